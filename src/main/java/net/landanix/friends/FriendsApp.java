@@ -1,0 +1,223 @@
+/*
+ * Runs once per process start and fills static holders that other code reads. These hold the
+ * account, look, calendar and rating preferences, the decoded home cache and session, and the
+ * reactive values derived from them. Each restore step falls back to a default instead of failing:
+ * the PAPIER look, no cached home, no session, or a null calendar id. After that it wraps the
+ * crash handler, uploads saved crash files when logged in, and starts Firebase and push. It also
+ * creates the notification channel the receivers post to, and last installs a lazy image loader
+ * factory.
+ */
+package net.landanix.friends;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.CrashUploader;
+import unnamed.ClipState;
+import unnamed.CoroutineScopes;
+import unnamed.Failure;
+import unnamed.ImageLoaderHolder;
+import unnamed.ImageLoaderKeys;
+import unnamed.ImageLoaders;
+import unnamed.PushNotificationHelper;
+import unnamed.Extras;
+import unnamed.KSerializer;
+import unnamed.FileUtils;
+import unnamed.Prefs;
+import unnamed.Syncer;
+import unnamed.RatingTracker;
+import unnamed.Look;
+import unnamed.AccountController;
+import unnamed.Firebase;
+import unnamed.ClipListResponse;
+import unnamed.ErrorReporter;
+import unnamed.Checks;
+import unnamed.FriendsApi;
+import unnamed.Objects2;
+import unnamed.Session;
+import unnamed.SessionManager;
+import unnamed.AppCache;
+import unnamed.Launcher;
+import unnamed.AppColors;
+import unnamed.MutableState;
+import unnamed.CalendarMirror;
+import unnamed.CrashHandler;
+import unnamed.FirebaseOptionsBuilder;
+import unnamed.PermissionCheck;
+import unnamed.ImageLoaderKey;
+import unnamed.SingletonFactory;
+
+/**
+ * Restores the saved look, the cached home data, the session and the
+ * calendar and rating settings at start, and sets up crash reports, push
+ * and the image loader.
+ */
+public final class FriendsApp extends Application {
+    @Override public void onCreate() {
+        super.onCreate();
+        // Set first because Prefs.read, used further down, reads from this preferences file.
+        Prefs.prefs = getSharedPreferences("account", MODE_PRIVATE);
+        final SharedPreferences prefs = getSharedPreferences("look", MODE_PRIVATE);
+        AppColors.prefs = prefs;
+
+        final Look look;
+        SharedPreferences sharedPreferences = AppColors.prefs;
+        // The look falls back to PAPIER when the preferences are missing, no name is stored, or
+        // the stored name matches no entry of Look.ENTRIES.
+        if (sharedPreferences == null) {
+            look = Look.PAPIER;
+        } else {
+            String string = sharedPreferences.getString("look", null);
+            if (string == null) {
+                look = Look.PAPIER;
+            } else {
+                Look found = null;
+                for (Object entry : Look.ENTRIES) {
+                    if (Objects2.equals(((Look) entry).name(), string)) {
+                        found = (Look) entry;
+                        break;
+                    }
+                }
+                look = found == null ? Look.PAPIER : found;
+            }
+        }
+        AppColors.themeLazy.setValue(look);
+        AppCache.cache = new File(getFilesDir(), "home.json");
+        Object home;
+        // Any failure while reading or decoding, including a missing file on the first start,
+        // becomes a Failure and ends as restore(null). A corrupt cache therefore just starts
+        // empty.
+        try {
+            final ClipListResponse clipListResponse = FriendsApi.prettyJson;
+            File file = AppCache.cache;
+            if (file == null) {
+                Objects2.throwUninitialized("cache");
+                throw null;
+            }
+            final String text = FileUtils.readText(file);
+            home = (ClipState) clipListResponse.decode((KSerializer) ClipState.Companion.serializer(), text);
+        } catch (Throwable th) {
+            home = new Failure(th);
+        }
+        AppCache.restore((ClipState) (home instanceof Failure ? null : home));
+        // loggedIn only reflects whether a token is stored locally; the token is not checked here.
+        AccountController.loggedIn.setValue(Boolean.valueOf(Prefs.read("token") != null));
+        // The session is stored as JSON under the "lion" key. An undecodable value leaves session
+        // null and hasSession false, the same as having no value.
+        String str = Prefs.read("lion");
+        Session session = null;
+        if (str != null) {
+            Object decoded;
+            try {
+                final ClipListResponse clipListResponse2 = FriendsApi.prettyJson;
+                decoded = (Session) clipListResponse2.decode((KSerializer) Session.Companion.serializer(), str);
+            } catch (Throwable th2) {
+                decoded = new Failure(th2);
+            }
+            if (!(decoded instanceof Failure)) {
+                session = (Session) decoded;
+            }
+        }
+        SessionManager.session = session;
+        SessionManager.hasSession.setValue(Boolean.valueOf(session != null));
+        SharedPreferences sharedPreferences2 = getSharedPreferences("calendar", MODE_PRIVATE);
+        CalendarMirror.prefs = sharedPreferences2;
+        // Calendar writing counts as permitted only if the "shown" flag was saved and the calendar
+        // permission is held right now. A permission revoked in settings therefore turns it off at
+        // the next start.
+        CalendarMirror.writePermitted.setValue(Boolean.valueOf(sharedPreferences2 != null && sharedPreferences2.getBoolean("shown", false) && CalendarMirror.hasCalendarPermission(this)));
+        SharedPreferences mirrorPrefs;
+        // Mirroring needs three things: write permission, the saved "mirror" flag, and
+        // WRITE_CALENDAR granted (checkSelfPermission returns 0 for granted).
+        CalendarMirror.mirrorEnabled.setValue(Boolean.valueOf(CalendarMirror.isWritePermitted() && (mirrorPrefs = CalendarMirror.prefs) != null && mirrorPrefs.getBoolean("mirror", false) && PermissionCheck.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == 0));
+        SharedPreferences groupPrefs = CalendarMirror.prefs;
+        String strRead = groupPrefs != null ? groupPrefs.getString("shareGroup", null) : null;
+        MutableState mutableState = CalendarMirror.shareGroup;
+        // shareGroup must be set before the next step, which reads it back from the same
+        // MutableState.
+        mutableState.setValue(strRead);
+        SharedPreferences sharedPreferences3 = CalendarMirror.prefs;
+        // The saved calendar id is used only when the key exists, a share group is set and writing
+        // is permitted; otherwise it is null. The 0L default of getLong is therefore never
+        // returned.
+        Long lValueOf = sharedPreferences3 == null ? null : (!sharedPreferences3.contains("shareCalendar") || mutableState.getValue() == null || !CalendarMirror.isWritePermitted()) ? null : Long.valueOf(sharedPreferences3.getLong("shareCalendar", 0L));
+        CalendarMirror.shareCalendarId.setValue(lValueOf);
+        SharedPreferences sharedPreferences4 = getSharedPreferences("rating", MODE_PRIVATE);
+        RatingTracker.prefs = sharedPreferences4;
+        // The first-start time is written once and never overwritten, so the due time stays fixed
+        // until "later" grows. For example, with later = 2 the prompt is due 3 × 604800000 ms
+        // after "first", and never once "done" is true.
+        if (!sharedPreferences4.contains("first")) {
+            sharedPreferences4.edit().putLong("first", System.currentTimeMillis()).apply();
+        }
+        // Due one week after the first start, plus one more week per "later".
+        RatingTracker.askForRating.setValue(Boolean.valueOf(!sharedPreferences4.getBoolean("done", false) && System.currentTimeMillis() >= sharedPreferences4.getLong("first", 0L) + ((long) (1 + sharedPreferences4.getInt("later", 0))) * 604800000));
+
+        final Context applicationContext = getApplicationContext();
+        // The previous default handler is passed into CrashHandler, so it stays in the chain
+        // instead of being dropped.
+        final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler, applicationContext));
+
+        // Saved crash files are uploaded only when a token is stored. listFiles returns null on an
+        // I/O error, which is treated as no files, and no task starts when the folder is empty.
+        if (Prefs.read("token") != null) {
+            Context applicationContext2 = getApplicationContext();
+            File directory = new File(applicationContext2.getFilesDir(), "crashes");
+            directory.mkdirs();
+            File[] fileArrListFiles = directory.listFiles();
+            if (fileArrListFiles == null) {
+                fileArrListFiles = new File[0];
+            }
+            if (fileArrListFiles.length != 0) {
+                Launcher.launch(CoroutineScopes.io(), null, new CrashUploader(fileArrListFiles, null), 3);
+            }
+        }
+
+        AppCache.syncer = new Syncer(this, (byte) 23);
+
+        try {
+            Checks.require("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
+            Checks.require("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
+            FirebaseOptionsBuilder firebaseOptions = new FirebaseOptionsBuilder();
+            Firebase.initialize(this, firebaseOptions);
+            PushNotificationHelper.scope = true;
+        } catch (Throwable unused) {
+            // Push stays off when Firebase cannot start.
+        }
+        ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(new NotificationChannel("default", "Mitteilungen", 4));
+        // Called after the "default" channel exists. That channel, created with importance 4
+        // (IMPORTANCE_HIGH), is the one the receivers and PushService post to.
+        PushNotificationHelper.refreshToken();
+
+        // The factory is installed only if the shared reference does not already hold a loader
+        // holder. A holder whose defaults already carry the singleton key means a loader was
+        // created earlier, and that case is reported instead of overwritten.
+        final SingletonFactory imageLoader = new SingletonFactory((byte) 0);
+        final AtomicReference atomicReference = ImageLoaders.reference;
+        Object obj = atomicReference.get();
+        if (obj instanceof ImageLoaderHolder) {
+            ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder) obj;
+            Extras extras = imageLoaderHolder.options.defaults.extras;
+            ImageLoaderKey key = ImageLoaderKeys.singleton;
+            if (extras.map.get(key) != null) {
+                ErrorReporter.report("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
+                return;
+            }
+        } else {
+            // compareAndSet is retried only while the reference still holds the value read above.
+            // Once another thread has changed it, the loop stops and that other value is kept.
+            do {
+                if (atomicReference.compareAndSet(obj, imageLoader)) {
+                    return;
+                }
+            } while (atomicReference.get() == obj);
+        }
+    }
+}

@@ -1,0 +1,253 @@
+/*
+ * Keeps the app's home data in memory as Compose state, loads it from the server and answers
+ * queries from the latest snapshot. Every query reads cacheState through snapshot, so callers
+ * always see the newest state rather than a copy. Changes go through setCache. uploadEvent applies
+ * a local change first, runAction runs the server call and then waits for a reload through
+ * awaitLoader, and fetchHome replaces the whole state when the load succeeds. The raw response is
+ * also written to cache, and a failed write is ignored.
+ */
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+object AppCache {
+
+    // ── Reactive state ────────────────────────────────────────────────────────
+
+    val cacheState = mutableStateOf<AppState?>(null)
+
+    /**
+     * Cleared after a successful load or action. A failed load sets it only when nothing is cached
+     * yet.
+     */
+    val errorMessage = mutableStateOf<String?>(null)
+
+    /**
+     * Only awaitLoader sets this, to true, and only when a load job already exists.
+     */
+    var loading    = false
+        private set
+
+    /** Event ID waiting to be opened once it is in the cache. */
+    val pendingInvite = mutableStateOf<String?>(null)
+
+    private val scope = MainScope()
+    /**
+     * Holds the fetchHome job started by awaitLoader. While it is set, awaitLoader joins this job
+     * instead of launching another load.
+     */
+    private var loader:   Job? = null
+    var   syncJob:        Syncer? = null
+    lateinit var cache: File
+
+    // ── Queries ───────────────────────────────────────────────────────────────
+
+    private val snapshot: AppState? get() = cacheState.value
+
+    fun setCache(state: AppState?) {
+        cacheState.value = state
+    }
+
+    fun getCurrentUser(): CurrentUser? = snapshot?.user
+
+    /** Contacts on the user's own list (all contacts if no list is set) plus the user, sorted. */
+    fun getContacts(): List<Contact> {
+        val state = snapshot ?: return emptyList()
+        val all = state.contacts
+        // A null contactIds means there is no curated list, so every contact counts. The user's
+        // own ID is then added, so the user shows up whenever they are among the contacts.
+        val curatedIds = state.contactIds ?: all.map { it.id }
+        val visible = curatedIds.toSet() + state.user.id
+        return all.filter { it.id in visible }.sortedBy { it.name }
+    }
+
+    /** Resolves a contact ID to a display name, falling back to "?" if unknown. */
+    fun getContactName(id: String): String = findContact(id)?.name ?: "?"
+
+    /**
+     * Dates are ISO strings, so string comparison follows calendar order. An event counts as
+     * upcoming when its earliest expanded date is today or later.
+     */
+    fun getUpcoming(): List<Event> = (snapshot?.events ?: emptyList())
+        .filter { it.expandedDates().first() >= DateUtil.todayIso() }
+
+    fun getActiveEntries(): List<Category> =
+        (snapshot?.categories ?: emptyList()).filterNot { it.isCompleted }
+
+    /** The current user first, then the others. */
+    fun sortForUser(ids: List<String>): List<String> {
+        val selfId = getCurrentUser()?.id
+        // In compareBy, false sorts before true, so selfId comes first. The rest are ordered by
+        // display name, and unknown IDs all sort under "?".
+        return ids.sortedWith(compareBy<String> { it != selfId }.thenBy { getContactName(it) })
+    }
+
+    fun toLabels(ids: List<String>): JsonArray = JsonArray(ids.map { JsonPrimitive(it) })
+
+    fun findEntry(name: String): Category? = snapshot?.categories?.find { it.name == name }
+
+    fun updateItem(id: String, transform: (Event) -> Event) {
+        val state = snapshot ?: return
+        setCache(
+            state.copy(
+                events = state.events.map { if (it.id == id) transform(it) else it },
+            ),
+        )
+    }
+
+    /**
+     * Falls back to the visible memories when there is no cache or it has no event with this ID.
+     */
+    fun findEvent(id: String): Event? =
+        snapshot?.events?.find { it.id == id } ?: MemoriesRepository.visibleMemories.find { it.id == id }
+
+    fun findContact(id: String): Contact? = snapshot?.contacts?.find { it.id == id }
+
+    /** Returns the [AccessState] for a specific contact from the current user's perspective. */
+    fun getAccessState(contactId: String): AccessState {
+        val state = snapshot ?: return AccessState.NONE
+        // A holiday the user owns for this contact is checked first, so it returns FREE even when
+        // the contact is also blocked.
+        if (state.holidays.any { it.friendId == contactId && it.ownerId == state.user.id }) return AccessState.FREE
+        if (contactId in state.blockedIds) return AccessState.BLOCKED
+        return AccessState.NONE
+    }
+
+    /** IDs of the other users who have a holiday with the given contact ID. */
+    fun getPendingFor(contactId: String): List<String> {
+        val state = snapshot ?: return emptyList()
+        val holidays = state.holidays
+            .filter { it.friendId == contactId && it.ownerId != state.user.id }
+        return sortForUser(holidays.map { it.ownerId })
+    }
+
+    fun searchEvents(id: String): List<Event> =
+        (snapshot?.events ?: emptyList())
+            .filter { it.expandedDates().contains(id) }
+            .sortedBy { it.expandedDates().first() }
+
+    /** Whether the event waits for the current user: open requests on their own event, or their answer otherwise. */
+    fun needsAttention(event: Event): Boolean {
+        val user = getCurrentUser() ?: return false
+        // On the user's own event, attention means at least one rsvp has status "asked". On anyone
+        // else's event, it means the event is still open and the user has not answered.
+        if (event.creatorId == user.id) return event.rsvpsWithStatus("asked").isNotEmpty()
+        return !event.closed && event.rsvpOf(user.id) == null
+    }
+
+    // ── Main sync ─────────────────────────────────────────────────────────────
+
+    suspend fun awaitLoader() {
+        // A load is already running: flag it and wait for it
+        loader?.let { loading = true; it.join(); return }
+        // The job is stored before join, so a concurrent caller finds it and waits on the same
+        // load.
+        scope.launch { fetchHome() }.also { loader = it }.join()
+    }
+
+    /** Starts a cache refresh without waiting for it. */
+    fun refresh() { scope.launch { awaitLoader() } }
+
+    /** Loads the home data from the server and keeps it in memory and on disk. */
+    suspend fun fetchHome() {
+        // Without a stored token nothing is requested and the current state is left as it is.
+        if (SecureStore.getString("token") == null) return
+        try {
+            val body = FriendsApi.get("api/home")
+            setCache(FriendsApi.json.decodeFromString(AppState.serializer(), body))
+            // Writing to disk and notifying syncJob can each fail without undoing the successful
+            // load.
+            try {
+                cache.writeText(body)
+            } catch (ignored: Throwable) {
+            }
+            errorMessage.value = null
+            try {
+                syncJob?.onCacheUpdated()
+            } catch (ignored: Throwable) {
+            }
+            applyPendingInvite()
+        } catch (e: AuthException) {
+            Session.logout()
+            Session.message.value = "Du bist auf diesem Telefon abgemeldet \u2014 melde dich neu an."
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so that it does not show up as a connection error.
+            throw e
+        } catch (e: Exception) {
+            // Cached data stays visible; the error is only shown when there is none
+            if (snapshot == null) errorMessage.value = e.message ?: "Keine Verbindung."
+        }
+    }
+
+    /** Optimistically upserts the event in the local cache, then submits to the server.
+     *  Returns true on success, false on failure (server error or offline). */
+    suspend fun uploadEvent(id: Event, photo: ByteArray?, open: Boolean, inviteMessage: String?): Boolean {
+        val state = snapshot ?: return false
+        val events = state.events
+        // A new event starts with the creator's own "yes"
+        val eventWithInvites = if (id.id in events.map { it.id }) id
+            else id.copy(
+                rsvps = listOf(Invitee(state.user.id, "yes")),
+            )
+        // Any older copy with the same ID is dropped, and the list is re-sorted by earliest date.
+        val updated = events.filter { it.id != id.id } + eventWithInvites
+        setCache(state.copy(events = updated.sortedBy { it.expandedDates().first() }))
+        val succeeded = runAction { FriendsApi.saveEvent(id, photo, open, inviteMessage) }
+        if (!succeeded) {
+            // Roll back only if the cached entry is still the one added above
+            if (snapshot?.events?.find { it.id == id.id } == eventWithInvites) {
+                setCache(snapshot?.copy(events = events))
+            }
+        }
+        return succeeded
+    }
+
+    /** Runs the action, reports its error if any, then reloads the cache. Returns whether it succeeded. */
+    suspend fun runAction(action: suspend () -> Unit): Boolean {
+        var succeeded = true
+        try {
+            action()
+            errorMessage.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorMessage.value = e.message ?: "Das hat nicht geklappt."
+            succeeded = false
+        }
+        // Reloads after failures too, so the cache reflects the server either way.
+        awaitLoader()
+        return succeeded
+    }
+
+    // ── Invitations ───────────────────────────────────────────────────────────
+
+    suspend fun postInvite(id: String, eventId: String? = null, note: String? = null): Success {
+        // eventId is always sent, as JSON null when absent, while checkin is added only when a
+        // note is given.
+        val body = buildJsonObject {
+            put("groupId", id)
+            put("eventId", eventId)
+            if (note != null) put("checkin", note)
+        }
+        val response = FriendsApi.request("api/invites", "POST", body)
+        return FriendsApi.json.decodeFromString(Success.serializer(), response)
+    }
+
+    fun applyPendingInvite() {
+        val id = pendingInvite.value ?: return
+        val found = findEvent(id) != null
+        // An invite whose event is not cached yet stays pending, and fetchHome tries it again
+        // after every successful load.
+        if (found) { pendingInvite.value = null; Navigation.backStack.add(EventScreen(id)) }
+    }
+
+}

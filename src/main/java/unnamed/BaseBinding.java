@@ -1,0 +1,8 @@
+/*
+ * Binding base that adds a mutable host view slot.
+ */
+package unnamed;
+
+public abstract class BaseBinding extends Binding {
+    public HostView hostView;
+}

@@ -1,0 +1,30 @@
+/*
+ * Wraps a Bundle so it can be written to a Parcel inside a ParcelWriter header section as field 1.
+ * `CREATOR` reads it back.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BundleState extends ParcelableBase {
+    public static final Parcelable.Creator<BundleState> CREATOR = new BundleCreator((byte) 13);
+    public final Bundle bundle;
+
+    public BundleState(Bundle bundle) {
+        // Calling getClass on a null bundle throws NullPointerException, so construction fails
+        // immediately.
+        bundle.getClass();
+        this.bundle = bundle;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.getClass();
+        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        // The bundle is field 1 and must sit between the header's begin and finish.
+        ParcelWriter.writeBundle(parcel, 1, this.bundle);
+        ParcelWriter.finishHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * Wraps a single suspending call on ClipSourceOwner as a lambda that can be launched: kind 0 calls
+ * refresh and any other kind calls reload. invoke creates a fresh copy through create and starts
+ * it with Unit. started separates the first run, which makes the call, from a resume, which only
+ * rethrows a failure in result and returns Unit.
+ */
+package unnamed
+
+class ClipRefreshJob(
+    val owner: ClipSourceOwner,
+    k: Continuation<Any?>?,
+    val kind: Byte
+) : SuspendLambda(2, k), Function2<Any?, Any?, Any?> {
+
+    /**
+     * This is set just before the owner is called, so a resume after suspension takes the rethrow
+     * branch.
+     */
+    var started = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
+        return when (kind.toInt()) {
+            0 -> (create(completion, scope) as ClipRefreshJob).invokeSuspend(Unit)
+            else -> (create(completion, scope) as ClipRefreshJob).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * Only kind is checked here, and every non-zero kind becomes 1.
+     */
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        return when (kind.toInt()) {
+            0 -> ClipRefreshJob(owner, completion, 0)
+            else -> ClipRefreshJob(owner, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        return when (kind.toInt()) {
+            0 -> {
+                var outcome: Any? = Unit
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    started = true
+                    // If refresh returns the suspended marker it is passed up; otherwise the job
+                    // completes with Unit at once.
+                    if (owner.refresh(this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
+            else -> {
+                var outcome: Any? = Unit
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    started = true
+                    if (owner.reload(this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
+        }
+    }
+}

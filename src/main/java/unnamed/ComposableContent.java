@@ -1,0 +1,58 @@
+/*
+ * Composable body for a habit cell: it provides uiState.color as the local content color and,
+ * inside that provider, renders HabitCellContent built from the other captured fields. All inputs
+ * are fixed at construction; invoke receives the composer and the changed bitmask from the caller.
+ * When the composer reports that this group need not run, the body skips to the group's end
+ * instead of recomposing, and it always returns Unit.
+ */
+package unnamed;
+
+public final class ComposableContent implements Function2 {
+   public final HabitsViewModel uiState;
+   public final Cache viewModel;
+   public final boolean enabled;
+   public final RotaryDialController colors;
+   public final boolean loading;
+   public final Callback onClick;
+   public final Callback onLongClick;
+   public final boolean showIcon;
+   public final Icon icon;
+   public final boolean selected;
+   public final Callback tint;
+   public final Callback onDismiss;
+
+   public ComposableContent(HabitsViewModel uiState, Cache viewModel, boolean enabled, RotaryDialController colors, boolean loading, Callback onClick, Callback onLongClick, boolean showIcon, Icon icon, boolean selected, Callback tint, Callback onDismiss) {
+      this.uiState = uiState;
+      this.viewModel = viewModel;
+      this.enabled = enabled;
+      this.colors = colors;
+      this.loading = loading;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.showIcon = showIcon;
+      this.icon = icon;
+      this.selected = selected;
+      this.tint = tint;
+      this.onDismiss = onDismiss;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      // When the low two bits of changed equal 2, the second argument is false, which lets the
+      // composer skip this body.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         CompositionLocal local = PropertyChangeRegistrar.LocalContentColor;
+         long color = this.uiState.color;
+         // The integer given to rememberComposableLambda is its group key and must stay the same
+         // across recompositions for the lambda to be reused; the color is wrapped in Color before
+         // being provided.
+         CompositionLocalKt.CompositionLocalProvider(local.provides(new Color(color)), ComposableLambdaKt.rememberComposableLambda(-596940007, new HabitCellContent(this.viewModel, this.enabled, this.colors, this.loading, this.onClick, this.onLongClick, this.showIcon, this.icon, this.selected, this.tint, this.onDismiss), composer), composer, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

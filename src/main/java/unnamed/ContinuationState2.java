@@ -1,0 +1,23 @@
+/*
+ * Holds the state of a suspended RemoteSource.fetch: resuming stores the result, sets the sign bit
+ * of state and calls fetch again with this object.
+ */
+package unnamed;
+
+public final class ContinuationState2 extends Continuation2 {
+    public final RemoteSource delegate;
+    public int state;
+    public Object value;
+
+    public ContinuationState2(RemoteSource owner, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.value = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.delegate.fetch(this);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares copy(), which returns another Copyable.
+ */
+package unnamed;
+
+public interface Copyable {
+    Copyable copy();
+}

@@ -1,0 +1,1033 @@
+/*
+ * Builds a dashboard on a UiComposer: a header with the current user, a grid of category cards
+ * with live counts, a horizontally scrolling row of filter chips, the screen for one chosen
+ * category, and a back-press handler. Every composable follows the same frame: open a restart
+ * group, work out dirty bits from which arguments changed, then either emit nodes or skip the
+ * group, and finally close it and store a block that can rerun the call with the same arguments. A
+ * node is emitted by building a layout policy and reading the composite key hash and locals. The
+ * modifier is then materialized, a node is created or reused, and those four values are set on it.
+ * The counts come from shared singletons that are read during composition: AppCache,
+ * MemoriesRepository, MoneyRepository, SessionRepository and SocialScreensKt. Small helpers at the
+ * end check index ranges, format euro cents, round numbers with NaN checks and look up local
+ * values through a parent.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Abstract and made only of static members, so it is never instantiated and keeps no state of its
+ * own beyond what the composer remembers.
+ */
+public abstract class DashboardContent {
+   /**
+    * Draws the header row and then the category grid. Bit 0 of $changed and whether $changed is
+    * non-zero go to shouldExecute. When that returns false, the whole group is skipped and the
+    * content emitted earlier stays in place.
+    */
+   public static final void dashboardScreen(int $changed, UiComposer $composer) {
+      // The four setters are read once and reused for every node below, always applied in the
+      // order measure policy, locals, key hash, modifier.
+      LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
+      LayoutModifier keyHashSetter = JsonBuilder.KEY_HASH_SETTER;
+      LayoutModifier localMapSetter = JsonBuilder.LOCAL_MAP_SETTER;
+      LayoutModifier measurePolicySetter = JsonBuilder.MEASURE_POLICY_SETTER;
+      $composer.startRestartGroup(700477050);
+      if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+         AppCache appCache = AppCache.INSTANCE;
+         // May be null, and then the header shows only a weighted spacer instead of the avatar and
+         // names.
+         UserProfile currentUser = AppCache.getCurrentUser();
+         UiModifier modifier = TextStyles.padding(PaddingModifiers.base, 16.0F, 0.0F, 2);
+         AlignmentKey verticalAlignment = AlignmentDefaults.START;
+         ArrangementSpec horizontal = Arrangements.TOP;
+         // The layout, key hash, locals and materialized modifier are captured before the node is
+         // created or reused, because the setters below write exactly these values onto it.
+         RowLayout rowLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
+         int keyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         $composer.endReplaceableGroup();
+         boolean inserting = $composer.inserting;
+         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         // While inserting, a fresh node is built with the shared constructor; otherwise the node
+         // already at this position is reused and only its properties are set again.
+         if (inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         NodeUpdater.set(measurePolicySetter, $composer, rowLayout);
+         NodeUpdater.set(localMapSetter, $composer, localMap);
+         ComposeEmitter.setCompositeKeyHash(keyHash, $composer, keyHashSetter, $composer);
+         NodeUpdater.set(modifierSetter, $composer, materialized);
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         // Weight 1 lets the header block take all the width left over beside the settings button.
+         UiModifier headerModifier = TextStyles.paddingFrom(PaddingModifiers.weight(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+         CrossAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+         ColumnLayout columnLayout = ColumnComposables.columnLayout(
+            new BorderSpec(12.0F, true, new ErrorReporter((byte)2)), centerVertically, $composer, 54
+         );
+         int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalsMap headerLocalMap = $composer.currentCompositionLocalMap();
+         UiModifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
+         $composer.endReplaceableGroup();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         NodeUpdater.set(measurePolicySetter, $composer, columnLayout);
+         NodeUpdater.set(localMapSetter, $composer, headerLocalMap);
+         ComposeEmitter.setCompositeKeyHash(headerKeyHash, $composer, keyHashSetter, $composer);
+         NodeUpdater.set(modifierSetter, $composer, headerMaterialized);
+         // EMPTY marks a remembered slot that holds nothing yet; comparing against it is how each
+         // click handler below is created on the first pass and reused afterwards.
+         EmptySlot empty = ComposerCompanion.EMPTY;
+         if (currentUser != null) {
+            // The signed-in and signed-out branches use different group keys, so their contents
+            // stay apart when currentUser switches between null and non-null.
+            $composer.startReplaceGroup(-1258884666);
+            String avatarText = currentUser.avatarText;
+            UiModifier avatarModifier = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.Default);
+            Object avatarClick = $composer.rememberedValue();
+            // The avatar handler captures nothing that changes, so once stored it is never
+            // rebuilt.
+            if (avatarClick == empty) {
+               avatarClick = new ClickHandler((byte)8);
+               $composer.updateRememberedValue(avatarClick);
+            }
+
+            PollUi.showAvatar(avatarText, 46.0F, ClickableModifiers.clickable(avatarModifier, false, null, (ClickCallback)avatarClick, 15), $composer, 48, 0);
+            // This column holds the display name and username and takes the width remaining beside
+            // the 46-unit avatar.
+            WeightSpec nameWeight = new WeightSpec(1.0F, true);
+            RowLayout nameLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
+            int nameKeyHash = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap nameLocalMap = $composer.currentCompositionLocalMap();
+            UiModifier nameMaterialized = ModifierUtils.materialize($composer, nameWeight);
+            $composer.endReplaceableGroup();
+            if ($composer.inserting) {
+               $composer.createNode(constructor);
+            } else {
+               $composer.useNode();
+            }
+
+            NodeUpdater.set(measurePolicySetter, $composer, nameLayout);
+            NodeUpdater.set(localMapSetter, $composer, nameLocalMap);
+            ComposeEmitter.setCompositeKeyHash(nameKeyHash, $composer, keyHashSetter, $composer);
+            NodeUpdater.set(modifierSetter, $composer, nameMaterialized);
+            String displayName = currentUser.displayName;
+            long displayNameSize = DurationMillis.sp(22);
+            ButtonColors primary = ButtonColors.Primary;
+            SharedPreferences prefs = ThemeColors.prefs;
+            ButtonFactory.Text(
+               displayName, null, ThemeColors.getBaseColor(), displayNameSize, primary, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674
+            );
+            String username = currentUser.username;
+            // Example: username "demo" gives "@demo"; a null username falls back to a fixed German
+            // label rather than producing "@null".
+            String usernameLabel = username != null ? "@".concat(username) : "Noch kein Nutzername";
+            long usernameSize = DurationMillis.sp(13);
+            ButtonFactory.Text(
+               usernameLabel,
+               null,
+               ThemeColors.getOutlineColor(),
+               usernameSize,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               $composer,
+               24576,
+               0,
+               262122
+            );
+            // Closes the name column node first and then the signed-in branch group; the else
+            // branch closes only its group because it emits no node.
+            $composer.endReplaceGroup(true);
+            $composer.endReplaceGroup(false);
+         } else {
+            $composer.startReplaceGroup(-1287522181);
+            Spacers.spacer($composer, new WeightSpec(1.0F, true));
+            $composer.endReplaceGroup(false);
+         }
+
+         // This is reached after either branch, so the settings button is shown whether or not a
+         // user is signed in.
+         Object settingsClick = $composer.rememberedValue();
+         if (settingsClick == empty) {
+            settingsClick = new ClickHandler((byte)9);
+            $composer.updateRememberedValue(settingsClick);
+         }
+
+         PollUi.showToggleButton("\u2699", "Einstellungen", false, (ClickCallback)settingsClick, $composer, 3126, 4);
+         // Closes the node opened for the header block; the spacer and grid that follow are
+         // children of the outer node, which is closed at the very end.
+         $composer.endReplaceGroup(true);
+         Spacers.spacer($composer, new WeightSpec(1.0F, true));
+         // All four badge counts are recomputed from the repositories on every pass that runs the
+         // body, and each is paired with its IconType.
+         Integer peopleCount = SocialScreensKt.getIncomingRequests().size();
+         SignedHighlightPalette people = new SignedHighlightPalette(IconType.PEOPLE, peopleCount);
+         MemoriesRepository memoriesRepository = MemoriesRepository.INSTANCE;
+         Integer photoCount = MemoriesRepository.getVisibleMemories().size();
+         SignedHighlightPalette photos = new SignedHighlightPalette(IconType.PHOTOS, photoCount);
+         MoneyRepository moneyRepository = MoneyRepository.INSTANCE;
+         List moneyEntries = MoneyRepository.getMoney().entries;
+         // Counts the money entries whose amount is not zero.
+         int openMoneyCount;
+         // An empty list short-circuits to zero without creating an iterator.
+         if (moneyEntries != null && moneyEntries.isEmpty()) {
+            openMoneyCount = 0;
+         } else {
+            Iterator iterator = moneyEntries.iterator();
+            openMoneyCount = 0;
+            while (iterator.hasNext()) {
+               // The counter is pre-incremented, so it turns negative only when it wraps past
+               // Integer.MAX_VALUE. throwCountOverflow is called then, and the throw null after it
+               // ends that path either way.
+               if (((MoneyEntry)iterator.next()).amount != 0 && ++openMoneyCount < 0) {
+                  CollectionUtilsKt.throwCountOverflow();
+                  throw null;
+               }
+            }
+         }
+
+         Integer moneyCount = openMoneyCount;
+         SignedHighlightPalette money = new SignedHighlightPalette(IconType.MONEY, moneyCount);
+         SessionRepository sessionRepository = SessionRepository.INSTANCE;
+         List shoppingItems = SessionRepository.getShoppingItems();
+         // Counts the shopping items that are not checked yet.
+         int openShoppingCount;
+         if (shoppingItems != null && shoppingItems.isEmpty()) {
+            openShoppingCount = 0;
+         } else {
+            Iterator iterator = shoppingItems.iterator();
+            openShoppingCount = 0;
+            while (iterator.hasNext()) {
+               // Uses the same counting pattern as the money loop but counts unchecked items; for
+               // example, three items of which one is checked give 2.
+               if (!((ShoppingItem)iterator.next()).isChecked() && ++openShoppingCount < 0) {
+                  CollectionUtilsKt.throwCountOverflow();
+                  throw null;
+               }
+            }
+         }
+
+         SignedHighlightPalette[] countEntries = new SignedHighlightPalette[4];
+         countEntries[0] = people;
+         countEntries[1] = photos;
+         countEntries[2] = money;
+         Integer shoppingCount = openShoppingCount;
+         countEntries[3] = new SignedHighlightPalette(IconType.SHOPPING, shoppingCount);
+         // toMap turns the four pairs into a lookup keyed by IconType. Any type that is not among
+         // these four later reads as null and is shown with count 0.
+         Map categoryCounts = DurationMillis.toMap(countEntries);
+         $composer.startReplaceGroup(-1780558772);
+         // Types are laid out two per row; with five types, for example, chunking yields rows of
+         // 2, 2 and 1.
+         ArrayList rows = CollectionUtils.chunked(IconType.ICON_TYPES, 2);
+         int rowCount = rows.size();
+         int rowIndex = 0;
+         // rowCount is read once up front because rows is never changed inside the loop, and
+         // rowIndex advances before the body so each chunk is read exactly once.
+         while (rowIndex < rowCount) {
+            Object row = rows.get(rowIndex);
+            rowIndex++;
+            List rowTypes = (List)row;
+            // Only a bottom gap of 10 separates consecutive rows.
+            UiModifier rowModifier = TextStyles.paddingFrom(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            ColumnLayout rowPolicy = ColumnComposables.columnLayout(
+               new BorderSpec(10.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
+            );
+            int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
+            LocalsMap rowLocalMap = $composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierUtils.materialize($composer, rowModifier);
+            $composer.endReplaceableGroup();
+            if ($composer.inserting) {
+               $composer.createNode(constructor);
+            } else {
+               $composer.useNode();
+            }
+
+            NodeUpdater.set(measurePolicySetter, $composer, rowPolicy);
+            NodeUpdater.set(localMapSetter, $composer, rowLocalMap);
+            ComposeEmitter.setCompositeKeyHash(rowKeyHash, $composer, keyHashSetter, $composer);
+            NodeUpdater.set(modifierSetter, $composer, rowMaterialized);
+            // Wraps the card loop of this row in its own group, which is closed before the
+            // decision about a trailing spacer.
+            $composer.startReplaceGroup(1995691246);
+            for (IconType type : (List<IconType>)rowTypes) {
+               Integer count = (Integer)categoryCounts.get(type);
+               // Each card gets weight 1, so two cards split the row evenly. A missing count
+               // becomes 0, which hides the badge in categoryItem.
+               categoryItem(type, count != null ? count.intValue() : 0, new WeightSpec(1.0F, true), $composer, 0);
+            }
+
+            $composer.endReplaceGroup(false);
+            // A lone card in the last row is paired with a weight-1 spacer so it keeps half the
+            // width instead of stretching across the row. The empty else group keeps the group
+            // structure the same in both cases.
+            if (rowTypes.size() == 1) {
+               $composer.startReplaceGroup(1995694502);
+               Spacers.spacer($composer, new WeightSpec(1.0F, true));
+            } else {
+               $composer.startReplaceGroup(1737013367);
+            }
+
+            $composer.endReplaceGroup(false);
+            // Closes the node of this row.
+            $composer.endReplaceGroup(true);
+         }
+
+         $composer.endReplaceGroup(false);
+         // Bottom padding of 8 after the last row.
+         Spacers.spacer($composer, TextStyles.paddingFrom(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7));
+         $composer.endReplaceGroup(true);
+      } else {
+         // Nothing relevant changed, so the header and grid emitted earlier are kept as they are.
+         $composer.skipCurrentGroup();
+      }
+
+      // A non-null scope means this call can be rerun on its own; the stored block keeps $changed
+      // so the rerun passes the same flags.
+      RestartScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new DashboardRender($changed, (byte)2);
+      }
+   }
+
+   /**
+    * Shows a scrollable row of filter chips: an optional "Alle" chip for no category, then one
+    * chip per entry with its count. Bit 4 of $default marks showAll as omitted, which defaults it
+    * to true. Bit 8 marks counts as omitted, which defaults it to an empty map. Clicks reach
+    * onCategorySelected through AllFilterClick and CategoryFilterClick.
+    */
+   public static final void categoryFilterRow(
+      ArrayList categories, String selectedCategory, boolean showAll, Map counts, Action onCategorySelected, UiComposer $composer, int $changed, int $default
+   ) {
+      $composer.startRestartGroup(-709365756);
+      // Each argument owns a 3-bit slot in dirty. categories sets 4 if changed or 2 if not,
+      // selectedCategory 32 or 16, showAll 256 or 128, and counts 2048 or 1024.
+      int dirty = ($composer.changed(categories) ? 4 : 2) | $changed | ($composer.changed(selectedCategory) ? 32 : 16);
+      int showAllDefault = $default & 4;
+      if (showAllDefault != 0) {
+         // An omitted showAll gets 0x180, which is 128 | 256, without asking the composer.
+         dirty |= 0x180;
+      } else if (($changed & 0x180) == 0) {
+         dirty |= $composer.changed(showAll) ? 256 : 128;
+      }
+
+      int countsDefault = $default & 8;
+      int dirtyWithCounts;
+      Map countMap;
+      if (countsDefault != 0) {
+         dirtyWithCounts = dirty | 0xc00;
+         countMap = counts;
+      } else {
+         countMap = counts;
+         dirtyWithCounts = dirty | ($composer.changed(counts) ? 2048 : 1024);
+      }
+
+      // Mask 0x2493 keeps bit 0 plus the unchanged bit of each of the five slots (2, 16, 128,
+      // 1024, 8192). The result equals 9362, their sum, only when all five read as unchanged and
+      // bit 0 is clear, so the second argument is false in exactly that case.
+      if ($composer.shouldExecute(dirtyWithCounts & 1, (dirtyWithCounts & 0x2493) != 9362)) {
+         // Defaults are filled in only when the body runs. The restart block also receives
+         // $default, so a rerun applies the same defaults again.
+         if (showAllDefault != 0) {
+            showAll = true;
+         }
+
+         if (countsDefault != 0) {
+            countMap = EmptyMapping.INSTANCE;
+         }
+
+         // Horizontal scrolling with the state from rememberScrollState, plus 14 of padding.
+         UiModifier modifier = TextStyles.padding(
+            ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE, ScrollModifiers.rememberScrollState($composer), false), 14.0F, 0.0F, 2
+         );
+         ColumnLayout columnLayout = ColumnComposables.columnLayout(
+            new BorderSpec(8.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
+         );
+         int keyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         $composer.endReplaceableGroup();
+         if ($composer.inserting) {
+            $composer.createNode(NodeFactory.CONSTRUCTOR);
+         } else {
+            $composer.useNode();
+         }
+
+         NodeUpdater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, columnLayout);
+         NodeUpdater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         NodeUpdater.init($composer);
+         NodeUpdater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
+         EmptySlot empty = ComposerCompanion.EMPTY;
+         // Both branches open a group that the shared endReplaceGroup after the if closes, so the
+         // group count matches either way.
+         if (showAll) {
+            $composer.startReplaceGroup(1259514);
+            // A null selectedCategory means no filter is set, and that is what marks the "Alle"
+            // chip as selected.
+            boolean allSelected = selectedCategory == null;
+            Object allClick = $composer.rememberedValue();
+            if (allClick == empty) {
+               // This handler is built only while the slot is empty, so it keeps the
+               // onCategorySelected it captured on the first pass.
+               allClick = new AllFilterClick(onCategorySelected, (byte)0);
+               $composer.updateRememberedValue(allClick);
+            }
+
+            EventRsvpUi.renderFilterChip("Alle", allSelected, (ClickCallback)allClick, $composer, 6);
+         } else {
+            $composer.startReplaceGroup(39092986);
+         }
+
+         $composer.endReplaceGroup(false);
+         $composer.startReplaceGroup(1261730);
+         int size = categories.size();
+         int index = 0;
+         while (index < size) {
+            Object item = categories.get(index);
+            index++;
+            CacheEntry entry = (CacheEntry)item;
+            // Counts are looked up by entry.key; a missing key, or the empty default map, gives 0.
+            Integer storedCount = (Integer)countMap.get(entry.key);
+            int count;
+            if (storedCount != null) {
+               count = storedCount;
+            } else {
+               count = 0;
+            }
+
+            // A zero count leaves the bare label, while a positive count appends a suffix that
+            // concatInt builds from two spaces and the number.
+            String label = entry.label().concat(count > 0 ? ComposeEmitter.concatInt("  ", count) : "");
+            boolean selected = Equality.areEqual(entry.key, selectedCategory);
+            boolean entryChanged = $composer.changedInstance(entry);
+            Object click = $composer.rememberedValue();
+            // The click handler is rebuilt when the entry instance changes or nothing is cached
+            // yet; otherwise the cached one is reused.
+            if (entryChanged || click == empty) {
+               click = new CategoryFilterClick(onCategorySelected, entry, (byte)0);
+               $composer.updateRememberedValue(click);
+            }
+
+            EventRsvpUi.renderFilterChip(label, selected, (ClickCallback)click, $composer, 0);
+         }
+
+         $composer.endReplaceGroup(false);
+         // Closes the chip row node.
+         $composer.endReplaceGroup(true);
+      } else {
+         $composer.skipCurrentGroup();
+      }
+
+      RestartScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         // countMap holds the received counts when the body was skipped and the empty default when
+         // it ran with counts omitted; the rerun block gets it together with the original flags.
+         endRestartGroup.block = new CategoryFilterRowRender(categories, selectedCategory, showAll, countMap, onCategorySelected, $changed, $default);
+      }
+   }
+
+   /**
+    * Shows the screen that belongs to one category inside a centered, clipped box with the
+    * secondary color as background. The icon type is parsed from category.iconType and mapped
+    * through a switch table to one of seven screens, most of which receive category.label.
+    */
+   public static final void categoryContent(CategoryItem category, UiComposer $composer, int $changed) {
+      // Read before the restart group so that every branch can pass it on.
+      String target = category.label;
+      $composer.startRestartGroup(1536063829);
+      int dirty = ($composer.changed(category) ? 4 : 2) | $changed;
+      // Only category is tracked (4 changed, 2 unchanged), so (dirty & 3) != 2 is false exactly
+      // when category is unchanged and bit 0 is clear.
+      if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         BaseModifier base = PaddingModifiers.base;
+         SharedPreferences prefs = ThemeColors.prefs;
+         UiModifier modifier = ClipModifiers.clip(
+            BackgroundModifiers.background(base, ThemeColors.getSecondaryColor(), ShapeDefaults.defaultShape)
+         );
+         BoxResult boxResult = BoxComposables.boxMeasure(AlignmentDefaults.CENTER, false);
+         int keyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         $composer.endReplaceableGroup();
+         if ($composer.inserting) {
+            $composer.createNode(NodeFactory.CONSTRUCTOR);
+         } else {
+            $composer.useNode();
+         }
+
+         NodeUpdater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, boxResult);
+         NodeUpdater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         NodeUpdater.init($composer);
+         NodeUpdater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
+         String iconKey = category.iconType;
+         IconType type = JsonBuilder.parseIconType(iconKey);
+         // A null type maps to -1; any other type has its ordinal translated through the switch
+         // table, so the case numbers follow that table rather than the enum order.
+         switch (type == null ? -1 : IconTypeMappings.$SwitchMap$unnamed$IconType[type.ordinal()]) {
+            // An iconType that does not parse emits an empty group and calls ClipStore.clearClips
+            // instead of showing any screen.
+            case -1: {
+               $composer.startReplaceGroup(2133613589);
+               $composer.endReplaceGroup(false);
+               ClipSink sink = ClipStore.sink;
+               ClipStore.clearClips();
+               break;
+            }
+            case 1:
+               $composer.startReplaceGroup(2133601352);
+               // This screen takes no category data, only true and the flag value 6.
+               GroupScreensKt.GroupListScreen(true, $composer, 6);
+               $composer.endReplaceGroup(false);
+               break;
+            case 2:
+               $composer.startReplaceGroup(2133603146);
+               EventScreens.eventScreen(target, $composer, 0);
+               $composer.endReplaceGroup(false);
+               break;
+            case 3:
+               $composer.startReplaceGroup(2133604969);
+               ExpenseSplitKt.ExpenseScreen(target, $composer, 0);
+               $composer.endReplaceGroup(false);
+               break;
+            case 4:
+               $composer.startReplaceGroup(2133606860);
+               ScreenRoutes.screen(target, $composer, 0);
+               $composer.endReplaceGroup(false);
+               break;
+            case 5:
+               $composer.startReplaceGroup(2133608745);
+               AppUiUtils.ClipsScreen(target, $composer, 0);
+               $composer.endReplaceGroup(false);
+               break;
+            case 6:
+               $composer.startReplaceGroup(2133610504);
+               CollectionUtilsKt.HabitGameRoute(target, $composer, 0);
+               $composer.endReplaceGroup(false);
+               break;
+            case 7:
+               $composer.startReplaceGroup(2133612318);
+               // This screen also ignores target.
+               SharingStatusScreens.StatusScreen(0, $composer);
+               $composer.endReplaceGroup(false);
+               break;
+            // Any other table value gets an empty group and is then passed to reportUnreachable.
+            default:
+               $composer.startReplaceGroup(2133599835);
+               $composer.endReplaceGroup(false);
+               ErrorReporter.reportUnreachable();
+               return;
+         }
+
+         // Closes the box node that hosts the chosen screen.
+         $composer.endReplaceGroup(true);
+      } else {
+         $composer.skipCurrentGroup();
+      }
+
+      RestartScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new CategoryContentRender((byte)6, $changed, category);
+      }
+   }
+
+   /**
+    * Registers onBack as the back action for as long as enabled is true. It finds a dispatcher
+    * owner, wraps that owner's dispatchers in a BackHandlerState and wires a BackHandlerEffect to
+    * it. Each cached piece is rebuilt only when its own inputs change.
+    */
+   public static final void backHandler(boolean enabled, BlockFunction onBack, UiComposer $composer, int $changed) {
+      $composer.startRestartGroup(-642000585);
+      int dirty;
+      // Bits 2 and 4 (mask 6) in $changed mean the caller already reports whether enabled changed,
+      // and only otherwise is the composer asked.
+      if (($changed & 6) == 0) {
+         dirty = ($composer.changed(enabled) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         dirty |= $composer.changedInstance(onBack) ? 32 : 16;
+      }
+
+      boolean enabledMatch = true;
+      // Mask 0x13 keeps bit 0 and the unchanged bits of enabled (2) and onBack (16), so 18 means
+      // both are unchanged and bit 0 is clear.
+      if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         // Prefers the owner provided through LOCAL_DISPATCHER_OWNER; when that is null, one comes
+         // from rememberDispatcherOwner inside its own group.
+         Object owner = (EventDispatcherOwner)$composer.consume(NavigationLocals.LOCAL_DISPATCHER_OWNER);
+         if (owner == null) {
+            $composer.startReplaceGroup(1512740606);
+            owner = BackDispatcherOwners.rememberDispatcherOwner($composer);
+         } else {
+            $composer.startReplaceGroup(1512737723);
+         }
+
+         $composer.endReplaceGroup(false);
+         // Neither source gave an owner, so nothing can be registered and throwIllegalState is
+         // called with the message naming both locals.
+         if (owner == null) {
+            ErrorReporter.throwIllegalState(
+               "No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two."
+            );
+            return;
+         }
+
+         boolean ownerChanged = $composer.changed(owner);
+         Object rememberedState = $composer.rememberedValue();
+         EmptySlot empty = ComposerCompanion.EMPTY;
+         // The state is rebuilt when the owner changes. It keeps the navigation event dispatcher
+         // if the owner is an EventDispatcherOwner and the back dispatcher if it is a
+         // BackDispatcherOwner, with null for any role the owner lacks.
+         if (ownerChanged || rememberedState == empty) {
+            boolean isEventOwner = owner instanceof EventDispatcherOwner;
+            BackDispatcher noBackDispatcher = null;
+            EventDispatcherOwner eventOwner;
+            if (isEventOwner) {
+               eventOwner = (EventDispatcherOwner)owner;
+            } else {
+               eventOwner = null;
+            }
+
+            EventDispatcher eventDispatcher = eventOwner != null ? eventOwner.getNavigationEventDispatcher() : null;
+            BackDispatcherOwner backOwner;
+            if (owner instanceof BackDispatcherOwner) {
+               backOwner = (BackDispatcherOwner)owner;
+            } else {
+               backOwner = null;
+            }
+
+            BackDispatcher backDispatcher = backOwner != null ? backOwner.getBackDispatcher() : noBackDispatcher;
+            rememberedState = new BackHandlerState(eventDispatcher, backDispatcher);
+            $composer.updateRememberedValue(rememberedState);
+         }
+
+         BackHandlerState state = (BackHandlerState)rememberedState;
+         Object rememberedScope = $composer.rememberedValue();
+         // The scope is created only while its slot is empty and is never replaced afterwards.
+         if (rememberedScope == empty) {
+            rememberedScope = BackEffects.rememberScope($composer);
+            $composer.updateRememberedValue(rememberedScope);
+         }
+
+         CoroutineScope2 scope = (CoroutineScope2)rememberedScope;
+         long keyHash = $composer.compositeKeyHash;
+         // The effect is rebuilt when either the state or the composite key hash changes, and it
+         // carries the key hash and owner in BackHandlerArgs.
+         boolean effectChanged = $composer.changed(state) | $composer.changed(keyHash);
+         Object rememberedEffect = $composer.rememberedValue();
+         if (effectChanged || rememberedEffect == empty) {
+            BackHandlerArgs args = new BackHandlerArgs(keyHash, owner);
+            rememberedEffect = new BackHandlerEffect(scope, args);
+            $composer.updateRememberedValue(rememberedEffect);
+         }
+
+         BackHandlerEffect effect = (BackHandlerEffect)rememberedEffect;
+         $composer.startReplaceGroup(-348514256);
+         // A new effect or a new onBack lambda instance produces a fresh BackHandlerDispatch;
+         // otherwise the cached one is reused.
+         boolean dispatchChanged = $composer.changedInstance(effect) | $composer.changedInstance(onBack);
+         Object dispatch = $composer.rememberedValue();
+         if (dispatchChanged || dispatch == empty) {
+            dispatch = new BackHandlerDispatch(effect, onBack, (byte)24);
+            $composer.updateRememberedValue(dispatch);
+         }
+
+         BackEffects.onBackPressed((ClickCallback)dispatch, $composer);
+         Boolean enabledValue = enabled;
+         boolean effectInstanceChanged = $composer.changedInstance(effect);
+         // Keeps only the slot of enabled, where 4 means enabled was reported as changed.
+         int enabledDirty = dirty & 0xe;
+         // enabledMatch is always true, so this reads "effect changed or enabledDirty == 4". For
+         // example, enabled flipping to false gives 4 and rebuilds OnBackCallback with the new
+         // value.
+         boolean callbackChanged = effectInstanceChanged | (enabledDirty != 4 ? false : enabledMatch);
+         Object callback = $composer.rememberedValue();
+         if (callbackChanged || callback == empty) {
+            callback = new OnBackCallback((byte)3, effect, enabled);
+            $composer.updateRememberedValue(callback);
+         }
+
+         // The bits of the enabled slot are forwarded as the flags, so backHandlerEffect sees the
+         // same change state for enabled.
+         BackHandlerComposables.backHandlerEffect(enabledValue, effect, null, (Action)callback, $composer, enabledDirty);
+         // StateUpdateLambda ties the state to the effect; it is rebuilt when either instance
+         // changes and is then handed to backEffect.
+         boolean stateChanged = $composer.changedInstance(state) | $composer.changedInstance(effect);
+         Object stateUpdate = $composer.rememberedValue();
+         if (stateChanged || stateUpdate == empty) {
+            stateUpdate = new StateUpdateLambda(state, effect, (byte)13);
+            $composer.updateRememberedValue(stateUpdate);
+         }
+
+         BackEffects.backEffect(state, effect, (Action)stateUpdate, $composer);
+         // Closes the group opened before the dispatch wiring.
+         $composer.endReplaceGroup(false);
+      } else {
+         $composer.skipCurrentGroup();
+      }
+
+      RestartScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         // The rerun block keeps enabled, onBack and $changed.
+         endRestartGroup.block = new ConditionalComposable(enabled, onBack, $changed);
+      }
+   }
+
+   /**
+    * Draws one category card: a gradient box in the type's color with its symbol and title, tap
+    * and long-press handlers, and a count badge at the top-end corner when count is positive.
+    */
+   public static final void categoryItem(IconType type, int count, UiModifier modifier, UiComposer $composer, int $changed) {
+      $composer.startRestartGroup(1484812148);
+      // type is tracked by its ordinal, so the same enum constant always compares as unchanged.
+      // The slots are type 4/2, count 32/16 and modifier 256/128.
+      int dirty = $changed
+         | ($composer.changed(type.ordinal()) ? 4 : 2)
+         | ($composer.changed(count) ? 32 : 16)
+         | ($composer.changed(modifier) ? 256 : 128);
+      // 0x93 keeps bit 0 plus the unchanged bits 2, 16 and 128, so the value equals 146 (2 + 16 +
+      // 128) only when all three arguments are unchanged and bit 0 is clear.
+      if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         ContentAlignment alignment = AlignmentDefaults.CENTER;
+         // The outer box centers its content and carries the caller's modifier, for example weight
+         // 1 from the grid.
+         BoxResult outerBox = BoxComposables.boxMeasure(alignment, false);
+         int keyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         $composer.endReplaceableGroup();
+         boolean inserting = $composer.inserting;
+         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         if (inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         LayoutModifier measurePolicySetter = JsonBuilder.MEASURE_POLICY_SETTER;
+         NodeUpdater.set(measurePolicySetter, $composer, outerBox);
+         LayoutModifier localMapSetter = JsonBuilder.LOCAL_MAP_SETTER;
+         NodeUpdater.set(localMapSetter, $composer, localMap);
+         Integer keyHashValue = keyHash;
+         LayoutModifier keyHashSetter = JsonBuilder.KEY_HASH_SETTER;
+         NodeUpdater.set(keyHashSetter, $composer, keyHashValue);
+         NodeUpdater.init($composer);
+         LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
+         NodeUpdater.set(modifierSetter, $composer, materialized);
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         // Aspect ratio 1.55 is width over height, so a card 155 wide is 100 tall.
+         UiModifier cardShape = VerticalModifiers.sizeModifier(
+            AspectRatios.aspectRatio(PaddingModifiers.weight(emptyModifier, 1.0F), 1.55F), ColorPalette.sizeDp(30.0F)
+         );
+         ColorBuilder[] gradientColors = new ColorBuilder[2];
+         // The gradient runs from the type color at alpha 0.95 to the same color at alpha 0.72, so
+         // the end is more transparent.
+         long startColor = ColorBuilder.withAlpha(0.95F, type.color());
+         gradientColors[0] = new ColorBuilder(startColor);
+         long endColor = ColorBuilder.withAlpha(0.72F, type.color());
+         gradientColors[1] = new ColorBuilder(endColor);
+         List gradient = CollectionUtilsKt.listOf(gradientColors);
+         UiModifier cardBackground = BackgroundModifiers.brushBackground(cardShape, new GradientBrush(gradient, null, 0L, 2139095040L), null, 6);
+         // typeDirty == 4 means type was reported as changed. Only then, or when the slot is
+         // empty, is the tap handler rebuilt, because it captures nothing but type; changes to
+         // count or modifier keep the cached handlers.
+         int typeDirty = dirty & 0xe;
+         int typeChanged = typeDirty == 4 ? 1 : 0;
+         Object click = $composer.rememberedValue();
+         EmptySlot empty = ComposerCompanion.EMPTY;
+         if (typeChanged != 0 || click == empty) {
+            click = new IconClick(type, (byte)6);
+            $composer.updateRememberedValue(click);
+         }
+
+         UiModifier clickable = TextStyles.paddingAll(
+            ClickableModifiers.clickable(cardBackground, false, null, (ClickCallback)click, 15), 14.0F
+         );
+         // The same test is repeated for the long-press slot, which is read separately from the
+         // tap slot.
+         int typeChangedForLongClick = typeDirty == 4 ? 1 : 0;
+         Object longClick = $composer.rememberedValue();
+         if (typeChangedForLongClick != 0 || longClick == empty) {
+            longClick = new IconLongClick(type, (byte)7);
+            $composer.updateRememberedValue(longClick);
+         }
+
+         UiModifier cardModifier = ClickModifiers.clickableWith(clickable, false, (Action)longClick);
+         // Card content is spread apart with SPACE_BETWEEN.
+         RowLayout cardLayout = RowComposables.rowLayout(Arrangements.SPACE_BETWEEN, AlignmentDefaults.START, $composer, 6);
+         int cardKeyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalsMap cardLocalMap = $composer.currentCompositionLocalMap();
+         UiModifier cardMaterialized = ModifierUtils.materialize($composer, cardModifier);
+         $composer.endReplaceableGroup();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         NodeUpdater.set(measurePolicySetter, $composer, cardLayout);
+         NodeUpdater.set(localMapSetter, $composer, cardLocalMap);
+         ComposeEmitter.setCompositeKeyHash(cardKeyHash, $composer, keyHashSetter, $composer);
+         NodeUpdater.set(modifierSetter, $composer, cardMaterialized);
+         UiModifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
+         ShapeSpec defaultShape = ShapeDefaults.defaultShape;
+         // The symbol tile is a sized box with its own background, padded by 12 and 8.
+         UiModifier symbolModifier = TextStyles.paddingXy(BackgroundModifiers.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
+         BoxResult symbolBox = BoxComposables.boxMeasure(alignment, false);
+         int symbolKeyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalsMap symbolLocalMap = $composer.currentCompositionLocalMap();
+         UiModifier symbolMaterialized = ModifierUtils.materialize($composer, symbolModifier);
+         $composer.endReplaceableGroup();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         NodeUpdater.set(measurePolicySetter, $composer, symbolBox);
+         NodeUpdater.set(localMapSetter, $composer, symbolLocalMap);
+         ComposeEmitter.setCompositeKeyHash(symbolKeyHash, $composer, keyHashSetter, $composer);
+         NodeUpdater.set(modifierSetter, $composer, symbolMaterialized);
+         ButtonFactory.Text(
+            type.symbol, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126
+         );
+         // Closes the symbol box; the title then follows inside the card row.
+         $composer.endReplaceGroup(true);
+         String title = type.title;
+         long titleSize = DurationMillis.sp(20);
+         ButtonColors primary = ButtonColors.Primary;
+         ButtonFactory.Text(
+            title, null, -4294967296L, titleSize, primary, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058
+         );
+         // Closes the card row, so the badge below is a sibling of the card inside the outer box
+         // and can align to that box's top-end corner.
+         $composer.endReplaceGroup(true);
+         // A badge appears only for positive counts. Zero, the value used for categories without a
+         // count, shows nothing but still opens an empty group so both branches stay balanced.
+         if (count > 0) {
+            $composer.startReplaceGroup(1154657639);
+            String countText = String.valueOf(count);
+            long countSize = DurationMillis.sp(14);
+            ContentAlignment topEnd = AlignmentDefaults.TOP_END;
+            ButtonFactory.Text(
+               countText,
+               TextStyles.paddingXy(
+                  BackgroundModifiers.background(
+                     VerticalModifiers.sizeModifier(OffsetModifiers.offset(BoxAlignments.Companion.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
+                     -10343930516209664L,
+                     defaultShape
+                  ),
+                  9.0F,
+                  3.0F
+               ),
+               -4294967296L,
+               countSize,
+               primary,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               $composer,
+               1597824,
+               0,
+               262056
+            );
+            $composer.endReplaceGroup(false);
+         } else {
+            $composer.startReplaceGroup(1154926068);
+            $composer.endReplaceGroup(false);
+         }
+
+         // Closes the outer box.
+         $composer.endReplaceGroup(true);
+      } else {
+         $composer.skipCurrentGroup();
+      }
+
+      RestartScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new CategoryItemRender(type, count, modifier, $changed, (byte)1);
+      }
+   }
+
+   /**
+    * Requires 0 <= startIndex <= endIndex <= size. A bound outside 0..size goes to
+    * throwIndexOutOfBounds, and a reversed pair within bounds goes to throwIllegalArgument. For
+    * example, (3, 2, 5) is an illegal argument, while (-1, 2, 5) and (0, 6, 5) are out of bounds.
+    */
+   public static void checkStartEndIndex(int startIndex, int endIndex, int size) {
+      if (startIndex >= 0 && endIndex <= size) {
+         if (startIndex <= endIndex) {
+            return;
+         }
+         ErrorReporter.throwIllegalArgument(IndexMessages.rangeMessage(startIndex, endIndex, "startIndex: ", " > endIndex: "));
+         return;
+      }
+      IndexChecks.throwIndexOutOfBounds(size, IndexMessages.sizeMessage(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
+   }
+
+   /**
+    * Runs the same checks with from/to wording in the messages; for example, (2, 2, 2) passes,
+    * because an empty range at the end is allowed.
+    */
+   public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
+      if (fromIndex >= 0 && toIndex <= size) {
+         if (fromIndex <= toIndex) {
+            return;
+         }
+         ErrorReporter.throwIllegalArgument(IndexMessages.rangeMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+         return;
+      }
+      IndexChecks.throwIndexOutOfBounds(size, IndexMessages.sizeMessage(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+   }
+
+   /**
+    * Formats cents as euros with a comma separator and a U+2212 minus sign rather than a hyphen.
+    * For example, -12345 gives 123 and 45 and prints as minus "123,45 €", and 5 prints as "0,05
+    * €".
+    */
+   public static final String formatEuroCents(int cents) {
+      // Using the absolute value keeps both parts non-negative; in Java, -12345 % 100 is -45,
+      // which %02d would print with a sign.
+      int abs = Math.abs(cents);
+      return (cents < 0 ? "\u2212" : "")
+         .concat(String.format("%d,%02d \u20ac", Arrays.copyOf(new Object[]{Integer.valueOf(abs / 100), Integer.valueOf(abs % 100)}, 2)));
+   }
+
+   /**
+    * Looks in the owner's own providers first, then in its parent's scope, and finally falls back
+    * to key.defaultValue. A key stored with a null value counts as missing at each level, and only
+    * one parent level is searched.
+    */
+   public static final Object getLocalValue(LocalsOwner owner, LocalKey key) {
+      Object it = owner.providers.map.get(key);
+      if (it == null) {
+         Object parentValue = owner.parent.scope.map.get(key);
+         return parentValue == null ? key.defaultValue : parentValue;
+      }
+
+      return it;
+   }
+
+   /**
+    * Single-level lookup: the provider's values, then key.defaultValue.
+    */
+   public static final Object getLocalValueOrDefault(LocalProvider provider, LocalKey key) {
+      Object it = provider.values.map.get(key);
+      return it == null ? key.defaultValue : it;
+   }
+
+   /**
+    * Returns the active cache entries whose categories contain the type's categoryKey, in their
+    * original order, in a new list built on each call.
+    */
+   public static final ArrayList filterItemsByCategory(IconType type) {
+      AppCache appCache = AppCache.INSTANCE;
+      ArrayList entries = AppCache.getActiveEntries();
+      ArrayList filtered = new ArrayList<>();
+      int size = entries.size();
+      int index = 0;
+      while (index < size) {
+         Object item = entries.get(index);
+         index++;
+         CacheEntry entry = (CacheEntry)item;
+         List categories = entry.categories;
+         // Entries without categories match every type.
+         if (categories != null ? categories.contains(type.categoryKey) : true) {
+            filtered.add(item);
+         }
+      }
+
+      return filtered;
+   }
+
+   /**
+    * Values beyond the int range are clamped to Integer.MAX_VALUE or MIN_VALUE before Math.round,
+    * whose long result then always fits the cast. For example, 3e9 gives MAX_VALUE, 2.5 gives 3,
+    * and -2.5 gives -2 because halves round up.
+    */
+   public static int roundDoubleToInt(double value) {
+      if (!Double.isNaN(value)) {
+         if (value > 2.147483647E9) {
+            return Integer.MAX_VALUE;
+         }
+         if (value < -2.147483648E9) {
+            return Integer.MIN_VALUE;
+         }
+         return (int)Math.round(value);
+      }
+      // NaN cannot be rounded, so it is passed to throwIllegalArgument instead.
+      ErrorReporter.throwIllegalArgument("Cannot round NaN value.");
+      return 0;
+   }
+
+   /**
+    * Math.round(float) already returns an int clamped to the int range, so only NaN needs a
+    * separate check.
+    */
+   public static int roundFloatToInt(float value) {
+      if (!Float.isNaN(value)) {
+         return Math.round(value);
+      }
+      ErrorReporter.throwIllegalArgument("Cannot round NaN value.");
+      return 0;
+   }
+
+   /**
+    * Math.round(double) returns a long clamped to the long range; NaN is reported here rather than
+    * being left to become 0.
+    */
+   public static long roundDoubleToLong(double value) {
+      if (!Double.isNaN(value)) {
+         return Math.round(value);
+      }
+      ErrorReporter.throwIllegalArgument("Cannot round NaN value.");
+      return 0L;
+   }
+
+   /**
+    * Scans only the first size elements and reports just the first null it finds, with a message
+    * built from "at index " and its position.
+    */
+   public static void checkNotNullElements(int size, Object[] elements) {
+      for (int index = 0; index < size; index++) {
+         if (elements[index] == null) {
+            ErrorReporter.reportNullElement(ComposeEmitter.concatInt("at index ", index));
+            break;
+         }
+      }
+   }
+}

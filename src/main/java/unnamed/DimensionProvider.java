@@ -1,0 +1,34 @@
+/*
+ * Returns a pixel size converted by the DensityScaler: 56 for variant 1, otherwise 125. The size
+ * is passed through toPx and returned as a Float through autoboxing.
+ */
+package unnamed;
+
+public final class DimensionProvider implements ClickCallback {
+
+   @Override
+   public Object getValue() {
+      float value;
+      switch (this.variant) {
+         case 0:
+            value = this.scaler.toPx(125.0F);
+            break;
+         case 1:
+            value = this.scaler.toPx(56.0F);
+            break;
+         // Any variant other than 0 or 1 falls back to the same 125 as variant 0.
+         default:
+            value = this.scaler.toPx(125.0F);
+      }
+
+      return value;
+   }
+
+   public DimensionProvider(DensityScaler scaler, byte variant) {
+      this.variant = variant;
+      this.scaler = scaler;
+   }
+
+   public final byte variant;
+   public final DensityScaler scaler;
+}

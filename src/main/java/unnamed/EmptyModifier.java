@@ -1,0 +1,31 @@
+/*
+ * Acts as the identity modifier. Chaining returns the other modifier unchanged, folding returns
+ * the initial value, and every predicate check passes because there are no elements.
+ */
+package unnamed;
+
+public final class EmptyModifier implements UiModifier {
+   public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+   @Override
+   public final UiModifier then(UiModifier modifier) {
+      // EmptyModifier.then(m) returns m itself, so chains can start from INSTANCE without adding a
+      // link.
+      return modifier;
+   }
+
+   @Override
+   public final Object fold(BlockFunction blockFunction, Object obj) {
+      return obj;
+   }
+
+   @Override
+   public final boolean all(Action action) {
+      return true;
+   }
+
+   @Override
+   public final String toString() {
+      return "Modifier";
+   }
+}

@@ -1,0 +1,1149 @@
+/*
+ * Builds the event create/edit form: one composable screen plus two small composable helpers, a
+ * link/flyer import launcher and a few numeric and serialization helpers. EventEditorContent seeds
+ * about two dozen remembered mutable states from the CalendarEvent of its EventEditorRequest. All
+ * the input fields, chips, switches, pickers and callbacks then read and write those same state
+ * objects, and the save callback finally reads them all back together. Every emitted layout node
+ * follows the same sequence: measure policy, locals, key hash and modifier are set, children are
+ * emitted, then endNode closes it. Each start call must be paired with its end call in the same
+ * order, or the node tree becomes misaligned. The matrix helpers multiply 4x4 row-major float
+ * arrays in place, and throwMissingFields always ends in an exception that names the missing
+ * fields.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds only static members; because the class is abstract it cannot be instantiated directly.
+ */
+public abstract class EventFormScreens {
+  /**
+   * Volatile, so a reference written by one thread is seen by readers on other threads without
+   * further locking.
+   */
+  public static volatile SharedInstance instance;
+  // Lowercase hexadecimal digits.
+  public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+  /**
+   * A shared monitor object; any code that synchronizes on it is serialized against all other code
+   * that uses the same lock.
+   */
+  public static final Object LOCK = new Object();
+
+  /**
+   * Renders the whole editor. First composition: every rememberedValue read returns
+   * RememberSlots.EMPTY, so each state is created from the event and stored. Later compositions:
+   * the same reads, in the same order, return the stored objects, so edits survive recomposition
+   * and the event is not re-read. Adding, removing or reordering a remembered slot therefore
+   * shifts which object each later read receives. The restart scope set at the end lets the
+   * composer re-run the function with the same editor and $changed.
+   */
+  public static final void EventEditorContent(EventEditorRequest editor, UiComposer $composer, int $changed) {
+    // Alignment and node-setter references are read into locals once, because the node-emitting
+    // blocks below reuse them many times.
+    VerticalAlignment alignTop = Alignments.top;
+    NodeSetter setModifier = NodeSetters.setModifier;
+    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+    NodeSetter setResolvedLocals = NodeSetters.setResolvedLocals;
+    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    VerticalAlignment alignCenter = Alignments.centerVertically;
+    // isNew has three effects: it picks the header text, it shows the link/speech input section,
+    // and it enables the group vote link near the bottom.
+    boolean isNew = editor.isNew;
+    // The restart group opened here is closed by endRestartGroup at the end of the method, on both
+    // the execute and the skip path.
+    $composer.startRestartGroup(1591423142);
+    // Bit 8 of $changed decides whether editor is compared by equality (changed) or by identity
+    // (changedInstance). The result is ORed in as 4 when it differs and 2 when it is the same.
+    // Example: $changed 0 and an equal editor give $dirty 2.
+    int $dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(editor) : $composer.changedInstance(editor)) ? 4 : 2);
+    // Runs the body unless the low two bits equal 2, which means editor was reported unchanged and
+    // no forced run was requested. When it does not run, the else branch skips to the group end.
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      CalendarEvent event = editor.event;
+      Instant startsAt = event.startsAt;
+      // Each slot below uses the same pattern: read the next remembered value, and only if it is
+      // EMPTY build the initial value and store it. Only the first composition ever touches the
+      // event's fields.
+      Object rememberedScope = $composer.rememberedValue();
+      EmptyMarker empty = RememberSlots.EMPTY;
+      if (rememberedScope == empty) {
+        rememberedScope = EffectHelpers.rememberScope($composer);
+        $composer.updateRememberedValue(rememberedScope);
+      }
+      // The coroutine scope is tied to this composition; the import, speech and save callbacks
+      // launch their work in it.
+      CoroutineScopeHandle scope = (CoroutineScopeHandle) rememberedScope;
+      Object rememberedTitle = $composer.rememberedValue();
+      if (rememberedTitle == empty) {
+        // The title state is seeded from event.title only once, so later changes to the event
+        // object are not reflected here while the slot is kept.
+        rememberedTitle = States.mutableStateOf(event.title);
+        $composer.updateRememberedValue(rememberedTitle);
+      }
+      MutableValue titleState = (MutableValue) rememberedTitle;
+      Object rememberedDate = $composer.rememberedValue();
+      if (rememberedDate == empty) {
+        // The date is held as a string produced by DateFormats.toDateString. The date chip and the
+        // date dialog parse it back with DateFormats.formatDisplayDate and parseDate.
+        rememberedDate = States.mutableStateOf(DateFormats.toDateString(startsAt));
+        $composer.updateRememberedValue(rememberedDate);
+      }
+      MutableValue dateState = (MutableValue) rememberedDate;
+      boolean isAllDay = event.allDay;
+      // Hour and minute are taken in DateFormats.ZONE, not UTC, so the time shown matches that
+      // zone's wall clock.
+      ZonedDateTime zdt = startsAt.atZone(DateFormats.ZONE);
+      Object rememberedHour = $composer.rememberedValue();
+      if (rememberedHour == empty) {
+        // All-day events start with an evening default time.
+        rememberedHour = States.mutableStateOf(isAllDay ? 19 : zdt.getHour());
+        $composer.updateRememberedValue(rememberedHour);
+      }
+      // Hour and minute are separate integer states. The time chip formats them, the time dialog
+      // edits them, and the save callback receives both.
+      MutableValue hourState = (MutableValue) rememberedHour;
+      Object rememberedMinute = $composer.rememberedValue();
+      if (rememberedMinute == empty) {
+        rememberedMinute = States.mutableStateOf(isAllDay ? 0 : zdt.getMinute());
+        $composer.updateRememberedValue(rememberedMinute);
+      }
+      MutableValue minuteState = (MutableValue) rememberedMinute;
+      Object rememberedAllDay = $composer.rememberedValue();
+      if (rememberedAllDay == empty) {
+        rememberedAllDay = States.mutableStateOf(isAllDay);
+        $composer.updateRememberedValue(rememberedAllDay);
+      }
+      MutableValue allDayState = (MutableValue) rememberedAllDay;
+      Object rememberedLocation = $composer.rememberedValue();
+      if (rememberedLocation == empty) {
+        String it = event.location;
+        // A null location becomes an empty string, so the text field always gets non-null text;
+        // the same applies to note and emoji below.
+        rememberedLocation = States.mutableStateOf(it == null ? "" : it);
+        $composer.updateRememberedValue(rememberedLocation);
+      }
+      MutableValue locationState = (MutableValue) rememberedLocation;
+      Object rememberedNote = $composer.rememberedValue();
+      if (rememberedNote == empty) {
+        String it2 = event.note;
+        rememberedNote = States.mutableStateOf(it2 == null ? "" : it2);
+        $composer.updateRememberedValue(rememberedNote);
+      }
+      MutableValue noteState = (MutableValue) rememberedNote;
+      Object rememberedOpen = $composer.rememberedValue();
+      if (rememberedOpen == empty) {
+        rememberedOpen = States.mutableStateOf(event.isOpen);
+        $composer.updateRememberedValue(rememberedOpen);
+      }
+      MutableValue openState = (MutableValue) rememberedOpen;
+      Object rememberedGroupIds = $composer.rememberedValue();
+      if (rememberedGroupIds == empty) {
+        // Group and invitee ids are copied into sets. Chip selection tests membership with
+        // contains, and canSave checks whether a set is empty.
+        rememberedGroupIds = States.mutableStateOf(CollectionHelpers.toSet(event.groupIds));
+        $composer.updateRememberedValue(rememberedGroupIds);
+      }
+      MutableValue groupIdsState = (MutableValue) rememberedGroupIds;
+      Object rememberedInviteeIds = $composer.rememberedValue();
+      if (rememberedInviteeIds == empty) {
+        rememberedInviteeIds = States.mutableStateOf(CollectionHelpers.toSet(event.inviteeIds));
+        $composer.updateRememberedValue(rememberedInviteeIds);
+      }
+      MutableValue inviteeIdsState = (MutableValue) rememberedInviteeIds;
+      Object rememberedEmoji = $composer.rememberedValue();
+      if (rememberedEmoji == empty) {
+        String it3 = event.emoji;
+        rememberedEmoji = States.mutableStateOf(it3 == null ? "" : it3);
+        $composer.updateRememberedValue(rememberedEmoji);
+      }
+      MutableValue emojiState = (MutableValue) rememberedEmoji;
+      Object rememberedApproval = $composer.rememberedValue();
+      if (rememberedApproval == empty) {
+        // requiresApproval is a nullable Boolean; comparing it with TRUE turns both null and false
+        // into false.
+        rememberedApproval = States.mutableStateOf(Equality.areEqual(event.requiresApproval, Boolean.TRUE));
+        $composer.updateRememberedValue(rememberedApproval);
+      }
+      MutableValue approvalState = (MutableValue) rememberedApproval;
+      Object rememberedImageBytes = $composer.rememberedValue();
+      if (rememberedImageBytes == empty) {
+        // Starts as null, meaning no image picked in this session; the byte[] casts below depend
+        // on this slot holding either null or bytes.
+        rememberedImageBytes = States.mutableStateOf(null);
+        $composer.updateRememberedValue(rememberedImageBytes);
+      }
+      MutableValue imageBytes = (MutableValue) rememberedImageBytes;
+      Object rememberedDismissed = $composer.rememberedValue();
+      if (rememberedDismissed == empty) {
+        // Set when the user removes the image. It hides both a stored image and a flyer found
+        // through a link, in the hasImg test further down.
+        rememberedDismissed = States.mutableStateOf(Boolean.FALSE);
+        $composer.updateRememberedValue(rememberedDismissed);
+      }
+      MutableValue flyerDismissed = (MutableValue) rememberedDismissed;
+      Object rememberedImageUrl = $composer.rememberedValue();
+      if (rememberedImageUrl == empty) {
+        // Initialized from the stored URL; the speech and import callbacks can replace it.
+        rememberedImageUrl = States.mutableStateOf(event.imageUrl);
+        $composer.updateRememberedValue(rememberedImageUrl);
+      }
+      MutableValue imageUrlState = (MutableValue) rememberedImageUrl;
+      Object rememberedFlyerLink = $composer.rememberedValue();
+      if (rememberedFlyerLink == empty) {
+        // Null until an imported link yields a flyer; the image label and hasImg both check it.
+        rememberedFlyerLink = States.mutableStateOf(null);
+        $composer.updateRememberedValue(rememberedFlyerLink);
+      }
+      MutableValue flyerLinkState = (MutableValue) rememberedFlyerLink;
+      Object rememberedDuration = $composer.rememberedValue();
+      if (rememberedDuration == empty) {
+        // Example: a start at 18:00 and an end at 20:30 on the same day give 9000 seconds. The
+        // save callback receives this value together with the date and time states.
+        Instant ends = event.endsAt;
+        // Duration in seconds, or null when the event has no end.
+        rememberedDuration = States.mutableStateOf(ends != null ? Long.valueOf(ends.getEpochSecond() - startsAt.getEpochSecond()) : null);
+        $composer.updateRememberedValue(rememberedDuration);
+      }
+      MutableValue durationState = (MutableValue) rememberedDuration;
+      Object rememberedSpoken = $composer.rememberedValue();
+      if (rememberedSpoken == empty) {
+        // spokenText, listening and partialText belong to the speech/link input in the new-event
+        // section. They are shared by the effect, the recognizer callback and the read button.
+        rememberedSpoken = States.mutableStateOf("");
+        $composer.updateRememberedValue(rememberedSpoken);
+      }
+      MutableValue spokenText = (MutableValue) rememberedSpoken;
+      Object rememberedListening = $composer.rememberedValue();
+      if (rememberedListening == empty) {
+        rememberedListening = States.mutableStateOf(Boolean.FALSE);
+        $composer.updateRememberedValue(rememberedListening);
+      }
+      MutableValue listening = (MutableValue) rememberedListening;
+      Object rememberedPartial = $composer.rememberedValue();
+      if (rememberedPartial == empty) {
+        // A null partial text means no interim result is available, so the static hint is shown in
+        // its place.
+        rememberedPartial = States.mutableStateOf(null);
+        $composer.updateRememberedValue(rememberedPartial);
+      }
+      MutableValue partialText = (MutableValue) rememberedPartial;
+      // The Android Context from the composition locals is passed to the callbacks that launch
+      // work or read results.
+      Context context = (Context) $composer.consume(LocalProviders.localContext);
+      ActivityContract flyerContract = new ActivityContract((byte) 1);
+      // This callback captures scope and context, so it is rebuilt whenever either instance
+      // changes; otherwise it would keep references to outdated ones.
+      boolean flyerChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
+      Object flyerCallback = $composer.rememberedValue();
+      if (flyerChanged || flyerCallback == empty) {
+        flyerCallback = new xp0(scope, context, imageBytes, flyerDismissed);
+        $composer.updateRememberedValue(flyerCallback);
+      }
+      // The returned launcher is used by the image pick button further down; the remembered
+      // callback receives the launcher's result.
+      ResultLauncher flyer = ActivityResults.rememberLauncher(flyerContract, (ChangeCallback) flyerCallback, $composer, 0);
+      Object rememberedDateSelected = $composer.rememberedValue();
+      if (rememberedDateSelected == empty) {
+        rememberedDateSelected = States.mutableStateOf(Boolean.FALSE);
+        $composer.updateRememberedValue(rememberedDateSelected);
+      }
+      // Two visibility flags for the date and time dialogs. The chips set them, and the dialogs at
+      // the end of the method render only while they are true.
+      MutableValue dateSelected = (MutableValue) rememberedDateSelected;
+      Object rememberedTimeSelected = $composer.rememberedValue();
+      if (rememberedTimeSelected == empty) {
+        rememberedTimeSelected = States.mutableStateOf(Boolean.FALSE);
+        $composer.updateRememberedValue(rememberedTimeSelected);
+      }
+      MutableValue timeSelected = (MutableValue) rememberedTimeSelected;
+      Object rememberedBusy = $composer.rememberedValue();
+      if (rememberedBusy == empty) {
+        rememberedBusy = States.mutableStateOf(Boolean.FALSE);
+        $composer.updateRememberedValue(rememberedBusy);
+      }
+      // While busy is true, canSave is false and the save button is disabled, which prevents a
+      // second save during one in flight.
+      MutableValue busy = (MutableValue) rememberedBusy;
+      Object rememberedError = $composer.rememberedValue();
+      if (rememberedError == empty) {
+        rememberedError = States.mutableStateOf(null);
+        $composer.updateRememberedValue(rememberedError);
+      }
+      // Holds the text of the last save failure, or null. When it is non-null, a warning line is
+      // shown above the save button.
+      MutableValue errorMessage = (MutableValue) rememberedError;
+      // Saving requires three things: a non-blank title, at least one selected group or invitee,
+      // and no save in progress. Example: title "Grill" with no groups and two invitees gives
+      // true; title of only spaces gives false.
+      boolean canSave = StringHelpers.nonBlankOrNull((String) titleState.getValue()) != null
+          && (!((Set) groupIdsState.getValue()).isEmpty() || !((Set) inviteeIdsState.getValue()).isEmpty())
+          && !(Boolean) busy.getValue();
+      // editor counts as changed when its $dirty bits are 4, or when bit 8 is set and its identity
+      // changed. A change of scope or context instance also rebuilds the effect block, because the
+      // block captures all three.
+      boolean effectChanged = (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(editor))
+          | $composer.changedInstance(scope) | $composer.changedInstance(context);
+      Object action = $composer.rememberedValue();
+      if (effectChanged || action == empty) {
+        action = new oq0(editor, spokenText, scope, listening, partialText, context, titleState, locationState, noteState,
+            emojiState, allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState, null);
+        $composer.updateRememberedValue(action);
+      }
+      // The effect is keyed by the constant UnitRef.VALUE, so the key itself never changes between
+      // compositions.
+      EffectHelpers.launchedEffect((EffectBlock) action, $composer, UnitRef.VALUE);
+      ActivityContract recogContract = new ActivityContract((byte) 4);
+      boolean recogChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
+      Object recogCallback = $composer.rememberedValue();
+      if (recogChanged || recogCallback == empty) {
+        // Captures the same speech and form states as the effect block, plus scope and context.
+        // Only a change in scope or context triggers a rebuild.
+        recogCallback = new zp0(spokenText, scope, listening, partialText, context, titleState, locationState, noteState,
+            emojiState, allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState);
+        $composer.updateRememberedValue(recogCallback);
+      }
+      ResultLauncher recog = ActivityResults.rememberLauncher(recogContract, (ChangeCallback) recogCallback, $composer, 0);
+      BaseModifier modifierBase = BaseModifier.INSTANCE;
+      UiModifier fillSize = SizeModifiers.fillMaxSize(modifierBase);
+      // Modifiers apply in this order: fill the screen, paint the surface color, then pad for the
+      // system bars and the on-screen keyboard, so the content sits inside both insets.
+      UiModifier rootModifier = InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(ActivityContract.background(AppTheme.surfaceColor(), fillSize)));
+      HorizontalAlignment columnAlignStart = Alignments.start;
+      ColumnPolicy rootPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, columnAlignStart, $composer, 0);
+      // Each node receives the current compound key hash. It is folded from a long to an int
+      // because that is what the key-hash setter is given.
+      int hashCode = Long.hashCode(KeyHashes.currentKeyHash($composer));
+      LocalMap rootLocals = $composer.currentLocalMap();
+      UiModifier rootMaterialized = ModifierMaterializer.materialize($composer, rootModifier);
+      // The root column is created on first insertion and reused afterwards. It is closed by the
+      // endNode just before the dialogs.
+      boolean rootInserting = NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer);
+      NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+      if (rootInserting) {
+        $composer.createNode(nodeConstructor);
+      } else {
+        $composer.useNode();
+      }
+      // The setters run in a fixed order — policy, locals, key hash, modifier — and every later
+      // node repeats this order.
+      NodeUpdater.set(setMeasurePolicy, $composer, rootPolicy);
+      NodeUpdater.set(setResolvedLocals, $composer, rootLocals);
+      NodeHelpers.applyKeyHash(hashCode, $composer, setCompositeKeyHash, $composer);
+      NodeUpdater.set(setModifier, $composer, rootMaterialized);
+      // The header text differs between a new event and an edited one; the remaining arguments are
+      // passed through unchanged.
+      ScreenHeaders.header(isNew ? "Neuer Termin" : "Termin \u00e4ndern", null, $composer, 0, 2);
+      // The form column takes all leftover height through a weight of 1, scrolls vertically, and
+      // gets 14 of horizontal padding and 12 of bottom padding. The save button stays outside the
+      // scroll area.
+      UiModifier formModifier = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetricDefault(
+          ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true), ScrollModifiers.rememberScrollState($composer)), 14.0F, 0.0F, 2),
+          0.0F, 0.0F, 0.0F, 12.0F, 7);
+      ColumnPolicy formPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(14.0F), columnAlignStart, $composer, 6);
+      int formHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+      LocalMap formLocals = $composer.currentLocalMap();
+      UiModifier formMaterialized = ModifierMaterializer.materialize($composer, formModifier);
+      // The form node opened here encloses every input down to the error line, and is closed by
+      // the endNode right before the save button is built.
+      $composer.startReusableNode();
+      if ($composer.isInserting()) {
+        $composer.createNode(nodeConstructor);
+      } else {
+        $composer.useNode();
+      }
+      NodeUpdater.set(setMeasurePolicy, $composer, formPolicy);
+      NodeUpdater.set(setResolvedLocals, $composer, formLocals);
+      NodeHelpers.applyKeyHash(formHash, $composer, setCompositeKeyHash, $composer);
+      NodeUpdater.set(setModifier, $composer, formMaterialized);
+      // The speech/link input section exists only for new events. The else branch opens and closes
+      // an empty group with a different key, so the composer can tell the two branches apart.
+      if (isNew) {
+        $composer.startReplaceGroup(-195197755);
+        // This column holds the input row and the hint line; it is closed after the hint text.
+        UiModifier inputColumnModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+        ColumnPolicy inputColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F), columnAlignStart, $composer, 6);
+        int inputColumnHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+        LocalMap inputColumnLocals = $composer.currentLocalMap();
+        UiModifier inputColumnMaterialized = ModifierMaterializer.materialize($composer, inputColumnModifier);
+        $composer.startReusableNode();
+        if ($composer.isInserting()) {
+          $composer.createNode(nodeConstructor);
+        } else {
+          $composer.useNode();
+        }
+        NodeUpdater.set(setMeasurePolicy, $composer, inputColumnPolicy);
+        NodeUpdater.set(setResolvedLocals, $composer, inputColumnLocals);
+        NodeHelpers.applyKeyHash(inputColumnHash, $composer, setCompositeKeyHash, $composer);
+        NodeUpdater.set(setModifier, $composer, inputColumnMaterialized);
+        RowPolicy inputRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, $composer, 54);
+        int inputRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+        LocalMap inputRowLocals = $composer.currentLocalMap();
+        UiModifier inputRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
+        $composer.startReusableNode();
+        if ($composer.isInserting()) {
+          $composer.createNode(nodeConstructor);
+        } else {
+          $composer.useNode();
+        }
+        NodeUpdater.set(setMeasurePolicy, $composer, inputRowPolicy);
+        NodeUpdater.set(setResolvedLocals, $composer, inputRowLocals);
+        NodeHelpers.applyKeyHash(inputRowHash, $composer, setCompositeKeyHash, $composer);
+        NodeUpdater.set(setModifier, $composer, inputRowMaterialized);
+        // The field shows spokenText, and its change callback writes typed text back into that
+        // same state.
+        String spoken = (String) spokenText.getValue();
+        CornerShape inputShape = Shapes.rounded(16.0F);
+        WeightModifier inputWeight = new WeightModifier(1.0F, true);
+        Object onSpokenChange = $composer.rememberedValue();
+        if (onSpokenChange == empty) {
+          onSpokenChange = new o3(spokenText, (byte) 12);
+          $composer.updateRememberedValue(onSpokenChange);
+        }
+        TextFields.outlinedTextField(spoken, (ChangeCallback) onSpokenChange, inputWeight, false, null, FormLabels.inputLabel, null, null,
+            null, null, false, 3, 0, inputShape, null, $composer, 12582960, 100663296, 6029176);
+        // The speak callback captures the recognizer launcher, so it is rebuilt when the launcher
+        // instance changes.
+        boolean speakChanged = $composer.changedInstance(recog);
+        Object onSpeak = $composer.rememberedValue();
+        if (speakChanged || onSpeak == empty) {
+          onSpeak = new gq0(recog, partialText, (byte) 0);
+          $composer.updateRememberedValue(onSpeak);
+        }
+        UiHelpers.iconTextButton("\ud83c\udfa4", "Einsprechen", false, (ClickAction) onSpeak, $composer, 54, 4);
+        // The read button shows an ellipsis while listening is true and an arrow otherwise.
+        String readIcon = ((Boolean) listening.getValue()).booleanValue() ? "\u2026" : "\u2192";
+        // The read button is enabled only when the input holds non-blank text.
+        boolean enabled = StringHelpers.nonBlankOrNull((String) spokenText.getValue()) != null;
+        boolean readChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
+        Object onRead = $composer.rememberedValue();
+        if (readChanged || onRead == empty) {
+          onRead = new hq0(spokenText, scope, listening, partialText, context, titleState, locationState, noteState, emojiState,
+              allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState);
+          $composer.updateRememberedValue(onRead);
+        }
+        UiHelpers.iconTextButton(readIcon, "Lesen", enabled, (ClickAction) onRead, $composer, 48, 0);
+        // Closes the input row; the hint below is placed in the enclosing input column.
+        $composer.endNode();
+        String partialLine = (String) partialText.getValue();
+        // An interim recognition result, when present, replaces the static hint.
+        String hint = partialLine == null ? "\u2728 Link oder Satz \u2192 Entwurf. OpenAI liest mit." : partialLine;
+        long hintSize = TextUnits.sp(12);
+        TextViews.text(hint, null, AppTheme.mutedColor(), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+            24576, 0, 262122);
+        // Closes the new-only input column, before its replace group is closed.
+        $composer.endNode();
+        $composer.endReplaceGroup();
+      } else {
+        $composer.startReplaceGroup(-193565016);
+        $composer.endReplaceGroup();
+      }
+      // The details column holds title, date/time, all-day, location and note, with 12 spacing; it
+      // is closed after the note field.
+      UiModifier detailsModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), columnAlignStart, $composer, 6);
+      int detailsHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+      LocalMap detailsLocals = $composer.currentLocalMap();
+      UiModifier detailsMaterialized = ModifierMaterializer.materialize($composer, detailsModifier);
+      $composer.startReusableNode();
+      if ($composer.isInserting()) {
+        $composer.createNode(nodeConstructor);
+      } else {
+        $composer.useNode();
+      }
+      NodeUpdater.set(setMeasurePolicy, $composer, detailsPolicy);
+      NodeUpdater.set(setResolvedLocals, $composer, detailsLocals);
+      NodeHelpers.applyKeyHash(detailsHash, $composer, setCompositeKeyHash, $composer);
+      NodeUpdater.set(setModifier, $composer, detailsMaterialized);
+      RowPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10.0F), alignCenter, $composer, 54);
+      int titleRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+      LocalMap titleRowLocals = $composer.currentLocalMap();
+      UiModifier titleRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
+      $composer.startReusableNode();
+      if ($composer.isInserting()) {
+        $composer.createNode(nodeConstructor);
+      } else {
+        $composer.useNode();
+      }
+      NodeUpdater.set(setMeasurePolicy, $composer, titleRowPolicy);
+      NodeUpdater.set(setResolvedLocals, $composer, titleRowLocals);
+      NodeHelpers.applyKeyHash(titleRowHash, $composer, setCompositeKeyHash, $composer);
+      NodeUpdater.set(setModifier, $composer, titleRowMaterialized);
+      String emoji = (String) emojiState.getValue();
+      TextStyleSpec emojiStyle = new TextStyleSpec(0L, TextUnits.sp(22), null, 0L, 3, 0, 0L, 16744445);
+      CornerShape emojiShape = Shapes.rounded(16.0F);
+      // The emoji field is a fixed 70 wide and uses a 22 sp text style; the title field beside it
+      // takes the remaining width through weight 1.
+      UiModifier emojiModifier = SizeModifiers.width(modifierBase, 70.0F);
+      Object onEmojiChange = $composer.rememberedValue();
+      if (onEmojiChange == empty) {
+        onEmojiChange = new o3(emojiState, (byte) 13);
+        $composer.updateRememberedValue(onEmojiChange);
+      }
+      // The field's label lambda is built from the title and open states, so the label can reflect
+      // them.
+      TextFields.outlinedTextField(emoji, (ChangeCallback) onEmojiChange, emojiModifier, false, emojiStyle,
+          ComposableLambdas.create(-1588584313, new iq0(titleState, openState, (byte) 0), $composer), null, null, null, null, true, 0, 0,
+          emojiShape, null, $composer, 12583344, 12582912, 6160216);
+      String title = (String) titleState.getValue();
+      // The title field and the note field are given identically configured KeyboardSettings.
+      KeyboardSettings titleKeyboard = new KeyboardSettings(3, 0, 0, 126);
+      CornerShape titleShape = Shapes.rounded(16.0F);
+      WeightModifier titleWeight = new WeightModifier(1.0F, true);
+      Object onTitleChange = $composer.rememberedValue();
+      if (onTitleChange == empty) {
+        onTitleChange = new o3(titleState, (byte) 14);
+        $composer.updateRememberedValue(onTitleChange);
+      }
+      TextFields.outlinedTextField(title, (ChangeCallback) onTitleChange, titleWeight, false, null, FormLabels.titleLabel, null, null,
+          titleKeyboard, null, true, 0, 0, titleShape, null, $composer, 12582960, 12779520, 6127480);
+      $composer.endNode();
+      // The date/time row aligns its chips to the top, and is closed after the optional time chip.
+      RowPolicy dateRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignTop, $composer, 6);
+      int dateRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+      LocalMap dateRowLocals = $composer.currentLocalMap();
+      UiModifier dateRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
+      $composer.startReusableNode();
+      if ($composer.isInserting()) {
+        $composer.createNode(nodeConstructor);
+      } else {
+        $composer.useNode();
+      }
+      NodeUpdater.set(setMeasurePolicy, $composer, dateRowPolicy);
+      NodeUpdater.set(setResolvedLocals, $composer, dateRowLocals);
+      NodeHelpers.applyKeyHash(dateRowHash, $composer, setCompositeKeyHash, $composer);
+      NodeUpdater.set(setModifier, $composer, dateRowMaterialized);
+      // formatDisplayDate turns the stored date string into the label text, which gets a calendar
+      // icon prefix.
+      String dateLabel = "\ud83d\udcc5  ".concat(DateFormats.formatDisplayDate((String) dateState.getValue()));
+      Object onDateClick = $composer.rememberedValue();
+      if (onDateClick == empty) {
+        // Every click callback that only sets one flag is built once and never rebuilt, because
+        // the state object it captures keeps the same identity.
+        onDateClick = new jq0(dateSelected, (byte) 0);
+        $composer.updateRememberedValue(onDateClick);
+      }
+      TextChip(dateLabel, (ClickAction) onDateClick, $composer, 48);
+      // All-day events show no time chip. Both branches still open a group with their own key, and
+      // the endReplaceGroup after the if closes whichever one was opened.
+      if (!(Boolean) allDayState.getValue()) {
+        $composer.startReplaceGroup(-1247431958);
+        // Zero-pads both fields to two digits: hour 9 and minute 5 become "09:05" after the clock
+        // icon.
+        String timeLabel = String.format("\ud83d\udd52  %02d:%02d",
+            Arrays.copyOf(new Object[]{Integer.valueOf(((Number) hourState.getValue()).intValue()),
+            Integer.valueOf(((Number) minuteState.getValue()).intValue())}, 2));
+        Object onTimeClick = $composer.rememberedValue();
+        if (onTimeClick == empty) {
+          onTimeClick = new jq0(timeSelected, (byte) 1);
+          $composer.updateRememberedValue(onTimeClick);
+        }
+        TextChip(timeLabel, (ClickAction) onTimeClick, $composer, 48);
+      } else {
+        $composer.startReplaceGroup(-15622567);
+      }
+      $composer.endReplaceGroup();
+      $composer.endNode();
+      // Toggling all-day changes only the flag; the hour and minute states keep their values and
+      // are still passed to save.
+      boolean allDay = (Boolean) allDayState.getValue();
+      Object onAllDayChange = $composer.rememberedValue();
+      if (onAllDayChange == empty) {
+        onAllDayChange = new o3(allDayState, (byte) 11);
+        $composer.updateRememberedValue(onAllDayChange);
+      }
+      LabeledSwitch("\u2600\ufe0f  Ganzt\u00e4gig", allDay, (ChangeCallback) onAllDayChange, $composer, 390);
+      String location = (String) locationState.getValue();
+      CornerShape locationShape = Shapes.rounded(16.0F);
+      UiModifier locationModifier = SizeModifiers.fillMaxWidth(modifierBase);
+      Object onLocationChange = $composer.rememberedValue();
+      if (onLocationChange == empty) {
+        onLocationChange = new o3(locationState, (byte) 15);
+        $composer.updateRememberedValue(onLocationChange);
+      }
+      // The location field fills the width and uses the location label.
+      TextFields.outlinedTextField(location, (ChangeCallback) onLocationChange, locationModifier, false, null, FormLabels.locationLabel,
+          null, null, null, null, true, 0, 0, locationShape, null, $composer, 12583344, 12582912, 6160248);
+      String note = (String) noteState.getValue();
+      KeyboardSettings noteKeyboard = new KeyboardSettings(3, 0, 0, 126);
+      CornerShape noteShape = Shapes.rounded(16.0F);
+      UiModifier noteModifier = SizeModifiers.fillMaxWidth(modifierBase);
+      Object onNoteChange = $composer.rememberedValue();
+      if (onNoteChange == empty) {
+        onNoteChange = new o3(noteState, (byte) 16);
+        $composer.updateRememberedValue(onNoteChange);
+      }
+      // The note field fills the width. Its single-line argument is false, unlike the title and
+      // location fields, so it can take several lines.
+      TextFields.outlinedTextField(note, (ChangeCallback) onNoteChange, noteModifier, false, null, FormLabels.noteLabel, null, null,
+          noteKeyboard, null, false, 4, 0, noteShape, null, $composer, 12583344, 100859904, 5996408);
+      // Closes the details column; the audience column follows as a sibling inside the form.
+      $composer.endNode();
+      UiModifier audienceModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      ColumnPolicy audiencePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), columnAlignStart, $composer, 6);
+      int audienceHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+      LocalMap audienceLocals = $composer.currentLocalMap();
+      UiModifier audienceMaterialized = ModifierMaterializer.materialize($composer, audienceModifier);
+      $composer.startReusableNode();
+      if ($composer.isInserting()) {
+        $composer.createNode(nodeConstructor);
+      } else {
+        $composer.useNode();
+      }
+      NodeUpdater.set(setMeasurePolicy, $composer, audiencePolicy);
+      NodeUpdater.set(setResolvedLocals, $composer, audienceLocals);
+      NodeHelpers.applyKeyHash(audienceHash, $composer, setCompositeKeyHash, $composer);
+      NodeUpdater.set(setModifier, $composer, audienceMaterialized);
+      // The group row scrolls horizontally with its own remembered scroll state, so a long list of
+      // groups does not wrap.
+      UiModifier groupRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollModifiers.rememberScrollState($composer));
+      RowPolicy groupRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignTop, $composer, 6);
+      int groupRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+      LocalMap groupRowLocals = $composer.currentLocalMap();
+      UiModifier groupRowMaterialized = ModifierMaterializer.materialize($composer, groupRowModifier);
+      $composer.startReusableNode();
+      if ($composer.isInserting()) {
+        $composer.createNode(nodeConstructor);
+      } else {
+        $composer.useNode();
+      }
+      NodeUpdater.set(setMeasurePolicy, $composer, groupRowPolicy);
+      NodeUpdater.set(setResolvedLocals, $composer, groupRowLocals);
+      NodeHelpers.applyKeyHash(groupRowHash, $composer, setCompositeKeyHash, $composer);
+      NodeUpdater.set(setModifier, $composer, groupRowMaterialized);
+      // The loop is wrapped in a replace group, so the number of chips can change between
+      // compositions without disturbing the nodes emitted after it.
+      $composer.startReplaceGroup(519970709);
+      // The groups are iterated by index over a snapshot of the list taken at this point.
+      ArrayList allGroups = GroupRepository.groups();
+      int groupCount = allGroups.size();
+      int index = 0;
+      while (index < groupCount) {
+        Object item = allGroups.get(index);
+        index++;
+        Group group = (Group) item;
+        String groupLabel = group.label();
+        // A chip is selected when its group id is in the current id set; clicking goes through the
+        // per-group callback, which captures the group and the set state.
+        boolean selected = ((Set) groupIdsState.getValue()).contains(group.id);
+        // The click callback is rebuilt when the group instance differs from the one remembered at
+        // this position.
+        boolean groupChanged = $composer.changedInstance(group);
+        Object onGroupClick = $composer.rememberedValue();
+        if (groupChanged || onGroupClick == empty) {
+          onGroupClick = new sx(group, groupIdsState, (byte) 2);
+          $composer.updateRememberedValue(onGroupClick);
+        }
+        Chips.selectableChip(groupLabel, selected, (ClickAction) onGroupClick, $composer, 0);
+      }
+      $composer.endReplaceGroup();
+      $composer.endNode();
+      // With no groups at all, a short muted notice says the event will be visible to no one
+      // without a group. The repository is queried again here rather than reusing allGroups.
+      if (GroupRepository.groups().isEmpty()) {
+        $composer.startReplaceGroup(429454249);
+        long noGroupSize = TextUnits.sp(14);
+        TextViews.text("Ohne Gruppe sieht ihn niemand.", null, AppTheme.mutedColor(), noGroupSize, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, $composer, 24582, 0, 262122);
+      } else {
+        $composer.startReplaceGroup(429527285);
+      }
+      $composer.endReplaceGroup();
+      List candidates = InviteeRepository.all();
+      // The invitee row is emitted only when candidates exist; otherwise an empty group with its
+      // own key keeps the branch structure.
+      if (!candidates.isEmpty()) {
+        $composer.startReplaceGroup(429732846);
+        UiModifier inviteeRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollModifiers.rememberScrollState($composer));
+        RowPolicy inviteeRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
+        int inviteeRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+        LocalMap inviteeRowLocals = $composer.currentLocalMap();
+        UiModifier inviteeRowMaterialized = ModifierMaterializer.materialize($composer, inviteeRowModifier);
+        if (NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer)) {
+          $composer.createNode(nodeConstructor);
+        } else {
+          $composer.useNode();
+        }
+        NodeUpdater.set(setMeasurePolicy, $composer, inviteeRowPolicy);
+        NodeUpdater.set(setResolvedLocals, $composer, inviteeRowLocals);
+        NodeHelpers.applyKeyHash(inviteeRowHash, $composer, setCompositeKeyHash, $composer);
+        NodeUpdater.set(setModifier, $composer, inviteeRowMaterialized);
+        $composer.startReplaceGroup(176367221);
+        for (Invitee candidate : (List<Invitee>) candidates) {
+          // The selected state picks the chip background (accent or surface) and the name color.
+          boolean selected = ((Set) inviteeIdsState.getValue()).contains(candidate.id);
+          UiModifier clipped = ClipModifiers.clip(modifierBase, Shapes.defaultShape);
+          UiModifier chipBackground = ActivityContract.background(selected ? AppTheme.accentColor() : AppTheme.surfaceColor(), clipped);
+          // The callback is built with the current selected flag, so it is rebuilt whenever that
+          // flag flips or the candidate changes; otherwise it would hold an outdated selection
+          // value.
+          boolean candidateChanged = $composer.changedBoolean(selected) | $composer.changedInstance(candidate);
+          Object onInviteeClick = $composer.rememberedValue();
+          if (candidateChanged || onInviteeClick == empty) {
+            onInviteeClick = new tl0((byte) 1, candidate, inviteeIdsState, selected);
+            $composer.updateRememberedValue(onInviteeClick);
+          }
+          // Padding is applied after clickable, so the padded area is inside the click target; the
+          // left padding is 4 and the right is 12.
+          UiModifier chipModifier = PaddingModifiers.paddingEdges(
+              ClickModifiers.clickable(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
+          RowPolicy chipPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+          int chipHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+          LocalMap chipLocals = $composer.currentLocalMap();
+          UiModifier chipMaterialized = ModifierMaterializer.materialize($composer, chipModifier);
+          if (NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer)) {
+            $composer.createNode(nodeConstructor);
+          } else {
+            $composer.useNode();
+          }
+          NodeUpdater.set(setMeasurePolicy, $composer, chipPolicy);
+          NodeUpdater.set(setResolvedLocals, $composer, chipLocals);
+          NodeHelpers.applyKeyHash(chipHash, $composer, setCompositeKeyHash, $composer);
+          NodeUpdater.set(setModifier, $composer, chipMaterialized);
+          // Each chip shows a 28-wide avatar for the candidate id, followed by the candidate's
+          // name in medium weight.
+          UiHelpers.avatar(candidate.id, 28.0F, null, $composer, 48, 4);
+          String name = candidate.name;
+          long nameSize = TextUnits.sp(15);
+          TextWeight nameWeight = TextWeight.medium;
+          TextViews.text(name, null, selected ? -4294967296L : AppTheme.textColor(), nameSize, nameWeight, 0L, null, null, 0L, 0, false,
+              0, 0, null, $composer, 1597440, 0, 262058);
+          // Closes one invitee chip; the row and its replace group close after the loop.
+          $composer.endNode();
+        }
+        $composer.endReplaceGroup();
+        $composer.endNode();
+        $composer.endReplaceGroup();
+      } else {
+        $composer.startReplaceGroup(430692885);
+        $composer.endReplaceGroup();
+      }
+      // Open and approval are independent states. The approval switch below is simply hidden while
+      // open is true, but its state is kept and still passed to save.
+      boolean open = (Boolean) openState.getValue();
+      Object onOpenChange = $composer.rememberedValue();
+      if (onOpenChange == empty) {
+        onOpenChange = new o3(openState, (byte) 17);
+        $composer.updateRememberedValue(onOpenChange);
+      }
+      LabeledSwitch("\ud83d\udc4b  Offen", open, (ChangeCallback) onOpenChange, $composer, 390);
+      // Confirming acceptances only applies to events that are not open.
+      if (!(Boolean) openState.getValue()) {
+        $composer.startReplaceGroup(-1925763191);
+        boolean requireApproval = (Boolean) approvalState.getValue();
+        Object onApprovalChange = $composer.rememberedValue();
+        if (onApprovalChange == empty) {
+          onApprovalChange = new o3(approvalState, (byte) 18);
+          $composer.updateRememberedValue(onApprovalChange);
+        }
+        LabeledSwitch("\ud83d\udd12  Zusagen best\u00e4tigen", requireApproval, (ChangeCallback) onApprovalChange, $composer, 390);
+      } else {
+        $composer.startReplaceGroup(430940885);
+      }
+      $composer.endReplaceGroup();
+      // Closes the audience column, which holds groups, invitees, the notice and both switches.
+      $composer.endNode();
+      UiModifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      RowPolicy imageRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+      int imageRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
+      LocalMap imageRowLocals = $composer.currentLocalMap();
+      UiModifier imageRowMaterialized = ModifierMaterializer.materialize($composer, imageRowModifier);
+      // The image row holds the status label, an optional remove button and the pick button.
+      if (NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer)) {
+        $composer.createNode(nodeConstructor);
+      } else {
+        $composer.useNode();
+      }
+      NodeUpdater.set(setMeasurePolicy, $composer, imageRowPolicy);
+      NodeUpdater.set(setResolvedLocals, $composer, imageRowLocals);
+      NodeHelpers.applyKeyHash(imageRowHash, $composer, setCompositeKeyHash, $composer);
+      NodeUpdater.set(setModifier, $composer, imageRowMaterialized);
+      // An image counts as present if bytes were picked, or if the event has an image id or a
+      // flyer link and the image has not been dismissed. Example: no picked bytes, an imageId,
+      // dismissed true gives false. Picked bytes give true regardless of dismissal.
+      boolean hasImg;
+      if ((byte[]) imageBytes.getValue() == null
+          && (event.imageId == null && (String) flyerLinkState.getValue() == null || (Boolean) flyerDismissed.getValue())) {
+        hasImg = false;
+      } else {
+        hasImg = true;
+      }
+      // The label checks in priority order: newly picked bytes, then a flyer link not dismissed,
+      // then any image, and otherwise the plain image label.
+      String imageLabel = (byte[]) imageBytes.getValue() != null ? "\ud83d\uddbc  Neues Bild gew\u00e4hlt"
+          : (String) flyerLinkState.getValue() != null && !((Boolean) flyerDismissed.getValue()).booleanValue()
+          ? "\ud83d\uddbc  Flyer aus dem Link" : hasImg ? "\ud83d\uddbc  Hat ein Bild" : "\ud83d\uddbc  Bild";
+      long imageLabelSize = TextUnits.sp(16);
+      long imageLabelColor = AppTheme.textColor();
+      // The label takes the remaining width through weight 1, so the buttons sit at the end of the
+      // row.
+      TextViews.text(imageLabel, new WeightModifier(1.0F, true), imageLabelColor, imageLabelSize, null, 0L, null, null, 0L, 0, false, 0,
+          0, null, $composer, 24576, 0, 262120);
+      // The remove button appears only while an image counts as present. Its callback captures the
+      // picked bytes and the dismissed flag, and is created once.
+      if (hasImg) {
+        $composer.startReplaceGroup(1061583187);
+        Object onRemoveImage = $composer.rememberedValue();
+        if (onRemoveImage == empty) {
+          onRemoveImage = new jj0(imageBytes, flyerDismissed, (byte) 2);
+          $composer.updateRememberedValue(onRemoveImage);
+        }
+        ButtonComponents.textButton((ClickAction) onRemoveImage, null, false, null, null, null, FormLabels.removeImageLabel, $composer,
+            805306374, 510);
+        $composer.endReplaceGroup();
+      } else {
+        $composer.startReplaceGroup(-1450508692);
+        $composer.endReplaceGroup();
+      }
+      // The pick callback captures the flyer launcher, so it is rebuilt if the launcher instance
+      // changes.
+      boolean pickChanged = $composer.changedInstance(flyer);
+      Object onPickImage = $composer.rememberedValue();
+      if (pickChanged || onPickImage == empty) {
+        onPickImage = new nq0(flyer, (byte) 0);
+        $composer.updateRememberedValue(onPickImage);
+      }
+      // The pick button's label lambda receives hasImg, so its text can change once an image is
+      // present.
+      ButtonComponents.textButton((ClickAction) onPickImage, null, false, null, null, null,
+          ComposableLambdas.create(-1626519751, new yp0((byte) 0, hasImg), $composer), $composer, 805306368, 510);
+      $composer.endNode();
+      // The vote link is shown only for new events when at least one group exists. Its callback
+      // captures the title and the group selection.
+      if (isNew && !GroupRepository.groups().isEmpty()) {
+        $composer.startReplaceGroup(-188302921);
+        long voteSize = TextUnits.sp(15);
+        TextWeight voteWeight = TextWeight.semiBold;
+        long voteColor = AppTheme.accentColor();
+        UiModifier voteClip = ClipModifiers.clip(modifierBase, Shapes.defaultShape);
+        Object onVote = $composer.rememberedValue();
+        if (onVote == empty) {
+          onVote = new jj0(titleState, groupIdsState, (byte) 1);
+          $composer.updateRememberedValue(onVote);
+        }
+        // Padding is applied after clickable, so the 8 padding on each side is part of the tap
+        // area.
+        TextViews.text("\ud83d\uddf3\ufe0f  Abstimmen lassen  \u203a",
+            PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(voteClip, false, null, (ClickAction) onVote, 15), 8.0F, 8.0F),
+            voteColor, voteSize, voteWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262056);
+        $composer.endReplaceGroup();
+      } else {
+        $composer.startReplaceGroup(-188026680);
+        $composer.endReplaceGroup();
+      }
+      // A non-null error shows as a warning line; a null error takes the empty branch with its own
+      // group key.
+      String error = (String) errorMessage.getValue();
+      if (error == null) {
+        $composer.startReplaceGroup(-188002501);
+        $composer.endReplaceGroup();
+      } else {
+        $composer.startReplaceGroup(-188002500);
+        String errorLine = "\u26a0\ufe0f  ".concat(error);
+        long errorSize = TextUnits.sp(14);
+        long errorColor = AppTheme.textColor();
+        TextViews.text(errorLine, PaddingModifiers.paddingSymmetricDefault(modifierBase, 6.0F, 0.0F, 2), errorColor, errorSize, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
+        $composer.endReplaceGroup();
+      }
+      // Closes the scrolling form column, so the save button below stays visible while the form
+      // scrolls.
+      $composer.endNode();
+      UiModifier saveModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierBase), 14.0F);
+      // The save callback receives every form state plus busy, errorMessage and the original
+      // event. It is rebuilt when the scope or the event instance changes.
+      boolean saveChanged = $composer.changedInstance(scope) | $composer.changedInstance(event);
+      Object onSave = $composer.rememberedValue();
+      if (saveChanged || onSave == empty) {
+        onSave = new aq0(scope, busy, errorMessage, event, allDayState, dateState, hourState, minuteState, durationState, titleState,
+            locationState, noteState, openState, approvalState, emojiState, imageUrlState, groupIdsState, inviteeIdsState, imageBytes,
+            flyerDismissed, flyerLinkState);
+        $composer.updateRememberedValue(onSave);
+      }
+      // The button is enabled only when canSave holds. Its content lambda receives the editor and
+      // busy, so the label can reflect both new/edit and an ongoing save.
+      ButtonComponents.primaryButton((ClickAction) onSave, saveModifier, canSave, null, null, null, null, null,
+          ComposableLambdas.create(-760960, new j4(editor, busy, (byte) 4), $composer), $composer, 805306416, 504);
+      // Closes the root column. The dialogs below are emitted after the layout, and only while
+      // their flags are set.
+      $composer.endNode();
+      if ((Boolean) dateSelected.getValue()) {
+        $composer.startReplaceGroup(-2041437895);
+        // The picker starts at midnight UTC of the stored day, in epoch milliseconds. Using UTC
+        // keeps the day from shifting, whatever the device zone.
+        DatePickerStateHolder datePickerState = DatePickers.rememberState(
+            DateFormats.parseDate((String) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), $composer);
+        Object onDismissDate = $composer.rememberedValue();
+        if (onDismissDate == empty) {
+          // The dismiss callback captures only dateSelected, so it is built once.
+          onDismissDate = new qb(dateSelected, (byte) 28);
+          $composer.updateRememberedValue(onDismissDate);
+        }
+        DatePickerDialogs.show((ClickAction) onDismissDate,
+            ComposableLambdas.create(1073883545, new bq0(datePickerState, dateState, dateSelected, (byte) 0), $composer), null, null,
+            null, null, ComposableLambdas.create(45925474, new cq0(datePickerState, (byte) 0), $composer), $composer, 100663350);
+        $composer.endReplaceGroup();
+      } else {
+        $composer.startReplaceGroup(-2040789220);
+        $composer.endReplaceGroup();
+      }
+      if ((Boolean) timeSelected.getValue()) {
+        $composer.startReplaceGroup(-2040752423);
+        // The time picker is seeded from the current hour and minute states each time the dialog
+        // is shown.
+        TimePickerStateHolder timePickerState = TimePickers.rememberState(((Number) hourState.getValue()).intValue(),
+            ((Number) minuteState.getValue()).intValue(), $composer);
+        Object onDismissTime = $composer.rememberedValue();
+        if (onDismissTime == empty) {
+          onDismissTime = new qb(timeSelected, (byte) 29);
+          $composer.updateRememberedValue(onDismissTime);
+        }
+        TimePickerDialogs.show((ClickAction) onDismissTime,
+            ComposableLambdas.create(-258572068, new dq0(timePickerState, hourState, minuteState, timeSelected, (byte) 0), $composer),
+            null, null, null, ComposableLambdas.create(-1975937119, new eq0(timePickerState, (byte) 0), $composer), null, 0L, 0L, 0L,
+            0L, null, $composer, 1572918, 16316);
+        $composer.endReplaceGroup();
+      } else {
+        $composer.startReplaceGroup(-2040288260);
+        $composer.endReplaceGroup();
+      }
+    } else {
+      // When editor is unchanged and no run is forced, the whole body is skipped and the previous
+      // output is kept.
+      $composer.skipToGroupEnd();
+    }
+    // The restart scope is non-null only when this composition read state that can invalidate it.
+    // The stored block re-invokes the screen with the same editor and $changed.
+    RestartScope restartScope = $composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.updateScope(new fq0((byte) 0, $changed, editor));
+    }
+  }
+
+  /**
+   * Starts an import from a typed link or a picked Uri and feeds the results into the given
+   * states. Only one import runs at a time, guarded by submitting.
+   */
+  public static final void importFlyerFromLink(CoroutineScopeHandle scope, MutableValue submitting, MutableValue errorState,
+      Context context, MutableValue titleState, MutableValue dateState, MutableValue hourState, MutableValue minuteState,
+      MutableValue allDayState, MutableValue locationState, MutableValue noteState, MutableValue urlState,
+      MutableValue groupIdsState, MutableValue inviteeIdsState, MutableValue imageBytes, MutableValue flyerLinkState,
+      String linkInput, Uri uri) {
+    String url;
+    // A null or blank link gives a null url, so a whitespace-only entry counts as no link.
+    if (linkInput != null) {
+      url = StringHelpers.nonBlankOrNull(linkInput);
+    } else {
+      url = null;
+    }
+    // Returns early when there is neither a url nor a uri, or while an earlier import is still
+    // running. Example: link of only spaces and a null uri does nothing.
+    if (url == null && uri == null || (Boolean) submitting.getValue()) {
+      return;
+    }
+    // submitting is set before the coroutine launches, so a second call made in the meantime
+    // returns at the guard above. The old error is cleared, so a stale message does not remain
+    // during the new attempt.
+    submitting.setValue(Boolean.TRUE);
+    errorState.setValue(null);
+    // The block receives every target state and both inputs; errorState and submitting are passed
+    // so it can report failure and release the guard.
+    Coroutines.launch(scope, null, new qq0(uri, url, context, titleState, dateState, hourState, minuteState, allDayState,
+        locationState, noteState, urlState, groupIdsState, inviteeIdsState, imageBytes, errorState, flyerLinkState, submitting,
+        null), 3);
+  }
+
+  /**
+   * A clickable rounded text card used for the date and time chips. Only label is compared for
+   * change; onClick's change bits come from the caller through $changed.
+   */
+  public static final void TextChip(String label, ClickAction onClick, UiComposer $composer, int $changed) {
+    $composer.startRestartGroup(856985981);
+    // The label compares by equality: 4 means changed, 2 means same.
+    int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
+    // 0x13 covers the force bit, the label's same bit and onClick's same bit. The value 18 (16 +
+    // 2) means both are reported unchanged, which skips the body. The callers pass 48, which puts
+    // 16 into onClick's bits.
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+      long fontSize = TextUnits.sp(16);
+      TextWeight weight = TextWeight.medium;
+      long textColor = AppTheme.textColor();
+      // The shape is clipped first and the surface color is painted inside it, so the background
+      // follows the rounded shape.
+      UiModifier cardModifier = ActivityContract.backgroundWithShape(ClipModifiers.clip(BaseModifier.INSTANCE, Shapes.defaultShape),
+          AppTheme.surfaceColor(), BasicShapes.rectangle);
+      // Padding is applied after clickable, so the 14 by 10 padding is part of the tap area. The
+      // label's change bits are forwarded through $dirty & 0xe.
+      TextViews.text(label, PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(cardModifier, false, null, onClick, 15), 14.0F, 10.0F),
+          textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x186000, 0, 262056);
+    } else {
+      $composer.skipToGroupEnd();
+    }
+    RestartScope restartScope = $composer.endRestartGroup();
+    if (restartScope != null) {
+      // The stored block re-runs the chip with the same label, click action and $changed.
+      restartScope.block = new ux(label, onClick, $changed, (byte) 1);
+    }
+  }
+
+  /**
+   * A full-width row with a weighted label and a trailing switch. checked is compared here;
+   * onCheckedChange is compared only when the caller leaves its bits open.
+   */
+  public static final void LabeledSwitch(String label, boolean checked, ChangeCallback onCheckedChange, UiComposer $composer,
+      int $changed) {
+    $composer.startRestartGroup(-1286054373);
+    // checked is compared as a boolean: 32 means changed, 16 means same.
+    int $dirty = ($composer.changedBoolean(checked) ? 32 : 16) | $changed;
+    // The callers pass 390, whose 0x180 bits are already set, so this comparison is skipped and
+    // the caller's bits stand for onCheckedChange.
+    if (($changed & 0x180) == 0) {
+      $dirty |= $composer.changedInstance(onCheckedChange) ? 256 : 128;
+    }
+    // 0x93 covers the force bit, label, checked and the callback's same bit; 146 means all three
+    // are unchanged. Example: $changed 390 with checked unchanged gives 390 | 16, masked to 146,
+    // so the body is skipped. If checked flips, bit 32 replaces 16 and the body runs.
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(BaseModifier.INSTANCE, 1.0F);
+      VerticalAlignment verticalAlignment = Alignments.centerVertically;
+      RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
+      int hashCode = Long.hashCode($composer.compoundKeyHash);
+      LocalScope locals = $composer.currentLocalScope();
+      UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(NodeConstructors.LAYOUT_NODE);
+      } else {
+        $composer.useNode();
+      }
+      NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, rowMeasurePolicy);
+      NodeUpdater.set(NodeSetters.setResolvedLocals, $composer, locals);
+      Integer keyHash = hashCode;
+      NodeUpdater.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
+      NodeUpdater.flush($composer);
+      NodeUpdater.set(NodeSetters.setModifier, $composer, materialized);
+      long fontSize = TextUnits.sp(16);
+      long textColor = AppTheme.textColor();
+      // A weight of 1 lets the label take all free width, which pushes the switch to the row's
+      // end.
+      TextViews.text(label, new WeightModifier(1.0F, true), textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+          24582, 0, 262120);
+      // Shifting right by 3 and masking with 0x7e moves the checked and callback bits into the
+      // toggle's first two parameter positions.
+      Switches.toggle(checked, onCheckedChange, null, false, null, $composer, $dirty >> 3 & 0x7e);
+      // Closes the row node opened by startReusableNode above.
+      $composer.endGroupNode(true);
+    } else {
+      $composer.skipToGroupEnd();
+    }
+    RestartScope restartScope = $composer.endRestartGroup();
+    if (restartScope != null) {
+      // The stored block re-invokes the switch with the same label, checked value, callback and
+      // $changed.
+      restartScope.block = new lq0(label, checked, onCheckedChange, $changed, (byte) 0);
+    }
+  }
+
+  // Dot product of row `row` of a with column `column` of b, both 4x4 row-major.
+  public static final float dotProductRow(float[] a, int row, float[] b, int column) {
+    // row << 2 is row * 4, the start of that row. Example: row 2 starts at index 8 and reads
+    // a[8..11]; b is read at column, 4 + column, 8 + column and 12 + column.
+    int base = row << 2;
+    return a[base] * b[column] + a[base + 1] * b[4 + column] + a[base + 2] * b[8 + column] + a[base + 3] * b[12 + column];
+  }
+
+  // Replaces result with other x result.
+  public static final void multiplyMatrix4(float[] result, float[] other) {
+    // All sixteen products are computed into locals before anything is written, because result is
+    // both an input and the output. Writing result[0] first would corrupt every later dot product
+    // that reads column 0.
+    float r0c0 = dotProductRow(other, 0, result, 0);
+    float r0c1 = dotProductRow(other, 0, result, 1);
+    float r0c2 = dotProductRow(other, 0, result, 2);
+    float r0c3 = dotProductRow(other, 0, result, 3);
+    float r1c0 = dotProductRow(other, 1, result, 0);
+    float r1c1 = dotProductRow(other, 1, result, 1);
+    float r1c2 = dotProductRow(other, 1, result, 2);
+    float r1c3 = dotProductRow(other, 1, result, 3);
+    float r2c0 = dotProductRow(other, 2, result, 0);
+    float r2c1 = dotProductRow(other, 2, result, 1);
+    float r2c2 = dotProductRow(other, 2, result, 2);
+    float r2c3 = dotProductRow(other, 2, result, 3);
+    float r3c0 = dotProductRow(other, 3, result, 0);
+    float r3c1 = dotProductRow(other, 3, result, 1);
+    float r3c2 = dotProductRow(other, 3, result, 2);
+    float r3c3 = dotProductRow(other, 3, result, 3);
+    // The products are written back in row-major order: row r occupies indices 4r to 4r + 3.
+    result[0] = r0c0;
+    result[1] = r0c1;
+    result[2] = r0c2;
+    result[3] = r0c3;
+    result[4] = r1c0;
+    result[5] = r1c1;
+    result[6] = r1c2;
+    result[7] = r1c3;
+    result[8] = r2c0;
+    result[9] = r2c1;
+    result[10] = r2c2;
+    result[11] = r2c3;
+    result[12] = r3c0;
+    result[13] = r3c1;
+    result[14] = r3c2;
+    result[15] = r3c3;
+  }
+
+  /**
+   * Pre-multiplies matrix by a translation, giving matrix = T x matrix in place. workingMatrix is
+   * scratch space supplied by the caller, and its contents are overwritten.
+   */
+  public static final void translateMatrix(float[] matrix, float x, float y, float[] workingMatrix) {
+    // The working matrix is reset before translating, so nothing left from a previous use leaks
+    // into T.
+    Matrices.reset(workingMatrix);
+    Matrices.translate(workingMatrix, x, y);
+    // The translation is passed as other, so it ends up on the left of the product.
+    multiplyMatrix4(matrix, workingMatrix);
+  }
+
+  // Throws for every bit set in mask0 but not in seen1.
+  public static final void throwMissingFields(int seen1, int mask0, FieldDescriptor descriptor) {
+    // Always throws; the loop only collects the names for the message.
+    ArrayList missingFields = new ArrayList<>();
+    // A field is missing when its bit is set in mask0 and clear in seen1. Example: mask0 0b111 and
+    // seen1 0b101 give 0b010, so only element 1 is named.
+    int missingMask = mask0 & ~seen1;
+    for (int i = 0; i < 32; i++) {
+      if ((missingMask & 1) != 0) {
+        missingFields.add(descriptor.elementName(i));
+      }
+      // The unsigned shift moves zeros in from the top, so a set sign bit is reported once, at
+      // index 31, instead of repeating.
+      missingMask >>>= 1;
+    }
+    String serialName = descriptor.serialName();
+    // One name gives the singular message. Any other count, including zero when nothing is
+    // missing, gives the plural form with the list printed.
+    String message = missingFields.size() == 1
+        ? "Field '" + (String) missingFields.get(0) + "' is required for type with serial name '" + serialName
+        + "', but it was missing"
+        : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing";
+    // The exception carries the message, the list of names and the serial name, so a caller can
+    // inspect the missing fields without parsing the message.
+    throw new MissingFieldsException(message, null, missingFields, serialName);
+  }
+
+  public static final Quad toQuad(QuadSource source) {
+    // Copies the four fields into a new Quad in the same order: first, second, third, fourth.
+    return new Quad(source.first, source.second, source.third, source.fourth);
+  }
+}

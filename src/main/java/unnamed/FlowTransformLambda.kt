@@ -1,0 +1,111 @@
+/*
+ * Wraps two suspendable bodies for an sw owner and an rz0 collector, chosen by kind. Kind 0 calls
+ * owner.m.c with the collector and a stored argument; kind 1 builds an rw from a fresh ox2, the
+ * scope, the owner and the collector, and hands it to owner.l.b. f makes a new instance through r
+ * and starts it with t, and started sends a resumed call past the body.
+ */
+package unnamed
+
+// Two coroutine bodies share this class; kind selects which one runs.
+class FlowTransformLambda : wk3, d51 {
+    var started: Boolean = false
+    val kind: Byte
+    val owner: sw
+    val collector: rz0?
+    var argument: Any? = null
+
+    constructor(owner: sw, collector: rz0?, argument: Any?, completion: k80?) : super(2, completion) {
+        kind = 0
+        this.owner = owner
+        this.collector = collector
+        this.argument = argument
+    }
+
+    constructor(owner: sw, collector: rz0?, completion: k80?) : super(2, completion) {
+        kind = 1
+        this.owner = owner
+        this.collector = collector
+    }
+
+    override fun f(value: Any?, completion: Any?): Any? {
+        val unit = j14.a
+        val scope = value as t90?
+        val continuation = completion as k80?
+        when (kind.toInt()) {
+            // Both kinds take the same route here; they differ only in r and t.
+            0 -> return (r(continuation, scope) as FlowTransformLambda).t(unit)
+            else -> return (r(continuation, scope) as FlowTransformLambda).t(unit)
+        }
+    }
+
+    override fun r(k: k80?, o: Any?): k80 {
+        val target = collector
+        val source = owner
+        when (kind.toInt()) {
+            // Kind 0 ignores o, so the scope given to f never reaches its body.
+            0 -> return FlowTransformLambda(source, target, argument, k)
+            else -> {
+                val lambda = FlowTransformLambda(source, target, k)
+                lambda.argument = o
+                return lambda
+            }
+        }
+    }
+
+    override fun t(o: Any?): Any? {
+        var unit: Any? = j14.a
+        val suspended = u90.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val wasStarted = started
+                if (wasStarted) {
+                    if (wasStarted) {
+                        de4.e(o)
+                    } else {
+                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    de4.e(o)
+                    val transform = owner.m
+                    val item = argument
+                    // Set before c is called; if c returns the suspended marker, t returns it, and
+                    // the next call only handles o.
+                    started = true
+                    if (transform.c(collector, item, this) == suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val scope = argument as t90?
+                val wasStarted = started
+                if (wasStarted) {
+                    if (wasStarted) {
+                        de4.e(o)
+                    } else {
+                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    de4.e(o)
+                    val previous = ox2()
+                    // The assignment requires sw to be a subtype of nw; its l field supplies the
+                    // upstream whose b receives the rw.
+                    val base: nw = owner
+                    val upstream = base.l
+                    // A new ox2 is created for every run of this body, and byte 0 is passed to rw
+                    // as it stands.
+                    val itemCollector = rw(previous, scope, base, collector, 0.toByte())
+                    argument = null
+                    started = true
+                    if (upstream.b(itemCollector, this) == suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

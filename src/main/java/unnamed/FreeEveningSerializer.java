@@ -1,0 +1,102 @@
+/*
+ * Reads and writes a Holiday object made of two required strings and one nullable string, using
+ * one static descriptor for both directions. Decoding loops over element indexes until the decoder
+ * signals the end, collecting the fields and a presence bitmask that goes to the Holiday
+ * constructor. Encoding always writes the first two fields and writes the third only when needed.
+ */
+package unnamed;
+
+/**
+ * Serializes a FreeEvening entry: "memberId" and "day" are required, "note" is optional.
+ */
+public final class FreeEveningSerializer implements ModelSerializer {
+   public static final FreeEveningSerializer INSTANCE = new FreeEveningSerializer();
+
+   /**
+    * Built once in the static block. Its element order defines indexes 0, 1 and 2, which both
+    * deserialize and serialize rely on.
+    */
+   private static final StructureDescriptor descriptor;
+
+    static {
+       var plugin = new GeneratedDescriptor("net.example.friends.FreeEvening", INSTANCE, 3);
+       plugin.addElement("memberId", false);
+       plugin.addElement("day", false);
+       // The true flag marks "note" as the optional element, matching the nullable serializer in
+       // childSerializers.
+       plugin.addElement("note", true);
+       descriptor = plugin;
+    }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      TextSerializer v0 = TextSerializer.INSTANCE;
+      // Same order as the descriptor: two plain text serializers, then a nullable one for the
+      // note.
+      return new ValueSerializer[]{v0, v0, SerializerUtils.nullable(v0)};
+   }
+
+   @Override
+   public final Object deserialize(DataDecoder decoder) {
+      StructureDescriptor descriptor2 = descriptor;
+      StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+      boolean reading = true;
+      // Bit 1 records memberId, bit 2 day and bit 4 note. Input with only memberId and day ends
+      // with mask 3 and a null note.
+      int mask = 0;
+      String memberId = null;
+      String day = null;
+      String note = null;
+      while (reading) {
+         int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+         // An index of -1 ends the loop. Elements may arrive in any order, because each is
+         // dispatched by its index.
+         if (decodeElementIndex != -1) {
+            if (decodeElementIndex == 0) {
+               memberId = beginStructure.decodeStringElement(descriptor2, 0);
+               mask |= 1;
+            } else if (decodeElementIndex == 1) {
+               day = beginStructure.decodeStringElement(descriptor2, 1);
+               mask |= 2;
+            } else {
+               if (decodeElementIndex != 2) {
+                  // Any index other than 0, 1 or 2 is reported, and the method returns null
+                  // without calling endStructure.
+                  Errors.unknownIndex(decodeElementIndex);
+                  return null;
+               }
+               // The current note value is passed in as this element's previous value.
+               note = (String) beginStructure.decodeSerializableElement(descriptor2, 2, TextSerializer.INSTANCE, note);
+               mask |= 4;
+            }
+         } else {
+            reading = false;
+         }
+      }
+      beginStructure.endStructure(descriptor2);
+      return new Holiday(mask, memberId, day, note);
+   }
+
+   @Override
+   public final StructureDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(DataEncoder encoder, Object value) {
+      Holiday holiday = (Holiday) value;
+      holiday.getClass();
+      StructureDescriptor descriptor2 = descriptor;
+      DataEncoder beginStructure = encoder.beginStructure(descriptor2);
+      String memberId = holiday.memberId;
+      String note = holiday.note;
+      beginStructure.encodeStringElement(descriptor2, 0, memberId);
+      beginStructure.encodeStringElement(descriptor2, 1, holiday.day);
+      // A null note is skipped unless the encoder asks for defaults to be written, so a null note
+      // may produce no field at all.
+      if (beginStructure.shouldEncodeElementDefault(descriptor2) || note != null) {
+         beginStructure.encodeNullableSerializableElement(descriptor2, 2, TextSerializer.INSTANCE, note);
+      }
+      beginStructure.endStructure(descriptor2);
+   }
+}

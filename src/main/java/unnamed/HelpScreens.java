@@ -1,0 +1,369 @@
+/*
+ * Builds a paged help sheet as a Compose composable, plus a few unrelated helpers: JSON casts for
+ * serialization decoders and encoders, a fixed-length byte assembler over a chunk queue, and a
+ * callback-to-effect wrapper. The sheet reads the current clip from ClipStore and maps its kind to
+ * an IconType. It renders only when GuideState.currentGuide names that same type. The pages come
+ * from a per-type list of German HelpItem entries. A pager, a row of page dots and two cards all
+ * read the same pagerState and the last-page flag derived from it.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
+ * SessionManager and GuideState each time it runs.
+ */
+public abstract class HelpScreens {
+    /**
+     * Takes the change flags i and the composer. When no guide matches, and again at the normal
+     * end, it hands a ShowHelpSheetBlock carrying i to the scope returned by composer.t(). That
+     * block is tagged 6 in the first case and 5 in the second.
+     */
+    public static final void showHelpSheet(int i, w51 composer) {
+        composer.c0(645172668);
+        // When this check fails, the body is skipped, only composer.V() runs in the else branch,
+        // and the restart block is still registered at the end.
+        if (composer.S(i & 1, i != 0)) {
+            Context context = (Context) composer.j(q7.b);
+            // Anything other than a ClipItem, including null, leaves iconType null, and then no
+            // guide can match further down.
+            Object readState = CollectionUtils.readState(ClipStore.INSTANCE);
+            ClipItem clipItem = readState instanceof ClipItem ? (ClipItem) readState : null;
+            IconType iconType;
+            if (clipItem != null) {
+                String str = clipItem.kind;
+                IconType.Companion.getClass();
+                iconType = oa1.q(str);
+            } else {
+                iconType = null;
+            }
+            // z starts as "a type was found" and is forced to false for GAME while SessionManager
+            // reports no login; a GAME clip with a logged-out session therefore keeps iconType
+            // GAME but gives z false.
+            boolean z = iconType != null;
+            if (iconType != null && iconType == IconType.GAME) {
+                SessionManager sessionManager = SessionManager.INSTANCE;
+                if (!SessionManager.isLoggedIn()) {
+                    FriendsApi friendsApi = FriendsApi.INSTANCE;
+                    z = false;
+                }
+            }
+            Boolean valueOf = Boolean.valueOf(z);
+            // The three results are joined with the non-short-circuit |, so all three calls always
+            // run; a null iconType is keyed as -1, which no real ordinal can equal.
+            boolean changed = composer.d(iconType == null ? -1 : iconType.ordinal()) | composer.h(context) | composer.g(z);
+            Object rememberedValue = composer.P();
+            Object obj = l50.a;
+            // OnboardingTipLambda is rebuilt only when one of its inputs changed or the cached
+            // value is still l50.a; otherwise the earlier instance goes to runEffect unchanged.
+            if (changed || rememberedValue == obj) {
+                OnboardingTipLambda onboardingTipLambda = new OnboardingTipLambda(iconType, context, z, null, (byte) 0);
+                composer.k0(onboardingTipLambda);
+                rememberedValue = onboardingTipLambda;
+            }
+            // The effect receives the login-adjusted z, boxed as valueOf, next to the same
+            // iconType, not merely whether a type exists.
+            HelpSheetEffects.runEffect(iconType, valueOf, (BlockFunction) rememberedValue, composer);
+            IconType iconType3 = (IconType) GuideState.currentGuide.getValue();
+            // Only show the guide that belongs to the current screen
+            if (iconType3 != null && iconType3 != iconType) {
+                iconType3 = null;
+            }
+            // No matching guide: register the restart block and return before any pager, row or
+            // card is created.
+            if (iconType3 == null) {
+                Subscription endRestartGroup = composer.t();
+                if (endRestartGroup == null) {
+                    return;
+                }
+                endRestartGroup.block = new ShowHelpSheetBlock(i, (byte) 6);
+                return;
+            }
+            List listOf;
+            // Picks the pages by iconType3's ordinal; each HelpItem is an emoji, a German title
+            // and one or more German lines, and the list size later drives both the dots and the
+            // last-page test.
+            switch (iconType3.ordinal()) {
+                case 0:
+                    // Ordinal 0: five pages on groups, invite links, friends, admins and calendar
+                    // subscriptions.
+                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("🏠", "Gruppen", WeatherUiMapperKt.listOf(new String[]{"Gruppen wie „WG“ oder „Portugal-Trip“ verbinden alles in der App.", "Tipp auf eine Gruppe für ihre Seite: was ansteht und ihre Apps, etwa Ausgaben, Einkauf und Fotos.", "Mit ＋ legst du eine an und wählst, was sie nutzt."})), new HelpItem("📲", "Einladen", WeatherUiMapperKt.listOf(new String[]{"„Einladen“ gibt dir einen Link und einen QR-Code. Wer ihn einlöst, ist gleich mit dir befreundet.", "Ein Link gilt 14 Tage und für bis zu 30 Leute.", "Auf der Seite einer Gruppe lädst du direkt in diese Gruppe ein."})), new HelpItem("👋", "Freunde", WeatherUiMapperKt.listOf(new String[]{"Du siehst nur Leute, mit denen du befreundet bist oder eine Gruppe teilst. Ein Verzeichnis aller gibt es nicht.", "Andere findest du nur über den genauen @nutzernamen.", "Freundschaft ist gegenseitig: eine Person fragt an, die andere nimmt an."})), new HelpItem("👑", "Admins", WeatherUiMapperKt.listOf(new String[]{"Wer eine Gruppe anlegt, ist Admin und kann weitere ernennen.", "Nur Admins nehmen Freunde auf, entfernen Leute, benennen um, archivieren und löschen.", "Alle anderen sehen, wer drin ist, und können die Gruppe verlassen."})), new HelpItem("🗓️", "Kalender abonnieren", WeatherUiMapperKt.listOf(new String[]{"Auf der Seite einer Gruppe holt „Kalender abonnieren“ ihre Termine in deine Kalender-App.", "Der Link ist persönlich. Gib ihn nicht weiter."}))});
+                    break;
+                case 1:
+                    // Ordinal 1: four pages on the shared photo album per event; the last page has
+                    // one line, so it uses singletonList.
+                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("📸", "Ein Album je Termin", WeatherUiMapperKt.listOf(new String[]{"Jeder Termin hat ein gemeinsames Album. Hier legt ihr eure Fotos vom Abend zusammen.", "Ein Album sieht, wer auch den Termin sieht."})), new HelpItem("➕", "Deine Fotos teilen", WeatherUiMapperKt.listOf(new String[]{"Oben stehen die Termine, zu denen deine Fotos noch fehlen. „Teilen“ öffnet die Auswahl deines Telefons.", "Die App sieht nur die Fotos, die du auswählst.", "Am Morgen nach einem Termin erinnert sie dich daran."})), new HelpItem("👆", "Ansehen und sichern", WeatherUiMapperKt.listOf(new String[]{"Ein Album antippen öffnet den Termin mit seinen Fotos. Ein Foto antippen zeigt es gross, zum Durchwischen.", "„Alle sichern“ legt die Fotos in die Bilder deines Telefons.", "Löschen kannst du deine eigenen Fotos, wer eingeladen hat, jedes. Die Flagge meldet ein Foto."})), new HelpItem("🏠", "Nach Gruppe filtern", WeatherUiMapperKt.singletonList("Oben wählst du eine Gruppe. Dann siehst du nur die Alben ihrer Termine."))});
+                    break;
+                case 2:
+                    // Ordinal 2: five pages on recording shared expenses, balances, settling up
+                    // and corrections.
+                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("💸", "Worum es geht", WeatherUiMapperKt.listOf(new String[]{"Ihr haltet fest, wer was für die Gruppe bezahlt hat.", "Die App rechnet aus, wer wem wie viel schuldet.", "Geld bewegt sie nie. Überwiesen wird ausserhalb der App."})), new HelpItem("➕", "Eine Ausgabe eintragen", WeatherUiMapperKt.listOf(new String[]{"Tipp unten auf „Ausgabe“: Betrag, wer bezahlt hat und mit wem geteilt wird.", "Nicht gleich teilen? Wähl Beträge, Prozent oder Anteile.", "„Kassenzettel“: Foto machen, die App liest die Posten ab. Je Posten tippst du ab, wer nicht dabei war."})), new HelpItem("⚖️", "Der Stand", WeatherUiMapperKt.listOf(new String[]{"Freunde zeigt deinen Stand mit jeder Person, Gruppen den Stand je Gruppe, Aktivität das zuletzt Eingetragene.", "Gerechnet wird immer nur zwischen zwei Leuten, nie über Dritte verrechnet."})), new HelpItem("🤝", "Begleichen", WeatherUiMapperKt.listOf(new String[]{"Ist Geld zurückgeflossen, tippst du auf die Person und dann auf „Begleichen“.", "Das trägt nur ein, dass gezahlt wurde. Mehr als offen ist, geht nicht."})), new HelpItem("🧾", "Korrekturen", WeatherUiMapperKt.listOf(new String[]{"Löschen kann eine Zeile nur, wer sie eingetragen hat: unter Aktivität antippen.", "Eine Ausgabe sehen nur die, die daran beteiligt sind."}))});
+                    break;
+                case 3:
+                    // Ordinal 3: four pages on the shared shopping list of each group.
+                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("🛒", "Eine Liste je Gruppe", WeatherUiMapperKt.listOf(new String[]{"Jede Gruppe, die „Einkauf“ nutzt, hat eine gemeinsame Liste. Alle sehen und ändern dieselbe.", "Oben wählst du die Gruppe. Die Zahl daneben sagt, wie viel dort noch fehlt."})), new HelpItem("➕", "Etwas draufsetzen", WeatherUiMapperKt.listOf(new String[]{"Tipp unten in „Was fehlt?“ und schreib, was ihr braucht.", "Halt eine Kachel gedrückt für eine Menge, etwa „2 Liter“, oder zum Entfernen."})), new HelpItem("✅", "Abhaken", WeatherUiMapperKt.listOf(new String[]{"Im Laden tippst du auf eine Kachel, sobald es im Wagen liegt. Sie wandert nach „Zuletzt gekauft“.", "Von dort holt ein Tipp sie zurück auf die Liste."})), new HelpItem("📣", "Ich geh einkaufen", WeatherUiMapperKt.listOf(new String[]{"Das Megafon oben schickt den anderen in der Gruppe eine Mitteilung.", "So setzen sie noch schnell etwas auf die Liste."}))});
+                    break;
+                case 4:
+                    // Ordinal 4: four pages on saving shared links and turning them into events or
+                    // shopping items.
+                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("🎬", "Worum es geht", WeatherUiMapperKt.listOf(new String[]{"Hier landen Reels, TikToks und andere Links, die du dir merken willst.", "Die App liest, was darin steckt: ein Termin, ein Rezept oder einfach eine Idee."})), new HelpItem("📲", "Einen Link hierher schicken", WeatherUiMapperKt.listOf(new String[]{"In Instagram, TikTok oder im Browser tippst du auf „Teilen“, wählst Everything Friends und dann „Merken“.", "Oder du kopierst den Link und fügst ihn hier mit ＋ ein.", "Nur für dich oder für eine Gruppe. Die Gruppe bekommt eine Mitteilung."})), new HelpItem("📅", "Termin oder Rezept", WeatherUiMapperKt.listOf(new String[]{"Steht im Text ein Tag, öffnet „Termin daraus machen“ den Entwurf. Angelegt wird erst dort.", "Stehen Zutaten im Text, setzt ein Tipp sie auf die Einkaufsliste einer Gruppe."})), new HelpItem("🔍", "Was gelesen wird", WeatherUiMapperKt.listOf(new String[]{"Gelesen wird nur der Text der Seite, nie das Video selbst.", "Das Lesen übernimmt ein Sprachmodell von OpenAI. Prüf das Ergebnis kurz."}))});
+                    break;
+                case 5:
+                    // Ordinal 5: five pages on habits, points, the weekly race and the group's
+                    // lion.
+                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("🦁", "Worum es geht", WeatherUiMapperKt.listOf(new String[]{"Jede Person verfolgt ihre eigenen Habits und hakt sie täglich ab.", "Jedes Häkchen bringt Punkte. Die Punkte zählen im Wochenrennen deiner Gruppe.", "Alle Punkte der Gruppe zusammen lassen euren Löwen wachsen."})), new HelpItem("📝", "Deine Habits", WeatherUiMapperKt.listOf(new String[]{"Unter „Habits bearbeiten“ legst du eigene an oder nimmst einen Vorschlag.", "Je Habit stellst du ein: wie oft pro Woche, machen oder lassen, Häkchen oder Zahl.", "„Wie wichtig?“ bestimmt die Punkte. „Privat“ blendet das Habit für die anderen aus."})), new HelpItem("✅", "Abhaken", WeatherUiMapperKt.listOf(new String[]{"Im Raster tippst du auf einen Tag: ein Tipp setzt den Haken, der nächste nimmt ihn zurück.", "Willst du etwas lassen, kommt nach dem ✓ ein ✗ für einen Rückfall. Der kostet Punkte.", "Eine Menge, etwa Minuten, stellst du am Rad ein.", "Die Habits von heute stehen auch auf Home, als eine Zeile zum Aufklappen."})), new HelpItem("🏁", "Das Wochenrennen", WeatherUiMapperKt.listOf(new String[]{"Eine Woche läuft von Montag bis Sonntag. Wer weiter rechts steht, liegt vorn.", "Ein Bild antippen zeigt die Woche dieser Person.", "Wer an einem Tag die meisten Punkte holt, ist Tagessieger."})), new HelpItem("👑", "Der Löwe eurer Gruppe", WeatherUiMapperKt.listOf(new String[]{"Der Löwe gehört einer Gruppe. Bist du in mehreren, wählst du oben, welche du siehst.", "Eure Punkte zusammen bringen ihn Stufe für Stufe weiter."}))});
+                    break;
+                case 6:
+                    // Ordinal 6: six pages on the daily check-in, who gets told, and pausing or
+                    // leaving.
+                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("💛", "Worum es geht", WeatherUiMapperKt.listOf(new String[]{"Einmal am Tag fragt dich die App, ob es dir gut geht. Du antwortest mit einem Tipp.", "Brauchst du Hilfe oder meldest dich nicht, erfahren es die Leute, die du auswählst."})), new HelpItem("⏰", "Deine Uhrzeit", WeatherUiMapperKt.listOf(new String[]{"Du wählst, wann die App fragt, zwischen 6 und 19 Uhr.", "Gut und Geht so kannst du direkt in der Mitteilung antippen.", "Die Erinnerung kommt von deinem Telefon. Öffne die App ab und zu, auch nach einem Neustart."})), new HelpItem("🆘", "Wann die anderen Bescheid bekommen", WeatherUiMapperKt.listOf(new String[]{"Bei „Hilfe“ sofort.", "Wenn du vier Stunden nach deiner Uhrzeit noch nicht geantwortet hast.", "Antwortest du danach doch noch, geht eine Entwarnung raus. Gut und Geht so bleiben sonst still.", "Die App ersetzt keinen Notruf. Im Notfall rufst du die 112."})), new HelpItem("👀", "Wer es sieht", WeatherUiMapperKt.listOf(new String[]{"Nur die Gruppen und Leute, die du selbst auswählst. Sie sehen deine letzten 14 Tage.", "Hat von ihnen niemand Mitteilungen an, sagt dir die App das."})), new HelpItem("🔗", "Nach jemandem schauen", WeatherUiMapperKt.listOf(new String[]{"„Nach jemandem schauen“ schickt eine Anfrage. Die Person entscheidet, ob sie mitmacht und dich auswählt.", "Ist sie noch nicht in der App, schickst du ihr einen Link."})), new HelpItem("⏸️", "Pause und Beenden", WeatherUiMapperKt.listOf(new String[]{"In der Pause fragt die App sieben Tage nicht, und niemand bekommt Bescheid.", "„Teilnahme beenden“ löscht deine Antworten sofort."}))});
+                    break;
+                // Any other ordinal is reported through ErrorReporter and the method leaves
+                // without drawing the sheet.
+                default:
+                    ErrorReporter.report();
+                    return;
+            }
+            // The coroutine scope is created only while the slot still holds l50.a, so later runs
+            // keep using the first scope whatever else changes.
+            Object rememberedValue2 = composer.P();
+            if (rememberedValue2 == obj) {
+                rememberedValue2 = HelpSheetEffects.rememberScope(composer);
+                composer.k0(rememberedValue2);
+            }
+            t90 coroutineScope = (t90) rememberedValue2;
+            // PageContent is tied to listOf in the same way OnboardingTipLambda is tied to its
+            // inputs, and it feeds gi2.b to produce pagerState.
+            boolean changedInstance5 = composer.h(listOf);
+            Object rememberedValue3 = composer.P();
+            if (changedInstance5 || rememberedValue3 == obj) {
+                rememberedValue3 = new PageContent(listOf, (byte) 1);
+                composer.k0(rememberedValue3);
+            }
+            wg0 pagerState = gi2.b(0, (ClickCallback) rememberedValue3, composer, 0, 3);
+            // z2 marks the last page: with five pages it turns true once pagerState.k() reaches 4,
+            // and an empty list would make it true from the start because size - 1 is -1.
+            boolean z2 = pagerState.k() >= listOf.size() - 1;
+            boolean changedInstance6 = composer.h(context);
+            Object rememberedValue4 = composer.P();
+            if (changedInstance6 || rememberedValue4 == obj) {
+                // DismissHandler tag 1 goes to zn4.a here; a second DismissHandler with tag 2 is
+                // built from the same context for the lower card.
+                rememberedValue4 = new DismissHandler(context, (byte) 1);
+                composer.k0(rememberedValue4);
+            }
+            zn4.a(false, (ClickCallback) rememberedValue4, composer, 0, 1);
+            xx0 fill = te3.b;
+            SharedPreferences sharedPreferences = AppColors.prefs;
+            long secondaryColor = AppColors.getSecondaryColor();
+            ac1 shape = dr4.a;
+            m52 background = r2.b(fill, secondaryColor, shape);
+            // PointerHandlers.DEFAULT is stored only while the slot holds l50.a and is never
+            // rebuilt afterwards.
+            Object rememberedValue5 = composer.P();
+            if (rememberedValue5 == obj) {
+                rememberedValue5 = PointerHandlers.DEFAULT;
+                composer.k0(rememberedValue5);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
+            // The row's background uses the secondary color and the shape dr4.a; the same shape is
+            // reused for every page dot below.
+            m52 rowModifier = mq4.l(ss4.f(yk3.b(background, j14.a, handler)), 24.0F, 16.0F);
+            io centerVertically = du0.w;
+            y10 rowMeasurePolicy = w10.a(lz3.c, centerVertically, composer, 48);
+            // Emits the row node: hashCode, localMap and the materialized modifier are gathered
+            // first, then composer.k(constructor) runs when composer.T is true and composer.n0()
+            // otherwise.
+            int hashCode = Long.hashCode(composer.U);
+            il2 localMap = composer.l();
+            m52 materialized = nq4.e(composer, rowModifier);
+            e50.e.getClass();
+            composer.e0();
+            boolean inserting = composer.T;
+            mw0 constructor = wo1.X;
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            // The setters run in a fixed order: measure policy, locals, key hash with zr4.c right
+            // after it, then the modifier; the dots row repeats this order with vq2.n taking
+            // hashCode2 and setKeyHash.
+            m40 setMeasurePolicy = oa1.o;
+            zr4.d(setMeasurePolicy, composer, rowMeasurePolicy);
+            m40 setLocals = oa1.n;
+            zr4.d(setLocals, composer, localMap);
+            Integer compositeKey = hashCode;
+            m40 setKeyHash = oa1.p;
+            zr4.d(setKeyHash, composer, compositeKey);
+            zr4.c(composer);
+            m40 setModifier = oa1.m;
+            zr4.d(setModifier, composer, materialized);
+            // The pager receives this weight, pagerState and a HelpPageLambda built from listOf
+            // and iconType3, so the pages and the dots share one source list.
+            mp1 weight = new mp1(1.0F, true);
+            os4.a(0, 32764, null, null, iq4.d(1186480166, new HelpPageLambda(listOf, iconType3, (byte) 0), composer), null, null, pagerState, composer, null, null, weight, null, null, false);
+            j52 companion = j52.i;
+            m52 dotsPadding = mq4.m(companion, 0.0F, 16.0F, 1);
+            Object rememberedValue6 = composer.P();
+            if (rememberedValue6 == obj) {
+                rememberedValue6 = new DispatchFunction((byte) 26);
+                composer.k0(rememberedValue6);
+            }
+            m52 dotsModifier = ga3.a(dotsPadding, (Action) rememberedValue6);
+            e23 dotsPolicy = d23.a(new wg(7.0F, true, new ErrorReporter((byte) 2)), du0.s, composer, 6);
+            int hashCode2 = Long.hashCode(composer.U);
+            il2 localMap2 = composer.l();
+            m52 materialized2 = nq4.e(composer, dotsModifier);
+            composer.e0();
+            if (composer.T) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            zr4.d(setMeasurePolicy, composer, dotsPolicy);
+            zr4.d(setLocals, composer, localMap2);
+            vq2.n(hashCode2, composer, setKeyHash, composer);
+            zr4.d(setModifier, composer, materialized2);
+            composer.b0(1399528335);
+            // One dot per page; the current page's dot is wider and tinted
+            Iterator iterator = WeatherUiMapperKt.getIndices(listOf).iterator();
+            while (true) {
+                si1 indexIterator = (si1) iterator;
+                // The loop ends once indexIterator.k is false; each pass takes the next index with
+                // nextInt and compares it to pagerState.k().
+                if (!indexIterator.k) {
+                    break;
+                }
+                int selected;
+                if (indexIterator.nextInt() == pagerState.k()) {
+                    selected = 1;
+                } else {
+                    selected = 0;
+                }
+                m52 dot = vp4.i(te3.p(te3.f(companion, 7.0F), selected != 0 ? 20.0F : 7.0F), x13.a);
+                long color;
+                if (selected != 0) {
+                    color = iconType3.getColor();
+                } else {
+                    SharedPreferences prefs = AppColors.prefs;
+                    // Unselected dots use the base color passed through l10.c with 0.18F, while
+                    // the selected one takes iconType3.getColor(), so the active dot's tint
+                    // follows the guide's type.
+                    color = l10.c(0.18F, AppColors.getBaseColor());
+                }
+                ar.a(r2.b(dot, color, shape), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            // Rebuilt whenever z2, context, coroutineScope or pagerState changes, so a click
+            // always works with the current last-page flag.
+            boolean changedInstance7 = composer.g(z2) | composer.h(context) | composer.h(coroutineScope) | composer.f(pagerState);
+            Object rememberedValue7 = composer.P();
+            if (changedInstance7 || rememberedValue7 == obj) {
+                rememberedValue7 = new ItemClickLambda(z2, coroutineScope, context, pagerState);
+                composer.k0(rememberedValue7);
+            }
+            // The card's content comes from ExpandContent tag 1 with z2, so what it shows can
+            // differ on the last page.
+            GroupScreensKt.ItemCard((ClickCallback) rememberedValue7, te3.d(companion, 1.0F), false, null, null, null, null, null, iq4.d(-1464649066, new ExpandContent((byte) 1, z2), composer), composer, 805306416, 508);
+            // z4 is the inverse of z2: true on every page except the last, and it is passed to
+            // FilledCard as its third argument.
+            boolean z4 = !z2;
+            boolean changedInstance8 = composer.h(context);
+            Object rememberedValue8 = composer.P();
+            if (changedInstance8 || rememberedValue8 == obj) {
+                rememberedValue8 = new DismissHandler(context, (byte) 2);
+                composer.k0(rememberedValue8);
+            }
+            GroupScreensKt.FilledCard((ClickCallback) rememberedValue8, null, z4, null, null, null, iq4.d(-1693940439, new ExpandContent((byte) 2, z2), composer), composer, 805306368, 506);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        Subscription endRestartGroup2 = composer.t();
+        if (endRestartGroup2 == null) {
+            return;
+        }
+        // Normal end: register ShowHelpSheetBlock tag 5 with the same i, so the composable can run
+        // again with its original flags.
+        endRestartGroup2.block = new ShowHelpSheetBlock(i, (byte) 5);
+    }
+
+    /**
+     * Returns the decoder itself when it is a vi3; decoder.getClass() runs first, so a null
+     * argument throws NullPointerException. Otherwise SerializationErrors.fail gets the decoder's
+     * KClass and the message, and null comes back only if fail returns.
+     */
+    public static final vi3 asJsonDecoder(vf0 decoder) {
+        decoder.getClass();
+        vi3 jsonDecoder = decoder instanceof vi3 ? (vi3) decoder : null;
+        if (jsonDecoder != null) {
+            return jsonDecoder;
+        }
+        SerializationErrors.fail(ClassUtils.toKClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    /**
+     * Same check for encoders; a null argument again throws at getClass(), and nothing is
+     * returned.
+     */
+    public static final void asJsonEncoder(wi3 encoder) {
+        encoder.getClass();
+        wi3 encoder2 = encoder instanceof wi3 ? encoder : null;
+        if (encoder2 == null) {
+            SerializationErrors.fail(ClassUtils.toKClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+        }
+    }
+
+    /**
+     * Builds an array of exactly i bytes from the front chunks of the deque and consumes every
+     * chunk it touches. An empty deque yields an empty array whatever i is, and a first chunk of
+     * length i is returned as is, without copying.
+     */
+    public static byte[] takeBytes(ArrayDeque arrayDeque, int i) {
+        if (arrayDeque.isEmpty()) {
+            return new byte[0];
+        }
+        byte[] bArr = (byte[]) arrayDeque.remove();
+        int length = bArr.length;
+        if (length == i) {
+            return bArr;
+        }
+        int i2 = i - length;
+        // copyOf cuts a longer first chunk down to i bytes, which leaves i2 negative so the loop
+        // is skipped; a shorter one is padded with zeros that the loop then fills.
+        byte[] copyOf = Arrays.copyOf(bArr, i);
+        // Example: chunks of 3 and 4 bytes with i = 5. The first chunk gives bytes 0-2 and i2 = 2,
+        // then the second copies min(2, 4) = 2 bytes at offset 3, and its last 2 bytes are dropped
+        // with the chunk. If the deque empties before i2 reaches 0, ArrayDeque.remove throws
+        // NoSuchElementException.
+        while (i2 > 0) {
+            byte[] bArr2 = (byte[]) arrayDeque.remove();
+            int min = Math.min(i2, bArr2.length);
+            int i3 = i - i2;
+            System.arraycopy(bArr2, 0, copyOf, i3, min);
+            i2 -= min;
+        }
+        return copyOf;
+    }
+
+    /**
+     * Wraps the callback in a PhotoUploadJob with a null second argument and returns it inside a
+     * WrappedEffect tagged 3.
+     */
+    public static final WrappedEffect wrapEffect(ClickCallback clickCallback) {
+        PhotoUploadJob photoUploadJob = new PhotoUploadJob(clickCallback, null);
+        return new WrappedEffect(photoUploadJob, (byte) 3);
+    }
+}

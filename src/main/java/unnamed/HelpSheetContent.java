@@ -1,0 +1,37 @@
+/*
+ * Adapts one HelpContent.render call to the two-argument BlockFunction form: the constructor
+ * captures the render arguments, and invoke forwards them with the composer it is given.
+ */
+package unnamed;
+
+public final class HelpSheetContent implements BlockFunction {
+    public final HelpContent $content;
+    public final float $endPadding;
+    public final long $itemColor;
+    public final m52 $modifier;
+    public final float $startPadding;
+    public final HelpTextStyle $style;
+
+    /**
+     * flags is accepted but not stored, so it has no effect on rendering.
+     */
+    public HelpSheetContent(HelpContent helpContent, m52 modifier, float startPadding, float endPadding, HelpTextStyle helpTextStyle, long itemColor, int flags) {
+        this.$content = helpContent;
+        this.$modifier = modifier;
+        this.$startPadding = startPadding;
+        this.$endPadding = endPadding;
+        this.$style = helpTextStyle;
+        this.$itemColor = itemColor;
+    }
+
+    @Override // unnamed.BlockFunction
+    public final Object invoke(Object obj, Object obj2) {
+        w51 composer = (w51) obj;
+        ((Integer) obj2).intValue();
+        // The incoming Integer is unboxed and ignored; render always gets the flags from
+        // ChangedBits.updateChangedFlags(196609).
+        int updateChangedFlags = ChangedBits.updateChangedFlags(196609);
+        this.$content.render(this.$modifier, this.$startPadding, this.$endPadding, this.$style, this.$itemColor, composer, updateChangedFlags);
+        return j14.a;
+    }
+}

@@ -1,0 +1,516 @@
+/*
+ * Holds a static table of feature tips and several composable screens. Each screen decides from
+ * shared global state whether to show anything and, when it does, hands remembered state and
+ * content lambdas to ColorMath.styledButton. Every screen follows the same sequence: open a
+ * restart group, run or skip the body, then close the group exactly once and attach a block the
+ * composer can use to run it again. Objects created in a body are cached through rememberedValue
+ * and updateRememberedValue so they outlive later runs, and the content lambdas pass input to each
+ * other through those shared MutableState objects. QrCodeCard also draws its content as a 640 by
+ * 640 bitmap.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+public abstract class HighlightsScreens {
+    /**
+     * Filled once when the class initializes and never reassigned.
+     */
+    public static final Map featureHighlights;
+    static {
+        // Each outer Highlight pairs a feature key such as "money" with a list of inner
+        // Highlights, each an emoji with a German caption, so one type serves both as map entry
+        // and as a single tip.
+        featureHighlights = DurationMillis.toMap(
+                new Highlight("photos", TaskUtils.listOf(new Highlight("📸", "Ein Album je Termin"), new Highlight("➕", "Fotos dazulegen"), new Highlight("👆", "Antippen: gross ansehen"), new Highlight("🏠", "Nach Gruppe filtern"))),
+                new Highlight("game", TaskUtils.listOf(new Highlight("📝", "Habits wählen"), new Highlight("✅", "Antippen: abhaken"), new Highlight("🏁", "Wochenrennen der Gruppe"), new Highlight("🦁", "Der Löwe wächst mit"), new Highlight("🔒", "Privates sieht niemand"))),
+                new Highlight("money", TaskUtils.listOf(new Highlight("➕", "Ausgabe eintragen"), new Highlight("🧾", "Kassenzettel scannen"), new Highlight("⚖️", "Stand je Person und Gruppe"), new Highlight("🤝", "Antippen: begleichen"), new Highlight("✋", "Die App bewegt kein Geld"))),
+                new Highlight("people", TaskUtils.listOf(new Highlight("📲", "Einladen per Link oder QR"), new Highlight("🔎", "@nutzername suchen"), new Highlight("🏠", "Gruppen mit eigenen Apps"), new Highlight("👑", "Admins verwalten"))),
+                new Highlight("shopping", TaskUtils.listOf(new Highlight("🛒", "Eine Liste je Gruppe"), new Highlight("✅", "Antippen: gekauft"), new Highlight("👇", "Halten: Menge, entfernen"), new Highlight("📣", "Ich geh einkaufen"))),
+                new Highlight("clips", TaskUtils.listOf(new Highlight("📲", "Teilen → Everything Friends"), new Highlight("📅", "Termin daraus machen"), new Highlight("🍳", "Zutaten auf die Liste"), new Highlight("🔍", "Gelesen wird nur Text"))),
+                new Highlight("checkin", TaskUtils.listOf(new Highlight("🙂", "Ein Tipp am Tag"), new Highlight("🆘", "Hilfe geht sofort raus"), new Highlight("⏰", "Keine Antwort: Bescheid nach 4 Std"), new Highlight("👀", "Du wählst, wer es sieht"), new Highlight("⏸️", "Pause und Beenden")))
+        );
+    }
+    /**
+     * Renders only while BugReporter.sending is true; otherwise it ends its restart group at once,
+     * and the attached block lets the composer bring it back later.
+     */
+    public static final void HighlightsScreen(int i, Composer composer) {
+        composer.startRestartGroup(-828208394);
+        // When shouldExecute returns false, the else branch calls skipToGroupEnd and keeps what
+        // was emitted before.
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            if (!((Boolean) BugReporter.sending.getValue())) {
+                // Early exit: the group is closed here and the method returns, so the closing code
+                // at the end is not reached and the group is never ended twice.
+                Subscription endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new RecomposeBlock(i, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            // Remembered values are read back in call order, so these reads must happen in the
+            // same sequence on every run; inserting a new remember step between existing ones
+            // would shift which cached object each cast receives.
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == ComposerConstants.EMPTY) {
+                objRememberedValue = EffectHandlers.createCompositionScope(composer);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == ComposerConstants.EMPTY) {
+                objRememberedValue2 = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            final MutableState mutableState = (MutableState) objRememberedValue2;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == ComposerConstants.EMPTY) {
+                objRememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            final MutableState mutableState2 = (MutableState) objRememberedValue3;
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == ComposerConstants.EMPTY) {
+                // Seeded from BugReporter.pendingReport only on the first run; later changes to
+                // pendingReport do not reach this flag because the cached state object is reused.
+                objRememberedValue4 = StateFactory.mutableStateOf(Boolean.valueOf(BugReporter.pendingReport != null));
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            final MutableState mutableState3 = (MutableState) objRememberedValue4;
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (objRememberedValue5 == ComposerConstants.EMPTY) {
+                objRememberedValue5 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            final MutableState mutableState4 = (MutableState) objRememberedValue5;
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (objRememberedValue6 == ComposerConstants.EMPTY) {
+                objRememberedValue6 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            final MutableState mutableState5 = (MutableState) objRememberedValue6;
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (objRememberedValue7 == ComposerConstants.EMPTY) {
+                // Created once around mutableState4 and passed as the first styledButton argument;
+                // the LambdaWrapper in the dismiss position and EventDetailContent hold the same
+                // flag, so all three act on one value.
+                objRememberedValue7 = new LayoutModifier(mutableState4, (byte) 8);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            // The callback, confirm, dismiss and title positions match those MessageScreen fills
+            // from StyleDefaults. EventDetailContent and the ScopedLambda in the body position
+            // both hold the text, mutableState2, report and nullable states, so a change made
+            // through one lambda is read by the other.
+            ColorMath.styledButton((ClickCallback) objRememberedValue7, ItemLayoutUtils.rememberItemState(-1307124930, new EventDetailContent(coroutineScope2, mutableState4, mutableState, mutableState3, mutableState2, mutableState5), composer), null, ItemLayoutUtils.rememberItemState(-1066885184, new LambdaWrapper(mutableState4, (byte) 4), composer), ItemLayoutUtils.rememberItemState(-826645438, new LambdaWrapper(mutableState2, (byte) 5), composer), ItemLayoutUtils.rememberItemState(-706525565, new ScopedLambda(mutableState2, mutableState, mutableState3, mutableState5, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Normal exit: the group ends here and, when the composer returns a Subscription, a
+        // MessageScreenBlock capturing i becomes its restart block.
+        Subscription endRestartGroup2 = composer.endRestartGroup();
+        if (endRestartGroup2 == null) {
+            return;
+        }
+        endRestartGroup2.block = new MessageScreenBlock(i, (byte) 26);
+    }
+    /**
+     * Always emits a "?" labelButton; everything after it renders only while the remembered open
+     * flag is true. iconType goes to the effect and to the content lambdas, and every restart
+     * block captures it.
+     */
+    public static final void HelpScreen(IconType iconType, Composer composer, int i) {
+        composer.startRestartGroup(-437959486);
+        // The second argument is false only when the low two bits of i equal 2; for example i = 6
+        // gives 6 & 3 = 2, so false, while i = 0 or 3 gives true.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyComposerKey c = ComposerConstants.EMPTY;
+            if (objRememberedValue == c) {
+                objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            final MutableState mutableState = (MutableState) objRememberedValue;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == c) {
+                // Click callback cached once around the open flag and given to the "?" button.
+                objRememberedValue2 = new LayoutModifier(mutableState, (byte) 5);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            ToggleButtonHolder.labelButton("?", "Hilfe", false, (ClickCallback) objRememberedValue2, composer, 3126, 4);
+            // Closed: the group ends and the method returns before any further remembered values
+            // are read. The "?" button was already emitted, so it shows in both states.
+            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                Subscription endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new RecomposeWithIcon(iconType, i, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == c) {
+                objRememberedValue3 = EffectHandlers.createCompositionScope(composer);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue3;
+            Object objConsume = composer.consume(AndroidLocals.localContext);
+            // The local context is used only if it is an Activity; otherwise activity is null and
+            // TapLambda receives null.
+            Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == c) {
+                objRememberedValue4 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            final MutableState mutableState2 = (MutableState) objRememberedValue4;
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (objRememberedValue5 == c) {
+                objRememberedValue5 = StateFactory.mutableStateOf(0);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            final MutableState mutableState3 = (MutableState) objRememberedValue5;
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (objRememberedValue6 == c) {
+                objRememberedValue6 = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            final MutableState mutableState4 = (MutableState) objRememberedValue6;
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (objRememberedValue7 == c) {
+                objRememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            // Starts false and goes only to ColorValueLambda. That lambda also gets the scope, the
+            // open flag and the null, 0 and "" states that the effect receives.
+            final MutableState sent = (MutableState) objRememberedValue7;
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (objRememberedValue8 == c) {
+                // Built only on the first run, so the iconType it holds is the one from that run.
+                objRememberedValue8 = new EffectLambda(iconType, mutableState2, mutableState3, mutableState4, null, (byte) 2);
+                composer.updateRememberedValue(objRememberedValue8);
+            }
+            // iconType is also passed after the block, as the value the effect is tied to.
+            EffectHandlers.launchedEffect((BlockFunction) objRememberedValue8, composer, iconType);
+            Object objRememberedValue9 = composer.rememberedValue();
+            if (objRememberedValue9 == c) {
+                objRememberedValue9 = new LayoutModifier(mutableState, (byte) 6);
+                composer.updateRememberedValue(objRememberedValue9);
+            }
+            // The title content is a RecomposeWithIcon built from iconType alone. The confirm
+            // TapLambda gets the possibly null activity together with the open flag.
+            ColorMath.styledButton((ClickCallback) objRememberedValue9, ItemLayoutUtils.rememberItemState(1290978682, new LambdaWrapper(mutableState, (byte) 6), composer), null, ItemLayoutUtils.rememberItemState(296284984, new TapLambda(activity, mutableState, (byte) 18), composer), ItemLayoutUtils.rememberItemState(-698408714, new RecomposeWithIcon(iconType), composer), ItemLayoutUtils.rememberItemState(951728085, new ColorValueLambda(iconType, coroutineScope2, mutableState, mutableState3, sent, mutableState2, mutableState4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+        if (subscriptionEndRestartGroup == null) {
+            return;
+        }
+        subscriptionEndRestartGroup.block = new RecomposeWithIcon(iconType, i, (byte) 2);
+    }
+    /**
+     * Shows content only while ShareState.sharedText holds a value; a null text ends the restart
+     * group early.
+     */
+    public static final void MessageScreen(int i, Composer composer) {
+        composer.startRestartGroup(-791845027);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            final String str = (String) ShareState.sharedText.getValue();
+            if (str == null) {
+                Subscription endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new MessageScreenBlock(i, (byte) 27);
+                    return;
+                }
+                return;
+            }
+            // The first URL found in the shared text is passed, together with the full text, to
+            // ValueLambda for the body.
+            final String strExtractFirstUrl = FriendsApi.extractFirstUrl(str);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == ComposerConstants.EMPTY) {
+                // Its constructor takes nothing from this call, so one instance is created and
+                // reused on every run.
+                objRememberedValue = new PlaceholderCallback((byte) 26);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            ClickCallback clickCallback = (ClickCallback) objRememberedValue;
+            ComposableLambda composableLambdaRememberItemState = ItemLayoutUtils.rememberItemState(-1314644624, new ValueLambda(str, strExtractFirstUrl, (byte) 1), composer);
+            // Confirm, dismiss and title are fixed StyleDefaults values; only the body lambda
+            // depends on the shared text.
+            ColorMath.styledButton(clickCallback, StyleDefaults.messageConfirmButton, null, StyleDefaults.messageDismissButton, StyleDefaults.messageTitle, composableLambdaRememberItemState, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Subscription endRestartGroup2 = composer.endRestartGroup();
+        if (endRestartGroup2 == null) {
+            return;
+        }
+        endRestartGroup2.block = new MessageScreenBlock(i, (byte) 28);
+    }
+    /**
+     * Shows eb.content as a QR bitmap alongside invitationLink. clickCallback is both the first
+     * styledButton argument and a value captured by the confirm and dismiss lambdas.
+     */
+    public static final void QrCodeCard(final Successful eb, final String invitationLink, final ClickCallback clickCallback, Composer composer, final int i) {
+        // Read before the restart group opens, so it always reflects the eb passed to this call,
+        // even when the body is skipped.
+        String content = eb.content;
+        composer.startRestartGroup(130732869);
+        // Folds change bits into i: 4 if eb changed or 2 if not, and 32 or 16 for invitationLink.
+        // With i = 128 and nothing changed, i1 = 146 and the test is false; with only eb changed,
+        // i1 = 148 and i1 & 147 = 144, so the test is true.
+        int i1 = i | (composer.changed(eb) ? 4 : 2) | (composer.changed(invitationLink) ? 32 : 16);
+        if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            boolean contentChanged = composer.changed(content);
+            Object objRememberedValue = composer.rememberedValue();
+            // The bitmap is rebuilt only when content changed or nothing is cached yet; a change
+            // to invitationLink or to other fields of eb keeps the old bitmap.
+            if (contentChanged || objRememberedValue == ComposerConstants.EMPTY) {
+                try {
+                    Qr v4BitMatrix = QrEncoder.encode(content);
+                    // 409600 = 640 * 640, one ARGB int per pixel of the square bitmap.
+                    int[] iArr = new int[409600];
+                    // Each set module becomes a black pixel, every other one a white pixel.
+                    for (int i2 = 0; i2 < 409600; i2++) {
+                        // Column of the pixel within its 640-pixel row.
+                        int i3 = i2 % 640;
+                        // Start of the pixel's row in bits, since each row occupies rowSize ints.
+                        // The loop reaches row 639, column 639, so bits must cover that range; an
+                        // index outside it throws and is handled by the catch below.
+                        int i4 = (i2 / 640) * v4BitMatrix.rowSize;
+                        // Reads bit i3 & 31 of word i3 / 32 in that row. For example, pixel 641 is
+                        // row 1, column 1, so it reads bit 1 of bits[rowSize].
+                        iArr[i2] = (((v4BitMatrix.bits[(i3 / 32) + i4] >>> (i3 & 31)) & 1) != 0 ? 1 : 0) != 0 ? -16777216 : -1;
+                    }
+                    objRememberedValue = Bitmap.createBitmap(iArr, 640, 640, Bitmap.Config.ARGB_8888);
+                } catch (Throwable th) {
+                    // Any Throwable, including an index out of range, is wrapped here and then
+                    // turned into null below.
+                    objRememberedValue = new FlagState(th);
+                }
+                // On failure the cached value becomes null. Null is not EMPTY, so encoding is not
+                // retried until content changes.
+                if (objRememberedValue instanceof FlagState) {
+                    objRememberedValue = null;
+                }
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // May be null after a failed encode; TapLambda receives it unchanged along with eb.
+            final Bitmap bitmap = (Bitmap) objRememberedValue;
+            ColorMath.styledButton(clickCallback, ItemLayoutUtils.rememberItemState(910678413, new ScopedLambda(context, invitationLink, eb, clickCallback, (byte) 7), composer), null, ItemLayoutUtils.rememberItemState(1029119887, new ClickLambdaHolder(clickCallback, (byte) 2), composer), StyleDefaults.qrCodeTitle, ItemLayoutUtils.rememberItemState(1206782098, new TapLambda(bitmap, eb, (byte) 17), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+        if (subscriptionEndRestartGroup == null) {
+            return;
+        }
+        // The restart block captures all three arguments and the incoming i.
+        subscriptionEndRestartGroup.block = new CaptureLambda(eb, invitationLink, clickCallback, i, (byte) 11);
+    }
+    /**
+     * Renders a pager, three page dots and two buttons only while FlagStore.visible is true and an
+     * account is signed in; otherwise the group ends early with a different restart block.
+     */
+    public static final void ProgressScreen(int i, Composer composer) {
+        composer.startRestartGroup(915702670);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isSignedIn()) {
+                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Object objRememberedValue = composer.rememberedValue();
+                if (objRememberedValue == ComposerConstants.EMPTY) {
+                    objRememberedValue = EffectHandlers.createCompositionScope(composer);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (objRememberedValue2 == ComposerConstants.EMPTY) {
+                    objRememberedValue2 = new PlaceholderCallback((byte) 27);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                // Starts at page 0. This one pager state is shared by the pager, the dots, both
+                // button callbacks and both label lambdas.
+                final PagerState pagerStateB = PagerFactory.rememberPagerState(0, (ClickCallback) objRememberedValue2, composer, 384, 3);
+                BackgroundModifiers backgroundModifiers = new BackgroundModifiers((byte) 3);
+                Object objRememberedValue3 = composer.rememberedValue();
+                if (objRememberedValue3 == ComposerConstants.EMPTY) {
+                    objRememberedValue3 = new StateLambda((byte) 4);
+                    composer.updateRememberedValue(objRememberedValue3);
+                }
+                ListState listStateC = ListStateFactory.rememberState(backgroundModifiers, (ResultCallback) objRememberedValue3, composer, 48);
+                // The modifiers nest in this order: full width, background color on a rectangle,
+                // insets padding, then 24 of padding inside those.
+                Modifier modifierK = PaddingModifiers.padding(ShapeUtils.insetsPadding(BackgroundModifiers.background(SizeModifiers.fillWidth, AppColors.backgroundColor(), ShapeDefaults.rectangle)), 24.0f);
+                RowLayout rowLayoutA = RowComposables.measurePolicy(Arrangements.top, AlignmentDefaults.centerHorizontally, composer, 48);
+                // Layout node emission: key hash, current locals and the materialized modifier are
+                // captured first. The node is then created when inserting or reused otherwise, and
+                // its measure policy, locals, key hash and modifier are set in that order; the
+                // same sequence repeats for the dots row.
+                int i3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocals = composer.currentNode();
+                Modifier modifierE = ModifierUtils.materialize(composer, modifierK);
+                NodeFactory.companion.getClass();
+                NodeConstructor constructor = NodeConstructors.layoutNode;
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(JsonBuilder.setMeasurePolicy, composer, rowLayoutA);
+                Updater.set(JsonBuilder.setLocals, composer, compositionLocals);
+                Updater.set(JsonBuilder.setKeyHash, composer, Integer.valueOf(i3));
+                Updater.applyPending(composer);
+                Updater.set(JsonBuilder.setModifier, composer, modifierE);
+                WeightSpec weightSpec = new WeightSpec(1.0f, true);
+                // Weight 1 lets the pager take the space the outer node has left after the dots
+                // row and the buttons.
+                PagerComposables.horizontalPager(0, 32764, null, null, StyleDefaults.progressPages, null, null, pagerStateB, composer, null, null, weightSpec, null, null, false);
+                // The dots row uses an 8.0f spacing spec, and its children are centered
+                // vertically.
+                BorderSpec borderSpec = new BorderSpec(8.0f, true, new AlignLambda((byte) 2));
+                Modifier modifierO = PaddingModifiers.paddingSides(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                BoxResult boxResultA = ColumnComposables.measurePolicy(borderSpec, AlignmentDefaults.centerVertically, composer, 6);
+                int i4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocals2 = composer.currentNode();
+                Modifier modifierE2 = ModifierUtils.materialize(composer, modifierO);
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(JsonBuilder.setMeasurePolicy, composer, boxResultA);
+                Updater.set(JsonBuilder.setLocals, composer, compositionLocals2);
+                ComposeEmitter.setKeyHash(i4, composer, JsonBuilder.setKeyHash, composer);
+                Updater.set(JsonBuilder.setModifier, composer, modifierE2);
+                composer.startReplaceGroup(1790606917);
+                // One dot per page; the current page is highlighted.
+                for (int i5 = 0; i5 < 3; i5++) {
+                    Modifier modifierI = AnimationKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 8.0f), ColorPalette.circle);
+                    long value;
+                    // currentPage is read on every run, so the dot colors follow page changes; the
+                    // loop draws exactly three dots whatever the pager holds.
+                    if (i5 == pagerStateB.currentPage()) {
+                        value = AppColors.accentColor();
+                    } else {
+                        value = ColorBuilder.withAlpha(0.15f, AppColors.contentColor());
+                    }
+                    ProgressBar.render(BackgroundModifiers.background(modifierI, value, ShapeDefaults.rectangle), composer, 0);
+                }
+                // Closes the replace group around the dots and then the dots row node, in reverse
+                // order of opening; the end(true) after the buttons closes the outer node.
+                composer.end(false);
+                composer.end(true);
+                // Uses | rather than || so every changed and changedInstance call runs and records
+                // its input. The ItemsLambda is rebuilt when any of the four inputs differs and
+                // reused otherwise.
+                boolean zF = composer.changed(pagerStateB) | composer.changedInstance(coroutineScope2) | composer.changedInstance(context) | composer.changedInstance(listStateC);
+                Object objRememberedValue4 = composer.rememberedValue();
+                if (zF || objRememberedValue4 == ComposerConstants.EMPTY) {
+                    ItemsLambda itemsLambda = new ItemsLambda(pagerStateB, coroutineScope2, listStateC, context, (byte) 6);
+                    composer.updateRememberedValue(itemsLambda);
+                    objRememberedValue4 = itemsLambda;
+                }
+                // Full-width primary button; its label, IndexLambda 0, also reads the pager state.
+                Buttons.button((ClickCallback) objRememberedValue4, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, ItemLayoutUtils.rememberItemState(1311810792, new IndexLambda(pagerStateB, (byte) 0), composer), composer, 805306416, 508);
+                // The second button's callback depends only on the pager state and the scope.
+                boolean zF2 = composer.changed(pagerStateB) | composer.changedInstance(coroutineScope2);
+                Object objRememberedValue5 = composer.rememberedValue();
+                if (zF2 || objRememberedValue5 == ComposerConstants.EMPTY) {
+                    objRememberedValue5 = new ToggleLambda(pagerStateB, coroutineScope2, (byte) 2);
+                    composer.updateRememberedValue(objRememberedValue5);
+                }
+                Buttons.textButton((ClickCallback) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
+                // Must balance the first createNode or useNode of the outer node; a missing end
+                // would leave the node open for whatever the composer emits next.
+                composer.end(true);
+            } else {
+                // Gate failed: nothing is emitted and the group ends here.
+                Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+                if (subscriptionEndRestartGroup == null) {
+                    return;
+                }
+                subscriptionEndRestartGroup.block = new MessageScreenBlock(i, (byte) 25);
+                return;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Subscription subscriptionEndRestartGroup2 = composer.endRestartGroup();
+        if (subscriptionEndRestartGroup2 == null) {
+            return;
+        }
+        subscriptionEndRestartGroup2.block = new RecomposeBlock(i, (byte) 1);
+    }
+    /**
+     * Renders only when JoinState.active is true, an account is signed in and ShareStore.items is
+     * empty; if any of these fails, the group ends early with a MessageScreenBlock.
+     */
+    public static final void EmptyStateScreen(int i, Composer composer) {
+        composer.startRestartGroup(-133764848);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            if (((Boolean) JoinState.active.getValue()).booleanValue() && AccountController.isSignedIn() && ShareStore.items.isEmpty()) {
+                Object objRememberedValue = composer.rememberedValue();
+                if (objRememberedValue == ComposerConstants.EMPTY) {
+                    objRememberedValue = EffectHandlers.createCompositionScope(composer);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+                Object objConsume = composer.consume(AndroidLocals.localContext);
+                // Null when the context is not an Activity; the second CaptureLambda receives it
+                // unchanged.
+                Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (objRememberedValue2 == ComposerConstants.EMPTY) {
+                    objRememberedValue2 = StateFactory.mutableStateOf(0);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                final MutableState mutableState = (MutableState) objRememberedValue2;
+                Object objRememberedValue3 = composer.rememberedValue();
+                if (objRememberedValue3 == ComposerConstants.EMPTY) {
+                    objRememberedValue3 = StateFactory.mutableStateOf("");
+                    composer.updateRememberedValue(objRememberedValue3);
+                }
+                final MutableState mutableState2 = (MutableState) objRememberedValue3;
+                Object objRememberedValue4 = composer.rememberedValue();
+                if (objRememberedValue4 == ComposerConstants.EMPTY) {
+                    objRememberedValue4 = new PlaceholderCallback((byte) 28);
+                    composer.updateRememberedValue(objRememberedValue4);
+                }
+                ClickCallback clickCallback = (ClickCallback) objRememberedValue4;
+                // Both CaptureLambda contents hold the same int and string states, so a value set
+                // through one is read by the other on later runs.
+                ComposableLambda composableLambdaRememberItemState = ItemLayoutUtils.rememberItemState(-811055272, new CaptureLambda(coroutineScope2, mutableState, mutableState2, (byte) 9), composer);
+                ComposableLambda composableLambdaRememberItemState2 = ItemLayoutUtils.rememberItemState(839316829, new CaptureLambda(activity, mutableState, mutableState2, (byte) 10), composer);
+                // Dismiss and title are fixed StyleDefaults values; the two lambdas fill the
+                // confirm and body positions.
+                ColorMath.styledButton(clickCallback, composableLambdaRememberItemState, null, StyleDefaults.emptyStateDismissButton, StyleDefaults.emptyStateTitle, composableLambdaRememberItemState2, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            } else {
+                Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+                if (subscriptionEndRestartGroup == null) {
+                    return;
+                }
+                subscriptionEndRestartGroup.block = new MessageScreenBlock(i, (byte) 29);
+                return;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Subscription subscriptionEndRestartGroup2 = composer.endRestartGroup();
+        if (subscriptionEndRestartGroup2 == null) {
+            return;
+        }
+        // Success path: a RecomposeBlock tagged 0 captures i, while the early-exit path attaches a
+        // MessageScreenBlock instead.
+        subscriptionEndRestartGroup2.block = new RecomposeBlock(i, (byte) 0);
+    }
+}

@@ -1,0 +1,1437 @@
+/*
+ * Builds three Compose screens by hand-driving the composer: an invite-code entry screen, a dialog
+ * for choosing the device calendar to mirror, and a settings screen. It also holds two small
+ * helpers: one turns a text offset into a layout line, the other parses an HTTP-style status line.
+ * The screens share app-wide state read from AccountController, CalendarMirror and AppCache, and
+ * keep their own state in remembered slots. Every startRestartGroup, startReplaceGroup and
+ * startReusableNode must be closed by a matching end call, and the rememberedValue reads must keep
+ * the same order on every pass. Coroutine work runs through InviteFetch and RedeemFetch, which
+ * clear the busy flag when they finish.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.CalendarContract;
+import android.text.Layout;
+
+import java.net.ProtocolException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Every member except resolve is static, so no instance is needed for the screens or helpers;
+ * resolve is the only member left for subclasses to implement.
+ */
+public abstract class InviteScreens {
+   // Entry screen: the invite code first, then the name under which the user joins.
+   public static final void InviteCodeScreen(int changed, Composer composer) {
+      // Opens the restart group that endRestartGroup closes at the bottom of the method; the
+      // recompose scope returned there re-runs this function with the same changed flags.
+      composer.startRestartGroup(1819109242);
+      // When the changed bits allow skipping, the whole body is replaced by skipToGroupEnd, so
+      // none of the remembered slots below are read or written on that pass.
+      if (composer.shouldExecute(changed & 1, changed != 0)) {
+         // Each rememberedValue call advances the composer's slot cursor, so these remember blocks
+         // must keep this exact order on every composition; reordering or making one conditional
+         // would hand each state the wrong slot.
+         Object scopeSlot = composer.rememberedValue();
+         ComposerSentinel empty = ComposerConstants.EMPTY;
+         if (scopeSlot == empty) {
+            // The coroutine scope is created once and reused across recompositions; every submit
+            // callback below launches its work in it.
+            scopeSlot = RememberHelpers.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(scopeSlot);
+         }
+
+         CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+         Object codeSlot = composer.rememberedValue();
+         if (codeSlot == empty) {
+            // The code field starts empty; a blank code keeps the submit button disabled unless a
+            // pending token exists.
+            codeSlot = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(codeSlot);
+         }
+
+         MutableValue code = (MutableValue)codeSlot;
+         Object inviteSlot = composer.rememberedValue();
+         if (inviteSlot == empty) {
+            // A null invite means the screen is in the code stage, and a non-null invite switches
+            // it to the name stage; most branches below key off this single value.
+            inviteSlot = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(inviteSlot);
+         }
+
+         MutableValue inviteState = (MutableValue)inviteSlot;
+         Object firstNameSlot = composer.rememberedValue();
+         if (firstNameSlot == empty) {
+            firstNameSlot = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(firstNameSlot);
+         }
+
+         MutableValue firstName = (MutableValue)firstNameSlot;
+         Object lastNameSlot = composer.rememberedValue();
+         if (lastNameSlot == empty) {
+            lastNameSlot = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(lastNameSlot);
+         }
+
+         MutableValue lastName = (MutableValue)lastNameSlot;
+         Object busySlot = composer.rememberedValue();
+         if (busySlot == empty) {
+            // Busy is the single guard against overlapping requests: both submit functions return
+            // early while it is true, and the buttons are disabled from it.
+            busySlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(busySlot);
+         }
+
+         MutableValue busy = (MutableValue)busySlot;
+         Object errorSlot = composer.rememberedValue();
+         if (errorSlot == empty) {
+            // A null error hides the warning row; submit functions reset it to null before each
+            // new request.
+            errorSlot = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(errorSlot);
+         }
+
+         MutableValue error = (MutableValue)errorSlot;
+         Object tokenSlot = composer.rememberedValue();
+         if (tokenSlot == empty) {
+            // A non-null pending token makes redeemInviteCode skip the code lookup and go straight
+            // to submitInviteCode, and it also counts as valid input for enabling the button.
+            tokenSlot = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(tokenSlot);
+         }
+
+         MutableValue pendingToken = (MutableValue)tokenSlot;
+         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+         // The current user value is used only as the key of the launched effect, so the effect
+         // restarts each time that value changes.
+         String userKey = (String)AccountController.userState.getValue();
+         // The effect object is rebuilt only when the scope or context instance changes; otherwise
+         // the remembered instance is reused, so the launched effect sees a stable block.
+         boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(context);
+         Object effectSlot = composer.rememberedValue();
+         Object effect;
+         if (!effectChanged && effectSlot != empty) {
+            effect = effectSlot;
+         } else {
+            // The trailing null is the callback's initial continuation; the callback receives
+            // every piece of screen state so it can update code, invite, token, names, busy and
+            // error itself.
+            effect = new InviteCodeCallback(code, inviteState, scope, pendingToken, busy, error, context, firstName, lastName, null);
+            composer.updateRememberedValue(effect);
+         }
+
+         RememberHelpers.launchedEffect((BlockFunction)effect, composer, userKey);
+         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         // The order of the modifier chain matters: the background is applied to the full size
+         // first, so it also paints under the status and navigation bar insets. The padding is
+         // then added inside the scroll, so the 28 horizontal padding scrolls with the content.
+         Modifier columnModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(UiHelpers.background(fillMaxSize, AppColors.background(), ShapeDefaults.RECTANGLE))), ScrollModifiers.rememberScrollState(composer), true), 28.0F, 0.0F, 2);
+         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         // The children are spaced 16 apart and centred horizontally; the spacing arrangement is
+         // built fresh on each pass.
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentLocalMap localMap = composer.currentLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         // A reusable node is either created on first insertion or reused afterwards, and the four
+         // Updater.set calls then push policy, locals, key hash and modifier into it; end(true) at
+         // the bottom closes this node.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+         Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+         Integer boxedKeyHash = keyHash;
+         Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+         // The composite key hash has to be applied after it is set so the node carries it for
+         // state saving.
+         Updater.applyCompositeKeyHash(composer);
+         Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 70.0F));
+         TextComposables.text("\ud83e\udea9", null, 0L, Units.sp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+         long titleSize = Units.sp(32);
+         FontWeights titleWeight = FontWeights.EXTRA_BOLD;
+         TextComposables.text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
+         // The pending-join text appears only when the account controller holds one. Each branch
+         // opens its own replace group key so the slot table never mixes the two shapes, and both
+         // share the end call after the if.
+         String pendingJoin = (String)AccountController.pendingJoin.getValue();
+         if (pendingJoin == null) {
+            composer.startReplaceGroup(1156813098);
+         } else {
+            composer.startReplaceGroup(1156813099);
+            long pendingJoinSize = Units.sp(15);
+            TextComposables.text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+         }
+
+         composer.end(false);
+         // The invite is read once here and reused below for the stage branch, the enable rule,
+         // the button content and the reset and alternative rows, so they all agree within one
+         // pass.
+         InviteState invite = (InviteState)inviteState.getValue();
+         // Code stage: a hint, then a single large bold field for the invite code.
+         if (invite == null) {
+            composer.startReplaceGroup(1156973648);
+            long hintSize = Units.sp(16);
+            TextComposables.text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+            String codeValue = (String)code.getValue();
+            long codeSize = Units.sp(24);
+            FontWeights codeWeight = FontWeights.BOLD;
+            TextStyle codeStyle = new TextStyle(0L, codeSize, codeWeight, 0L, 3, 0, 0L, 16744409);
+            KeyboardSettings codeKeyboard = new KeyboardSettings(1, 0, 2, 116);
+            boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
+            Object submitSlot = composer.rememberedValue();
+            if (submitChanged || submitSlot == empty) {
+               // This submit callback is rebuilt only when the scope or context changes; it
+               // carries all states because redeemInviteCode may fall through to submitInviteCode.
+               submitSlot = new RedeemCallback(scope, pendingToken, busy, error, context, firstName, lastName, inviteState, code, (byte)0);
+               composer.updateRememberedValue(submitSlot);
+            }
+
+            ValueCallback onSubmit = (ValueCallback)submitSlot;
+            // The submit callback is wrapped as the code field's keyboard action, so submitting
+            // from the keyboard follows the same path as the button.
+            KeyboardCallbacks codeActions = new KeyboardCallbacks(null, onSubmit, null, 61);
+            CornerShape codeShape = RoundedShapes.rounded(18.0F);
+            Modifier codeModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Object onCodeChange = composer.rememberedValue();
+            if (onCodeChange == empty) {
+               // The setter writes typed text into the code state; it needs no key because the
+               // state it closes over is itself remembered for the life of the screen.
+               onCodeChange = new StateSetter(code, (byte)22);
+               composer.updateRememberedValue(onCodeChange);
+            }
+
+            // The field shows whatever the code state holds, so clearing that state elsewhere also
+            // clears the field.
+            TextFields.outlinedTextField(codeValue, (ValueCallback)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
+            composer.end(false);
+         } else {
+            // Name stage: an invite message, then first and last name fields.
+            composer.startReplaceGroup(1157868680);
+            Person inviter = invite.inviter;
+            String inviterName;
+            if (inviter != null) {
+               // The name is built by joining the non-null parts with a space: first "Anna" and
+               // last null gives "Anna", and both null gives an empty string rather than null, so
+               // the inviter branch is still taken.
+               inviterName = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{inviter.firstName, inviter.lastName}), " ", null, null, null, 62);
+            } else {
+               inviterName = null;
+            }
+
+            Person group = invite.group;
+            String groupName;
+            if (group != null) {
+               groupName = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{group.firstName, group.lastName}), " ", null, null, null, 62);
+            } else {
+               groupName = null;
+            }
+
+            // Message choice: inviter and group both known gives the group invitation sentence;
+            // only the inviter gives the plain invitation; no inviter but a pending token gives
+            // the prompt asking how others should see the user; otherwise the code-accepted
+            // sentence.
+            String message = inviterName != null
+                  ? groupName != null ? StringConcat.concat(inviterName, " l\u00e4dt dich in \u201e", groupName, "\u201c ein.")
+                  : inviterName.concat(" l\u00e4dt dich ein.")
+                  : (String)pendingToken.getValue() != null ? "Fast da \u2014 wie sollen dich die anderen sehen?"
+                  : "Der Code stimmt.";
+            long messageSize = Units.sp(18);
+            FontWeights messageWeight = FontWeights.SEMI_BOLD;
+            TextComposables.text(message, null, AppColors.textPrimary(), messageSize, messageWeight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+            String firstNameValue = (String)firstName.getValue();
+            KeyboardSettings firstNameKeyboard = new KeyboardSettings(2, 0, 6, 118);
+            CornerShape firstNameShape = RoundedShapes.rounded(18.0F);
+            Modifier firstNameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Object onFirstNameChange = composer.rememberedValue();
+            if (onFirstNameChange == empty) {
+               onFirstNameChange = new StateSetter(firstName, (byte)23);
+               composer.updateRememberedValue(onFirstNameChange);
+            }
+
+            // The first-name field passes null for keyboard actions, so only the last-name field
+            // submits from the keyboard.
+            TextFields.outlinedTextField(firstNameValue, (ValueCallback)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
+            String lastNameValue = (String)lastName.getValue();
+            KeyboardSettings lastNameKeyboard = new KeyboardSettings(0, 0, 2, 119);
+            boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
+            Object submitSlot = composer.rememberedValue();
+            if (submitChanged || submitSlot == empty) {
+               // Same rebuild rule as the code-stage callback, but a separate instance sits in
+               // this branch's own slot.
+               submitSlot = new RedeemCallback(scope, pendingToken, busy, error, context, firstName, lastName, inviteState, code, (byte)1);
+               composer.updateRememberedValue(submitSlot);
+            }
+
+            ValueCallback onSubmit = (ValueCallback)submitSlot;
+            KeyboardCallbacks lastNameActions = new KeyboardCallbacks(null, onSubmit, null, 61);
+            CornerShape lastNameShape = RoundedShapes.rounded(18.0F);
+            Modifier lastNameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Object onLastNameChange = composer.rememberedValue();
+            if (onLastNameChange == empty) {
+               onLastNameChange = new StateSetter(lastName, (byte)24);
+               composer.updateRememberedValue(onLastNameChange);
+            }
+
+            // The last-name field is wired to the submit callback, so finishing the last name from
+            // the keyboard runs redeemInviteCode.
+            TextFields.outlinedTextField(lastNameValue, (ValueCallback)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
+            composer.end(false);
+         }
+
+         // The warning row is composed only while an error message is set.
+         String errorValue = (String)error.getValue();
+         if (errorValue == null) {
+            composer.startReplaceGroup(1159294307);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1159294308);
+            // The message is prefixed with a fixed symbol and two spaces before it is shown
+            // centred.
+            String warning = "\u26a0\ufe0f  ".concat(errorValue);
+            long warningSize = Units.sp(15);
+            TextComposables.text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            composer.end(false);
+         }
+
+         boolean canSubmit;
+         // The button is enabled only when not busy, when there is either a code for which
+         // trimmedOrNull gives a value or a pending token, and, in the name stage, when
+         // trimmedOrNull gives a value for the first name. Example: busy false, code "AB12", no
+         // invite gives true; once an invite is set and the first name yields null, it gives
+         // false.
+         if (!(Boolean)busy.getValue() && (TextChecks.trimmedOrNull((String)code.getValue()) != null || (String)pendingToken.getValue() != null)
+               && (invite == null || TextChecks.trimmedOrNull((String)firstName.getValue()) != null)) {
+            canSubmit = true;
+         } else {
+            canSubmit = false;
+         }
+
+         Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
+         Object clickSlot = composer.rememberedValue();
+         if (clickChanged || clickSlot == empty) {
+            // The button's click callback gets the same state set as the keyboard submit path and
+            // is rebuilt under the same scope-or-context rule.
+            clickSlot = new SubmitCallback(scope, pendingToken, busy, error, context, firstName, lastName, inviteState, code);
+            composer.updateRememberedValue(clickSlot);
+         }
+
+         // The button label lambda is remembered with invite and busy, so its content can differ
+         // between the stages and while a request runs.
+         Buttons.button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdas.remember(-290712492, new SubmitButtonContent(invite, busy, (byte)6), composer), composer, 805306416, 504);
+         // The reset text button appears only in the name stage; its action holds the invite and
+         // token states, and its label lambda reads the token state.
+         if (invite != null) {
+            composer.startReplaceGroup(-516775948);
+            Object resetSlot = composer.rememberedValue();
+            if (resetSlot == empty) {
+               resetSlot = new ResetAction(inviteState, pendingToken, (byte)3);
+               composer.updateRememberedValue(resetSlot);
+            }
+
+            Buttons.textButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdas.remember(-135345835, new TextContent(pendingToken, (byte)5), composer), composer, 805306374, 510);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1159953182);
+            composer.end(false);
+         }
+
+         // Code stage only: a text button bound to the context and the error state, disabled while
+         // busy.
+         if (invite == null) {
+            composer.startReplaceGroup(1160107066);
+            boolean notBusy = !(Boolean)busy.getValue();
+            boolean contextChanged = composer.changedInstance(context);
+            Object altSlot = composer.rememberedValue();
+            if (contextChanged || altSlot == empty) {
+               altSlot = new BoundAction(context, error, (byte)9);
+               composer.updateRememberedValue(altSlot);
+            }
+
+            Buttons.textButton((ClickCallback)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1160664446);
+            composer.end(false);
+         }
+
+         // Code stage only: an "oder" separator and an outlined alternative sign-in button that
+         // receives the same states as the submit path and is disabled while busy.
+         if (invite == null) {
+            composer.startReplaceGroup(1160838852);
+            long orSize = Units.sp(14);
+            TextComposables.text("oder", null, AppColors.textSecondary(), orSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            boolean notBusy = !(Boolean)busy.getValue();
+            Modifier signInModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            boolean signInChanged = composer.changedInstance(scope) | composer.changedInstance(context);
+            Object signInSlot = composer.rememberedValue();
+            if (signInChanged || signInSlot == empty) {
+               AlternativeSignInAction signIn = new AlternativeSignInAction(scope, busy, error, context, pendingToken, firstName, lastName, inviteState);
+               composer.updateRememberedValue(signIn);
+               signInSlot = signIn;
+            }
+
+            Buttons.outlinedButton((ClickCallback)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1161202110);
+            composer.end(false);
+         }
+
+         // A bottom spacer of 24, then end(true) closes the column node opened above.
+         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // endRestartGroup returns null when nothing in the body read observable state; otherwise the
+      // scope is given a block that re-invokes this screen with the same flags.
+      RecomposeScope recomposeScope = composer.endRestartGroup();
+      if (recomposeScope != null) {
+         recomposeScope.block = new RecomposeAction(changed, (byte)9);
+      }
+
+   }
+
+   /**
+    * Starts the profile submission used once a pending token exists. It does nothing while busy;
+    * otherwise it marks the screen busy, clears the error and launches InviteFetch, which gets the
+    * busy and error states so it can clear busy and report failures itself.
+    */
+   public static final void submitInviteCode(CoroutineScope2 scope, MutableValue busy, MutableValue error, Context context, MutableValue pendingToken, MutableValue firstName, MutableValue lastName, MutableValue inviteState) {
+      if ((Boolean)busy.getValue()) {
+         return;
+      }
+
+      // Busy is set synchronously before the launch, so a second tap in the same frame hits the
+      // guard above instead of starting a second request.
+      busy.setValue(Boolean.TRUE);
+      error.setValue(null);
+      Coroutines.launch(scope, null, new InviteFetch(context, pendingToken, firstName, lastName, inviteState, error, busy, null), 3);
+   }
+
+   /**
+    * Handles submit from the field, keyboard or button. With a pending token it delegates to
+    * submitInviteCode; otherwise it looks up the typed code through RedeemFetch, which can fill
+    * the invite state and so move the screen into the name stage.
+    */
+   public static final void redeemInviteCode(CoroutineScope2 scope, MutableValue pendingToken, MutableValue busy, MutableValue error, Context context, MutableValue firstName, MutableValue lastName, MutableValue inviteState, MutableValue code) {
+      // With a pending token only the profile is still missing.
+      if ((String)pendingToken.getValue() != null) {
+         submitInviteCode(scope, busy, error, context, pendingToken, firstName, lastName, inviteState);
+         return;
+      }
+
+      // The busy guard comes after the token check because submitInviteCode has its own guard;
+      // checking it first would be redundant on that path.
+      if ((Boolean)busy.getValue()) {
+         return;
+      }
+
+      busy.setValue(Boolean.TRUE);
+      error.setValue(null);
+      // RedeemFetch receives the code state to read the typed value and the invite, name, error
+      // and busy states to write back its outcome.
+      Coroutines.launch(scope, null, new RedeemFetch(code, inviteState, firstName, lastName, error, busy, null), 3);
+   }
+
+   // Dialog for choosing the device calendar that gets mirrored.
+   public static final void CalendarSection(ClickCallback onDismiss, Composer composer, int changed) {
+      // Same restart-group pairing as the invite screen; the recompose block at the end also
+      // captures onDismiss.
+      composer.startRestartGroup(-576439684);
+      // The counter lives outside the skip check and starts at 0 on every pass, so it only ever
+      // reflects the current recount.
+      int matchingCount = 0;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+         Object calendarsSlot = composer.rememberedValue();
+         ComposerSentinel empty = ComposerConstants.EMPTY;
+         // The calendar list is queried once and kept in an unkeyed slot, so calendars added while
+         // the dialog stays open are not picked up until it is composed afresh.
+         if (calendarsSlot == empty) {
+            Object result;
+            try {
+               ArrayList<CalendarInfo> found = new ArrayList<>();
+               // The projection order fixes the column indices read below: 0 is the id, 1 the
+               // display name and 2 the account name.
+               Cursor cursor = context.getContentResolver()
+                     .query(CalendarContract.Calendars.CONTENT_URI,
+                     new String[]{"_id", "calendar_displayName", "account_name"}, null, null, null);
+               // A null cursor skips the loop and yields an empty, sorted list.
+               if (cursor != null) {
+                  try {
+                     while (cursor.moveToNext()) {
+                        // calendars of the app's own account are left out
+                        if (!Equality.areEqual(cursor.getString(2), "Everything Friends")) {
+                           long id = cursor.getLong(0);
+                           String displayName = cursor.getString(1);
+                           String accountName = cursor.getString(2);
+                           // Null display or account names become empty strings, so CalendarInfo
+                           // never holds null text.
+                           found.add(new CalendarInfo(id, displayName == null ? "" : displayName, accountName != null ? accountName : ""));
+                        }
+                     }
+                  } catch (Throwable failure) {
+                     // On a failure mid-read the cursor is closed while the original exception is
+                     // kept, then rethrown to the outer catch.
+                     Closeables.closeFinally(cursor, failure);
+                     throw failure;
+                  }
+
+                  // On the normal path the cursor is closed once the loop is done.
+                  cursor.close();
+               }
+
+               // The found calendars are returned in the order given by the comparator, not in
+               // cursor order.
+               result = CollectionUtils.sortedWith(found, new LambdaComparator((byte)13));
+            } catch (Throwable failure) {
+               result = new FailureResult(failure);
+            }
+
+            // Any failure, such as the SecurityException a provider query throws without calendar
+            // permission, becomes an empty list, so the dialog shows no choices instead of
+            // crashing.
+            calendarsSlot = (List)(result instanceof FailureResult ? EmptyList.INSTANCE : result);
+            composer.updateRememberedValue(calendarsSlot);
+         }
+
+         List calendars = (List)calendarsSlot;
+         Object selectedSlot = composer.rememberedValue();
+         if (selectedSlot == empty) {
+            // The selection starts at the calendar currently mirrored, which may be null when
+            // mirroring is off.
+            selectedSlot = StateFactory.mutableStateOf(CalendarMirror.mirroredCalendarId());
+            composer.updateRememberedValue(selectedSlot);
+         }
+
+         MutableValue selectedCalendar = (MutableValue)selectedSlot;
+         Object accountSlot = composer.rememberedValue();
+         // Initial account: the mirrored account if one is set, otherwise the id of the first
+         // cache entry, otherwise null when the cache is empty.
+         if (accountSlot == empty) {
+            String account = (String)CalendarMirror.mirroredAccount.getValue();
+            if (account == null) {
+               CacheEntry firstEntry = (CacheEntry)CollectionUtils.firstOrNull(AppCache.entries());
+               if (firstEntry != null) {
+                  account = firstEntry.id;
+               } else {
+                  account = null;
+               }
+            }
+
+            accountSlot = StateFactory.mutableStateOf(account);
+            composer.updateRememberedValue(accountSlot);
+         }
+
+         MutableValue selectedAccount = (MutableValue)accountSlot;
+         // changed compares the selected id with the last pass, so the event count is recomputed
+         // only when the selection changes or on first composition.
+         boolean selectionChanged = composer.changed((Long)selectedCalendar.getValue());
+         Object countSlot = composer.rememberedValue();
+         if (selectionChanged || countSlot == empty) {
+            Long calendarId = (Long)selectedCalendar.getValue();
+            if (calendarId != null) {
+               long id = calendarId.longValue();
+               // events of the next 120 days in the selected calendar
+               List events = CalendarMirror.queryEvents(context, DateUtils.toEpochMillis(DateUtils.today()), DateUtils.toEpochMillis(DateUtils.plusDays(DateUtils.today(), 120)));
+               if (!events.isEmpty()) {
+                  Iterator iterator = events.iterator();
+                  while (iterator.hasNext()) {
+                     // Counts events whose calendarId equals the selection, with a guard that
+                     // throws if the int count wraps negative. Example: 5 events in the window, 2
+                     // from the selected calendar, gives 2.
+                     if (((CalendarEvent)iterator.next()).calendarId == id && ++matchingCount < 0) {
+                        CollectionsHelpers.throwCountOverflow();
+                        throw null;
+                     }
+                  }
+               }
+            }
+
+            // With no selected calendar the stored count stays 0.
+            countSlot = matchingCount;
+            composer.updateRememberedValue(countSlot);
+         }
+
+         int eventCount = ((Number)countSlot).intValue();
+         // The confirm button gets the selection and account states to apply them, plus onDismiss
+         // to close the dialog; the dismiss button only gets the context and onDismiss.
+         ComposableLambda confirmButton = ComposableLambdas.remember(1481035972, new ConfirmButton(context, onDismiss, selectedCalendar, selectedAccount, (byte)9), composer);
+         ComposableLambda dismissButton = ComposableLambdas.remember(710302406, new DismissButton(context, onDismiss, (byte)20), composer);
+         // The dialog body receives the list, the count and both selection states, so picking a
+         // calendar there updates the state and triggers the recount above.
+         ComposableLambda dialogText = ComposableLambdas.remember(-445797943, new CalendarPickerList(calendars, eventCount, selectedCalendar, selectedAccount), composer);
+         Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, ScreenLambdas.CALENDAR_DIALOG_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope recomposeScope = composer.endRestartGroup();
+      if (recomposeScope != null) {
+         recomposeScope.block = new CallbackRecomposeAction(onDismiss, changed, (byte)3);
+      }
+
+   }
+
+   /**
+    * Builds the settings screen from a fixed stack of cards: the profile, theme swatches, calendar
+    * options, account rows, links, sign-out and delete, then an error line and a version line.
+    * Dialog flags are remembered at the top and the dialogs are composed before the layout, so
+    * they show whenever their flag is true; the layout itself nests reusable nodes that must each
+    * be closed with endNode.
+    */
+   public static final void SettingsScreen(int changed, Composer composer) {
+      // The four node setters are hoisted once and reused for every node emitted below.
+      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+      NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+      NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      HorizontalAlignment start = Alignments.START;
+      composer.startRestartGroup(1465115891);
+      if (composer.shouldExecute(changed & 1, changed != 0)) {
+         // The profile may be null; the profile card, calendar card and account-linking row are
+         // then skipped, and the blocked list falls back to empty.
+         Profile profile = AppCache.currentProfile();
+         Object scopeSlot = composer.rememberedValue();
+         ComposerSentinel empty = ComposerConstants.EMPTY;
+         if (scopeSlot == empty) {
+            scopeSlot = RememberHelpers.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(scopeSlot);
+         }
+
+         CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+         Object deleteDialogSlot = composer.rememberedValue();
+         if (deleteDialogSlot == empty) {
+            deleteDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(deleteDialogSlot);
+         }
+
+         MutableValue deleteDialogVisible = (MutableValue)deleteDialogSlot;
+         Object deletingSlot = composer.rememberedValue();
+         if (deletingSlot == empty) {
+            deletingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(deletingSlot);
+         }
+
+         // Deleting and delete error are typed as read-only here; this screen only reads them,
+         // while the delete confirm button writes them through the states it is handed.
+         ReadableValue deleting = (MutableValue)deletingSlot;
+         Object deleteErrorSlot = composer.rememberedValue();
+         if (deleteErrorSlot == empty) {
+            deleteErrorSlot = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(deleteErrorSlot);
+         }
+
+         ReadableValue deleteError = (MutableValue)deleteErrorSlot;
+         Object linkErrorSlot = composer.rememberedValue();
+         if (linkErrorSlot == empty) {
+            linkErrorSlot = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(linkErrorSlot);
+         }
+
+         MutableValue linkError = (MutableValue)linkErrorSlot;
+         Object blockedSlot = composer.rememberedValue();
+         if (blockedSlot == empty) {
+            blockedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(blockedSlot);
+         }
+
+         MutableValue blockedExpanded = (MutableValue)blockedSlot;
+         Object calendarDialogSlot = composer.rememberedValue();
+         if (calendarDialogSlot == empty) {
+            calendarDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(calendarDialogSlot);
+         }
+
+         MutableValue calendarDialogVisible = (MutableValue)calendarDialogSlot;
+         // The calendar dialog is composed only while its flag is true; its dismiss action is
+         // remembered once because the flag state it closes over never changes.
+         if ((Boolean)calendarDialogVisible.getValue()) {
+            composer.startReplaceGroup(-772886894);
+            Object dismissSlot = composer.rememberedValue();
+            if (dismissSlot == empty) {
+               dismissSlot = new FlagAction(calendarDialogVisible, (byte)18);
+               composer.updateRememberedValue(dismissSlot);
+            }
+
+            CalendarSection((ClickCallback)dismissSlot, composer, 6);
+         } else {
+            composer.startReplaceGroup(1810339855);
+         }
+
+         // One end call closes whichever replace group the if opened.
+         composer.end(false);
+         Object signOutDialogSlot = composer.rememberedValue();
+         if (signOutDialogSlot == empty) {
+            signOutDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(signOutDialogSlot);
+         }
+
+         MutableValue signOutDialogVisible = (MutableValue)signOutDialogSlot;
+         // The sign-out confirmation dialog uses two dialog buttons bound to the same visibility
+         // flag, and both close over that flag.
+         if ((Boolean)signOutDialogVisible.getValue()) {
+            composer.startReplaceGroup(1810440140);
+            Object dismissSlot = composer.rememberedValue();
+            if (dismissSlot == empty) {
+               dismissSlot = new FlagAction(signOutDialogVisible, (byte)19);
+               composer.updateRememberedValue(dismissSlot);
+            }
+
+            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(1132183593, new DialogButton(signOutDialogVisible, (byte)8), composer), null,
+                  ComposableLambdas.remember(-1811398485, new DialogButton(signOutDialogVisible, (byte)9), composer), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+                  1772598, 16276);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1810965807);
+            composer.end(false);
+         }
+
+         // The delete dialog's confirm button gets the scope and the deleting and error states so
+         // it can run the deletion and report back to this screen.
+         if ((Boolean)deleteDialogVisible.getValue()) {
+            composer.startReplaceGroup(1811024242);
+            Object dismissSlot = composer.rememberedValue();
+            if (dismissSlot == empty) {
+               dismissSlot = new FlagAction(deleteDialogVisible, (byte)21);
+               composer.updateRememberedValue(dismissSlot);
+            }
+
+            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(-1381283768, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer), null,
+                  ComposableLambdas.remember(-29898550, new DialogButton(deleteDialogVisible, (byte)10), composer), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+                  1772598, 16276);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1812097679);
+            composer.end(false);
+         }
+
+         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         // The root column paints the background over the full size and pads only for the status
+         // bar; the header stays fixed above the scrolling content.
+         Modifier rootModifier = InsetsPadding.statusBarsPadding(UiHelpers.background(fillMaxSize, AppColors.background(), ShapeDefaults.RECTANGLE));
+         VerticalArrangement top = Arrangements.TOP;
+         ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentLocalMap rootLocals = composer.currentLocalMap();
+         Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NoArgAction nodeFactory = NodeConstructors.LAYOUT_NODE;
+         if (inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(setMeasurePolicy, composer, rootPolicy);
+         Updater.set(setLocals, composer, rootLocals);
+         ComposeHelpers.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
+         Updater.set(setModifier, composer, rootMaterialized);
+         // The header sits outside the scroll column, so it stays in place while the cards scroll.
+         Headers.screenHeader("Einstellungen", null, composer, 6, 2);
+         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         // The content scrolls, with 14 of horizontal padding and 24 at the bottom; the padding is
+         // applied after the scroll modifier, so it moves with the content.
+         Modifier contentModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+         ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentLocalMap contentLocals = composer.currentLocalMap();
+         Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(setMeasurePolicy, composer, contentPolicy);
+         Updater.set(setLocals, composer, contentLocals);
+         ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+         Updater.set(setModifier, composer, contentMaterialized);
+         // The profile card is a clickable row holding the avatar, a weighted name column and an
+         // edit symbol.
+         if (profile != null) {
+            composer.startReplaceGroup(-2008304005);
+            Modifier profileCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
+            Object profileClickSlot = composer.rememberedValue();
+            if (profileClickSlot == empty) {
+               profileClickSlot = new NoArgAction((byte)23);
+               composer.updateRememberedValue(profileClickSlot);
+            }
+
+            ClickCallback onProfileClick = (ClickCallback)profileClickSlot;
+            // The clickable is chained after the card modifier, so the whole card area responds to
+            // taps.
+            Modifier profileModifier = profileCard.then(ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, onProfileClick, 15));
+            RowMeasurePolicy profilePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
+            int profileKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
+            CompositionLocalMap profileLocals = composer.currentCompositionLocalMap();
+            Modifier profileMaterialized = ModifierMaterializer.materialize(composer, profileModifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            Updater.set(setMeasurePolicy, composer, profilePolicy);
+            Updater.set(setLocals, composer, profileLocals);
+            ComposeHelpers.setCompositeKeyHash(profileKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, profileMaterialized);
+            SettingsWidgets.avatar(profile.avatar, 54.0F, null, composer, 48, 4);
+            // A weight of 1 lets the name column take all space left between the avatar and the
+            // edit symbol.
+            WeightModifier nameWeight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy namePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            int nameKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
+            CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
+            Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameWeight);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            Updater.set(setMeasurePolicy, composer, namePolicy);
+            Updater.set(setLocals, composer, nameLocals);
+            ComposeHelpers.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, nameMaterialized);
+            String displayName = profile.displayName;
+            long nameSize = Units.sp(20);
+            FontWeights nameWeightStyle = FontWeights.BOLD;
+            TextComposables.text(displayName, null, AppColors.textPrimary(), nameSize, nameWeightStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            String username = profile.username;
+            // The @handle line appears only when a username exists.
+            if (username == null) {
+               composer.startReplaceGroup(-1272659243);
+               composer.endReplaceGroup();
+            } else {
+               composer.startReplaceGroup(-1272659242);
+               String handle = "@".concat(username);
+               long handleSize = Units.sp(14);
+               TextComposables.text(handle, null, AppColors.textSecondary(), handleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               composer.endReplaceGroup();
+            }
+
+            // The first endNode closes the name column; the second, after the edit symbol, closes
+            // the profile row.
+            composer.endNode();
+            long editSize = Units.sp(18);
+            TextComposables.text("\u270e", null, AppColors.textMuted(), editSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            composer.endNode();
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-2007736581);
+            composer.endReplaceGroup();
+         }
+
+         Modifier themeRowModifier = SettingsWidgets.card(modifierCompanion, 14.0F, 2);
+         RowMeasurePolicy themeRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+         int themeRowKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
+         CompositionLocalMap themeRowLocals = composer.currentCompositionLocalMap();
+         Modifier themeRowMaterialized = ModifierMaterializer.materialize(composer, themeRowModifier);
+         composer.startReusableNode();
+         if (composer.isInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(setMeasurePolicy, composer, themeRowPolicy);
+         Updater.set(setLocals, composer, themeRowLocals);
+         ComposeHelpers.setCompositeKeyHash(themeRowKeyHash, composer, setKeyHash, composer);
+         Updater.set(setModifier, composer, themeRowMaterialized);
+         composer.startReplaceGroup(1125874924);
+         // One swatch is emitted per ThemeOption entry inside a single replace group, in the
+         // entries' order.
+         Iterator themeIterator = ThemeOption.ENTRIES.iterator();
+         while (true) {
+            ArrayIterator themes = (ArrayIterator)themeIterator;
+            if (!themes.hasNext()) {
+               break;
+            }
+
+            ThemeOption theme = (ThemeOption)themes.next();
+            // The current theme gets an accent-coloured border of width 3; the others get the
+            // primary text colour at 15 percent alpha and width 1.
+            boolean selected = AppColors.currentTheme() == theme;
+            Modifier swatchSize = SizeModifiers.size(modifierCompanion, 44.0F);
+            CornerShape circle = RoundedShapes.CIRCLE;
+            Modifier swatchClip = ClipModifiers.clip(swatchSize, circle);
+            float borderWidth;
+            long borderColor;
+            if (selected) {
+               borderColor = AppColors.accent();
+               borderWidth = 3.0F;
+            } else {
+               borderColor = ColorUtils.withAlpha(0.15F, AppColors.textPrimary());
+               borderWidth = 1.0F;
+            }
+
+            // The chain clips to a 44 circle, draws the border, insets by 5 and clips again, so
+            // the theme's background colour fills an inner circle with a 5 gap inside the ring.
+            Modifier swatchInner = ClipModifiers.clip(PaddingModifiers.paddingAll(BorderModifiers.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
+            // The stored colour is shifted into the upper 32 bits to form the packed long colour
+            // value that the background call takes.
+            Modifier swatchBackground = UiHelpers.backgroundColor(theme.backgroundColor << 32, swatchInner);
+            // Both the select action and the semantics lambda are keyed on the theme's ordinal, so
+            // they are rebuilt only if the theme in this loop position changes.
+            boolean themeChanged = composer.changedInt(theme.ordinal());
+            Object selectSlot = composer.rememberedValue();
+            if (themeChanged || selectSlot == empty) {
+               selectSlot = new ThemeSelectAction(theme, (byte)0);
+               composer.updateRememberedValue(selectSlot);
+            }
+
+            Modifier swatchClickable = ClickModifiers.clickable(swatchBackground, false, null, (ClickCallback)selectSlot, 15);
+            boolean semanticsChanged = composer.changedInt(theme.ordinal());
+            Object semanticsSlot = composer.rememberedValue();
+            if (semanticsChanged || semanticsSlot == empty) {
+               semanticsSlot = new SemanticsLambda(theme, (byte)3);
+               composer.updateRememberedValue(semanticsSlot);
+            }
+
+            Modifier swatchModifier = SemanticsModifiers.semantics(swatchClickable, (ValueCallback)semanticsSlot);
+            MeasurePolicy swatchPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            int swatchKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
+            CompositionLocalMap swatchLocals = composer.currentCompositionLocalMap();
+            Modifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchModifier);
+            if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            Updater.set(setMeasurePolicy, composer, swatchPolicy);
+            Updater.set(setLocals, composer, swatchLocals);
+            ComposeHelpers.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, swatchMaterialized);
+            Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 14.0F), circle);
+            // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
+            // each swatch.
+            Boxes.box(UiHelpers.backgroundColor(theme.accentColor << 32, dotModifier), composer, 0);
+            composer.endNode();
+         }
+
+         composer.endReplaceGroup();
+         composer.endNode();
+         HorizontalArrangement startArrangement = Arrangements.START;
+         // The calendar card needs a profile because its sharing switch reads a field of the
+         // profile.
+         if (profile != null) {
+            composer.startReplaceGroup(-2006491652);
+            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+            UiHelpers readContract = new UiHelpers((byte)3);
+            boolean readContextChanged = composer.changedInstance(context);
+            Object readResultSlot = composer.rememberedValue();
+            if (readContextChanged || readResultSlot == empty) {
+               readResultSlot = new ContextCallback(context, (byte)0);
+               composer.updateRememberedValue(readResultSlot);
+            }
+
+            // The launcher built from this contract hands its result to the context callback with
+            // tag 0; the switch below gets this launcher so turning mirroring on can go through
+            // it.
+            ResultLauncher readLauncher = ActivityResults.rememberLauncher(readContract, (ValueCallback)readResultSlot, composer, 0);
+            Modifier calendarCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
+            ColumnMeasurePolicy calendarPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+            int calendarKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
+            CompositionLocalMap calendarLocals = composer.currentCompositionLocalMap();
+            Modifier calendarMaterialized = ModifierMaterializer.materialize(composer, calendarCard);
+            if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            Updater.set(setMeasurePolicy, composer, calendarPolicy);
+            Updater.set(setLocals, composer, calendarLocals);
+            ComposeHelpers.setCompositeKeyHash(calendarKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, calendarMaterialized);
+            // isEnabled is read for the switch and again below to gate the sub-options, so both
+            // reflect the same mirror state within one pass.
+            boolean calendarEnabled = CalendarMirror.isEnabled();
+            boolean calendarToggleChanged = composer.changedInstance(context) | composer.changedInstance(readLauncher);
+            Object calendarToggleSlot = composer.rememberedValue();
+            if (calendarToggleChanged || calendarToggleSlot == empty) {
+               calendarToggleSlot = new LauncherToggle(context, readLauncher, (byte)0);
+               composer.updateRememberedValue(calendarToggleSlot);
+            }
+
+            SwitchRows.switchRow("\ud83d\udcf1  Mein Kalender im Tag", calendarEnabled, (ValueCallback)calendarToggleSlot, composer, 6);
+            // The sub-options appear only while mirroring is on; each switch has its own launcher
+            // and callback.
+            if (CalendarMirror.isEnabled()) {
+               composer.startReplaceGroup(-1064953471);
+               UiHelpers writeContract = new UiHelpers((byte)3);
+               boolean writeContextChanged = composer.changedInstance(context);
+               Object writeResultSlot = composer.rememberedValue();
+               if (writeContextChanged || writeResultSlot == empty) {
+                  writeResultSlot = new ContextCallback(context, (byte)1);
+                  composer.updateRememberedValue(writeResultSlot);
+               }
+
+               ResultLauncher writeLauncher = ActivityResults.rememberLauncher(writeContract, (ValueCallback)writeResultSlot, composer, 0);
+               boolean writeAccepted = (Boolean)CalendarMirror.writeAcceptedEnabled.getValue();
+               boolean writeToggleChanged = composer.changedInstance(context) | composer.changedInstance(writeLauncher);
+               Object writeToggleSlot = composer.rememberedValue();
+               if (writeToggleChanged || writeToggleSlot == empty) {
+                  writeToggleSlot = new LauncherToggle(context, writeLauncher, (byte)1);
+                  composer.updateRememberedValue(writeToggleSlot);
+               }
+
+               SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (ValueCallback)writeToggleSlot, composer, 6);
+               Long mirroredId = CalendarMirror.mirroredCalendarId();
+               Modifier mirrorRowBase = SizeModifiers.fillMaxWidthFull(modifierCompanion);
+               Object openDialogSlot = composer.rememberedValue();
+               if (openDialogSlot == empty) {
+                  openDialogSlot = new FlagAction(calendarDialogVisible, (byte)25);
+                  composer.updateRememberedValue(openDialogSlot);
+               }
+
+               // The whole mirror row, padded 10 vertically, opens the calendar dialog by setting
+               // its flag.
+               Modifier mirrorRowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(mirrorRowBase, false, null, (ClickCallback)openDialogSlot, 15), 0.0F, 10.0F, 1);
+               RowMeasurePolicy mirrorRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+               int mirrorKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
+               CompositionLocalMap mirrorLocals = composer.currentCompositionLocalMap();
+               Modifier mirrorMaterialized = ModifierMaterializer.materialize(composer, mirrorRowModifier);
+               composer.startReusableNode();
+               if (composer.isInserting()) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               Updater.set(setMeasurePolicy, composer, mirrorRowPolicy);
+               Updater.set(setLocals, composer, mirrorLocals);
+               ComposeHelpers.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
+               Updater.set(setModifier, composer, mirrorMaterialized);
+               long mirrorLabelSize = Units.sp(16);
+               long mirrorLabelColor = AppColors.textPrimary();
+               TextComposables.text("\ud83d\udd01  Kalender spiegeln", new WeightModifier(1.0F, true), mirrorLabelColor, mirrorLabelSize, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, composer, 24582, 0, 262120);
+               String mirrorState;
+               // The state label is "Aus" with no mirrored calendar. Otherwise it is the name of
+               // the cache entry for the mirrored account, falling back to "An" when no entry is
+               // found or the entry has no name. Example: an entry named "Family" gives "Family
+               // ›".
+               if (mirroredId == null) {
+                  mirrorState = "Aus";
+               } else {
+                  String account = (String)CalendarMirror.mirroredAccount.getValue();
+                  // A null mirrored account is looked up as the empty string rather than passed as
+                  // null.
+                  CacheEntry entry = AppCache.findEntry(account == null ? "" : account);
+                  if (entry != null) {
+                     mirrorState = entry.name;
+                     if (mirrorState == null) {
+                        mirrorState = "An";
+                     }
+                  } else {
+                     mirrorState = "An";
+                  }
+               }
+
+               String mirrorStateLabel = mirrorState.concat("  \u203a");
+               long mirrorStateSize = Units.sp(15);
+               FontWeights mirrorStateWeight = FontWeights.SEMI_BOLD;
+               TextComposables.text(mirrorStateLabel, null, AppColors.textSecondary(), mirrorStateSize, mirrorStateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               composer.endNode();
+               // The sharing switch shows the profile's flag, and its change goes to the context
+               // callback with tag 2.
+               boolean shareEvenings = profile.shareBusyEvenings;
+               boolean shareContextChanged = composer.changedInstance(context);
+               Object shareSlot = composer.rememberedValue();
+               if (shareContextChanged || shareSlot == empty) {
+                  shareSlot = new ContextCallback(context, (byte)2);
+                  composer.updateRememberedValue(shareSlot);
+               }
+
+               SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (ValueCallback)shareSlot, composer, 6);
+               long shareHintSize = Units.sp(12);
+               TextComposables.text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
+                     AppColors.textSecondary(), shareHintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+               composer.endReplaceGroup();
+            } else {
+               composer.startReplaceGroup(-1063475453);
+               composer.endReplaceGroup();
+            }
+
+            composer.endNode();
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-2004309221);
+            composer.endReplaceGroup();
+         }
+
+         Modifier accountCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
+         ColumnMeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         int accountKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
+         CompositionLocalMap accountLocals = composer.currentCompositionLocalMap();
+         Modifier accountMaterialized = ModifierMaterializer.materialize(composer, accountCard);
+         if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(setMeasurePolicy, composer, accountPolicy);
+         Updater.set(setLocals, composer, accountLocals);
+         ComposeHelpers.setCompositeKeyHash(accountKeyHash, composer, setKeyHash, composer);
+         Updater.set(setModifier, composer, accountMaterialized);
+         if (profile != null) {
+            boolean googleLinked = profile.googleLinked;
+            composer.startReplaceGroup(1620659360);
+            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+            Object linkingSlot = composer.rememberedValue();
+            if (linkingSlot == empty) {
+               linkingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+               composer.updateRememberedValue(linkingSlot);
+            }
+
+            MutableValue linking = (MutableValue)linkingSlot;
+            // Label: a check mark when linked, an ellipsis while linking, otherwise "Verknüpfen";
+            // the row is clickable only when neither linked nor linking.
+            String linkState = googleLinked ? "\u2713" : ((Boolean)linking.getValue()).booleanValue() ? "\u2026" : "Verkn\u00fcpfen";
+            boolean canLink = !googleLinked && !(Boolean)linking.getValue();
+            boolean linkChanged = composer.changedInstance(scope) | composer.changedInstance(context);
+            Object linkSlot = composer.rememberedValue();
+            if (linkChanged || linkSlot == empty) {
+               // The link handler receives the linking flag and the link error, so progress and
+               // failure show up in this row and in the error line.
+               linkSlot = new GoogleLinkHandler(scope, linking, linkError, context);
+               composer.updateRememberedValue(linkSlot);
+            }
+
+            ClickCallback onLink = (ClickCallback)linkSlot;
+            SettingsWidgets.settingsRow("\ud83d\udd11", "Google", linkState, 0L, canLink, onLink, composer, 54, 8);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(1621752017);
+            composer.endReplaceGroup();
+         }
+
+         List blockedIds;
+         if (profile != null) {
+            blockedIds = profile.blockedIds;
+         } else {
+            blockedIds = null;
+         }
+
+         // A null blocked list is treated as empty, so the blocked row is skipped without a
+         // profile.
+         List blocked = blockedIds == null ? EmptyList.INSTANCE : blockedIds;
+         // The blocked row shows the count as text, and tapping it toggles the expanded list.
+         if (!blocked.isEmpty()) {
+            composer.startReplaceGroup(1621968118);
+            String blockedCount = String.valueOf(blocked.size());
+            Object toggleBlockedSlot = composer.rememberedValue();
+            if (toggleBlockedSlot == empty) {
+               toggleBlockedSlot = new FlagAction(blockedExpanded, (byte)26);
+               composer.updateRememberedValue(toggleBlockedSlot);
+            }
+
+            SettingsWidgets.settingsRow("\ud83d\udeab", "Blockiert", blockedCount, 0L, false, (ClickCallback)toggleBlockedSlot, composer, 196662, 24);
+            if ((Boolean)blockedExpanded.getValue()) {
+               composer.startReplaceGroup(1622109788);
+               // Each blocked id gets a row indented 66 from the start, holding a name and an
+               // unblock button.
+               for (String blockedId : (List<String>)blocked) {
+                  Modifier blockedRowModifier = PaddingModifiers.paddingSides(modifierCompanion, 66.0F, 0.0F, 8.0F, 0.0F, 10);
+                  RowMeasurePolicy blockedRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                  int blockedKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
+                  CompositionLocalMap blockedLocals = composer.currentCompositionLocalMap();
+                  Modifier blockedMaterialized = ModifierMaterializer.materialize(composer, blockedRowModifier);
+                  if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  Updater.set(setMeasurePolicy, composer, blockedRowPolicy);
+                  Updater.set(setLocals, composer, blockedLocals);
+                  ComposeHelpers.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer);
+                  Updater.set(setModifier, composer, blockedMaterialized);
+                  Contact contact = AppCache.findContact(blockedId);
+                  String blockedName;
+                  // The name falls back to "Jemand" when no contact is found or the contact has no
+                  // name.
+                  if (contact == null || (blockedName = contact.name) == null) {
+                     blockedName = "Jemand";
+                  }
+
+                  long blockedNameSize = Units.sp(15);
+                  long blockedNameColor = AppColors.textPrimary();
+                  TextComposables.text(blockedName, new WeightModifier(1.0F, true), blockedNameColor, blockedNameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                        0, 262120);
+                  // The unblock action is keyed on the id, so a row reused for a different id gets
+                  // a fresh action.
+                  boolean idChanged = composer.changed(blockedId);
+                  Object unblockSlot = composer.rememberedValue();
+                  if (idChanged || unblockSlot == empty) {
+                     unblockSlot = new UnblockAction(blockedId, (byte)8);
+                     composer.updateRememberedValue(unblockSlot);
+                  }
+
+                  Buttons.textButton((ClickCallback)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
+                  composer.endNode();
+               }
+
+               composer.endReplaceGroup();
+            } else {
+               composer.startReplaceGroup(1622560497);
+               composer.endReplaceGroup();
+            }
+
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(1622578353);
+            composer.endReplaceGroup();
+         }
+
+         UriHandler uriHandler = (UriHandler)composer.consume(UiLocals.LocalUriHandler);
+         composer.startReplaceGroup(-86197751);
+         // Four fixed link rows; each path is handed with the URI handler to a LinkHandler built
+         // for that row.
+         for (LinkItem link : (List<LinkItem>)CollectionsHelpers.listOf(new LinkItem[]{new LinkItem("\ud83d\udd12", "Datenschutz", "datenschutz"),
+               new LinkItem("\ud83d\udcdc", "Regeln", "nutzung"), new LinkItem("\ud83d\udcac", "Hilfe", "support"),
+               new LinkItem("\u2139\ufe0f", "Impressum", "impressum")})) {
+            String icon = (String)link.icon;
+            String title = (String)link.title;
+            String path = (String)link.path;
+            // The open action is rebuilt when either the URI handler instance or the path changes.
+            boolean linkChanged = composer.changedInstance(uriHandler) | composer.changed(path);
+            Object openSlot = composer.rememberedValue();
+            if (linkChanged || openSlot == empty) {
+               openSlot = new LinkHandler(uriHandler, path, (byte)1);
+               composer.updateRememberedValue(openSlot);
+            }
+
+            SettingsWidgets.settingsRow(icon, title, null, 0L, false, (ClickCallback)openSlot, composer, 0, 28);
+         }
+
+         composer.endReplaceGroup();
+         Object contextValue = composer.consume(CompositionLocals.LocalContext);
+         Activity activity;
+         // The local context is not always an Activity; in that case null is passed to the report
+         // handler.
+         if (contextValue instanceof Activity) {
+            activity = (Activity)contextValue;
+         } else {
+            activity = null;
+         }
+
+         composer.startReplaceGroup(-86188564);
+         boolean activityChanged = composer.changedInstance(activity);
+         Object reportSlot = composer.rememberedValue();
+         if (activityChanged || reportSlot == empty) {
+            reportSlot = new ReportHandler(activity, (byte)1);
+            composer.updateRememberedValue(reportSlot);
+         }
+
+         SettingsWidgets.settingsRow("\ud83d\udc1e", "Melden", null, 0L, false, (ClickCallback)reportSlot, composer, 54, 28);
+         composer.endReplaceGroup();
+         composer.endNode();
+         Modifier signOutCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
+         ColumnMeasurePolicy signOutPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         int signOutKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
+         CompositionLocalMap signOutLocals = composer.currentCompositionLocalMap();
+         Modifier signOutMaterialized = ModifierMaterializer.materialize(composer, signOutCard);
+         if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(setMeasurePolicy, composer, signOutPolicy);
+         Updater.set(setLocals, composer, signOutLocals);
+         ComposeHelpers.setCompositeKeyHash(signOutKeyHash, composer, setKeyHash, composer);
+         Updater.set(setModifier, composer, signOutMaterialized);
+         // The sign-out action is keyed on the profile instance and also gets the sign-out dialog
+         // flag.
+         boolean profileChanged = composer.changedInstance(profile);
+         Object signOutSlot = composer.rememberedValue();
+         if (profileChanged || signOutSlot == empty) {
+            signOutSlot = new BoundAction(profile, signOutDialogVisible, (byte)8);
+            composer.updateRememberedValue(signOutSlot);
+         }
+
+         SettingsWidgets.settingsRow("\u21a9\ufe0f", "Abmelden", null, 0L, false, (ClickCallback)signOutSlot, composer, 6, 28);
+         composer.startReplaceGroup(-423569281);
+         // While a deletion runs, the row shows the in-progress label and is disabled, so the
+         // delete dialog cannot be reopened.
+         String deleteLabel = ((Boolean)deleting.getValue()).booleanValue() ? "L\u00f6scht \u2026" : "Konto l\u00f6schen";
+         boolean canDelete = !(Boolean)deleting.getValue();
+         Object deleteSlot = composer.rememberedValue();
+         if (deleteSlot == empty) {
+            deleteSlot = new FlagAction(deleteDialogVisible, (byte)20);
+            composer.updateRememberedValue(deleteSlot);
+         }
+
+         SettingsWidgets.settingsRow("\ud83d\uddd1", deleteLabel, null, -10343930516209664L, canDelete, (ClickCallback)deleteSlot, composer, 199686, 4);
+         composer.endReplaceGroup();
+         composer.endNode();
+         // The delete error takes precedence; the link error is shown only when no delete error is
+         // set, so at most one message appears.
+         String errorMessage = (String)deleteError.getValue();
+         if (errorMessage == null) {
+            errorMessage = (String)linkError.getValue();
+         }
+
+         if (errorMessage == null) {
+            composer.startReplaceGroup(-2000880932);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-2000880931);
+            String warning = "\u26a0\ufe0f  ".concat(errorMessage);
+            long warningSize = Units.sp(14);
+            long warningColor = AppColors.textPrimary();
+            TextComposables.text(warning, SizeModifiers.fillMaxWidthFull(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+            composer.endReplaceGroup();
+         }
+
+         long versionSize = Units.sp(12);
+         long versionColor = AppColors.textMuted();
+         TextComposables.text("0.9 (9)", SizeModifiers.fillMaxWidthFull(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+         // The first endNode closes the scrolling content column; the second closes the root
+         // column.
+         composer.endNode();
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope recomposeScope = composer.endRestartGroup();
+      if (recomposeScope != null) {
+         // Here the re-invoke block is handed over through updateScope instead of a direct field
+         // write.
+         recomposeScope.updateScope(new RecomposeAction(changed, (byte)8));
+      }
+
+   }
+
+   // Line of the given offset; at a line break the flag picks the line before (true) or after (false).
+   public static final int lineForOffsetClamped(Layout layout, int offset, boolean preferPrevious) {
+      if (offset <= 0) {
+         return 0;
+      } else if (offset >= layout.getText().length()) {
+         return layout.getLineCount() - 1;
+      } else {
+         // For an inner offset the line is found first, and then only its start and end decide
+         // whether the result moves by one.
+         int line = layout.getLineForOffset(offset);
+         int lineStart = layout.getLineStart(line);
+         int lineEnd = layout.getLineEnd(line);
+         if (lineStart != offset) {
+            if (lineEnd == offset && !preferPrevious) {
+               // When the offset equals the found line's end but not its start, preferring the
+               // later line moves forward by one.
+               line++;
+               return line;
+            }
+         } else if (preferPrevious) {
+            line--;
+         }
+
+         return line;
+      }
+   }
+
+   /**
+    * Parses a status line into protocol, code and message, and throws ProtocolException with the
+    * whole line for any shape it does not accept. Example: "HTTP/1.1 404 Not Found" gives
+    * HTTP_1_1, 404 and "Not Found".
+    */
+   public static StatusLine parseStatusLine(String line) throws ProtocolException {
+      Protocol protocol;
+      int codeStart;
+      if (Strings.startsWith(line, "HTTP/1.", false)) {
+         // An HTTP/1.x line needs at least 9 characters with a space right after the minor version
+         // digit.
+         if (line.length() < 9 || line.charAt(8) != ' ') {
+            throw new ProtocolException("Unexpected status line: ".concat(line));
+         }
+
+         // Subtracting 48, the code of '0', turns the version character into its digit; only 0 and
+         // 1 are accepted.
+         int minorVersion = line.charAt(7) - 48;
+         if (minorVersion == 0) {
+            protocol = Protocol.HTTP_1_0;
+         } else {
+            if (minorVersion != 1) {
+               throw new ProtocolException("Unexpected status line: ".concat(line));
+            }
+
+            protocol = Protocol.HTTP_1_1;
+         }
+
+         codeStart = 9;
+      } else if (Strings.startsWith(line, "ICY ", false)) {
+         protocol = Protocol.HTTP_1_0;
+         codeStart = 4;
+      } else {
+         // "SOURCETABLE " is the only other prefix accepted; it maps to HTTP/1.1 with the code at
+         // index 12.
+         if (!Strings.startsWith(line, "SOURCETABLE ", false)) {
+            throw new ProtocolException("Unexpected status line: ".concat(line));
+         }
+
+         protocol = Protocol.HTTP_1_1;
+         codeStart = 12;
+      }
+
+      // The code is always exactly three characters; a line that ends before them is rejected.
+      int codeEnd = codeStart + 3;
+      if (line.length() < codeEnd) {
+         throw new ProtocolException("Unexpected status line: ".concat(line));
+      } else {
+         // Characters that do not parse as an int are rejected; for example "HTTP/1.1 2x0" throws.
+         Integer parsedCode = Strings.toIntOrNull(line.substring(codeStart, codeEnd));
+         if (parsedCode == null) {
+            throw new ProtocolException("Unexpected status line: ".concat(line));
+         } else {
+            int code = parsedCode;
+            String message = "";
+            // A line that ends right after the code gives an empty message; for example "HTTP/1.0
+            // 200" gives HTTP_1_0, 200 and "".
+            if (line.length() > codeEnd) {
+               if (line.charAt(codeEnd) != ' ') {
+                  throw new ProtocolException("Unexpected status line: ".concat(line));
+               }
+
+               // Skipping codeStart+4 drops the three code characters and the single space, so
+               // "ICY 200 OK" yields the message "OK".
+               message = line.substring(codeStart + 4);
+            }
+
+            return new StatusLine(protocol, code, message);
+         }
+      }
+   }
+
+   /**
+    * Declared without a body, so concrete subclasses decide how a value and the item list turn
+    * into the returned list.
+    */
+   public abstract List resolve(String value, List items);
+}

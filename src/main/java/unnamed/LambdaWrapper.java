@@ -1,0 +1,1310 @@
+/*
+ * Packs 27 small UI bodies into one BlockFunction. Each instance holds a tag and three captured
+ * values, and invoke casts those values and its two arguments to whatever that tag's body expects.
+ * Most bodies are composable content: the first argument is a Composer and the second an Integer
+ * of change flags. These bodies skip when the composer reports nothing changed, keep their click
+ * lambdas in the composer, and emit layout nodes through one fixed start, create-or-reuse, set,
+ * end sequence. A few are plain callbacks instead: border drawing (tag 2), a decay step (22) and a
+ * drag handler (24). The constructor fixes the tag, and the tag fixes what all three fields must
+ * hold.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Invariant: the objects stored in the three fields must match the casts made by the body that tag
+ * selects. Nothing checks this at construction, so a mismatch only shows up as a
+ * ClassCastException when invoke runs that body.
+ */
+public final class LambdaWrapper implements BlockFunction {
+    // Selects which body invoke runs.
+    public final byte tag;
+    /**
+     * First captured value; its type depends on tag. For example it holds a Modifier for tags 1,
+     * 3, 7 and 19, an Offset2 for tag 2, a RatingModel for tag 9 and a MutableValue holding the
+     * HabitDraft for tag 14.
+     */
+    public final Object firstArg;
+    /**
+     * Second captured value. When an instance is built with the constructor that takes a
+     * ValueCallback, this field holds that callback, not the argument written second.
+     */
+    public final Object secondArg;
+    /**
+     * Third captured value; tags 1, 3, 6, 7, 19 and the default body keep their ComposableBlock
+     * content here.
+     */
+    public final Object thirdArg;
+
+    /**
+     * Fixes tag 26, so invoke runs dialRow. It reads the dial controller, the ScrollState used for
+     * the dial colors, and the click callback handed to both dials, in that field order.
+     */
+    public LambdaWrapper(float scale, RotaryDialController rotaryDialController, ScrollState scrollState, ClickCallback clickCallback) {
+        // 26 must stay equal to the case in invoke that calls dialRow.
+        tag = 26;
+        this.firstArg = rotaryDialController;
+        this.secondArg = scrollState;
+        this.thirdArg = clickCallback;
+    }
+
+    /**
+     * Tag 17 body: the entry dialog's confirm text button. The click lambda is kept in the
+     * composer and rebuilt only when the editor or entry instance differs from the last
+     * composition. A different state holder alone reuses the old lambda, which still holds the
+     * earlier holder.
+     */
+    private final Object entryDialogButton(Object input, Object input2) {
+        ListEditor editor = (ListEditor) this.firstArg;
+        ListEntry entry = (ListEntry) this.secondArg;
+        MutableValue state = (MutableValue) this.thirdArg;
+        Composer composer = (Composer) input;
+        int changed = (Integer) input2;
+        // shouldExecute gets bit 0 of changed and whether bits 0 and 1 together differ from 2. For
+        // example changed = 2 gives (0, false), which lets the composer skip, while changed = 3
+        // gives (1, true). When it returns false, skipToGroupEnd keeps the output from the
+        // previous composition. Every composable body in this class uses the same test.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The non-short-circuit | makes both changedInstance calls run every time. With || the
+            // entry check would be left out whenever the editor already reported a change.
+            boolean invalid = composer.changedInstance(editor) | composer.changedInstance(entry);
+            Object onClick = composer.rememberedValue();
+            // EMPTY marks a slot that has never held a value, so the lambda is built on first
+            // composition and again after any instance change.
+            if (invalid || onClick == ComposerDefaults.EMPTY) {
+                onClick = new ButtonActionLambda(editor, entry, state, (byte) 16);
+                composer.updateRememberedValue(onClick);
+            }
+            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Tag 19 body: a column emitted as one layout node. Its modifier chain adds symmetric padding
+     * (0, 8) to the captured modifier, then system-bar padding, then scrolling driven by the
+     * captured ScrollingState. The captured content then runs inside that column.
+     */
+    private final Object scrollableColumn(Object input, Object input2) {
+        Modifier modifier = (Modifier) this.firstArg;
+        ScrollingState scrollingState = (ScrollingState) this.secondArg;
+        ComposableBlock content = (ComposableBlock) this.thirdArg;
+        Composer composer = (Composer) input;
+        int changed = (Integer) input2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier scrolled = Scrolling.scroll(SystemBars.padding(Padding.symmetric(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
+            ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            // The 64-bit composite key is folded to an int with Long.hashCode, which XORs the high
+            // and low halves, before it is stored on the node.
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
+            UiNode.COMPANION.getClass();
+            // startReusableNode opens the node's group. While inserting, a new node is built with
+            // CONSTRUCTOR; otherwise the existing node is reused. The end(true) below closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            // Every node in this class sets its values in this order: measure policy, locals, key
+            // hash, then applyPending, and only then the modifier.
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Integer contentFlags = 6;
+            // Content receives the shared ColumnScopeImpl scope and the constant flags 6. These
+            // flags are not derived from changed.
+            content.invokeInScope(ColumnScopeImpl.INSTANCE, composer, contentFlags);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Tag 20 body: the rename confirm button. The editor is compared with changedInstance but the
+     * name with changed, and a change in either rebuilds the click lambda. The lambda captures the
+     * editor, the name and the state holder.
+     */
+    private final Object renameButton(Object input, Object input2) {
+        NameEditor editor = (NameEditor) this.firstArg;
+        String name = (String) this.secondArg;
+        MutableValue state = (MutableValue) this.thirdArg;
+        Composer composer = (Composer) input;
+        int changed = (Integer) input2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean invalid = composer.changedInstance(editor) | composer.changed(name);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerDefaults.EMPTY) {
+                onClick = new ButtonActionLambda(editor, name, state, (byte) 22);
+                composer.updateRememberedValue(onClick);
+            }
+            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Tag 21 body: the task dialog's confirm button. Its TaskConfirmLambda is rebuilt only when
+     * the model or entry instance changes.
+     */
+    private final Object taskButton(Object input, Object input2) {
+        TaskModel model = (TaskModel) this.firstArg;
+        TaskEntry entry = (TaskEntry) this.secondArg;
+        MutableValue state = (MutableValue) this.thirdArg;
+        Composer composer = (Composer) input;
+        int changed = (Integer) input2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean invalid = composer.changedInstance(model) | composer.changedInstance(entry);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerDefaults.EMPTY) {
+                onClick = new TaskConfirmLambda(model, entry, state);
+                composer.updateRememberedValue(onClick);
+            }
+            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Tag 23 body: the confirm button for a pending choice. The choice and the first state holder
+     * are both compared with changed. The second holder is captured by the click lambda but never
+     * triggers a rebuild.
+     */
+    private final Object choiceButton(Object input, Object input2) {
+        PendingChoice choice = (PendingChoice) this.firstArg;
+        MutableValue state = (MutableValue) this.secondArg;
+        MutableValue state2 = (MutableValue) this.thirdArg;
+        Composer composer = (Composer) input;
+        int changed = (Integer) input2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean invalid = composer.changed(choice) | composer.changed(state);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerDefaults.EMPTY) {
+                onClick = new PendingChoiceLambda(choice, state, state2, (byte) 0);
+                composer.updateRememberedValue(onClick);
+            }
+            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Tag 24 drag handler, not composable: input is a Notifier and input2 the latest drag delta.
+     * dragTotal accumulates every delta since the drag began. The handle is placed at startOffset
+     * plus that total, so each event recomputes the position from the start instead of nudging the
+     * last one.
+     */
+    private final Object onHandleDrag(Object input, Object input2) {
+        LongRef dragTotal = (LongRef) this.firstArg;
+        MapRepository mapRepository = (MapRepository) this.secondArg;
+        LongRef startOffset = (LongRef) this.thirdArg;
+        Notifier notifier = (Notifier) input;
+        Offset delta = (Offset) input2;
+        // The chained assignment writes the new sum back into dragTotal and also keeps it in
+        // total. Deltas d1 and then d2 leave dragTotal at its starting value combined with d1 and
+        // d2 through Offset.plus.
+        long total = dragTotal.value = Offset.plus(dragTotal.value, delta.packedValue);
+        long position = Offset.plus(startOffset.value, total);
+        mapRepository.updateHandle(PointerType.Cursor, position);
+        // Once checkBounds accepts the repository's current offset, the gesture is finished
+        // through the notifier. If a listener is set, it also receives onEvent with the constant
+        // 9.
+        if (mapRepository.checkBounds(mapRepository.currentOffset())) {
+            notifier.finish();
+            // The listener is read once into a local so that the null check and the call see the
+            // same reference. It is cast to EventSink, so a Listener of any other type fails with
+            // ClassCastException here.
+            Listener listener = mapRepository.listener;
+            if (listener != null) {
+                ((EventSink) listener).onEvent(9);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Tag 25 body: passes the captured values array and the content callback to provider.provide.
+     * The content is read from secondArg and the array from thirdArg, which fits the constructor
+     * that stores its ValueCallback in secondArg.
+     */
+    private final Object provideContent(Object input, Object input2) {
+        ValueProvider provider = (ValueProvider) this.firstArg;
+        Object[] values = (Object[]) this.thirdArg;
+        ValueCallback content = (ValueCallback) this.secondArg;
+        Composer composer = (Composer) input;
+        ((Integer) input2).getClass();
+        // The cast of input2 on the line above only checks the argument: null throws
+        // NullPointerException and any non-Integer throws ClassCastException. The flags passed on
+        // are a fixed ChangedFlags.update(513).
+        provider.provide(values, content, composer, ChangedFlags.update(513));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Tag 26 body: a row holding an hour dial (96 by 80), a 24 by 80 separator and a minute dial
+     * (96 by 80). Each dial draws behind itself with a lambda built from the controller. Both
+     * dials take their colors from the captured ScrollState and share onClick, and only the minute
+     * dial adds pointer input.
+     */
+    private final Object dialRow(Object input, Object input2) {
+        RotaryDialController controller = (RotaryDialController) this.firstArg;
+        ScrollState scrollState = (ScrollState) this.secondArg;
+        ClickCallback onClick = (ClickCallback) this.thirdArg;
+        Composer composer = (Composer) input;
+        int changed = (Integer) input2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentLocals();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Modifier hourSize = Sizes.size(root, 96.0F, 80.0F);
+            // Three remembered lambdas are read here one after another, and each read returns its
+            // own lambda, so every rememberedValue call reads a separate stored value in sequence.
+            // Adding, removing or reordering these reads changes which stored value each one gets.
+            boolean hourChanged = composer.changedInstance(controller);
+            Object hourDraw = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (hourChanged || hourDraw == empty) {
+                hourDraw = new DialLambda(controller, (byte) 3);
+                composer.updateRememberedValue(hourDraw);
+            }
+            // The hour dial asks for focus through controller.hourFocus only when controller is
+            // non-null; otherwise plain root is chained. RotaryDials.dial gets index 0 here and 1
+            // for the minute dial below.
+            RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (ValueCallback) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            RotaryDials.separator(Sizes.size(root, 24.0F, 80.0F), composer, 0);
+            Modifier minuteSize = Sizes.size(root, 96.0F, 80.0F);
+            boolean minuteChanged = composer.changedInstance(controller);
+            Object minuteDraw = composer.rememberedValue();
+            if (minuteChanged || minuteDraw == empty) {
+                minuteDraw = new DialLambda(controller, (byte) 0);
+                composer.updateRememberedValue(minuteDraw);
+            }
+            Modifier minuteDrawn = DrawModifiers.drawBehind(minuteSize, (ValueCallback) minuteDraw);
+            boolean inputChanged = composer.changedInstance(controller);
+            Object minuteInput = composer.rememberedValue();
+            if (inputChanged || minuteInput == empty) {
+                minuteInput = new DialLambda(controller, (byte) 1);
+                composer.updateRememberedValue(minuteInput);
+            }
+            // The minute dial's value comes from controller.model.layoutInfo.currentValue(), while
+            // the hour dial's value came from RotaryDials.currentHour.
+            RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (ValueCallback) minuteInput).then(FocusModifiers.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on tag. Tags 17, 19 to 21 and 23 to 26 go to the private methods above and the
+     * other numbered tags are inlined. Any value without a case, 27 and up or negative, runs the
+     * default host body. For composable tags, input must be the Composer and input2 the Integer
+     * change flags. Every branch returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object input, Object input2) {
+        byte tag = this.tag;
+        // Shared constants and the three fields are copied into locals once, so each case casts
+        // short locals to its own types.
+        HorizontalArrangement start = Arrangements.START;
+        NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+        ModifierRoot root = ModifierRoot.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (tag) {
+            // Item row: passes item, change callback and click callback on, with the flags
+            // replaced by ChangedFlags.update(1).
+            case 0:
+                {
+                    ItemModel item = (ItemModel) first;
+                    ValueCallback onChange = (ValueCallback) second;
+                    ClickCallback onClick = (ClickCallback) third;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    ItemRows.itemRow(item, onChange, onClick, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            // Tag 1 body: a centre-aligned box node around the content, whose modifier reports
+            // placement through an onPlaced callback.
+            case 1:
+                {
+                    Modifier modifier = (Modifier) first;
+                    MutableValue sizeState = (MutableValue) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) input2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object onPlaced = composer.rememberedValue();
+                        // The onPlaced lambda is created only when the slot is EMPTY, with no key.
+                        // It therefore stays bound to the first sizeState holder it saw, even if a
+                        // later composition passes a different holder.
+                        if (onPlaced == empty) {
+                            onPlaced = new StateLambda(sizeState, (byte) 1);
+                            composer.updateRememberedValue(onPlaced);
+                        }
+                        Modifier placed = Positioning.onPlaced(modifier, (ValueCallback) onPlaced);
+                        BoxMeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, placed);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.applyPending(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        // Content is called with flags 0 inside the box node, before end(true)
+                        // closes the node.
+                        content.invoke(composer, 0);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Border drawing, not composable. first is the rectangle, second the bounds whose
+            // packedSize holds the corner size, third the paint, input the draw request and input2
+            // the requested stroke width. An empty rectangle draws nothing.
+            case 2:
+                {
+                    Offset2 offset2 = (Offset2) first;
+                    Bounds bounds = (Bounds) second;
+                    Paint paint = (Paint) third;
+                    Request request = (Request) input;
+                    float strokeValue = (Float) input2;
+                    boolean isEmpty = offset2.isEmpty();
+                    float bottom = offset2.bottom;
+                    float right = offset2.right;
+                    float top = offset2.top;
+                    float left = offset2.left;
+                    if (!isEmpty) {
+                        // The stroke width is clamped to at least 0, rounded up, and capped at
+                        // half the width rounded up. For strokeValue 3.2 and width 10 this gives
+                        // min(ceil 3.2, ceil 5) = min(4, 5) = 4. A strokeValue of -1 gives 0.
+                        float strokeWidth = Math.min((float) Math.ceil(strokeValue < 0.0F ? 0.0F : strokeValue),
+                                (float) Math.ceil(offset2.width() / 2.0F));
+                        // Keeps the width from going below zero whatever the rectangle's width.
+                        // Everything below relies on strokeWidth and half being non-negative.
+                        if (strokeWidth < 0.0F) {
+                            strokeWidth = 0.0F;
+                        }
+                        // The outline is moved in by half the stroke so that a centred stroke's
+                        // outer edge lands on the rectangle's edge. With strokeWidth 4, left 10
+                        // and top 20, the outline starts at (12, 22).
+                        float half = strokeWidth / 2.0F;
+                        float insetTop = top + half;
+                        // Both offsets are packed as two float bits in one long.
+                        long topLeft = (long) Float.floatToRawIntBits(left + half) << 32
+                                | Float.floatToRawIntBits(insetTop) & 0xffffffffL;
+                        // The inset size shrinks each dimension by the full stroke width, half on
+                        // each side; for example left 10 and right 110 with width 4 give 96. The
+                        // 0xffffffffL mask on the low half stops a negative float's sign-extended
+                        // int bits from overwriting the high half.
+                        long insetSize = (long) Float.floatToRawIntBits(right - left - strokeWidth) << 32
+                                | Float.floatToRawIntBits(bottom - top - strokeWidth) & 0xffffffffL;
+                        // When two strokes are wider than the rectangle, the outline would overlap
+                        // itself, so the segment is drawn filled at its own position instead. For
+                        // example width 9 caps strokeWidth at ceil 4.5 = 5, and 10 > 9 selects
+                        // this path.
+                        int fillsRect = 2.0F * strokeWidth > offset2.width() ? 1 : 0;
+                        // The high 32 bits of size hold the first float of the corner size; the
+                        // branch below reads them back with intBitsToFloat.
+                        long size = bounds.packedSize;
+                        Stroke drawParams = new Stroke(strokeWidth, 0.0F, 0, 0, 30);
+                        if (fillsRect != 0) {
+                            Request.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
+                        } else if (Float.intBitsToFloat((int) (size >> 32)) < half) {
+                            float left2 = left + strokeWidth;
+                            float top2 = top + strokeWidth;
+                            float right2 = right - strokeWidth;
+                            float bottom2 = bottom - strokeWidth;
+                            Context2 context2 = request.drawContext();
+                            // save returns a value that restore needs later. The finally block
+                            // restores it, so the clip is undone even if drawSegment throws.
+                            long canvasSize = context2.save();
+                            context2.clip().push();
+                            try {
+                                ((CanvasHandle) context2.canvas).clipRect(left2, top2, right2, bottom2, 0);
+                                Request.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
+                            } finally {
+                                ComposeEmitter.restore(context2, canvasSize);
+                            }
+                        } else {
+                            // Otherwise a stroked outline is drawn at the inset position and size.
+                            // Its corner value comes from Interpolate.lerpRange applied to half
+                            // and size.
+                            Request.drawSegment(request, paint, topLeft, insetSize, Interpolate.lerpRange(half, size), drawParams, 208);
+                        }
+                    }
+                    return unit;
+                }
+            // Card: modifier, colors and content are passed on with the fixed flags
+            // ChangedFlags.update(3079).
+            case 3:
+                {
+                    Modifier modifier = (Modifier) first;
+                    CardColors colors = (CardColors) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    Containers.card(modifier, colors, content, composer, ChangedFlags.update(3079));
+                    return unit;
+                }
+            // Header: the title comes from firstArg, the subtitle from thirdArg and the callback
+            // from secondArg, matching the constructor that stores its ValueCallback second.
+            case 4:
+                {
+                    String title = (String) first;
+                    String subtitle = (String) third;
+                    ValueCallback onChange = (ValueCallback) second;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    Headers.header(title, subtitle, onChange, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            // Picker over the captured list with the selected string; list order is passed through
+            // as is.
+            case 5:
+                {
+                    ArrayList list = (ArrayList) first;
+                    String selected = (String) second;
+                    ClickCallback onClick = (ClickCallback) third;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    Pickers.picker(list, selected, onClick, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            // Hosted content: host.show renders the content for the captured HostState.
+            case 6:
+                {
+                    ContentHost host = (ContentHost) first;
+                    HostState state = (HostState) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    host.show(state, content, composer, ChangedFlags.update(521));
+                    return unit;
+                }
+            // Surface with the captured style; the flags are fixed at ChangedFlags.update(449).
+            case 7:
+                {
+                    Modifier modifier = (Modifier) first;
+                    SurfaceStyle style = (SurfaceStyle) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    Surfaces.surface(modifier, style, content, composer, ChangedFlags.update(449));
+                    return unit;
+                }
+            // Dialog content: title and body come from spec and colors from second. The padding is
+            // DialogPadding.DEFAULT on the root modifier and the maximum width comes from sizes.
+            case 8:
+                {
+                    DialogSpec spec = (DialogSpec) first;
+                    DialogColors colors = (DialogColors) second;
+                    DialogSizes sizes = (DialogSizes) third;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) input2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        DialogLayout.INSTANCE.content(spec.title(), spec.body(), colors, Padding.values(root, DialogPadding.DEFAULT), sizes.maxWidth, composer, 199680);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Tag 9 body: the rating dialog's submit button. It is enabled only once the rating is
+            // above zero, so rating 0 disables it and rating 3 enables it. The click lambda is
+            // rebuilt only when the model instance changes, and it keeps the rating and comment
+            // holders it was built with.
+            case 9:
+                {
+                    RatingModel model = (RatingModel) first;
+                    MutableValue rating = (MutableValue) second;
+                    MutableValue comment = (MutableValue) third;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) input2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        boolean enabled = ((Number) rating.getValue()).intValue() > 0;
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object onClick = composer.rememberedValue();
+                        if (modelChanged || onClick == empty) {
+                            onClick = new SubmitRatingLambda(model, rating, comment, (byte) 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Buttons.textButton((ClickCallback) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Tag 10 body: a column with spacing 8 holding a row of five stars, a comment field
+            // shown only after rating, and a button whose lambda captures the activity.
+            case 10:
+                {
+                    Activity activity = (Activity) first;
+                    MutableValue rating = (MutableValue) second;
+                    MutableValue comment = (MutableValue) third;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) input2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        NodeUpdater.applyPending(composer);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        // The star row is a second node nested inside the column. Its key hash
+                        // goes through ComposeEmitter.setKeyHash instead of the separate set calls
+                        // used for the column.
+                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
+                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap rowLocals = composer.currentLocals();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        ComposeEmitter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        // The loop runs inside its own replace group. The end(false) right after
+                        // the loop closes that group, and the end(true) after it closes the row
+                        // node.
+                        composer.startReplaceGroup(-643330584);
+                        // One star per rating step from 1 to 5.
+                        Iterator iterator = new IntSteps(1, 5, 1).iterator();
+                        // The iterator is walked by hand: hasMore is checked before each nextInt,
+                        // and the loop stops as soon as it is false.
+                        while (true) {
+                            IntStepIterator steps = (IntStepIterator) iterator;
+                            if (!steps.hasMore) {
+                                break;
+                            }
+                            int star = steps.nextInt();
+                            // A star is filled when its number is at most the current rating.
+                            // Rating 3 fills stars 1 to 3 and leaves 4 and 5 outlined; rating 0
+                            // leaves all five outlined.
+                            String symbol = star <= ((Number) rating.getValue()).intValue() ? "\u2605" : "\u2606";
+                            long fontSize = TextUnits.sp(36);
+                            long color;
+                            if (star <= ((Number) rating.getValue()).intValue()) {
+                                // Filled stars use palette entry 5 and outlined stars the muted
+                                // theme color. The rating is read again here, so the symbol and
+                                // the color always agree.
+                                color = ((ColorEntry) ThemeColors.palette.get(5)).value;
+                            } else {
+                                SharedPreferences prefs = ThemeColors.prefs;
+                                color = ThemeColors.mutedColor();
+                            }
+                            Modifier clipped = Clipping.clip(root, Shapes.CIRCLE);
+                            // The click lambda and the semantics lambda are both keyed on the star
+                            // number, so each star keeps its own pair across recompositions. The
+                            // rating holder is captured but is not part of the key.
+                            boolean starChanged = composer.changedInt(star);
+                            Object onStarClick = composer.rememberedValue();
+                            if (starChanged || onStarClick == empty) {
+                                onStarClick = new IntChoiceLambda(star, rating, (byte) 0);
+                                composer.updateRememberedValue(onStarClick);
+                            }
+                            Modifier clickable = Clicking.clickable(clipped, false, null, (ClickCallback) onStarClick, 15);
+                            boolean semanticsChanged = composer.changedInt(star);
+                            Object semantics = composer.rememberedValue();
+                            if (semanticsChanged || semantics == empty) {
+                                semantics = new IndexSemanticsLambda(star, (byte) 1);
+                                composer.updateRememberedValue(semantics);
+                            }
+                            // Each star is text at size 36 sp with symmetric padding (3, 0), drawn
+                            // around a circle-clipped clickable area that carries the semantics
+                            // lambda.
+                            Texts.text(symbol, Padding.symmetric(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, composer, 24576, 0, 262120);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                        // The comment field appears only after a rating is chosen. Each branch
+                        // opens a replace group with its own key so the composer can tell the two
+                        // layouts apart, and the shared end(false) closes whichever group was
+                        // opened.
+                        if (((Number) rating.getValue()).intValue() > 0) {
+                            composer.startReplaceGroup(-1988098016);
+                            String commentText = (String) comment.getValue();
+                            RoundedShape shape = Shapes.rounded(14.0F);
+                            Modifier fieldModifier = Sizes.fillWidth(root, 1.0F);
+                            Object onCommentChange = composer.rememberedValue();
+                            // Created once with no key, so it stays bound to the first comment
+                            // holder.
+                            if (onCommentChange == empty) {
+                                onCommentChange = new StateLambda(comment, (byte) 19);
+                                composer.updateRememberedValue(onCommentChange);
+                            }
+                            TextFields.textField(commentText, (ValueCallback) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
+                                    null, composer, 12583344, 100663296, 6029176);
+                        } else {
+                            composer.startReplaceGroup(-1987899089);
+                        }
+                        composer.end(false);
+                        // The button's lambda is rebuilt when the activity instance changes.
+                        boolean activityChanged = composer.changedInstance(activity);
+                        Object onClick = composer.rememberedValue();
+                        if (activityChanged || onClick == empty) {
+                            onClick = new ActivityLambda(activity, (byte) 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
+                        // Closes the column. Returning here means the skipToGroupEnd below runs
+                        // only when the skip test failed.
+                        composer.end(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            // Entry form: passes the draft, its text and the click callback with fixed flags.
+            case 11:
+                {
+                    EntryDraft entry = (EntryDraft) first;
+                    String text = (String) second;
+                    ClickCallback onClick = (ClickCallback) third;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    EntryForms.form(entry, text, onClick, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            // Group list: the list comes from thirdArg and the callback from secondArg, matching
+            // the ValueCallback constructor.
+            case 12:
+                {
+                    GroupData group = (GroupData) first;
+                    ArrayList list = (ArrayList) third;
+                    ValueCallback onChange = (ValueCallback) second;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    SelectionViews.groupList(group, list, onChange, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            // Tag 13 body: a sign-in column with spacing 8. It holds a hint text, email and
+            // password fields, and a warning line when error holds text.
+            case 13:
+                {
+                    MutableValue email = (MutableValue) first;
+                    MutableValue password = (MutableValue) second;
+                    // error is only read, never written, so it is held as a ReadableValue.
+                    ReadableValue error = (MutableValue) third;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) input2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.applyPending(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
+                        long hintSize = TextUnits.sp(14);
+                        SharedPreferences prefs = ThemeColors.prefs;
+                        Texts.text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        String emailText = (String) email.getValue();
+                        // The email and password keyboards differ only in their second argument, 6
+                        // against 7.
+                        KeyboardSettings emailKeyboard = new KeyboardSettings(0, 6, 0, 123);
+                        RoundedShape emailShape = Shapes.rounded(16.0F);
+                        // Both change lambdas are created only when their slot is EMPTY. They stay
+                        // bound to the first email and password holders they saw.
+                        Object onEmailChange = composer.rememberedValue();
+                        if (onEmailChange == empty) {
+                            onEmailChange = new TextChangeLambda(email, (byte) 0);
+                            composer.updateRememberedValue(onEmailChange);
+                        }
+                        TextFields.textField(emailText, (ValueCallback) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
+                                12582960, 12779520, 6127484);
+                        String passwordText = (String) password.getValue();
+                        // A new PasswordMask is created on every composition and handed only to
+                        // the password field.
+                        PasswordMask mask = new PasswordMask();
+                        KeyboardSettings passwordKeyboard = new KeyboardSettings(0, 7, 0, 123);
+                        RoundedShape passwordShape = Shapes.rounded(16.0F);
+                        Object onPasswordChange = composer.rememberedValue();
+                        if (onPasswordChange == empty) {
+                            onPasswordChange = new TextChangeLambda(password, (byte) 1);
+                            composer.updateRememberedValue(onPasswordChange);
+                        }
+                        TextFields.textField(passwordText, (ValueCallback) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
+                                12582960, 12779520, 6111100);
+                        String errorText = (String) error.getValue();
+                        // A null error opens the empty group 1769642722. A message opens
+                        // 1769642723 and shows the text after a warning-sign prefix, so the two
+                        // states are kept as distinct groups.
+                        if (errorText == null) {
+                            composer.startReplaceGroup(1769642722);
+                        } else {
+                            composer.startReplaceGroup(1769642723);
+                            String warning = "\u26a0\ufe0f  ".concat(errorText);
+                            long warningSize = TextUnits.sp(14);
+                            Texts.text(warning, null, ThemeColors.textColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                    262122);
+                        }
+                        // end(false) closes the error group and end(true) closes the column.
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Tag 14 body: the habit editor. A vertically scrolling column with spacing 12 holds
+            // the emoji and name row, the Machen and Lassen chips unless the kind is locked, and
+            // the frequency and mode controls for positive habits only. After those come the
+            // importance chips, a private switch and the end-date row. Every control reads
+            // habit.getValue() afresh, so it reflects the current draft.
+            case 14:
+                {
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    // habit holds the HabitDraft being edited. original is only used to key the
+                    // numeric-mode lambda, and datePicker is the holder the end-date button passes
+                    // to its lambda.
+                    MutableValue habit = (MutableValue) first;
+                    HabitDraft original = (HabitDraft) second;
+                    MutableValue datePicker = (MutableValue) third;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) input2;
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The column's scroll state is remembered in this composition, so the
+                        // scroll position survives recomposition.
+                        Modifier scrolled = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), true);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(12.0F), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, scrolled);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
+                        // Nested nodes set their key hash through ComposeEmitter.setKeyHash, which
+                        // takes the composer twice. The order of measure policy, locals, key hash
+                        // and modifier matches the other nodes.
+                        ComposeEmitter.setKeyHash(keyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                        VerticalAlignment top = Alignments.TOP;
+                        RowMeasurePolicy titlePolicy = RowPolicies.measurePolicy(spacing, top, composer, 6);
+                        int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap titleLocals = composer.currentLocals();
+                        Modifier titleRowModifier = ModifierMaterializer.materialize(composer, root);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+                        NodeUpdater.set(setLocals, composer, titleLocals);
+                        ComposeEmitter.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, titleRowModifier);
+                        String emoji = ((HabitDraft) habit.getValue()).emoji;
+                        TextStyling emojiStyle = new TextStyling(0L, TextUnits.sp(20), null, 0L, 3, 0, 0L, 16744445);
+                        RoundedShape emojiShape = Shapes.rounded(14.0F);
+                        // The emoji field is 64 wide; the name field after it takes the remaining
+                        // row width through weight 1.
+                        Modifier emojiModifier = Sizes.width(root, 64.0F);
+                        Object onEmojiChange = composer.rememberedValue();
+                        if (onEmojiChange == empty) {
+                            onEmojiChange = new StateLambda(habit, (byte) 29);
+                            composer.updateRememberedValue(onEmojiChange);
+                        }
+                        TextFields.textField(emoji, (ValueCallback) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
+                                12582912, 6160344);
+                        String name = ((HabitDraft) habit.getValue()).name;
+                        KeyboardSettings nameKeyboard = new KeyboardSettings(3, 0, 0, 126);
+                        RoundedShape nameShape = Shapes.rounded(14.0F);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Object onNameChange = composer.rememberedValue();
+                        if (onNameChange == empty) {
+                            onNameChange = new TextChangeLambda(habit, (byte) 4);
+                            composer.updateRememberedValue(onNameChange);
+                        }
+                        TextFields.textField(name, (ValueCallback) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
+                                12582960, 12779520, 6127480);
+                        // Closes the emoji and name row.
+                        composer.end(true);
+                        // The Machen and Lassen chips show only while kindLocked is false. The
+                        // else branch still opens and closes an empty replace group with its own
+                        // key, so both paths leave the group structure balanced.
+                        if (!((HabitDraft) habit.getValue()).kindLocked) {
+                            composer.startReplaceGroup(663637689);
+                            RowMeasurePolicy kindPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+                            int kindKeyHash = Long.hashCode(composer.compositeKeyHash);
+                            LocalMap kindLocals = composer.currentLocals();
+                            Modifier kindModifier = ModifierMaterializer.materialize(composer, root);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, kindPolicy);
+                            NodeUpdater.set(setLocals, composer, kindLocals);
+                            ComposeEmitter.setKeyHash(kindKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, kindModifier);
+                            boolean positive = ((HabitDraft) habit.getValue()).isPositive();
+                            Object onDo = composer.rememberedValue();
+                            if (onDo == empty) {
+                                onDo = new HabitEditLambda(habit, (byte) 8);
+                                composer.updateRememberedValue(onDo);
+                            }
+                            // Machen is selected when isPositive is true and Lassen when it is
+                            // false, so exactly one of the two chips is selected.
+                            SelectionViews.choiceChip("Machen", positive, (ClickCallback) onDo, composer, 390);
+                            boolean negative = !((HabitDraft) habit.getValue()).isPositive();
+                            Object onAvoid = composer.rememberedValue();
+                            if (onAvoid == empty) {
+                                onAvoid = new HabitEditLambda(habit, (byte) 9);
+                                composer.updateRememberedValue(onAvoid);
+                            }
+                            SelectionViews.choiceChip("Lassen", negative, (ClickCallback) onAvoid, composer, 390);
+                            // end(true) closes the chip row node and end(false) closes the replace
+                            // group.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-901753872);
+                            composer.end(false);
+                        }
+                        // Frequency and mode controls appear only for positive drafts; otherwise
+                        // an empty group with its own key stands in.
+                        if (((HabitDraft) habit.getValue()).isPositive()) {
+                            composer.startReplaceGroup(-901689826);
+                            RowMeasurePolicy stepPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+                            int stepKeyHash = Long.hashCode(composer.compositeKeyHash);
+                            LocalMap stepLocals = composer.currentLocals();
+                            Modifier stepModifier = ModifierMaterializer.materialize(composer, root);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, stepPolicy);
+                            NodeUpdater.set(setLocals, composer, stepLocals);
+                            ComposeEmitter.setKeyHash(stepKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, stepModifier);
+                            Object onLess = composer.rememberedValue();
+                            if (onLess == empty) {
+                                onLess = new HabitEditLambda(habit, (byte) 10);
+                                composer.updateRememberedValue(onLess);
+                            }
+                            // The minus and plus step buttons sit around the weekly count. For
+                            // perWeek 3 the text reads "3× pro Woche".
+                            StepButtons.stepButton("\u2212", "Seltener", false, (ClickCallback) onLess, composer, 3126, 4);
+                            String perWeekText = ((HabitDraft) habit.getValue()).perWeek + "\u00d7 pro Woche";
+                            long perWeekSize = TextUnits.sp(18);
+                            TextWeight bold = TextWeight.BOLD;
+                            SharedPreferences prefs = ThemeColors.prefs;
+                            Texts.text(perWeekText, null, ThemeColors.textColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                    262058);
+                            Object onMore = composer.rememberedValue();
+                            if (onMore == empty) {
+                                onMore = new HabitEditLambda(habit, (byte) 11);
+                                composer.updateRememberedValue(onMore);
+                            }
+                            StepButtons.stepButton("+", "\u00d6fter", false, (ClickCallback) onMore, composer, 3126, 4);
+                            composer.end(true);
+                            RowMeasurePolicy modePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+                            int modeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                            LocalMap modeLocals = composer.currentLocals();
+                            Modifier modeModifier = ModifierMaterializer.materialize(composer, root);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, modePolicy);
+                            NodeUpdater.set(setLocals, composer, modeLocals);
+                            ComposeEmitter.setKeyHash(modeKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, modeModifier);
+                            // checkmark is the negation of numeric, so exactly one of Häkchen and
+                            // Eine Zahl is selected.
+                            boolean checkmark = !((HabitDraft) habit.getValue()).numeric;
+                            Object onCheckmark = composer.rememberedValue();
+                            if (onCheckmark == empty) {
+                                onCheckmark = new HabitEditLambda(habit, (byte) 0);
+                                composer.updateRememberedValue(onCheckmark);
+                            }
+                            SelectionViews.choiceChip("H\u00e4kchen", checkmark, (ClickCallback) onCheckmark, composer, 390);
+                            boolean numeric = ((HabitDraft) habit.getValue()).numeric;
+                            // Only this lambda has a key. It is rebuilt when the original draft
+                            // instance changes, since it captures original as well as habit.
+                            boolean originalChanged = composer.changedInstance(original);
+                            Object onNumeric = composer.rememberedValue();
+                            if (originalChanged || onNumeric == empty) {
+                                onNumeric = new NumericModeLambda(original, habit, (byte) 0);
+                                composer.updateRememberedValue(onNumeric);
+                            }
+                            SelectionViews.choiceChip("Eine Zahl", numeric, (ClickCallback) onNumeric, composer, 6);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-900780720);
+                            composer.end(false);
+                        }
+                        long importanceSize = TextUnits.sp(13);
+                        TextWeight importanceWeight = TextWeight.BOLD;
+                        SharedPreferences prefs = ThemeColors.prefs;
+                        Texts.text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                1597446, 0, 262058);
+                        // The importance chips get a scroll state of their own, separate from the
+                        // column's. Scrolling.scroll receives false here and true for the column.
+                        Modifier chipScroll = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), false);
+                        RowMeasurePolicy weightPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+                        int weightKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap weightLocals = composer.currentLocals();
+                        Modifier weightModifier = ModifierMaterializer.materialize(composer, chipScroll);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, weightPolicy);
+                        NodeUpdater.set(setLocals, composer, weightLocals);
+                        ComposeEmitter.setKeyHash(weightKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, weightModifier);
+                        composer.startReplaceGroup(-959597150);
+                        // Four levels map weight values to labels: 3 wichtig, 2 mittel, 1 klein, 0
+                        // zählt nicht. A chip is selected when its value equals the draft's
+                        // weight, so a weight outside 0 to 3 selects none.
+                        ValuePair[] levels = new ValuePair[4];
+                        Integer high = 3;
+                        levels[0] = new ValuePair(high, "wichtig");
+                        Integer medium = 2;
+                        levels[1] = new ValuePair(medium, "mittel");
+                        Integer low = 1;
+                        levels[2] = new ValuePair(low, "klein");
+                        Integer none = 0;
+                        levels[3] = new ValuePair(none, "z\u00e4hlt nicht");
+                        for (ValuePair level : (List<ValuePair>) CommonViews.listOf(levels)) {
+                            int levelValue = ((Number) level.first).intValue();
+                            String label = (String) level.second;
+                            boolean selected = ((HabitDraft) habit.getValue()).weight == levelValue;
+                            // Each chip's lambda is keyed on its level value, so the four lambdas
+                            // stay tied to their own chips.
+                            boolean levelChanged = composer.changedInt(levelValue);
+                            Object onSelect = composer.rememberedValue();
+                            if (levelChanged || onSelect == empty) {
+                                onSelect = new IntChoiceLambda(levelValue, habit, (byte) 1);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            SelectionViews.choiceChip(label, selected, (ClickCallback) onSelect, composer, 0);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                        // The private switch shows isPrivate; its change lambda is created once
+                        // and captures habit.
+                        boolean isPrivate = ((HabitDraft) habit.getValue()).isPrivate;
+                        Object onPrivateChange = composer.rememberedValue();
+                        if (onPrivateChange == empty) {
+                            onPrivateChange = new StateLambda(habit, (byte) 26);
+                            composer.updateRememberedValue(onPrivateChange);
+                        }
+                        Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (ValueCallback) onPrivateChange, composer, 390);
+                        // The end-date row: the text takes the remaining width through weight 1,
+                        // followed by an optional clear button and the pick button.
+                        RowMeasurePolicy endPolicy = RowPolicies.measurePolicy(start, centerVertically, composer, 48);
+                        int endKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap endLocals = composer.currentLocals();
+                        Modifier endModifier = ModifierMaterializer.materialize(composer, root);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, endPolicy);
+                        NodeUpdater.set(setLocals, composer, endLocals);
+                        ComposeEmitter.setKeyHash(endKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, endModifier);
+                        String endDate = ((HabitDraft) habit.getValue()).endDate;
+                        // With an end date, DateFormats.format renders the stored string after
+                        // "Endet am"; without one the text reports that the habit runs without
+                        // end.
+                        String endText = endDate != null ? "\ud83c\udfc1  Endet am ".concat(DateFormats.format(endDate))
+                                : "\ud83c\udfc1  L\u00e4uft ohne Ende";
+                        long endSize = TextUnits.sp(15);
+                        SharedPreferences endPrefs = ThemeColors.prefs;
+                        long endColor = ThemeColors.textColor();
+                        Texts.text(endText, new WeightModifier(1.0F, true), endColor, endSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                                0, 262120);
+                        // The clear button exists only while an end date is set. The else branch
+                        // opens an empty replace group so that both paths close with the same
+                        // end(false).
+                        if (((HabitDraft) habit.getValue()).endDate != null) {
+                            composer.startReplaceGroup(-1999884981);
+                            Object onClearEnd = composer.rememberedValue();
+                            if (onClearEnd == empty) {
+                                onClearEnd = new HabitEditLambda(habit, (byte) 3);
+                                composer.updateRememberedValue(onClearEnd);
+                            }
+                            Buttons.textButton((ClickCallback) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
+                        } else {
+                            composer.startReplaceGroup(-1866802892);
+                        }
+                        composer.end(false);
+                        // The pick button's lambda captures the datePicker holder, not habit. Its
+                        // label is a remembered composable lambda keyed -1637256373 and built from
+                        // habit.
+                        Object onPickEnd = composer.rememberedValue();
+                        if (onPickEnd == empty) {
+                            onPickEnd = new HabitEditLambda(datePicker, (byte) 5);
+                            composer.updateRememberedValue(onPickEnd);
+                        }
+                        Buttons.textButton((ClickCallback) onPickEnd, null, false, null, null, null, ComposableLambdas.remember(-1637256373, new StateContentLambda(habit, (byte) 9), composer), composer,
+                                805306374, 510);
+                        // The two end(true) calls close the end-date row and then the editor
+                        // column.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Habit card: the click callback is read from thirdArg and the change callback from
+            // secondArg.
+            case 15:
+                {
+                    HabitDraft habit = (HabitDraft) first;
+                    ClickCallback onClick = (ClickCallback) third;
+                    ValueCallback onChange = (ValueCallback) second;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    CommonViews.habitCard(habit, onClick, onChange, composer, ChangedFlags.update(49));
+                    return unit;
+                }
+            // Section: the section model, the click callback from thirdArg and the change callback
+            // from secondArg are passed on with fixed flags.
+            case 16:
+                {
+                    SectionModel section = (SectionModel) first;
+                    ClickCallback onClick = (ClickCallback) third;
+                    ValueCallback onChange = (ValueCallback) second;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    Sections.section(section, onClick, onChange, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            case 17:
+                return entryDialogButton(input, input2);
+            // Chart: the data, range and style are passed on with the fixed flags
+            // ChangedFlags.update(3073).
+            case 18:
+                {
+                    ChartData data = (ChartData) first;
+                    ChartRange range = (ChartRange) second;
+                    ChartStyle style = (ChartStyle) third;
+                    Composer composer = (Composer) input;
+                    ((Integer) input2).getClass();
+                    Charts.chart(data, range, style, composer, ChangedFlags.update(3073));
+                    return unit;
+                }
+            case 19:
+                return scrollableColumn(input, input2);
+            case 20:
+                return renameButton(input, input2);
+            case 21:
+                return taskButton(input, input2);
+            // Decay step, not composable: input is the target float and input2 is only
+            // type-checked. The play time comes from the gap between the target and floatRef,
+            // scaled down and converted to a long. The animation's step at that time is scaled up
+            // and back down, then added to floatRef, so floatRef accumulates everything applied so
+            // far.
+            case 22:
+                {
+                    FloatRef floatRef = (FloatRef) first;
+                    Decay decay = (Decay) second;
+                    FrameState frameState = (FrameState) third;
+                    float floatValue = (Float) input;
+                    ((Float) input2).getClass();
+                    long playTimeNanos = decay.toLong(decay.scaleDown(floatValue - floatRef.value));
+                    Decay animation = frameState.animation;
+                    float delta = decay.scaleDown(decay.scaleUp(animation.step(animation.initial, playTimeNanos, 1)));
+                    floatRef.value += delta;
+                    return unit;
+                }
+            case 23:
+                return choiceButton(input, input2);
+            case 24:
+                return onHandleDrag(input, input2);
+            case 25:
+                return provideContent(input, input2);
+            case 26:
+                return dialRow(input, input2);
+            // Default host body for any tag without a case. Two effects are launched with the
+            // controller's state as key, each using a HostEffectLambda that is rebuilt when the
+            // controller instance changes. host.show then renders the content for that state with
+            // flags 520.
+            default:
+                {
+                    HostController controller = (HostController) first;
+                    ContentHost host = (ContentHost) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) input2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        HostState state = controller.state;
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object effect = composer.rememberedValue();
+                        if (controllerChanged || effect == empty) {
+                            effect = new HostEffectLambda(controller, null, (byte) 0);
+                            composer.updateRememberedValue(effect);
+                        }
+                        BlockFunction block = (BlockFunction) effect;
+                        Class stateClass = HostState.STATE_CLASS;
+                        // Both launched blocks take the same state as key; the first uses the
+                        // lambda built with tag 0 and the second the one built with tag 1.
+                        Effects.launched(block, composer, state);
+                        boolean controllerChanged2 = composer.changedInstance(controller);
+                        Object effect2 = composer.rememberedValue();
+                        if (controllerChanged2 || effect2 == empty) {
+                            effect2 = new HostEffectLambda(controller, null, (byte) 1);
+                            composer.updateRememberedValue(effect2);
+                        }
+                        Effects.launched((BlockFunction) effect2, composer, state);
+                        host.show(state, content, composer, 520);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Tag 2 constructor for border drawing: it stores the rectangle, the bounds and the paint as
+     * the three fields.
+     */
+    public LambdaWrapper(BorderModifier border, Offset2 offset2, Bounds bounds, Paint paint) {
+        tag = 2;
+        this.firstArg = offset2;
+        this.secondArg = bounds;
+        this.thirdArg = paint;
+    }
+
+    /**
+     * The argument order differs from the field order: callback goes to secondArg and third to
+     * thirdArg. Tags 4, 12, 15, 16 and 25 read their ValueCallback from secondArg, matching this
+     * layout.
+     */
+    public LambdaWrapper(Object first, Object third, ValueCallback callback, int flags, byte tag) {
+        this.tag = tag;
+        firstArg = first;
+        thirdArg = third;
+        secondArg = callback;
+    }
+
+    /**
+     * Stores the three values in order. Any tag may be passed, and the values must fit that tag's
+     * casts in invoke.
+     */
+    public LambdaWrapper(Object first, Object second, Object third, byte tag) {
+        this.tag = tag;
+        firstArg = first;
+        secondArg = second;
+        thirdArg = third;
+    }
+
+    /**
+     * Same field layout as the four-argument constructor, with an int placed before the tag.
+     */
+    public LambdaWrapper(Object first, Object second, Object third, int flags, byte tag) {
+        this.tag = tag;
+        firstArg = first;
+        secondArg = second;
+        thirdArg = third;
+    }
+}

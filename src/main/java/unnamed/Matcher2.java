@@ -1,0 +1,10 @@
+/*
+ * Contract for a matcher that can be switched off and that tests one match candidate at a time.
+ */
+package unnamed;
+
+public interface Matcher2 {
+    boolean isEnabled();
+
+    boolean matches(MatchCandidate match);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MinIntFunction extends o51 implements d51 {
+   public static final MinIntFunction MIN_INT = new MinIntFunction(2, k22.class, "min", "min(II)I", 1);
+
+   public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object f(Object left, Object right) {
+      // Both arguments are narrowed with intValue, so f(8, 7.9) returns 7.
+      return Math.min(((Number)left).intValue(), ((Number)right).intValue());
+   }
+}

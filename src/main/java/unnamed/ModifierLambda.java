@@ -1,0 +1,76 @@
+/*
+ * Builds a modifier during composition. One remembered MapHost is given both to
+ * ModifierFactory.create, along with the state, and to a host modifier chained after it, so the
+ * two pieces share that host. The kinds differ only in the host modifier class and in whether
+ * content is used as a ClickCallback or an Action.
+ */
+package unnamed;
+
+public final class ModifierLambda implements TriFunction {
+    public final byte kind;
+    public final ModifierState state;
+    public final boolean enabled;
+    public final boolean enabledEnd;
+    public final Shape shape;
+    public final Content content;
+
+    /**
+     * content must suit the kind, a ClickCallback for kind 0 and an Action otherwise, or the cast
+     * in invoke fails.
+     */
+    public ModifierLambda(ModifierState state, boolean enabled, boolean enabledEnd, Shape shape, Content content, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.enabled = enabled;
+        this.enabledEnd = enabledEnd;
+        this.shape = shape;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        byte kind = this.kind;
+        Content permType = this.content;
+        ModifierState permState = this.state;
+        ColorScheme scheme = ColorScheme.INSTANCE;
+        Composer composer = (Composer) p1;
+        switch (kind) {
+            case 0:
+                {
+                    // The remember sits in its own replace group, which is closed with end(false)
+                    // before the modifier is returned.
+                    composer.startReplaceGroup(-1525724089);
+                    Object cached = composer.rememberedValue();
+                    Object obj = cached;
+                    // The MapHost is created once, when the slot holds the EMPTY sentinel, and the
+                    // same instance is returned on every later pass.
+                    if (cached == ComposerConstants.EMPTY) {
+                        MapHost compute = new MapHost();
+                        composer.updateRememberedValue(compute);
+                        obj = compute;
+                    }
+                    MapHost compute1 = (MapHost) obj;
+                    Modifier combined = ModifierFactory.create(scheme, compute1, permState).then(new HostModifier(enabled, compute1, null, enabledEnd, shape, (ClickCallback) permType));
+                    composer.end(false);
+                    return combined;
+                }
+            default:
+                {
+                    // Same sequence as kind 0, but it builds HostModifier2 and uses content as an
+                    // Action.
+                    composer.startReplaceGroup(-1525724089);
+                    Object cached1 = composer.rememberedValue();
+                    Object obj1 = cached1;
+                    if (cached1 == ComposerConstants.EMPTY) {
+                        MapHost compute2 = new MapHost();
+                        composer.updateRememberedValue(compute2);
+                        obj1 = compute2;
+                    }
+                    MapHost compute3 = (MapHost) obj1;
+                    Modifier combined2 = ModifierFactory.create(scheme, compute3, permState).then(new HostModifier2(enabled, compute3, null, enabledEnd, shape, (Action) permType));
+                    composer.end(false);
+                    return combined2;
+                }
+        }
+    }
+}

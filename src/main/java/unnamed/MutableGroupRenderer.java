@@ -1,0 +1,304 @@
+/*
+ * Draws one of four small composable pieces, chosen by variant, from two shared MutableState
+ * values whose contents depend on the variant. The pieces are an icon for a label text, a toggle,
+ * a scrollable weekly habit summary, or a help screen with an optional action button. The composer
+ * calls invoke with itself and a changed-flags int, and each branch either emits its UI or skips
+ * its group. Callbacks are built once and kept in the composer's remembered slot, and every group
+ * or node opened in a branch is closed before it returns.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+public final class MutableGroupRenderer implements BlockFunction {
+   /**
+    * Holds a String in variant 0 and the default branch, a Boolean in variant 1 and a WeekSummary
+    * in variant 2; the casts in invoke rely on this pairing.
+    */
+   public final MutableState labelState;
+   /**
+    * Read as a Boolean in variants 0 and 2 and the default branch; variant 1 only hands it to the
+    * StateCallback.
+    */
+   public final MutableState flagState;
+   /**
+    * Selects the branch in invoke; any value other than 0, 1 or 2 runs the default branch.
+    */
+   public final byte variant;
+
+   public MutableGroupRenderer(MutableState labelState, MutableState flagState, byte variant) {
+      this.variant = variant;
+      this.labelState = labelState;
+      this.flagState = flagState;
+   }
+
+   @Override
+   public final Object invoke(Object v1, Object v2) {
+      byte variant = this.variant;
+      ComposerSentinel empty = ComposerConstants.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      MutableState flagState = this.flagState;
+      MutableState labelState = this.labelState;
+      switch (variant) {
+         case 0: {
+            StateValue flag = flagState;
+            Composer composer = (Composer) v1;
+            int changed = (Integer) v2;
+            // Bit 0 and whether the low two bits equal 2 are passed to shouldExecute; when it
+            // declines, skipToGroupEnd keeps the earlier output instead of emitting again.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               List categories = EventCategories.categories;
+               // emojiForText maps the label to an icon; a null result falls back to one of two
+               // fixed icons picked by the flag, so text always receives a non-null string.
+               String icon = EventCategories.emojiForText((String) labelState.getValue());
+               if (icon == null) {
+                  if ((Boolean) flag.getValue()) {
+                     icon = "\ud83d\udc4b";
+                  } else {
+                     icon = "\u2728";
+                  }
+               }
+               ButtonFactory.text(icon, null, 0L, DurationMillis.of(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                     262126);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            Composer composer = (Composer) v1;
+            int changed = (Integer) v2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // The toggle is checked when the Boolean in labelState is false, since the value is
+               // inverted here.
+               boolean checked = !(Boolean) labelState.getValue();
+               // rememberedValue returns the EMPTY sentinel only the first time this slot is
+               // composed; the callback is then built and stored, so later passes hand the same
+               // instance to render.
+               Object onToggle = composer.rememberedValue();
+               if (onToggle == empty) {
+                  onToggle = new StateCallback(flagState, (byte) 6);
+                  composer.updateRememberedValue(onToggle);
+               }
+               ToggleButtons.render((Callback) onToggle, null, checked, null, null, null, ToggleContent.content, composer, 805306374, 506);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 2: {
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Composer composer = (Composer) v1;
+            int changed = (Integer) v2;
+            HorizontalAlignment start = AlignmentDefaults.start;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // The scroll position is remembered in the composer, so the column keeps its scroll
+               // offset across recompositions.
+               ScrollPosition scrollPosition = ComposeLayouts.rememberScroll(composer);
+               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               LayoutModifier scrollModifier = ComposeLayouts.verticalScroll(modifier, scrollPosition, true);
+               ColumnPolicy columnPolicy = RowComposables.measurePolicy(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+               StateValue errorState = flagState;
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap locals = composer.currentLocals();
+               LayoutModifier columnModifier = ModifierUtils.materialize(composer, scrollModifier);
+               // A node is emitted in a fixed order: startReusableNode, then createNode when
+               // inserting or useNode to reuse the existing node, then the measure policy, locals,
+               // key hash and modifier setters; the matching end(true) comes after all children.
+               composer.startReusableNode();
+               boolean inserting = composer.inserting;
+               NodeConstructor constructor = ComposeRuntime.nodeConstructor;
+               if (inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               Updater.set(setMeasurePolicy, composer, columnPolicy);
+               Updater.set(setLocals, composer, locals);
+               ComposeEmitter.applyKeyHash(keyHash, composer, setKeyHash, composer);
+               Updater.set(setModifier, composer, columnModifier);
+               // Three outcomes: a true flag shows the load-error text whatever the summary holds;
+               // otherwise a null summary means loading and shows a progress indicator; otherwise
+               // the habits are listed.
+               WeekSummary summary = (WeekSummary) labelState.getValue();
+               if ((Boolean) errorState.getValue()) {
+                  composer.startReplaceGroup(205654529);
+                  SharedPreferences prefs = AppColors.prefs;
+                  ButtonFactory.text("Die Woche liess sich nicht laden.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 6, 0, 262138);
+                  composer.end(false);
+               } else if (summary == null) {
+                  composer.startReplaceGroup(205657555);
+                  SharedPreferences prefs = AppColors.prefs;
+                  ProgressIndicator.show(null, AppColors.getPrimaryColor(), 0.0F, 0, 0.0F, composer, 0, 61);
+                  composer.end(false);
+               } else {
+                  List habits = summary.habits;
+                  int privateCount = summary.privateCount;
+                  // Two groups open here; the inner one closes right after the habit loop and the
+                  // outer one after the empty-message group.
+                  composer.startReplaceGroup(2080533595);
+                  composer.startReplaceGroup(205662143);
+                  // Each habit becomes a row holding its emoji, a weighted column with the name
+                  // and a row of day dots, and then the progress text.
+                  for (HabitRow habit : (List<HabitRow>) habits) {
+                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+                     RowPolicy rowPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                     LocalMap rowLocals = composer.currentLocals();
+                     LayoutModifier rowModifier = ModifierUtils.materialize(composer, modifier);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(constructor);
+                     } else {
+                        composer.useNode();
+                     }
+                     Updater.set(setMeasurePolicy, composer, rowPolicy);
+                     Updater.set(setLocals, composer, rowLocals);
+                     ComposeEmitter.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                     Updater.set(setModifier, composer, rowModifier);
+                     String emoji = habit.emoji;
+                     // A habit without an emoji gets a fixed fallback icon so the row always
+                     // starts with one text item.
+                     if (emoji == null) {
+                        emoji = "\u2b50";
+                     }
+                     ButtonFactory.text(emoji, null, 0L, DurationMillis.of(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                           0, 262126);
+                     WeightSpec weight = new WeightSpec(1.0F, true);
+                     ColumnPolicy textPolicy = RowComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                     LocalMap textLocals = composer.currentLocals();
+                     LayoutModifier textModifier = ModifierUtils.materialize(composer, weight);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(constructor);
+                     } else {
+                        composer.useNode();
+                     }
+                     Updater.set(setMeasurePolicy, composer, textPolicy);
+                     Updater.set(setLocals, composer, textLocals);
+                     ComposeEmitter.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
+                     Updater.set(setModifier, composer, textModifier);
+                     String name = habit.name;
+                     long nameSize = DurationMillis.of(14);
+                     ButtonColors medium = ButtonColors.medium;
+                     SharedPreferences prefs = AppColors.prefs;
+                     ButtonFactory.text(name, null, AppColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
+                           24576, 245674);
+                     RowPolicy dotsPolicy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
+                     int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                     LocalMap dotsLocals = composer.currentLocals();
+                     LayoutModifier dotsModifier = ModifierUtils.materialize(composer, modifier);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(constructor);
+                     } else {
+                        composer.useNode();
+                     }
+                     Updater.set(setMeasurePolicy, composer, dotsPolicy);
+                     Updater.set(setLocals, composer, dotsLocals);
+                     ComposeEmitter.applyKeyHash(dotsKeyHash, composer, setKeyHash, composer);
+                     Updater.set(setModifier, composer, dotsModifier);
+                     composer.startReplaceGroup(-984085895);
+                     for (HabitDay day : (List<HabitDay>) habit.days) {
+                        // Each day becomes a circle of size 16; muted days use alpha 0.4 and
+                        // others 1.0.
+                        LayoutModifier dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), ColorPalette.circle);
+                        long dotColor;
+                        // Only a status equal to "done" uses the habit's parsed color; any other
+                        // status gets the base color at 0.08 alpha.
+                        if (Equality.areEqual(day.status, "done")) {
+                           dotColor = TaskUtils.parseColor(habit.color);
+                        } else {
+                           SharedPreferences dotPrefs = AppColors.prefs;
+                           dotColor = ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor());
+                        }
+                        ProgressBar.draw(BackgroundModifiers.background(dot, dotColor, ShapeDefaults.rectangle), composer, 0);
+                     }
+                     ComposeEmitter.closeGroups(composer, false, true, true);
+                     Number target = habit.target;
+                     int count = habit.count;
+                     // With a target, count 3 and target 5 give "3/5"; without a target only "3"
+                     // is shown.
+                     String progress = target != null ? count + "/" + target.intValue() : String.valueOf(count);
+                     long progressSize = DurationMillis.of(13);
+                     ButtonColors semiBold = ButtonColors.semiBold;
+                     SharedPreferences progressPrefs = AppColors.prefs;
+                     ButtonFactory.text(progress, null, AppColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                           262058);
+                     composer.end(true);
+                  }
+                  composer.end(false);
+                  // Both branches open a group, the else with nothing inside, so the end(false)
+                  // that follows always has a group to close, and the different keys keep the two
+                  // shapes apart.
+                  if (privateCount > 0) {
+                     composer.startReplaceGroup(2081649812);
+                     // For privateCount 2 this is the escaped icon, two spaces, then "2 private".
+                     String privateText = "\ud83d\udd12  " + privateCount + " private";
+                     long privateSize = DurationMillis.of(13);
+                     SharedPreferences prefs = AppColors.prefs;
+                     ButtonFactory.text(privateText, null, AppColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                           262122);
+                  } else {
+                     composer.startReplaceGroup(2081720926);
+                  }
+                  composer.end(false);
+                  // The empty message appears only when there are neither listed nor private
+                  // habits; a week with only private habits shows the count line instead.
+                  if (habits.isEmpty() && privateCount == 0) {
+                     composer.startReplaceGroup(205701938);
+                     SharedPreferences prefs = AppColors.prefs;
+                     ButtonFactory.text("Noch keine Habits.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                           null, composer, 6, 0, 262138);
+                  } else {
+                     composer.startReplaceGroup(2081836990);
+                  }
+                  composer.end(false);
+                  composer.end(false);
+               }
+               // Closes the scrolling column node opened by startReusableNode above, after all
+               // three state branches.
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer) v1;
+            int changed = (Integer) v2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // The help screen is always drawn; the action button is added only while labelState
+               // holds a non-null String.
+               HighlightsScreens.HelpScreen(IconType.SHOPPING, composer, 6);
+               if ((String) labelState.getValue() != null) {
+                  composer.startReplaceGroup(2076837439);
+                  // The icon follows the Boolean in flagState; the click callback is remembered
+                  // once and receives both states.
+                  String icon = ((Boolean) flagState.getValue()).booleanValue() ? "\u2713" : "\ud83d\udce3";
+                  Object onClick = composer.rememberedValue();
+                  if (onClick == empty) {
+                     onClick = new CancellationCallback(flagState, labelState, (byte) 6);
+                     composer.updateRememberedValue(onClick);
+                  }
+                  ActionButtons.show(icon, "Ich geh einkaufen", false, (Callback) onClick, composer, 3120, 4);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-42396030);
+                  composer.end(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

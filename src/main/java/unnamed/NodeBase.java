@@ -1,0 +1,79 @@
+/*
+ * Abstract base whose subclasses must supply measuring, applying, spec and interceptor creation,
+ * and the remember, abandon and dispose hooks; the other methods give defaults that subclasses may
+ * override.
+ */
+package unnamed;
+
+import java.util.Set;
+
+public abstract class NodeBase {
+   public long getTimeoutMillis() {
+      // The default timeout is 1000 milliseconds.
+      return 1000L;
+   }
+
+   public boolean isDebugEnabled() {
+      // cx2.A is read on every call and cast to Boolean, so a non-Boolean value throws
+      // ClassCastException.
+      return ((Boolean)cx2.A.get()).booleanValue();
+   }
+
+   public boolean isStable() {
+      return false;
+   }
+
+   public void onDetach() {
+   }
+
+   public boolean needsLayout() {
+      return false;
+   }
+
+   /**
+    * Unlike measure, this receives the previous q82 instead of content.
+    */
+   public abstract q82 remeasure(y50 owner, vd3 scope, q82 previous);
+
+   public abstract void apply(y50 owner, d51 content);
+
+   public r50 getSavedState() {
+      return null;
+   }
+
+   public abstract qv createSpec(al1 reference);
+
+   public il2 getDefaultTransition() {
+      return t50.a;
+   }
+
+   public void collectKeys(Set set) {
+   }
+
+   public abstract void applyChanges(vw2 change);
+
+   public abstract a72 createInterceptor(b72 source);
+
+   public abstract void onAbandoned(y50 owner);
+
+   public void onRelease() {
+   }
+
+   public abstract void onRemembered(y50 owner);
+
+   public boolean shouldRetain() {
+      return false;
+   }
+
+   public abstract q82 measure(y50 owner, vd3 scope, d51 content);
+
+   public void onUpdate(w51 composer) {
+   }
+
+   public abstract k90 getKeyInfo();
+
+   public void onAttach(w51 composer) {
+   }
+
+   public abstract void dispose(y50 owner);
+}

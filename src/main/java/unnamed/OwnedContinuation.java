@@ -1,0 +1,24 @@
+/*
+ * Holds state for a suspending call run by owner: on resume it stores the result, sets the sign
+ * bit of resultFlags and hands itself back to owner.process.
+ */
+package unnamed;
+
+public final class OwnedContinuation extends Continuation2 {
+   public ParentScope parent;
+   public Object result;
+   public int resultFlags;
+   public final Owner owner;
+
+   public OwnedContinuation(Owner owner, Continuation2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.resultFlags |= Integer.MIN_VALUE;
+      return this.owner.process(this);
+   }
+}

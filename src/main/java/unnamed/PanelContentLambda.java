@@ -1,0 +1,471 @@
+/*
+ * Holds four unrelated callbacks in one Function2 class; the `kind` byte chosen by the constructor
+ * decides which one `invoke` runs. Each constructor packs its arguments into the seven untyped
+ * slots in its own order, and `invoke` casts them back from those same slots. Kinds 0 and 2
+ * forward their stored arguments, plus the composer passed as `input`, to `tj1.B` and
+ * `ToolbarComposables.ToolbarContent`. Kind 1 draws an inset rounded outline whose path is cached
+ * in shared holders between calls. Kind 3 emits a scrolling column with a close button, detail
+ * rows, a five-star picker with the average, a comment field with a submit button, and recent
+ * reviews.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class PanelContentLambda implements Function2 {
+    /**
+     * Set only by the constructors: 0, 1, 2 or 3. `invoke` treats any value other than 0, 1 or 2
+     * as kind 3.
+     */
+    public final byte kind;
+    /**
+     * The slot order differs by kind. For example, kind 1 stores `pathShape` in `sixth` and
+     * `roundedPath` in `fourth`, and kind 2 stores `loadingContent` in `seventh`. A constructor
+     * and its `invoke` branch must change together, or the casts will read the wrong object.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Kind 1: draw-time state. `currentRadius` and `cachedValue` are mutable holders that carry
+     * the last radius and its built path from one call to the next.
+     */
+    public PanelContentLambda(up receiver, ix2 size, lx2 currentRadius, ox2 cachedValue, w9 pathShape, w9 roundedPath,
+            t13 rect, vr brush) {
+        this.kind = 1;
+        this.first = size;
+        this.second = currentRadius;
+        this.third = cachedValue;
+        this.sixth = pathShape;
+        this.fourth = roundedPath;
+        this.fifth = rect;
+        this.seventh = brush;
+    }
+
+    /**
+     * Kind 0: the arguments are kept so a later `invoke` can repeat the same `tj1.B` call with a
+     * new composer.
+     */
+    public PanelContentLambda(hl0 scope, Modifier modifier, z41 onDismissRequest, ko confirmButton, String text,
+            z41 dismissButton, c40 title, int changed) {
+        this.kind = 0;
+        this.first = scope;
+        this.second = modifier;
+        this.third = onDismissRequest;
+        this.fourth = confirmButton;
+        this.fifth = text;
+        this.sixth = dismissButton;
+        this.seventh = title;
+    }
+
+    /**
+     * Kind 2: built by `ToolbarContent` as its restart callback, holding the defaulted argument
+     * values.
+     */
+    public PanelContentLambda(o41 codeContent, c40 loadingContent, Modifier modifier, wb3 padding, nd0 textColor,
+            kk0 alignment, c40 fileIconContent, int changed) {
+        this.kind = 2;
+        this.first = codeContent;
+        this.seventh = loadingContent;
+        this.second = modifier;
+        this.third = padding;
+        this.sixth = textColor;
+        this.fourth = alignment;
+        this.fifth = fileIconContent;
+    }
+
+    /**
+     * Kind 3: the `v82` holders are read and written by the lambdas created in `invoke`, so state
+     * changes made by one click reach the next composition.
+     */
+    public PanelContentLambda(ReviewTarget target, t90 scope, v82 panelState, v82 ratingState, v82 submittingState,
+            v82 summaryState, v82 commentState) {
+        this.kind = 3;
+        this.first = target;
+        this.second = scope;
+        this.third = panelState;
+        this.sixth = ratingState;
+        this.fourth = submittingState;
+        this.fifth = summaryState;
+        this.seventh = commentState;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object extra) {
+
+        switch (this.kind) {
+            case 0: {
+                hl0 $this$AlertDialog = (hl0) this.first;
+                Modifier modifier = (Modifier) this.second;
+                z41 onDismissRequest = (z41) this.third;
+                ko confirmButton = (ko) this.fourth;
+                String text = (String) this.fifth;
+                z41 dismissButton = (z41) this.sixth;
+                c40 title = (c40) this.seventh;
+                w51 $composer = (w51) input;
+                ((Integer) extra).getClass();
+
+                // The `changed` flag comes from `ld4.i` with a fixed argument, not from `extra`,
+                // which is only type-checked above.
+                tj1.B($this$AlertDialog, modifier, onDismissRequest, confirmButton, text, dismissButton, title, $composer, ld4.i(1597441));
+                // `j14.a` is the result value that every branch returns.
+                return j14.a;
+            }
+            case 1: {
+                ix2 kotlinAnimatableValue = (ix2) this.first;
+                lx2 currentRadius = (lx2) this.second;
+                ox2 cachedValue = (ox2) this.third;
+                w9 pathShape = (w9) this.sixth;
+                w9 roundedPath = (w9) this.fourth;
+                t13 rect = (t13) this.fifth;
+                vr brush = (vr) this.seventh;
+                io0 paintScope = (io0) input;
+                float value = (Float) extra;
+
+                // Nothing is drawn while `i()` reports true. The cached path and radius are then
+                // left as they were.
+                if (!kotlinAnimatableValue.i()) {
+                    // The radius is the ceiling of `value`, floored at 0 and capped at the ceiling
+                    // of half of `e()`. For example, value 5.2 with e() = 8 gives min(6, 4) = 4.
+                    float clampedValue = Math.min((float) Math.ceil(value < 0.0F ? 0.0F : value),
+                            (float) Math.ceil(kotlinAnimatableValue.e() / 2.0F));
+                    // Keeps the radius at 0 or above even when `e()` is negative, which would
+                    // otherwise make the cap negative.
+                    if (clampedValue < 0.0F) {
+                        clampedValue = 0.0F;
+                    }
+
+                    // With e() = 7 the cap is ceil(3.5) = 4, and 4 × 2 > 7 holds, so the inner
+                    // rounded path is skipped and only the outer rect is drawn. With e() = 8, 8 >
+                    // 8 is false and the inner path is built.
+                    boolean isFullyRounded = clampedValue * 2.0F > kotlinAnimatableValue.e();
+
+                    // rebuild the cached path only when the radius changed
+                    if (currentRadius.i != clampedValue) {
+                        // Clears the shared path object before re-adding the outer rect, so shapes
+                        // from an earlier radius do not build up.
+                        pathShape.e();
+                        w9.b(pathShape, rect);
+
+                        if (!isFullyRounded) {
+                            // The inner shape is `rect` inset by the radius on every side. Each
+                            // corner radius comes from `oo4.a` applied to the radius and the
+                            // matching corner of `rect`. The `t13` constructor takes the corners
+                            // in the order top-left, top-right, bottom-right, bottom-left.
+                            roundedPath.e();
+                            float f = clampedValue;
+                            long topLeft = oo4.a(f, rect.e);
+                            long topRight = oo4.a(f, rect.f);
+                            long bottomLeft = oo4.a(f, rect.h);
+                            long bottomRight = oo4.a(f, rect.g);
+                            w9.b(roundedPath, new t13(
+                                    rect.a + f,
+                                    rect.b + f,
+                                    rect.c - f,
+                                    rect.d - f,
+                                    topLeft,
+                                    topRight,
+                                    bottomRight,
+                                    bottomLeft
+                            ));
+                            // Combines the outer rect and the inner rounded path into `pathShape`
+                            // itself, using operation 0.
+                            pathShape.d(pathShape, roundedPath, 0);
+                        }
+
+                        // Both holders are updated together, so a later call with the same clamped
+                        // radius skips the rebuild and draws the stored path.
+                        cachedValue.i = pathShape;
+                        currentRadius.i = clampedValue;
+                    }
+
+                    Object i = cachedValue.i;
+                    // Throws NullPointerException if no path has been stored yet.
+                    i.getClass();
+                    // Draws the cached path with the captured brush. The other arguments are fixed
+                    // constants.
+                    io0.j(paintScope, (w9) i, brush, 0.0F, null, 60);
+                }
+                return j14.a;
+            }
+            case 2: {
+                // These slots match the kind-2 constructor, so `loadingContent` comes from
+                // `seventh`.
+                o41 codeContent = (o41) this.first;
+                c40 loadingContent = (c40) this.seventh;
+
+                Modifier modifier = (Modifier) this.second;
+                wb3 padding = (wb3) this.third;
+                nd0 textColor = (nd0) this.sixth;
+                kk0 alignment = (kk0) this.fourth;
+                c40 fileIconContent = (c40) this.fifth;
+                w51 $composer = (w51) input;
+                ((Integer) extra).getClass();
+
+                // Re-enters `ToolbarContent` with the arguments saved at its last run. The
+                // `changed` flag is a fixed constant.
+                ToolbarComposables.ToolbarContent(codeContent, loadingContent, modifier, padding, textColor, alignment, fileIconContent, $composer, ld4.i(100663351));
+                return j14.a;
+            }
+            default: {
+                // These four setters are applied to every layout node emitted below, in the same
+                // order each time.
+                m40 setModifier = oa1.m;
+                m40 setCompositeKeyHash = oa1.p;
+                m40 setLocalMap = oa1.n;
+                m40 setMeasurePolicy = oa1.o;
+                ReviewTarget target = (ReviewTarget) this.first;
+                t90 scope = (t90) this.second;
+                v82 panelState = (v82) this.third;
+                v82 ratingState = (v82) this.sixth;
+                v82 submittingState = (v82) this.fourth;
+                uh3 summaryState = (v82) this.fifth;
+                v82 commentState = (v82) this.seventh;
+                w51 $composer = (w51) input;
+                int $changed = (Integer) extra;
+
+                jo rowAlignment = du0.t;
+                // If `S` returns false, the whole body is skipped and `V()` is called at the end
+                // instead.
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    h83 scrollState = jr4.c($composer);
+                    j52 modifierCompanion = j52.i;
+                    // The scroll state is created through the composer and attached to the column
+                    // modifier.
+                    Modifier columnModifier = jr4.e(modifierCompanion, scrollState, true);
+                    // Column arrangement with spacing 8.
+                    y10 columnPolicy = w10.a(new wg(8.0F, true, new kt0((byte) 2)), du0.v, $composer, 6);
+                    // Node emission pattern used for every container here: `e0()` starts the node,
+                    // then `k(nodeFactory)` creates it when the composer is inserting or `n0()`
+                    // reuses it. The four setters follow, and a matching `p(true)` later closes
+                    // the node.
+                    int columnKeyHash = Long.hashCode($composer.U);
+                    il2 columnLocals = $composer.l();
+                    Modifier columnMaterialized = nq4.e($composer, columnModifier);
+                    e50.e.getClass();
+                    $composer.e0();
+                    boolean inserting = $composer.T;
+                    mw0 nodeFactory = wo1.X;
+                    if (inserting) {
+                        $composer.k(nodeFactory);
+                    } else {
+                        $composer.n0();
+                    }
+                    zr4.d(setMeasurePolicy, $composer, columnPolicy);
+                    zr4.d(setLocalMap, $composer, columnLocals);
+                    vq2.n(columnKeyHash, $composer, setCompositeKeyHash, $composer);
+                    zr4.d(setModifier, $composer, columnMaterialized);
+
+                    // Remember pattern: `P()` reads the stored slot. The lambda is rebuilt when
+                    // the target ordinal changed or the slot still holds the `l50.a` sentinel, and
+                    // `k0` stores the result. Skipping `k0` would leave the sentinel there and
+                    // rebuild the lambda on every pass.
+                    boolean targetChanged = $composer.d(target.ordinal());
+                    Object closeAction = $composer.P();
+                    ku4 empty = l50.a;
+                    if (targetChanged || closeAction == empty) {
+                        closeAction = new a2(target, panelState, (byte) 28);
+                        $composer.k0(closeAction);
+                    }
+                    // Button driven by the remembered close lambda, with `fe4.m` as its content.
+                    yo4.f((o41) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
+
+                    // label/value rows describing the target
+                    $composer.b0(-1656095296);
+                    List<mi2> rows = (List<mi2>) ReviewTargetDetails.rowsByKey.get(target.key);
+                    // Targets with no entry in `rowsByKey` fall back to `lr0.i`.
+                    if (rows == null) rows = lr0.i;
+                    // Each pair becomes its own row node with spacing 12: the label at size 22 and
+                    // the description at size 16 in the secondary text colour.
+                    for (mi2 row : rows) {
+                        String labelName = (String) row.i;
+                        String shortDescription = (String) row.j;
+                        e23 rowPolicy = d23.a(new wg(12.0F, true, new kt0((byte) 2)), rowAlignment, $composer, 54);
+                        int rowKeyHash = Long.hashCode($composer.U);
+                        il2 rowLocals = $composer.l();
+                        Modifier rowMaterialized = nq4.e($composer, modifierCompanion);
+                        e50.e.getClass();
+                        $composer.e0();
+                        if ($composer.T) {
+                            $composer.k(nodeFactory);
+                        } else {
+                            $composer.n0();
+                        }
+                        zr4.d(setMeasurePolicy, $composer, rowPolicy);
+                        zr4.d(setLocalMap, $composer, rowLocals);
+                        vq2.n(rowKeyHash, $composer, setCompositeKeyHash, $composer);
+                        zr4.d(setModifier, $composer, rowMaterialized);
+                        qs3.b(labelName, null, 0L, c22.e(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                        long descriptionSize = c22.e(16);
+                        SharedPreferences themePrefs = AppTheme.prefs;
+                        qs3.b(shortDescription, null, AppTheme.secondaryTextColor(), descriptionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        $composer.p(true);
+                    }
+                    $composer.p(false);
+
+                    // star picker followed by the average rating
+                    Modifier starsModifier = mq4.o(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    e23 starsPolicy = d23.a(lz3.a, rowAlignment, $composer, 48);
+                    int starsKeyHash = Long.hashCode($composer.U);
+                    il2 starsLocals = $composer.l();
+                    Modifier starsMaterialized = nq4.e($composer, starsModifier);
+                    e50.e.getClass();
+                    $composer.e0();
+                    if ($composer.T) {
+                        $composer.k(nodeFactory);
+                    } else {
+                        $composer.n0();
+                    }
+                    zr4.d(setMeasurePolicy, $composer, starsPolicy);
+                    zr4.d(setLocalMap, $composer, starsLocals);
+                    vq2.n(starsKeyHash, $composer, setCompositeKeyHash, $composer);
+                    zr4.d(setModifier, $composer, starsMaterialized);
+                    $composer.b0(1559403386);
+                    // Runs for stars 1 to 5. With a rating of 3, stars 1 to 3 are filled "★" in
+                    // palette colour 5 and stars 4 and 5 are hollow "☆" in the inactive colour.
+                    for (int star = 1; star < 6; star++) {
+                        String text = "★";
+                        if (star > ((Number) ratingState.getValue()).intValue()) {
+                            text = "☆";
+                        }
+                        long starSize = c22.e(30);
+                        long starColor;
+                        if (star <= ((Number) ratingState.getValue()).intValue()) {
+                            starColor = ((l10) AppTheme.palette.get(5)).a;
+                        } else {
+                            SharedPreferences themePrefs = AppTheme.prefs;
+                            starColor = AppTheme.inactiveColor();
+                        }
+                        Modifier clipped = vp4.i(modifierCompanion, x13.a);
+                        // Each star's click lambda is remembered under its own star number. The
+                        // lambda gets `ratingState` and `submittingState`, so clicking updates the
+                        // shared rating.
+                        boolean clickChanged = $composer.d(star);
+                        Object onStarClick = $composer.P();
+                        if (clickChanged || onStarClick == empty) {
+                            onStarClick = new lv0(star, ratingState, submittingState);
+                            $composer.k0(onStarClick);
+                        }
+                        Modifier clickable = hd4.b(clipped, false, null, (o41) onStarClick, 15);
+                        boolean semanticsChanged = $composer.d(star);
+                        Object starSemantics = $composer.P();
+                        if (semanticsChanged || starSemantics == empty) {
+                            // Per-star semantics lambda, also remembered under the star number.
+                            starSemantics = new cf0(star, (byte) 2);
+                            $composer.k0(starSemantics);
+                        }
+                        qs3.b(text, mq4.m(ga3.b(clickable, false, (z41) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
+                    }
+                    $composer.p(false);
+
+                    RatingSummary summary = (RatingSummary) summaryState.getValue();
+                    Number average;
+                    if (summary != null) {
+                        average = summary.average;
+                    } else {
+                        average = null;
+                    }
+                    // Different group keys for the two cases keep the composer's slot layout apart
+                    // when the average appears or disappears.
+                    if (average == null) {
+                        $composer.b0(1097244616);
+                    } else {
+                        $composer.b0(1097244617);
+                        double confidence = average.doubleValue();
+                        RatingSummary countSummary = (RatingSummary) summaryState.getValue();
+                        // For an average of 4.26 and a count of 12, this gives "  ⌀ 4.3 (12)". A
+                        // summary that is null when re-read prints "null" for the count.
+                        // `String.format` uses the default locale, so the decimal separator can
+                        // differ.
+                        String text2 = String.format("  ⌀ %.1f ("
+                                + String.valueOf(countSummary != null ? Integer.valueOf(countSummary.count) : null) + ")",
+                                Arrays.copyOf(new Object[]{Double.valueOf(confidence)}, 1));
+                        long averageSize = c22.e(13);
+                        SharedPreferences themePrefs = AppTheme.prefs;
+                        qs3.b(text2, null, AppTheme.mutedTextColor(), averageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                    }
+                    // Closes the average group. The next `p(true)` closes the star row node.
+                    $composer.p(false);
+                    $composer.p(true);
+
+                    // comment field and submit button once a rating is picked
+                    if (((Number) ratingState.getValue()).intValue() > 0) {
+                        $composer.b0(201650834);
+                        String text3 = (String) commentState.getValue();
+                        v13 fieldShape = x13.a(14.0F);
+                        Modifier fieldModifier = te3.d(modifierCompanion, 1.0F);
+                        // Remembered with no key, so the change handler is created only once and
+                        // reused on every pass.
+                        Object onCommentChange = $composer.P();
+                        if (onCommentChange == empty) {
+                            onCommentChange = new mv0(commentState, submittingState, (byte) 0);
+                            $composer.k0(onCommentChange);
+                        }
+                        ns4.b(text3, (z41) onCommentChange, fieldModifier, false, null, fe4.n, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
+                        // The submit button is disabled while a submission is in progress.
+                        boolean enabled = !(Boolean) submittingState.getValue();
+                        // The non-short-circuit `|` makes both `h(scope)` and
+                        // `d(target.ordinal())` always run, so the composer checks both values on
+                        // every pass.
+                        boolean submitChanged = $composer.h(scope) | $composer.d(target.ordinal());
+                        Object onSubmit = $composer.P();
+                        if (submitChanged || onSubmit == empty) {
+                            h8 submit = new h8(scope, target, ratingState, commentState, submittingState, (byte) 4);
+                            $composer.k0(submit);
+                            onSubmit = submit;
+                        }
+                        // The button label is a composable built from `submittingState`, so it can
+                        // reflect the submitting state.
+                        yo4.f((o41) onSubmit, null, enabled, null, null, null, iq4.d(-1990539065, new tu(submittingState, (byte) 3), $composer), $composer, 805306368, 506);
+                        $composer.p(false);
+                    } else {
+                        // The branch with no rating still opens and closes an empty group with its
+                        // own key, so the groups after it keep their slot positions.
+                        $composer.b0(202620483);
+                        $composer.p(false);
+                    }
+
+                    // up to five most recent reviews
+                    Iterable latestReviews = null;
+                    RatingSummary reviewSummary = (RatingSummary) summaryState.getValue();
+                    if (reviewSummary != null) {
+                        List allReviews = reviewSummary.reviews;
+                        if (allReviews != null) {
+                            latestReviews = e10.d0(allReviews, 5);
+                        }
+                    }
+                    if (latestReviews == null) {
+                        $composer.b0(202670981);
+                        $composer.p(false);
+                    } else {
+                        $composer.b0(202670982);
+                        // Each review becomes one text line: `lj3.p("★", res.stars)`, two spaces,
+                        // then "author: text".
+                        for (Review res : (Iterable<Review>) latestReviews) {
+                            String text4 = lj3.p("★", res.stars) + "  " + res.author + ": " + res.text;
+                            long reviewSize = c22.e(13);
+                            SharedPreferences themePrefs = AppTheme.prefs;
+                            qs3.b(text4, null, AppTheme.mutedTextColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
+                        }
+                        $composer.p(false);
+                    }
+                    // Closes the column node opened at the start of the body.
+                    $composer.p(true);
+                    return j14.a;
+                }
+                // Skipped composition: only `V()` runs, and no nodes or groups are emitted.
+                $composer.V();
+                return j14.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+/*
+ * Carries an int code and a String label across a Parcel, with the creator built from selector 27.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableTuple extends SafeParcelableBase {
+    public static final Parcelable.Creator<ParcelableTuple> CREATOR = new ParcelCreator((byte) 27);
+    public final int code;
+    public final String label;
+
+    public ParcelableTuple(String str, int i) {
+        this.code = i;
+        this.label = str;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        // Field 1 holds the int code with a 4-byte header size. Field 2 is written below as the
+        // label string.
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        parcel.writeInt(this.code);
+        ParcelWriter.writeString(parcel, 2, this.label);
+        // Closes the object begun above, using the start position that beginObject returned.
+        ParcelWriter.endObject(parcel, start);
+    }
+}

@@ -1,0 +1,163 @@
+/*
+ * Saves one of two forms depending on stage, reading every input from ValueState holders whose
+ * meaning changes with the stage. Stage 0 builds a CacheEntry, syncs it through UserDirectory and
+ * puts the returned message in statusField. Stage 1 builds a Poll, submits it through PollScreens
+ * and puts the message in loadingField. In both stages a null message is the success path, which
+ * changes the navigation back stack; payload and resultField also differ per stage, as the two
+ * constructors set them.
+ */
+package unnamed
+
+import java.time.Instant
+
+/**
+ * Saves either a profile entry (stage 0) or a plan (stage 1) built from the given states, stores
+ * the returned value and clears the loading state.
+ */
+class ProfileSaveTask private constructor(
+    private val stage: Int,
+    private val accountId: String,
+    private val fallbackLocale: String,
+    private val payload: Any?,
+    private val resultField: Any?,
+    private val nameField: ValueState<Any?>,
+    private val descriptionField: ValueState<Any?>,
+    private val enabledField: ValueState<Any?>,
+    private val tagsField: ValueState<Any?>,
+    private val hourField: ValueState<Any?>,
+    private val dayField: ValueState<Any?>,
+    private val statusField: ValueState<Any?>,
+    private val loadingField: ValueState<Any?>,
+) {
+
+    /**
+     * Stage 0: payload is the existing entry, or null for a new one, and resultField carries
+     * notify.
+     */
+    constructor(
+        accountId: String,
+        entry: CacheEntry?,
+        fallbackLocale: String,
+        notify: Boolean?,
+        nameField: ValueState<Any?>,
+        descriptionField: ValueState<Any?>,
+        enabledField: ValueState<Any?>,
+        tagsField: ValueState<Any?>,
+        hourField: ValueState<Any?>,
+        dayField: ValueState<Any?>,
+        statusField: ValueState<Any?>,
+        loadingField: ValueState<Any?>,
+    ) : this(
+        0, accountId, fallbackLocale, entry, notify,
+        nameField, descriptionField, enabledField, tagsField, hourField, dayField, statusField, loadingField
+    )
+
+    /**
+     * Stage 1: payload is the optional date, and resultField is a state cleared after submit.
+     */
+    constructor(
+        accountId: String,
+        fallbackLocale: String,
+        date: Instant?,
+        nameField: ValueState<Any?>,
+        descriptionField: ValueState<Any?>,
+        enabledField: ValueState<Any?>,
+        tagsField: ValueState<Any?>,
+        hourField: ValueState<Any?>,
+        dayField: ValueState<Any?>,
+        statusField: ValueState<Any?>,
+        loadingField: ValueState<Any?>,
+        resultField: ValueState<Any?>,
+    ) : this(
+        1, accountId, fallbackLocale, date, resultField,
+        nameField, descriptionField, enabledField, tagsField, hourField, dayField, statusField, loadingField
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(scope: WorkScope) {
+        when (stage) {
+            0 -> {
+                val entry = payload as CacheEntry?
+                val name = Strings.trim(nameField.value as String).toString()
+                val description = PointBuffer.normalize(descriptionField.value as String)
+                // An existing entry keeps its locale; a new one uses fallbackLocale.
+                val locale = entry?.locale ?: fallbackLocale
+                val selected = enabledField.value as List<String>
+                // Only tags that are also in the enabled list survive; for example, tags [a, b, c]
+                // with enabled [b] give [b].
+                val tagsRaw = (tagsField.value as List<String>).filter {
+                    (enabledField.value as List<String>).contains(it)
+                }
+                val extras = hourField.value as List<String>
+                val reference = entry?.reference
+                val label = dayField.value as String
+                val cacheEntry = CacheEntry(
+                    accountId, name, description, locale, selected, tagsRaw, extras, reference, label
+                )
+                val saved = UserDirectory.syncGroup(AppStore.instance, cacheEntry, resultField as Boolean?)
+                statusField.value = saved as String
+                // Loading is cleared whatever the outcome.
+                loadingField.value = false
+                if (statusField.value as String? == null) {
+                    AppNavigator.popBack()
+                    // A new entry also opens its detail screen after leaving this one; an edited
+                    // one only pops back.
+                    if (entry == null) {
+                        AppNavigator.backStack.add(DetailRoute(accountId))
+                    }
+                }
+            }
+            else -> {
+                val id = nameField.value as String
+                val groupTag = Strings.trim(descriptionField.value as String).toString()
+                // The same description text feeds both a trimmed tag and a normalized one.
+                val groupTagNotifyOnComplete = EventCategories.normalize(descriptionField.value as String)
+                // In stage 1, tagsField and hourField hold two numbers formatted as zero-padded
+                // pairs, so 7 and 5 give "07:05". When enabledField is false, no time string is
+                // sent.
+                val json =
+                    if (enabledField.value as Boolean) {
+                        String.format(
+                            "%02d:%02d",
+                            (tagsField.value as Number).toInt(),
+                            (hourField.value as Number).toInt()
+                        )
+                    } else {
+                        null
+                    }
+                val orderedTags = IterableOps.ordered(dayField.value as Set<String>)
+                val selectedTagsList = ArrayList<TagEntry>(CollectionOps.sizeOrDefault(orderedTags, 10))
+                for (tag in orderedTags) {
+                    // Each tag from dayField becomes a TagEntry with a one-item list of
+                    // fallbackLocale, in the order IterableOps.ordered returns.
+                    selectedTagsList.add(TagEntry(tag, CollectionOps.listOf(fallbackLocale)))
+                }
+                val timeQueryList = CollectionOps.listOf(fallbackLocale)
+                // The date is sent only when statusField is true.
+                val savePollDate = if (statusField.value as Boolean) payload as Instant? else null
+                val poll = Poll(
+                    accountId,
+                    fallbackLocale,
+                    id,
+                    groupTag,
+                    groupTagNotifyOnComplete,
+                    null,
+                    json,
+                    selectedTagsList,
+                    timeQueryList,
+                    savePollDate
+                )
+
+                val saved = PollScreens.submit(AppStore.instance, poll)
+                loadingField.value = saved as String
+                (resultField as ValueState<Any?>).value = false
+                // On success, the routes matched by RouteFilter(29) are removed and the plan tab
+                // is selected.
+                if (loadingField.value as String? == null) {
+                    ListOps.removeWhere(AppNavigator.backStack, RouteFilter(29))
+                    AppNavigator.currentTab.value = "plan"
+                }
+            }
+        }
+    }
+}

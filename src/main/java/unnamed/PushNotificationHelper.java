@@ -1,0 +1,92 @@
+/*
+ * Tracks whether push notifications can reach the user and keeps the push token in sync.
+ * updateBlockedState publishes into the observable notificationsBlocked flag, which is true only
+ * when pushEnabled is set and the system denies notifications. storePushToken saves a new token
+ * and launches a sync job on scope, while refreshToken asks FirebaseMessaging for the current
+ * token and attaches a completion listener. Both token paths do nothing unless FriendsStore holds
+ * a "token" value.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.List;
+
+public abstract class PushNotificationHelper {
+   public static final List extraKeys = Equality.listOf(new String[]{"eventId", "pollId", "groupId", "open"});
+   public static final CoroutineScope scope = AppContexts.createScope();
+   public static final MutableState notificationsBlocked = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+   public static boolean pushEnabled;
+
+   public static boolean areNotificationsEnabled(Context ctx) {
+      // Below API 33 there is no runtime POST_NOTIFICATIONS permission, so only the system setting
+      // is checked; from 33 the permission must also be granted (0 is PERMISSION_GRANTED).
+      return (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0)
+              && new NotificationManagerCompat(ctx).manager.areNotificationsEnabled();
+   }
+
+   public static void updateBlockedState(Context ctx) {
+      boolean blocked;
+      // With push off the flag is forced to false, so notifications never count as blocked.
+      if (pushEnabled) {
+         FriendsApi api = FriendsApi.INSTANCE;
+         blocked = !areNotificationsEnabled(ctx);
+      } else {
+         blocked = false;
+      }
+
+      notificationsBlocked.setValue(blocked);
+   }
+
+   public static void storePushToken(String token) {
+      FriendsApi api = FriendsApi.INSTANCE;
+      if (FriendsStore.getString("token") == null) {
+         return;
+      }
+      SharedPreferences prefs = FriendsStore.prefs;
+      // A null prefs means it was never initialized; this throws rather than writing nowhere.
+      if (prefs == null) {
+         Intrinsics.throwUninitialized("prefs");
+         throw null;
+      }
+
+      // The token is stored under "push" before the sync job starts, so it stays saved whatever
+      // the job's outcome.
+      SharedPreferences.Editor editor = prefs.edit();
+      editor.putString("push", token);
+      editor.apply();
+      PushTokenSyncJob job = new PushTokenSyncJob(token, null, (byte) 0);
+      BuildersKt.launch(scope, null, job, 3);
+   }
+
+   public static void refreshToken() {
+      if (pushEnabled) {
+         FriendsApi api = FriendsApi.INSTANCE;
+         if (FriendsStore.getString("token") != null) {
+            FirebaseMessaging messaging;
+            synchronized (FirebaseMessaging.class) {
+               messaging = FirebaseMessaging.getInstance(FirebaseApps.getDefault());
+            }
+            Task task;
+            // When messaging.d.t() is true the task fails at once with IllegalStateException;
+            // otherwise a runnable on messaging.g completes source.
+            if (messaging.d.t()) {
+               task = Equality.failedTask(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+            } else {
+               TaskCompletionSource source = new TaskCompletionSource();
+               messaging.g.execute(new MessagingRunnable(messaging, source, (byte) 16));
+               task = source.task;
+            }
+            PushCallbacks callbacks = new PushCallbacks((byte) 6);
+            CompletionAdapter listener = new CompletionAdapter(callbacks, (byte) 10);
+            // The listener runs on TaskExecutors.EXECUTOR once the task finishes, whether it
+            // succeeded or failed.
+            task.addListener(TaskExecutors.EXECUTOR, listener);
+         }
+      }
+   }
+}

@@ -1,0 +1,20 @@
+/*
+ * Forwards density and font scale from holder.density() on every call, so holder must be set
+ * before either getter runs.
+ */
+package unnamed;
+
+public final class RangeDelegate implements Density {
+   public DensityHolder holder;
+   public Action action;
+
+   @Override
+   public final float getDensity() {
+      return this.holder.density().getDensity();
+   }
+
+   @Override
+   public final float getFontScale() {
+      return this.holder.density().getFontScale();
+   }
+}

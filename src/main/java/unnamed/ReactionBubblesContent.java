@@ -1,0 +1,351 @@
+/*
+ * Composable body that draws a horizontal track of score bubbles, one for each entry in $items. It
+ * first turns scores into offsets along the available extent and spreads them so neighbours keep a
+ * minimum gap. It then tags each bubble with whether its points label may show. Finally it emits
+ * one row node per bubble, holding a 40 dp box with the avatar, an optional progress ring, the
+ * crown and the gain badge, followed by the animated points text. Highlighted entries are emitted
+ * last and given the highest z-index.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ReactionBubblesContent implements TriFunction {
+    public final ArrayList $items;
+    public final MutableValue $bubbleCount;
+    public final MutableValue $bubbleShift;
+    public final String $currentUserId;
+    public final MutableValue $hasAppeared;
+    public final boolean $isInteractive;
+    public final AnimatedValue $progress;
+    public final Action $scale;
+    public final AnimatedState $shapeState;
+    public final AnimatedState $scaleState;
+
+    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableValue hasAppeared, AnimatedValue progress, boolean isInteractive, Action scale, AnimatedState shapeState, MutableValue bubbleCount, MutableValue bubbleShift, AnimatedState scaleState) {
+        this.$items = items;
+        this.$currentUserId = currentUserId;
+        this.$hasAppeared = hasAppeared;
+        this.$progress = progress;
+        this.$isInteractive = isInteractive;
+        this.$scale = scale;
+        this.$shapeState = shapeState;
+        this.$bubbleCount = bubbleCount;
+        this.$bubbleShift = bubbleShift;
+        this.$scaleState = scaleState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ConstraintScope scope = (ConstraintScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        BoxAlignment labelAlignment = AlignmentDefaults.TOP_CENTER;
+        // Bits 1–2 of the changed flags describe scope. When the caller left them zero, the
+        // composer is asked, and 4 (changed) or 2 (unchanged) is OR-ed in.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        // When the flags masked by 19 equal exactly 18, shouldExecute may let the body skip to the
+        // group end. Otherwise the whole layout is rebuilt.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            // highWater is the bounded maximum from scope.constraints, in dp, less the 40 dp
+            // bubble size and floored at 0. For example 340 dp gives 300 and 30 dp gives 0. With
+            // no bound it is infinite.
+            float maxHeightDp = ConstraintsMath.hasBoundedHeight(scope.constraints) ? scope.density.toDp(ConstraintsMath.maxHeight(scope.constraints)) : Float.POSITIVE_INFINITY;
+            float highWater = 0.0f + Math.max(maxHeightDp - 40.0f, 0.0f);
+            Bounds bounds = (Bounds) CollectionUtils.firstOrNull(this.$items);
+            // The first item's points are the reference score for every bubble. A missing first
+            // item or a negative score gives 0, and then every bubble is placed at offset 0.
+            double maxPoints = (bounds != null ? bounds.points : 0.0d);
+            if (maxPoints < 0.0d) {
+                maxPoints = 0.0d;
+            }
+            List finalItems;
+            // Lists of two or more are reversed, so the reference item ends up last and takes the
+            // largest offset.
+            if (this.$items.size() <= 1) {
+                finalItems = CollectionUtils.toList(this.$items);
+            } else {
+                finalItems = CollectionUtils.toMutableList(this.$items);
+                Collections.reverse(finalItems);
+            }
+            Iterable iterable = EmptyItems.INSTANCE;
+            if (!finalItems.isEmpty()) {
+                // The gap is at most 24 dp and never more than highWater split over the n − 1
+                // gaps, so n bubbles always fit. For example 300 dp with 4 items gives min(24,
+                // 100) = 24, and 30 dp with 3 items gives 15.
+                float minSpacing = Math.min(24.0f, finalItems.size() > 1 ? highWater / ((float) (finalItems.size() - 1)) : highWater);
+                // Place each bubble by its share of the top score, then keep at least minSpacing between neighbours
+                ArrayList arrayList = new ArrayList(TaskUtils.sizeOrDefault(finalItems, 10));
+                for (Bounds item : (List<Bounds>) finalItems) {
+                    // Each score maps to highWater · min(points / (maxPoints / 0.95), 1), so the
+                    // reference item lands at 95% of the span. With maxPoints 200 and highWater
+                    // 300, points 100 gives 142.5 and points 200 gives 285. Negative scores map to
+                    // 0.
+                    arrayList.add(Float.valueOf(maxPoints > 0.0d ? highWater * ((float) Math.min(item.points < 0.0d ? 0.0d : item.points / (maxPoints / 0.95d), 1.0d)) : 0.0f));
+                }
+                ArrayList points = new ArrayList(arrayList);
+                // Forward pass: each offset is raised to at least the previous one plus
+                // minSpacing, which makes the list nondecreasing. With a gap of 24, [0, 10, 142.5,
+                // 285] becomes [0, 24, 142.5, 285].
+                for (int idx = 1; idx < points.size(); ++idx) {
+                    points.set(idx, Float.valueOf(Math.max(((Number) points.get(idx)).floatValue(), ((Number) points.get(idx - 1)).floatValue() + minSpacing)));
+                }
+                // Pushed past the available height: pin the last one and walk back down
+                if (((Number) CollectionUtils.last(points)).floatValue() > highWater) {
+                    // Example with highWater 300 and gap 24: [280, 285, 290] becomes [280, 304,
+                    // 328] after the forward pass. The last is clamped to 300, then the others
+                    // become 276 and 252 going back. Because minSpacing ≤ highWater / (n − 1), no
+                    // offset falls below 0.
+                    points.set(points.size() - 1, Float.valueOf(highWater));
+                    for (int idx = points.size() - 2; idx >= 0; --idx) {
+                        points.set(idx, Float.valueOf(Math.min(((Number) points.get(idx)).floatValue(), ((Number) points.get(idx + 1)).floatValue() - minSpacing)));
+                    }
+                }
+                IndexRange indices = TaskUtils.indicesOf(finalItems);
+                ArrayList tagged = new ArrayList(TaskUtils.sizeOrDefault(indices, 10));
+                Iterator iterator = indices.iterator();
+                while (true) {
+                    IndexIterator indexIterator = (IndexIterator) iterator;
+                    if (!indexIterator.hasMore) {
+                        break;
+                    }
+                    int idx = indexIterator.nextInt();
+                    // dp and spacing are the gaps to the previous and the next bubble. At the ends
+                    // Float.MAX_VALUE is used, so a missing neighbour never counts as close.
+                    float dp = idx > 0 ? ((Number) points.get(idx)).floatValue() - ((Number) points.get(idx - 1)).floatValue() : Float.MAX_VALUE;
+                    float spacing = idx < points.size() - 1 ? ((Number) points.get(idx + 1)).floatValue() - ((Number) points.get(idx)).floatValue() : Float.MAX_VALUE;
+                    // A label is hidden when a highlighted neighbour sits too close
+                    boolean adjacent = (idx > 0 && ((Bounds) finalItems.get(idx - 1)).highlighted && dp < 34.0f) || (idx < points.size() - 1 && ((Bounds) finalItems.get(idx + 1)).highlighted && spacing < 34.0f);
+                    // A highlighted entry always shows its label. Any other entry shows it only
+                    // when both gaps are at least 34 dp and no highlighted neighbour is within 34
+                    // dp. A single bubble has both gaps at MAX_VALUE, so its label shows.
+                    tagged.add(new PlacedBubble((Bounds) finalItems.get(idx), ((Number) points.get(idx)).floatValue(), ((Bounds) finalItems.get(idx)).highlighted || (!adjacent && dp >= 34.0f && spacing >= 34.0f)));
+                }
+                iterable = tagged;
+            }
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // The track is full width and 8 dp tall, with padding, filled with the accent colour
+            // at 8% alpha in a circle shape. It is emitted before any bubble.
+            UiModifier bubblesHost = SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 8.0f);
+            SharedPreferences sharedPreferences = ThemeColors.prefs;
+            BoxLayouts.box(BackgroundModifiers.background(bubblesHost, ColorBuilder.withAlpha(0.08f, ThemeColors.accent()), CommonShapes.CIRCLE), composer, 0);
+            ArrayList list = new ArrayList();
+            // Two filtering passes put the non-highlighted bubbles first and the highlighted ones
+            // after, keeping the order within each group.
+            for (Object item : iterable) {
+                if (!((PlacedBubble) item).entry.highlighted) {
+                    list.add(item);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList();
+            for (Object item : iterable) {
+                if (((PlacedBubble) item).entry.highlighted) {
+                    arrayList2.add(item);
+                }
+            }
+            // Highlighted entries come last so they are drawn on top
+            int idx = 0;
+            for (Object item : CollectionUtils.plus(list, arrayList2)) {
+                int bubbleIndex = idx + 1;
+                // Guards the running index against int overflow before it is used.
+                if (idx < 0) {
+                    TaskUtils.throwIndexOverflow();
+                    throw null;
+                }
+                PlacedBubble it = (PlacedBubble) item;
+                Bounds entry = it.entry;
+                String str = entry.colorHex;
+                String str2 = entry.id;
+                boolean isCurrentUser = entry.highlighted;
+                long parseColor = TaskUtils.parseColor(str);
+                // The target offset is 0 until $hasAppeared turns true, then it is the placed
+                // offset, so the spring moves each bubble out from the start of the track.
+                float elapsedMs = (!((Boolean) this.$hasAppeared.getValue()).booleanValue() ? 0.0f : it.offset + 0.0f);
+                AnimatedState ptsOffset = StateAnimations.animateDp(elapsedMs, AnimationSpecs.spring(0.62f, 200.0f, null, 4), composer, 432, 8);
+                // The displayed points move toward entry.points over a 700 ms tween. The label
+                // text reads this animated value, not the raw score.
+                AnimatedState ptsOffset2 = StateAnimations.animateFloat((float) entry.points, AnimationSpecs.tween(700, 6, null), "points", composer, 3120, 20);
+                UiModifier bubblesHost2 = SizeModifiers.width(OffsetModifiers.offset(modifier, ((DpValue) ptsOffset.getValue()).value, 0.0f, 2), 40.0f);
+                String str3 = this.$currentUserId;
+                // z-index is 3 for highlighted entries, 2 when the entry id equals $currentUserId,
+                // and 1 otherwise.
+                UiModifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Equality.areEqual(str2, str3) ? 2.0f : 1.0f));
+                boolean entryChanged = composer.changedInstance(entry);
+                Object semanticsBlock = composer.rememberedValue();
+                EmptyMarker empty = ComposerConstants.EMPTY;
+                // The semantics lambda is rebuilt only when entry is a different instance or
+                // nothing is remembered yet. Otherwise the remembered one is reused.
+                if (entryChanged || semanticsBlock == empty) {
+                    semanticsBlock = new BoundLambda(entry, (byte) 12);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                UiModifier clickableBubbles = SemanticsModifiers.semantics(bubbleSizeMod, false, (Action) semanticsBlock);
+                AlignmentKey rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
+                RowLayout rowPolicy = RowComposables.rowMeasurePolicy(new BorderSpec(1.0f, true, new ErrorReporter((byte) 2)), rowAlignment, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues rowLocals = composer.currentLocalMap();
+                UiModifier rowModifier = ModifierUtils.materialize(composer, clickableBubbles);
+                NodeFactory.INSTANCE.getClass();
+                // Emits the row node for this bubble. When not inserting, the existing node is
+                // reused, and its measure policy, locals, key hash and modifier are set in that
+                // order. The halo box and the avatar box below follow the same pattern.
+                composer.startReusableNode();
+                boolean inserting = composer.inserting;
+                NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+                if (inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                Integer rowKey = rowKeyHash;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeUpdater.set(setKeyHash, composer, rowKey);
+                NodeUpdater.commit(composer);
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                BoxAlignment boxAlignment = AlignmentDefaults.BOTTOM_CENTER;
+                // The 40 dp halo box aligns its content to bottom centre and holds the ring, the
+                // avatar box, the crown and the gain badge. It is closed by the second
+                // endGroup(true) after the avatar.
+                UiModifier haloModifier = SizeModifiers.size(modifier, 40.0f);
+                MeasureRule haloPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                int haloKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues haloLocals = composer.currentLocalMap();
+                UiModifier haloMaterialized = ModifierUtils.materialize(composer, haloModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, haloPolicy);
+                NodeUpdater.set(setLocals, composer, haloLocals);
+                ComposeEmitter.setCompositeKeyHash(haloKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, haloMaterialized);
+                AnimatedValue progress;
+                // The ring shows only for a highlighted entry while progress is strictly between 0
+                // and 1. It grows to 1 + 1.1t and fades to an alpha of (1 − t) · 0.7 in the entry
+                // colour, so t = 0.5 gives scale 1.55 and alpha 0.35.
+                if (isCurrentUser && ((Number) (progress = this.$progress).getCurrent()).floatValue() > 0.0f && ((Number) progress.getCurrent()).floatValue() < 1.0f) {
+                    composer.startReplaceGroup(-1044313081);
+                    UiModifier pbMod = SizeModifiers.size(modifier, 40.0f);
+                    float t = ((Number) progress.getCurrent()).floatValue();
+                    float scale = (t * 1.1f) + 1.0f;
+                    BoxLayouts.box(BorderModifiers.border(ScaleModifiers.scale(pbMod, scale, scale), 3.0f, ColorBuilder.withAlpha((1.0f - ((Number) progress.getCurrent()).floatValue()) * 0.7f, parseColor), CommonShapes.CIRCLE), composer, 0);
+                } else {
+                    composer.startReplaceGroup(1986162594);
+                }
+                // Both branches opened a keyed replace group, so this single end closes whichever
+                // one ran.
+                composer.endGroup(false);
+                // Only the highlighted bubble follows the scale in $shapeState; the others stay at
+                // 1.
+                float scaleVal = (isCurrentUser ? ((Number) this.$shapeState.getValue()).floatValue() : 1.0f);
+                UiModifier bubbleBlurState = ScaleModifiers.scale(modifier, scaleVal, scaleVal);
+                RoundShape circle = CommonShapes.CIRCLE;
+                // A shadow comes first. Highlighted entries then get a 2 dp border in the entry
+                // colour with 3 dp inner padding. Everything is clipped to a circle before the
+                // surface background is applied.
+                UiModifier bubbleSizeRadius2 = ClipModifiers.clip(ShadowModifiers.shadow(bubbleBlurState, 3.0f, circle, 0L, 0L, 28).then(isCurrentUser ? PaddingModifiers.paddingAll(BorderModifiers.border(modifier, 2.0f, parseColor, circle), 3.0f) : modifier), circle);
+                SharedPreferences sharedPreferences2 = ThemeColors.prefs;
+                bubbleBlurState = BackgroundModifiers.background(bubbleSizeRadius2, ThemeColors.surface(), ShapeSet.RECTANGLE);
+                boolean clickEnabled;
+                // Clicks are enabled only when $isInteractive is true and the entry is not
+                // highlighted.
+                if (this.$isInteractive && !isCurrentUser) {
+                    ClickRole clickRole = ClickRole.INSTANCE;
+                    clickEnabled = true;
+                } else {
+                    clickEnabled = false;
+                }
+                Action onClick = this.$scale;
+                boolean clickChanged = composer.changed(onClick) | composer.changedInstance(entry);
+                Object clickBlock = composer.rememberedValue();
+                // The click lambda is rebuilt when $scale or entry changes, or on first
+                // composition.
+                if (clickChanged || clickBlock == empty) {
+                    clickBlock = new ClickLambda(onClick, entry, (byte) 17);
+                    composer.updateRememberedValue(clickBlock);
+                }
+                UiModifier bubbleGlowOffset2 = ClickModifiers.clickable(bubbleBlurState, clickEnabled, null, (ClickCallback) clickBlock, 14);
+                MeasureRule avatarPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.CENTER, false);
+                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues avatarLocals = composer.currentLocalMap();
+                UiModifier avatarModifier = ModifierUtils.materialize(composer, bubbleGlowOffset2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, avatarPolicy);
+                NodeUpdater.set(setLocals, composer, avatarLocals);
+                ComposeEmitter.setCompositeKeyHash(avatarKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, avatarModifier);
+                // Highlighted entries pass 28, and all others pass 30, as the second argument of
+                // playerAvatar.
+                float textYOffset = isCurrentUser ? 28.0f : 30.0f;
+                BoundsCompanion companion = Bounds.Companion;
+                Avatars.playerAvatar(entry, textYOffset, composer, 8);
+                // Closes the avatar box node.
+                composer.endGroup(true);
+                boolean isLeader = Equality.areEqual(str2, str3);
+                AlignScope alignScope = AlignScope.INSTANCE;
+                // When the entry id equals $currentUserId, the crown text is aligned top centre in
+                // the halo box and raised 15 dp.
+                if (isLeader) {
+                    composer.startReplaceGroup(1986886785);
+                    long glowPulse = DurationMillis.of(13);
+                    ButtonFactory.text("👑", OffsetModifiers.offset(alignScope.align(modifier, labelAlignment), 0.0f, -15.0f, 1), 0L, glowPulse, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
+                } else {
+                    composer.startReplaceGroup(1986980002);
+                }
+                composer.endGroup(false);
+                if (isCurrentUser) {
+                    composer.startReplaceGroup(1987052480);
+                    // The gain badge shows "+" and the formatted $bubbleCount. It is raised 34 dp
+                    // when $bubbleShift is true and 24 dp otherwise. Its alpha equals the value s
+                    // of $scaleState and its scale is 0.4 + 0.6s, so s = 0.5 gives 0.7.
+                    String gained = "+".concat(TaskUtils.formatCount(((Number) this.$bubbleCount.getValue()).doubleValue()));
+                    long gainedSize = DurationMillis.of(14);
+                    TextStyles gainedWeight = TextStyles.BOLD;
+                    UiModifier gainedOffset = OffsetModifiers.offset(alignScope.align(modifier, labelAlignment), 0.0f, ((Boolean) this.$bubbleShift.getValue()).booleanValue() ? -34.0f : -24.0f, 1);
+                    AnimatedState scaleState = this.$scaleState;
+                    UiModifier gainedAlpha = AlphaModifiers.alpha(gainedOffset, ((Number) scaleState.getValue()).floatValue());
+                    float gainedScale = ((Number) scaleState.getValue()).floatValue() * 0.6f + 0.4f;
+                    ButtonFactory.text(gained, PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ShadowModifiers.shadow(ScaleModifiers.scale(gainedAlpha, gainedScale, gainedScale), 6.0f, circle, 0L, -54095357906255872L, 12), -54095357906255872L, circle), 8.0f, 3.0f), -69788081779113984L, gainedSize, gainedWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597824, 27648, 237480);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1987506754);
+                    composer.endGroup(false);
+                }
+                // Closes the halo box, so the points text that follows is the row's second child.
+                composer.endGroup(true);
+                String formatted = TaskUtils.formatCount(((Number) ptsOffset2.getValue()).floatValue());
+                long pointsSize = DurationMillis.of(12);
+                TextStyles pointsWeight = TextStyles.BOLD;
+                long pointsColor = isCurrentUser ? ThemeColors.accent() : ThemeColors.muted();
+                // A hidden label gets alpha 0 instead of being left out, so it still takes its
+                // space and every row emits the same children.
+                ButtonFactory.text(formatted, AlphaModifiers.alpha(modifier, it.labelVisible ? 1.0f : 0.0f), pointsColor, pointsSize, pointsWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
+                composer.endGroup(true);
+                idx = bubbleIndex;
+            }
+        } else {
+            // A skipped composition keeps the nodes emitted last time.
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

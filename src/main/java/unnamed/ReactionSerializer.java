@@ -1,0 +1,96 @@
+/*
+ * Converts a Reaction to and from three string elements, memberId, emoji and commentId, at indices
+ * 0, 1 and 2 of one descriptor built once in the static block. b loops over the indices the
+ * decoder reports until -1, collecting values and flag bits, then builds the Reaction. d writes
+ * the first two elements unconditionally and the third only under a condition.
+ */
+package unnamed;
+
+public final class ReactionSerializer implements g61 {
+   public static final ReactionSerializer INSTANCE;
+   private static final eb3 descriptor;
+
+   @Override
+   public final en1[] a() {
+      bj3 it = bj3.a;
+      // Entries follow indices 0 to 2. Only the third is wrapped by vo4.c, matching commentId's
+      // separate read through g and write through q.
+      return new en1[]{it, it, vo4.c(it)};
+   }
+
+   @Override
+   public final Object b(vf0 decoder) {
+      eb3 serialDescriptor = descriptor;
+      q50 composite = decoder.z(serialDescriptor);
+      boolean reading = true;
+      int seen = 0;
+      String memberId = null;
+      String emoji = null;
+      String commentId = null;
+
+      // each set bit in seen marks an element that was read
+      while (reading) {
+         int index = composite.h(serialDescriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               memberId = composite.l(serialDescriptor, 0);
+               seen |= 1;
+               break;
+            case 1:
+               emoji = composite.l(serialDescriptor, 1);
+               seen |= 2;
+               break;
+            case 2:
+               // The value read so far is passed in as the fourth argument.
+               commentId = (String) composite.g(serialDescriptor, 2, bj3.a, commentId);
+               seen |= 4;
+               break;
+            default:
+               oy0.d(index);
+               return null;
+         }
+      }
+
+      composite.o(serialDescriptor);
+      // For example, input holding only memberId and emoji leaves seen at 3 and commentId null.
+      return new Reaction(seen, memberId, emoji, commentId);
+   }
+
+   @Override
+   public final eb3 c() {
+      return descriptor;
+   }
+
+   @Override
+   public final void d(wi3 encoder, Object value) {
+      Reaction reaction = (Reaction) value;
+      // Throws NullPointerException on a null value before any output starts.
+      reaction.getClass();
+      eb3 serialDescriptor = descriptor;
+      wi3 output = encoder.a(serialDescriptor);
+      String memberId = reaction.memberId;
+      String commentId = reaction.commentId;
+      output.v(serialDescriptor, 0, memberId);
+      output.v(serialDescriptor, 1, reaction.emoji);
+      // commentId is optional: written when set or when defaults are encoded
+      if (output.x(serialDescriptor) || commentId != null) {
+         output.q(serialDescriptor, 2, bj3.a, commentId);
+      }
+
+      output.w(serialDescriptor);
+   }
+
+   static {
+      ReactionSerializer serializer = new ReactionSerializer();
+      INSTANCE = serializer;
+      // The order of the l calls below fixes the indices that b and d depend on.
+      no2 serialDescriptor = new no2("net.landanix.friends.Reaction", serializer, 3);
+      serialDescriptor.l("memberId", false);
+      serialDescriptor.l("emoji", false);
+      serialDescriptor.l("commentId", true);
+      descriptor = serialDescriptor;
+   }
+}

@@ -1,0 +1,2585 @@
+/*
+ * Builds expense screens on a composer: a form that splits a receipt or a typed total among
+ * people, a list of expenses and balances, a signed balance label and a low-level text field
+ * layout. Small helpers parse cents, shift text ranges and set selections. Each composable method
+ * opens restart or replaceable groups, reads remembered slots in a fixed order, emits layout nodes
+ * and closes everything in reverse order. Because each rememberedValue call reads the next slot,
+ * the sequence of reads must stay identical from one run to the next. ReceiptSplitScreen derives
+ * totals, shares, a validation message and a save flag from its state holders on every run. The
+ * callback objects built here write back to those same holders.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
+ * so all screen state lives in the composer's remembered slots.
+ */
+public abstract class ReceiptSplitScreen {
+
+    /**
+     * Composes the expense entry form for one ReceiptInput. Each run rebuilds derived values from
+     * the remembered states: member list, participants, total, per-person shares, validation
+     * message and save flag. It then emits the node tree: header, description and amount, group
+     * chips, payer chips, receipt row, item list, split section, error line, save button and the
+     * optional source dialog.
+     */
+    public static final void ReceiptSplitScreen(ReceiptInput input, Composer composer, int changed) {
+        NodeSetter setModifier = UiNode.SET_MODIFIER;
+        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
+        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
+        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+        VerticalAlignment top = AlignmentDefaults.TOP;
+        HorizontalAlignment start = AlignmentDefaults.START;
+        // Opens the restart group that endRestartGroup closes at the bottom. On the early return
+        // for a missing user, this group is closed inside that branch instead.
+        composer.startRestartGroup(-772056659);
+        // Bit 4 means the composer saw a new input and bit 2 means it saw the same one. The
+        // caller's own bits are ORed in, so a caller that already knows the input changed can
+        // force the body to run.
+        int dirty = (composer.changed(input) ? 4 : 2) | changed;
+        // The body runs when the input slot is not "unchanged" (dirty & 3 differs from 2) or the
+        // composer refuses to skip. Otherwise skipToGroupEnd reuses the previous output unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppCache cache = AppCache.INSTANCE;
+            UserProfile currentUser = AppCache.getCurrentUser();
+            String userId;
+            // userId stays null when AppCache has no current user. The branch below then renders
+            // nothing but an effect.
+            if (currentUser != null) {
+                userId = currentUser.id;
+            } else {
+                userId = null;
+            }
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // With no signed-in user, only one remembered ScopeBlock effect is run. The restart
+            // group is then closed here and the method returns before any form state slot is
+            // created. Both paths return, but the restart block is registered first, so the screen
+            // composes again with the same input and changed bits.
+            if (userId == null) {
+                composer.startReplaceableGroup(-789964877);
+                Object block = composer.rememberedValue();
+                if (block == empty) {
+                    block = new ScopeBlock((byte) 4);
+                    composer.updateRememberedValue(block);
+                }
+                // The remembered block is created once, with byte tag 4, and reused on later runs.
+                // runEffect is keyed on UnitValue.INSTANCE, so the key never changes between runs.
+                EffectHelpers.runEffect((EffectBlock) block, composer, UnitValue.INSTANCE);
+                composer.endReplaceableGroup();
+                Subscription earlyScope = composer.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateScope(new ReceiptScreenBlock(input, changed, (byte) 0));
+                    return;
+                }
+                return;
+            }
+            // An empty replaceable group with its own key keeps the group layout distinct from the
+            // no-user branch above.
+            composer.startReplaceableGroup(-789901451);
+            composer.endReplaceableGroup();
+            // Every remembered value below uses the same pattern: read the next slot, and if it
+            // holds the EMPTY marker, create the object and store it. Inserting, removing or
+            // reordering any of these reads would hand later reads the wrong slot contents and
+            // break the casts.
+            Object scopeHolder = composer.rememberedValue();
+            if (scopeHolder == empty) {
+                scopeHolder = EffectHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeHolder);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            // The request id is generated once, when the slot is first filled, and stays the same
+            // across recompositions. It is passed to the save callback, and the save callback is
+            // rebuilt only if the id itself changes.
+            Object requestIdHolder = composer.rememberedValue();
+            if (requestIdHolder == empty) {
+                requestIdHolder = UUID.randomUUID().toString();
+                composer.updateRememberedValue(requestIdHolder);
+            }
+            String requestId = (String) requestIdHolder;
+            // Recomputed on every run. This list of entries for IconType.MONEY feeds both the
+            // initial group choice and the chip row under "Geteilt mit".
+            ArrayList groups = TextFormatters.groupsOfType(IconType.MONEY);
+            Object descriptionHolder = composer.rememberedValue();
+            if (descriptionHolder == empty) {
+                descriptionHolder = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(descriptionHolder);
+            }
+            MutableValue description = (MutableValue) descriptionHolder;
+            Object totalTextHolder = composer.rememberedValue();
+            if (totalTextHolder == empty) {
+                totalTextHolder = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(totalTextHolder);
+            }
+            MutableValue totalText = (MutableValue) totalTextHolder;
+            // The initial group is chosen only when the slot is first filled. The input's groupId
+            // wins; otherwise the first entry of groups is used; otherwise null, which the "Ohne
+            // Gruppe" chip shows as selected.
+            Object groupHolder = composer.rememberedValue();
+            if (groupHolder == empty) {
+                String initialGroup = input.groupId;
+                if (initialGroup == null) {
+                    CacheEntry firstGroup = (CacheEntry) CollectionUtils.firstOrNullOf(groups);
+                    if (firstGroup != null) {
+                        initialGroup = firstGroup.id;
+                    } else {
+                        initialGroup = null;
+                    }
+                }
+                groupHolder = StateFactory.mutableStateOf(initialGroup);
+                composer.updateRememberedValue(groupHolder);
+            }
+            MutableValue groupId = (MutableValue) groupHolder;
+            // The payer starts as the current user. The UserEffect further down can change it when
+            // the member list changes.
+            Object paidByHolder = composer.rememberedValue();
+            if (paidByHolder == empty) {
+                paidByHolder = StateFactory.mutableStateOf(userId);
+                composer.updateRememberedValue(paidByHolder);
+            }
+            MutableValue paidBy = (MutableValue) paidByHolder;
+            // equalMode is kept in a local because the member rows later compare the current mode
+            // against it to decide whether a share field is shown.
+            Object modeHolder = composer.rememberedValue();
+            SplitMode equalMode = SplitMode.EQUAL;
+            if (modeHolder == empty) {
+                modeHolder = StateFactory.mutableStateOf(equalMode);
+                composer.updateRememberedValue(modeHolder);
+            }
+            MutableValue splitMode = (MutableValue) modeHolder;
+            // shareInputs maps member id to the raw text typed into that member's share field. It
+            // starts as the shared empty map and is replaced, not mutated, by the callbacks that
+            // hold it.
+            Object sharesHolder = composer.rememberedValue();
+            if (sharesHolder == empty) {
+                sharesHolder = StateFactory.mutableStateOf(EmptyMapValue.INSTANCE);
+                composer.updateRememberedValue(sharesHolder);
+            }
+            MutableValue shareInputs = (MutableValue) sharesHolder;
+            // saving and scanning both block the save button while true. scanning also disables
+            // the scan button and changes the receipt row label.
+            Object savingHolder = composer.rememberedValue();
+            if (savingHolder == empty) {
+                savingHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(savingHolder);
+            }
+            MutableValue saving = (MutableValue) savingHolder;
+            // The error state holds a message or null. The receipt and save callbacks receive it
+            // and may set it; the form shows it with a warning prefix near the bottom.
+            Object errorHolder = composer.rememberedValue();
+            if (errorHolder == empty) {
+                errorHolder = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(errorHolder);
+            }
+            MutableValue error = (MutableValue) errorHolder;
+            // receiptItems holds PaymentSummary entries read from a receipt. When the list is
+            // non-empty, it replaces the typed total, hides the split mode chips and share fields,
+            // and makes the per-item participant chips decide who is assigned.
+            Object itemsHolder = composer.rememberedValue();
+            if (itemsHolder == empty) {
+                itemsHolder = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                composer.updateRememberedValue(itemsHolder);
+            }
+            MutableValue receiptItems = (MutableValue) itemsHolder;
+            Object scanningHolder = composer.rememberedValue();
+            if (scanningHolder == empty) {
+                scanningHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(scanningHolder);
+            }
+            MutableValue scanning = (MutableValue) scanningHolder;
+            // Controls the source dialog with the camera and gallery buttons. The scan button sets
+            // it, and the dialog's dismiss callback resets it.
+            Object dialogHolder = composer.rememberedValue();
+            if (dialogHolder == empty) {
+                dialogHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(dialogHolder);
+            }
+            MutableValue showSourceDialog = (MutableValue) dialogHolder;
+            // The Context is read from the composition locals on every run. Only the file and uri
+            // derived from it are remembered.
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            // One fixed cache file, receipt.jpg, is reused for every camera capture. The camera
+            // callback and the gallery callback both receive it.
+            Object fileHolder = composer.rememberedValue();
+            if (fileHolder == empty) {
+                fileHolder = new File(context.getCacheDir(), "receipt.jpg");
+                composer.updateRememberedValue(fileHolder);
+            }
+            File file = (File) fileHolder;
+            // The FileProvider authority is the package name plus ".files". It has to match a
+            // provider declared for the app, or getUriForFile throws.
+            Object uriHolder = composer.rememberedValue();
+            if (uriHolder == empty) {
+                uriHolder = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+                composer.updateRememberedValue(uriHolder);
+            }
+            Uri uri = (Uri) uriHolder;
+            // Members are recomputed when the selected group id changes or when AppCache.getCache
+            // returns a different object. On other runs the remembered list is reused.
+            String selectedGroup = (String) groupId.getValue();
+            ClipState clip = AppCache.getCache();
+            boolean membersChanged = composer.changed(selectedGroup) | composer.changed(clip);
+            Object membersHolder = composer.rememberedValue();
+            if (membersChanged || membersHolder == empty) {
+                String currentGroup = (String) groupId.getValue();
+                CacheEntry entry;
+                List memberIds;
+                // The fallback is used when no group is chosen, the group is not in the cache, or
+                // it has no member list. For example, with no group and suggested users u2 and u3
+                // for current user u1, the list becomes u1 first, then u2 and u3, before
+                // sortForUser runs.
+                if (currentGroup == null || (entry = AppCache.findEntry(currentGroup)) == null
+                        || (memberIds = entry.memberIds) == null) {
+                    Iterable contacts = UserDirectory.getSuggestedUsers();
+                    // sizeOrDefault only sizes the ArrayList, with 10 used when the Iterable has
+                    // no known size. It does not limit how many contacts are added.
+                    ArrayList contactIds = new ArrayList<>(TaskUtils.sizeOrDefault(contacts, 10));
+                    for (Contact contact : (Iterable<Contact>) contacts) {
+                        contactIds.add(contact.userId);
+                    }
+                    memberIds = CollectionUtils.withFirst(contactIds, userId);
+                }
+                membersHolder = AppCache.sortForUser(memberIds);
+                composer.updateRememberedValue(membersHolder);
+            }
+            Iterable members = (List) membersHolder;
+            // Whenever the group id changes, the selection becomes a new state holding every
+            // member. Switching groups therefore drops earlier unchecks and selects the whole new
+            // member list.
+            boolean selectionChanged = composer.changed((String) groupId.getValue());
+            Object selectionHolder = composer.rememberedValue();
+            if (selectionChanged || selectionHolder == empty) {
+                selectionHolder = StateFactory.mutableStateOf(CollectionUtils.toSet(members));
+                composer.updateRememberedValue(selectionHolder);
+            }
+            MutableValue selectedMembers = (MutableValue) selectionHolder;
+            // The UserEffect is rebuilt when the member list instance or the user id changes. It
+            // receives paidBy, and runEffect is keyed on members.
+            boolean effectChanged = composer.changedInstance(members) | composer.changed(userId);
+            Object effectHolder = composer.rememberedValue();
+            if (effectChanged || effectHolder == empty) {
+                effectHolder = new UserEffect(members, userId, paidBy, null, (byte) 4);
+                composer.updateRememberedValue(effectHolder);
+            }
+            EffectHelpers.runEffect((EffectBlock) effectHolder, composer, members);
+            // participants keeps the order of members but only those in the selection. If members
+            // are [a, b, c] and b is unchecked, participants is [a, c].
+            ArrayList participants = new ArrayList<>();
+            for (Object member : members) {
+                String memberId = (String) member;
+                if (((Set) selectedMembers.getValue()).contains(memberId)) {
+                    participants.add(member);
+                }
+            }
+            // With receipt items, the total is the sum of their cents; for example, items of 450
+            // and 1299 give 1749. Without items, the typed text is parsed and the total is null
+            // when parseCents rejects it. Later checks read a null total as 0.
+            Integer total;
+            if (!valueAsList(receiptItems).isEmpty()) {
+                Iterator itemIterator = valueAsList(receiptItems).iterator();
+                int sum = 0;
+                while (itemIterator.hasNext()) {
+                    sum += ((PaymentSummary) itemIterator.next()).amountCents;
+                }
+                total = sum;
+            } else {
+                total = parseCents((String) totalText.getValue());
+            }
+            // The camera launcher's callback captures the uri, scope, states, context,
+            // participants and file. It is rebuilt when any of those instances changes, so it
+            // always writes into the current state holders.
+            BackgroundModifiers cameraContract = new BackgroundModifiers((byte) 5);
+            boolean cameraChanged = composer.changedInstance(scope) | composer.changedInstance(context)
+                    | composer.changedInstance(participants) | composer.changedInstance(file) | composer.changedInstance(uri);
+            Object cameraCallback = composer.rememberedValue();
+            if (cameraChanged || cameraCallback == empty) {
+                cameraCallback = new ReceiptCallback(uri, scope, scanning, error, context, participants, receiptItems,
+                        description, file);
+                composer.updateRememberedValue(cameraCallback);
+            }
+            Measured cameraLauncher = Layouts.layoutWith(cameraContract, (ClickLambda) cameraCallback, composer, 0);
+            // The gallery launcher mirrors the camera one but does not capture the uri. That is
+            // why uri is missing from its change check.
+            BackgroundModifiers galleryContract = new BackgroundModifiers((byte) 1);
+            boolean galleryChanged = composer.changedInstance(scope) | composer.changedInstance(context)
+                    | composer.changedInstance(participants) | composer.changedInstance(file);
+            Object galleryCallback = composer.rememberedValue();
+            if (galleryChanged || galleryCallback == empty) {
+                galleryCallback = new PhotoLoadLambda(scope, scanning, error, context, participants, receiptItems,
+                        description, file);
+                composer.updateRememberedValue(galleryCallback);
+            }
+            Measured galleryLauncher = Layouts.layoutWith(galleryContract, (ClickLambda) galleryCallback, composer, 0);
+            // A LinkedHashMap keeps participants in display order. The nested helpers only size it
+            // from the participant count, with 10 used when the size is unknown.
+            LinkedHashMap shares = new LinkedHashMap<>(
+                    MinIntFunction.capacityFor(DurationMillis.mapCapacity(TaskUtils.sizeOrDefault(participants, 10))));
+            int participantCount = participants.size();
+            int participantIndex = 0;
+            SplitMode amountsMode;
+            // amountsMode is reassigned on every pass so it is set when the loop breaks. It is
+            // used again later, when the share field options are chosen.
+            while (true) {
+                amountsMode = SplitMode.AMOUNTS;
+                if (participantIndex >= participantCount) {
+                    break;
+                }
+                Object participant = participants.get(participantIndex);
+                participantIndex++;
+                String participantId = (String) participant;
+                Object currentMode = splitMode.getValue();
+                Integer share;
+                // In AMOUNTS mode, a member's text is parsed as money into cents, with a missing
+                // entry treated as empty text; for example, "12,50" becomes 1250.
+                if ((SplitMode) currentMode == amountsMode) {
+                    String rawAmount = (String) ((Map) shareInputs.getValue()).get(participantId);
+                    if (rawAmount == null) {
+                        rawAmount = "";
+                    }
+                    share = parseCents(rawAmount);
+                } else {
+                    // In the other modes, the text is trimmed and parsed as a whole number, such
+                    // as a percent or a part count. A member with no entry gets a null share,
+                    // which the sums below count as 0.
+                    String rawShare = (String) ((Map) shareInputs.getValue()).get(participantId);
+                    if (rawShare != null) {
+                        String trimmed = Strings.trim(rawShare).toString();
+                        if (trimmed != null) {
+                            share = IntParser.parseInt(trimmed);
+                        } else {
+                            share = null;
+                        }
+                    } else {
+                        share = null;
+                    }
+                }
+                shares.put(participant, share);
+            }
+            // The validation message depends on the mode's ordinal. Ordinal 0 never produces one.
+            // Ordinal 1 compares summed shares with the total in cents. Ordinal 2 compares them
+            // with 100 percent. Ordinal 3 only requires a positive sum of parts.
+            int ordinal = ((SplitMode) splitMode.getValue()).ordinal();
+            String validationMessage;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            ErrorReporter.noWhenBranchMatched();
+                            return;
+                        }
+                        // For example, parts of 2, null and 1 sum to 3 and give no message. All
+                        // null or zero parts sum to 0 and ask for everyone's parts.
+                        int shareSum = 0;
+                        for (Integer share : (Collection<Integer>) shares.values()) {
+                            shareSum += share != null ? share.intValue() : 0;
+                        }
+                        if (shareSum <= 0) {
+                            validationMessage = "Gib jeder Person ihre Anteile.";
+                        } else {
+                            validationMessage = null;
+                        }
+                    } else {
+                        int percentSum = 0;
+                        for (Integer share : (Collection<Integer>) shares.values()) {
+                            percentSum += share != null ? share.intValue() : 0;
+                        }
+                        // For example, percents 60 and 30 leave 10 missing, giving "Es fehlen noch
+                        // 10 %.". Percents 60 and 50 give -10, shown as "10 % zu viel.".
+                        int missingPercent = 100 - percentSum;
+                        Number difference = missingPercent;
+                        if (missingPercent == 0) {
+                            difference = null;
+                        }
+                        if (difference != null) {
+                            int differenceValue = difference.intValue();
+                            if (differenceValue > 0) {
+                                validationMessage = StringConcat.wrapNumber(differenceValue, "Es fehlen noch ", " %.");
+                            } else {
+                                validationMessage = -differenceValue + " % zu viel.";
+                            }
+                        } else {
+                            validationMessage = null;
+                        }
+                    }
+                } else if (total != null) {
+                    // For example, a total of 3000 with amounts 1000 and 1500 leaves 500 cents,
+                    // formatted after "Es fehlen noch ". Amounts of 2000 and 1500 give -500,
+                    // formatted before " zu viel.". When the total is null, no amount message is
+                    // produced.
+                    int totalCents = total.intValue();
+                    int amountSum = 0;
+                    for (Integer share : (Collection<Integer>) shares.values()) {
+                        amountSum += share != null ? share.intValue() : 0;
+                    }
+                    int missingCents = totalCents - amountSum;
+                    Number difference = missingCents;
+                    if (missingCents == 0) {
+                        difference = null;
+                    }
+                    if (difference != null) {
+                        int differenceCents = difference.intValue();
+                        if (differenceCents > 0) {
+                            validationMessage = StringConcat.concat("Es fehlen noch ",
+                                    TextFormatters.formatEuroCents(differenceCents), ".");
+                        } else {
+                            validationMessage = TextFormatters.formatEuroCents(-differenceCents).concat(" zu viel.");
+                        }
+                    } else {
+                        validationMessage = null;
+                    }
+                } else {
+                    validationMessage = null;
+                }
+            } else {
+                validationMessage = null;
+            }
+            // assigned is the set of people who carry a cost. With receipt items, it is the union
+            // of every item's participants; otherwise it is the selected participants.
+            Set assigned;
+            if (!valueAsList(receiptItems).isEmpty()) {
+                Iterable items = valueAsList(receiptItems);
+                ArrayList itemParticipants = new ArrayList<>();
+                for (PaymentSummary item : (Iterable<PaymentSummary>) items) {
+                    CollectionAdders.addAll((Iterable) item.participantIds, itemParticipants);
+                }
+                assigned = CollectionUtils.toSet(itemParticipants);
+            } else {
+                assigned = CollectionUtils.toSet(participants);
+            }
+            // The labeled block lets each failing check leave through break check with canSave
+            // set, instead of nesting the final payer test deeper.
+            boolean canSave;
+            check: {
+                // Saving needs all of the following: no save or scan in progress, a non-null
+                // result from AmountParsers.parseAmountOrNull for the description, a total above
+                // 0, at least one assigned person, and either receipt items or no validation
+                // message. The validation message is ignored once items exist.
+                if (!(Boolean) saving.getValue() && !(Boolean) scanning.getValue()
+                        && AmountParsers.parseAmountOrNull((String) description.getValue()) != null
+                        && (total != null ? total.intValue() : 0) > 0 && !((Collection) assigned).isEmpty()
+                        && (!valueAsList(receiptItems).isEmpty() || validationMessage == null)) {
+                    List items = valueAsList(receiptItems);
+                    // Every receipt item needs at least one participant.
+                    itemsChecked: {
+                        if (items == null || !items.isEmpty()) {
+                            Iterator itemIterator = items.iterator();
+                            // The loop leaves through break itemsChecked only after every item has
+                            // shown a non-empty participant set. Meeting an item whose set is
+                            // empty ends the loop early and falls through to canSave = false.
+                            do {
+                                if (!itemIterator.hasNext()) {
+                                    break itemsChecked;
+                                }
+                            } while (!((Collection) ((PaymentSummary) itemIterator.next()).participantIds).isEmpty());
+                            canSave = false;
+                            break check;
+                        }
+                    }
+                    // A lone assigned person who is also the payer owes nothing, so that case
+                    // cannot be saved. For example, assigned {u1} with payer u1 gives false, while
+                    // assigned {u2} with payer u1 gives true.
+                    if (assigned.size() > 1
+                            || !Equality.areEqual(CollectionUtils.singleOrNull((Iterable) assigned), (String) paidBy.getValue())) {
+                        canSave = true;
+                    } else {
+                        canSave = false;
+                    }
+                } else {
+                    canSave = false;
+                }
+            }
+            // From here on, every layout node follows the same sequence: build the measure policy,
+            // take the key hash and locals, materialize the modifier, create or reuse the node,
+            // then set policy, locals, hash and modifier. The matching endNode calls must close
+            // nodes in reverse order.
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier screenModifier = TextStyles.fillSize(emptyModifier);
+            SharedPreferences colorPrefs = AppColors.prefs;
+            // The root column fills the screen over the secondary color, and then gets padding for
+            // the system bars and the IME. Padding is applied after the background, so the
+            // background sits inside the padded area.
+            Modifier rootModifier = InsetPadding.imePadding(
+                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(AppColors.getSecondaryColor(), screenModifier)));
+            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            int rootHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+            CompositionContext rootLocals = composer.currentCompositionLocalScope();
+            Modifier rootMaterialized = NodeFactory.composeModifier(composer, rootModifier);
+            // On the first composition the composer inserts a new node; on later runs the node
+            // already in that position is reused.
+            boolean insertRoot = NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer);
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (insertRoot) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rootPolicy);
+            NodeUpdater.set(setLocals, composer, rootLocals);
+            NodeSupport.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            // The header is the first child of the root column. The scrollable content column
+            // follows it, and the save button comes after that.
+            ScreenHeaders.header("Ausgabe", null, composer, 6, 2);
+            // The content column scrolls vertically, takes the remaining weight, has 14 of
+            // horizontal padding and 12 at the bottom, and spaces its children 14 apart.
+            Modifier contentModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
+                    ScrollModifiers.verticalScroll(new MinSpecState(1.0F, true), ScrollModifiers.rememberScrollState(composer)),
+                    14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int contentHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+            CompositionContext contentLocals = composer.currentCompositionLocalScope();
+            Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocals, composer, contentLocals);
+            NodeSupport.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            // This column groups the description field with either the read-only total or the
+            // editable total field.
+            Modifier amountModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
+            ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int amountHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+            CompositionContext amountLocals = composer.currentCompositionLocalScope();
+            Modifier amountMaterialized = NodeFactory.composeModifier(composer, amountModifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, amountPolicy);
+            NodeUpdater.set(setLocals, composer, amountLocals);
+            NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, amountMaterialized);
+            String descriptionText = (String) description.getValue();
+            TextLayoutOptions descriptionOptions = new TextLayoutOptions(3, 0, 0, 126);
+            CornerShape descriptionShape = ColorPalette.cornerShape(16.0F);
+            Modifier descriptionModifier = TextStyles.weightFill(emptyModifier);
+            // The description callback captures only the description state holder, so it is
+            // created once and never rebuilt.
+            Object descriptionCallback = composer.rememberedValue();
+            if (descriptionCallback == empty) {
+                descriptionCallback = new TextChangeLambda(description, (byte) 8);
+                composer.updateRememberedValue(descriptionCallback);
+            }
+            TextFieldFactory.instance(descriptionText, (ClickLambda) descriptionCallback, descriptionModifier, false, null,
+                    ComposableSingletons.DESCRIPTION_PLACEHOLDER, null, null, descriptionOptions, null, true, 0, 0,
+                    descriptionShape, null, composer, 12583344, 12779520, 6127480);
+            // With receipt items, the total is shown as formatted read-only text, since it is
+            // derived from the items. Without items, an editable field bound to totalText is shown
+            // instead.
+            if (!valueAsList(receiptItems).isEmpty()) {
+                composer.startReplaceableGroup(834505145);
+                String totalLabel = TextFormatters.formatEuroCents(total != null ? total.intValue() : 0);
+                long totalSize = DurationMillis.toSp(26);
+                FontWeights totalWeight = FontWeights.BOLD;
+                ButtonFactory.renderText(totalLabel, null, AppColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(834628618);
+                String totalInput = (String) totalText.getValue();
+                FieldTextStyle totalStyle = new FieldTextStyle(0L, DurationMillis.toSp(26), FontWeights.BOLD, 0L, 0, 0, 0L,
+                        16777209);
+                TextLayoutOptions totalOptions = new TextLayoutOptions(0, 9, 0, 123);
+                CornerShape totalShape = ColorPalette.cornerShape(16.0F);
+                Modifier totalModifier = TextStyles.weightFill(emptyModifier);
+                // Like the description callback, this one is stored once because it only writes
+                // into totalText.
+                Object totalCallback = composer.rememberedValue();
+                if (totalCallback == empty) {
+                    totalCallback = new TextChangeLambda(totalText, (byte) 9);
+                    composer.updateRememberedValue(totalCallback);
+                }
+                TextFieldFactory.instance(totalInput, (ClickLambda) totalCallback, totalModifier, false, totalStyle,
+                        ComposableSingletons.AMOUNT_PLACEHOLDER, ComposableSingletons.AMOUNT_SUFFIX, null, totalOptions, null,
+                        true, 0, 0, totalShape, null, composer, 12779952, 12779568, 6125400);
+                composer.endReplaceableGroup();
+            }
+            // Closes the amount column opened above. The following section is a sibling inside the
+            // content column.
+            composer.endNode();
+            Modifier sectionModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
+            ColumnMeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int sectionHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+            CompositionContext sectionLocals = composer.currentCompositionLocalScope();
+            Modifier sectionMaterialized = NodeFactory.composeModifier(composer, sectionModifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, sectionPolicy);
+            NodeUpdater.set(setLocals, composer, sectionLocals);
+            NodeSupport.setCompositeKeyHash(sectionHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, sectionMaterialized);
+            long sharedLabelSize = DurationMillis.toSp(13);
+            FontWeights sharedLabelWeight = FontWeights.SEMI_BOLD;
+            ButtonFactory.renderText("Geteilt mit", null, AppColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            // The group chips sit in a horizontally scrolling row, so any number of groups fits
+            // without wrapping.
+            Modifier groupRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+                    ScrollModifiers.rememberScrollState(composer));
+            RowMeasurePolicy groupRowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+            int groupRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+            CompositionContext groupRowLocals = composer.currentCompositionLocalScope();
+            Modifier groupRowMaterialized = NodeFactory.composeModifier(composer, groupRowModifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, groupRowPolicy);
+            NodeUpdater.set(setLocals, composer, groupRowLocals);
+            NodeSupport.setCompositeKeyHash(groupRowHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, groupRowMaterialized);
+            // The replaceable group around the loop keeps the chip slots together, so a change in
+            // group count does not shift the slots read after the loop.
+            composer.startReplaceableGroup(686842194);
+            int groupCount = groups.size();
+            int groupIndex = 0;
+            while (groupIndex < groupCount) {
+                Object groupObject = groups.get(groupIndex);
+                groupIndex++;
+                CacheEntry group = (CacheEntry) groupObject;
+                String groupLabel = group.label();
+                boolean groupSelected = Equality.areEqual(group.id, (String) groupId.getValue());
+                // Each chip's callback is rebuilt only when its CacheEntry instance changes. The
+                // callback receives the groupId holder, and the selected state of each chip is
+                // computed by comparing ids.
+                boolean groupChanged = composer.changedInstance(group);
+                Object groupCallback = composer.rememberedValue();
+                if (groupChanged || groupCallback == empty) {
+                    groupCallback = new GroupChipLambda(group, groupId, (byte) 4);
+                    composer.updateRememberedValue(groupCallback);
+                }
+                HighResTimerImpl.chip(groupLabel, groupSelected, (ClickCallback) groupCallback, composer, 0);
+            }
+            composer.endReplaceableGroup();
+            // The "Ohne Gruppe" chip is selected exactly when groupId holds null. Its remembered
+            // StateResetLambda is handed the groupId holder.
+            boolean noGroup = (String) groupId.getValue() == null;
+            Object noGroupCallback = composer.rememberedValue();
+            if (noGroupCallback == empty) {
+                noGroupCallback = new StateResetLambda(groupId, (byte) 22);
+                composer.updateRememberedValue(noGroupCallback);
+            }
+            HighResTimerImpl.chip("Ohne Gruppe", noGroup, (ClickCallback) noGroupCallback, composer, 390);
+            // Closes the group chip row; the payer label and payer row follow in the same section
+            // column.
+            composer.endNode();
+            long payerLabelSize = DurationMillis.toSp(13);
+            FontWeights payerLabelWeight = FontWeights.SEMI_BOLD;
+            SharedPreferences payerPrefs = AppColors.prefs;
+            ButtonFactory.renderText("Bezahlt hat", null, AppColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            Modifier payerRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+                    ScrollModifiers.rememberScrollState(composer));
+            RowMeasurePolicy payerRowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+            int payerRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+            CompositionContext payerRowLocals = composer.currentCompositionLocalScope();
+            Modifier payerRowMaterialized = NodeFactory.composeModifier(composer, payerRowModifier);
+            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, payerRowPolicy);
+            NodeUpdater.set(setLocals, composer, payerRowLocals);
+            NodeSupport.setCompositeKeyHash(payerRowHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, payerRowMaterialized);
+            // Payer chips cover every member, not only the selected participants, so someone who
+            // is unchecked can still be the payer.
+            composer.startReplaceableGroup(140946595);
+            Iterator memberIterator = members.iterator();
+            while (true) {
+                boolean hasNext = memberIterator.hasNext();
+                // The label is reset to "Ich" on every pass and replaced with the cached display
+                // name for anyone other than the current user.
+                String payerLabel = "Ich";
+                if (!hasNext) {
+                    break;
+                }
+                String memberId = (String) memberIterator.next();
+                if (!Equality.areEqual(memberId, userId)) {
+                    AppCache payerCache = AppCache.INSTANCE;
+                    payerLabel = AppCache.displayName(memberId);
+                }
+                boolean isPayer = Equality.areEqual(memberId, (String) paidBy.getValue());
+                // The payer callback is rebuilt when the member id in this slot changes. It
+                // receives the paidBy holder.
+                boolean memberChanged = composer.changed(memberId);
+                Object payerCallback = composer.rememberedValue();
+                if (memberChanged || payerCallback == empty) {
+                    payerCallback = new PersonChipLambda(memberId, paidBy, (byte) 3);
+                    composer.updateRememberedValue(payerCallback);
+                }
+                HighResTimerImpl.chip(payerLabel, isPayer, (ClickCallback) payerCallback, composer, 0);
+            }
+            composer.endReplaceableGroup();
+            // The two endNode calls close the payer row and then the section column.
+            composer.endNode();
+            composer.endNode();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // The receipt row shows a status label and one button, with a weighted label taking
+            // the free width.
+            composer.startReplaceableGroup(769322372);
+            Modifier receiptRowModifier = CommonUi.paddingDefault(emptyModifier, 12.0F, 2);
+            RowMeasurePolicy receiptRowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            int receiptRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+            CompositionContext receiptRowLocals = composer.currentCompositionLocalScope();
+            Modifier receiptRowMaterialized = NodeFactory.composeModifier(composer, receiptRowModifier);
+            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, receiptRowPolicy);
+            NodeUpdater.set(setLocals, composer, receiptRowLocals);
+            NodeSupport.setCompositeKeyHash(receiptRowHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, receiptRowMaterialized);
+            // The label has three cases: while scanning it shows a reading message; with items it
+            // shows the item count, for example "3 Posten vom Kassenzettel" for three items;
+            // otherwise it shows the plain receipt label.
+            String receiptLabel = ((Boolean) scanning.getValue()).booleanValue() ? "\ud83e\uddfe  Liest den Kassenzettel \u2026"
+                    : !valueAsList(receiptItems).isEmpty()
+                            ? StringConcat.wrapNumber(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
+                            : "\ud83e\uddfe  Kassenzettel";
+            long receiptLabelSize = DurationMillis.toSp(16);
+            SharedPreferences receiptPrefs = AppColors.prefs;
+            long receiptLabelColor = AppColors.getBaseColor();
+            ButtonFactory.renderText(receiptLabel, new MinSpecState(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            // With items, the row offers a clear button whose remembered callback is handed the
+            // receiptItems holder. Without items, it offers the scan button.
+            if (!valueAsList(receiptItems).isEmpty()) {
+                composer.startReplaceableGroup(1755446863);
+                Object clearCallback = composer.rememberedValue();
+                if (clearCallback == empty) {
+                    clearCallback = new StateResetLambda(receiptItems, (byte) 23);
+                    composer.updateRememberedValue(clearCallback);
+                }
+                Buttons.textButton((ClickCallback) clearCallback, null, false, null, null, null,
+                        ComposableSingletons.CLEAR_RECEIPT_LABEL, composer, 805306374, 510);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-1415613252);
+                // The scan button is disabled while a scan runs. Its callback is handed the
+                // showSourceDialog holder, and that flag shows the source dialog at the end of the
+                // method.
+                boolean scanEnabled = !(Boolean) scanning.getValue();
+                Object scanCallback = composer.rememberedValue();
+                if (scanCallback == empty) {
+                    scanCallback = new StateResetLambda(showSourceDialog, (byte) 24);
+                    composer.updateRememberedValue(scanCallback);
+                }
+                Buttons.textButton((ClickCallback) scanCallback, null, scanEnabled, null, null, null,
+                        ComposableSingletons.SCAN_RECEIPT_LABEL, composer, 805306374, 506);
+                composer.endReplaceableGroup();
+            }
+            // Closes the receipt row and its replaceable group before the optional item list.
+            composer.endNode();
+            composer.endReplaceableGroup();
+            // The item list appears only when receipt items exist. Each item gets a column with a
+            // row for name, amount and remove mark, a row of participant chips, and a hint line
+            // when nobody is assigned.
+            if (!valueAsList(receiptItems).isEmpty()) {
+                composer.startReplaceableGroup(-667893321);
+                Modifier itemsModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
+                ColumnMeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(
+                        new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                int itemsHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+                CompositionContext itemsLocals = composer.currentCompositionLocalScope();
+                Modifier itemsMaterialized = NodeFactory.composeModifier(composer, itemsModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, itemsPolicy);
+                NodeUpdater.set(setLocals, composer, itemsLocals);
+                NodeSupport.setCompositeKeyHash(itemsHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, itemsMaterialized);
+                composer.startReplaceableGroup(-582728655);
+                Iterator receiptIterator = valueAsList(receiptItems).iterator();
+                int itemIndex = 0;
+                while (receiptIterator.hasNext()) {
+                    Object itemObject = receiptIterator.next();
+                    int nextItemIndex = itemIndex + 1;
+                    // An index below 0 can only come from int overflow on an enormous list. In
+                    // that case the helper throws before the row is emitted.
+                    if (itemIndex < 0) {
+                        TaskUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    PaymentSummary item = (PaymentSummary) itemObject;
+                    ColumnMeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(
+                            new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                    int itemHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+                    CompositionContext itemLocals = composer.currentCompositionLocalScope();
+                    Modifier itemMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
+                    if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, itemPolicy);
+                    NodeUpdater.set(setLocals, composer, itemLocals);
+                    NodeSupport.setCompositeKeyHash(itemHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, itemMaterialized);
+                    RowMeasurePolicy itemRowPolicy = RowLayouts.rowMeasurePolicy(
+                            new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                    int itemRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+                    CompositionContext itemRowLocals = composer.currentCompositionLocalScope();
+                    Modifier itemRowMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, itemRowPolicy);
+                    NodeUpdater.set(setLocals, composer, itemRowLocals);
+                    NodeSupport.setCompositeKeyHash(itemRowHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, itemRowMaterialized);
+                    String itemName = item.name;
+                    Set itemParticipants = item.participantIds;
+                    long itemNameSize = DurationMillis.toSp(16);
+                    FontWeights itemNameWeight = FontWeights.MEDIUM;
+                    SharedPreferences itemPrefs = AppColors.prefs;
+                    long itemNameColor = AppColors.getBaseColor();
+                    ButtonFactory.renderText(itemName, new MinSpecState(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
+                            0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
+                    String itemAmount = TextFormatters.formatEuroCents(item.amountCents);
+                    long itemAmountSize = DurationMillis.toSp(16);
+                    FontWeights itemAmountWeight = FontWeights.SEMI_BOLD;
+                    ButtonFactory.renderText(itemAmount, null, AppColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    long removeSize = DurationMillis.toSp(14);
+                    long removeColor = AppColors.getMutedColor();
+                    Modifier removeClip = ClipModifiers.clip(emptyModifier, ColorPalette.CIRCLE);
+                    // The remove callback is keyed on the item index. After an item is removed,
+                    // the rows that move up get callbacks for their new positions.
+                    boolean indexChanged = composer.changed(itemIndex);
+                    Object removeCallback = composer.rememberedValue();
+                    if (indexChanged || removeCallback == empty) {
+                        removeCallback = new RemoveItemLambda(receiptItems, itemIndex);
+                        composer.updateRememberedValue(removeCallback);
+                    }
+                    Modifier removeModifier = Paddings.paddingAll(
+                            ClickModifiers.clickable(removeClip, false, null, (ClickCallback) removeCallback, 15), 6.0F);
+                    ButtonFactory.renderText("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 24582, 0, 262120);
+                    composer.endNode();
+                    Modifier chipRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+                            ScrollModifiers.rememberScrollState(composer));
+                    RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(
+                            new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                    int chipRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+                    CompositionContext chipRowLocals = composer.currentCompositionLocalScope();
+                    Modifier chipRowMaterialized = NodeFactory.composeModifier(composer, chipRowModifier);
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, chipRowPolicy);
+                    NodeUpdater.set(setLocals, composer, chipRowLocals);
+                    NodeSupport.setCompositeKeyHash(chipRowHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, chipRowMaterialized);
+                    composer.startReplaceableGroup(-1458320503);
+                    // Item chips list only the currently selected participants. Each chip's state
+                    // comes from whether the item's own participant set contains that id.
+                    int chipCount = participants.size();
+                    int chipIndex = 0;
+                    while (chipIndex < chipCount) {
+                        Object chipObject = participants.get(chipIndex);
+                        chipIndex++;
+                        String participantId = (String) chipObject;
+                        boolean assignedToItem = itemParticipants.contains(participantId);
+                        String chipLabel;
+                        if (Equality.areEqual(participantId, userId)) {
+                            chipLabel = "Ich";
+                        } else {
+                            AppCache chipCache = AppCache.INSTANCE;
+                            chipLabel = AppCache.displayName(participantId);
+                        }
+                        // The callback is rebuilt when the index, the assigned flag or the id
+                        // changes. A rebuilt callback holds the current assigned flag for its item
+                        // and person.
+                        boolean chipChanged = composer.changed(itemIndex) | composer.changed(assignedToItem)
+                                | composer.changed(participantId);
+                        Object chipCallback = composer.rememberedValue();
+                        if (chipChanged || chipCallback == empty) {
+                            chipCallback = new ItemParticipantLambda(receiptItems, itemIndex, assignedToItem, participantId);
+                            composer.updateRememberedValue(chipCallback);
+                        }
+                        HighResTimerImpl.chip(chipLabel, assignedToItem, (ClickCallback) chipCallback, composer, 0);
+                    }
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    // The hint appears exactly when this item's participant set is empty. That is
+                    // the same condition that makes canSave false.
+                    if (itemParticipants.isEmpty()) {
+                        composer.startReplaceableGroup(-1528224410);
+                        ButtonFactory.renderText("Wer hatte das?", null, -10343930516209664L, DurationMillis.toSp(13), null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    } else {
+                        composer.startReplaceableGroup(-1528173477);
+                    }
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    // itemIndex advances only after the row is finished, so callbacks built in
+                    // this pass use the index of the item being drawn.
+                    itemIndex = nextItemIndex;
+                }
+                composer.endReplaceableGroup();
+                long noticeSize = DurationMillis.toSp(12);
+                SharedPreferences noticePrefs = AppColors.prefs;
+                // Only shown while receipt items are present, as the last child of the item
+                // column.
+                ButtonFactory.renderText("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
+                        AppColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        24582, 0, 262122);
+                // Closes the item column and its group. The empty else group keeps the keys
+                // distinct when there are no items.
+                composer.endNode();
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(771740713);
+                composer.endReplaceableGroup();
+            }
+            // The split section lists mode chips (only without receipt items), then a row per
+            // member, then the validation message.
+            Modifier splitModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
+            ColumnMeasurePolicy splitPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int splitHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+            CompositionContext splitLocals = composer.currentCompositionLocalScope();
+            Modifier splitMaterialized = NodeFactory.composeModifier(composer, splitModifier);
+            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, splitPolicy);
+            NodeUpdater.set(setLocals, composer, splitLocals);
+            NodeSupport.setCompositeKeyHash(splitHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, splitMaterialized);
+            ReadableValue shareInputsState;
+            if (valueAsList(receiptItems).isEmpty()) {
+                composer.startReplaceableGroup(1823942554);
+                Modifier modeRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+                        ScrollModifiers.rememberScrollState(composer));
+                RowMeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(
+                        new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                int modeRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+                CompositionContext modeRowLocals = composer.currentCompositionLocalScope();
+                Modifier modeRowMaterialized = NodeFactory.composeModifier(composer, modeRowModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, modeRowPolicy);
+                NodeUpdater.set(setLocals, composer, modeRowLocals);
+                NodeSupport.setCompositeKeyHash(modeRowHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, modeRowMaterialized);
+                composer.startReplaceableGroup(1292557977);
+                // One chip per SplitMode entry, in enum order. The chip for the current mode is
+                // shown as selected.
+                Iterator modeIterator = SplitMode.ENTRIES.iterator();
+                while (true) {
+                    EnumEntriesIterator entries = (EnumEntriesIterator) modeIterator;
+                    if (!entries.hasNext()) {
+                        break;
+                    }
+                    SplitMode mode = (SplitMode) entries.next();
+                    String modeLabel = mode.label;
+                    boolean isCurrentMode = mode == (SplitMode) splitMode.getValue();
+                    boolean modeChanged = composer.changed(mode.ordinal());
+                    Object modeCallback = composer.rememberedValue();
+                    if (modeChanged || modeCallback == empty) {
+                        // A mode chip's callback captures both splitMode and shareInputs, and is
+                        // rebuilt only when the ordinal in this slot changes.
+                        modeCallback = new CombinedLambda(mode, splitMode, shareInputs, (byte) 18);
+                        composer.updateRememberedValue(modeCallback);
+                    }
+                    HighResTimerImpl.chip(modeLabel, isCurrentMode, (ClickCallback) modeCallback, composer, 0);
+                }
+                // shareInputsState is assigned in both branches so the member rows below can read
+                // it whether or not the mode row was shown.
+                shareInputsState = shareInputs;
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+            } else {
+                shareInputsState = shareInputs;
+                composer.startReplaceableGroup(707877851);
+                composer.endReplaceableGroup();
+            }
+            // A row is drawn for every member, selected or not. Clicking anywhere on the rounded
+            // row toggles that member in the selection.
+            composer.startReplaceableGroup(1823952612);
+            for (String memberId : (Iterable<String>) members) {
+                boolean selected = ((Set) selectedMembers.getValue()).contains(memberId);
+                Modifier memberClip = ClipModifiers.clip(TextStyles.weightFill(emptyModifier), ColorPalette.cornerShape(14.0F));
+                // The callback is rebuilt when the selected flag flips, so each toggle starts from
+                // the member's current state.
+                boolean toggleChanged = composer.changed(selectedMembers) | composer.changed(selected)
+                        | composer.changed(memberId);
+                Object toggleCallback = composer.rememberedValue();
+                if (toggleChanged || toggleCallback == empty) {
+                    toggleCallback = new ParticipantToggleLambda(selected, memberId, selectedMembers, (byte) 0);
+                    composer.updateRememberedValue(toggleCallback);
+                }
+                Modifier memberRowModifier = Paddings.paddingSymmetric(
+                        ClickModifiers.clickable(memberClip, false, null, (ClickCallback) toggleCallback, 15), 0.0F, 4.0F, 1);
+                RowMeasurePolicy memberRowPolicy = RowLayouts.rowMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                int memberRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+                CompositionContext memberRowLocals = composer.currentCompositionLocalScope();
+                Modifier memberRowMaterialized = NodeFactory.composeModifier(composer, memberRowModifier);
+                if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, memberRowPolicy);
+                NodeUpdater.set(setLocals, composer, memberRowLocals);
+                NodeSupport.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, memberRowMaterialized);
+                Modifier checkClip = ClipModifiers.clip(TextStyles.size(emptyModifier, 24.0F), ColorPalette.CIRCLE);
+                SharedPreferences checkPrefs = AppColors.prefs;
+                long checkColor;
+                // The check circle is filled with the primary color when the member is selected,
+                // and a faint tint of the base color otherwise. The check mark is drawn only for
+                // selected members.
+                if (selected) {
+                    checkColor = AppColors.getPrimaryColor();
+                } else {
+                    checkColor = ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor());
+                }
+                Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
+                BoxMeasurePolicy checkPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
+                int checkHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
+                CompositionContext checkLocals = composer.currentCompositionLocalScope();
+                Modifier checkMaterialized = NodeFactory.composeModifier(composer, checkModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, checkPolicy);
+                NodeUpdater.set(setLocals, composer, checkLocals);
+                NodeSupport.setCompositeKeyHash(checkHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, checkMaterialized);
+                if (selected) {
+                    composer.startReplaceableGroup(474773254);
+                    ButtonFactory.renderText("\u2713", null, -4294967296L, DurationMillis.toSp(13), FontWeights.BOLD, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                } else {
+                    composer.startReplaceableGroup(474849173);
+                }
+                composer.endReplaceableGroup();
+                composer.endNode();
+                CommonUi.avatar(memberId, 32.0F, null, composer, 48, 4);
+                String memberLabel;
+                if (Equality.areEqual(memberId, userId)) {
+                    memberLabel = "Ich";
+                } else {
+                    AppCache memberCache = AppCache.INSTANCE;
+                    memberLabel = AppCache.displayName(memberId);
+                }
+                long memberLabelSize = DurationMillis.toSp(16);
+                long memberLabelColor = AppColors.getBaseColor();
+                ButtonFactory.renderText(memberLabel, new MinSpecState(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
+                        null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+                // A share field is shown only for selected members, without receipt items, and in
+                // a mode other than EQUAL. Its current text comes from shareInputs for that
+                // member.
+                if (selected && valueAsList(receiptItems).isEmpty() && (SplitMode) splitMode.getValue() != equalMode) {
+                    composer.startReplaceableGroup(459508861);
+                    String shareText = (String) ((Map) shareInputsState.getValue()).get(memberId);
+                    if (shareText == null) {
+                        shareText = "";
+                    }
+                    // The layout options differ between AMOUNTS mode and the other modes, so money
+                    // and whole-number entries get different TextLayoutOptions values.
+                    TextLayoutOptions shareOptions = new TextLayoutOptions(0,
+                            (SplitMode) splitMode.getValue() == amountsMode ? 9 : 3, 0, 123);
+                    CornerShape shareShape = ColorPalette.cornerShape(14.0F);
+                    Modifier shareModifier = TextStyles.width(emptyModifier, 120.0F);
+                    boolean shareChanged = composer.changed(memberId);
+                    Object shareCallback = composer.rememberedValue();
+                    if (shareChanged || shareCallback == empty) {
+                        // The share callback receives shareInputs and splitMode. It is rebuilt
+                        // only when the member id in this slot changes, so editing the text keeps
+                        // the same callback.
+                        shareCallback = new ShareInputLambda(memberId, shareInputsState, splitMode, (byte) 21);
+                        composer.updateRememberedValue(shareCallback);
+                    }
+                    ClickLambda onShareChange = (ClickLambda) shareCallback;
+                    ComposableLambda shareSuffix = ComposableLambdas.rememberComposableLambda(-865779856,
+                            new ComposableBlock(splitMode, (byte) 15), composer);
+                    ComposableLambda sharePlaceholder = ComposableSingletons.SHARE_PLACEHOLDER;
+                    TextFieldFactory.instance(shareText, onShareChange, shareModifier, false, null, sharePlaceholder, shareSuffix,
+                            null, shareOptions, null, true, 0, 0, shareShape, null, composer, 12583296, 12582960, 6125432);
+                    composer.endReplaceableGroup();
+                } else if (selected && valueAsList(receiptItems).isEmpty() && total != null && total.intValue() > 0) {
+                    composer.startReplaceableGroup(460230634);
+                    // In EQUAL mode with a positive total, each selected member sees the integer
+                    // division of the total. For example, 1000 cents among 3 shows 333 for each,
+                    // and the remaining cent is not displayed. participants has at least this
+                    // member, so the divisor is never 0.
+                    String equalShare = TextFormatters.formatEuroCents(total.intValue() / participants.size());
+                    long equalShareSize = DurationMillis.toSp(14);
+                    ButtonFactory.renderText(equalShare, null, AppColors.getOutlineColor(), equalShareSize, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(460322735);
+                    composer.endReplaceableGroup();
+                }
+                composer.endNode();
+            }
+            composer.endReplaceableGroup();
+            // The validation message is shown only without receipt items, which matches the way
+            // canSave ignores it once items exist.
+            if (valueAsList(receiptItems).isEmpty()) {
+                composer.startReplaceableGroup(1824010552);
+                if (validationMessage == null) {
+                    composer.startReplaceableGroup(709752265);
+                } else {
+                    composer.startReplaceableGroup(709752266);
+                    ButtonFactory.renderText(validationMessage, null, -10343930516209664L, DurationMillis.toSp(14),
+                            FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                }
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(709830107);
+            }
+            composer.endReplaceableGroup();
+            composer.endNode();
+            // The error line is a sibling of the split section inside the content column, and is
+            // shown only when the error state is non-null.
+            String errorText = valueAsString(error);
+            if (errorText == null) {
+                composer.startReplaceableGroup(774097084);
+            } else {
+                composer.startReplaceableGroup(774097085);
+                String warning = "\u26a0\ufe0f  ".concat(errorText);
+                long warningSize = DurationMillis.toSp(14);
+                SharedPreferences warningPrefs = AppColors.prefs;
+                long warningColor = AppColors.getBaseColor();
+                ButtonFactory.renderText(warning, Paddings.paddingSymmetric(emptyModifier, 6.0F, 0.0F, 2), warningColor,
+                        warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            }
+            composer.endReplaceableGroup();
+            // Closes the content column, so the save button is laid out below the scrolling area
+            // in the root column.
+            composer.endNode();
+            Modifier saveModifier = Paddings.paddingAll(TextStyles.weightFill(emptyModifier), 14.0F);
+            // The save callback is rebuilt when the scope, request id, total, participants or
+            // computed shares change. The state holders it also receives are read when it runs.
+            boolean saveChanged = composer.changedInstance(scope) | composer.changed(requestId) | composer.changed(total)
+                    | composer.changedInstance(participants) | composer.changedInstance(shares);
+            Object saveCallback = composer.rememberedValue();
+            if (saveChanged || saveCallback == empty) {
+                saveCallback = new SaveExpenseLambda(scope, saving, error, requestId, total, participants, description, paidBy,
+                        groupId, receiptItems, splitMode, shares);
+                composer.updateRememberedValue(saveCallback);
+            }
+            // The button's enabled flag is canSave. Its content lambda is remembered and receives
+            // the saving state.
+            Buttons.button((ClickCallback) saveCallback, saveModifier, canSave, null, null, null, null, null,
+                    ComposableLambdas.rememberComposableLambda(90177683, new SaveButtonContent(saving, (byte) 10), composer),
+                    composer, 805306416, 504);
+            composer.endNode();
+            // The source dialog offers the camera launcher together with the file uri, and the
+            // gallery launcher. Dismissing it uses a remembered StateResetLambda on the same flag.
+            if (valueAsBoolean(showSourceDialog)) {
+                composer.startReplaceableGroup(-776647432);
+                Object dismissCallback = composer.rememberedValue();
+                if (dismissCallback == empty) {
+                    dismissCallback = new StateResetLambda(showSourceDialog, (byte) 29);
+                    composer.updateRememberedValue(dismissCallback);
+                }
+                Dialogs.alertDialog((ClickCallback) dismissCallback,
+                        ComposableLambdas.rememberComposableLambda(-959015497,
+                                new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer),
+                        null,
+                        ComposableLambdas.rememberComposableLambda(1469243125,
+                                new DialogButtonLambda(galleryLauncher, showSourceDialog, (byte) 26), composer),
+                        ComposableSingletons.RECEIPT_DIALOG_TITLE, ComposableSingletons.RECEIPT_DIALOG_TEXT, null, 0L, 0L, 0L,
+                        0L, null, composer, 1772598, 16276);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-775820011);
+                composer.endReplaceableGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Registers a block built from input and changed with the restart scope, so the composer
+        // can run this screen again by itself.
+        Subscription restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ReceiptScreenBlock(input, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Unchecked cast of the state's value. A value of another type fails with ClassCastException
+     * at the call site.
+     */
+    public static final String valueAsString(MutableValue value) {
+        return (String) value.getValue();
+    }
+
+    /**
+     * Used wherever the receipt item list is read. Callers rely on the state always holding a List
+     * and never null.
+     */
+    public static final List valueAsList(MutableValue value) {
+        return (List) value.getValue();
+    }
+
+    /**
+     * Unboxes the state's value. A null value would throw NullPointerException, so the holders
+     * read through this must start as Boolean.FALSE, as showSourceDialog does.
+     */
+    public static final boolean valueAsBoolean(MutableValue value) {
+        return (Boolean) value.getValue();
+    }
+
+    /**
+     * Composes the expenses screen, either for one group when groupId is non-null or with friends,
+     * groups and activity tabs otherwise. It reads one snapshot from ExpenseStore, filters
+     * balances and expenses by group, and delegates rows to BalanceList and ExpenseList. It then
+     * adds a button and two optional dialogs driven by the settleTarget and selectedExpense
+     * states.
+     */
+    public static final void ExpensesScreen(String groupId, Composer composer, int changed) {
+        NodeSetter setModifier = UiNode.SET_MODIFIER;
+        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
+        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
+        HorizontalAlignment start = AlignmentDefaults.START;
+        composer.startRestartGroup(1615037793);
+        // Bit 4 means the groupId slot changed and bit 2 means it stayed the same. Later, (dirty &
+        // 0xe) == 4 reuses this to rebuild the add callback.
+        int dirty = changed | (composer.changed(groupId) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // With no keys, the saveable tab value is restored purely by its position in the
+            // composition, and InitialTabLambda only supplies the first value.
+            Object[] saveKeys = new Object[0];
+            Object tabFactory = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (tabFactory == empty) {
+                tabFactory = new InitialTabLambda((byte) 29, false);
+                composer.updateRememberedValue(tabFactory);
+            }
+            MutableValue selectedTab = (MutableValue) SaveableState.rememberSaveable(saveKeys, (ClickCallback) tabFactory,
+                    composer);
+            Object settleHolder = composer.rememberedValue();
+            if (settleHolder == empty) {
+                settleHolder = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(settleHolder);
+            }
+            // settleTarget holds null or a triple of counterpart id, amount and group id.
+            // BalanceList rows set it, and the settle dialog reads it.
+            MutableValue settleTarget = (MutableValue) settleHolder;
+            Object expenseHolder = composer.rememberedValue();
+            if (expenseHolder == empty) {
+                expenseHolder = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(expenseHolder);
+            }
+            MutableValue selectedExpense = (MutableValue) expenseHolder;
+            Object errorHolder = composer.rememberedValue();
+            if (errorHolder == empty) {
+                errorHolder = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(errorHolder);
+            }
+            MutableValue localError = (MutableValue) errorHolder;
+            Object scopeHolder = composer.rememberedValue();
+            if (scopeHolder == empty) {
+                scopeHolder = EffectHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeHolder);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            AppCache cache = AppCache.INSTANCE;
+            UserProfile currentUser = AppCache.getCurrentUser();
+            String userId = currentUser != null ? currentUser.id : null;
+            Object backCallback = composer.rememberedValue();
+            if (backCallback == empty) {
+                backCallback = new BackLambda((byte) 5);
+                composer.updateRememberedValue(backCallback);
+            }
+            // The back handler's callback is remembered once, because BackLambda captures nothing
+            // from this composition.
+            BackHandlers.backHandler(null, (ClickLambda) backCallback, composer, 390);
+            ExpenseStore store = ExpenseStore.INSTANCE;
+            // The snapshot is read on every run, so balances and expenses always reflect the
+            // store's current contents.
+            ExpenseSnapshot snapshot = ExpenseStore.snapshot();
+            GroupBalance groupBalance;
+            // Takes the first balance whose groupId equals the requested one, or null when none
+            // matches. The continue skips non-matching candidates, and the else branch turns
+            // exhaustion into null.
+            if (groupId != null) {
+                Iterator balanceIterator = snapshot.groupBalances.iterator();
+                while (true) {
+                    Object candidate;
+                    if (balanceIterator.hasNext()) {
+                        candidate = balanceIterator.next();
+                        if (!Equality.areEqual(((GroupBalance) candidate).groupId, groupId)) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    groupBalance = (GroupBalance) candidate;
+                    break;
+                }
+            } else {
+                groupBalance = null;
+            }
+            // Without a group, all expenses are shown. With a group, only expenses whose groupId
+            // is equal are kept, in their original order.
+            List expenses = snapshot.expenses;
+            if (groupId != null) {
+                ArrayList groupExpenses = new ArrayList<>();
+                for (Object candidate : expenses) {
+                    if (Equality.areEqual(((Expense) candidate).groupId, groupId)) {
+                        groupExpenses.add(candidate);
+                    }
+                }
+                expenses = groupExpenses;
+            }
+            FillModifier fillSize = TextStyles.FILL_SIZE;
+            VerticalArrangement topArrangement = Arrangements.TOP;
+            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            int rootHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap rootLocals = composer.currentLocalMap();
+            Modifier rootModifier = NodeFactory.composeModifier(composer, fillSize);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rootPolicy);
+            NodeUpdater.set(setLocals, composer, rootLocals);
+            NodeSupport.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rootModifier);
+            String title;
+            // The title appends the cached group name after "Ausgaben · ". It falls back to plain
+            // "Ausgaben" when there is no group id or the group is not cached.
+            if (groupId != null) {
+                AppCache titleCache = AppCache.INSTANCE;
+                CacheEntry group = AppCache.findEntry(groupId);
+                if (group != null) {
+                    title = StringConcat.concat("Ausgaben \u00b7 ", group.name);
+                } else {
+                    title = "Ausgaben";
+                }
+            } else {
+                title = "Ausgaben";
+            }
+            ScreenHeaders.header(title, ComposableSingletons.HEADER_ACTIONS, composer, 48, 0);
+            // A store error takes precedence over the local error set by this screen's dialogs;
+            // only one banner is ever shown.
+            String storeError = (String) ExpenseStore.ERROR.getValue();
+            if (storeError == null) {
+                storeError = (String) localError.getValue();
+            }
+            if (storeError == null) {
+                composer.startReplaceableGroup(239536285);
+            } else {
+                composer.startReplaceableGroup(239536286);
+                HighResTimerImpl.warningBanner("\u26a0\ufe0f  ".concat(storeError), composer, 0);
+            }
+            composer.endGroup(false);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The tab chips appear only on the ungrouped screen. A group screen shows its balances
+            // and recent expenses directly.
+            if (groupId == null) {
+                composer.startReplaceableGroup(239599433);
+                Modifier tabRowModifier = Paddings.paddingSymmetric(emptyModifier, 14.0F, 0.0F, 2);
+                RowMeasurePolicy tabRowPolicy = RowLayouts.rowMeasurePolicy(
+                        new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.TOP, composer, 6);
+                int tabRowHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap tabRowLocals = composer.currentLocalMap();
+                Modifier tabRowMaterialized = NodeFactory.composeModifier(composer, tabRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, tabRowPolicy);
+                NodeUpdater.set(setLocals, composer, tabRowLocals);
+                NodeSupport.setCompositeKeyHash(tabRowHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, tabRowMaterialized);
+                composer.startReplaceableGroup(-1970765);
+                // Each pair holds the internal tab key and its visible label. The key is what is
+                // stored in selectedTab and compared in the content branches.
+                for (ValuePair tabEntry : (List<ValuePair>) TaskUtils.listOf(new ValuePair[]{
+                        new ValuePair("friends", "Freunde"), new ValuePair("groups", "Gruppen"),
+                        new ValuePair("activity", "Aktivit\u00e4t")})) {
+                    String tabKey = (String) tabEntry.first;
+                    String tabLabel = (String) tabEntry.second;
+                    boolean tabSelected = Equality.areEqual((String) selectedTab.getValue(), tabKey);
+                    // A chip's callback is rebuilt when the tab state holder or its key changes.
+                    // The callback receives that key and the holder.
+                    boolean tabChanged = composer.changed(selectedTab) | composer.changed(tabKey);
+                    Object tabCallback = composer.rememberedValue();
+                    if (tabChanged || tabCallback == empty) {
+                        tabCallback = new PersonChipLambda(tabKey, selectedTab, (byte) 4);
+                        composer.updateRememberedValue(tabCallback);
+                    }
+                    HighResTimerImpl.chip(tabLabel, tabSelected, (ClickCallback) tabCallback, composer, 0);
+                }
+                // Closes the chip loop group together with the tab row, matching the
+                // startReplaceableGroup and startReusableNode above.
+                NodeSupport.endGroups(composer, false, true, false);
+            } else {
+                composer.startReplaceableGroup(239889655);
+                composer.endGroup(false);
+            }
+            // The content column takes the remaining height and scrolls, so the add button under
+            // it stays in place.
+            Modifier contentModifier = Paddings.paddingSymmetric(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
+                    ScrollModifiers.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
+            ReadableValue tabState = selectedTab;
+            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int contentHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap contentLocals = composer.currentLocalMap();
+            Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocals, composer, contentLocals);
+            NodeSupport.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            if (groupId != null) {
+                composer.startReplaceableGroup(-1065799838);
+                List memberBalances;
+                if (groupBalance != null) {
+                    memberBalances = groupBalance.memberBalances;
+                } else {
+                    memberBalances = null;
+                }
+                // The shift moves the groupId change bits from this screen's low slot into the
+                // 0x70 slot that BalanceList reads for its groupId. For example, a changed id
+                // gives 4 here, which becomes 32 and forces each balance row's callback to be
+                // rebuilt. An empty list is used when the group has no balance entry.
+                BalanceList(settleTarget, memberBalances == null ? EmptyList.INSTANCE : memberBalances, groupId, true, composer,
+                        dirty << 3 & 0x70 | 0x180);
+                // The section title and the list sit behind the same emptiness check, so an empty
+                // group shows only its balances.
+                if (!expenses.isEmpty()) {
+                    composer.startReplaceableGroup(-34376663);
+                    CommonUi.sectionTitle("Zuletzt", null, null, composer, 6, 6);
+                } else {
+                    composer.startReplaceableGroup(-1065657331);
+                }
+                composer.endGroup(false);
+                if (!expenses.isEmpty()) {
+                    composer.startReplaceableGroup(-34374489);
+                    ExpenseList(userId, selectedExpense, expenses, composer);
+                } else {
+                    composer.startReplaceableGroup(-1065591859);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else if (Equality.areEqual((String) tabState.getValue(), "friends")) {
+                composer.startReplaceableGroup(-34372125);
+                // 432 sets the groupId slot bits to 0x30. BalanceList then neither compares
+                // groupId nor forces a rebuild from it, which fits the constant null passed here.
+                BalanceList(settleTarget, snapshot.friendBalances, null, false, composer, 432);
+                composer.endGroup(false);
+            } else if (Equality.areEqual((String) tabState.getValue(), "groups")) {
+                composer.startReplaceableGroup(-1065416213);
+                // The groups tab lists every group balance with an icon, a name and a signed
+                // amount, or a placeholder text when the list is empty.
+                List groupBalances = snapshot.groupBalances;
+                if (groupBalances.isEmpty()) {
+                    composer.startReplaceableGroup(-1065401674);
+                    long emptySize = DurationMillis.toSp(16);
+                    SharedPreferences emptyPrefs = AppColors.prefs;
+                    long emptyColor = AppColors.getOutlineColor();
+                    ButtonFactory.renderText("Noch nichts eingetragen.",
+                            Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor,
+                            emptySize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
+                            261096);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-34361246);
+                    Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2),
+                            0.0F, 24.0F);
+                    ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int listHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap listLocals = composer.currentLocalMap();
+                    Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, listPolicy);
+                    NodeUpdater.set(setLocals, composer, listLocals);
+                    NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, listMaterialized);
+                    composer.startReplaceableGroup(506239737);
+                    Iterator groupIterator = groupBalances.iterator();
+                    int rowIndex = 0;
+                    while (groupIterator.hasNext()) {
+                        Object rowObject = groupIterator.next();
+                        int nextRowIndex = rowIndex + 1;
+                        if (rowIndex < 0) {
+                            TaskUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        GroupBalance balance = (GroupBalance) rowObject;
+                        String balanceGroupId = balance.groupId;
+                        CacheEntry group;
+                        if (balanceGroupId != null) {
+                            AppCache groupCache = AppCache.INSTANCE;
+                            group = AppCache.findEntry(balanceGroupId);
+                        } else {
+                            group = null;
+                        }
+                        Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+                        // Rows are marked clickable only when the balance belongs to a group. The
+                        // ungrouped total then appears under "Ohne Gruppe" with the person icon.
+                        boolean rowClickable = balance.groupId != null;
+                        boolean balanceChanged = composer.changedInstance(balance);
+                        Object openCallback = composer.rememberedValue();
+                        // The open callback is rebuilt when the balance instance changes, so it
+                        // always refers to the row's current balance.
+                        if (balanceChanged || openCallback == empty) {
+                            openCallback = new OpenGroupLambda(balance, (byte) 7);
+                            composer.updateRememberedValue(openCallback);
+                        }
+                        Modifier rowModifier = Paddings.paddingHorizontalVertical(
+                                ClickModifiers.clickable(rowBase, rowClickable, null, (ClickCallback) openCallback, 14), 14.0F,
+                                12.0F);
+                        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        String icon;
+                        // The icon falls back to the person emoji when the group is unknown or has
+                        // no icon. The name falls back to "Ohne Gruppe" in the same way.
+                        if (group == null || (icon = group.icon) == null) {
+                            icon = "\ud83d\udc64";
+                        }
+                        ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(28), null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composer, 24576, 0, 262126);
+                        String groupName;
+                        if (group == null || (groupName = group.name) == null) {
+                            groupName = "Ohne Gruppe";
+                        }
+                        long nameSize = DurationMillis.toSp(17);
+                        FontWeights nameWeight = FontWeights.MEDIUM;
+                        SharedPreferences namePrefs = AppColors.prefs;
+                        long nameColor = AppColors.getBaseColor();
+                        ButtonFactory.renderText(groupName, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L,
+                                null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+                        // BalanceAmount is called with changed 0, so it decides about
+                        // recomposition only from its own comparison of the amount.
+                        BalanceAmount(balance.balanceCents, 0, composer, null);
+                        composer.endGroup(true);
+                        // A divider follows every row except the last. For three rows, dividers
+                        // appear after indices 0 and 1.
+                        if (rowIndex < groupBalances.size() - 1) {
+                            composer.startReplaceableGroup(-330772070);
+                            Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                                    ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                        } else {
+                            composer.startReplaceableGroup(-1663914047);
+                        }
+                        composer.endGroup(false);
+                        rowIndex = nextRowIndex;
+                    }
+                    NodeSupport.endGroups(composer, false, true, false);
+                }
+                composer.endGroup(false);
+            } else {
+                // Any tab value other than "friends" or "groups", including "activity", shows the
+                // full expense list.
+                composer.startReplaceableGroup(-34327705);
+                ExpenseList(userId, selectedExpense, expenses, composer);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // The add callback is rebuilt only when this screen's own dirty bits say groupId
+            // changed, so it always adds to the shown group.
+            int groupChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object addCallbackHolder = composer.rememberedValue();
+            if (groupChanged != 0 || addCallbackHolder == empty) {
+                addCallbackHolder = new AddExpenseLambda(groupId, (byte) 10);
+                composer.updateRememberedValue(addCallbackHolder);
+            }
+            ClickCallback addCallback = (ClickCallback) addCallbackHolder;
+            HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
+            Buttons.button(addCallback, Paddings.paddingEach(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
+                    false, null, null, null, null, null, ComposableSingletons.ADD_BUTTON_CONTENT, composer, 805306368, 508);
+            composer.endGroup(true);
+            // The settle dialog is shown whenever settleTarget holds a triple. Dismissing it
+            // resets the state, and the confirm lambda receives the amount, scope, target, error
+            // state, group id and counterpart.
+            ValueTriple settle = (ValueTriple) settleTarget.getValue();
+            if (settle == null) {
+                composer.startReplaceableGroup(1374351973);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1374351974);
+                String counterpartId = (String) settle.first;
+                int settleAmount = ((Number) settle.second).intValue();
+                String settleGroupId = (String) settle.third;
+                AppCache nameCache = AppCache.INSTANCE;
+                String counterpartName = AppCache.displayName(counterpartId);
+                Object settleDismiss = composer.rememberedValue();
+                if (settleDismiss == empty) {
+                    settleDismiss = new StateResetLambda(settleTarget, (byte) 25);
+                    composer.updateRememberedValue(settleDismiss);
+                }
+                Dialogs.alertDialog((ClickCallback) settleDismiss,
+                        ComposableLambdas.rememberComposableLambda(-548467094,
+                                new SettleConfirmLambda(settleAmount, scope, settleTarget, localError, settleGroupId,
+                                        counterpartId),
+                                composer),
+                        null,
+                        ComposableLambdas.rememberComposableLambda(-137856728, new ComposableBlock(settleTarget, (byte) 14),
+                                composer),
+                        ComposableLambdas.rememberComposableLambda(272753638,
+                                new AmountTextBlock(counterpartName, settleAmount), composer),
+                        ComposableSingletons.SETTLE_DIALOG_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.endGroup(false);
+            }
+            // The detail dialog is shown while an expense is selected. Its dismiss and cancel
+            // actions both receive selectedExpense.
+            Expense expense = (Expense) selectedExpense.getValue();
+            if (expense == null) {
+                composer.startReplaceableGroup(1375148797);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1375148798);
+                Object expenseDismiss = composer.rememberedValue();
+                if (expenseDismiss == empty) {
+                    expenseDismiss = new StateResetLambda(selectedExpense, (byte) 26);
+                    composer.updateRememberedValue(expenseDismiss);
+                }
+                Dialogs.alertDialog((ClickCallback) expenseDismiss,
+                        ComposableLambdas.rememberComposableLambda(-1933590337,
+                                new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer),
+                        null,
+                        ComposableLambdas.rememberComposableLambda(-1507035839,
+                                new ComposableBlock(selectedExpense, (byte) 13), composer),
+                        ComposableLambdas.rememberComposableLambda(-1080481341, new ExpenseDetailsText(expense, (byte) 24),
+                                composer),
+                        ComposableSingletons.EXPENSE_DIALOG_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Subscription restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Stores a block with the same groupId and changed, so the restart scope can run this
+            // screen again.
+            restartScope.block = new ExpensesScreenBlock(groupId, changed, (byte) 17);
+        }
+    }
+
+    /**
+     * Draws the given expenses as rows of icon, title and subtitle, total, and the current user's
+     * signed net effect. An empty list draws only a placeholder. It opens a replaceable group that
+     * each return path closes.
+     */
+    public static final void ExpenseList(String userId, MutableValue selectedExpense, List expenses, Composer composer) {
+        NodeSetter setModifier = UiNode.SET_MODIFIER;
+        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
+        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
+        HorizontalAlignment start = AlignmentDefaults.START;
+        composer.startReplaceableGroup(-2106349300);
+        // For an empty list, the placeholder is drawn and both the inner and outer groups are
+        // closed before returning.
+        boolean noExpenses = expenses.isEmpty();
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (noExpenses) {
+            composer.startReplaceableGroup(-779732236);
+            long emptySize = DurationMillis.toSp(16);
+            SharedPreferences emptyPrefs = AppColors.prefs;
+            long emptyColor = AppColors.getOutlineColor();
+            ButtonFactory.renderText("Noch nichts eingetragen.",
+                    Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
+                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceableGroup(-779545802);
+        composer.endGroup(false);
+        Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        VerticalArrangement topArrangement = Arrangements.TOP;
+        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+        int listHash = Long.hashCode(composer.compositeKeyHash);
+        LocalMap listLocals = composer.currentLocalMap();
+        Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+        composer.startReusableNode();
+        boolean inserting = composer.inserting;
+        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        if (inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(setPolicy, composer, listPolicy);
+        NodeUpdater.set(setLocals, composer, listLocals);
+        NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+        NodeUpdater.set(setModifier, composer, listMaterialized);
+        composer.startReplaceableGroup(1303215796);
+        Iterator expenseIterator = expenses.iterator();
+        int index = 0;
+        while (expenseIterator.hasNext()) {
+            Object expenseObject = expenseIterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+                TaskUtils.throwIndexOverflow();
+                throw null;
+            }
+            Expense expense = (Expense) expenseObject;
+            Iterable expenseShares = expense.shares;
+            String kind = expense.kind;
+            int amount = expense.amountCents;
+            String title = expense.description;
+            String payerId = expense.paidBy;
+            // Finds the first share whose userId equals the current user. When there is none,
+            // ownShare is 0, so the user neither owes nor gets anything for that expense.
+            Iterator shareIterator = expenseShares.iterator();
+            Object found;
+            do {
+                if (!shareIterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = shareIterator.next();
+            } while (!Equality.areEqual(((Share) found).userId, userId));
+            Share ownShareEntry = (Share) found;
+            int ownShare = ownShareEntry != null ? ownShareEntry.amountCents : 0;
+            Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+            // The createdBy check is passed as the boolean argument of the row's clickable
+            // modifier. The click callback, rebuilt per expense instance, receives
+            // selectedExpense.
+            boolean createdByMe = Equality.areEqual(expense.createdBy, userId);
+            boolean expenseChanged = composer.changedInstance(expense);
+            Object clickCallback = composer.rememberedValue();
+            if (expenseChanged || clickCallback == ComposerDefaults.EMPTY) {
+                clickCallback = new ExpenseClickLambda(expense, selectedExpense, (byte) 0);
+                composer.updateRememberedValue(clickCallback);
+            }
+            Modifier rowModifier = Paddings.paddingHorizontalVertical(
+                    ClickModifiers.clickable(rowBase, createdByMe, null, (ClickCallback) clickCallback, 14), 14.0F, 11.0F);
+            VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            String icon;
+            // A settlement always gets the handshake icon. Other expenses use their own emoji,
+            // then an icon derived from the title, and finally the receipt emoji.
+            if (Equality.areEqual(kind, "settlement")) {
+                icon = "\ud83e\udd1d";
+            } else {
+                icon = expense.emoji;
+                if (icon == null) {
+                    icon = CategoryIcons.iconFor(title);
+                    if (icon == null) {
+                        icon = "\ud83e\uddfe";
+                    }
+                }
+            }
+            ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(26), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 24576, 0, 262126);
+            MinSpecState textWeight = new MinSpecState(1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            int textHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap textLocals = composer.currentLocalMap();
+            Modifier textMaterialized = NodeFactory.composeModifier(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, textPolicy);
+            NodeUpdater.set(setLocals, composer, textLocals);
+            NodeSupport.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, textMaterialized);
+            // A settlement's title is rebuilt as payer → receiver, where the receiver is the first
+            // share's user, and "?" is used when there is no share.
+            if (Equality.areEqual(kind, "settlement")) {
+                AppCache settleCache = AppCache.INSTANCE;
+                String payerName = AppCache.displayName(payerId);
+                Share receiver = (Share) CollectionUtils.firstOrNullOf(expense.shares);
+                title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.displayName(receiver.userId) : "?");
+            }
+            long titleSize = DurationMillis.toSp(16);
+            FontWeights mediumWeight = FontWeights.MEDIUM;
+            SharedPreferences titlePrefs = AppColors.prefs;
+            ButtonFactory.renderText(title, null, AppColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
+                    1, 0, null, composer, 1597440, 24960, 241578);
+            String expenseGroupId = expense.groupId;
+            String groupLabel;
+            if (expenseGroupId != null) {
+                AppCache groupCache = AppCache.INSTANCE;
+                CacheEntry group = AppCache.findEntry(expenseGroupId);
+                if (group != null) {
+                    groupLabel = group.label();
+                } else {
+                    groupLabel = null;
+                }
+            } else {
+                groupLabel = null;
+            }
+            String kindLabel;
+            if (Equality.areEqual(kind, "settlement")) {
+                kindLabel = "R\u00fcckzahlung";
+            } else {
+                AppCache payerCache = AppCache.INSTANCE;
+                kindLabel = AppCache.displayName(payerId).concat(" hat bezahlt");
+            }
+            String date = expense.date;
+            String dateLabel;
+            if (date != null) {
+                ZoneId zone = DateFormats.ZONE;
+                dateLabel = DateFormats.formatShort(date);
+            } else {
+                dateLabel = null;
+            }
+            // Null parts are dropped before joining. For example, a payer label and a date with no
+            // group give two parts separated by " · ".
+            String subtitle = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
+                    " \u00b7 ", null, null, null, 62);
+            long subtitleSize = DurationMillis.toSp(13);
+            ButtonFactory.renderText(subtitle, null, AppColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, composer, 24576, 24960, 241642);
+            composer.endGroup(true);
+            ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentDefaults.END, composer,
+                    48);
+            int amountHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap amountLocals = composer.currentLocalMap();
+            Modifier amountMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, amountPolicy);
+            NodeUpdater.set(setLocals, composer, amountLocals);
+            NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, amountMaterialized);
+            String amountLabel = TextFormatters.formatEuroCents(amount);
+            long amountSize = DurationMillis.toSp(16);
+            FontWeights amountWeight = FontWeights.SEMI_BOLD;
+            ButtonFactory.renderText(amountLabel, null, AppColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            // Only regular expenses show a delta. If the current user paid, others owe amount
+            // minus own share; otherwise the user owes their own share. For example, paying 3000
+            // with a 1000 share shows +20,00, and owing a 1000 share on someone else's payment
+            // shows −10,00.
+            if (!Equality.areEqual(kind, "settlement")) {
+                composer.startReplaceableGroup(1766124230);
+                int delta;
+                if (Equality.areEqual(payerId, userId)) {
+                    delta = amount - ownShare;
+                } else {
+                    delta = -ownShare;
+                }
+                // A zero delta draws nothing, which happens when the user paid exactly their own
+                // share or had no share.
+                if (delta != 0) {
+                    composer.startReplaceableGroup(1766254120);
+                    ButtonFactory.renderText((delta > 0 ? "+" : "\u2212").concat(TextFormatters.formatEuroCents(Math.abs(delta))),
+                            null, delta > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(13), mediumWeight,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                } else {
+                    composer.startReplaceableGroup(1766402114);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1766427906);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // Dividers go between rows only, so the last expense has none.
+            if (index < expenses.size() - 1) {
+                composer.startReplaceableGroup(-353317814);
+                Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+            } else {
+                composer.startReplaceableGroup(1932135185);
+            }
+            composer.endGroup(false);
+            index = nextIndex;
+        }
+        NodeSupport.endGroups(composer, false, true, false);
+    }
+
+    /**
+     * Lists the balances that are not zero, with avatar, name and BalanceAmount per row. The
+     * message shown when all are zero depends on whether the store has finished loading. A row's
+     * click callback receives the balance, inGroup, groupId and settleTarget.
+     */
+    public static final void BalanceList(MutableValue settleTarget, List balances, String groupId, boolean inGroup,
+            Composer composer, int changed) {
+        NodeSetter setModifier = UiNode.SET_MODIFIER;
+        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
+        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
+        composer.startReplaceableGroup(-2135846381);
+        // Balances of exactly 0 are dropped, so "Alles ausgeglichen." also appears when every
+        // listed person is even.
+        ArrayList openBalances = new ArrayList<>();
+        Iterator balanceIterator = balances.iterator();
+        while (balanceIterator.hasNext()) {
+            Object candidate = balanceIterator.next();
+            if (((Balance) candidate).amountCents != 0) {
+                openBalances.add(candidate);
+            }
+        }
+        boolean allSettled = openBalances.isEmpty();
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (allSettled) {
+            composer.startReplaceableGroup(941113645);
+            ExpenseStore store = ExpenseStore.INSTANCE;
+            // Until ExpenseStore.LOADED is true, an empty list is reported as loading rather than
+            // as settled.
+            String message = ((Boolean) ExpenseStore.LOADED.getValue()).booleanValue() ? "Alles ausgeglichen." : "L\u00e4dt \u2026";
+            long messageSize = DurationMillis.toSp(16);
+            SharedPreferences messagePrefs = AppColors.prefs;
+            long messageColor = AppColors.getOutlineColor();
+            ButtonFactory.renderText(message, Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F),
+                    messageColor, messageSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+                    0, 261096);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceableGroup(941330831);
+        composer.endGroup(false);
+        Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START, composer, 0);
+        int listHash = Long.hashCode(composer.compositeKeyHash);
+        LocalMap listLocals = composer.currentLocalMap();
+        Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+        composer.startReusableNode();
+        boolean inserting = composer.inserting;
+        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        if (inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(setPolicy, composer, listPolicy);
+        NodeUpdater.set(setLocals, composer, listLocals);
+        NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+        NodeUpdater.set(setModifier, composer, listMaterialized);
+        composer.startReplaceableGroup(-1735839801);
+        // position walks the filtered list while index counts rows for the divider check. The two
+        // always stay equal, but only index is checked for overflow.
+        int size = openBalances.size();
+        int index = 0;
+        int position = 0;
+        while (position < size) {
+            Object balanceObject = openBalances.get(position);
+            position++;
+            int nextIndex = index + 1;
+            if (index < 0) {
+                TaskUtils.throwIndexOverflow();
+                throw null;
+            }
+            Balance balance = (Balance) balanceObject;
+            Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+            // The callback is rebuilt when the balance changes, or when groupId changed. groupId
+            // is compared only if the caller's 0x70 bits leave it undecided, and a caller value of
+            // 32 in those bits forces a rebuild.
+            boolean balanceChanged = composer.changed(balance)
+                    | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(groupId) || (changed & 0x30) == 32);
+            Object clickCallback = composer.rememberedValue();
+            if (balanceChanged || clickCallback == ComposerDefaults.EMPTY) {
+                clickCallback = new BalanceClickLambda(balance, inGroup, groupId, settleTarget);
+                composer.updateRememberedValue(clickCallback);
+            }
+            Modifier rowModifier = Paddings.paddingHorizontalVertical(
+                    ClickModifiers.clickable(rowBase, false, null, (ClickCallback) clickCallback, 15), 14.0F, 12.0F);
+            VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
+            AppCache cache = AppCache.INSTANCE;
+            String name = AppCache.displayName(balance.userId);
+            long nameSize = DurationMillis.toSp(17);
+            FontWeights nameWeight = FontWeights.MEDIUM;
+            SharedPreferences namePrefs = AppColors.prefs;
+            long nameColor = AppColors.getBaseColor();
+            ButtonFactory.renderText(name, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, composer, 1597440, 24576, 245672);
+            // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
+            // compares the amount.
+            BalanceAmount(balance.amountCents, 0, composer, null);
+            composer.endGroup(true);
+            // The divider test uses the filtered list's size, so skipped zero balances never leave
+            // a trailing divider.
+            if (index < openBalances.size() - 1) {
+                composer.startReplaceableGroup(-902480533);
+                Dividers.divider(Paddings.paddingEach(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+            } else {
+                composer.startReplaceableGroup(2087960080);
+            }
+            composer.endGroup(false);
+            index = nextIndex;
+        }
+        NodeSupport.endGroups(composer, false, true, false);
+    }
+
+    /**
+     * Lays out an editable text field from a controller. It remembers state readers, a derived
+     * value source, a measure policy, a scroll connection and a cursor controller, each keyed on
+     * the inputs it uses. It then builds the modifier chain and passes it, with the controller's
+     * measure state, to a layout.
+     */
+    public static final void TextFieldCore(int changed, int changed1, InteractionHandle interactions,
+            VerticalAlignment alignment, ComposableLambda decoration, TextToolbarHost toolbar, FieldInputHandler inputHandler,
+            TextFieldController controller, Composer composer, UiNode nodeConfig, LineLimits lineLimits, Modifier modifier,
+            TextLayoutHolder layout, SelectionState selection, boolean scrollEnabled) {
+        HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
+        composer.startRestartGroup(-1281159999);
+        int dirtyBase;
+        // Each parameter gets a group of bits in dirty or dirty1. If the caller left a slot at 0,
+        // the composer compares the value and sets the "changed" or "same" bit. Otherwise the
+        // caller's bits are kept as they are.
+        if ((changed & 6) == 0) {
+            dirtyBase = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirtyBase = changed;
+        }
+        int flag16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirtyBase |= composer.changed(controller) ? 32 : 16;
+        }
+        int flag128 = 128;
+        int dirty = (changed & 0x180) == 0 ? dirtyBase | (composer.changed(layout) ? 256 : 128) : dirtyBase;
+        int flag1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            // Fixed values such as false, 1, 0 and 0.0F still get slots, so the bit positions of
+            // later parameters stay where the masks below expect them.
+            dirty |= composer.changed(false) ? 2048 : 1024;
+        }
+        int flag8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(1) ? 16384 : 8192;
+        }
+        int flag65536 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(selection) ? 131072 : 65536;
+        }
+        int flag524288 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(scrollEnabled) ? 1048576 : 524288;
+        }
+        int flag4194304 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(interactions) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(0) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changed(0.0F) ? 536870912 : 268435456;
+        }
+        int dirty1Base;
+        if ((changed1 & 6) == 0) {
+            dirty1Base = changed1 | (composer.changed(lineLimits) ? 4 : 2);
+        } else {
+            dirty1Base = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            // When bit 0x40 is set, the input handler is compared by instance instead of by
+            // equality.
+            dirty1Base |= ((changed1 & 0x40) == 0 ? composer.changed(inputHandler) : composer.changedInstance(inputHandler))
+                    ? 32 : flag16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1Base |= composer.changedInstance(null) ? 256 : flag128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1Base |= composer.changed(centerHorizontally) ? 2048 : flag1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1Base |= composer.changed(alignment) ? 16384 : flag8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1Base |= composer.changed(nodeConfig) ? 131072 : flag65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1Base |= composer.changed(toolbar) ? 1048576 : flag524288;
+        }
+        int dirty1 = (changed1 & 0xc00000) == 0 ? dirty1Base | (composer.changedInstance(decoration) ? 8388608 : flag4194304)
+                : dirty1Base;
+        // The body is skipped only when every checked slot in both masks holds its "same" pattern
+        // and the composer allows skipping. Any single changed slot runs the whole body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+            int controllerBits = dirty & 0x70;
+            // Bits 0x70 equal to 32 mean the controller changed, and this is the only thing that
+            // forces the first reader callback to be rebuilt.
+            int controllerChanged = controllerBits == 32 ? 1 : 0;
+            Object stateCallback = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (controllerChanged != 0 || stateCallback == empty) {
+                stateCallback = new ControllerLambda(controller, (byte) 0);
+                composer.updateRememberedValue(stateCallback);
+            }
+            ClickCallback stateReader = (ClickCallback) stateCallback;
+            int shiftedDirty = dirty >> 3;
+            int controllerFlags = shiftedDirty & 0xe;
+            // Collects the controller bits with the decoration and input handler bits into one
+            // value. Only its controller part is checked below.
+            int valueFlags = controllerFlags | dirty1 >> 18 & 0x70 | dirty1 & 0x380;
+            MutableValue decorationState = StateFactory.rememberUpdatedState(decoration, composer);
+            MutableValue nullState = StateFactory.rememberUpdatedState(null, composer);
+            // The value source is a chain: a derived value from the decoration, null and the
+            // reader callback, mapped with the controller into a second derived value, then
+            // exposed through a reference to getValue. Any change to these inputs replaces the
+            // whole chain.
+            boolean sourceChanged = ((valueFlags & 0xe ^ 6) > 4 && composer.changed(controller) || (valueFlags & 6) == 4)
+                    | composer.changed(decorationState) | composer.changed(nullState) | composer.changed(stateReader);
+            Object sourceHolder = composer.rememberedValue();
+            if (sourceChanged || sourceHolder == empty) {
+                SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
+                CombinedLambda combined = new CombinedLambda(decorationState, nullState, stateReader);
+                Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
+                DerivedValue derived = new DerivedValue(combined, policy);
+                ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
+                DerivedValue mapped = new DerivedValue(mapper, policy);
+                sourceHolder = new ValueReference(mapped, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0,
+                        (byte) 1);
+                composer.updateRememberedValue(sourceHolder);
+            }
+            ValueSource valueSource = (ValueSource) sourceHolder;
+            Object scopeHolder = composer.rememberedValue();
+            if (scopeHolder == empty) {
+                scopeHolder = EffectHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeHolder);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            int controllerChangedAgain = controllerBits == 32 ? 1 : 0;
+            Object focusCallback = composer.rememberedValue();
+            if (controllerChangedAgain != 0 || focusCallback == empty) {
+                focusCallback = new ControllerLambda(controller, (byte) 1);
+                composer.updateRememberedValue(focusCallback);
+            }
+            ClickCallback focusReader = (ClickCallback) focusCallback;
+            int shiftedDirty9 = dirty >> 9;
+            int shiftedDirty1 = dirty1 << 15;
+            // The dirty bits are regrouped so each input of the measure policy can be checked with
+            // the same slot test. Any changed input creates a new TextFieldMeasurePolicy.
+            int policyFlags = dirty & 0xfff0 | shiftedDirty9 & 0x70000 | shiftedDirty9 & 0x380000 | dirty1 << 21 & 0x1c00000
+                    | shiftedDirty1 & 0xe000000 | shiftedDirty1 & 0x70000000;
+            int policyFlagsHigh = dirty1 >> 15;
+            boolean policyChanged = ((policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(controller)
+                    || (policyFlags & 0x30) == 32)
+                    | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(layout) || (policyFlags & 0x180) == 256)
+                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (policyFlags & 0xc00) == 2048)
+                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changed(1) || (policyFlags & 0x6000) == 16384)
+                    | ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(centerHorizontally)
+                            || (policyFlags & 0x6000000) == 67108864)
+                    | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(alignment)
+                            || (policyFlags & 0x30000000) == 536870912)
+                    | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(0.0F)
+                            || (policyFlags & 0x180000) == 1048576)
+                    | ((policyFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(lineLimits)
+                            || (policyFlags & 0xc00000) == 8388608)
+                    | ((policyFlagsHigh & 0xe ^ 6) > 4 && composer.changed(nodeConfig) || (policyFlagsHigh & 6) == 4)
+                    | composer.changed(focusReader)
+                    | ((policyFlags & 0x70000 ^ 0x30000) > 131072 && composer.changed(0)
+                            || (policyFlags & 0x30000) == 131072)
+                    | composer.changed(scope);
+            Object measureHolder = composer.rememberedValue();
+            Object measurePolicy;
+            if (!policyChanged && measureHolder != empty) {
+                measurePolicy = measureHolder;
+            } else {
+                measurePolicy = new TextFieldMeasurePolicy(controller, layout, lineLimits, valueSource, focusReader, alignment,
+                        nodeConfig, scope);
+                composer.updateRememberedValue(measurePolicy);
+            }
+            MeasurePolicyBase fieldPolicy = (MeasurePolicyBase) measurePolicy;
+            // The scroll connection is rebuilt only when the controller changes, because the
+            // second operand always compares the same constant.
+            boolean scrollChanged = ((controllerFlags ^ 6) > 4 && composer.changed(controller) || (shiftedDirty & 6) == 4)
+                    | composer.changed(false);
+            Object scrollHolder = composer.rememberedValue();
+            if (scrollChanged || scrollHolder == empty) {
+                scrollHolder = new ScrollConnection(controller, false);
+                composer.updateRememberedValue(scrollHolder);
+            }
+            ScrollHandler scrollHandler = (ScrollHandler) scrollHolder;
+            // The cursor controller depends on both the selection state and the controller, so
+            // either one changing replaces it.
+            int cursorChanged = (controllerBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object cursorHolder = composer.rememberedValue();
+            if (cursorChanged != 0 || cursorHolder == empty) {
+                cursorHolder = new CursorController(selection, controller);
+                composer.updateRememberedValue(cursorHolder);
+            }
+            CursorController cursor = (CursorController) cursorHolder;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ScrollOrientation horizontal = ScrollOrientation.Horizontal;
+            Modifier scrollModifier;
+            // Horizontal scrolling with a remembered delta handler is added only when
+            // scrollEnabled. Otherwise the scroll modifier is empty.
+            if (scrollEnabled) {
+                composer.startReplaceableGroup(-1954962807);
+                int deltaFlags = controllerFlags | dirty >> 21 & 0x70;
+                int deltaChanged = ((deltaFlags & 0xe ^ 6) > 4 && composer.changed(controller) || (deltaFlags & 6) == 4 ? 1 : 0)
+                        | ((deltaFlags & 0x70 ^ 0x30) > 32 && composer.changed(0) || (deltaFlags & 0x30) == 32 ? 1 : 0);
+                Object deltaHolder = composer.rememberedValue();
+                if (deltaChanged != 0 || deltaHolder == empty) {
+                    deltaHolder = new HorizontalScrollDelta(controller);
+                    composer.updateRememberedValue(deltaHolder);
+                }
+                scrollModifier = ClipModifiers.scrollableWith((HorizontalScrollDelta) deltaHolder, controller.scrollState,
+                        horizontal);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1954533023);
+                composer.endGroup(false);
+                scrollModifier = emptyModifier;
+            }
+            // The caller's modifier comes first, then the controller's outer and inner modifiers,
+            // and only then focus handling. The order decides which modifiers wrap the others.
+            Modifier focusModifier = FocusModifiers.focusable(
+                    modifier.then(controller.outerModifier).then(controller.innerModifier), valueSource, scrollHandler,
+                    horizontal, scrollEnabled);
+            // Tap handling is added only when scrollEnabled is true. Then come the scroll
+            // modifier, selection, text input with the input handler, and cursor drawing, before
+            // the layout measures with the remembered policy.
+            LayoutComposables.layout(valueSource,
+                    InputModifiers.textInput(SelectionModifiers.selectable((scrollEnabled
+                            ? focusModifier.then(PointerModifiers.pointerInput(emptyModifier, false,
+                                    new TapHandler((byte) 0, controller, scope, false)))
+                            : focusModifier.then(emptyModifier)).then(scrollModifier), controller, horizontal, interactions,
+                            scrollEnabled, cursor, controller.cursorState, toolbar)
+                            .then(DrawModifiers.drawCursor(emptyModifier, controller, new CursorDrawer(controller, (byte) 1))),
+                            inputHandler),
+                    controller.measureState, fieldPolicy, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block captures every argument, so the field can be composed again on its own
+        // with the same inputs.
+        Subscription restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TextFieldBlock(changed, changed1, interactions, alignment, decoration, toolbar, inputHandler,
+                    controller, nodeConfig, lineLimits, modifier, layout, selection, scrollEnabled);
+        }
+    }
+
+    /**
+     * Draws a signed cent amount in an end-aligned column. Zero shows "ausgeglichen". Positive
+     * amounts show "bekommst du" and negative ones "schuldest du", each above the absolute amount
+     * in a color that depends on the sign.
+     */
+    public static final void BalanceAmount(int amount, int changed, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(1825080922);
+        // ORing in 0x30 fixes the modifier slot bits, so the skip test depends only on whether the
+        // amount changed.
+        int dirty = changed | (composer.changed(amount) ? 4 : 2) | 0x30;
+        Modifier usedModifier;
+        // With the modifier bits fixed, (dirty & 0x13) equals 18 only when the amount is unchanged
+        // and bit 0 is clear, and only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            HorizontalAlignment end = AlignmentDefaults.END;
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, end, composer, 48);
+            int hash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier materialized = NodeFactory.composeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNode.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(UiNode.SET_COMPOSITION_LOCALS, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdater.set(UiNode.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            NodeUpdater.markReused(composer);
+            NodeUpdater.set(UiNode.SET_MODIFIER, composer, materialized);
+            // The zero check uses the exact int. For example, -1250 takes the debt branch and
+            // shows the formatted value of 1250 under "schuldest du".
+            if (amount == 0) {
+                composer.startReplaceableGroup(-133092828);
+                long settledSize = DurationMillis.toSp(14);
+                SharedPreferences settledPrefs = AppColors.prefs;
+                ButtonFactory.renderText("ausgeglichen", null, AppColors.getOutlineColor(), settledSize, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-133015421);
+                String direction = amount > 0 ? "bekommst du" : "schuldest du";
+                long directionSize = DurationMillis.toSp(12);
+                SharedPreferences directionPrefs = AppColors.prefs;
+                ButtonFactory.renderText(direction, null, AppColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 24576, 0, 262122);
+                ButtonFactory.renderText(TextFormatters.formatEuroCents(Math.abs(amount)), null,
+                        amount > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(17), FontWeights.BOLD, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // When the body runs, the modifier recorded for the restart block is the empty
+            // modifier. When it is skipped, the passed modifier is kept.
+            usedModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        Subscription restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AmountTextBlock(amount, changed, usedModifier);
+        }
+    }
+
+    // Returns the packed range moved to account for the span [start, end) being replaced by newLength characters.
+    public static final long shiftRange(int start, int end, int newLength, long range) {
+        // The range's start and end are read from the packed long. The edit covers [start, end).
+        // start is reused further down to hold the result's end.
+        int rangeStart = TextRanges.start(range);
+        int rangeEnd = TextRanges.end(range);
+        // A range that ends before the edit starts is not touched. For example, [0,3) stays [0,3)
+        // when [5,7) is replaced.
+        if (rangeEnd < start) {
+            return range;
+        }
+        int shift;
+        // If the range starts at or before the edit and the edit ends within the range, the
+        // range's end moves by newLength minus the removed length. For example, [2,10) with [4,6)
+        // deleted becomes [2,8).
+        if (rangeStart <= start) {
+            if (end <= rangeEnd) {
+                shift = newLength - (end - start);
+                // A collapsed caret sitting at the edit's start moves with the insertion. For
+                // example, a caret at 5 with 3 characters inserted at [5,5) ends up at 8.
+                if (rangeStart != rangeEnd) {
+                    start = rangeEnd + shift;
+                    return RangePacker.pack(rangeStart, start);
+                }
+                rangeStart += shift;
+                start = rangeEnd + shift;
+                return RangePacker.pack(rangeStart, start);
+            }
+        } else if (rangeEnd < end) {
+            // A range strictly inside the replaced span collapses to the end of the new text. For
+            // example, [5,7) inside [4,10) with 2 new characters becomes [6,6).
+            start += newLength;
+            rangeStart = start;
+            return RangePacker.pack(rangeStart, start);
+        }
+        // A range starting at or before the edit but ending inside it is cut at the edit's start;
+        // for example, [2,6) with [4,10) replaced becomes [2,4). A range starting inside the edit
+        // starts after the new text and its end shifts; for example, [5,12) with [4,8) replaced by
+        // 1 character becomes [5,9).
+        if (rangeStart < end) {
+            if (start < rangeStart) {
+                rangeStart = start + newLength;
+                start = newLength - (end - start) + rangeEnd;
+            }
+        } else {
+            // A range that starts at or after the edit's end moves as a whole. For example,
+            // [10,15) with [2,4) replaced by 5 characters becomes [13,18).
+            shift = newLength - (end - start);
+            rangeStart += shift;
+            start = rangeEnd + shift;
+        }
+        return RangePacker.pack(rangeStart, start);
+    }
+
+    // Parses a decimal amount such as "12,50" into cents; null for invalid or negative input.
+    public static final Integer parseCents(String text) {
+        // Whitespace is trimmed first, so " 7,5 " is read like "7,5".
+        String trimmed = Strings.trim(text).toString();
+        // Commas become dots, so both "12,50" and "12.50" reach BigDecimal in the same form.
+        String normalized = trimmed.replace(',', '.');
+        Integer cents = null;
+        BigDecimal decimal;
+        try {
+            // Only text accepted by NumberPatterns.isDecimal is parsed. The catch still turns any
+            // NumberFormatException from BigDecimal into null.
+            if (NumberPatterns.isDecimal(normalized)) {
+                decimal = new BigDecimal(normalized);
+            } else {
+                decimal = null;
+            }
+        } catch (NumberFormatException e) {
+            decimal = null;
+        }
+        if (decimal != null) {
+            // Moving the point two places and rounding half up gives whole cents. For example,
+            // "12,505" becomes 1250.5 and then 1251, while "3" becomes 300.
+            int value = decimal.movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
+            Integer boxed = value;
+            // Negative results are rejected. For example, "-3" gives -300 and the method returns
+            // null.
+            if (value >= 0) {
+                cents = boxed;
+            }
+        }
+        return cents;
+    }
+
+    // Orders nulls before all other values.
+    public static int compareNullable(Comparable first, Comparable second) {
+        // Two nulls compare equal, and null sorts before any non-null value. Two non-null values
+        // use their own compareTo.
+        if (first == null) {
+            if (second == null) {
+                return 0;
+            }
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    /**
+     * Folds each extra value into the first with Math.max. With no extra values, the first is
+     * returned as is; for example, maxOf(4, 9, 2) is 9.
+     */
+    public static int maxOf(int value, int... others) {
+        for (int other : others) {
+            value = Math.max(value, other);
+        }
+        return value;
+    }
+
+    /**
+     * Collapses the selection to a caret after the last character. For example, text of length 7
+     * gets the selection [7,7).
+     */
+    public static final void placeCursorAtEnd(EditingState state) {
+        EditBuffer text = state.text;
+        int length = text.length();
+        int limit = text.length() + 1;
+        // length always lies in [0, length + 1), so the argument check is only reached for text
+        // reporting a negative length.
+        if (length < 0 || length >= limit) {
+            Preconditions.throwIllegalArgument("Expected " + length + " to be in [0, " + limit + ")");
+        }
+        // The packed selection is assigned directly to the field rather than through setSelection.
+        state.selection = RangePacker.pack(length, length);
+    }
+
+    /**
+     * Both ends are clamped to [0, length] independently and not reordered. For example, (-3, 50)
+     * on length 10 becomes [0,10), and (8, 2) stays reversed as (8, 2).
+     */
+    public static final void selectRange(EditingState state, int start, int end) {
+        state.setSelection(RangePacker.pack(MinIntFunction.coerceIn(start, 0, state.text.length()),
+                MinIntFunction.coerceIn(end, 0, state.text.length())));
+    }
+}

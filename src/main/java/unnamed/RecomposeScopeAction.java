@@ -1,0 +1,38 @@
+/*
+ * Zero-argument action on a stored composer, chosen by $id$: id 0 calls G(null, null) and returns
+ * j14.a, and any other id returns the result of m.
+ */
+package unnamed;
+
+public final class RecomposeScopeAction implements o41 {
+   public final byte $id$;
+   public final w51 composer;
+
+   /**
+    * The b72 argument is not stored, and this constructor always sets id 0.
+    */
+   public RecomposeScopeAction(w51 composer, b72 unused) {
+      this.$id$ = 0;
+      this.composer = composer;
+   }
+
+   public RecomposeScopeAction(w51 composer, byte id) {
+      this.$id$ = id;
+      this.composer = composer;
+   }
+
+   @Override
+   public final Object a() {
+      byte id = this.$id$;
+      w51 composer = this.composer;
+      switch (id) {
+         case 0:
+            composer.G(null, null);
+            return j14.a;
+         case 1:
+            return composer.m();
+         default:
+            return composer.m();
+      }
+   }
+}

@@ -1,0 +1,44 @@
+/*
+ * Stores every argument ScreenLayout.Screen needs and replays that call each time it is invoked
+ * with a composer, returning the unit value.
+ */
+package unnamed;
+
+public final class ScreenInvoker implements BlockFunction {
+
+    public final long idA;
+    public final long idB;
+    public final long idC;
+    public final long idD;
+    public final long idE;
+    public final ContentLambda scope;
+    public final UiModifier navigator;
+    public final BlockFunction onBack;
+    public final BlockFunction onClose;
+
+    public ScreenInvoker(ContentLambda scope, UiModifier navigator, BlockFunction onBack, BlockFunction onClose, ThemeProvider theme, long idA, long idB, long idC, long idD, long idE, int changed) {
+        this.scope = scope;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.onClose = onClose;
+        this.theme = theme;
+        this.idA = idA;
+        this.idB = idB;
+        this.idC = idC;
+        this.idD = idD;
+        this.idE = idE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The flags passed to Screen always come from ChangedFlags.update(7), whatever flags the
+        // caller passed.
+        int flags = ChangedFlags.update(7);
+        ScreenLayout.Screen(this.scope, this.navigator, this.onBack, this.onClose, this.theme, this.idA, this.idB, this.idC, this.idD, this.idE, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+
+    public final ThemeProvider theme;
+}

@@ -1,0 +1,1747 @@
+/*
+ * Builds the check-in screens of an Android app with a composer-driven UI. StatusScreen shows
+ * incoming requests, the user's own daily answers, the people they watch and their pending
+ * outgoing requests, and it replaces itself with ScheduleEditor while an editor target is set.
+ * StatusScreen, ShareSheet and ScheduleEditor all read the current check-in snapshot from
+ * CheckinRepository and keep local UI state in remembered slots, which must be requested in the
+ * same order on every pass. HourGrid draws a fourteen-day dot strip per person using moodColor,
+ * and StatusScreen also uses moodColor for its mood buttons. LayoutContainer and ColumnLayout
+ * build a flow layout node, and the static helpers at the end clamp values, build int
+ * progressions, join byte arrays and unwrap the native clipboard.
+ */
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.time.LocalTime;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public abstract class SharingStatusScreens {
+    /**
+     * Draws the share dialog, which is closed through onClose. Its body is a remembered lambda
+     * that receives the scope, the context, hasStatus, the set of excluded ids, onClose and a
+     * remembered error state. Each pass rebuilds the exclusion set from a fresh check-in snapshot,
+     * so changes in the repository show up on the next recomposition without any extra wiring.
+     */
+    public static final void ShareSheet(boolean hasStatus, ClickCallback onClose, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-170859329);
+        // The caller's flags are OR-ed with a changed or unchanged mark for hasStatus. The body
+        // below is skipped only when the composer reports that nothing changed and skipping is
+        // allowed.
+        int $dirty = $changed | ($composer.changedBoolean(hasStatus) ? 4 : 2);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Context context = (Context) $composer.consume(LocalContext.current);
+            // The coroutine scope lives in a remembered slot. It is created on the first pass,
+            // while the slot still holds the EMPTY marker, and is reused afterwards, so work
+            // launched in it survives recompositions. The slot reads here and further down must
+            // happen in the same order on every pass, or each read would get another value's slot.
+            Object scopeValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = CompositionScopes.create($composer);
+                $composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            CheckinState checkin = CheckinRepository.getCheckin();
+            List outgoing = checkin.outgoingRequests;
+            Iterable watched = checkin.watched;
+            // Collects the id of every watched member into a list so that these ids can be merged
+            // with the outgoing request ids. The list is presized from the watched collection.
+            ArrayList watchedIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(watched, 10));
+            for (Member member : (Iterable<Member>) watched) {
+                watchedIds.add(member.id);
+            }
+            // people already asked or already watched
+            Set excludedIds = CollectionUtils.toSet(CollectionUtils.plus(outgoing, watchedIds));
+            // The error state starts as null and is remembered, so a value stored in it survives
+            // recomposition. It is only created here and is handed on to the content lambda.
+            Object errorValue = $composer.rememberedValue();
+            if (errorValue == empty) {
+                errorValue = StateFactory.createState(null);
+                $composer.updateRememberedValue(errorValue);
+            }
+            MutableState shareError = (MutableState) errorValue;
+            // Both lambdas are remembered under fixed keys, so their identity stays stable between
+            // passes and the dialog does not see a new lambda on each recomposition.
+            ComposableLambda closeButton = ComposableLambdas.remember(-285064953, new rx(onClose, (byte) 0), $composer);
+            ComposableLambda content = ComposableLambdas.remember(-2002430004,
+                    new pd(scope, context, hasStatus, excludedIds, onClose, shareError), $composer);
+            // onClose is passed both as the dialog's dismiss action and inside the close button
+            // lambda, so dismissing the dialog and pressing the button lead to the same callback.
+            ColorMath.styledButton(onClose, closeButton, null, null, SharingContent.shareSheetTitle, content, null, 0L, 0L,
+                    0L, 0L, null, $composer, 1769526, 16284);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // Once the group ends, the restart scope gets a block holding hasStatus, onClose and
+        // $changed. This lets the composer rerun just this function, with the same arguments, when
+        // state it read has changed.
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new c8(hasStatus, onClose, $changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Draws the main check-in screen, or the schedule editor instead while editorTarget holds a
+     * non-null string. On the normal path one scrolling column stacks the incoming requests, a
+     * join prompt, the user's own answers and actions, the watched people with their day strips,
+     * and the outgoing requests. The share sheet and the leave dialog are emitted after that
+     * column closes. All data comes from the check-in snapshot. The remembered states are handed
+     * to the button callbacks, and changes to those states drive the next pass.
+     */
+    public static final void StatusScreen(int $changed, Composer $composer) {
+        VerticalAlign top = DimensionsHolder.top;
+        HorizontalAlign centerHorizontally = DimensionsHolder.centerHorizontally;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        VerticalAlign centerVertically = DimensionsHolder.centerVertically;
+        HorizontalAlign start = DimensionsHolder.start;
+        $composer.startRestartGroup(-330917866);
+        // Only $changed drives the skip decision, because this function takes no other parameters.
+        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+            Context context = (Context) $composer.consume(LocalContext.current);
+            Object scopeValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = CompositionScopes.create($composer);
+                $composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            // Four local states follow in a fixed slot order: editorTarget (null while no editor
+            // is shown), showShareSheet and showLeaveDialog (both start false), and errorMessage
+            // (starts null). Adding a remembered value inside a branch above them would shift
+            // every later slot.
+            Object editorValue = $composer.rememberedValue();
+            if (editorValue == empty) {
+                editorValue = StateFactory.createState(null);
+                $composer.updateRememberedValue(editorValue);
+            }
+            MutableState editorTarget = (MutableState) editorValue;
+            Object shareSheetValue = $composer.rememberedValue();
+            if (shareSheetValue == empty) {
+                shareSheetValue = StateFactory.createState(Boolean.FALSE);
+                $composer.updateRememberedValue(shareSheetValue);
+            }
+            MutableState showShareSheet = (MutableState) shareSheetValue;
+            Object leaveDialogValue = $composer.rememberedValue();
+            if (leaveDialogValue == empty) {
+                leaveDialogValue = StateFactory.createState(Boolean.FALSE);
+                $composer.updateRememberedValue(leaveDialogValue);
+            }
+            MutableState showLeaveDialog = (MutableState) leaveDialogValue;
+            Object errorValue = $composer.rememberedValue();
+            if (errorValue == empty) {
+                errorValue = StateFactory.createState(null);
+                $composer.updateRememberedValue(errorValue);
+            }
+            MutableState errorMessage = (MutableState) errorValue;
+            // The refresh callback is rebuilt only when the scope or context instance changes, and
+            // Effects.launch receives it on every pass. Otherwise the stored callback is reused,
+            // so no new instance is made per recomposition.
+            boolean changed = $composer.changedInstance(scope) | $composer.changedInstance(context);
+            Object refresh = $composer.rememberedValue();
+            if (changed || refresh == empty) {
+                refresh = new g(scope, context, (byte) 11);
+                $composer.updateRememberedValue(refresh);
+            }
+            Effects.launch(null, (ClickLambda) refresh, $composer, 6);
+            // The snapshot fields are copied into locals once, so every section below works from
+            // the same own, outgoing, today and watched values during this pass.
+            CheckinState checkin = CheckinRepository.getCheckin();
+            StatusExtra own = checkin.own;
+            List outgoing = checkin.outgoingRequests;
+            String today = checkin.today;
+            List watched = checkin.watched;
+            // currentOwn comes from a second getCheckin call, not from own, and is used only by
+            // the todaysMood search below.
+            StatusExtra currentOwn = CheckinRepository.getCheckin().own;
+            // todaysMood is the mood of the first own entry whose date equals today. It is null
+            // when there is no own status, no entry list or no matching entry. For entries dated
+            // [yesterday, today] with moods [gut, hilfe], it becomes hilfe. The loop reads today
+            // from the repository on each step instead of using the local copy.
+            String todaysMood;
+            if (currentOwn != null) {
+                Iterable entries = currentOwn.entries;
+                if (entries != null) {
+                    Iterator iterator = entries.iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!Objects2.areEqual(((StatusItem) found).date, CheckinRepository.getCheckin().today));
+                    StatusItem todaysItem = (StatusItem) found;
+                    if (todaysItem != null) {
+                        todaysMood = todaysItem.mood;
+                    } else {
+                        todaysMood = null;
+                    }
+                } else {
+                    todaysMood = null;
+                }
+            } else {
+                todaysMood = null;
+            }
+            // While editorTarget is non-null, the editor replaces the whole screen. It runs in its
+            // own replace group, and the function returns early. Before returning it closes the
+            // restart group itself and registers the same restart block as the normal exit, which
+            // keeps the composer's group stack balanced.
+            if ((String) editorTarget.getValue() != null) {
+                $composer.startReplaceGroup(-1423630416);
+                String target = (String) editorTarget.getValue();
+                // The stored target is normalized before it is passed on as the editor's
+                // preselected id.
+                String preselectedId = ScheduleEditorHelper.normalize(target);
+                Object closeEditor = $composer.rememberedValue();
+                if (closeEditor == empty) {
+                    // The close callback is created once and captures editorTarget. It becomes the
+                    // editor's onDone, which ScheduleEditor attaches to its back button and hands
+                    // to its save callback.
+                    closeEditor = new qb(editorTarget, (byte) 7);
+                    $composer.updateRememberedValue(closeEditor);
+                }
+                ScheduleEditor(preselectedId, (ClickCallback) closeEditor, $composer, 48);
+                $composer.endReplaceGroup();
+                ScopeUpdateScope updateScope = $composer.endRestartGroup();
+                if (updateScope != null) {
+                    updateScope.update(new xc($changed, (byte) 6));
+                    return;
+                }
+                return;
+            }
+            // An empty replace group with its own key keeps this path's group sequence distinct
+            // from the editor branch, so switching between the two paths is handled as a
+            // replacement.
+            $composer.startReplaceGroup(-1423542004);
+            $composer.endReplaceGroup();
+            // The outer node follows a pattern repeated throughout this file. First the measure
+            // policy, key hash, locals and materialized modifier are computed. Then a node is
+            // created when inserting, or the existing node is reused. Finally the policy, locals,
+            // key hash and modifier are set, in that order, before any children are emitted. Every
+            // node opened this way has to be closed later with endNode.
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier screenModifier = PaddingModifiers.fillMaxSize(modifierBase);
+            ColumnArrangement arrangementTop = Arrangements.top;
+            RowLayout screenPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
+            int screenHash = Long.hashCode(Hash.currentKeyHash($composer));
+            LocalValues screenLocals = $composer.currentLocalValues();
+            Modifier screenMaterialized = ModifierUtils.materialize($composer, screenModifier);
+            boolean inserting = ComposeSupport.startNode(ComposerStatics.companion, $composer);
+            NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, screenPolicy);
+            Updater.set(setLocals, $composer, screenLocals);
+            ComposeSupport.setKeyHash(screenHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, screenMaterialized);
+            Text.header("Geht's dir gut?", SharingContent.headerActions, $composer, 54, 0);
+            // A sync error from the repository takes precedence. The local errorMessage is shown
+            // only when there is no sync error, and either text gets a warning prefix.
+            String warning = (String) CheckinRepository.syncError.getValue();
+            if (warning == null) {
+                warning = (String) errorMessage.getValue();
+            }
+            // The two branches use group keys that differ by one, so the composer sees a different
+            // group when the warning appears or disappears.
+            if (warning == null) {
+                $composer.startReplaceGroup(-1921356248);
+            } else {
+                $composer.startReplaceGroup(-1921356247);
+                ReportService.warning("\u26a0\ufe0f  ".concat(warning), $composer, 0);
+            }
+            $composer.endReplaceGroup();
+            // The list column takes weight 1 of the remaining height and scrolls vertically with a
+            // remembered scroll state, so the header stays fixed above it. It is padded by 14 and
+            // 12.
+            Modifier listModifier = SizeModifiers.padding(
+                    ComposeLayouts.verticalScroll(new WeightSpec(1.0F, true), ComposeLayouts.rememberScroll($composer)),
+                    14.0F, 12.0F);
+            RowLayout listPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
+                    $composer, 6);
+            int listHash = Long.hashCode(Hash.currentKeyHash($composer));
+            LocalValues listLocals = $composer.currentLocalValues();
+            Modifier listMaterialized = ModifierUtils.materialize($composer, listModifier);
+            $composer.startReusableNode();
+            if ($composer.isInserting()) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, listPolicy);
+            Updater.set(setLocals, $composer, listLocals);
+            ComposeSupport.setKeyHash(listHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, listMaterialized);
+            $composer.startReplaceGroup(1708817785);
+            // Draws one row per incoming request id, each with an avatar, a line naming the
+            // requester, and decline and accept buttons. The ids are used as given, so a
+            // duplicated id draws two rows.
+            for (String requesterId : (List<String>) checkin.incomingRequests) {
+                Modifier requestModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
+                ColumnMeasure requestPolicy = ColumnComposables.measurePolicy(
+                        new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                int requestHash = Long.hashCode(Hash.currentKeyHash($composer));
+                LocalValues requestLocals = $composer.currentLocalValues();
+                Modifier requestMaterialized = ModifierUtils.materialize($composer, requestModifier);
+                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, $composer, requestPolicy);
+                Updater.set(setLocals, $composer, requestLocals);
+                ComposeSupport.setKeyHash(requestHash, $composer, setKeyHash, $composer);
+                Updater.set(setModifier, $composer, requestMaterialized);
+                PollUi.avatar(requesterId, 40.0F, null, $composer, 48, 4);
+                String requestText = AppStore.displayName(requesterId).concat(" m\u00f6chte nach dir schauen");
+                long requestSize = DurationMillis.sp(15);
+                TextStyles medium = TextStyles.medium;
+                long requestColor = AppColors.text();
+                ButtonFactory.text(requestText, new WeightSpec(1.0F, true), requestColor, requestSize, medium, 0L, null, null,
+                        0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262056);
+                // Each button callback is remembered per row and rebuilt when that row's id
+                // differs from the stored one, so a row that now shows another requester does not
+                // keep the old id. The accept callback also captures editorTarget.
+                boolean changedDecline = $composer.changed(requesterId);
+                Object decline = $composer.rememberedValue();
+                if (changedDecline || decline == empty) {
+                    decline = new px(requesterId, (byte) 0);
+                    $composer.updateRememberedValue(decline);
+                }
+                PollUi.iconButton("\u2715", "Ablehnen", false, (ClickCallback) decline, $composer, 54, 4);
+                boolean changedAccept = $composer.changed(requesterId);
+                Object accept = $composer.rememberedValue();
+                if (changedAccept || accept == empty) {
+                    accept = new pu(requesterId, editorTarget, (byte) 1);
+                    $composer.updateRememberedValue(accept);
+                }
+                PollUi.iconButton("\u2713", "Annehmen", true, (ClickCallback) accept, $composer, 438, 0);
+                $composer.endNode();
+            }
+            $composer.endReplaceGroup();
+            // The join prompt appears only when the user has no own status, watches nobody and
+            // canCheckIn is true. If any of these fails, an empty group keeps the structure
+            // aligned.
+            if (own == null && watched.isEmpty() && (Boolean) CheckinRepository.canCheckIn.getValue()) {
+                $composer.startReplaceGroup(1434468162);
+                Modifier promptModifier = PollUi.paddingTop(modifierBase, 22.0F, 2);
+                RowLayout promptPolicy = RowComposables.measurePolicy(new BorderSpec(12.0F, true, new Logger2((byte) 2)),
+                        centerHorizontally, $composer, 54);
+                int promptHash = Long.hashCode(Hash.currentKeyHash($composer));
+                LocalValues promptLocals = $composer.currentLocalValues();
+                Modifier promptMaterialized = ModifierUtils.materialize($composer, promptModifier);
+                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, $composer, promptPolicy);
+                Updater.set(setLocals, $composer, promptLocals);
+                ComposeSupport.setKeyHash(promptHash, $composer, setKeyHash, $composer);
+                Updater.set(setModifier, $composer, promptMaterialized);
+                ButtonFactory.text("\ud83d\udc9a", null, 0L, DurationMillis.sp(52), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, $composer, 24582, 0, 262126);
+                long tipSize = DurationMillis.sp(16);
+                ButtonFactory.text("Ein Tipp am Tag. Kommt keiner, erfahren es deine Leute.", null, AppColors.text(),
+                        tipSize, null, 0L, null, WmAdapter.centered(), 0L, 0, false, 0, 0, null, $composer, 24582, 0,
+                        261098);
+                // The join card's callback captures editorTarget and the share card's callback
+                // captures showShareSheet. Both are created once, because they depend on nothing
+                // that changes between passes.
+                Object join = $composer.rememberedValue();
+                if (join == empty) {
+                    join = new qb(editorTarget, (byte) 8);
+                    $composer.updateRememberedValue(join);
+                }
+                Cards.itemCard((ClickCallback) join, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null, null,
+                        null, null, SharingContent.joinButtonText, $composer, 805306422, 508);
+                Object share = $composer.rememberedValue();
+                if (share == empty) {
+                    share = new qb(showShareSheet, (byte) 9);
+                    $composer.updateRememberedValue(share);
+                }
+                Cards.filledCard((ClickCallback) share, null, false, null, null, null, SharingContent.shareButtonText,
+                        $composer, 805306374, 510);
+                $composer.endNode();
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1435148984);
+                $composer.endReplaceGroup();
+            }
+            // The own section is drawn only while the user has a status. notifiedCount is read
+            // first because both the summary text and the summary color further down depend on it.
+            if (own != null) {
+                int notifiedCount = own.notifiedViewerCount;
+                $composer.startReplaceGroup(1435273387);
+                Modifier ownModifier = PollUi.paddingTop(modifierBase, 20.0F, 2);
+                RowLayout ownPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
+                        $composer, 6);
+                int ownHash = Long.hashCode(Hash.currentKeyHash($composer));
+                LocalValues ownLocals = $composer.currentLocalValues();
+                Modifier ownMaterialized = ModifierUtils.materialize($composer, ownModifier);
+                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, $composer, ownPolicy);
+                Updater.set(setLocals, $composer, ownLocals);
+                ComposeSupport.setKeyHash(ownHash, $composer, setKeyHash, $composer);
+                Updater.set(setModifier, $composer, ownMaterialized);
+                String pausedUntil = own.pausedUntil;
+                String headline;
+                // The headline gives priority to a pause. When pausedUntil is set it shows the
+                // formatted pause date. Otherwise it depends only on whether todaysMood was found,
+                // so a user who has answered today sees a different line from one who has not.
+                if (pausedUntil != null) {
+                    headline = "Pause bis ".concat(DateUtils2.format(pausedUntil));
+                } else {
+                    headline = todaysMood == null ? "Wie geht's dir heute?" : "Heute geantwortet";
+                }
+                long headlineSize = DurationMillis.sp(20);
+                TextStyles bold = TextStyles.bold;
+                ButtonFactory.text(headline, null, AppColors.text(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, $composer, 1597440, 0, 262058);
+                ColumnMeasure moodsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+                        top, $composer, 6);
+                int moodsHash = Long.hashCode(Hash.currentKeyHash($composer));
+                LocalValues moodsLocals = $composer.currentLocalValues();
+                Modifier moodsMaterialized = ModifierUtils.materialize($composer, modifierBase);
+                $composer.startReusableNode();
+                if ($composer.isInserting()) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, $composer, moodsPolicy);
+                Updater.set(setLocals, $composer, moodsLocals);
+                ComposeSupport.setKeyHash(moodsHash, $composer, setKeyHash, $composer);
+                Updater.set(setModifier, $composer, moodsMaterialized);
+                $composer.startReplaceGroup(626354536);
+                // Each option is an HourItem triple of stored mood key, emoji and visible label,
+                // read from first, second and third. The list is rebuilt on every pass, in the
+                // order gut, geht_so, hilfe.
+                for (HourItem option : (List<HourItem>) CollectionHelpers.listOf(new HourItem[]{
+                        new HourItem("gut", "\ud83d\ude0a", "Gut"),
+                        new HourItem("geht_so", "\ud83d\ude10", "Geht so"),
+                        new HourItem("hilfe", "\ud83c\udd98", "Hilfe")})) {
+                    String mood = (String) option.first;
+                    String emoji = (String) option.second;
+                    String label = (String) option.third;
+                    // The option matching todaysMood keeps its full moodColor, and the others get
+                    // the same color at 14% alpha. moodColor is called with alerted false because
+                    // each of these keys hits one of its first three cases.
+                    boolean selected = Objects2.areEqual(todaysMood, mood);
+                    long color = moodColor(mood, false);
+                    Modifier clipped = ClipModifiers.clip(new WeightSpec(1.0F, true), Shapes.rounded(20.0F));
+                    if (!selected) {
+                        color = ColorBuilder.withAlpha(0.14F, color);
+                    }
+                    Modifier background = BackgroundModifiers.background(color, clipped);
+                    // The select callback captures the context and the mood. It is rebuilt when
+                    // the context instance or the mood changes, so each cell keeps a callback for
+                    // its own option.
+                    boolean changedMood = $composer.changedInstance(context) | $composer.changed(mood);
+                    Object onSelect = $composer.rememberedValue();
+                    if (changedMood || onSelect == empty) {
+                        onSelect = new a2(context, mood, (byte) 15);
+                        $composer.updateRememberedValue(onSelect);
+                    }
+                    Modifier clickable = SizeModifiers.paddingDefault(
+                            HdModifiers.clickable(background, false, null, (ClickCallback) onSelect, 15), 0.0F, 16.0F, 1);
+                    // A semantics block built from the label is attached to the clickable cell. It
+                    // is rebuilt whenever the label changes.
+                    boolean changedLabel = $composer.changed(label);
+                    Object semanticsBlock = $composer.rememberedValue();
+                    if (changedLabel || semanticsBlock == empty) {
+                        semanticsBlock = new d4(label, (byte) 4);
+                        $composer.updateRememberedValue(semanticsBlock);
+                    }
+                    Modifier moodModifier = GaModifiers.semantics(clickable, (ClickLambda) semanticsBlock);
+                    RowLayout moodPolicy = RowComposables.measurePolicy(arrangementTop, centerHorizontally, $composer, 48);
+                    int moodHash = Long.hashCode(Hash.currentKeyHash($composer));
+                    LocalValues moodLocals = $composer.currentLocalValues();
+                    Modifier moodMaterialized = ModifierUtils.materialize($composer, moodModifier);
+                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, $composer, moodPolicy);
+                    Updater.set(setLocals, $composer, moodLocals);
+                    ComposeSupport.setKeyHash(moodHash, $composer, setKeyHash, $composer);
+                    Updater.set(setModifier, $composer, moodMaterialized);
+                    ButtonFactory.text(emoji, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            $composer, 24576, 0, 262126);
+                    long labelSize = DurationMillis.sp(14);
+                    TextStyles semiBold = TextStyles.semiBold;
+                    long labelColor;
+                    // A selected option draws its label in a fixed color, while the other options
+                    // use the theme text color.
+                    if (selected) {
+                        labelColor = -4294967296L;
+                    } else {
+                        labelColor = AppColors.text();
+                    }
+                    ButtonFactory.text(label, null, labelColor, labelSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            $composer, 1597440, 0, 262058);
+                    $composer.endNode();
+                }
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                // An extra card appears only when today's answer is hilfe. Its callback captures
+                // the context and is rebuilt when that instance changes.
+                if (Objects2.areEqual(todaysMood, "hilfe")) {
+                    $composer.startReplaceGroup(1508797940);
+                    boolean changedContext = $composer.changedInstance(context);
+                    Object callHelp = $composer.rememberedValue();
+                    if (changedContext || callHelp == empty) {
+                        callHelp = new qx(context, (byte) 0);
+                        $composer.updateRememberedValue(callHelp);
+                    }
+                    Cards.itemCard((ClickCallback) callHelp, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                            null, null, null, SharingContent.helpButtonText, $composer, 805306416, 508);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(1509147744);
+                    $composer.endReplaceGroup();
+                }
+                // Draws the user's own last fourteen days beneath the mood buttons, using the
+                // today value from this pass's snapshot.
+                HourGrid(own.entries, today, $composer, 0);
+                int viewerCount = own.viewerCount;
+                // The summary picks one of three texts. If viewerCount is 0, it says that nobody
+                // sees the answers. If viewers exist but notifiedCount is 0, it builds a warning
+                // around the viewer count. Otherwise it lists the ask time, the alert time and the
+                // viewer count. With viewerCount 3 and notifiedCount 0 the middle case applies;
+                // with 3 and 2 the last case applies and the text ends in 3.
+                String summary = viewerCount == 0 ? "\u26a0\ufe0f Niemand sieht deine Antworten"
+                        : notifiedCount == 0
+                                ? Strings2.surround(viewerCount, "\u26a0\ufe0f Niemand von deinen ", " hat Mitteilungen an")
+                                : ComposeSupport.textBuilder("\u23f0 ", own.askTime, "   \ud83d\udea8 ", own.alertTime,
+                                        "   \ud83d\udc65 ").append(viewerCount).toString();
+                long summarySize = DurationMillis.sp(13);
+                long summaryColor;
+                // The color depends only on notifiedCount, so viewerCount 0 together with
+                // notifiedCount 0 also gets the warning color.
+                if (notifiedCount == 0) {
+                    summaryColor = -10343930516209664L;
+                } else {
+                    summaryColor = AppColors.textMuted();
+                }
+                ButtonFactory.text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        $composer, 24576, 0, 262122);
+                ColumnMeasure actionsPolicy = ColumnComposables.measurePolicy(
+                        new BorderSpec(4.0F, true, new Logger2((byte) 2)), top, $composer, 6);
+                int actionsHash = Long.hashCode(Hash.currentKeyHash($composer));
+                LocalValues actionsLocals = $composer.currentLocalValues();
+                Modifier actionsMaterialized = ModifierUtils.materialize($composer, modifierBase);
+                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, $composer, actionsPolicy);
+                Updater.set(setLocals, $composer, actionsLocals);
+                ComposeSupport.setKeyHash(actionsHash, $composer, setKeyHash, $composer);
+                Updater.set(setModifier, $composer, actionsMaterialized);
+                Object edit = $composer.rememberedValue();
+                if (edit == empty) {
+                    edit = new qb(editorTarget, (byte) 13);
+                    $composer.updateRememberedValue(edit);
+                }
+                Cards.filledCard((ClickCallback) edit, null, false, null, null, null, SharingContent.editButtonText,
+                        $composer, 805306374, 510);
+                // This callback captures scope, context, own, the whole checkin snapshot and
+                // errorMessage. It is rebuilt whenever any of the first four instances changes.
+                boolean changedAction = $composer.changedInstance(scope) | $composer.changedInstance(context)
+                        | $composer.changedInstance(own) | $composer.changedInstance(checkin);
+                Object toggleAction = $composer.rememberedValue();
+                if (changedAction || toggleAction == empty) {
+                    toggleAction = new h8(scope, context, own, checkin, errorMessage, (byte) 2);
+                    $composer.updateRememberedValue(toggleAction);
+                }
+                // The second action's label comes from a lambda built from own and remembered
+                // under a fixed key.
+                Cards.filledCard((ClickCallback) toggleAction, null, false, null, null, null,
+                        ComposableLambdas.remember(1744983283, new ov(own, (byte) 1), $composer), $composer, 805306368,
+                        510);
+                Object leave = $composer.rememberedValue();
+                if (leave == empty) {
+                    leave = new qb(showLeaveDialog, (byte) 14);
+                    $composer.updateRememberedValue(leave);
+                }
+                Cards.filledCard((ClickCallback) leave, null, false, null, null, null, SharingContent.leaveButtonText,
+                        $composer, 805306374, 510);
+                // The two endNode calls close the actions column and then the own-section column,
+                // the reverse of the order in which they were opened.
+                $composer.endNode();
+                $composer.endNode();
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1438207320);
+                $composer.endReplaceGroup();
+            }
+            // Members are walked with a manual index so that the last one can be recognized for
+            // the divider. The negative check catches an index that wrapped past
+            // Integer.MAX_VALUE; in that case it throws instead of drawing.
+            if (!watched.isEmpty()) {
+                $composer.startReplaceGroup(1438307791);
+                PollUi.sectionTitle("Nach wem du schaust", null, null, $composer, 6, 6);
+                Modifier watchedModifier = PollUi.paddingVertical(modifierBase, 0.0F, 24.0F);
+                RowLayout watchedPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
+                int watchedHash = Long.hashCode(Hash.currentKeyHash($composer));
+                LocalValues watchedLocals = $composer.currentLocalValues();
+                Modifier watchedMaterialized = ModifierUtils.materialize($composer, watchedModifier);
+                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, $composer, watchedPolicy);
+                Updater.set(setLocals, $composer, watchedLocals);
+                ComposeSupport.setKeyHash(watchedHash, $composer, setKeyHash, $composer);
+                Updater.set(setModifier, $composer, watchedMaterialized);
+                $composer.startReplaceGroup(464587054);
+                Iterator iterator = watched.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        CollectionHelpers.throwIndexOverflow();
+                        throw null;
+                    }
+                    Member member = (Member) next;
+                    // Today's entry for this member is the first entry whose date equals the local
+                    // today, or null when there is none.
+                    Iterator entryIterator = member.entries.iterator();
+                    Object found;
+                    do {
+                        if (!entryIterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = entryIterator.next();
+                    } while (!Objects2.areEqual(((StatusItem) found).date, today));
+                    StatusItem todaysItem = (StatusItem) found;
+                    Modifier memberModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidth(modifierBase), 14.0F, 12.0F);
+                    ColumnMeasure memberPolicy = ColumnComposables.measurePolicy(
+                            new BorderSpec(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                    int memberHash = Long.hashCode(Hash.currentKeyHash($composer));
+                    LocalValues memberLocals = $composer.currentLocalValues();
+                    Modifier memberMaterialized = ModifierUtils.materialize($composer, memberModifier);
+                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, $composer, memberPolicy);
+                    Updater.set(setLocals, $composer, memberLocals);
+                    ComposeSupport.setKeyHash(memberHash, $composer, setKeyHash, $composer);
+                    Updater.set(setModifier, $composer, memberMaterialized);
+                    PollUi.avatar(member.id, 42.0F, null, $composer, 48, 4);
+                    WeightSpec weight = new WeightSpec(1.0F, true);
+                    RowLayout namePolicy = RowComposables.measurePolicy(new BorderSpec(5.0F, true, new Logger2((byte) 2)),
+                            start, $composer, 6);
+                    int nameHash = Long.hashCode(Hash.currentKeyHash($composer));
+                    LocalValues nameLocals = $composer.currentLocalValues();
+                    Modifier nameMaterialized = ModifierUtils.materialize($composer, weight);
+                    $composer.startReusableNode();
+                    if ($composer.isInserting()) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, $composer, namePolicy);
+                    Updater.set(setLocals, $composer, nameLocals);
+                    ComposeSupport.setKeyHash(nameHash, $composer, setKeyHash, $composer);
+                    Updater.set(setModifier, $composer, nameMaterialized);
+                    String name = AppStore.displayName(member.id);
+                    long nameSize = DurationMillis.sp(17);
+                    TextStyles medium = TextStyles.medium;
+                    ButtonFactory.text(name, null, AppColors.text(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            $composer, 1597440, 0, 262058);
+                    HourGrid(member.entries, today, $composer, 0);
+                    $composer.endNode();
+                    // The state text follows a fixed precedence. A pause comes first, then today's
+                    // mood shown as an emoji, then keine Antwort when today's entry has alerts,
+                    // and otherwise bis followed by the member's askTime. A member whose entry has
+                    // mood gut and also alerts shows the emoji. A member with no entry today shows
+                    // the bis text.
+                    String state;
+                    if (member.pausedUntil != null) {
+                        state = "Pause";
+                    } else if (Objects2.areEqual(todaysItem != null ? todaysItem.mood : null, "gut")) {
+                        state = "\ud83d\ude0a";
+                    } else if (Objects2.areEqual(todaysItem != null ? todaysItem.mood : null, "geht_so")) {
+                        state = "\ud83d\ude10";
+                    } else if (Objects2.areEqual(todaysItem != null ? todaysItem.mood : null, "hilfe")) {
+                        state = "\ud83c\udd98";
+                    } else if (todaysItem != null) {
+                        Collection alerts = todaysItem.alerts;
+                        if (alerts != null && !alerts.isEmpty()) {
+                            state = "keine Antwort";
+                        } else {
+                            state = Strings2.concat("bis ", member.askTime);
+                        }
+                    } else {
+                        state = Strings2.concat("bis ", member.askTime);
+                    }
+                    // Mood emojis use a larger text size than the other states. The color switches
+                    // to the warning color only when today's entry has a non-empty alert list.
+                    long stateSize = (todaysItem != null ? todaysItem.mood : null) != null ? DurationMillis.sp(26)
+                            : DurationMillis.sp(13);
+                    Collection alerts;
+                    long stateColor;
+                    if (todaysItem != null && (alerts = todaysItem.alerts) != null && !alerts.isEmpty()) {
+                        stateColor = -10343930516209664L;
+                    } else {
+                        stateColor = AppColors.textMuted();
+                    }
+                    ButtonFactory.text(state, null, stateColor, stateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            $composer, 0, 0, 262122);
+                    $composer.endNode();
+                    // A divider goes under every member except the last, so n members get n - 1
+                    // dividers. With three members, indices 0 and 1 each draw one divider.
+                    if (index < CollectionHelpers.lastIndex(watched)) {
+                        $composer.startReplaceGroup(-88150312);
+                        DividerFactory.divider(SizeModifiers.paddingSides(modifierBase, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                                ColorBuilder.withAlpha(0.08F, AppColors.text()), $composer, 6, 2);
+                    } else {
+                        $composer.startReplaceGroup(1562393155);
+                    }
+                    $composer.endReplaceGroup();
+                    index = nextIndex;
+                }
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1440038552);
+                $composer.endReplaceGroup();
+            }
+            // Outgoing requests are listed under their own heading only when there is at least
+            // one. Each row shows an avatar, the display name and a button to cancel the request.
+            if (!outgoing.isEmpty()) {
+                $composer.startReplaceGroup(1440105357);
+                Modifier outgoingModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
+                RowLayout outgoingPolicy = RowComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+                        start, $composer, 6);
+                int outgoingHash = Long.hashCode(Hash.currentKeyHash($composer));
+                LocalValues outgoingLocals = $composer.currentLocalValues();
+                Modifier outgoingMaterialized = ModifierUtils.materialize($composer, outgoingModifier);
+                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, $composer, outgoingPolicy);
+                Updater.set(setLocals, $composer, outgoingLocals);
+                ComposeSupport.setKeyHash(outgoingHash, $composer, setKeyHash, $composer);
+                Updater.set(setModifier, $composer, outgoingMaterialized);
+                long headingSize = DurationMillis.sp(13);
+                TextStyles semiBold = TextStyles.semiBold;
+                ButtonFactory.text("Angefragt", null, AppColors.textMuted(), headingSize, semiBold, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, $composer, 1597446, 0, 262058);
+                $composer.startReplaceGroup(49262467);
+                for (String requestedId : (List<String>) outgoing) {
+                    ColumnMeasure requestedPolicy = ColumnComposables.measurePolicy(
+                            new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                    int requestedHash = Long.hashCode(Hash.currentKeyHash($composer));
+                    LocalValues requestedLocals = $composer.currentLocalValues();
+                    Modifier requestedMaterialized = ModifierUtils.materialize($composer, modifierBase);
+                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, $composer, requestedPolicy);
+                    Updater.set(setLocals, $composer, requestedLocals);
+                    ComposeSupport.setKeyHash(requestedHash, $composer, setKeyHash, $composer);
+                    Updater.set(setModifier, $composer, requestedMaterialized);
+                    PollUi.avatar(requestedId, 30.0F, null, $composer, 48, 4);
+                    String requestedName = AppStore.displayName(requestedId);
+                    long requestedSize = DurationMillis.sp(16);
+                    long requestedColor = AppColors.text();
+                    ButtonFactory.text(requestedName, new WeightSpec(1.0F, true), requestedColor, requestedSize, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
+                    // The cancel callback is remembered per row and rebuilt when that row's id
+                    // changes, so each button keeps the id it belongs to.
+                    boolean changedWithdraw = $composer.changed(requestedId);
+                    Object withdraw = $composer.rememberedValue();
+                    if (changedWithdraw || withdraw == empty) {
+                        withdraw = new px(requestedId, (byte) 1);
+                        $composer.updateRememberedValue(withdraw);
+                    }
+                    Cards.filledCard((ClickCallback) withdraw, null, false, null, null, null,
+                            SharingContent.cancelRequestText, $composer, 805306368, 510);
+                    $composer.endNode();
+                }
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1440823224);
+                $composer.endReplaceGroup();
+            }
+            // These buttons appear exactly when the join prompt's first two conditions fail,
+            // meaning the user has an own status or watches someone. The second button is added
+            // only for someone who watches others but has no own status.
+            if (own == null && watched.isEmpty()) {
+                $composer.startReplaceGroup(1441219032);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1440891331);
+                Object shareMore = $composer.rememberedValue();
+                if (shareMore == empty) {
+                    shareMore = new qb(showShareSheet, (byte) 15);
+                    $composer.updateRememberedValue(shareMore);
+                }
+                Cards.filledCard((ClickCallback) shareMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                        null, SharingContent.shareMoreButtonText, $composer, 805306422, 508);
+                if (own == null) {
+                    $composer.startReplaceGroup(1709054320);
+                    Object joinMore = $composer.rememberedValue();
+                    if (joinMore == empty) {
+                        joinMore = new qb(editorTarget, (byte) 16);
+                        $composer.updateRememberedValue(joinMore);
+                    }
+                    Cards.filledCard((ClickCallback) joinMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null,
+                            null, null, SharingContent.joinMoreButtonText, $composer, 805306422, 508);
+                } else {
+                    $composer.startReplaceGroup(1441205144);
+                }
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
+            }
+            // Closing the list node and the screen node here places the share sheet and the leave
+            // dialog after all screen content, outside the scrolling column.
+            $composer.endNode();
+            $composer.endNode();
+            if ((Boolean) showShareSheet.getValue()) {
+                $composer.startReplaceGroup(-184210134);
+                // The sheet receives whether the user has an own status. Its close callback
+                // captures showShareSheet and is created only once.
+                boolean participating = own != null;
+                Object closeSheet = $composer.rememberedValue();
+                if (closeSheet == empty) {
+                    closeSheet = new qb(showShareSheet, (byte) 17);
+                    $composer.updateRememberedValue(closeSheet);
+                }
+                ShareSheet(participating, (ClickCallback) closeSheet, $composer, 48);
+            } else {
+                $composer.startReplaceGroup(-1415496884);
+            }
+            $composer.endReplaceGroup();
+            if ((Boolean) showLeaveDialog.getValue()) {
+                $composer.startReplaceGroup(-1415462908);
+                Object dismiss = $composer.rememberedValue();
+                if (dismiss == empty) {
+                    dismiss = new qb(showLeaveDialog, (byte) 6);
+                    $composer.updateRememberedValue(dismiss);
+                }
+                // The dialog's dismiss action and its dismiss lambda both capture showLeaveDialog.
+                // The confirm lambda captures scope, context, showLeaveDialog and errorMessage, so
+                // its outcome can reach the warning line of this screen.
+                ColorMath.styledButton((ClickCallback) dismiss,
+                        ComposableLambdas.remember(173177387,
+                                new pm(scope, context, showLeaveDialog, errorMessage, (byte) 2), $composer),
+                        null, ComposableLambdas.remember(1774248493, new f8(showLeaveDialog, (byte) 1), $composer),
+                        SharingContent.leaveDialogTitle, SharingContent.leaveDialogText, null, 0L, 0L, 0L, 0L, null,
+                        $composer, 1772598, 16276);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1414932436);
+                $composer.endReplaceGroup();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // This is reached both after a normal pass and after a skipped one. The restart block
+        // carries only $changed, because the screen takes no other arguments.
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.update(new xc($changed, (byte) 5));
+        }
+    }
+
+    /**
+     * Edits the user's schedule: the daily ask time in half-hour steps, the categories and
+     * contacts that may see the answers, and a save button. Initial values come from the own
+     * status at the first composition and are then held in remembered states, so later repository
+     * changes do not reset the form. preselectedId is added to the contact selection. onDone
+     * serves as the back button action and is also handed to the save callback.
+     */
+    public static final void ScheduleEditor(String preselectedId, ClickCallback onDone, Composer $composer, int $changed) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        VerticalAlign top = DimensionsHolder.top;
+        $composer.startRestartGroup(-1808372480);
+        // preselectedId feeds the dirty bits, but it is used only when the contacts state is first
+        // created. A different id on a later pass therefore restarts the function without changing
+        // the selection.
+        int $dirty = $changed | ($composer.changed(preselectedId) ? 4 : 2);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Context context = (Context) $composer.consume(LocalContext.current);
+            Object scopeValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = CompositionScopes.create($composer);
+                $composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            StatusExtra own = CheckinRepository.getCheckin().own;
+            Object parsed;
+            // The ask time falls back to 08:00 in two ways. A missing own status or askTime
+            // substitutes the string, and any Throwable from LocalTime.parse is wrapped in
+            // Failure, which the instanceof check below replaces with the same time. An input such
+            // as 7:30 fails ISO parsing and ends up as 08:00.
+            try {
+                String askTime;
+                if (own == null || (askTime = own.askTime) == null) {
+                    askTime = "08:00";
+                }
+                parsed = LocalTime.parse(askTime);
+            } catch (Throwable e) {
+                parsed = new Failure(e);
+            }
+            LocalTime fallback = LocalTime.of(8, 0);
+            LocalTime initial = (LocalTime) (parsed instanceof Failure ? fallback : parsed);
+            Object slotValue = $composer.rememberedValue();
+            if (slotValue == empty) {
+                // the ask time is kept as a count of half-hour slots
+                int hourSlots = initial.getHour() << 1;
+                slotValue = StateFactory.createState(initial.getMinute() / 30 + hourSlots);
+                $composer.updateRememberedValue(slotValue);
+            }
+            MutableState slot = (MutableState) slotValue;
+            Object categoriesValue = $composer.rememberedValue();
+            List emptyList = EmptyList.INSTANCE;
+            // The category selection starts as the set of the own status's category ids. It is an
+            // empty set when there is no status or no list.
+            if (categoriesValue == empty) {
+                List categoryIds;
+                if (own != null) {
+                    categoryIds = own.categoryIds;
+                } else {
+                    categoryIds = null;
+                }
+                categoriesValue = StateFactory.createState(CollectionUtils.toSet(categoryIds == null ? emptyList : categoryIds));
+                $composer.updateRememberedValue(categoriesValue);
+            }
+            MutableState selectedCategories = (MutableState) categoriesValue;
+            Object contactsValue = $composer.rememberedValue();
+            if (contactsValue == empty) {
+                List contactIds;
+                if (own != null) {
+                    contactIds = own.contactIds;
+                } else {
+                    contactIds = null;
+                }
+                // The contact selection is the existing contact ids followed by preselectedId,
+                // held in a LinkedHashSet that keeps insertion order and drops duplicates.
+                // Existing {a, b} with preselected b stays {a, b}; with preselected c it becomes
+                // {a, b, c}.
+                Set existing = CollectionUtils.toSet(contactIds != null ? contactIds : emptyList);
+                Collection added = CollectionHelpers.listOfOne(preselectedId);
+                int size = added.size();
+                int capacity = DurationMillis.mapCapacity(existing.size() + size);
+                AbstractCollection combined = new LinkedHashSet<>(capacity);
+                combined.addAll((Collection) existing);
+                CollectionAdds.addAllTo(added, combined);
+                contactsValue = StateFactory.createState(combined);
+                $composer.updateRememberedValue(contactsValue);
+            }
+            MutableState selectedContacts = (MutableState) contactsValue;
+            // saving starts false and errorMessage starts null. Both are remembered, so they
+            // persist while the editor stays in composition.
+            Object savingValue = $composer.rememberedValue();
+            if (savingValue == empty) {
+                savingValue = StateFactory.createState(Boolean.FALSE);
+                $composer.updateRememberedValue(savingValue);
+            }
+            MutableState saving = (MutableState) savingValue;
+            Object errorValue = $composer.rememberedValue();
+            if (errorValue == empty) {
+                errorValue = StateFactory.createState(null);
+                $composer.updateRememberedValue(errorValue);
+            }
+            MutableState errorMessage = (MutableState) errorValue;
+            // timeLabel is derived from the slot on every pass, with hour = slot / 2 and minutes =
+            // slot % 2 * 30. Slot 15 gives hour 7 and 30 minutes, formatted with zero padding as
+            // 07:30.
+            String timeLabel = String.format("%02d:%02d",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(((Number) slot.getValue()).intValue() / 2),
+                    Integer.valueOf(((Number) slot.getValue()).intValue() % 2 * 30)}, 2));
+            FillModifier fillSize = PaddingModifiers.FILL_MAX_SIZE;
+            HorizontalAlign start = DimensionsHolder.start;
+            // The outer column fills the whole screen and holds the header row, the scrolling form
+            // and the save button, in that order.
+            RowLayout screenPolicy = RowComposables.measurePolicy(Arrangements.top, start, $composer, 0);
+            int screenHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap screenLocals = $composer.currentLocalValueMap();
+            Modifier screenMaterialized = ModifierUtils.materialize($composer, fillSize);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, screenPolicy);
+            Updater.set(setLocals, $composer, screenLocals);
+            ComposeSupport.setKeyHash(screenHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, screenMaterialized);
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier headerModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidthFraction(modifierBase, 1.0F), 16.0F,
+                    8.0F);
+            VerticalAlign centerVertically = DimensionsHolder.centerVertically;
+            ColumnMeasure headerPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+                    $composer, 54);
+            int headerHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap headerLocals = $composer.currentLocalValueMap();
+            Modifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, headerPolicy);
+            Updater.set(setLocals, $composer, headerLocals);
+            ComposeSupport.setKeyHash(headerHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, headerMaterialized);
+            PollUi.iconButton("\u2039", "Zur\u00fcck", false, onDone, $composer, 3126, 4);
+            // The title depends on whether the user already has an own status.
+            String title = own == null ? "Mitmachen" : "\u00c4ndern";
+            long titleSize = DurationMillis.sp(20);
+            TextStyles bold = TextStyles.bold;
+            ButtonFactory.text(title, null, AppColors.text(), titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    $composer, 1597440, 0, 262058);
+            // end(true) pairs with the header's startReusableNode. Each end(true) below closes the
+            // node opened most recently, while end(false) closes a replace group.
+            $composer.end(true);
+            // The form takes weight 1 of the height and scrolls, so the save button stays pinned
+            // below it. Horizontal padding is 14 and bottom padding is 12.
+            Modifier formModifier = SizeModifiers.paddingSides(
+                    SizeModifiers.paddingDefault(
+                            ComposeLayouts.scroll(new WeightSpec(1.0F, true), ComposeLayouts.rememberScroll($composer), true),
+                            14.0F, 0.0F, 2),
+                    0.0F, 0.0F, 0.0F, 12.0F, 7);
+            RowLayout formPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(14.0F), start, $composer, 6);
+            int formHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap formLocals = $composer.currentLocalValueMap();
+            Modifier formMaterialized = ModifierUtils.materialize($composer, formModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, formPolicy);
+            Updater.set(setLocals, $composer, formLocals);
+            ComposeSupport.setKeyHash(formHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, formMaterialized);
+            Modifier timeSectionModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
+            RowLayout timeSectionPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
+            int timeSectionHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap timeSectionLocals = $composer.currentLocalValueMap();
+            Modifier timeSectionMaterialized = ModifierUtils.materialize($composer, timeSectionModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, timeSectionPolicy);
+            Updater.set(setLocals, $composer, timeSectionLocals);
+            ComposeSupport.setKeyHash(timeSectionHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, timeSectionMaterialized);
+            long questionSize = DurationMillis.sp(13);
+            TextStyles semiBold = TextStyles.semiBold;
+            ButtonFactory.text("Wann soll die App fragen?", null, AppColors.textMuted(), questionSize, semiBold, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
+            ColumnMeasure timeRowPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(14.0F), centerVertically,
+                    $composer, 54);
+            int timeRowHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap timeRowLocals = $composer.currentLocalValueMap();
+            Modifier timeRowMaterialized = ModifierUtils.materialize($composer, modifierBase);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, timeRowPolicy);
+            Updater.set(setLocals, $composer, timeRowLocals);
+            ComposeSupport.setKeyHash(timeRowHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, timeRowMaterialized);
+            // The earlier and later callbacks both capture the slot state and are created only
+            // once. The slot state object never changes, so they never need rebuilding.
+            Object earlier = $composer.rememberedValue();
+            if (earlier == empty) {
+                earlier = new qb(slot, (byte) 11);
+                $composer.updateRememberedValue(earlier);
+            }
+            PollUi.iconButton("\u2212", "Fr\u00fcher", false, (ClickCallback) earlier, $composer, 3126, 4);
+            String timeText = timeLabel.concat(" Uhr");
+            long timeSize = DurationMillis.sp(26);
+            TextStyles extraBold = TextStyles.extraBold;
+            ButtonFactory.text(timeText, null, AppColors.text(), timeSize, extraBold, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, $composer, 1597440, 0, 262058);
+            Object later = $composer.rememberedValue();
+            if (later == empty) {
+                later = new qb(slot, (byte) 12);
+                $composer.updateRememberedValue(later);
+            }
+            PollUi.iconButton("+", "Sp\u00e4ter", false, (ClickCallback) later, $composer, 3126, 4);
+            // These two calls close the time row and then the time section.
+            $composer.end(true);
+            $composer.end(true);
+            Modifier audienceModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
+            RowLayout audiencePolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
+            int audienceHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap audienceLocals = $composer.currentLocalValueMap();
+            Modifier audienceMaterialized = ModifierUtils.materialize($composer, audienceModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, audiencePolicy);
+            Updater.set(setLocals, $composer, audienceLocals);
+            ComposeSupport.setKeyHash(audienceHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, audienceMaterialized);
+            long audienceSize = DurationMillis.sp(13);
+            ButtonFactory.text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
+                    0, false, 0, 0, null, $composer, 1597446, 0, 262058);
+            // The category toggles sit in a horizontally scrolling row that has its own remembered
+            // scroll state.
+            Modifier categoriesModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
+            ColumnMeasure categoriesPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(8.0F), top, $composer, 6);
+            int categoriesHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap categoriesLocals = $composer.currentLocalValueMap();
+            Modifier categoriesMaterialized = ModifierUtils.materialize($composer, categoriesModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, categoriesPolicy);
+            Updater.set(setLocals, $composer, categoriesLocals);
+            ComposeSupport.setKeyHash(categoriesHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, categoriesMaterialized);
+            $composer.startReplaceGroup(1805128989);
+            // Categories are walked by position over the list that AppStore returns. A toggle
+            // shows as selected when its id is in the current set. Its callback captures the
+            // category and the categories state and is rebuilt when the category instance changes.
+            ArrayList categories = AppStore.categories();
+            int categoryCount = categories.size();
+            int position = 0;
+            while (position < categoryCount) {
+                Object element = categories.get(position);
+                position++;
+                Category category = (Category) element;
+                String label = category.label();
+                boolean selected = ((Set) selectedCategories.getValue()).contains(category.id);
+                boolean changedCategory = $composer.changedInstance(category);
+                Object toggle = $composer.rememberedValue();
+                if (changedCategory || toggle == empty) {
+                    toggle = new sx(category, selectedCategories, (byte) 0);
+                    $composer.updateRememberedValue(toggle);
+                }
+                ReportService.toggle(label, selected, (ClickCallback) toggle, $composer, 0);
+            }
+            // These calls close the category replace group and then the category row node.
+            $composer.end(false);
+            $composer.end(true);
+            Modifier contactsModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
+            ColumnMeasure contactsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+                    top, $composer, 6);
+            int contactsHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap contactsLocals = $composer.currentLocalValueMap();
+            Modifier contactsMaterialized = ModifierUtils.materialize($composer, contactsModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, contactsPolicy);
+            Updater.set(setLocals, $composer, contactsLocals);
+            ComposeSupport.setKeyHash(contactsHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, contactsMaterialized);
+            $composer.startReplaceGroup(641447864);
+            // Contacts are handled like categories: a toggle is selected when the contact's id is
+            // in the contact set, and its callback captures the contact and that state. It is
+            // rebuilt when the contact instance changes.
+            for (Contact contact : (List<Contact>) UserDirectory.contacts()) {
+                String name = contact.name;
+                boolean selected = ((Set) selectedContacts.getValue()).contains(contact.id);
+                boolean changedContact = $composer.changedInstance(contact);
+                Object toggle = $composer.rememberedValue();
+                if (changedContact || toggle == empty) {
+                    toggle = new a2(contact, selectedContacts, (byte) 16);
+                    $composer.updateRememberedValue(toggle);
+                }
+                ReportService.toggle(name, selected, (ClickCallback) toggle, $composer, 0);
+            }
+            // These calls close the contact group, the contact row and then the audience section.
+            $composer.end(false);
+            $composer.end(true);
+            $composer.end(true);
+            long consentSize = DurationMillis.sp(13);
+            long consentColor = AppColors.textMuted();
+            // The consent notice is always shown above any error, in the muted text color, with a
+            // small horizontal inset.
+            ButtonFactory.text("Mit \u201eMitmachen\u201c bist du einverstanden, dass deine t\u00e4glichen Antworten gespeichert und den Gruppen und Leuten gezeigt werden, die du hier ausw\u00e4hlst \u2013 auch \u201eGeht so\u201c und \u201eIch brauche Hilfe\u201c. Du kannst das jederzeit beenden; dann wird alles gel\u00f6scht. Die App ersetzt keinen Notruf: im Notfall 112.",
+                    SizeModifiers.paddingDefault(modifierBase, 6.0F, 0.0F, 2), consentColor, consentSize, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
+            // An error line appears only while errorMessage holds text, using the same warning
+            // prefix as the status screen. The two branches use group keys that differ by one.
+            String error = (String) errorMessage.getValue();
+            if (error == null) {
+                $composer.startReplaceGroup(-641972471);
+            } else {
+                $composer.startReplaceGroup(-641972470);
+                String errorText = "\u26a0\ufe0f  ".concat(error);
+                long errorSize = DurationMillis.sp(14);
+                long errorColor = AppColors.text();
+                ButtonFactory.text(errorText, SizeModifiers.paddingDefault(modifierBase, 6.0F, 0.0F, 2), errorColor,
+                        errorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
+            }
+            $composer.end(false);
+            $composer.end(true);
+            // Saving is allowed only while no save is running and at least one category or contact
+            // is chosen. With one contact, no categories and saving false, canSave is true; with
+            // both sets empty it is false whatever the state of saving.
+            boolean canSave = !(Boolean) saving.getValue()
+                    && (!((Set) selectedCategories.getValue()).isEmpty() || !((Set) selectedContacts.getValue()).isEmpty());
+            Modifier saveModifier = SizeModifiers.paddingAll(PaddingModifiers.fillMaxWidthFraction(modifierBase, 1.0F),
+                    14.0F);
+            // The save callback captures scope, saving, context, timeLabel, onDone, both
+            // selections and errorMessage. It is rebuilt when the scope, context or timeLabel
+            // changes, so it always holds the time currently shown.
+            boolean changedSave = $composer.changedInstance(scope) | $composer.changedInstance(context)
+                    | $composer.changed(timeLabel);
+            Object save = $composer.rememberedValue();
+            if (changedSave || save == empty) {
+                save = new tx(scope, saving, context, timeLabel, onDone, selectedCategories, selectedContacts, errorMessage);
+                $composer.updateRememberedValue(save);
+            }
+            // The card is enabled by canSave. Its label lambda is built from own and the saving
+            // state, so the label can follow both.
+            Cards.itemCard((ClickCallback) save, saveModifier, canSave, null, null, null, null, null,
+                    ComposableLambdas.remember(-335795098, new j4(own, saving, (byte) 2), $composer), $composer, 805306416,
+                    504);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        if (updateScope != null) {
+            // The restart block carries preselectedId, onDone and $changed, so a rerun uses the
+            // same arguments.
+            updateScope.block = new ux(preselectedId, onDone, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Draws a row of fourteen 12 dp circles for the days ending at today, oldest first. For each
+     * day it takes the first entry in list with that date and colors the dot with moodColor of
+     * that entry's mood and alert state. A day without an entry gets moodColor(null, false).
+     */
+    public static final void HourGrid(List list, String today, Composer $composer, int $changed) {
+        $composer.startRestartGroup(2099568968);
+        // Changed marks for list and today are OR-ed with the caller's flags, so the grid is
+        // skipped when neither value has changed.
+        int $dirty = ($composer.changed(list) ? 4 : 2) | $changed | ($composer.changed(today) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ColumnMeasure policy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new Logger2((byte) 2)),
+                    DimensionsHolder.top, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap locals = $composer.currentLocalValueMap();
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier materialized = ModifierUtils.materialize($composer, modifierBase);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeRuntime.NODE_FACTORY);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.setMeasurePolicy, $composer, policy);
+            Updater.set(NodeSetters.setLocals, $composer, locals);
+            // The key hash is boxed and set on the node, then reconciled before the modifier is
+            // applied, the same order the other nodes in this file use.
+            Integer boxedHash = keyHash;
+            Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
+            Updater.reconcileKeyHash($composer);
+            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            $composer.startReplaceGroup(1591139671);
+            // one dot per day, from 13 days ago up to today
+            int last = BackgroundModifiers.lastElement(13, 0, -1);
+            StepIterator days = new StepIterator(13, last, -1);
+            while (days.hasNext) {
+                int daysAgo = days.nextInt();
+                // daysAgo runs from 13 down to 0, so the first dot is today shifted by -13 days
+                // and the last dot is today itself.
+                String day = DateUtils2.shiftDays(today, -daysAgo);
+                Iterator iterator = list.iterator();
+                String mood;
+                Object found;
+                // Each day does a linear search from the start of list, so the grid costs fourteen
+                // passes over it. mood is reset to null on every step, so a day without a match
+                // keeps no mood left over from the previous day.
+                do {
+                    boolean hasNext = iterator.hasNext();
+                    mood = null;
+                    if (!hasNext) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!Objects2.areEqual(((StatusItem) found).date, day));
+                StatusItem item = (StatusItem) found;
+                Modifier cell = ClipModifiers.clip(PaddingModifiers.size(modifierBase, 12.0F), Shapes.circle);
+                if (item != null) {
+                    mood = item.mood;
+                }
+                Collection alerts;
+                boolean alerted;
+                // A day counts as alerted only when its entry exists and has a non-empty alert
+                // list. moodColor uses this only when the entry has none of the three mood keys.
+                if (item != null && (alerts = item.alerts) != null && !alerts.isEmpty()) {
+                    alerted = true;
+                } else {
+                    alerted = false;
+                }
+                ProgressBar.box(BackgroundModifiers.backgroundShaped(cell, moodColor(mood, alerted), ShapeConstants.rectangle),
+                        $composer, 0);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new r7((byte) 8, $changed, list, today);
+        }
+    }
+
+    /**
+     * Forwards to LayoutContainer with top alignment, visible overflow and the empty modifier, and
+     * records in its restart block the values it actually used. When the body is skipped, the
+     * caller's modifier and alignment are stored instead.
+     */
+    public static final void ColumnLayout(Modifier modifier, ColumnLayoutSpec horizontalArrangement,
+            RowLayoutSpec verticalArrangement, VerticalAlign itemAlignment, int maxItemsInEachRow, int maxLines,
+            ComposableLambda content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1303174015);
+        // Only the two arrangement parameters are compared. The other parameter bits are set to
+        // fixed marks, so they never cause a rerun by themselves.
+        int $dirty = $changed | 6 | ($composer.changed(horizontalArrangement) ? 32 : 16)
+                | ($composer.changed(verticalArrangement) ? 256 : 128) | 0x36c00;
+        Modifier usedModifier;
+        VerticalAlign usedAlignment;
+        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            usedAlignment = DimensionsHolder.top;
+            Overflow overflow = Overflow.VISIBLE;
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            // The flags passed on keep the low bits of $dirty and add a fixed mark for the content
+            // parameter.
+            LayoutContainer(modifierBase, horizontalArrangement, verticalArrangement, usedAlignment, overflow, content,
+                    $composer, $dirty & 0x7fffe | 0xc00000);
+            usedModifier = modifierBase;
+            maxItemsInEachRow = Integer.MAX_VALUE;
+            maxLines = Integer.MAX_VALUE;
+        } else {
+            $composer.skipToGroupEnd();
+            usedModifier = modifier;
+            usedAlignment = itemAlignment;
+        }
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new p01(usedModifier, horizontalArrangement, verticalArrangement, usedAlignment,
+                    maxItemsInEachRow, maxLines, content, $changed);
+        }
+    }
+
+    /**
+     * Builds a flow layout node. From the arrangements, the item alignment and a remembered
+     * OverflowState it derives a FlowPolicy, wraps that policy in a layout policy, and puts the
+     * content lambda into a remembered list that one combined lambda invokes inside the node. Each
+     * remembered value is rebuilt only when a parameter it depends on has changed.
+     */
+    public static final void LayoutContainer(Modifier modifier, ColumnLayoutSpec horizontalArrangement,
+            RowLayoutSpec verticalArrangement, VerticalAlign itemAlignment, Overflow overflow, ComposableLambda content,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1956591841);
+        int $dirty;
+        // For each parameter, the changed state is queried only when the caller did not already
+        // supply it in $changed, and the matching changed or unchanged mark is then OR-ed in.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(horizontalArrangement) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(verticalArrangement) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changed(itemAlignment) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            // The row and line limits are not parameters here; the fixed Integer.MAX_VALUE is
+            // compared in their place, so these marks always come out the same.
+            $dirty |= $composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= ((0x200000 & $changed) == 0 ? $composer.changed(overflow) : $composer.changedInstance(overflow))
+                    ? 1048576 : 524288;
+        }
+        int dirty = (0xc00000 & $changed) == 0 ? $dirty | ($composer.changedInstance(content) ? 8388608 : 4194304) : $dirty;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            // The defaults section holds no default values. It only lets the composer skip the
+            // defaults group when the caller marked the defaults as already valid.
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+            }
+            $composer.endDefaults();
+            // overflowChanged is 1 when the overflow bits are uncertain and the composer reports a
+            // change, or when they already mark overflow as changed. This drives whether a new
+            // OverflowState is made.
+            int overflowBits = dirty & 0x380000 ^ 0x180000;
+            int overflowChanged = overflowBits > 1048576 && $composer.changed(overflow) || (dirty & 0x180000) == 1048576
+                    ? 1 : 0;
+            Object stateValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (overflowChanged != 0 || stateValue == empty) {
+                stateValue = new OverflowState();
+                $composer.updateRememberedValue(stateValue);
+            }
+            OverflowState overflowState = (OverflowState) stateValue;
+            // Shifting the dirty bits right by three realigns them with the FlowPolicy's inputs.
+            // The policy is rebuilt when any arrangement, the alignment or the limits changed, or
+            // when the OverflowState instance differs.
+            int policyDirty = dirty >> 3 & 0xfffe | 0x40000;
+            boolean policyChanged = ((policyDirty & 0xe ^ 6) > 4 && $composer.changed(horizontalArrangement)
+                    || (policyDirty & 6) == 4)
+                    | ((policyDirty & 0x70 ^ 0x30) > 32 && $composer.changed(verticalArrangement)
+                            || (policyDirty & 0x30) == 32)
+                    | ((policyDirty & 0x380 ^ 0x180) > 256 && $composer.changed(itemAlignment)
+                            || (policyDirty & 0x180) == 256)
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && $composer.changedInt(Integer.MAX_VALUE)
+                            || (policyDirty & 0xc00) == 2048)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && $composer.changedInt(Integer.MAX_VALUE)
+                            || (policyDirty & 0x6000) == 16384)
+                    | $composer.changed(overflowState);
+            Object policyValue = $composer.rememberedValue();
+            if (policyChanged || policyValue == empty) {
+                // The spacings are read from the arrangements when the policy is built. A changed
+                // spacing inside the same arrangement instance does not rebuild the policy unless
+                // the composer reports the arrangement as changed.
+                float horizontalSpacing = horizontalArrangement.spacing();
+                CrossAxisSpec crossAxis = new CrossAxisSpec(itemAlignment);
+                float verticalSpacing = verticalArrangement.spacing();
+                FlowPolicy created = new FlowPolicy(horizontalArrangement, verticalArrangement, horizontalSpacing, crossAxis,
+                        verticalSpacing, overflowState);
+                $composer.updateRememberedValue(created);
+                policyValue = created;
+            }
+            FlowPolicy policy = (FlowPolicy) policyValue;
+            // The list of content lambdas is rebuilt when the overflow, the content lambda or the
+            // second limit mark changed. Otherwise the same list and wrapper are reused.
+            int contentsChanged = (overflowBits > 1048576 && $composer.changed(overflow)
+                    || (dirty & 0x180000) == 1048576 ? 1 : 0)
+                    | ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object contentsValue = $composer.rememberedValue();
+            if (contentsChanged != 0 || contentsValue == empty) {
+                ArrayList list = new ArrayList<>();
+                contentsValue = list;
+                ye0 wrapped = new ye0(content, (byte) 2);
+                list.add(new ComposableLambda(-1192950673, true, wrapped));
+                $composer.updateRememberedValue(contentsValue);
+            }
+            List contents = (List) contentsValue;
+            // A fresh combined lambda is made on every pass from the remembered list, and it is
+            // invoked only after the node's policy, locals, key hash and modifier are set.
+            ko1 combined = new ko1(contents, (byte) 0);
+            ComposableLambda combinedContent = new ComposableLambda(1271844412, true, combined);
+            boolean changedPolicy = $composer.changed(policy);
+            Object layoutValue = $composer.rememberedValue();
+            // The layout policy wrapper is remembered and replaced only when the FlowPolicy
+            // instance changes, so an unchanged policy keeps the same measure policy object on the
+            // node.
+            if (changedPolicy || layoutValue == empty) {
+                layoutValue = new PolicyWrapper(policy);
+                $composer.updateRememberedValue(layoutValue);
+            }
+            LayoutPolicy layoutPolicy = (LayoutPolicy) layoutValue;
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap locals = $composer.currentLocalValueMap();
+            Modifier materialized = ModifierUtils.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeRuntime.NODE_FACTORY);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.setMeasurePolicy, $composer, layoutPolicy);
+            Updater.set(NodeSetters.setLocals, $composer, locals);
+            Integer boxedHash = keyHash;
+            Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
+            Updater.reconcileKeyHash($composer);
+            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            combinedContent.invoke($composer, 0);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        if (updateScope != null) {
+            // The restart block carries every argument plus $changed, so a rerun rebuilds the same
+            // layout.
+            updateScope.block = new wc(modifier, horizontalArrangement, verticalArrangement, itemAlignment, overflow, content,
+                    $changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Raises any value below 16 to 16 and returns the rest unchanged, so 10 gives 16 and 20 gives
+     * 20.
+     */
+    public static int minSixteen(int value) {
+        if (value < 16) {
+            return 16;
+        }
+        return value;
+    }
+
+    /**
+     * Clamps d into [minimumValue, maximumValue] and throws when the range is empty, for example
+     * coerceIn(5.0, 0.0, 3.0) gives 3.0. A NaN d fails both comparisons and is returned as is.
+     */
+    public static double coerceIn(double d, double minimumValue, double maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
+                    + " is less than minimum " + minimumValue + ".");
+        }
+        if (d < minimumValue) {
+            return minimumValue;
+        }
+        if (d > maximumValue) {
+            return maximumValue;
+        }
+        return d;
+    }
+
+    /**
+     * The float version uses the same rules. Because the range check runs before the value checks,
+     * an empty range throws even when f would lie between the bounds.
+     */
+    public static float coerceIn(float f, float minimumValue, float maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
+                    + " is less than minimum " + minimumValue + ".");
+        }
+        if (f < minimumValue) {
+            return minimumValue;
+        }
+        if (f > maximumValue) {
+            return maximumValue;
+        }
+        return f;
+    }
+
+    /**
+     * The int version clamps with the same rules: coerceIn(-2, 0, 10) gives 0 and coerceIn(7, 0,
+     * 10) gives 7.
+     */
+    public static int coerceIn(int i, int minimumValue, int maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
+                    + " is less than minimum " + minimumValue + ".");
+        }
+        if (i < minimumValue) {
+            return minimumValue;
+        }
+        if (i > maximumValue) {
+            return maximumValue;
+        }
+        return i;
+    }
+
+    /**
+     * The long version uses the same rules and does no arithmetic, so values near Long.MIN_VALUE
+     * or Long.MAX_VALUE cannot overflow.
+     */
+    public static long coerceIn(long l, long minimumValue, long maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
+                    + " is less than minimum " + minimumValue + ".");
+        }
+        if (l < minimumValue) {
+            return minimumValue;
+        }
+        if (l > maximumValue) {
+            return maximumValue;
+        }
+        return l;
+    }
+
+    /**
+     * The comparable version orders values only through compareTo and returns the bound objects
+     * themselves when clamping, not copies. A null argument throws when it is dereferenced.
+     */
+    public static Comparable coerceIn(RangeValue value, RangeValue minimumValue, RangeValue maximumValue) {
+        if (minimumValue.compareTo(maximumValue) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
+                    + " is less than minimum " + minimumValue + ".");
+        }
+        if (value.compareTo(minimumValue) < 0) {
+            return minimumValue;
+        }
+        if (value.compareTo(maximumValue) > 0) {
+            return maximumValue;
+        }
+        return value;
+    }
+
+    /**
+     * Returns the native ClipboardManager only for a ClipboardImpl. Any other holder logs an error
+     * naming its class and yields null, so callers must handle null.
+     */
+    public static final ClipboardManager getNativeClipboardManager(ClipboardHolder clipboard) {
+        if (clipboard instanceof ClipboardImpl) {
+            return ((ClipboardImpl) clipboard).clipboard.nativeClipboard();
+        }
+        Logger2.error(Strings2.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
+                ReflectionFactory.kotlinClass(clipboard.getClass()).qualifiedName()));
+        return null;
+    }
+
+    /**
+     * When the measurable's parent data has zero weight, measures it with the given constraints
+     * and hands the placeable to storePlaceable. Otherwise it only asks for the minimum intrinsic
+     * width at unbounded height and then the minimum intrinsic height for that width, without
+     * measuring.
+     */
+    public static final void drawIfVisible(LayoutMeasurable measurable, FlowPolicy policy, long constraints,
+            ClickLambda storePlaceable) {
+        if (Float2.weight(Float2.parentData(measurable)) == 0.0F) {
+            Float2.parentData(measurable);
+            LayoutPlaceable placeable = measurable.measure(constraints);
+            storePlaceable.invoke(placeable);
+            placeable.measuredWidth();
+            placeable.measuredHeight();
+            return;
+        }
+        measurable.minIntrinsicHeight(measurable.minIntrinsicWidth(Integer.MAX_VALUE));
+    }
+
+    /**
+     * A positive step returns a progression with the same first and last. The new step takes the
+     * step's sign from the old progression: with an old step of -1, step 2 gives -2. A step of
+     * zero or less goes to the illegal-argument helper, and null is returned after it.
+     */
+    public static StepProgression stepBy(SearchState progression, int step) {
+        int positive = step > 0 ? 1 : 0;
+        Integer boxedStep = step;
+        if (positive != 0) {
+            int first = progression.first;
+            int last = progression.last;
+            int newStep = progression.step <= 0 ? -step : step;
+            return new StepProgression(first, last, newStep);
+        }
+        ErrorHelper.illegalArgument("Step must be positive, was: ", boxedStep, 46);
+        return null;
+    }
+
+    // colors are packed 64-bit color values
+    public static final long moodColor(String mood, boolean alerted) {
+        // Each mood key maps to its own fixed color, and alerted is checked only when the mood is
+        // none of them. So moodColor(null, true) gives the hilfe color at 45% alpha, and
+        // moodColor(null, false) gives the theme text color at 10% alpha.
+        if (Objects2.areEqual(mood, "hilfe")) {
+            return -10343930516209664L;
+        }
+        if (Objects2.areEqual(mood, "geht_so")) {
+            return -4318761414819840L;
+        }
+        if (Objects2.areEqual(mood, "gut")) {
+            return -62583686456934400L;
+        }
+        if (alerted) {
+            return ColorBuilder.withAlpha(0.45F, -10343930516209664L);
+        }
+        return ColorBuilder.withAlpha(0.1F, AppColors.text());
+    }
+
+    /**
+     * Builds the half-open range from from up to but not including to, with step 1, so until(0, 3)
+     * covers 0..2. A to of Integer.MIN_VALUE returns EMPTY, because to - 1 would wrap around.
+     */
+    public static SearchState until(int from, int to) {
+        if (to <= Integer.MIN_VALUE) {
+            return SearchState.EMPTY;
+        }
+        return new SearchState(from, to - 1, 1);
+    }
+
+    /**
+     * Makes two passes over the arrays: first it sums their lengths, then it copies each array
+     * after the previous one. For [1, 2] and [3] the result has length 3, with the second array
+     * copied at offset 2. No arrays gives an empty result, and a null element throws.
+     */
+    public static byte[] concat2(byte[]... arrays) {
+        int index = 0;
+        int totalSize = 0;
+        int count;
+        while (true) {
+            count = arrays.length;
+            if (index >= count) {
+                break;
+            }
+            totalSize += arrays[index].length;
+            index++;
+        }
+        byte[] result = new byte[totalSize];
+        int offset = 0;
+        for (int i = 0; i < count; i++) {
+            byte[] part = arrays[i];
+            int partLength = part.length;
+            System.arraycopy(part, 0, result, offset, partLength);
+            offset += partLength;
+        }
+        return result;
+    }
+}

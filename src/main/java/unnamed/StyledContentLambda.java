@@ -1,0 +1,135 @@
+/*
+ * Draws a box that is filled with an animated background color and optionally bordered, and gives
+ * content a color that fits that background. The target color is chosen by enabled and selected
+ * state. When a border block exists and a border is wanted, a BorderAction remembered by the
+ * composer is attached to the modifier. The box node is then created or reused and given its
+ * policy, locals, key hash and modifier. Finally the content color derived from the animated
+ * background is provided to contentColor inside that node.
+ */
+package unnamed;
+
+public final class StyledContentLambda implements BlockFunction {
+
+    public final StateColors colors;
+
+    public final boolean selected;
+
+    public final boolean enabled;
+
+    public final InteractionTracker interactionSource;
+
+    public final ContentBlock border;
+
+    public final boolean hasBorder;
+
+    public final ContentBlock contentColor;
+
+    public StyledContentLambda(
+            StateColors colors,
+            boolean selected,
+            boolean enabled,
+            InteractionTracker interactionSource,
+            ContentBlock border,
+            boolean hasBorder,
+            ContentBlock contentColor
+    ) {
+        this.colors = colors;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.border = border;
+        this.hasBorder = hasBorder;
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int changed = ((Integer) object2).intValue();
+
+        // Passes the change bits to the composer; when it declines, skipToGroupEnd keeps the
+        // earlier output.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Disabled takes precedence: a disabled item always uses colors.disabled, whether or
+            // not it is selected.
+            ColorSpec backgroundColor = ColorAnimations.animate(
+                    !enabled ? colors.disabled : selected ? colors.selected : colors.unselected,
+                    interactionSource,
+                    composer
+            );
+            Modifier modifier = ColorScheme.INSTANCE;
+
+            final ContentBlock border = this.border;
+
+            // Each branch opens a replace group under its own key, and the single endGroup below
+            // closes whichever was opened. This keeps the remembered BorderAction tied to the
+            // bordered branch.
+            if (border != null && (hasBorder || selected)) {
+                composer.startReplaceGroup(-634794445);
+
+                Object borderAction;
+                {
+                    Object rememberedThickness = composer.rememberedValue();
+                    // With no key, the BorderAction is created once per composition position and
+                    // then reused.
+                    if (rememberedThickness == ComposerConstants.EMPTY) {
+                        rememberedThickness = new BorderAction((byte) 7);
+                        composer.updateRememberedValue(rememberedThickness);
+                    }
+
+                    borderAction = rememberedThickness;
+                }
+                modifier = ActionModifiers.attach(modifier, (Action) borderAction);
+            } else composer.startReplaceGroup(-634793532);
+
+            composer.endGroup(false);
+
+            {
+                // Builds the box's layout policy and collects the key hash, local map and resolved
+                // modifier before the node is opened.
+                LayoutPolicy style = BoxPolicies.create(AlignmentDefaults.DEFAULT, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LayoutNode node = composer.currentLocalMap();
+                Modifier modifier2 = ModifierUtils.resolve(composer, modifier);
+
+                NodeFactory.COMPANION.getClass();
+                {
+                    // Opens the reusable node that endGroup(true) closes after the content is
+                    // provided. The node is created while inserting and reused otherwise, and then
+                    // its policy, locals, key hash and modifier are applied in that order.
+                    composer.startReusableNode();
+                    {
+                        if (composer.inserting) composer.createNode(ComposeRuntime.NODE_FACTORY);
+                        else composer.useNode();
+                        Updater.set(JsonBuilder.SET_POLICY, composer, style);
+                        Updater.set(JsonBuilder.SET_LOCALS, composer, node);
+                        Updater.set(JsonBuilder.SET_KEY_HASH, composer, hashCode);
+                        Updater.commit(composer);
+                        Updater.set(JsonBuilder.SET_MODIFIER, composer, modifier2);
+                    }
+                }
+            }
+
+            {
+                ColorMapper scheme = ColorMappers.DEFAULT;
+                {
+                    ColorBuilder background = (ColorBuilder) backgroundColor.getValue();
+                    {
+                        long packed = background.value;
+                        {
+                            // ColorMappers.DEFAULT maps the current animated background to a
+                            // content color, and contentColor is provided with it inside the box
+                            // node.
+                            ContentProviders.provide(scheme.map(background), contentColor, composer, 8);
+                            {
+                                composer.endGroup(true);
+                            }
+                        }
+                    }
+                }
+            }
+        } else composer.skipToGroupEnd();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation frame for a suspending `xc3.Y`. `seq` holds a local across suspension, and resuming
+ * stores the result, marks `state`, and calls `Y` again.
+ */
+package unnamed;
+
+public final class SuspendContinuationWithSeq extends m80 {
+    public long seq;
+    public Object result;
+    public int state;
+    public final xc3 owner;
+
+    public SuspendContinuationWithSeq(xc3 owner, m80 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.Y(0L, 0L, this);
+    }
+}

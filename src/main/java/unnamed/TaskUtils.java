@@ -1,0 +1,1396 @@
+/*
+ * Builds the habit-selection and habit-game screens out of $composer calls, and adds small helpers
+ * for blocking on vu4 tasks, building lists, binary search, color parsing and German number
+ * formatting. HabitGameRoute shows a spinner until its check ends, then shows either
+ * HabitGameScreen or AdditionalJob.f. HabitsScreen and HabitGameScreen each keep a habit list, a
+ * set of selected ids, a saving flag and an error text in remembered holders, and pass setters
+ * down to HabitGroupList. HabitGroupList opens TrialExpiryBanner while its editing holder is
+ * non-null. Every screen function starts with c0, calls V when S returns false, and finally stores
+ * a restart lambda in field d of the t() result.
+ */
+package unnamed;
+
+import android.graphics.Color;
+import android.os.Looper;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Holds only static members. The abstract modifier stops the class from being instantiated.
+ */
+public abstract class TaskUtils {
+    /**
+     * Edits one FormState in the dialog passed to bd4.a. While showDatePicker reads true, a second
+     * dialog for the end date is shown over it. The form is copied into rememberedForm only on the
+     * first pass, so a different form argument on a later pass does not replace the copy being
+     * edited. onClick is never compared here, so its bit (16) must already be set in $changed for
+     * skipping to be possible.
+     */
+    public static final void TrialExpiryBanner(FormState form, o41 onClick, z41 onSubmit, w51 $composer, int $changed) {
+        $composer.c0(1497486639);
+        // Each argument owns a bit group: form adds 4 when f(form) is true and 2 otherwise, and
+        // onSubmit adds 256 or 128 depending on h. HabitGroupList passes 48 as $changed. When both
+        // tests are false, $dirty is 48|2|128 = 178, and 178 & 0x93 = 146.
+        int $dirty = $changed | ($composer.f(form) ? 4 : 2) | ($composer.h(onSubmit) ? 256 : 128);
+        // The second argument is false only when the bits 0x93 of $dirty equal exactly 146: bits
+        // 2, 16 and 128 set and bit 1 clear. In that case the else branch calls V and nothing
+        // below is built.
+        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+            // Every slot in this file follows one pattern: the value from P is kept unless it
+            // equals the sentinel l50.a, and only then is a new object built and handed to k0. No
+            // key is passed to P, so these pairs must run in the same order on every pass.
+            Object formSlot = $composer.P();
+            ku4 empty = l50.a;
+            if (formSlot == empty) {
+                formSlot = ap4.d(form);
+                $composer.k0(formSlot);
+            }
+            v82 rememberedForm = (v82) formSlot;
+            Object pickerSlot = $composer.P();
+            if (pickerSlot == empty) {
+                pickerSlot = ap4.d(Boolean.FALSE);
+                $composer.k0(pickerSlot);
+            }
+            v82 showDatePicker = (v82) pickerSlot;
+            // isNew is true only when form.a has length 0. It is used both by EditConfirmContent
+            // and by StateFlagLambdas.
+            boolean isNew = form.a.length() == 0;
+            // Of the lambdas passed to this dialog, only the LambdaWrapper receives showDatePicker
+            // together with rememberedForm and the original form. The date dialog below appears
+            // only while that holder reads true.
+            bd4.a(onClick, iq4.d(1008928119, new EditConfirmContent(onSubmit, isNew, onClick, rememberedForm), $composer), null,
+                    iq4.d(-638434823, new CallbackLambdas(onClick, (byte) 6), $composer),
+                    iq4.d(2009169531, new StateFlagLambdas((byte) 4, rememberedForm, isNew), $composer),
+                    iq4.d(1185488060, new LambdaWrapper(rememberedForm, form, showDatePicker, (byte) 14), $composer),
+                    null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+            if ((Boolean) showDatePicker.getValue()) {
+                $composer.b0(-196564341);
+                // The end date k is read from rememberedForm, the edited copy, not from the form
+                // argument.
+                String endDate = ((FormState) rememberedForm.getValue()).k;
+                if (endDate == null) {
+                    // With no end date, the picker opens on today's local date plus 30 days.
+                    // toString gives the ISO yyyy-MM-dd text that LocalDate.parse accepts on the
+                    // next line.
+                    endDate = LocalDate.now().plusDays(30L).toString();
+                }
+                // k must be ISO yyyy-MM-dd text, or LocalDate.parse throws DateTimeParseException
+                // during this pass. The day is converted to epoch milliseconds at midnight UTC, so
+                // a given calendar day always yields the same millis regardless of the device's
+                // zone.
+                kf0 pickerState = jf0.r(LocalDate.parse(endDate).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), $composer);
+                Object dismissSlot = $composer.P();
+                if (dismissSlot == empty) {
+                    // Stored once with no key, so it keeps acting on this same showDatePicker
+                    // holder for the life of the slot.
+                    dismissSlot = new StateToggleLambdas(showDatePicker, (byte) 7);
+                    $composer.k0(dismissSlot);
+                }
+                // The confirm lambda receives pickerState, rememberedForm and showDatePicker.
+                // DatePickerLambdas receives only pickerState.
+                vd0.a((o41) dismissSlot, iq4.d(-321264350, new DateConfirmLambdas(pickerState, rememberedForm, showDatePicker, (byte) 1), $composer),
+                        null, null, null, null, iq4.d(2043868395, new DatePickerLambdas(pickerState, (byte) 1), $composer), $composer,
+                        100663350);
+                $composer.p(false);
+            } else {
+                // Every b0 call in this file is closed by a p call before its branch ends,
+                // including the branches that show nothing.
+                $composer.b0(-195910861);
+                $composer.p(false);
+            }
+        } else {
+            $composer.V();
+        }
+        // Runs whether or not the body was skipped. The stored lambda captures the original
+        // arguments and the original $changed, not $dirty.
+        vw2 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new LambdaWrapper(form, onClick, onSubmit, $changed, (byte) 15);
+        }
+    }
+
+    /**
+     * Shows habits in two groups. Those whose id a is in calm appear as rows with a remove
+     * control; the rest appear as ResponseButton.f buttons. Both callers pass their habits setter
+     * as onToggle and their selection setter as onEdit. As a result, the toggle lambdas receive
+     * onEdit, and onToggle reaches only the save handler given to the editor.
+     */
+    public static final void HabitGroupList(List forms, Set calm, z41 onToggle, z41 onEdit, w51 $composer, int $changed) {
+        m40 setModifier = oa1.m;
+        m40 setCompositeKeyHash = oa1.p;
+        m40 setLocals = oa1.n;
+        m40 setMeasurePolicy = oa1.o;
+        jo centerVertically = du0.t;
+        $composer.c0(-1135390934);
+        // Only forms and calm are tested here. The bits for onToggle and onEdit must come from
+        // $changed. Both callers pass 3456 (0xD80). With f false for both lists, $dirty is 0xD92,
+        // and 0xD92 & 0x493 = 0x492 = 1170, which makes S's second argument false.
+        int $dirty = $changed | ($composer.f(forms) ? 4 : 2) | ($composer.f(calm) ? 32 : 16);
+        if ($composer.S($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // editing starts as null. TrialExpiryBanner is shown at the end of this function only
+            // while editing holds a FormState.
+            Object editingSlot = $composer.P();
+            ku4 empty = l50.a;
+            if (editingSlot == empty) {
+                editingSlot = ap4.d(null);
+                $composer.k0(editingSlot);
+            }
+            v82 editing = (v82) editingSlot;
+            // Two passes over forms keep each group in the original order of forms. Each item
+            // lands in exactly one group, depending on whether its a is in calm. Items must be
+            // FormState, or the cast throws ClassCastException. Duplicate entries in forms produce
+            // duplicate rows.
+            ArrayList selected = new ArrayList<>();
+            for (Object item : forms) {
+                if (calm.contains(((FormState) item).a)) {
+                    selected.add(item);
+                }
+            }
+            ArrayList others = new ArrayList<>();
+            for (Object item : forms) {
+                if (!calm.contains(((FormState) item).a)) {
+                    others.add(item);
+                }
+            }
+            j52 modifierCompanion = j52.i;
+            // The first row is the add row, padded by 14 and made tappable through hd4.b. Its
+            // handler is stored once with no key, so it always refers to the same editing holder.
+            m52 paddedRow = PollUi.r(modifierCompanion, 14.0F, 2);
+            m52 addRowModifier = vp4.i(paddedRow, x13.a(AppColors.c));
+            Object addSlot = $composer.P();
+            if (addSlot == empty) {
+                addSlot = new StateToggleLambdas(editing, (byte) 2);
+                $composer.k0(addSlot);
+            }
+            m52 addRowClickable = hd4.b(addRowModifier, false, null, (o41) addSlot, 15);
+            e23 addRowPolicy = d23.a(new wg(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
+            // Every layout node in this file follows one sequence. First read the hash of U, l()
+            // and nq4.e. Then call e0. Then call k(constructor) when T is true, or n0() otherwise.
+            // Then apply the setters oa1.o, oa1.n, oa1.p and oa1.m in that order. Then emit the
+            // children, and close with p(true). New nodes need the same sequence.
+            int addRowKeyHash = Long.hashCode($composer.U);
+            il2 addRowLocals = $composer.l();
+            m52 addRowMaterialized = nq4.e($composer, addRowClickable);
+            $composer.e0();
+            boolean inserting = $composer.T;
+            mw0 constructor = wo1.X;
+            if (inserting) {
+                $composer.k(constructor);
+            } else {
+                $composer.n0();
+            }
+            zr4.d(setMeasurePolicy, $composer, addRowPolicy);
+            zr4.d(setLocals, $composer, addRowLocals);
+            vq2.n(addRowKeyHash, $composer, setCompositeKeyHash, $composer);
+            zr4.d(setModifier, $composer, addRowMaterialized);
+            long plusSize = c22.e(22);
+            x21 plusWeight = x21.p;
+            qs3.b("\uff0b", null, AppColors.b(), plusSize, plusWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
+            long customSize = c22.e(17);
+            x21 customWeight = x21.n;
+            qs3.b("Eigenes Habit", null, AppColors.g(), customSize, customWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+                    1597446, 0, 262058);
+            $composer.p(true);
+            // An empty selected list emits no column, only an empty b0/p(false) pair.
+            if (!selected.isEmpty()) {
+                $composer.b0(-1563088318);
+                m52 listModifier = PollUi.r(modifierCompanion, 0.0F, 2);
+                y10 listPolicy = w10.a(lz3.c, du0.v, $composer, 0);
+                int listKeyHash = Long.hashCode($composer.U);
+                il2 listLocals = $composer.l();
+                m52 listMaterialized = nq4.e($composer, listModifier);
+                $composer.e0();
+                if ($composer.T) {
+                    $composer.k(constructor);
+                } else {
+                    $composer.n0();
+                }
+                zr4.d(setMeasurePolicy, $composer, listPolicy);
+                zr4.d(setLocals, $composer, listLocals);
+                vq2.n(listKeyHash, $composer, setCompositeKeyHash, $composer);
+                zr4.d(setModifier, $composer, listMaterialized);
+                $composer.b0(1821644798);
+                int size = selected.size();
+                int position = 0;
+                int index = 0;
+                // position drives the loop, while index counts the same items for the divider
+                // test. index can only become negative by wrapping past Integer.MAX_VALUE.
+                // throwIndexOverflow always throws, so the following throw null is never reached.
+                while (position < size) {
+                    Object item = selected.get(position);
+                    position++;
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        throwIndexOverflow();
+                        throw null;
+                    }
+                    FormState habit = (FormState) item;
+                    m52 itemModifier = te3.d(modifierCompanion, 1.0F);
+                    // The row's select handler is rebuilt only when h(habit) is true or the slot
+                    // is new. Otherwise the stored handler is reused, along with the habit object
+                    // it captured earlier.
+                    boolean habitChanged = $composer.h(habit);
+                    Object selectSlot = $composer.P();
+                    if (habitChanged || selectSlot == empty) {
+                        selectSlot = new HabitSelectLambdas(habit, editing, (byte) 1);
+                        $composer.k0(selectSlot);
+                    }
+                    // The row spans the full width. The padding is 14 at the start, 6 at the top,
+                    // 4 at the end and 6 at the bottom, applied after the click modifier.
+                    m52 itemPadded = mq4.n(hd4.b(itemModifier, false, null, (o41) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
+                    e23 itemPolicy = d23.a(new wg(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
+                    int itemKeyHash = Long.hashCode($composer.U);
+                    il2 itemLocals = $composer.l();
+                    m52 itemMaterialized = nq4.e($composer, itemPadded);
+                    $composer.e0();
+                    if ($composer.T) {
+                        $composer.k(constructor);
+                    } else {
+                        $composer.n0();
+                    }
+                    zr4.d(setMeasurePolicy, $composer, itemPolicy);
+                    zr4.d(setLocals, $composer, itemLocals);
+                    vq2.n(itemKeyHash, $composer, setCompositeKeyHash, $composer);
+                    zr4.d(setModifier, $composer, itemMaterialized);
+                    String emoji = habit.c;
+                    long emojiSize = c22.e(22);
+                    qs3.b(emoji, null, 0L, emojiSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                    String name = habit.b;
+                    long nameSize = c22.e(16);
+                    x21 nameWeight = x21.m;
+                    long nameColor = AppColors.g();
+                    qs3.b(name, new mp1(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, $composer,
+                            1597440, 24576, 245672);
+                    // lockMark is null unless j is set, and the date part is null unless k is set.
+                    // The third part is f plus a fixed suffix when b() is true, and a fixed glyph
+                    // otherwise. For example, with j false, k null, b() true and f = 3, the array
+                    // is {null, null, "3" + suffix} before it reaches kh.t and then e10.V with a
+                    // single-space separator.
+                    String lockMark = habit.j ? "\ud83d\udd12" : null;
+                    String endDate = habit.k;
+                    String details = e10.V(kh.t(new String[]{lockMark, endDate != null ? "bis ".concat(DateUtils.d(endDate)) : null,
+                            habit.b() ? habit.f + "\u00d7" : "\ud83d\udeab"}), " ", null, null, null, 62);
+                    long detailsSize = c22.e(14);
+                    x21 detailsWeight = x21.n;
+                    qs3.b(details, null, AppColors.h(), detailsSize, detailsWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+                            1597440, 0, 262058);
+                    long removeSize = c22.e(22);
+                    long removeColor = AppColors.f();
+                    m52 removeModifier = vp4.i(modifierCompanion, x13.a);
+                    // ($dirty & 0x70) == 32 holds only when f(calm) added 32, so the remove
+                    // handler is rebuilt when calm or this habit reports a change. The
+                    // non-short-circuit | means h(habit) is always evaluated. The handler captures
+                    // onEdit, calm and habit with byte 0, while the handler for the other group
+                    // uses byte 1.
+                    boolean removeChanged = ($dirty & 0x70) == 32 | $composer.h(habit);
+                    Object removeSlot = $composer.P();
+                    if (removeChanged || removeSlot == empty) {
+                        removeSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 0);
+                        $composer.k0(removeSlot);
+                    }
+                    m52 removeClickable = hd4.b(removeModifier, false, null, (o41) removeSlot, 15);
+                    // A separate slot, rebuilt on h(habit), holds the lambda that ga3.b attaches
+                    // to the remove glyph. The glyph is then padded by 12 horizontally and 6
+                    // vertically.
+                    boolean itemChanged = $composer.h(habit);
+                    Object itemSlot = $composer.P();
+                    if (itemChanged || itemSlot == empty) {
+                        itemSlot = new HabitItemLambdas(habit, (byte) 11);
+                        $composer.k0(itemSlot);
+                    }
+                    qs3.b("\u2212", mq4.l(ga3.b(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262120);
+                    $composer.p(true);
+                    // Dividers are drawn only between rows. With three selected habits, a divider
+                    // follows index 0 and index 1, but not index 2. Each divider is inset by 48 on
+                    // the start side.
+                    if (index < selected.size() - 1) {
+                        $composer.b0(1083542246);
+                        ds4.b(mq4.o(modifierCompanion, 48.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, l10.c(0.08F, AppColors.g()), $composer, 6, 2);
+                    } else {
+                        $composer.b0(-769843211);
+                    }
+                    $composer.p(false);
+                    index = nextIndex;
+                }
+                vq2.p($composer, false, true, false);
+            } else {
+                $composer.b0(-1561929352);
+                $composer.p(false);
+            }
+            // The unselected habits are placed in a scrollable container created by jr4.e, with
+            // spacing of 8 between buttons. An empty list emits only a b0/p(false) pair.
+            if (!others.isEmpty()) {
+                $composer.b0(-1561893113);
+                m52 flowModifier = jr4.e(modifierCompanion, jr4.c($composer), false);
+                e23 flowPolicy = d23.a(new wg(8.0F, true, new ErrorReporter((byte) 2)), du0.s, $composer, 6);
+                int flowKeyHash = Long.hashCode($composer.U);
+                il2 flowLocals = $composer.l();
+                m52 flowMaterialized = nq4.e($composer, flowModifier);
+                $composer.e0();
+                if ($composer.T) {
+                    $composer.k(constructor);
+                } else {
+                    $composer.n0();
+                }
+                zr4.d(setMeasurePolicy, $composer, flowPolicy);
+                zr4.d(setLocals, $composer, flowLocals);
+                vq2.n(flowKeyHash, $composer, setCompositeKeyHash, $composer);
+                zr4.d(setModifier, $composer, flowMaterialized);
+                $composer.b0(621099321);
+                int size = others.size();
+                int position = 0;
+                while (position < size) {
+                    Object item = others.get(position);
+                    position++;
+                    FormState habit = (FormState) item;
+                    // The label is emoji c, one space, then name b. It is passed to
+                    // ResponseButton.f with false as its second argument.
+                    String label = habit.c + " " + habit.b;
+                    // Same rebuild rule as the remove handler. This handler also captures onEdit,
+                    // calm and habit, but with byte 1.
+                    boolean addChanged = ($dirty & 0x70) == 32 | $composer.h(habit);
+                    Object toggleSlot = $composer.P();
+                    if (addChanged || toggleSlot == empty) {
+                        toggleSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 1);
+                        $composer.k0(toggleSlot);
+                    }
+                    ResponseButton.f(label, false, (o41) toggleSlot, $composer, 48);
+                }
+                vq2.p($composer, false, true, false);
+            } else {
+                $composer.b0(-1561661512);
+                $composer.p(false);
+            }
+            // The editor dialog is composed only while editing holds a FormState. Its close
+            // handler is stored once. Its save handler is rebuilt when f(forms) added 4 or f(calm)
+            // added 32, and it captures forms, onToggle, onEdit and calm.
+            FormState editForm = (FormState) editing.getValue();
+            if (editForm == null) {
+                $composer.b0(-1561638635);
+                $composer.p(false);
+            } else {
+                $composer.b0(-1561638634);
+                Object closeSlot = $composer.P();
+                if (closeSlot == empty) {
+                    closeSlot = new StateToggleLambdas(editing, (byte) 4);
+                    $composer.k0(closeSlot);
+                }
+                o41 onClose = (o41) closeSlot;
+                boolean saveChanged = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
+                Object saveSlot = $composer.P();
+                if (saveChanged || saveSlot == empty) {
+                    HabitSaveLambdas save = new HabitSaveLambdas(forms, onToggle, onEdit, calm, (byte) 5);
+                    $composer.k0(save);
+                    saveSlot = save;
+                }
+                z41 onSave = (z41) saveSlot;
+                // 48 sets bits 16 and 32. Bit 16 covers onClose, which TrialExpiryBanner never
+                // compares, so skipping there depends only on form and onSave.
+                TrialExpiryBanner(editForm, onClose, onSave, $composer, 48);
+                $composer.p(false);
+            }
+        } else {
+            $composer.V();
+        }
+        vw2 restartScope = $composer.t();
+        if (restartScope != null) {
+            // Stores the original four arguments and $changed for a later rerun of this function.
+            restartScope.d = new HabitListRestart(forms, calm, onToggle, onEdit, $changed);
+        }
+    }
+
+    /**
+     * A screen with a back header, a scrollable list of habits and a save button. The habits are
+     * loaded once, with a spinner until data or an error arrives.
+     */
+    public static final void HabitsScreen(o41 onBack, w51 $composer, int $changed) {
+        $composer.c0(1275752770);
+        // onBack is never compared, so S's second argument is false only when the low two bits of
+        // $changed are exactly 2.
+        if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+            Object scopeSlot = $composer.P();
+            ku4 empty = l50.a;
+            if (scopeSlot == empty) {
+                // The scope from ko4.g is created on the first pass and kept. The save action
+                // captures it.
+                scopeSlot = ko4.g($composer);
+                $composer.k0(scopeSlot);
+            }
+            t90 coroutineScope = (t90) scopeSlot;
+            Object habitsSlot = $composer.P();
+            if (habitsSlot == empty) {
+                habitsSlot = ap4.d(null);
+                $composer.k0(habitsSlot);
+            }
+            // habits stays null until loaded. selection starts as qr0.i, saving starts false and
+            // error starts null.
+            v82 habits = (v82) habitsSlot;
+            Object selectionSlot = $composer.P();
+            if (selectionSlot == empty) {
+                selectionSlot = ap4.d(qr0.i);
+                $composer.k0(selectionSlot);
+            }
+            v82 selection = (v82) selectionSlot;
+            Object savingSlot = $composer.P();
+            if (savingSlot == empty) {
+                savingSlot = ap4.d(Boolean.FALSE);
+                $composer.k0(savingSlot);
+            }
+            v82 saving = (v82) savingSlot;
+            Object errorSlot = $composer.P();
+            if (errorSlot == empty) {
+                errorSlot = ap4.d(null);
+                $composer.k0(errorSlot);
+            }
+            v82 error = (v82) errorSlot;
+            Object loadSlot = $composer.P();
+            if (loadSlot == empty) {
+                // Created once and passed to ko4.c together with j14.a, a value that is the same
+                // on every pass. It receives the selection, habits and error holders.
+                LoadEffectLambdas load = new LoadEffectLambdas(selection, habits, error, null, (byte) 10);
+                $composer.k0(load);
+                loadSlot = load;
+            }
+            ko4.c((d51) loadSlot, $composer, j14.a);
+            m52 screenModifier = ss4.d(te3.b);
+            io start = du0.v;
+            y10 screenPolicy = w10.a(lz3.c, start, $composer, 0);
+            int screenKeyHash = Long.hashCode($composer.U);
+            il2 screenLocals = $composer.l();
+            m52 screenMaterialized = nq4.e($composer, screenModifier);
+            $composer.e0();
+            boolean inserting = $composer.T;
+            mw0 constructor = wo1.X;
+            if (inserting) {
+                $composer.k(constructor);
+            } else {
+                $composer.n0();
+            }
+            m40 setMeasurePolicy = oa1.o;
+            zr4.d(setMeasurePolicy, $composer, screenPolicy);
+            m40 setLocals = oa1.n;
+            zr4.d(setLocals, $composer, screenLocals);
+            // At this top node, the key hash goes through zr4.d and zr4.c. Nested nodes use vq2.n
+            // instead.
+            Integer keyHash = screenKeyHash;
+            m40 setCompositeKeyHash = oa1.p;
+            zr4.d(setCompositeKeyHash, $composer, keyHash);
+            zr4.c($composer);
+            m40 setModifier = oa1.m;
+            zr4.d(setModifier, $composer, screenMaterialized);
+            j52 modifierCompanion = j52.i;
+            m52 headerModifier = mq4.l(te3.d(modifierCompanion, 1.0F), 16.0F, 8.0F);
+            jo centerVertically = du0.t;
+            e23 headerPolicy = d23.a(new wg(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
+            int headerKeyHash = Long.hashCode($composer.U);
+            il2 headerLocals = $composer.l();
+            m52 headerMaterialized = nq4.e($composer, headerModifier);
+            $composer.e0();
+            if ($composer.T) {
+                $composer.k(constructor);
+            } else {
+                $composer.n0();
+            }
+            zr4.d(setMeasurePolicy, $composer, headerPolicy);
+            zr4.d(setLocals, $composer, headerLocals);
+            vq2.n(headerKeyHash, $composer, setCompositeKeyHash, $composer);
+            zr4.d(setModifier, $composer, headerMaterialized);
+            PollUi.m("\u2039", "Zur\u00fcck", false, onBack, $composer, 3126, 4);
+            long titleSize = c22.e(20);
+            x21 titleWeight = x21.o;
+            qs3.b("Habits", null, AppColors.g(), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0,
+                    262058);
+            $composer.p(true);
+            // The content column takes the remaining height through mp1 with weight 1. It scrolls
+            // through jr4.e, is padded by 14 horizontally with 12 at the bottom, and spaces its
+            // children by 14.
+            m52 contentModifier = mq4.o(mq4.m(jr4.e(new mp1(1.0F, true), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    12.0F, 7);
+            y10 contentPolicy = w10.a(new wg(14.0F, true, new ErrorReporter((byte) 2)), start, $composer, 6);
+            int contentKeyHash = Long.hashCode($composer.U);
+            il2 contentLocals = $composer.l();
+            m52 contentMaterialized = nq4.e($composer, contentModifier);
+            $composer.e0();
+            if ($composer.T) {
+                $composer.k(constructor);
+            } else {
+                $composer.n0();
+            }
+            zr4.d(setMeasurePolicy, $composer, contentPolicy);
+            zr4.d(setLocals, $composer, contentLocals);
+            vq2.n(contentKeyHash, $composer, setCompositeKeyHash, $composer);
+            zr4.d(setModifier, $composer, contentMaterialized);
+            // The visible content follows from habits and error. When both are null, only the
+            // spinner is shown. When habits is non-null, the list is shown. When error is
+            // non-null, a message is added. With habits null and an error set, only the message
+            // appears.
+            List habitList = (List) habits.getValue();
+            if (habitList == null && error.getValue() == null) {
+                $composer.b0(181858002);
+                m52 loadingModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 40.0F);
+                t22 boxPolicy = ar.c(du0.n, false);
+                int boxKeyHash = Long.hashCode($composer.U);
+                il2 boxLocals = $composer.l();
+                m52 boxMaterialized = nq4.e($composer, loadingModifier);
+                $composer.e0();
+                if ($composer.T) {
+                    $composer.k(constructor);
+                } else {
+                    $composer.n0();
+                }
+                zr4.d(setMeasurePolicy, $composer, boxPolicy);
+                zr4.d(setLocals, $composer, boxLocals);
+                vq2.n(boxKeyHash, $composer, setCompositeKeyHash, $composer);
+                zr4.d(setModifier, $composer, boxMaterialized);
+                js2.a(null, AppColors.b(), 0.0F, 0, 0.0F, $composer, 0, 61);
+                $composer.p(true);
+            } else {
+                $composer.b0(1342757620);
+            }
+            $composer.p(false);
+            if (habitList != null) {
+                $composer.b0(181863142);
+                Set selected = (Set) selection.getValue();
+                // Both setters are stored once with no key, so they keep writing to the same
+                // holders.
+                Object habitsSetterSlot = $composer.P();
+                if (habitsSetterSlot == empty) {
+                    habitsSetterSlot = new StateSetterLambdas(habits, (byte) 2);
+                    $composer.k0(habitsSetterSlot);
+                }
+                z41 onHabitsChange = (z41) habitsSetterSlot;
+                Object selectionSetterSlot = $composer.P();
+                if (selectionSetterSlot == empty) {
+                    selectionSetterSlot = new StateSetterLambdas(selection, (byte) 3);
+                    $composer.k0(selectionSetterSlot);
+                }
+                // 3456 (0xD80) supplies the bits for onToggle and onEdit, which HabitGroupList
+                // does not compare itself.
+                HabitGroupList(habitList, selected, onHabitsChange, (z41) selectionSetterSlot, $composer, 3456);
+            } else {
+                $composer.b0(1342843924);
+            }
+            $composer.p(false);
+            String errorText = (String) error.getValue();
+            if (errorText == null) {
+                $composer.b0(1342866615);
+                $composer.p(false);
+            } else {
+                $composer.b0(1342866616);
+                // The error text gets a fixed prefix ending in two spaces. It is shown at size 14.
+                String message = "\u26a0\ufe0f  ".concat(errorText);
+                long messageSize = c22.e(14);
+                qs3.b(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                        262122);
+                $composer.p(false);
+            }
+            $composer.p(true);
+            // Saving is allowed only when no save is running and habits has loaded. A failed load
+            // leaves habits null, so the button stays disabled.
+            boolean canSave = !(Boolean) saving.getValue() && habits.getValue() != null;
+            m52 buttonModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 14.0F);
+            boolean scopeChanged = $composer.h(coroutineScope);
+            Object saveSlot = $composer.P();
+            // The action captures the scope, the four holders and onBack. It is rebuilt only when
+            // h(coroutineScope) is true, so a different onBack passed on a later pass is not seen
+            // by the stored action.
+            if (scopeChanged || saveSlot == empty) {
+                SaveHabitsAction save = new SaveHabitsAction(coroutineScope, saving, error, habits, selection, onBack);
+                $composer.k0(save);
+                saveSlot = save;
+            }
+            yo4.a((o41) saveSlot, buttonModifier, canSave, null, null, null, null, null,
+                    iq4.d(2137987112, new ButtonLabelLambdas(saving, (byte) 8), $composer), $composer, 805306416, 504);
+            $composer.p(true);
+        } else {
+            $composer.V();
+        }
+        vw2 restartScope = $composer.t();
+        if (restartScope != null) {
+            // The restart lambda receives onBack and $changed with byte 4.
+            restartScope.d = new CallbackLambdas(onBack, $changed, (byte) 4);
+        }
+    }
+
+    /**
+     * A game setup screen. It shows an intro, the shared habit list, an error line, a button that
+     * opens a custom-habit dialog, and a start button. The dialog is composed only while
+     * showCustomDialog is true.
+     */
+    public static final void HabitGameScreen(String initialError, w51 $composer, int $changed) {
+        $composer.c0(-721666725);
+        // Only initialError is tested, adding 32 or 16. HabitGameRoute passes 6. When f is false,
+        // $dirty is 22, and 22 & 0x13 = 18, which makes S's second argument false.
+        int $dirty = $changed | ($composer.f(initialError) ? 32 : 16);
+        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object scopeSlot = $composer.P();
+            ku4 empty = l50.a;
+            if (scopeSlot == empty) {
+                scopeSlot = ko4.g($composer);
+                $composer.k0(scopeSlot);
+            }
+            t90 coroutineScope = (t90) scopeSlot;
+            Object habitsSlot = $composer.P();
+            if (habitsSlot == empty) {
+                // The list starts from FormState.m and the selection from FormState.n rather than
+                // null. This screen therefore has no loading phase and shows the list at once.
+                habitsSlot = ap4.d(FormState.m);
+                $composer.k0(habitsSlot);
+            }
+            v82 habits = (v82) habitsSlot;
+            Object selectionSlot = $composer.P();
+            if (selectionSlot == empty) {
+                selectionSlot = ap4.d(FormState.n);
+                $composer.k0(selectionSlot);
+            }
+            v82 selection = (v82) selectionSlot;
+            Object savingSlot = $composer.P();
+            if (savingSlot == empty) {
+                savingSlot = ap4.d(Boolean.FALSE);
+                $composer.k0(savingSlot);
+            }
+            v82 saving = (v82) savingSlot;
+            Object errorSlot = $composer.P();
+            if (errorSlot == empty) {
+                // initialError is used only when the slot is first created. A different
+                // initialError on later passes does not change error.
+                errorSlot = ap4.d(initialError);
+                $composer.k0(errorSlot);
+            }
+            v82 error = (v82) errorSlot;
+            Object customDialogSlot = $composer.P();
+            if (customDialogSlot == empty) {
+                customDialogSlot = ap4.d(Boolean.FALSE);
+                $composer.k0(customDialogSlot);
+            }
+            v82 showCustomDialog = (v82) customDialogSlot;
+            // The screen draws its own top bar through EventUiKt.i. The same call appears in
+            // HabitGameRoute's waiting branch.
+            EventUiKt.i("Habit-Game", null, $composer, 6, 2);
+            m52 contentModifier = mq4.o(mq4.m(jr4.e(ModifierUtils.a(), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    12.0F, 7);
+            y10 contentPolicy = w10.a(new wg(14.0F, true, new ErrorReporter((byte) 2)), du0.v, $composer, 6);
+            int contentKeyHash = Long.hashCode($composer.U);
+            il2 contentLocals = $composer.l();
+            m52 contentMaterialized = nq4.e($composer, contentModifier);
+            $composer.e0();
+            boolean inserting = $composer.T;
+            mw0 constructor = wo1.X;
+            if (inserting) {
+                $composer.k(constructor);
+            } else {
+                $composer.n0();
+            }
+            m40 setMeasurePolicy = oa1.o;
+            zr4.d(setMeasurePolicy, $composer, contentPolicy);
+            m40 setLocals = oa1.n;
+            zr4.d(setLocals, $composer, contentLocals);
+            Integer keyHash = contentKeyHash;
+            m40 setCompositeKeyHash = oa1.p;
+            zr4.d(setCompositeKeyHash, $composer, keyHash);
+            zr4.c($composer);
+            m40 setModifier = oa1.m;
+            zr4.d(setModifier, $composer, contentMaterialized);
+            j52 modifierCompanion = j52.i;
+            m52 introModifier = te3.d(modifierCompanion, 1.0F);
+            io centerHorizontally = du0.w;
+            // The intro column is centered horizontally with spacing of 6. Its text is padded by
+            // 12 horizontally and passes wm3(3) as its alignment argument.
+            y10 introPolicy = w10.a(new wg(6.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, $composer, 54);
+            int introKeyHash = Long.hashCode($composer.U);
+            il2 introLocals = $composer.l();
+            m52 introMaterialized = nq4.e($composer, introModifier);
+            $composer.e0();
+            if ($composer.T) {
+                $composer.k(constructor);
+            } else {
+                $composer.n0();
+            }
+            zr4.d(setMeasurePolicy, $composer, introPolicy);
+            zr4.d(setLocals, $composer, introLocals);
+            vq2.n(introKeyHash, $composer, setCompositeKeyHash, $composer);
+            zr4.d(setModifier, $composer, introMaterialized);
+            qs3.b("\ud83e\udd81", null, 0L, c22.e(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
+            long introSize = c22.e(16);
+            long introColor = AppColors.g();
+            qs3.b("Hak ab. Deine Gruppe zieht einen L\u00f6wen gross.", mq4.m(modifierCompanion, 12.0F, 0.0F, 2), introColor, introSize,
+                    null, 0L, null, new wm3(3), 0L, 0, false, 0, 0, null, $composer, 24630, 0, 261096);
+            $composer.p(true);
+            List habitList = (List) habits.getValue();
+            Set selected = (Set) selection.getValue();
+            Object habitsSetterSlot = $composer.P();
+            if (habitsSetterSlot == empty) {
+                // Both setters are stored once, with bytes 27 and 28, and keep writing to the same
+                // holders.
+                habitsSetterSlot = new ListStateLambdas(habits, (byte) 27);
+                $composer.k0(habitsSetterSlot);
+            }
+            z41 onHabitsChange = (z41) habitsSetterSlot;
+            Object selectionSetterSlot = $composer.P();
+            if (selectionSetterSlot == empty) {
+                selectionSetterSlot = new ListStateLambdas(selection, (byte) 28);
+                $composer.k0(selectionSetterSlot);
+            }
+            // Same 3456 as in HabitsScreen, because HabitGroupList does not compare onToggle or
+            // onEdit.
+            HabitGroupList(habitList, selected, onHabitsChange, (z41) selectionSetterSlot, $composer, 3456);
+            String errorText = (String) error.getValue();
+            if (errorText == null) {
+                $composer.b0(1497218976);
+                $composer.p(false);
+            } else {
+                $composer.b0(1497218977);
+                String message = "\u26a0\ufe0f  ".concat(errorText);
+                long messageSize = c22.e(14);
+                qs3.b(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                        262122);
+                $composer.p(false);
+            }
+            Object openCustomSlot = $composer.P();
+            if (openCustomSlot == empty) {
+                openCustomSlot = new StateToggleLambdas(showCustomDialog, (byte) 1);
+                $composer.k0(openCustomSlot);
+            }
+            yo4.f((o41) openCustomSlot, te3.d(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
+                    805306422, 508);
+            $composer.p(true);
+            // Starting requires no running save and at least one selected id. selection is cast to
+            // Collection, so that holder must never hold null or another type.
+            boolean canStart = !(Boolean) saving.getValue() && !((Collection) selection.getValue()).isEmpty();
+            m52 startModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 14.0F);
+            boolean scopeChanged = $composer.h(coroutineScope);
+            Object startSlot = $composer.P();
+            // Rebuilt only when h(coroutineScope) is true. It receives the saving, error, habits
+            // and selection holders with byte 0.
+            if (scopeChanged || startSlot == empty) {
+                StartGameAction startGame = new StartGameAction(coroutineScope, saving, error, habits, selection, (byte) 0);
+                $composer.k0(startGame);
+                startSlot = startGame;
+            }
+            yo4.a((o41) startSlot, startModifier, canStart, null, null, null, null, null,
+                    iq4.d(-1539207317, new ButtonLabelLambdas(saving, (byte) 6), $composer), $composer, 805306416, 504);
+            // The dialog's holders are created inside this branch. Emoji and name start as empty
+            // text, detail starts as null and customSaving starts as false. The dismiss and cancel
+            // lambdas receive customSaving and showCustomDialog. The confirm lambda receives the
+            // scope, customSaving and the three field holders, but not showCustomDialog.
+            if ((Boolean) showCustomDialog.getValue()) {
+                $composer.b0(1434770985);
+                Object emojiSlot = $composer.P();
+                if (emojiSlot == empty) {
+                    emojiSlot = ap4.d("");
+                    $composer.k0(emojiSlot);
+                }
+                v82 customEmoji = (v82) emojiSlot;
+                Object nameSlot = $composer.P();
+                if (nameSlot == empty) {
+                    nameSlot = ap4.d("");
+                    $composer.k0(nameSlot);
+                }
+                v82 customName = (v82) nameSlot;
+                Object detailSlot = $composer.P();
+                if (detailSlot == empty) {
+                    detailSlot = ap4.d(null);
+                    $composer.k0(detailSlot);
+                }
+                v82 customDetail = (v82) detailSlot;
+                Object customSavingSlot = $composer.P();
+                if (customSavingSlot == empty) {
+                    customSavingSlot = ap4.d(Boolean.FALSE);
+                    $composer.k0(customSavingSlot);
+                }
+                v82 customSaving = (v82) customSavingSlot;
+                Object dismissSlot = $composer.P();
+                if (dismissSlot == empty) {
+                    dismissSlot = new DialogDismissLambdas(customSaving, showCustomDialog, (byte) 4);
+                    $composer.k0(dismissSlot);
+                }
+                o41 onDismiss = (o41) dismissSlot;
+                c40 confirmButton = iq4.d(-582806296,
+                        new DialogConfirmLambdas(coroutineScope, customSaving, customEmoji, customName, customDetail, (byte) 3), $composer);
+                c40 dismissButton = iq4.d(-464364822, new DialogButtonLambdas(customSaving, showCustomDialog, (byte) 1), $composer);
+                c40 fields = iq4.d(-286702611, new LambdaWrapper(customEmoji, customName, customDetail, (byte) 13), $composer);
+                bd4.a(onDismiss, confirmButton, null, dismissButton, HabitGameContent.c, fields, null, 0L, 0L, 0L, 0L, null, $composer,
+                        1772598, 16276);
+                $composer.p(false);
+            } else {
+                $composer.b0(1436644935);
+                $composer.p(false);
+            }
+        } else {
+            $composer.V();
+        }
+        vw2 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenRestartLambdas(initialError, $changed, (byte) 12);
+        }
+    }
+
+    /**
+     * Chooses what to show for userId. A spinner appears while checking reads true. After that,
+     * HabitGameScreen is shown if ApiClient2.f() is false, and AdditionalJob.f if it is true.
+     */
+    public static final void HabitGameRoute(String userId, w51 $composer, int $changed) {
+        $composer.c0(-1217549783);
+        int $dirty = ($composer.f(userId) ? 4 : 2) | $changed;
+        if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
+            Object checkingSlot = $composer.P();
+            ku4 empty = l50.a;
+            if (checkingSlot == empty) {
+                // checking starts true only when ApiClient2.f() is false on the first pass. After
+                // that, only the effect below receives the holder.
+                boolean checking = !ApiClient2.f();
+                checkingSlot = ap4.d(checking);
+                $composer.k0(checkingSlot);
+            }
+            v82 checking = (v82) checkingSlot;
+            Object messageSlot = $composer.P();
+            if (messageSlot == empty) {
+                messageSlot = ap4.d(null);
+                $composer.k0(messageSlot);
+            }
+            v82 message = (v82) messageSlot;
+            Object checkSlot = $composer.P();
+            if (checkSlot == empty) {
+                // Stored once and passed to ko4.c with the constant j14.a. It captures the
+                // checking and message holders.
+                checkSlot = new AuthCheckLambdas(checking, message, null, (byte) 1);
+                $composer.k0(checkSlot);
+            }
+            ko4.c((d51) checkSlot, $composer, j14.a);
+            xx0 fillMaxSize = te3.b;
+            y10 screenPolicy = w10.a(lz3.c, du0.v, $composer, 0);
+            int screenKeyHash = Long.hashCode($composer.U);
+            il2 screenLocals = $composer.l();
+            m52 screenMaterialized = nq4.e($composer, fillMaxSize);
+            $composer.e0();
+            boolean inserting = $composer.T;
+            mw0 constructor = wo1.X;
+            if (inserting) {
+                $composer.k(constructor);
+            } else {
+                $composer.n0();
+            }
+            m40 setMeasurePolicy = oa1.o;
+            zr4.d(setMeasurePolicy, $composer, screenPolicy);
+            m40 setLocals = oa1.n;
+            zr4.d(setLocals, $composer, screenLocals);
+            Integer keyHash = screenKeyHash;
+            m40 setCompositeKeyHash = oa1.p;
+            zr4.d(setCompositeKeyHash, $composer, keyHash);
+            zr4.c($composer);
+            m40 setModifier = oa1.m;
+            zr4.d(setModifier, $composer, screenMaterialized);
+            if ((Boolean) checking.getValue()) {
+                $composer.b0(-1523986698);
+                EventUiKt.i("Habit-Game", null, $composer, 6, 2);
+                t22 boxPolicy = ar.c(du0.n, false);
+                int boxKeyHash = Long.hashCode($composer.U);
+                il2 boxLocals = $composer.l();
+                m52 boxMaterialized = nq4.e($composer, fillMaxSize);
+                $composer.e0();
+                if ($composer.T) {
+                    $composer.k(constructor);
+                } else {
+                    $composer.n0();
+                }
+                zr4.d(setMeasurePolicy, $composer, boxPolicy);
+                zr4.d(setLocals, $composer, boxLocals);
+                vq2.n(boxKeyHash, $composer, setCompositeKeyHash, $composer);
+                zr4.d(setModifier, $composer, boxMaterialized);
+                js2.a(null, AppColors.b(), 0.0F, 0, 0.0F, $composer, 0, 61);
+                $composer.p(true);
+                $composer.p(false);
+            } else {
+                // ApiClient2.f() is read again on every pass here, so its current value picks the
+                // branch, not the value it had when checking was created.
+                if (!ApiClient2.f()) {
+                    $composer.b0(1336321091);
+                    HabitGameScreen((String) message.getValue(), $composer, 6);
+                    $composer.p(false);
+                } else {
+                    $composer.b0(1336319783);
+                    // 6 | ($dirty << 3 & 0x70) moves userId's bits from positions 1 to 3 up to
+                    // positions 4 to 6. For example, with $changed = 0 and f(userId) true, $dirty
+                    // is 4, 4 << 3 is 32, and the flags passed are 6 | 32 = 38.
+                    AdditionalJob.f(userId, $composer, 6 | $dirty << 3 & 0x70);
+                    $composer.p(false);
+                }
+            }
+            $composer.p(true);
+        } else {
+            $composer.V();
+        }
+        vw2 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenRestartLambdas(userId, $changed, (byte) 11);
+        }
+    }
+
+    /**
+     * Shows a dialog for hw and loads its content through an effect keyed on hw.a. onClose is
+     * never compared here, so bit 16 must come from $changed for skipping to be possible.
+     */
+    public static final void InfoDialog(Task0 hw, o41 onClose, w51 $composer, int $changed) {
+        $composer.c0(1452068161);
+        int $dirty = $changed | ($composer.h(hw) ? 4 : 2);
+        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object contentSlot = $composer.P();
+            ku4 empty = l50.a;
+            if (contentSlot == empty) {
+                contentSlot = ap4.d(null);
+                $composer.k0(contentSlot);
+            }
+            // content starts null and loading starts false. Both are created only on the first
+            // pass and are not reset here when hw changes.
+            v82 content = (v82) contentSlot;
+            Object loadingSlot = $composer.P();
+            if (loadingSlot == empty) {
+                loadingSlot = ap4.d(Boolean.FALSE);
+                $composer.k0(loadingSlot);
+            }
+            v82 loading = (v82) loadingSlot;
+            String key = hw.a;
+            // The effect object is rebuilt when hw's bits equal 4 or h(hw) is true. ko4.c receives
+            // hw.a as its second argument.
+            boolean infoChanged = ($dirty & 0xe) == 4 || $composer.h(hw);
+            Object loadSlot = $composer.P();
+            if (infoChanged || loadSlot == empty) {
+                loadSlot = new InfoLoadEffect(hw, content, loading, null);
+                $composer.k0(loadSlot);
+            }
+            ko4.c((d51) loadSlot, $composer, key);
+            // The DialogButtonLambdas slot is the only part that reads the content and loading
+            // holders. InfoTextLambdas receives hw itself.
+            bd4.a(onClose, iq4.d(-1759015543, new CallbackLambdas(onClose, (byte) 5), $composer), null, null,
+                    iq4.d(943754893, new InfoTextLambdas(hw, (byte) 19), $composer),
+                    iq4.d(1619447502, new DialogButtonLambdas(content, loading, (byte) 2), $composer), null, 0L, 0L, 0L, 0L, null,
+                    $composer, 1769526, 16284);
+        } else {
+            $composer.V();
+        }
+        vw2 restartScope = $composer.t();
+        if (restartScope != null) {
+            // The restart lambda receives byte 25, $changed, hw and onClose, in that order.
+            restartScope.d = new InfoRestartLambdas((byte) 25, $changed, hw, onClose);
+        }
+    }
+
+    /**
+     * An empty array yields a new empty ArrayList. Otherwise the array goes through yg with true
+     * and is copied into a new ArrayList, so the result can grow independently of the array.
+     */
+    public static ArrayList newArrayList(Object... elements) {
+        if (elements.length == 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(new yg(elements, true));
+    }
+
+    /**
+     * Blocks the calling thread until task ends, then returns its result through getTaskResult.
+     * Calls from the main thread, or from a looper thread named GoogleApiHandler, go to
+     * ErrorReporter.p and return null if that call returns.
+     */
+    public static Object awaitResult(vu4 task) {
+        try {
+            if (Looper.getMainLooper() != Looper.myLooper()) {
+                Looper looper = Looper.myLooper();
+                if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
+                    ErrorReporter.p("Must not be called on GoogleApiHandler thread.");
+                    return null;
+                }
+                // A null task is rejected by di1.j with the given message before any other use.
+                di1.j(task, "Task must not be null");
+                // If task.i() is already true, the result is read immediately and no waiter is
+                // registered.
+                if (task.i()) {
+                    return getTaskResult(task);
+                }
+                // waiter is registered through d and c, and wrapped in am4 for task.b, all on
+                // executor om3.b. Then task.p() is called. Only after these steps does the thread
+                // block on waiter.i.
+                bc4 waiter = new bc4();
+                ic4 executor = om3.b;
+                task.d(executor, waiter);
+                task.c(executor, waiter);
+                am4 canceledListener = new am4(executor, (ee2) waiter);
+                task.b.i(canceledListener);
+                task.p();
+                // The wait has no time limit. An interrupt raises InterruptedException, which the
+                // catch rethrows unchanged.
+                waiter.i.await();
+                return getTaskResult(task);
+            }
+            ErrorReporter.p("Must not be called on the main application thread");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Works like awaitResult, but timeout is always counted in seconds, and checked exceptions are
+     * declared instead of being rethrown through sneakyThrow.
+     */
+    public static Object awaitResultTimeout(vu4 task, long timeout) throws InterruptedException, ExecutionException, TimeoutException {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            Looper looper = Looper.myLooper();
+            if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
+                ErrorReporter.p("Must not be called on GoogleApiHandler thread.");
+                return null;
+            }
+            di1.j(task, "Task must not be null");
+            TimeUnit unit = TimeUnit.SECONDS;
+            di1.j(unit, "TimeUnit must not be null");
+            if (task.i()) {
+                return getTaskResult(task);
+            }
+            bc4 waiter = new bc4();
+            ic4 executor = om3.b;
+            task.d(executor, waiter);
+            task.c(executor, waiter);
+            am4 canceledListener = new am4(executor, (ee2) waiter);
+            task.b.i(canceledListener);
+            task.p();
+            // If await returns false, timeout seconds passed first. For example, with timeout 5, a
+            // task still running after five seconds raises TimeoutException while the task itself
+            // keeps running.
+            if (!waiter.i.await(timeout, unit)) {
+                throw new TimeoutException("Timed out waiting for Task");
+            }
+            return getTaskResult(task);
+        }
+        ErrorReporter.p("Must not be called on the main application thread");
+        return null;
+    }
+
+    /**
+     * Searches the whole list, which must be sorted in the order that fq4.l defines. It returns
+     * the index of a match, or the negative code described below. When several elements match, any
+     * one of their indexes may be returned.
+     */
+    public static int binarySearch(ArrayList list, Comparable element) {
+        int high = list.size();
+        int size = list.size();
+        if (high >= 0) {
+            if (high > size) {
+                ErrorReporter.q(c32.j(high, size, "toIndex (", ") is greater than size (", ")."));
+            }
+        } else {
+            ErrorReporter.n(c32.k(high, "fromIndex (0) is greater than toIndex (", ")."));
+        }
+        high--;
+        int low = 0;
+        while (low <= high) {
+            // >>> 1 halves the sum as an unsigned value, so the midpoint is still correct when low
+            // + high exceeds Integer.MAX_VALUE.
+            int mid = low + high >>> 1;
+            int comparison = fq4.l((Comparable) list.get(mid), element);
+            // A negative comparison moves the search right, a positive one moves it left, and zero
+            // returns mid. For example, with three elements where fq4.l is negative for the first
+            // two and positive for the third: low=0, high=2, mid=1 (negative, low becomes 2); then
+            // mid=2 (positive, high becomes 1). The loop exits and the method returns -3.
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        // Not found: encodes the insertion point as -(insertionPoint + 1).
+        low++;
+        return -low;
+    }
+
+    /**
+     * Calls h() and sets k before deciding what to return. The builder itself is returned only
+     * when its field j is positive; otherwise the shared hy1.l is returned. Callers must therefore
+     * use the return value rather than assume they get their own builder back.
+     */
+    public static hy1 markFinished(hy1 builder) {
+        builder.h();
+        builder.k = true;
+        if (builder.j > 0) {
+            return builder;
+        }
+        return hy1.l;
+    }
+
+    /**
+     * Collects the item indexes covered by the pinned ranges, plus nearest items outside those
+     * ranges that are still within itemProvider.a(), and returns them sorted in a u72.
+     */
+    public static final u72 collectVisibleIndices(mr1 itemProvider, vr1 state, r13 pinnedItems) {
+        j0 nearestItems = sr4.d(state.i).c;
+        x82 pinned = (x82) pinnedItems.i;
+        int pinnedCount = pinned.k;
+        // minIndex 1 with maxIndex 0 is an empty range. With no pinned entries, the fill loop
+        // below therefore adds nothing.
+        int minIndex = 1;
+        // With nothing pinned and no nearest items, the method returns the shared ni1.a instead of
+        // a new u72.
+        if (pinnedCount == 0 && nearestItems.isEmpty()) {
+            return ni1.a;
+        }
+        u72 indices = new u72();
+        int maxIndex;
+        if (((x82) pinnedItems.i).k != 0) {
+            int count = pinned.k;
+            if (count == 0) {
+                c53.i("MutableVector is empty.");
+                return null;
+            }
+            Object[] starts = pinned.i;
+            // minIndex is the smallest start a among the pinned entries.
+            minIndex = ((ar1) starts[0]).a;
+            for (int index = 0; index < count; index++) {
+                int start = ((ar1) starts[index]).a;
+                if (start < minIndex) {
+                    minIndex = start;
+                }
+            }
+            if (minIndex < 0) {
+                dh1.a("negative minIndex");
+            }
+            int endCount = pinned.k;
+            if (endCount == 0) {
+                c53.i("MutableVector is empty.");
+                return null;
+            }
+            Object[] ends = pinned.i;
+            int end = ((ar1) ends[0]).b;
+            for (int index = 0; index < endCount; index++) {
+                int candidate = ((ar1) ends[index]).b;
+                if (candidate > end) {
+                    end = candidate;
+                }
+            }
+            // maxIndex is the largest end b, clipped to itemProvider.a() - 1. For example, with
+            // pinned (a,b) pairs (4,6) and (2,5) and itemProvider.a() = 6, the range is 2 to 5.
+            maxIndex = Math.min(end, itemProvider.a() - 1);
+        } else {
+            maxIndex = 0;
+        }
+        int nearestCount = nearestItems.a();
+        for (int index = 0; index < nearestCount; index++) {
+            ur1 item = (ur1) nearestItems.get(index);
+            Object key = item.a;
+            int itemIndex = dq4.k(item.c, itemProvider, key);
+            // A nearest item is added only when its resolved index lies outside the pinned range
+            // and within 0 to itemProvider.a() - 1. Continuing the example, index 0 is kept and
+            // index 9 is dropped.
+            if ((minIndex > itemIndex || itemIndex > maxIndex) && itemIndex >= 0 && itemIndex < itemProvider.a()) {
+                indices.a(itemIndex);
+            }
+        }
+        // Adds every index from minIndex to maxIndex inclusive. The example ends with 0, 2, 3, 4
+        // and 5.
+        if (minIndex <= maxIndex) {
+            while (true) {
+                indices.a(minIndex);
+                if (minIndex == maxIndex) {
+                    break;
+                }
+                minIndex++;
+            }
+        }
+        int size = indices.b;
+        if (size == 0) {
+            return indices;
+        }
+        // Only the first size slots are sorted, because indices.a can be longer than the count
+        // held in indices.b.
+        int[] values = indices.a;
+        Arrays.sort(values, 0, size);
+        return indices;
+    }
+
+    /**
+     * Runs callable on executor through TaskRunnables and returns the task at once, before the
+     * callable runs. A null executor is rejected by di1.j.
+     */
+    public static vu4 submitTask(Executor executor, Callable callable) {
+        di1.j(executor, "Executor must not be null");
+        vu4 task = new vu4();
+        executor.execute(new TaskRunnables((byte) 16, task, callable, false));
+        return task;
+    }
+
+    /**
+     * Only a Collection reports its size. Any other Iterable, even one that is not empty, yields
+     * defaultValue without being iterated.
+     */
+    public static int sizeOrDefault(Iterable iterable, int defaultValue) {
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).size();
+        }
+        return defaultValue;
+    }
+
+    public static hy1 newBuffer() {
+        return new hy1(10);
+    }
+
+    /**
+     * Returns a new task on which m(exception) has already been called.
+     */
+    public static vu4 failedTask(Exception exception) {
+        vu4 task = new vu4();
+        task.m(exception);
+        return task;
+    }
+
+    /**
+     * Returns a new task on which k(result) has already been called.
+     */
+    public static vu4 completedTask(Object result) {
+        vu4 task = new vu4();
+        task.k(result);
+        return task;
+    }
+
+    /**
+     * Covers 0 through size - 1 with step 1. For an empty collection this is 0 to -1.
+     */
+    public static ti1 indicesOf(Collection collection) {
+        return new ti1(0, collection.size() - 1, 1);
+    }
+
+    /**
+     * Returns -1 for an empty list.
+     */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /**
+     * Returns the parsed color packed into a long, or the color at index 3 of AppColors.d when
+     * parsing throws.
+     */
+    public static final long parseColor(String value) {
+        Object result;
+        try {
+            // The ARGB int is moved into the upper 32 bits, and the lower 32 bits stay zero. For
+            // example, "#FF0000" parses to 0xFFFF0000 and packs to 0xFFFF000000000000. Sign
+            // extension of the int does no harm, because those bits are shifted out.
+            long packed = (long) Color.parseColor(value) << 32;
+            result = new l10(packed);
+        } catch (Throwable e) {
+            result = new c03(e);
+        }
+        Object fallback = AppColors.d.get(3);
+        // Only a c03 result, built from a caught failure, falls back. Any other result is cast to
+        // l10 and its a field is returned.
+        return ((l10) (result instanceof c03 ? fallback : result)).a;
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /**
+     * A non-empty array is wrapped by Arrays.asList: the list has fixed size and writes through to
+     * the array. An empty array returns the shared lr0.i.
+     */
+    public static List listOf(Object... elements) {
+        if (elements.length > 0) {
+            return Arrays.asList(elements);
+        }
+        return lr0.i;
+    }
+
+    /**
+     * null gives the shared lr0.i, and any other value gives a one-element immutable list.
+     */
+    public static List listOfNullable(Object element) {
+        if (element != null) {
+            return singletonList(element);
+        }
+        return lr0.i;
+    }
+
+    /**
+     * Same behavior as newArrayList: a new list when empty, otherwise a growable copy of what yg
+     * yields.
+     */
+    public static ArrayList arrayListOf(Object... elements) {
+        if (elements.length == 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(new yg(elements, true));
+    }
+
+    /**
+     * An empty list becomes the shared lr0.i, and a one-element list becomes an immutable
+     * singleton holding that element. A list of two or more is returned as the same object.
+     */
+    public static final List normalizeList(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return list;
+            }
+            return singletonList(list.get(0));
+        }
+        return lr0.i;
+    }
+
+    /**
+     * Rounds with Math.round, so halves go up, then groups thousands with dots in the German
+     * style. For example, 1234567.5 gives "1.234.568" and -1234.4 gives "-1.234".
+     */
+    public static final String formatCount(double value) {
+        return String.format(Locale.GERMANY, "%,d", Arrays.copyOf(new Object[]{Long.valueOf(Math.round(value))}, 1));
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /**
+     * Always throws. HabitGroupList follows the call with throw null only so that the compiler
+     * sees the path end.
+     */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * Returns h() when j() is true. Otherwise it throws CancellationException when d is set, or
+     * ExecutionException wrapping g() when it is not.
+     */
+    public static Object getTaskResult(vu4 task) throws ExecutionException {
+        if (task.j()) {
+            return task.h();
+        }
+        if (task.d) {
+            throw new CancellationException("Task is already canceled");
+        }
+        throw new ExecutionException(task.g());
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so any Throwable passes through unchanged. The
+        // caller's throw statement is never reached and exists only to end its path.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Holds the app's theme state and color palette. The current ThemePreset lives in a mutable state,
+ * and every color getter reads it on each call, so the results follow theme changes. A fixed list
+ * of eight packed colors serves as the category palette and as the hash target for `colorForSeed`.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+public final class ThemeColors {
+    public static SharedPreferences prefs;
+    /**
+     * Starts as the PAPIER preset. Readers go through `getTheme`.
+     */
+    public static final MutableState themeLazy = StateFactory.create(ThemePreset.PAPIER);
+    public static final float radius;
+    public static final List colors;
+
+    static {
+        radius = 22.0F;
+        colors = TaskUtils.listOf((Object[]) new ColorBuilder[]{new ColorBuilder(-7211477723250688L), new ColorBuilder(-60375364597186560L), new ColorBuilder(-62583686456934400L), new ColorBuilder(-30300431632564224L), new ColorBuilder(-5266080876462080L), new ColorBuilder(-4318761414819840L), new ColorBuilder(-66807713778106368L), new ColorBuilder(-10343930516209664L)});
+    }
+
+    public static long getBaseColor() {
+        // Moves the preset's color value into the upper 32 bits of the long color form. The other
+        // color getters do the same.
+        return getTheme().base << 32;
+    }
+
+    public static ThemePreset getTheme() {
+        return (ThemePreset) themeLazy.getValue();
+    }
+
+    /**
+     * Hashes the string's code points into an int through HashingIntConsumer. The remainder after
+     * division by the palette size picks the color, so equal strings always get the same color.
+     */
+    public static long colorForSeed(String str) {
+        str.getClass();
+        IntRef intRef = new IntRef();
+        str.codePoints().forEach(new HashingIntConsumer(intRef));
+        int value = intRef.value;
+        List colors = ThemeColors.colors;
+        return ((ColorBuilder) colors.get(value % colors.size())).value;
+    }
+
+    public static long getPrimaryColor() {
+        return getTheme().primary << 32;
+    }
+
+    public static long getSecondaryColor() {
+        return getTheme().secondary << 32;
+    }
+
+    public static long getTertiaryColor() {
+        return getTheme().tertiary << 32;
+    }
+
+    public static long getShadowColor() {
+        // Dark themes derive shadow and outline colors from the base color with alpha 0.36 and
+        // 0.62. Light themes use fixed constants.
+        if (getTheme().dark) {
+            return ColorBuilder.withAlpha(0.36f, getBaseColor());
+        }
+        return -20063080729804800L;
+    }
+
+    public static long getOutlineColor() {
+        if (getTheme().dark) {
+            return ColorBuilder.withAlpha(0.62f, getBaseColor());
+        }
+        return -33061704761868288L;
+    }
+}

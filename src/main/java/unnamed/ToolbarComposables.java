@@ -1,0 +1,69 @@
+package unnamed;
+
+public abstract class ToolbarComposables {
+
+    public static final lh2 iconPadding = mq4.c(0.0f, 0.0f, 6.0f, 8.0f, 3);
+
+
+    /**
+     * Composable that fills in defaults for its optional parameters and passes them to `o4.d`,
+     * with `actions` and `fileIcon` inside the content lambda. Afterwards it registers a kind-2
+     * `PanelContentLambda` holding the resolved values as the restart callback. When `S` reports
+     * the call can be skipped, it calls `V()` and keeps the caller's values. Defaults are also
+     * skipped when bit 1 of `changed` is set and `A()` is false. Because the callback stores the
+     * defaulted values, a recomposition reuses them instead of rebuilding them.
+     */
+    public static final void ToolbarContent(
+            o41 onOpen,
+            c40 fileIcon,
+            Modifier modifier,
+            wb3 themeProvider,
+            nd0 textColor,
+            kk0 contentPadding,
+            c40 actions,
+            w51 composer,
+            int changed
+    ) {
+        composer.c0(219718641);
+        int dirty = changed | 0xc92d80;
+
+        kk0 contentPadding2;
+        Modifier modifier2;
+        wb3 themeProvider2;
+        nd0 textColor2;
+        if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
+                modifier2 = modifier;
+                themeProvider2 = themeProvider;
+                textColor2 = textColor;
+                contentPadding2 = contentPadding;
+            } else {
+                // defaults for the optional parameters
+                sd0 defaults = sd0.a;
+                themeProvider2 = ac3.a(1, composer);
+                sd0 defaults1 = sd0.a;
+                textColor2 = sd0.c(composer);
+                contentPadding2 = new kk0(3);
+                modifier2 = j52.i;
+            }
+            composer.q();
+            // The content lambda is wrapped by `iq4.d` under a fixed key and captures the theme
+            // provider, text colour, actions and file icon.
+            o4.d(onOpen, te3.r(modifier2), contentPadding2, iq4.d(1108953335, new pm(themeProvider2, textColor2, actions, fileIcon, (byte)5), composer), composer, 3462);
+        } else {
+            composer.V();
+            modifier2 = modifier;
+            themeProvider2 = themeProvider;
+            textColor2 = textColor;
+            contentPadding2 = contentPadding;
+        }
+        vw2 scope = composer.t();
+        if (scope != null) {
+            // `scope` is null when the composer has no restart scope, and then no callback is
+            // registered.
+            scope.d = new PanelContentLambda(onOpen, fileIcon, modifier2, themeProvider2, textColor2, contentPadding2, actions, changed);
+        }
+    }
+}

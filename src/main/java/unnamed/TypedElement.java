@@ -1,0 +1,70 @@
+/*
+ * Acts as a context element that can also serve as its own key. Only getKey depends on the
+ * selector: selector 0 reports the shared SelectorKey, and every other selector reports the
+ * element itself. The other operations run the same PollUi helper in both branches, and fold calls
+ * render with the initial value and this element.
+ */
+package unnamed;
+
+public final class TypedElement implements ContextElement, ContextKey {
+    public static final SelectorKey key = new SelectorKey((byte) 13);
+    /**
+     * Selector 1 makes this shared instance its own key.
+     */
+    public static final TypedElement identity = new TypedElement((byte) 1);
+    public final byte swiftClassName;
+
+    public TypedElement(byte b) {
+        this.swiftClassName = b;
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        switch (this.swiftClassName) {
+            case 0:
+                return key;
+            default:
+                return this;
+        }
+    }
+
+    @Override
+    public final ExecutionContext plus(ExecutionContext context) {
+        switch (this.swiftClassName) {
+            case 0:
+                return PollUi.plusElement(this, context);
+            default:
+                return PollUi.plusElement(this, context);
+        }
+    }
+
+    @Override
+    public final ContextElement minusKey(ContextKey contextKey) {
+        switch (this.swiftClassName) {
+            case 0:
+                return PollUi.getIfKeyMatches(this, contextKey);
+            default:
+                return PollUi.getIfKeyMatches(this, contextKey);
+        }
+    }
+
+    @Override
+    public final Object fold(BlockFunction d, Object initial) {
+        switch (this.swiftClassName) {
+            case 0:
+                return d.render(initial, this);
+            default:
+                return d.render(initial, this);
+        }
+    }
+
+    @Override
+    public final ExecutionContext minusKeyCtx(ContextKey contextKey) {
+        switch (this.swiftClassName) {
+            case 0:
+                return PollUi.filterByKey(this, contextKey);
+            default:
+                return PollUi.filterByKey(this, contextKey);
+        }
+    }
+}

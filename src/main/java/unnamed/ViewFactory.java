@@ -1,0 +1,8 @@
+/*
+ * Builds a Widget from the given creation context.
+ */
+package unnamed;
+
+public interface ViewFactory {
+    Widget create(CreationContext context);
+}

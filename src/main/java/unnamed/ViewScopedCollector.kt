@@ -1,0 +1,33 @@
+/*
+ * Runs a PhotoUploadJob built from the request inside a coroutine scope tied to a view. All
+ * collect calls share one pendingValue slot.
+ */
+package unnamed
+
+import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine scope bound to a [View] that takes its context from [parentContext].
+ */
+class ViewScopedCollector(
+    val view: View,
+    val service: ViewService,
+    val parentContext: CoroutineScope,
+) : CoroutineScope {
+    // Shared by every collect call on this instance
+    val pendingValue = AtomicReference<Any?>(null)
+
+    // Never returns normally; it only ends by throwing.
+    suspend fun collect(request: ScopedRequest): Nothing =
+        ScopeFactory.runScoped(
+            PhotoUploadJob(RequestHandler(request, this, 4), pendingValue, SessionHandler(this, null, 2), null)
+        )
+
+    /**
+     * The context is read from parentContext on every access, so cancelling that scope also
+     * cancels work started here.
+     */
+    override val coroutineContext get() = parentContext.coroutineContext
+}

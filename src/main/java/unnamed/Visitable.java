@@ -1,0 +1,18 @@
+/*
+ * Gives a single element default behaviour: matches applies the predicate to the element itself,
+ * and fold calls the operation once with the initial value and the element.
+ */
+package unnamed;
+
+public interface Visitable extends ChainElement {
+    @Override
+    default boolean matches(UnaryFunction predicate) {
+        // The predicate must return a Boolean; a null result fails on unboxing.
+        return ((Boolean) predicate.apply(this)).booleanValue();
+    }
+
+    @Override
+    default Object fold(BinaryFunction operation, Object initial) {
+        return operation.apply(initial, this);
+    }
+}

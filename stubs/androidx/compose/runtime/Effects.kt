@@ -1,0 +1,152 @@
+// Stand-in for androidx.compose.runtime's effects (EffectsKt: LaunchedEffect, DisposableEffect,
+// SideEffect, rememberCoroutineScope) on real kotlinx.coroutines. Effects run in the composition's
+// effect context (the Recomposer's, Dispatchers.Main by default). The overloads that take the
+// composer as a plain parameter are the shapes the decompiled Java screens call.
+@file:JvmName("EffectsKt")
+
+package androidx.compose.runtime
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+class DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
+        object : DisposableEffectResult {
+            override fun dispose() {
+                onDisposeEffect()
+            }
+        }
+}
+
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+private val InternalDisposableEffectScope = DisposableEffectScope()
+
+private class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
+    private var onDispose: DisposableEffectResult? = null
+
+    override fun onRemembered() {
+        onDispose = InternalDisposableEffectScope.effect()
+    }
+
+    override fun onForgotten() {
+        onDispose?.dispose()
+        onDispose = null
+    }
+
+    override fun onAbandoned() {}
+}
+
+private fun effectContext(composer: Composer): CoroutineContext =
+    composer.applyCoroutineContext.let { if (it[kotlinx.coroutines.CoroutineDispatcher] == null) it + Dispatchers.Main else it }
+
+private class LaunchedEffectImpl(
+    private val context: CoroutineContext,
+    private val task: suspend CoroutineScope.() -> Unit,
+) : RememberObserver {
+    private val scope = CoroutineScope(context)
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        job?.cancel()
+        job = scope.launch(block = task)
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
+
+    override fun onAbandoned() {
+        job?.cancel()
+        job = null
+    }
+}
+
+/** The scope of rememberCoroutineScope: cancelled when it leaves the composition. */
+internal class RememberedCoroutineScope(context: CoroutineContext) : RememberObserver {
+    val scope = CoroutineScope(context + SupervisorJob())
+    override fun onRemembered() {}
+    override fun onForgotten() = scope.cancel()
+    override fun onAbandoned() = scope.cancel()
+}
+
+@Composable
+fun SideEffect(effect: () -> Unit) {
+    currentComposer.recordSideEffect(effect)
+}
+
+@Composable
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    remember(key1) { DisposableEffectImpl(effect) }
+}
+
+@Composable
+fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    remember(key1, key2) { DisposableEffectImpl(effect) }
+}
+
+@Composable
+fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    remember(*keys) { DisposableEffectImpl(effect) }
+}
+
+@Composable
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val context = effectContext(currentComposer)
+    remember(key1) { LaunchedEffectImpl(context, block) }
+}
+
+@Composable
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val context = effectContext(currentComposer)
+    remember(key1, key2) { LaunchedEffectImpl(context, block) }
+}
+
+@Composable
+fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val context = effectContext(currentComposer)
+    remember(key1, key2, key3) { LaunchedEffectImpl(context, block) }
+}
+
+@Composable
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val context = effectContext(currentComposer)
+    remember(*keys) { LaunchedEffectImpl(context, block) }
+}
+
+@Composable
+fun rememberCoroutineScope(getContext: @DisallowComposableCalls () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {
+    val composer = currentComposer
+    return remember { RememberedCoroutineScope(effectContext(composer) + getContext()) }.scope
+}
+
+/** LaunchedEffect(key1, block) in the argument order the Java screens use. */
+fun LaunchedEffect(block: suspend CoroutineScope.() -> Unit, composer: Composer, key1: Any?) {
+    val context = effectContext(composer)
+    composer.cache(composer.changed(key1)) { LaunchedEffectImpl(context, block) }
+}
+
+/** LaunchedEffect(key1, key2, block) with the composer as a plain parameter. */
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
+    val context = effectContext(composer)
+    val invalid = composer.changed(key1) or composer.changed(key2)
+    composer.cache(invalid) { LaunchedEffectImpl(context, block) }
+}
+
+/** DisposableEffect(key1, effect) with the composer as a plain parameter. */
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) {
+    composer.cache(composer.changed(key1)) { DisposableEffectImpl(effect) }
+}
+
+/** rememberCoroutineScope() with the composer as a plain parameter. */
+fun rememberCoroutineScope(composer: Composer): CoroutineScope =
+    composer.cache(false) { RememberedCoroutineScope(effectContext(composer)) }.scope

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (Jetpack Compose runtime): a
+// mutable list whose changes schedule recomposition like a state write.
+package androidx.compose.runtime.snapshots
+
+import androidx.compose.runtime.StateChanges
+
+class SnapshotStateList<T>() : AbstractMutableList<T>(), RandomAccess {
+    private val items = ArrayList<T>()
+
+    override val size: Int get() = items.size
+    override fun get(index: Int): T = items[index]
+
+    override fun add(index: Int, element: T) {
+        items.add(index, element)
+        StateChanges.changed()
+    }
+
+    override fun removeAt(index: Int): T = items.removeAt(index).also { StateChanges.changed() }
+
+    override fun set(index: Int, element: T): T = items.set(index, element).also { StateChanges.changed() }
+
+    fun toList(): List<T> = ArrayList(items)
+}

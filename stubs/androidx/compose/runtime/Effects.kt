@@ -7,7 +7,6 @@
 package androidx.compose.runtime
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -96,7 +95,10 @@ fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() ->
 
 @Composable
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    remember(*keys) { DisposableEffectImpl(effect) }
+    val composer = currentComposer
+    var invalid = false
+    for (key in keys) invalid = invalid or composer.changed(key)
+    composer.cache(invalid) { DisposableEffectImpl(effect) }
 }
 
 @Composable
@@ -120,13 +122,16 @@ fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineS
 @Composable
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
     val context = effectContext(currentComposer)
-    remember(*keys) { LaunchedEffectImpl(context, block) }
+    val composer = currentComposer
+    var invalid = false
+    for (key in keys) invalid = invalid or composer.changed(key)
+    composer.cache(invalid) { LaunchedEffectImpl(context, block) }
 }
 
 @Composable
-fun rememberCoroutineScope(getContext: @DisallowComposableCalls () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {
+fun rememberCoroutineScope(): CoroutineScope {
     val composer = currentComposer
-    return remember { RememberedCoroutineScope(effectContext(composer) + getContext()) }.scope
+    return remember { RememberedCoroutineScope(effectContext(composer)) }.scope
 }
 
 /** LaunchedEffect(key1, block) in the argument order the Java screens use. */

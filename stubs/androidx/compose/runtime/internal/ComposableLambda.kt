@@ -102,7 +102,3 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 @Composable
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
     composableLambda(currentComposer, key, tracked, block)
-
-/** rememberComposableLambda(key, true, block) in the shape the Java screens call. */
-fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
-    composableLambda(composer, key, true, block)

@@ -1,0 +1,71 @@
+// Stand-in for androidx.activity.compose (AndroidX activity-compose): rememberLauncherForActivityResult,
+// BackHandler and the composition locals they read. The registry and back dispatcher come from
+// LocalActivityResultRegistryOwner / LocalOnBackPressedDispatcherOwner when a host provides them,
+// else from the current ComponentActivity.
+@file:JvmName("ActivityComposeKt")
+
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+
+val LocalActivityResultRegistryOwner = compositionLocalOf<ActivityResultRegistryOwner?> { CurrentActivity.activity }
+val LocalOnBackPressedDispatcherOwner = compositionLocalOf<OnBackPressedDispatcherOwner?> { CurrentActivity.activity }
+
+/** The most recently created ComponentActivity still alive: the owner when no host provides one. */
+object CurrentActivity {
+    @Volatile
+    var activity: ComponentActivity? = null
+}
+
+/** A launcher that stays registered while it is in the composition and calls the latest [onResult]. */
+class ManagedActivityResultLauncher<I, O> internal constructor(
+    private val launcher: ActivityResultLauncher<I>,
+) : ActivityResultLauncher<I>() {
+    override val contract: ActivityResultContract<I, *> get() = launcher.contract
+    override fun launchInput(input: I) = launcher.launch(input)
+    override fun unregister() = launcher.unregister()
+}
+
+@Composable
+fun <I, O> rememberLauncherForActivityResult(
+    contract: ActivityResultContract<I, O>,
+    onResult: (O) -> Unit,
+): ManagedActivityResultLauncher<I, O> {
+    val currentOnResult = rememberUpdatedState(onResult)
+    val owner = checkNotNull(LocalActivityResultRegistryOwner.current) { "No ActivityResultRegistryOwner" }
+    val key = remember { java.util.UUID.randomUUID().toString() }
+    val launcher = remember(owner, contract) {
+        owner.activityResultRegistry.register(key, contract, ActivityResultCallback<O> { currentOnResult.value(it) })
+    }
+    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    return remember(launcher) { ManagedActivityResultLauncher<I, O>(launcher) }
+}
+
+/** While [enabled] and in the composition, back presses call [onBack] instead of the activity's own handling. */
+@Composable
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    val currentOnBack = rememberUpdatedState(onBack)
+    val callback = remember {
+        object : OnBackPressedCallback(enabled) {
+            override fun handleOnBackPressed() = currentOnBack.value()
+        }
+    }
+    SideEffect { callback.isEnabled = enabled }
+    val dispatcher = checkNotNull(LocalOnBackPressedDispatcherOwner.current) { "No OnBackPressedDispatcherOwner" }.onBackPressedDispatcher
+    DisposableEffect(dispatcher) {
+        dispatcher.addCallback(callback)
+        onDispose { callback.remove() }
+    }
+}

@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.runtime's effects (EffectsKt: LaunchedEffect, DisposableEffect,
 // SideEffect, rememberCoroutineScope) on real kotlinx.coroutines. Effects run in the composition's
-// effect context (the Recomposer's, Dispatchers.Main by default). The overloads that take the
-// composer as a plain parameter are the shapes the decompiled Java screens call.
+// effect context (the Recomposer's, Dispatchers.Main by default).
 @file:JvmName("EffectsKt")
 
 package androidx.compose.runtime
@@ -133,25 +132,3 @@ fun rememberCoroutineScope(): CoroutineScope {
     val composer = currentComposer
     return remember { RememberedCoroutineScope(effectContext(composer)) }.scope
 }
-
-/** LaunchedEffect(key1, block) in the argument order the Java screens use. */
-fun LaunchedEffect(block: suspend CoroutineScope.() -> Unit, composer: Composer, key1: Any?) {
-    val context = effectContext(composer)
-    composer.cache(composer.changed(key1)) { LaunchedEffectImpl(context, block) }
-}
-
-/** LaunchedEffect(key1, key2, block) with the composer as a plain parameter. */
-fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
-    val context = effectContext(composer)
-    val invalid = composer.changed(key1) or composer.changed(key2)
-    composer.cache(invalid) { LaunchedEffectImpl(context, block) }
-}
-
-/** DisposableEffect(key1, effect) with the composer as a plain parameter. */
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) {
-    composer.cache(composer.changed(key1)) { DisposableEffectImpl(effect) }
-}
-
-/** rememberCoroutineScope() with the composer as a plain parameter. */
-fun rememberCoroutineScope(composer: Composer): CoroutineScope =
-    composer.cache(false) { RememberedCoroutineScope(effectContext(composer)) }.scope

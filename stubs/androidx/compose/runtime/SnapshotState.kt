@@ -98,9 +98,9 @@ fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T):
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = derivedStateOf(structuralEqualityPolicy(), calculation)
 
-/** A state remembered once whose value is replaced by [newValue] on every pass. */
+/** A state remembered once whose value is replaced by [newValue] on every pass (typed MutableState, as the Java screens hold it). */
 @Composable
-fun <T> rememberUpdatedState(newValue: T): State<T> =
+fun <T> rememberUpdatedState(newValue: T): MutableState<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
 
 /** Emits [block]'s value now and again after state writes whenever it differs from the last one. */

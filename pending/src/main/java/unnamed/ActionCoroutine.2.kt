@@ -1,7 +1,7 @@
 /*
  * Turns user actions into network calls and state updates for meeting suggestions, clip uploads,
  * feedback and saving selected entries, and runs a recomposer loop for one calling job. Each
- * action writes its outcome into MutableValue holders that the caller passes in, and most of them
+ * action writes its outcome into MutableState holders that the caller passes in, and most of them
  * clear a loading flag on both success and failure. The recomposer runner claims the driver under
  * its lock and registers an apply observer. It then adds itself to a shared lock-free linked set,
  * invalidates every known scope and runs the block, undoing each step in a finally block.
@@ -13,13 +13,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 /**
  * The suggestion is stored even when it has no evenings; an empty list additionally sets a message
  * in error.
  */
-private suspend fun suggestGroup(group: CacheEntry, suggestions: MutableValue<MeetingSuggestion?>,
-    error: MutableValue<String?>, loading: MutableValue<Boolean>) {
+private suspend fun suggestGroup(group: CacheEntry, suggestions: MutableState<MeetingSuggestion?>,
+    error: MutableState<String?>, loading: MutableState<Boolean>) {
     runCatching {
         val json = FriendsApi.json
         val body = LinkedHashMap<String, JsonValue>()
@@ -37,8 +38,8 @@ private suspend fun suggestGroup(group: CacheEntry, suggestions: MutableValue<Me
 }
 
 private suspend fun saveClip(
-    text: String, input: MutableValue<String?>,
-    result: MutableValue<String?>, loading: MutableValue<Boolean>, callback: ClickCallback
+    text: String, input: MutableState<String?>,
+    result: MutableState<String?>, loading: MutableState<Boolean>, callback: ClickCallback
 ) {
     result.value = ClipRepository.uploadClip(text, input.value)
     loading.value = false
@@ -55,8 +56,8 @@ private suspend fun saveClip(
  * Schlägt der Aufruf fehl, bleiben die Felder unverändert.
  */
 private suspend fun loadFeedback(
-    item: IconType, feedback: MutableValue<Feedback?>,
-    stars: MutableValue<Int>, note: MutableValue<String>,
+    item: IconType, feedback: MutableState<Feedback?>,
+    stars: MutableState<Int>, note: MutableState<String>,
 ) {
     val fb = runCatching {
         val json = FriendsApi.json
@@ -74,8 +75,8 @@ private suspend fun loadFeedback(
 }
 
 private suspend fun submitFeedback(
-    item: IconType, sent: MutableValue<Boolean>,
-    stars: MutableValue<Int>, note: MutableValue<String>,
+    item: IconType, sent: MutableState<Boolean>,
+    stars: MutableState<Int>, note: MutableState<String>,
 ) {
     val c = runCatching {
         FriendsApi.send("api/feedback/${item.id}", body = JsonMapBuilder(7).apply {
@@ -94,9 +95,9 @@ private suspend fun submitFeedback(
  * Speichert die Einträge, deren Kennung ausgewählt ist. Bei Erfolg wird der
  * Zähler erhöht, im Hintergrund aktualisiert und [onChanged] aufgerufen.
  */
-private suspend fun filterMatching(items: MutableValue<List<FormState>?>,
-    selected: MutableValue<Set<Any?>>, onChanged: ClickCallback,
-    error: MutableValue<String?>, flag: MutableValue<Boolean>) {
+private suspend fun filterMatching(items: MutableState<List<FormState>?>,
+    selected: MutableState<Set<Any?>>, onChanged: ClickCallback,
+    error: MutableState<String?>, flag: MutableState<Boolean>) {
     runCatching {
         val source     = items.value ?: emptyList()
         // A null list is treated as empty. For example, ids 1, 2 and 3 with selected {2} save only

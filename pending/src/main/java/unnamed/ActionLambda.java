@@ -12,6 +12,7 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda implements ClickCallback {
     public final byte kind;
@@ -101,11 +102,11 @@ public final class ActionLambda implements ClickCallback {
             case 2:
                 {
                     CoroutineScope2 coroutineScope = (CoroutineScope2) first;
-                    MutableValue isLoading = (MutableValue) third;
-                    MutableValue error = (MutableValue) fifth;
+                    MutableState isLoading = (MutableState) third;
+                    MutableState error = (MutableState) fifth;
                     String username = (String) fourth;
                     ClickCallback onDone = (ClickCallback) second;
-                    MutableValue result = (MutableValue) sixth;
+                    MutableState result = (MutableState) sixth;
                     // Loading is set and the old error cleared before the launch, so both change
                     // at once rather than when the coroutine starts.
                     isLoading.setValue(Boolean.TRUE);
@@ -116,10 +117,10 @@ public final class ActionLambda implements ClickCallback {
             case 3:
                 {
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
-                    MutableValue isLoading = (MutableValue) third;
-                    MutableValue error = (MutableValue) fourth;
-                    MutableValue username = (MutableValue) fifth;
-                    MutableValue password = (MutableValue) sixth;
+                    MutableState isLoading = (MutableState) third;
+                    MutableState error = (MutableState) fourth;
+                    MutableState username = (MutableState) fifth;
+                    MutableState password = (MutableState) sixth;
                     ClickCallback onDone = (ClickCallback) second;
                     isLoading.setValue(Boolean.TRUE);
                     error.setValue(null);
@@ -134,8 +135,8 @@ public final class ActionLambda implements ClickCallback {
                     Context context = (Context) second;
                     Meetup event = (Meetup) third;
                     ArrayList files = (ArrayList) fourth;
-                    MutableValue isSaving = (MutableValue) fifth;
-                    MutableValue saveError = (MutableValue) sixth;
+                    MutableState isSaving = (MutableState) fifth;
+                    MutableState saveError = (MutableState) sixth;
                     // Unlike kinds 2 and 3, no state is set here; isSaving and saveError are only
                     // handed to the coroutine.
                     Launcher.launch(coroutineScope3, null, new AppActionCoroutine(context, event, files, isSaving, saveError, null, (byte) 6), 3);
@@ -182,7 +183,7 @@ public final class ActionLambda implements ClickCallback {
      * Kind 2 slots: error goes to fifth and result to sixth, matching the order invoke reads them
      * in.
      */
-    public ActionLambda(CoroutineScope2 coroutineScope, ClickCallback onDone, MutableValue isLoading, MutableValue error, MutableValue result, String username) {
+    public ActionLambda(CoroutineScope2 coroutineScope, ClickCallback onDone, MutableState isLoading, MutableState error, MutableState result, String username) {
         kind = 2;
         this.first = coroutineScope;
         this.third = isLoading;
@@ -195,7 +196,7 @@ public final class ActionLambda implements ClickCallback {
     /**
      * Kind 3 slots: error goes to fourth here, unlike kind 2.
      */
-    public ActionLambda(CoroutineScope2 coroutineScope, MutableValue isLoading, MutableValue error, MutableValue username, MutableValue password, ClickCallback onDone) {
+    public ActionLambda(CoroutineScope2 coroutineScope, MutableState isLoading, MutableState error, MutableState username, MutableState password, ClickCallback onDone) {
         kind = 3;
         this.first = coroutineScope;
         this.third = isLoading;

@@ -12,6 +12,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import java.util.ArrayList
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine body shared by several app actions. [kind] selects the action;

@@ -29,6 +29,15 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
@@ -54,13 +63,13 @@ public abstract class AppUiUtils {
             // stored. Later passes reuse it, so the order of these remember calls must stay the
             // same between compositions.
             Object v_1 = ch.rememberedValue();
-            EmptyComposerKey a = ComposerConstants.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
                 v_1 = ScopeFactory.createScope(ch);
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope2 scope = (CoroutineScope2) v_1;
-            ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocals.LOCAL_CLIPBOARD);
+            ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocalMap.LOCAL_CLIPBOARD);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
                 ClipRepository repo = ClipRepository.instance;
@@ -294,25 +303,25 @@ public abstract class AppUiUtils {
                         s2 = "";
                     }
                 }
-                v_2 = StateFactory.mutableState(s2);
+                v_2 = SnapshotStateKt.mutableStateOf(s2);
                 ch.updateRememberedValue(v_2);
             }
             MutableState link$delegate = (MutableState) v_2;
             Object v_3 = ch.rememberedValue();
             if (v_3 == a) {
-                v_3 = StateFactory.mutableState(s);
+                v_3 = SnapshotStateKt.mutableStateOf(s);
                 ch.updateRememberedValue(v_3);
             }
             MutableState linkInput$delegate = (MutableState) v_3;
             Object v_4 = ch.rememberedValue();
             if (v_4 == a) {
-                v_4 = StateFactory.mutableState(Boolean.FALSE);
+                v_4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 ch.updateRememberedValue(v_4);
             }
             MutableState hasFetched$delegate = (MutableState) v_4;
             Object v_5 = ch.rememberedValue();
             if (v_5 == a) {
-                v_5 = StateFactory.mutableState(null);
+                v_5 = SnapshotStateKt.mutableStateOf(null);
                 ch.updateRememberedValue(v_5);
             }
             MutableState rsvpDone$delegate = (MutableState) v_5;
@@ -344,7 +353,7 @@ public abstract class AppUiUtils {
         }
         // endRestartGroup returns a scope only when something read inside this function can
         // trigger recomposition. The stored block re-runs this function with the same arguments.
-        Subscription vw = ch.endRestartGroup();
+        RecomposeScopeImpl vw = ch.endRestartGroup();
         if (vw != null) {
             vw.block = new LambdaWrapper(arr, s, lambda, n, (byte) 5);
         }
@@ -357,13 +366,13 @@ public abstract class AppUiUtils {
      */
     public static final void ClipDetail(ClipItem clip, boolean isOwner, ContentLambda lambda, Composer ch, int n) {
         ch.startRestartGroup(1349335490);
-        int changed = n | (ch.changed(clip) ? 4 : 2) | (ch.changedBool(isOwner) ? 32 : 16);
+        int changed = n | (ch.changed(clip) ? 4 : 2) | (ch.changed(isOwner) ? 32 : 16);
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
         // 16.
         if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
-            ResourceProvider context = (ResourceProvider) ch.consume(CompositionLocals.LOCAL_CONTEXT);
+            ResourceProvider context = (ResourceProvider) ch.consume(CompositionLocalMap.LOCAL_CONTEXT);
             Object v_1 = ch.rememberedValue();
-            EmptyComposerKey a = ComposerConstants.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
                 v_1 = ScopeFactory.createScope(ch);
                 ch.updateRememberedValue(v_1);
@@ -375,7 +384,7 @@ public abstract class AppUiUtils {
             ArrayList shoppingItems = DashboardContent.itemsOf(IconType.SHOPPING);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
-                v_2 = StateFactory.mutableState(null);
+                v_2 = SnapshotStateKt.mutableStateOf(null);
                 ch.updateRememberedValue(v_2);
             }
             MutableState pendingAdded$delegate = (MutableState) v_2;
@@ -392,7 +401,7 @@ public abstract class AppUiUtils {
         } else {
             ch.skipToGroupEnd();
         }
-        Subscription vw = ch.endRestartGroup();
+        RecomposeScopeImpl vw = ch.endRestartGroup();
         if (vw != null) {
             // The restart block recomposes with the same clip, owner flag, lambda and change mask.
             vw.block = new DetailAction(clip, isOwner, lambda, n);
@@ -420,9 +429,9 @@ public abstract class AppUiUtils {
             AppStore store = AppStore.INSTANCE;
             ArrayList filters = DashboardContent.itemsOf(IconType.CLIPS);
             Object v_1 = ch.rememberedValue();
-            EmptyComposerKey a = ComposerConstants.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
-                v_1 = StateFactory.mutableState(query);
+                v_1 = SnapshotStateKt.mutableStateOf(query);
                 ch.updateRememberedValue(v_1);
             }
             MutableState activeFilter$delegate = (MutableState) v_1;
@@ -431,13 +440,13 @@ public abstract class AppUiUtils {
                 ClipRepository repo = ClipRepository.instance;
                 // The link dialog starts open only if a pending link exists when the screen first
                 // composes.
-                v_2 = StateFactory.mutableState((String) ClipRepository.pendingState.getValue() != null);
+                v_2 = SnapshotStateKt.mutableStateOf((String) ClipRepository.pendingState.getValue() != null);
                 ch.updateRememberedValue(v_2);
             }
             MutableState showPendingOverlay$delegate = (MutableState) v_2;
             Object detail = ch.rememberedValue();
             if (detail == a) {
-                detail = StateFactory.mutableState(null);
+                detail = SnapshotStateKt.mutableStateOf(null);
                 ch.updateRememberedValue(detail);
             }
             MutableState selected$delegate = (MutableState) detail;
@@ -450,7 +459,7 @@ public abstract class AppUiUtils {
             }
             // The side effect lambda is remembered so the same instance is handed in on every
             // recomposition.
-            Effects.sideEffect(null, (ClickLambda) v_3, ch, 390);
+            EffectsKt.LaunchedEffect(null, (ClickLambda) v_3, ch, 390);
             ClipRepository clipRepository = ClipRepository.instance;
             Iterable itemsIterator = (List) ClipRepository.clipsState.getValue();
             ArrayList list = new ArrayList<>();
@@ -471,12 +480,12 @@ public abstract class AppUiUtils {
             // while inserting and reused otherwise. Its policy, locals, key hash and modifier are
             // set in that order.
             RowLayout rowMeasure = RowComposables.measureRow(p, horizontal, ch, 0);
-            int content_2 = Long.hashCode(ch.compoundKeyHash);
-            LayoutNode node_1 = ch.currentLayoutNode();
+            int content_2 = Long.hashCode(ch.getCompositeKeyHashCode());
+            LayoutNode node_1 = ch.getCurrentCompositionLocalMap();
             Modifier modifier_1 = ModifierUtils.composedModifier(ch, order2Modifier);
             NodeFactory.DEFAULT_FACTORY.getClass();
             ch.startNode();
-            boolean inserting = ch.inserting;
+            boolean inserting = ch.getInserting();
             NodeConstructor constructor = LayoutNodeParent.CONSTRUCTOR;
             if (inserting) {
                 ch.createNode(constructor);
@@ -491,7 +500,7 @@ public abstract class AppUiUtils {
             TopBars.backBar("Reels",
                     ItemLayoutUtils.rememberItemState(-353496398, new ReelsContent(showPendingOverlay$delegate, (byte) 2), ch),
                     ch, 54, 0);
-            ReadableState filterState;
+            State filterState;
             // Each branch opens a replaceable group with its own key, so the composer can tell the
             // two layouts apart; endGroup right after closes whichever was opened.
             if (!filters.isEmpty()) {
@@ -509,7 +518,7 @@ public abstract class AppUiUtils {
                 filterState = activeFilter$delegate;
                 ch.startReplaceableGroup(341928029);
             }
-            ch.endGroup(false);
+            ch.endReplaceGroup();
             ClipRepository repo2 = ClipRepository.instance;
             // An error message from the repository is shown as a warning line above the list; with
             // no error, an empty group keeps the slot structure aligned.
@@ -520,16 +529,16 @@ public abstract class AppUiUtils {
                 ch.startReplaceableGroup(341955588);
                 EventRsvpUi.warningText("\u26a0\ufe0f  ".concat(error), ch, 0);
             }
-            ch.endGroup(false);
+            ch.endReplaceGroup();
             Modifier modifier_2 = Paddings.symmetric(
                     ComposeLayouts.weight(new WeightSpec(1.0f, true), ComposeLayouts.currentScope(ch), true), 12.0f, 14.0f);
             RowLayout rowMeasure_1 = RowComposables.measureRow(new BorderSpec(12.0f, true, new CommonHelpers((byte) 2)),
                     horizontal, ch, 6);
-            int content_3 = Long.hashCode(ch.compoundKeyHash);
-            LayoutNode node_2 = ch.currentLayoutNode();
+            int content_3 = Long.hashCode(ch.getCompositeKeyHashCode());
+            LayoutNode node_2 = ch.getCurrentCompositionLocalMap();
             Modifier modifier_3 = ModifierUtils.composedModifier(ch, modifier_2);
-            ch.startNode();
-            if (ch.inserting) {
+            ch.startReusableNode();
+            if (ch.getInserting()) {
                 ch.createNode(constructor);
             } else {
                 ch.useNode();
@@ -543,10 +552,10 @@ public abstract class AppUiUtils {
             if (list.isEmpty() && (Boolean) ClipRepository.loadingState.getValue()) {
                 ch.startReplaceableGroup(-963480790);
                 PollUi.emptyState("\ud83c\udfac", "Teilen \u2192 Everything Friends", ch, 6);
-                ch.endGroup(false);
+                ch.endReplaceGroup();
             } else {
                 ch.startReplaceableGroup(-963410637);
-                ch.endGroup(false);
+                ch.endReplaceGroup();
             }
             // Cards are emitted in list order inside one group, so their slots line up by
             // position.
@@ -563,7 +572,7 @@ public abstract class AppUiUtils {
                 Modifier modifier_5 = AnimationKt.background(modifier_4, ColorPalette.paletteOf(AppTheme.cornerRadius));
                 // The tap handler is rebuilt whenever this position holds a different clip, so a
                 // tap always selects the clip currently shown in it.
-                boolean key1 = ch.changedKey(clip);
+                boolean key1 = ch.changed(clip);
                 Object v_6 = ch.rememberedValue();
                 if (key1 || v_6 == a) {
                     v_6 = new LambdaCapture(clip, selected$delegate, (byte) 19);
@@ -571,12 +580,12 @@ public abstract class AppUiUtils {
                 }
                 Modifier modifier_6 = ClickModifiers.clickable(modifier_5, false, null, (ContentLambda) v_6, 15);
                 RowLayout rowMeasure_3 = RowComposables.measureRow(p, horizontal, ch, 0);
-                int content_5 = Long.hashCode(ch.compoundKeyHash);
-                LayoutNode node_4 = ch.currentLayoutNode();
+                int content_5 = Long.hashCode(ch.getCompositeKeyHashCode());
+                LayoutNode node_4 = ch.getCurrentCompositionLocalMap();
                 Modifier modifier_7 = ModifierUtils.composedModifier(ch, modifier_6);
                 NodeFactory.DEFAULT_FACTORY.getClass();
-                ch.startNode();
-                if (ch.inserting) {
+                ch.startReusableNode();
+                if (ch.getInserting()) {
                     ch.createNode(constructor);
                 } else {
                     ch.useNode();
@@ -606,20 +615,20 @@ public abstract class AppUiUtils {
                             180.0f);
                     UiConstants scale_2 = ContentScales.DEFAULT;
                     ImageLoaders.asyncImage(request2, null, bannerModifier, scale_2, ch, 1573296);
-                    ch.endGroup(false);
+                    ch.endReplaceGroup();
                 } else {
                     ch.startReplaceableGroup(-1842225300);
-                    ch.endGroup(false);
+                    ch.endReplaceGroup();
                 }
                 Modifier modifier_8 = Paddings.all(emptyModifier, 14.0f);
                 VerticalAlignment vertical = AlignmentDefaults.DEFAULT_VERTICAL;
                 BoxResult colMeasure_1 = ColumnComposables.column(new BorderSpec(12.0f, true, new CommonHelpers((byte) 2)),
                         vertical, ch, 54);
-                int content_7 = Long.hashCode(ch.compoundKeyHash);
-                LayoutNode node_6 = ch.currentLayoutNode();
+                int content_7 = Long.hashCode(ch.getCompositeKeyHashCode());
+                LayoutNode node_6 = ch.getCurrentCompositionLocalMap();
                 Modifier modifier_9 = ModifierUtils.composedModifier(ch, modifier_8);
-                ch.startNode();
-                if (ch.inserting) {
+                ch.startReusableNode();
+                if (ch.getInserting()) {
                     ch.createNode(constructor);
                 } else {
                     ch.useNode();
@@ -646,11 +655,11 @@ public abstract class AppUiUtils {
                 WeightSpec modifier_10 = new WeightSpec(1.0f, true);
                 RowLayout rowMeasure_5 = RowComposables.measureRow(new BorderSpec(2.0f, true, new CommonHelpers((byte) 2)),
                         horizontal, ch, 6);
-                int content_9 = Long.hashCode(ch.compoundKeyHash);
-                LayoutNode node_8 = ch.currentLayoutNode();
+                int content_9 = Long.hashCode(ch.getCompositeKeyHashCode());
+                LayoutNode node_8 = ch.getCurrentCompositionLocalMap();
                 Modifier modifier_11 = ModifierUtils.composedModifier(ch, modifier_10);
-                ch.startNode();
-                if (ch.inserting) {
+                ch.startReusableNode();
+                if (ch.getInserting()) {
                     ch.createNode(constructor);
                 } else {
                     ch.useNode();
@@ -698,11 +707,11 @@ public abstract class AppUiUtils {
                 long sp5 = DurationMillis.dp(13);
                 ButtonFactory.text(metaStr, null, AppTheme.secondaryTextColor(), sp5, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, ch, 24576, 24960, 241642);
-                ComposeEmitter.endCompositeScope(ch, true, true, true);
+                ComposeEmitter.endGroups(ch, true, true, true);
             }
-            ch.endGroup(false);
-            ch.endGroup(true);
-            ch.endGroup(true);
+            ch.endReplaceGroup();
+            ch.endNode();
+            ch.endNode();
             // The overlay passes the current filter value as the dialog's starting input. Its
             // remembered close handler clears the overlay flag.
             if ((Boolean) showPendingOverlay$delegate.getValue()) {
@@ -717,7 +726,7 @@ public abstract class AppUiUtils {
             } else {
                 ch.startReplaceableGroup(1472406631);
             }
-            ch.endGroup(false);
+            ch.endReplaceGroup();
             // A selected clip opens the detail dialog; its remembered close handler clears the
             // selection, which removes the dialog on the next recomposition.
             ClipItem selectedClip = (ClipItem) selected$delegate.getValue();
@@ -734,11 +743,11 @@ public abstract class AppUiUtils {
                 }
                 ClipDetail(selectedClip, isOwner, (ContentLambda) onClose, ch, 384);
             }
-            ch.endGroup(false);
+            ch.endReplaceGroup();
         } else {
             ch.skipToGroupEnd();
         }
-        Subscription vw = ch.endRestartGroup();
+        RecomposeScopeImpl vw = ch.endRestartGroup();
         if (vw != null) {
             // The restart block recomposes with the same query and change mask.
             vw.block = new FriendStatusLambda(query, n, (byte) 2);

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ArgBoundLambda implements BlockFunction {
     public final byte kind;
 
@@ -34,23 +38,23 @@ public final class ArgBoundLambda implements BlockFunction {
         switch (variant) {
             case 0:
                 // Bit 0 is forced on, so ChangedBits receives an odd value even when flags is 0.
-                CardUi.render((Modifier) itemSize, (Action) position, (Composer) p1, ChangedBits.changedBits(changedFlags | 1));
+                CardUi.render((Modifier) itemSize, (Action) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
                 // Unlike the other variants, the changed bits are the fixed 57, and flags goes
                 // through unchanged as a separate last argument.
-                EventRsvpUi.renderReactionPicker((Event) itemSize, (ClickCallback) position, (Composer) p1, ChangedBits.changedBits(57), changedFlags);
+                EventRsvpUi.renderReactionPicker((Event) itemSize, (ClickCallback) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(57), changedFlags);
                 return unit;
             case 2:
-                GroupScreensKt.GroupRow((CacheEntry) itemSize, (Event) position, (Composer) p1, ChangedBits.changedBits(changedFlags | 1));
+                GroupScreensKt.GroupRow((CacheEntry) itemSize, (Event) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 3:
-                ButtonFactory.render((Paragraph) itemSize, (ComposableLambda) position, (Composer) p1, ChangedBits.changedBits(changedFlags | 1));
+                ButtonFactory.render((Paragraph) itemSize, (ComposableLambda) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             default:
                 // Any kind outside 0 to 3 lands here and casts both bound values to String, so a
                 // mismatched kind fails with ClassCastException.
-                PollUi.showTitleWithSubtitle((String) itemSize, (String) position, (Composer) p1, ChangedBits.changedBits(changedFlags | 1));
+                PollUi.showTitleWithSubtitle((String) itemSize, (String) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
     }

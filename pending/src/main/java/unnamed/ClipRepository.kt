@@ -8,6 +8,7 @@ package unnamed
 
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 object ClipRepository {
 

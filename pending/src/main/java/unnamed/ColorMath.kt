@@ -3,7 +3,7 @@
  * suspending flow searches and a lenient string formatter. The three UI functions share one
  * pattern. Each builds a dirty mask from `changed`, from fixed bits and from per-argument composer
  * checks, and composer.S decides whether the body runs. At the end each stores a lambda rebuilt
- * from the resolved arguments on the object returned by composer.t(). The colour helpers work on a
+ * from the resolved arguments on the object returned by composer.endRestartGroup(). The colour helpers work on a
  * 0–100 scale, and labToArgb scales by whitePointD65.
  */
 package unnamed
@@ -11,6 +11,9 @@ package unnamed
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaKt
 
 val xyzToLms: Array<FloatArray> = arrayOf(
     floatArrayOf(0.401288f, 0.650173f, -0.051461f),
@@ -54,15 +57,15 @@ fun styledContainer(
     thirdColor: Long,
     fourthColor: Long,
     options: kk0,
-    composer: w51,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    composer.c0(94478519)
-    // When bits 6 of `changed` are clear, composer.h(action) picks 4 or 2; e.g. changed = 0 with h
+    composer.startRestartGroup(94478519)
+    // When bits 6 of `changed` are clear, composer.changedInstance(action) picks 4 or 2; e.g. changed = 0 with h
     // true gives actionDirty 4, and dirty becomes 0x184.
     val actionDirty = if ((changed and 6) == 0) {
-        (if (composer.h(action)) 4 else 2) or changed
+        (if (composer.changedInstance(action)) 4 else 2) or changed
     } else {
         changed
     }
@@ -74,7 +77,7 @@ fun styledContainer(
     if (extraContentDefault != 0) {
         dirty = actionDirty or 0xd80
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(extraContent)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(extraContent)) 2048 else 1024)
     }
     var slotDirty = dirty or 0x6000
     val extraSlotDefault = defaults and 0x20
@@ -82,7 +85,7 @@ fun styledContainer(
     if (extraSlotDefault != 0) {
         slotDirty = 0x36000 or dirty
     } else if ((0x30000 and changed) == 0) {
-        slotDirty = slotDirty or (if (composer.h(extraSlot)) 131072 else 65536)
+        slotDirty = slotDirty or (if (composer.changedInstance(extraSlot)) 131072 else 65536)
     }
     val fullDirty = slotDirty or 0x12400000
     val currentOptions: kk0
@@ -92,14 +95,14 @@ fun styledContainer(
     var currentSecondColor = secondColor
     var currentThirdColor = thirdColor
     var currentFourthColor = fourthColor
-    if (composer.S(fullDirty and 1, (0x12492493 and fullDirty) != 306783378)) {
-        composer.X()
+    if (composer.shouldExecute(fullDirty and 1, (0x12492493 and fullDirty) != 306783378)) {
+        composer.startDefaults()
         val passedFlags: Int
-        // The caller's values are kept only when bit 1 of `changed` is set and composer.A() is
+        // The caller's values are kept only when bit 1 of `changed` is set and composer.defaultsInvalid is
         // false; otherwise shape, all four colours, options and modifier are replaced with
         // computed defaults, even when the caller passed them.
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             currentModifier = modifier
             currentOptions = options
             // Masking with 0x803fffff keeps the low 22 bits and the top bit and clears bits 22–30
@@ -123,7 +126,7 @@ fun styledContainer(
             currentModifier = j52.i
             passedFlags = fullDirty and 0x803fffff.toInt()
         }
-        composer.q()
+        composer.endDefaults()
         // Bit 0 and the sign bit are cleared from the flags here, and 3072 is passed as a second
         // fixed mask.
         o4.c(
@@ -132,14 +135,14 @@ fun styledContainer(
             composer, passedFlags and 0x7ffffffe, 3072
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         currentShape = shape
         currentOptions = options
         currentModifier = modifier
     }
     // The stored lambda captures the original `changed` and `defaults`, so repeating the call runs
     // the default handling again.
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = g6(
             action, content, currentModifier, currentExtraContent, currentExtraSlot, slot, currentShape,
@@ -149,54 +152,54 @@ fun styledContainer(
     }
 }
 
-fun animatedIndicator(progress: lz0, color: Long, composer: w51, changed: Int) {
-    composer.c0(-1353562852)
-    val dirty = changed or (if (composer.f(progress)) 4 else 2) or (if (composer.e(color)) 32 else 16)
+fun animatedIndicator(progress: lz0, color: Long, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1353562852)
+    val dirty = changed or (if (composer.changed(progress)) 4 else 2) or (if (composer.changed(color)) 32 else 16)
     val always = true
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        // Each composer.P() result that is identical to l50.a is replaced by a newly built value
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // Each composer.rememberedValue() result that is identical to Composer.Empty is replaced by a newly built value
         // handed to composer.k0; any other result is reused and cast.
-        var cachedPath = composer.P()
-        val empty = l50.a
+        var cachedPath = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedPath === empty) {
             val newPath = y9.a()
             cachedPath = newPath
             newPath.f(1)
-            composer.k0(cachedPath)
+            composer.updateRememberedValue(cachedPath)
         }
         val path = cachedPath as w9
-        var cachedTarget = composer.P()
+        var cachedTarget = composer.rememberedValue()
         if (cachedTarget === empty) {
             cachedTarget = gg3.a(al1(progress, 16.toByte()))
-            composer.k0(cachedTarget)
+            composer.updateRememberedValue(cachedTarget)
         }
-        val animated = tc.b(((cachedTarget as uh3).value as Number).toFloat(), nr4.l(3, composer), null, composer, 0, 28)
+        val animated = tc.b(((cachedTarget as MutableState).value as Number).toFloat(), nr4.l(3, composer), null, composer, 0, 28)
         val progressBits = dirty and 0xe
-        // progressBits equals 4 only when composer.f(progress) contributed 4 and `changed` set
+        // progressBits equals 4 only when composer.changed(progress) contributed 4 and `changed` set
         // neither 2 nor 8; only then, or on first use, is the modifier block rebuilt.
         val progressChanged = if (progressBits != 4) 0 else 1
-        var cachedModifierBlock = composer.P()
+        var cachedModifierBlock = composer.rememberedValue()
         if (progressChanged != 0 || cachedModifierBlock === empty) {
             cachedModifierBlock = z81(progress, 23.toByte())
-            composer.k0(cachedModifierBlock)
+            composer.updateRememberedValue(cachedModifierBlock)
         }
         val modifierBlock = cachedModifierBlock as z41
         val canvasModifier = te3.l(ga3.a(j52.i, modifierBlock), 16.0f)
-        // The draw block is rebuilt when the progress bits equal 4, when composer.f(animated) or
-        // composer.h(path) is true, or when the colour bits (0x70) equal 32; `always` only
+        // The draw block is rebuilt when the progress bits equal 4, when composer.changed(animated) or
+        // composer.changedInstance(path) is true, or when the colour bits (0x70) equal 32; `always` only
         // supplies true for that last case.
-        val invalid = (progressBits == 4) or composer.f(animated) or
-            (if ((dirty and 0x70) != 32) false else always) or composer.h(path)
-        var cachedDrawBlock = composer.P()
+        val invalid = (progressBits == 4) or composer.changed(animated) or
+            (if ((dirty and 0x70) != 32) false else always) or composer.changedInstance(path)
+        var cachedDrawBlock = composer.rememberedValue()
         if (invalid || cachedDrawBlock === empty) {
             cachedDrawBlock = h72(progress, animated, color, path)
-            composer.k0(cachedDrawBlock)
+            composer.updateRememberedValue(cachedDrawBlock)
         }
         ip4.a(canvasModifier, cachedDrawBlock as z41, composer, 0)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = a8(progress, color, changed, 1.toByte())
     }
@@ -212,24 +215,24 @@ fun expandableBox(
     enabled: Boolean,
     extent: Float,
     content: c40,
-    composer: w51,
+    composer: Composer,
     changed: Int
 ) {
     val lambdaChanged = 54
-    composer.c0(492221845)
+    composer.startRestartGroup(492221845)
     // Only `expanded` and `onExpandedChange` are checked; 0xdb6400 sets fixed bits for every other
     // argument, so their values are not compared here.
-    val dirty = changed or (if (composer.g(expanded)) 4 else 2) or
-        (if (composer.h(onExpandedChange)) 32 else 16) or 0xdb6400
+    val dirty = changed or (if (composer.changed(expanded)) 4 else 2) or
+        (if (composer.changedInstance(onExpandedChange)) 32 else 16) or 0xdb6400
     val currentState: au2
     val currentAlignment: ko
     val currentSecondaryContent: e51
     var currentEnabled = enabled
     var currentExtent = extent
-    if (composer.S(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             currentState = state
             currentAlignment = contentAlignment
             currentSecondaryContent = secondaryContent
@@ -238,31 +241,31 @@ fun expandableBox(
             // secondary content derived from the state and `expanded`, and forces enabled to true
             // and extent to pt2.c, overriding the passed values.
             val inputs = arrayOfNulls<Any>(0)
-            var cachedFactory = composer.P()
-            if (cachedFactory === l50.a) {
+            var cachedFactory = composer.rememberedValue()
+            if (cachedFactory === Composer.Empty) {
                 cachedFactory = ra2(18.toByte())
-                composer.k0(cachedFactory)
+                composer.updateRememberedValue(cachedFactory)
             }
             val factory = cachedFactory as o41
             currentState = zd4.m(inputs, au2.b, factory, composer, 384) as au2
             currentAlignment = du0.j
-            currentSecondaryContent = iq4.d(419143791, ab(2.toByte(), currentState, expanded), composer)
+            currentSecondaryContent = ComposableLambdaKt.d(419143791, ab(2.toByte(), currentState, expanded), composer)
             currentExtent = pt2.c
             currentEnabled = true
         }
-        composer.q()
+        composer.endDefaults()
         // The resolved enabled flag, state and extent are bundled with expanded and the callback
         // into one qt2 passed to modifier.Q.
         val boxModifier = modifier.Q(qt2(expanded, onExpandedChange, currentEnabled, currentState, currentExtent))
         val measurePolicy = ar.c(currentAlignment, false)
-        val keyHash = composer.U.hashCode()
-        val locals = composer.l()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = nq4.e(composer, boxModifier)
-        composer.e0()
-        if (composer.T) {
-            composer.k(wo1.X)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(wo1.X)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         // Measure policy, locals, key hash and the materialized modifier are each stored under a
         // distinct oa1 key; zr4.c runs between the key hash and the modifier.
@@ -276,14 +279,14 @@ fun expandableBox(
         // the secondary content is emitted after the main content.
         content.c(boxScope, composer, lambdaChanged)
         currentSecondaryContent.c(boxScope, composer, lambdaChanged)
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         currentState = state
         currentAlignment = contentAlignment
         currentSecondaryContent = secondaryContent
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = rt2(
             expanded, onExpandedChange, modifier, currentState, currentAlignment, currentSecondaryContent,
@@ -328,10 +331,10 @@ fun drawCaret(scope: io0, path: w9, bounds: ix2, color: Long, alpha: Float, care
 }
 
 suspend fun firstMatching(flow: qz0, predicate: d51): Any? {
-    // found.i starts as the iq4.a marker; if it still holds that marker after collection, nothing
+    // found.i starts as the ComposableLambdaKt.a marker; if it still holds that marker after collection, nothing
     // matched, c53.i receives the message and null is returned.
     val found = ox2()
-    found.i = iq4.a
+    found.i = ComposableLambdaKt.a
     val collector = zz0(predicate, found, 2.toByte())
     try {
         flow.b(collector)
@@ -345,7 +348,7 @@ suspend fun firstMatching(flow: qz0, predicate: d51): Any? {
         xo4.c(coroutineContext)
     }
     val value = found.i
-    if (value !== iq4.a) {
+    if (value !== ComposableLambdaKt.a) {
         return value
     }
     c53.i("Expected at least one element matching the predicate")

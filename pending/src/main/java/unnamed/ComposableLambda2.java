@@ -14,6 +14,9 @@ import android.content.SharedPreferences;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 public final class ComposableLambda2 implements QuadFunction {
     /**
@@ -42,7 +45,7 @@ public final class ComposableLambda2 implements QuadFunction {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         NodeConstructor composerAction = NodeConstructors.DEFAULT;
-        ComposerSentinel sentinel = ComposerConstants.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -78,40 +81,40 @@ public final class ComposableLambda2 implements QuadFunction {
                         // Hash, parent and materialized modifier are read before
                         // startReusableNode, so they belong to the position where the new or
                         // reused node goes.
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNode parent = composer.currentParent();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LayoutNode parent = composer.getCurrentCompositionLocalMap();
                         Modifier arrangement = ModifierUtils.materialize(composer, wrapParam);
                         composer.startReusableNode();
                         // On first insertion a fresh node is built; otherwise the node already at
                         // this slot is reused. The four Updater.set calls then push the current
                         // measure policy, locals, key hash and modifier onto it either way. Every
                         // node in this class follows the same sequence.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composerAction);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(layout, composer, flexLayout);
                         Updater.set(setDensity, composer, parent);
-                        ComposeEmitter.updateKeyHash(hash, composer, setHash, composer);
+                        ComposeEmitter.setCompositeKeyHash(hash, composer, setHash, composer);
                         Updater.set(modifier, composer, arrangement);
                         ColorScheme size = ColorScheme.INSTANCE;
                         // A 104-size circle filled with the icon colour at 0.18 alpha, with its
                         // content centred.
                         Modifier clip = BackgroundModifiers.background(PaddingModifiers.size(size, 104.0F), ColorBuilder.withAlpha(0.18F, icon.color()), ColorPalette.CIRCLE);
                         BoxResult flexBox = ProgressBar.measurePolicy(AlignmentDefaults.CENTER, false);
-                        int hash1 = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNode parent1 = composer.currentParent();
+                        int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LayoutNode parent1 = composer.getCurrentCompositionLocalMap();
                         Modifier flex = ModifierUtils.materialize(composer, clip);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composerAction);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(layout, composer, flexBox);
                         Updater.set(setDensity, composer, parent1);
-                        ComposeEmitter.updateKeyHash(hash1, composer, setHash, composer);
+                        ComposeEmitter.setCompositeKeyHash(hash1, composer, setHash, composer);
                         Updater.set(modifier, composer, flex);
                         String title = item.title;
                         long l2 = DurationMillis.sp(52);
@@ -127,7 +130,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         ButtonFactory.text(title, flex2, 0L, l2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                         // Closes the circle box node; the outer node stays open for the subtitle
                         // and the tag row.
-                        composer.end(true);
+                        composer.endNode();
                         String subtitle = item.subtitle;
                         long l3 = DurationMillis.sp(26);
                         ButtonColors container = ButtonColors.BOLD;
@@ -140,36 +143,36 @@ public final class ComposableLambda2 implements QuadFunction {
                         // Container for the tag entries, spaced 12 apart and filling the full
                         // width.
                         Flex flexLayout1 = RowComposables.measurePolicy(new BorderSpec(12.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.START, composer, 6);
-                        int hash2 = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNode parent2 = composer.currentParent();
+                        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LayoutNode parent2 = composer.getCurrentCompositionLocalMap();
                         Modifier wrapWidth = ModifierUtils.materialize(composer, wrapContent);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composerAction);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(layout, composer, flexLayout1);
                         Updater.set(setDensity, composer, parent2);
-                        ComposeEmitter.updateKeyHash(hash2, composer, setHash, composer);
+                        ComposeEmitter.setCompositeKeyHash(hash2, composer, setHash, composer);
                         Updater.set(modifier, composer, wrapWidth);
                         // Wraps the variable number of tag nodes in a group of their own.
                         composer.startReplaceGroup(2076824052);
                         // One row with a dot per tag
                         for (String t : (List<String>) item.tags) {
                             ColumnResult flexBox1 = ColumnComposables.measurePolicy(new BorderSpec(12.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.TOP, composer, 6);
-                            int hash3 = Long.hashCode(composer.compoundKeyHash);
-                            LayoutNode parent3 = composer.currentParent();
+                            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LayoutNode parent3 = composer.getCurrentCompositionLocalMap();
                             Modifier wrapParam1 = ModifierUtils.materialize(composer, size);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(composerAction);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(layout, composer, flexBox1);
                             Updater.set(setDensity, composer, parent3);
-                            ComposeEmitter.updateKeyHash(hash3, composer, setHash, composer);
+                            ComposeEmitter.setCompositeKeyHash(hash3, composer, setHash, composer);
                             Updater.set(modifier, composer, wrapParam1);
                             // The dot is a 7-size circle in the full icon colour, the same hue as
                             // the large circle at full opacity; the tag text follows at 0.82 alpha
@@ -183,12 +186,12 @@ public final class ComposableLambda2 implements QuadFunction {
                             ButtonFactory.text(t, null, g4, l4, null, 0L, null, null, l5, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             // Closes the node opened for this tag, so starts and ends stay
                             // balanced on each iteration.
-                            composer.end(true);
+                            composer.endNode();
                         }
                         // Still open here are the tag group, the tag-row node and the outer node;
                         // the flags false, true, true follow the end(false)/end(true) pattern used
                         // to close a group and nodes in case 2.
-                        ComposeEmitter.endNodes(composer, false, true, true);
+                        ComposeEmitter.endGroups(composer, false, true, true);
                     } else {
                         // Nothing is emitted on this pass; the composer is moved to the end of the
                         // current group instead.
@@ -226,7 +229,7 @@ public final class ComposableLambda2 implements QuadFunction {
                     LayoutModifier setDensity = JsonBuilder.SET_LOCALS;
                     LayoutModifier layout = JsonBuilder.SET_MEASURE_POLICY;
                     String date = (String) second;
-                    MutableValue selectedDate = (MutableValue) first;
+                    MutableState selectedDate = (MutableState) first;
                     int index = (Integer) p1;
                     Composer composer2 = (Composer) p2;
                     int flags = (Integer) p3;
@@ -249,34 +252,34 @@ public final class ComposableLambda2 implements QuadFunction {
                         Modifier paddingSize = TextStyles.padding(col, 12.0F, 0.0F, 2);
                         Modifier pad = Matcher2Helpers.padding(paddingSize, 8.0F, 24.0F);
                         Flex outer = RowComposables.measurePolicy(Alignments.TOP, AlignmentDefaults.START, composer2, 0);
-                        int hash = Long.hashCode(composer2.compoundKeyHash);
-                        LayoutNode parent = composer2.currentParent();
+                        int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LayoutNode parent = composer2.getCurrentCompositionLocalMap();
                         Modifier paddingVal = ModifierUtils.materialize(composer2, pad);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composerAction);
                         } else {
                             composer2.useNode();
                         }
                         Updater.set(layout, composer2, outer);
                         Updater.set(setDensity, composer2, parent);
-                        ComposeEmitter.updateKeyHash(hash, composer2, setHash, composer2);
+                        ComposeEmitter.setCompositeKeyHash(hash, composer2, setHash, composer2);
                         Updater.set(modifier, composer2, paddingVal);
                         Modifier dayGrid = TextStyles.padding(PaddingModifiers.fillMaxWidth(col, 1.0F), 0.0F, 4.0F, 1);
                         BoxAlignment boxAlign = Alignments.START;
                         ColumnResult outerCol = ColumnComposables.measurePolicy(boxAlign, align, composer2, 0);
-                        int hash1 = Long.hashCode(composer2.compoundKeyHash);
-                        LayoutNode parent1 = composer2.currentParent();
+                        int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LayoutNode parent1 = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMod = ModifierUtils.materialize(composer2, dayGrid);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composerAction);
                         } else {
                             composer2.useNode();
                         }
                         Updater.set(layout, composer2, outerCol);
                         Updater.set(setDensity, composer2, parent1);
-                        ComposeEmitter.updateKeyHash(hash1, composer2, setHash, composer2);
+                        ComposeEmitter.setCompositeKeyHash(hash1, composer2, setHash, composer2);
                         Updater.set(modifier, composer2, rowMod);
                         // The header labels get their own group inside the inner column node.
                         composer2.startReplaceGroup(410145037);
@@ -291,8 +294,8 @@ public final class ComposableLambda2 implements QuadFunction {
                             ButtonFactory.text(label, new WeightSpec(1.0F, true), g2, l3, btnColors, 0L, null, new IntHolder(3), 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261032);
                         }
                         // Closes the header group first and then the inner column node.
-                        composer2.end(false);
-                        composer2.end(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                         ZoneId zone1 = DateUtils2.ZONE;
                         // Number of blank cells before day 1 in the first week row. A first day
                         // whose value is 1 starts in column 0; one whose value is 7 leaves six
@@ -307,18 +310,18 @@ public final class ComposableLambda2 implements QuadFunction {
                             // Each week row is a full-width node with a fixed height of 62.
                             Modifier params = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(col, 1.0F), 62.0F);
                             ColumnResult column = ColumnComposables.measurePolicy(boxAlign, align, composer2, 0);
-                            int hash2 = Long.hashCode(composer2.compoundKeyHash);
-                            LayoutNode parent2 = composer2.currentParent();
+                            int hash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LayoutNode parent2 = composer2.getCurrentCompositionLocalMap();
                             Modifier daysRow = ModifierUtils.materialize(composer2, params);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(composerAction);
                             } else {
                                 composer2.useNode();
                             }
                             Updater.set(layout, composer2, column);
                             Updater.set(setDensity, composer2, parent2);
-                            ComposeEmitter.updateKeyHash(hash2, composer2, setHash, composer2);
+                            ComposeEmitter.setCompositeKeyHash(hash2, composer2, setHash, composer2);
                             Updater.set(modifier, composer2, daysRow);
                             composer2.startReplaceGroup(537927800);
                             for (int col0 = 0; col0 < 7; col0++) {
@@ -346,21 +349,21 @@ public final class ComposableLambda2 implements QuadFunction {
                                     // DayCell receives this cell's date string, the currently
                                     // selected date string and the action bound to selectedDate.
                                     CalendarUi.DayCell(dayName, text, dayCellWrap, (Action) filterAction, composer2, 0);
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                 } else {
                                     composer2.startReplaceGroup(537931971);
                                     Spacers.spacer(composer2, new WeightSpec(1.0F, true));
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                 }
                             }
                             // Closes the seven-cell group and then the week row node.
-                            composer2.end(false);
-                            composer2.end(true);
+                            composer2.endReplaceGroup();
+                            composer2.endNode();
                         }
                         // Closes the six-row group and then the outer node opened at the start of
                         // this body.
-                        composer2.end(false);
-                        composer2.end(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -369,7 +372,7 @@ public final class ComposableLambda2 implements QuadFunction {
             default:
                 {
                     ArrayList list3 = (ArrayList) second;
-                    MutableValue filterMode = (MutableValue) first;
+                    MutableState filterMode = (MutableState) first;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // This body has no index, so only bits 1 and 128 are tested; the second

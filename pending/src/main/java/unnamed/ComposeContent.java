@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+
 public final class ComposeContent implements BinaryFunction {
 
     /**
@@ -50,60 +55,60 @@ public final class ComposeContent implements BinaryFunction {
         switch (b) {
             case 0:
                 ContentSlot content = (ContentSlot) payload;
-                UiComposer composer = (UiComposer) proxySelf;
+                Composer composer = (Composer) proxySelf;
                 int i = (Integer) args;
                 // Renders only when shouldRender agrees, given the low two flag bits; otherwise
                 // skipGroup is called instead.
-                if (composer.shouldRender(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Lays out a column with an 8.0 spec and a second spec built from elevation,
                     // wrapping the slot content and the composable in a remembered item lambda.
                     SharingStatusScreens.ColumnLayout(null, new BorderSpec(8.0f, true, new ErrorReporter((byte) 2)), new BorderSpec(dimen, true, new ErrorReporter((byte) 2)), null, 0, 0, ItemLayoutUtils.rememberItemState(879927511, new ContentLambda(content, composable, (byte) 0), composer), composer, 1572864);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 UiModifier modifier = (UiModifier) payload;
-                UiComposer composer2 = (UiComposer) proxySelf;
+                Composer composer2 = (Composer) proxySelf;
                 // Kind 1 ignores args and hands everything to ContentContainer.show.
-                ContentContainer.show(modifier, dimen, composable, composer2, FlagUtils.refresh(385));
+                ContentContainer.show(modifier, dimen, composable, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             default:
                 ResultWrapper modifier2 = (ResultWrapper) payload;
-                UiComposer composer3 = (UiComposer) proxySelf;
+                Composer composer3 = (Composer) proxySelf;
                 int i2 = (Integer) args;
-                if (composer3.shouldRender(i2 & 1, (i2 & 3) != 2)) {
+                if (composer3.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
                     // Pads an empty modifier using elevation, then merges in the stored modifier.
                     UiModifier padded = TextStyles.merge(PaddingModifiers.withPadding(EmptyModifier.INSTANCE, 0.0f, dimen, 1), modifier2);
                     CenterAlignment centerAlignment = AlignmentDefaults.CENTER;
                     LayoutPolicy policy = ColumnComposables.policyFor(Arrangements.TOP, centerAlignment, composer3, 54);
-                    int keyHash = Long.hashCode(composer3.compoundHash);
-                    LocalsMap locals = composer3.currentLocals();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierUtils.materialize(composer3, padded);
                     // Emits the layout node by hand: a new node is inserted while
-                    // composer3.inserting is true, and the existing one is reused otherwise. The
+                    // composer3.getInserting() is true, and the existing one is reused otherwise. The
                     // setters below must run after beginNode so that they target that node.
-                    composer3.beginNode();
-                    if (composer3.inserting) {
-                        composer3.insertNode(NodeConstructors.DEFAULT);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(NodeConstructors.DEFAULT);
                     } else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
                     // Policy, locals and hash are applied before NodeUpdater.update, and the
                     // materialized modifier after it.
-                    NodeUpdater.set(JsonBuilder.SET_POLICY, composer3, policy);
-                    NodeUpdater.set(JsonBuilder.SET_LOCALS, composer3, locals);
-                    NodeUpdater.set(JsonBuilder.SET_HASH, composer3, Integer.valueOf(keyHash));
-                    NodeUpdater.update(composer3);
-                    NodeUpdater.set(JsonBuilder.SET_MODIFIER, composer3, materialized);
-                    composer3.beginGroup(1884008924);
-                    composer3.endGroup(false);
+                    Updater.set(JsonBuilder.SET_POLICY, composer3, policy);
+                    Updater.set(JsonBuilder.SET_LOCALS, composer3, locals);
+                    Updater.set(JsonBuilder.SET_HASH, composer3, Integer.valueOf(keyHash));
+                    Updater.init(composer3);
+                    Updater.set(JsonBuilder.SET_MODIFIER, composer3, materialized);
+                    composer3.startReplaceGroup(1884008924);
+                    composer3.endReplaceGroup();
                     // Content is rendered inside the node, and endGroup(true) then closes the node
                     // opened by beginNode.
                     composable.render(VerticalScope.INSTANCE, composer3, 6);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 break;
         }

@@ -9,6 +9,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 // Holds several composable content lambdas; type selects which one is rendered.
 public final class ComposeContentRouter implements TriFunction {
@@ -42,7 +45,7 @@ public final class ComposeContentRouter implements TriFunction {
         // marks a remembered slot that holds no value yet.
         Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ComposerSentinel composerSentinel = ComposerConstants.sentinel;
+        Object composerSentinel = Composer.Companion.getEmpty();
         // Each branch runs its content unless the changed flags allow skipping it.
         switch (b) {
             // Case 0 is a plain button: no colour, size or emphasis, with trailing ints 6, 0 and
@@ -118,15 +121,15 @@ public final class ComposeContentRouter implements TriFunction {
                     BoxResult measurePolicy = ColumnComposables.measurePolicy(borderSpec, center, composer5, 54);
                     // Long.hashCode folds the 64-bit uniqueId into an int by XORing its high and
                     // low 32 bits; for example, an id of 1 gives 1.
-                    int compoundKeyHash = Long.hashCode(composer5.uniqueId);
-                    CompositionScope currentCompositionScope = composer5.currentCompositionScope();
+                    int compoundKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionScope = composer5.getCurrentCompositionLocalMap();
                     Modifier resolve = ModifierUtils.resolve(composer5, paddingAll);
                     ComposeUiNode.Companion.getClass();
-                    composer5.startReplaceableGroup();
+                    composer5.startReusableNode();
                     // While the composer is inserting, a new node is created from
                     // NodeFactories.constructor. On other passes the node at this position is
                     // reused, and the setters below update it either way.
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(NodeFactories.constructor);
                     } else {
                         composer5.useNode();
@@ -137,7 +140,7 @@ public final class ComposeContentRouter implements TriFunction {
                     Updater.set(NodeSetters.setMeasurePolicy, composer5, measurePolicy);
                     Updater.set(NodeSetters.setLocalScope, composer5, currentCompositionScope);
                     Updater.set(NodeSetters.setKeyHash, composer5, Integer.valueOf(compoundKeyHash));
-                    Updater.reconcile(composer5);
+                    Updater.init(composer5);
                     Updater.set(NodeSetters.setModifier, composer5, resolve);
                     long of = DurationMillis.of(26);
                     TextEmphasis heavy = TextEmphasis.heavy;
@@ -168,7 +171,7 @@ public final class ComposeContentRouter implements TriFunction {
                     // endToggleGroup(true) is the last call on the run path, after both toggles,
                     // and pairs with the startReplaceableGroup call made before the node was
                     // created.
-                    composer5.endToggleGroup(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }

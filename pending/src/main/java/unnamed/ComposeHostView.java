@@ -6,22 +6,26 @@
 package unnamed;
 
 import net.landanix.friends.MainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public final class ComposeHostView extends BaseComposeView {
 
     public boolean shouldCreateComposition;
-    public final StateHolder content;
+    public final State content;
 
     public ComposeHostView(MainActivity mainActivity) {
         super(mainActivity);
-        this.content = StateFactory.mutableStateOf(null);
+        this.content = SnapshotStateKt.mutableStateOf(null);
     }
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }
 
     @Override // unnamed.BaseComposeView
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(420213850);
         // Adds 4 to the caller's flags when this view changed, otherwise 2.
         int flags = (composer.changed(this) ? 4 : 2) | i;
@@ -35,11 +39,11 @@ public final class ComposeHostView extends BaseComposeView {
                 composer.startReplaceGroup(98585282);
                 block.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart block that re-enters Content with the same flags when this scope
             // is invalidated.

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ConditionalComposable implements BlockFunction {
    public final boolean visible;
    public final BlockFunction content;
@@ -18,7 +21,7 @@ public final class ConditionalComposable implements BlockFunction {
    @Override
    public final Object invoke(Object v1, Object v2) {
       Composer composer = (Composer) v1;
-      int changed = ChangedFlags.update(updateFlags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(updateFlags | 1);
       DashboardContent.backHandler(this.visible, content, composer, changed);
       return Unit.INSTANCE;
    }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ContentRenderer extends ItemKey {
-   Object render(String text, Boolean clickable, ItemSpec modifier, Object onClick, Object index, UiComposer composer, Integer changed);
+   Object render(String text, Boolean clickable, ItemSpec modifier, Object onClick, Object index, Composer composer, Integer changed);
 }

@@ -1,5 +1,5 @@
 /*
- * Builds a dashboard on a UiComposer: a header with the current user, a grid of category cards
+ * Builds a dashboard on a Composer: a header with the current user, a grid of category cards
  * with live counts, a horizontally scrolling row of filter chips, the screen for one chosen
  * category, and a back-press handler. Every composable follows the same frame: open a restart
  * group, work out dirty bits from which arguments changed, then either emit nodes or skip the
@@ -20,6 +20,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
@@ -31,7 +36,7 @@ public abstract class DashboardContent {
     * non-zero go to shouldExecute. When that returns false, the whole group is skipped and the
     * content emitted earlier stays in place.
     */
-   public static final void dashboardScreen(int $changed, UiComposer $composer) {
+   public static final void dashboardScreen(int $changed, Composer $composer) {
       // The four setters are read once and reused for every node below, always applied in the
       // order measure policy, locals, key hash, modifier.
       LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
@@ -50,11 +55,11 @@ public abstract class DashboardContent {
          // The layout, key hash, locals and materialized modifier are captured before the node is
          // created or reused, because the setters below write exactly these values onto it.
          RowLayout rowLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize($composer, modifier);
          $composer.endReplaceableGroup();
-         boolean inserting = $composer.inserting;
+         boolean inserting = $composer.getInserting();
          NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
          // While inserting, a fresh node is built with the shared constructor; otherwise the node
          // already at this position is reused and only its properties are set again.
@@ -64,10 +69,10 @@ public abstract class DashboardContent {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, rowLayout);
-         NodeUpdater.set(localMapSetter, $composer, localMap);
+         Updater.set(measurePolicySetter, $composer, rowLayout);
+         Updater.set(localMapSetter, $composer, localMap);
          ComposeEmitter.setCompositeKeyHash(keyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, materialized);
+         Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Weight 1 lets the header block take all the width left over beside the settings button.
          UiModifier headerModifier = TextStyles.paddingFrom(PaddingModifiers.weight(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
@@ -75,23 +80,23 @@ public abstract class DashboardContent {
          ColumnLayout columnLayout = ColumnComposables.columnLayout(
             new BorderSpec(12.0F, true, new ErrorReporter((byte)2)), centerVertically, $composer, 54
          );
-         int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap headerLocalMap = $composer.currentCompositionLocalMap();
+         int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
          UiModifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, columnLayout);
-         NodeUpdater.set(localMapSetter, $composer, headerLocalMap);
+         Updater.set(measurePolicySetter, $composer, columnLayout);
+         Updater.set(localMapSetter, $composer, headerLocalMap);
          ComposeEmitter.setCompositeKeyHash(headerKeyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, headerMaterialized);
+         Updater.set(modifierSetter, $composer, headerMaterialized);
          // EMPTY marks a remembered slot that holds nothing yet; comparing against it is how each
          // click handler below is created on the first pass and reused afterwards.
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (currentUser != null) {
             // The signed-in and signed-out branches use different group keys, so their contents
             // stay apart when currentUser switches between null and non-null.
@@ -111,20 +116,20 @@ public abstract class DashboardContent {
             // the 46-unit avatar.
             WeightSpec nameWeight = new WeightSpec(1.0F, true);
             RowLayout nameLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
-            int nameKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap nameLocalMap = $composer.currentCompositionLocalMap();
+            int nameKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier nameMaterialized = ModifierUtils.materialize($composer, nameWeight);
-            $composer.endReplaceableGroup();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
             }
 
-            NodeUpdater.set(measurePolicySetter, $composer, nameLayout);
-            NodeUpdater.set(localMapSetter, $composer, nameLocalMap);
+            Updater.set(measurePolicySetter, $composer, nameLayout);
+            Updater.set(localMapSetter, $composer, nameLocalMap);
             ComposeEmitter.setCompositeKeyHash(nameKeyHash, $composer, keyHashSetter, $composer);
-            NodeUpdater.set(modifierSetter, $composer, nameMaterialized);
+            Updater.set(modifierSetter, $composer, nameMaterialized);
             String displayName = currentUser.displayName;
             long displayNameSize = DurationMillis.sp(22);
             ButtonColors primary = ButtonColors.Primary;
@@ -159,12 +164,12 @@ public abstract class DashboardContent {
             );
             // Closes the name column node first and then the signed-in branch group; the else
             // branch closes only its group because it emits no node.
-            $composer.endReplaceGroup(true);
-            $composer.endReplaceGroup(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1287522181);
             Spacers.spacer($composer, new WeightSpec(1.0F, true));
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
          }
 
          // This is reached after either branch, so the settings button is shown whether or not a
@@ -178,7 +183,7 @@ public abstract class DashboardContent {
          PollUi.showToggleButton("\u2699", "Einstellungen", false, (ClickCallback)settingsClick, $composer, 3126, 4);
          // Closes the node opened for the header block; the spacer and grid that follow are
          // children of the outer node, which is closed at the very end.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
          Spacers.spacer($composer, new WeightSpec(1.0F, true));
          // All four badge counts are recomputed from the repositories on every pass that runs the
          // body, and each is paired with its IconType.
@@ -255,20 +260,20 @@ public abstract class DashboardContent {
             ColumnLayout rowPolicy = ColumnComposables.columnLayout(
                new BorderSpec(10.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
             );
-            int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap rowLocalMap = $composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierUtils.materialize($composer, rowModifier);
-            $composer.endReplaceableGroup();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
             }
 
-            NodeUpdater.set(measurePolicySetter, $composer, rowPolicy);
-            NodeUpdater.set(localMapSetter, $composer, rowLocalMap);
+            Updater.set(measurePolicySetter, $composer, rowPolicy);
+            Updater.set(localMapSetter, $composer, rowLocalMap);
             ComposeEmitter.setCompositeKeyHash(rowKeyHash, $composer, keyHashSetter, $composer);
-            NodeUpdater.set(modifierSetter, $composer, rowMaterialized);
+            Updater.set(modifierSetter, $composer, rowMaterialized);
             // Wraps the card loop of this row in its own group, which is closed before the
             // decision about a trailing spacer.
             $composer.startReplaceGroup(1995691246);
@@ -279,7 +284,7 @@ public abstract class DashboardContent {
                categoryItem(type, count != null ? count.intValue() : 0, new WeightSpec(1.0F, true), $composer, 0);
             }
 
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
             // A lone card in the last row is paired with a weight-1 spacer so it keeps half the
             // width instead of stretching across the row. The empty else group keeps the group
             // structure the same in both cases.
@@ -290,15 +295,15 @@ public abstract class DashboardContent {
                $composer.startReplaceGroup(1737013367);
             }
 
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
             // Closes the node of this row.
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          // Bottom padding of 8 after the last row.
          Spacers.spacer($composer, TextStyles.paddingFrom(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7));
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          // Nothing relevant changed, so the header and grid emitted earlier are kept as they are.
          $composer.skipCurrentGroup();
@@ -306,7 +311,7 @@ public abstract class DashboardContent {
 
       // A non-null scope means this call can be rerun on its own; the stored block keeps $changed
       // so the rerun passes the same flags.
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.block = new DashboardRender($changed, (byte)2);
       }
@@ -319,7 +324,7 @@ public abstract class DashboardContent {
     * onCategorySelected through AllFilterClick and CategoryFilterClick.
     */
    public static final void categoryFilterRow(
-      ArrayList categories, String selectedCategory, boolean showAll, Map counts, Action onCategorySelected, UiComposer $composer, int $changed, int $default
+      ArrayList categories, String selectedCategory, boolean showAll, Map counts, Action onCategorySelected, Composer $composer, int $changed, int $default
    ) {
       $composer.startRestartGroup(-709365756);
       // Each argument owns a 3-bit slot in dirty. categories sets 4 if changed or 2 if not,
@@ -365,23 +370,23 @@ public abstract class DashboardContent {
          ColumnLayout columnLayout = ColumnComposables.columnLayout(
             new BorderSpec(8.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
          );
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize($composer, modifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(NodeFactory.CONSTRUCTOR);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, columnLayout);
-         NodeUpdater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         Updater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, columnLayout);
+         Updater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         Updater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
          NodeUpdater.init($composer);
-         NodeUpdater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Updater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
+         Object empty = Composer.Companion.getEmpty();
          // Both branches open a group that the shared endReplaceGroup after the if closes, so the
          // group count matches either way.
          if (showAll) {
@@ -402,7 +407,7 @@ public abstract class DashboardContent {
             $composer.startReplaceGroup(39092986);
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          $composer.startReplaceGroup(1261730);
          int size = categories.size();
          int index = 0;
@@ -435,14 +440,14 @@ public abstract class DashboardContent {
             EventRsvpUi.renderFilterChip(label, selected, (ClickCallback)click, $composer, 0);
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          // Closes the chip row node.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // countMap holds the received counts when the body was skipped and the empty default when
          // it ran with counts omitted; the rerun block gets it together with the original flags.
@@ -455,7 +460,7 @@ public abstract class DashboardContent {
     * secondary color as background. The icon type is parsed from category.iconType and mapped
     * through a switch table to one of seven screens, most of which receive category.label.
     */
-   public static final void categoryContent(CategoryItem category, UiComposer $composer, int $changed) {
+   public static final void categoryContent(CategoryItem category, Composer $composer, int $changed) {
       // Read before the restart group so that every branch can pass it on.
       String target = category.label;
       $composer.startRestartGroup(1536063829);
@@ -469,22 +474,22 @@ public abstract class DashboardContent {
             BackgroundModifiers.background(base, ThemeColors.getSecondaryColor(), ShapeDefaults.defaultShape)
          );
          BoxResult boxResult = BoxComposables.boxMeasure(AlignmentDefaults.CENTER, false);
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize($composer, modifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(NodeFactory.CONSTRUCTOR);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, boxResult);
-         NodeUpdater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         Updater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, boxResult);
+         Updater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         Updater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
          NodeUpdater.init($composer);
-         NodeUpdater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
+         Updater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
          String iconKey = category.iconType;
          IconType type = JsonBuilder.parseIconType(iconKey);
          // A null type maps to -1; any other type has its ordinal translated through the switch
@@ -494,7 +499,7 @@ public abstract class DashboardContent {
             // instead of showing any screen.
             case -1: {
                $composer.startReplaceGroup(2133613589);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                ClipSink sink = ClipStore.sink;
                ClipStore.clearClips();
                break;
@@ -503,54 +508,54 @@ public abstract class DashboardContent {
                $composer.startReplaceGroup(2133601352);
                // This screen takes no category data, only true and the flag value 6.
                GroupScreensKt.GroupListScreen(true, $composer, 6);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 2:
                $composer.startReplaceGroup(2133603146);
                EventScreens.eventScreen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 3:
                $composer.startReplaceGroup(2133604969);
                ExpenseSplitKt.ExpenseScreen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 4:
                $composer.startReplaceGroup(2133606860);
                ScreenRoutes.screen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 5:
                $composer.startReplaceGroup(2133608745);
                AppUiUtils.ClipsScreen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 6:
                $composer.startReplaceGroup(2133610504);
                CollectionUtilsKt.HabitGameRoute(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 7:
                $composer.startReplaceGroup(2133612318);
                // This screen also ignores target.
                SharingStatusScreens.StatusScreen(0, $composer);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             // Any other table value gets an empty group and is then passed to reportUnreachable.
             default:
                $composer.startReplaceGroup(2133599835);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                ErrorReporter.reportUnreachable();
                return;
          }
 
          // Closes the box node that hosts the chosen screen.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.block = new CategoryContentRender((byte)6, $changed, category);
       }
@@ -561,7 +566,7 @@ public abstract class DashboardContent {
     * owner, wraps that owner's dispatchers in a BackHandlerState and wires a BackHandlerEffect to
     * it. Each cached piece is rebuilt only when its own inputs change.
     */
-   public static final void backHandler(boolean enabled, BlockFunction onBack, UiComposer $composer, int $changed) {
+   public static final void backHandler(boolean enabled, BlockFunction onBack, Composer $composer, int $changed) {
       $composer.startRestartGroup(-642000585);
       int dirty;
       // Bits 2 and 4 (mask 6) in $changed mean the caller already reports whether enabled changed,
@@ -590,7 +595,7 @@ public abstract class DashboardContent {
             $composer.startReplaceGroup(1512737723);
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          // Neither source gave an owner, so nothing can be registered and throwIllegalState is
          // called with the message naming both locals.
          if (owner == null) {
@@ -602,7 +607,7 @@ public abstract class DashboardContent {
 
          boolean ownerChanged = $composer.changed(owner);
          Object rememberedState = $composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The state is rebuilt when the owner changes. It keeps the navigation event dispatcher
          // if the owner is an EventDispatcherOwner and the back dispatcher if it is a
          // BackDispatcherOwner, with null for any role the owner lacks.
@@ -633,12 +638,12 @@ public abstract class DashboardContent {
          Object rememberedScope = $composer.rememberedValue();
          // The scope is created only while its slot is empty and is never replaced afterwards.
          if (rememberedScope == empty) {
-            rememberedScope = BackEffects.rememberScope($composer);
+            rememberedScope = EffectsKt.rememberCoroutineScope($composer, 0);
             $composer.updateRememberedValue(rememberedScope);
          }
 
          CoroutineScope2 scope = (CoroutineScope2)rememberedScope;
-         long keyHash = $composer.compositeKeyHash;
+         long keyHash = $composer.getCompositeKeyHashCode();
          // The effect is rebuilt when either the state or the composite key hash changes, and it
          // carries the key hash and owner in BackHandlerArgs.
          boolean effectChanged = $composer.changed(state) | $composer.changed(keyHash);
@@ -689,12 +694,12 @@ public abstract class DashboardContent {
 
          BackEffects.backEffect(state, effect, (Action)stateUpdate, $composer);
          // Closes the group opened before the dispatch wiring.
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // The rerun block keeps enabled, onBack and $changed.
          endRestartGroup.block = new ConditionalComposable(enabled, onBack, $changed);
@@ -705,7 +710,7 @@ public abstract class DashboardContent {
     * Draws one category card: a gradient box in the type's color with its symbol and title, tap
     * and long-press handlers, and a count badge at the top-end corner when count is positive.
     */
-   public static final void categoryItem(IconType type, int count, UiModifier modifier, UiComposer $composer, int $changed) {
+   public static final void categoryItem(IconType type, int count, UiModifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(1484812148);
       // type is tracked by its ordinal, so the same enum constant always compares as unchanged.
       // The slots are type 4/2, count 32/16 and modifier 256/128.
@@ -720,11 +725,11 @@ public abstract class DashboardContent {
          // The outer box centers its content and carries the caller's modifier, for example weight
          // 1 from the grid.
          BoxResult outerBox = BoxComposables.boxMeasure(alignment, false);
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize($composer, modifier);
          $composer.endReplaceableGroup();
-         boolean inserting = $composer.inserting;
+         boolean inserting = $composer.getInserting();
          NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
          if (inserting) {
             $composer.createNode(constructor);
@@ -733,15 +738,15 @@ public abstract class DashboardContent {
          }
 
          LayoutModifier measurePolicySetter = JsonBuilder.MEASURE_POLICY_SETTER;
-         NodeUpdater.set(measurePolicySetter, $composer, outerBox);
+         Updater.set(measurePolicySetter, $composer, outerBox);
          LayoutModifier localMapSetter = JsonBuilder.LOCAL_MAP_SETTER;
-         NodeUpdater.set(localMapSetter, $composer, localMap);
+         Updater.set(localMapSetter, $composer, localMap);
          Integer keyHashValue = keyHash;
          LayoutModifier keyHashSetter = JsonBuilder.KEY_HASH_SETTER;
-         NodeUpdater.set(keyHashSetter, $composer, keyHashValue);
+         Updater.set(keyHashSetter, $composer, keyHashValue);
          NodeUpdater.init($composer);
          LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
-         NodeUpdater.set(modifierSetter, $composer, materialized);
+         Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Aspect ratio 1.55 is width over height, so a card 155 wide is 100 tall.
          UiModifier cardShape = VerticalModifiers.sizeModifier(
@@ -762,7 +767,7 @@ public abstract class DashboardContent {
          int typeDirty = dirty & 0xe;
          int typeChanged = typeDirty == 4 ? 1 : 0;
          Object click = $composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (typeChanged != 0 || click == empty) {
             click = new IconClick(type, (byte)6);
             $composer.updateRememberedValue(click);
@@ -783,44 +788,44 @@ public abstract class DashboardContent {
          UiModifier cardModifier = ClickModifiers.clickableWith(clickable, false, (Action)longClick);
          // Card content is spread apart with SPACE_BETWEEN.
          RowLayout cardLayout = RowComposables.rowLayout(Arrangements.SPACE_BETWEEN, AlignmentDefaults.START, $composer, 6);
-         int cardKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap cardLocalMap = $composer.currentCompositionLocalMap();
+         int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
          UiModifier cardMaterialized = ModifierUtils.materialize($composer, cardModifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, cardLayout);
-         NodeUpdater.set(localMapSetter, $composer, cardLocalMap);
+         Updater.set(measurePolicySetter, $composer, cardLayout);
+         Updater.set(localMapSetter, $composer, cardLocalMap);
          ComposeEmitter.setCompositeKeyHash(cardKeyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, cardMaterialized);
+         Updater.set(modifierSetter, $composer, cardMaterialized);
          UiModifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
          ShapeSpec defaultShape = ShapeDefaults.defaultShape;
          // The symbol tile is a sized box with its own background, padded by 12 and 8.
          UiModifier symbolModifier = TextStyles.paddingXy(BackgroundModifiers.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
          BoxResult symbolBox = BoxComposables.boxMeasure(alignment, false);
-         int symbolKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap symbolLocalMap = $composer.currentCompositionLocalMap();
+         int symbolKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap symbolLocalMap = $composer.getCurrentCompositionLocalMap();
          UiModifier symbolMaterialized = ModifierUtils.materialize($composer, symbolModifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, symbolBox);
-         NodeUpdater.set(localMapSetter, $composer, symbolLocalMap);
+         Updater.set(measurePolicySetter, $composer, symbolBox);
+         Updater.set(localMapSetter, $composer, symbolLocalMap);
          ComposeEmitter.setCompositeKeyHash(symbolKeyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, symbolMaterialized);
+         Updater.set(modifierSetter, $composer, symbolMaterialized);
          ButtonFactory.Text(
             type.symbol, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126
          );
          // Closes the symbol box; the title then follows inside the card row.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
          String title = type.title;
          long titleSize = DurationMillis.sp(20);
          ButtonColors primary = ButtonColors.Primary;
@@ -829,7 +834,7 @@ public abstract class DashboardContent {
          );
          // Closes the card row, so the badge below is a sibling of the card inside the outer box
          // and can align to that box's top-end corner.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
          // A badge appears only for positive counts. Zero, the value used for categories without a
          // count, shows nothing but still opens an empty group so both branches stay balanced.
          if (count > 0) {
@@ -865,19 +870,19 @@ public abstract class DashboardContent {
                0,
                262056
             );
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1154926068);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
          }
 
          // Closes the outer box.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.block = new CategoryItemRender(type, count, modifier, $changed, (byte)1);
       }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DefaultValueProvider implements ClickCallback {
     /**
@@ -107,7 +108,7 @@ public final class DefaultValueProvider implements ClickCallback {
             case 28:
                 return new ElementListSerializer(GameSerializer.INSTANCE);
             default:
-                return StateFactory.of("friends");
+                return SnapshotStateKt.mutableStateOf("friends");
         }
     }
 

@@ -1,14 +1,15 @@
 /*
  * Supplies the content of dialog and action buttons as a three-argument callback. The byte chosen
  * at construction picks one of 29 fixed label configurations, and each call renders that label
- * through ButtonFactory.label. The caller passes a ButtonScope, a UiComposer and a boxed int of
- * change flags. The flags, handed to UiComposer.shouldRender, decide whether the label is drawn or
+ * through ButtonFactory.label. The caller passes a ButtonScope, a Composer and a boxed int of
+ * change flags. The flags, handed to Composer.shouldRender, decide whether the label is drawn or
  * the composer's group is skipped. No state changes after construction, so one instance always
  * renders the same text and styling, and every call returns UnitValue.INSTANCE.
  */
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class covers every button label; the text and styling depend only on the kind value given to
@@ -26,7 +27,7 @@ public final class DialogButtonAction implements TriFunction {
 
 
    /**
-    * The three arguments are cast inside each case to ButtonScope, UiComposer and Integer. A wrong
+    * The three arguments are cast inside each case to ButtonScope, Composer and Integer. A wrong
     * type raises ClassCastException, and a null changedArg raises NullPointerException when it is
     * unboxed.
     */
@@ -46,7 +47,7 @@ public final class DialogButtonAction implements TriFunction {
       switch (kind) {
          case 0: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             // changed is the caller's bit set. Bit 0 is passed on alone, and the second argument
             // is false only when bits 0 and 4 together read exactly 16: changed = 16 gives 16 & 17
             // = 16, so false, while changed = 17 gives 17, so true.
@@ -56,35 +57,35 @@ public final class DialogButtonAction implements TriFunction {
             scope.getClass();
             // When shouldRender returns true the label is emitted; otherwise skipGroup is called
             // so the composer passes over this content instead of drawing it.
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // This plain call, with every optional argument left at null or 0 and trailing ints 6, 0
          // and 262142, is repeated exactly with this label by cases 4, 9, 11, 13, 21 and 28.
          case 1: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Plain argument set as in case 0, with a different label.
          case 2: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Same text as case 0 but with TextEmphasis.PRIMARY as the fifth argument. This comes
@@ -92,25 +93,25 @@ public final class DialogButtonAction implements TriFunction {
          // optional argument, copy the ints from a case with the same set of filled arguments.
          case 3: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Fertig", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Exact duplicate of case 1.
          case 4: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Combines a fourth argument from DurationMillis.of(17) with PRIMARY emphasis. Its
@@ -118,39 +119,39 @@ public final class DialogButtonAction implements TriFunction {
          // argument is filled.
          case 5: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Eintragen", null, 0L, DurationMillis.of(17), TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Uses SECONDARY emphasis, yet its trailing ints match the PRIMARY-only cases, so those
          // ints do not change with the emphasis constant chosen.
          case 6: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Sp\u00e4ter", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Also SECONDARY emphasis; the extra spacing and trailing symbol are part of the label
          // string itself, not separate arguments.
          case 7: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Fertig  \u2303", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // A literal long fills the third argument, the slot that ThemeColors.getOutlineColor()
@@ -158,71 +159,71 @@ public final class DialogButtonAction implements TriFunction {
          // 390 and 262138.
          case 8: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("R\u00fcckfall eintragen", null, -4386596128292864L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          case 9: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // PRIMARY emphasis with the same arguments as case 3, different label.
          case 10: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Begleichen", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          case 11: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Identical to the default branch, so any kind outside 0 to 28 renders exactly like this
          // case.
          case 12: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          case 13: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // The third argument comes from ThemeColors.getOutlineColor(), called again on every
@@ -230,50 +231,50 @@ public final class DialogButtonAction implements TriFunction {
          // cases, the first trailing int here is 6, not 390.
          case 14: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                SharedPreferences prefs = ThemeColors.prefs;
                ButtonFactory.label("Verwerfen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // PRIMARY-emphasis argument set, as in case 3.
          case 15: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Scannen", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // PRIMARY-emphasis argument set, as in case 3.
          case 16: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Kamera", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Plain argument set, as in case 0.
          case 17: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Mediathek", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // The only case that fills the second argument: a modifier built by TextStyles.padding on
@@ -281,153 +282,153 @@ public final class DialogButtonAction implements TriFunction {
          // trailing ints (1597494, 262060) differ from case 5 to account for the extra argument.
          case 18: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                long size = DurationMillis.of(17);
                TextEmphasis emphasis = TextEmphasis.PRIMARY;
                ButtonFactory.label("\uff0b  Ausgabe", TextStyles.padding(UiModifier.EMPTY, 14.0F, 6.0F), 0L, size, emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
             } else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Plain duplicate of case 0.
          case 19: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Third argument is the static SocialScreensKt.accentColor; the remaining arguments and
          // trailing ints match case 12.
          case 20: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("L\u00f6schen", null, SocialScreensKt.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          case 21: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // PRIMARY-emphasis argument set, as in case 3.
          case 22: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Bild w\u00e4hlen", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Outline-colour argument set, as in case 14, with a different label.
          case 23: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                SharedPreferences prefs = ThemeColors.prefs;
                ButtonFactory.label("Entfernen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Outline-colour argument set, as in case 14.
          case 24: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                SharedPreferences prefs = ThemeColors.prefs;
                ButtonFactory.label("Kein Ende", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Pairs accentColor in the third slot with DurationMillis.of(16) in the fourth, which
          // gives this case its own trailing ints, 24966 and 262122.
          case 25: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                long size = DurationMillis.of(16);
                ButtonFactory.label("Gruppe l\u00f6schen", null, SocialScreensKt.accentColor, size, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             } else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Outline-colour argument set, as in case 14.
          case 26: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                SharedPreferences prefs = ThemeColors.prefs;
                ButtonFactory.label("An keinem", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // PRIMARY-emphasis argument set, as in case 3.
          case 27: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Festlegen", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Last numbered case: kind values from 29 upward and all negative bytes go to the default
          // branch.
          case 28: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             return unit;
          }
          // Repeats case 12 exactly, including the literal third argument and trailing ints.
          default: {
             ButtonScope scope = (ButtonScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldRender(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
                ButtonFactory.label("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
-               composer.skipGroup();
+               composer.skipToGroupEnd();
 
             return unit;
          }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DialogContent implements BlockFunction {
 
     public final byte kind;
@@ -20,12 +22,12 @@ public final class DialogContent implements BlockFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         // This is compared against rememberedValue() to detect that the slot holds nothing yet.
-        ComposerSentinel composerSentinel = ComposerConstants.EMPTY;
+        Object composerSentinel = Composer.Companion.getEmpty();
         // Every branch returns this same unit value, so callers get no other result.
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The Integer holds the caller's changed flags. Unboxing throws if obj2 is null or
                 // not an Integer.
                 int flags = ((Integer) obj2).intValue();
@@ -51,7 +53,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This label asks what the user wants to do with it. Only the text differs
@@ -63,7 +65,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Text-only branch with the same execution check; the label asks what
@@ -75,7 +77,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for the invite action. Like every label branch, it uses only the
@@ -87,7 +89,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label saying a comment is visible together with the author's name.
@@ -98,7 +100,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This uses the same remember-once pattern as kind 0, but stores a
@@ -116,7 +118,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label asking whether the user likes the app.
@@ -127,7 +129,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label asking what is missing or annoying.
@@ -138,7 +140,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label warning that coming back is possible only through a new invitation.
@@ -149,7 +151,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Fixed code-like text, shown verbatim as a label; nothing here formats or
@@ -161,7 +163,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label asking whether to sign out.
@@ -172,7 +174,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label warning that coming back needs a new code, in wording parallel to kind
@@ -184,7 +186,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label asking to confirm account deletion; kind 13 holds the explanatory
@@ -196,7 +198,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Long explanatory label for account deletion. Everything of the user's,
@@ -209,7 +211,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for mirroring the calendar.
@@ -220,7 +222,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for the name field.
@@ -231,7 +233,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for an optional emoji field.
@@ -242,7 +244,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for connecting a game account.
@@ -253,7 +255,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for the e-mail field.
@@ -264,7 +266,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for the password field.
@@ -275,7 +277,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Shortest label text, a one-word question.
@@ -286,7 +288,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Help screen for the game icon type; the default branch shows the same screen
@@ -298,7 +300,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label offering to hide for three hours. It starts with an emoji and two
@@ -310,7 +312,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label offering to hide until tomorrow.
@@ -321,7 +323,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label leading to the habit game.
@@ -332,7 +334,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label warning that the action costs points and can be undone.
@@ -343,7 +345,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Delegates to InlineContent.Show with a zero first argument; no label or
@@ -355,7 +357,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Draws the default divider with every optional argument left null or zero.
@@ -366,7 +368,7 @@ public final class DialogContent implements BlockFunction {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Kind 28 is an empty slot. When it must execute it emits nothing, and it calls
                 // the composer only to skip when it need not execute.
@@ -378,7 +380,7 @@ public final class DialogContent implements BlockFunction {
             // This is reached for every kind above 28 and also for negative values, because kind
             // is a signed byte. Any out-of-range kind therefore shows the money help screen.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     HelpScreens.HelpScreen(IconType.MONEY, composer, 6);

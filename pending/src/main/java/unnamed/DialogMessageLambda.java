@@ -1,6 +1,6 @@
 /*
  * Packs thirty small composable bodies into one class: the byte given at construction picks which
- * body apply runs, and every body takes the same two arguments, a composer cast to w51 and an
+ * body apply runs, and every body takes the same two arguments, a composer cast to Composer and an
  * Integer of change bits. Most bodies emit one ButtonFactory.label with fixed German text, two
  * emit nothing, and one builds a FilledCard whose click calls close() on ReportManager.INSTANCE.
  * Every branch returns j14.a, so a caller cannot tell the bodies apart by their result. Ids 0 to
@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
 
 public final class DialogMessageLambda implements BinaryFunction {
     /**
@@ -26,7 +27,7 @@ public final class DialogMessageLambda implements BinaryFunction {
     }
 
     /**
-     * Both arguments are cast without checks. A caller passing anything other than a w51 and an
+     * Both arguments are cast without checks. A caller passing anything other than a Composer and an
      * Integer gets a ClassCastException, and a null changedArg fails when it is unboxed to int.
      */
     @Override
@@ -35,140 +36,140 @@ public final class DialogMessageLambda implements BinaryFunction {
         // false, then return j14.a.
         switch (this.$id) {
             case 0:
-                w51 composer = (w51) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // S receives the lowest bit of changed and whether its two lowest bits differ from
                 // 2. For changed = 2 that is (0, false), for changed = 3 it is (1, true), and for
                 // changed = 0 it is (0, true). The label is emitted only when S returns true.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only the text differs between this call and the other plain labels. Cases 13
                     // and 20, which fill extra arguments, also change the trailing integers.
                     ButtonFactory.label("Trägt nur ein \u2014 bewegt kein Geld.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // This path is reached only when S returns false, and no label call happens on
                     // it.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 // This same j14.a is returned by every branch, including the ones that emit
                 // nothing.
                 return j14.a;
             case 1:
-                w51 composer2 = (w51) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     ButtonFactory.label("Der Stand rechnet sich danach neu.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return j14.a;
             // Cases 2 to 7 differ from case 0 only in the text.
             case 2:
-                w51 composer3 = (w51) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
-                if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     ButtonFactory.label("Wofür?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return j14.a;
             // The "0,00" here and the "0" in case 5 are fixed literal strings; nothing in this
             // class formats a number into them.
             case 3:
-                w51 composer4 = (w51) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changed4 = (Integer) changedArg;
-                if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     ButtonFactory.label("0,00", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return j14.a;
             // Only the euro sign is shown; nothing in this body pairs it with an amount.
             case 4:
-                w51 composer5 = (w51) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed5 = (Integer) changedArg;
-                if (composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     ButtonFactory.label("\u20ac", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return j14.a;
             case 5:
-                w51 composer6 = (w51) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
-                if (composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     ButtonFactory.label("0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return j14.a;
             case 6:
-                w51 composer7 = (w51) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int changed7 = (Integer) changedArg;
-                if (composer7.S(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     ButtonFactory.label("Kassenzettel", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 return j14.a;
             case 7:
-                w51 composer8 = (w51) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
-                if (composer8.S(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     ButtonFactory.label("OpenAI liest die Posten. Das Foto wird nicht gespeichert.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return j14.a;
             // The test is inverted here: when S is true nothing is emitted at all, and V runs only
             // when S is false. No label is produced on either path.
             case 8:
-                w51 composer9 = (w51) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int changed9 = (Integer) changedArg;
-                if (!composer9.S(changed9 & 1, (changed9 & 3) != 2)) {
-                    composer9.V();
+                if (!composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                    composer9.skipToGroupEnd();
                 }
                 return j14.a;
             case 9:
-                w51 composer10 = (w51) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int changed10 = (Integer) changedArg;
-                if (composer10.S(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     ButtonFactory.label("Gruppe löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return j14.a;
             case 10:
-                w51 composer11 = (w51) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int changed11 = (Integer) changedArg;
-                if (composer11.S(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     ButtonFactory.label("Sie verschwindet bei allen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
-                    composer11.V();
+                    composer11.skipToGroupEnd();
                 }
                 return j14.a;
             // Case 14 passes the identical emoji text, so changing one does not change the other.
             case 11:
-                w51 composer12 = (w51) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 int changed12 = (Integer) changedArg;
-                if (composer12.S(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     ButtonFactory.label("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
-                    composer12.V();
+                    composer12.skipToGroupEnd();
                 }
                 return j14.a;
             case 12:
-                w51 composer13 = (w51) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 int changed13 = (Integer) changedArg;
-                if (composer13.S(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     ButtonFactory.label("@nutzername suchen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
-                    composer13.V();
+                    composer13.skipToGroupEnd();
                 }
                 return j14.a;
             case 13:
-                w51 composer14 = (w51) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 int changed14 = (Integer) changedArg;
-                if (composer14.S(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     // This is the only label given a non-zero fourth argument,
                     // DurationMillis.of(13), with ThemeColors.getOutlineColor() as the third. Its
                     // last integer is 262122, which is 20 lower than the 262142 used by plain
@@ -177,155 +178,155 @@ public final class DialogMessageLambda implements BinaryFunction {
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     ButtonFactory.label("angefragt", null, ThemeColors.getOutlineColor(), e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 24582, 0, 262122);
                 } else {
-                    composer14.V();
+                    composer14.skipToGroupEnd();
                 }
                 return j14.a;
             case 14:
-                w51 composer15 = (w51) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 int changed15 = (Integer) changedArg;
-                if (composer15.S(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     ButtonFactory.label("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
-                    composer15.V();
+                    composer15.skipToGroupEnd();
                 }
                 return j14.a;
             case 15:
-                w51 composer16 = (w51) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 int changed16 = (Integer) changedArg;
-                if (composer16.S(changed16 & 1, (changed16 & 3) != 2)) {
+                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     ButtonFactory.label("Wird ein Termin; wer dafür stimmte, ist zugesagt.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
-                    composer16.V();
+                    composer16.skipToGroupEnd();
                 }
                 return j14.a;
             // Case 21 emits the same text with the same arguments.
             case 16:
-                w51 composer17 = (w51) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 int changed17 = (Integer) changedArg;
-                if (composer17.S(changed17 & 1, (changed17 & 3) != 2)) {
+                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     ButtonFactory.label("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
-                    composer17.V();
+                    composer17.skipToGroupEnd();
                 }
                 return j14.a;
             case 17:
-                w51 composer18 = (w51) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 int changed18 = (Integer) changedArg;
-                if (composer18.S(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                     ButtonFactory.label("Sie verschwindet bei allen, samt den Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
-                    composer18.V();
+                    composer18.skipToGroupEnd();
                 }
                 return j14.a;
             case 18:
-                w51 composer19 = (w51) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 int changed19 = (Integer) changedArg;
-                if (composer19.S(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     ButtonFactory.label("Was?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
-                    composer19.V();
+                    composer19.skipToGroupEnd();
                 }
                 return j14.a;
             case 19:
-                w51 composer20 = (w51) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 int changed20 = (Integer) changedArg;
-                if (composer20.S(changed20 & 1, (changed20 & 3) != 2)) {
+                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     ButtonFactory.label("Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
-                    composer20.V();
+                    composer20.skipToGroupEnd();
                 }
                 return j14.a;
             case 20:
-                w51 composer21 = (w51) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 int changed21 = (Integer) changedArg;
-                if (composer21.S(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     // The colour read from index 7 of ThemeColors.colors becomes the third
                     // argument, and the cast to ColorBuilder requires that entry to be one. The
                     // last integer, 262138, is 262142 minus 4.
                     ButtonFactory.label("Abstimmung löschen", null, ((ColorBuilder) ThemeColors.colors.get(7)).value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
                 } else {
-                    composer21.V();
+                    composer21.skipToGroupEnd();
                 }
                 return j14.a;
             case 21:
-                w51 composer22 = (w51) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 int changed22 = (Integer) changedArg;
-                if (composer22.S(changed22 & 1, (changed22 & 3) != 2)) {
+                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                     ButtonFactory.label("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
-                    composer22.V();
+                    composer22.skipToGroupEnd();
                 }
                 return j14.a;
             case 22:
-                w51 composer23 = (w51) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int changed23 = (Integer) changedArg;
-                if (composer23.S(changed23 & 1, (changed23 & 3) != 2)) {
+                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                     ButtonFactory.label("Sie verschwindet für alle, samt Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
-                    composer23.V();
+                    composer23.skipToGroupEnd();
                 }
                 return j14.a;
             case 23:
-                w51 composer24 = (w51) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 int changed24 = (Integer) changedArg;
-                if (composer24.S(changed24 & 1, (changed24 & 3) != 2)) {
+                if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
                     ButtonFactory.label("Was fragst du?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
-                    composer24.V();
+                    composer24.skipToGroupEnd();
                 }
                 return j14.a;
             case 24:
-                w51 composer25 = (w51) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 int changed25 = (Integer) changedArg;
-                if (composer25.S(changed25 & 1, (changed25 & 3) != 2)) {
+                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
                     ButtonFactory.label("Antwort", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
-                    composer25.V();
+                    composer25.skipToGroupEnd();
                 }
                 return j14.a;
             // Same empty body as case 8.
             case 25:
-                w51 composer26 = (w51) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 int changed26 = (Integer) changedArg;
-                if (!composer26.S(changed26 & 1, (changed26 & 3) != 2)) {
-                    composer26.V();
+                if (!composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
+                    composer26.skipToGroupEnd();
                 }
                 return j14.a;
             case 26:
-                w51 composer27 = (w51) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 int changed27 = (Integer) changedArg;
-                if (composer27.S(changed27 & 1, (changed27 & 3) != 2)) {
+                if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
                     ButtonFactory.label("Gemeldet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
-                    composer27.V();
+                    composer27.skipToGroupEnd();
                 }
                 return j14.a;
             case 27:
-                w51 composer28 = (w51) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 int changed28 = (Integer) changedArg;
-                if (composer28.S(changed28 & 1, (changed28 & 3) != 2)) {
+                if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
                     ButtonFactory.label("Danke. Wir sehen uns das innerhalb von 24 Stunden an.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
-                    composer28.V();
+                    composer28.skipToGroupEnd();
                 }
                 return j14.a;
             case 28:
-                w51 composer29 = (w51) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 int changed29 = (Integer) changedArg;
-                if (composer29.S(changed29 & 1, (changed29 & 3) != 2)) {
+                if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
                     ReportManager reportManager = ReportManager.INSTANCE;
-                    // P() returns the composer's remembered slot, and ComposerConstants.EMPTY
+                    // P() returns the composer's remembered slot, and Composer.Companion.getEmpty()
                     // marks that nothing has been stored yet. k0 stores the new reference, so
                     // later runs of this body take the cached one.
-                    Object rememberedValue = composer29.P();
-                    Object empty = ComposerConstants.EMPTY;
+                    Object rememberedValue = composer29.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     Object callback = rememberedValue;
                     // Remember the close() reference so it is created only once.
                     if (rememberedValue == empty) {
                         // The reference names the method close, with descriptor close()V, on
                         // ReportManager, bound to the INSTANCE read above.
                         CloseReference closeReference = new CloseReference(0, reportManager, ReportManager.class, "close", "close()V", 0, (byte) 3);
-                        composer29.k0(closeReference);
+                        composer29.updateRememberedValue(closeReference);
                         callback = closeReference;
                     }
                     // The callback passes through two casts, first FunctionMarker and then
@@ -333,17 +334,17 @@ public final class DialogMessageLambda implements BinaryFunction {
                     // or this line throws.
                     GroupScreensKt.FilledCard((ClickCallback) (FunctionMarker) callback, null, false, null, null, null, CardContents.content, composer29, 805306368, 510);
                 } else {
-                    composer29.V();
+                    composer29.skipToGroupEnd();
                 }
                 return j14.a;
             default:
                 // Reached for id 29 and above and for any negative byte.
-                w51 composer30 = (w51) composerArg;
+                Composer composer30 = (Composer) composerArg;
                 int changed30 = (Integer) changedArg;
-                if (composer30.S(changed30 & 1, (changed30 & 3) != 2)) {
+                if (composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
                     ButtonFactory.label("Nicht gesendet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
-                    composer30.V();
+                    composer30.skipToGroupEnd();
                 }
                 return j14.a;
         }

@@ -13,9 +13,15 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * invoke receives a RenderComposer as first argument and an Integer of change flags as second, and
+ * invoke receives a Composer as first argument and an Integer of change flags as second, and
  * always returns UnitValue.INSTANCE.
  */
 public final class EventDetailContent implements TwoArgFunction {
@@ -29,10 +35,10 @@ public final class EventDetailContent implements TwoArgFunction {
     public final Object items;
     public final Object scope;
     /**
-     * Typed as MutableValue for every kind; it holds the status text, busy flag or layer state
+     * Typed as MutableState for every kind; it holds the status text, busy flag or layer state
      * depending on kind.
      */
-    public final MutableValue state;
+    public final MutableState state;
     /**
      * Branch selector for invoke: 0 to 3 pick the first four cases, while 4 and any other value
      * reach the default branch.
@@ -43,7 +49,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 0 shows content details: description, recipe, add-to-list actions per group, an event
      * action, a source link and a status line. groups must hold CacheEntry elements.
      */
-    public EventDetailContent(SharedContent content, ClickCallback onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope2 coroutineScope, MutableValue statusText) {
+    public EventDetailContent(SharedContent content, ClickCallback onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope2 coroutineScope, MutableState statusText) {
         this.kind = 0;
         this.subject = content;
         this.action = onCreateEvent;
@@ -57,7 +63,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 1 is a single button that runs an ActionLambda. text is stored in subject and must be
      * non-null for the button to be enabled.
      */
-    public EventDetailContent(CoroutineScope2 coroutineScope, ClickCallback onDone, MutableValue busyState, MutableValue firstState, MutableValue secondState, String text) {
+    public EventDetailContent(CoroutineScope2 coroutineScope, ClickCallback onDone, MutableState busyState, MutableState firstState, MutableState secondState, String text) {
         this.kind = 1;
         this.subject = text;
         this.scope = coroutineScope;
@@ -68,10 +74,10 @@ public final class EventDetailContent implements TwoArgFunction {
     }
 
     /**
-     * Kind 2 is a submit button. All five values stay MutableValue, with busyState in state and
+     * Kind 2 is a submit button. All five values stay MutableState, with busyState in state and
      * the others in subject, action, extra and items.
      */
-    public EventDetailContent(CoroutineScope2 coroutineScope, MutableValue busyState, MutableValue textState, MutableValue optionState, MutableValue secondaryState, MutableValue resultState) {
+    public EventDetailContent(CoroutineScope2 coroutineScope, MutableState busyState, MutableState textState, MutableState optionState, MutableState secondaryState, MutableState resultState) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.state = busyState;
@@ -85,7 +91,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 3 builds menu rows for a group, gated by whether memberId may manage it and whether the
      * group is read-only.
      */
-    public EventDetailContent(CacheEntry group, String memberId, CoroutineScope2 coroutineScope, String groupId, MutableValue busyState, MutableValue dialogState) {
+    public EventDetailContent(CacheEntry group, String memberId, CoroutineScope2 coroutineScope, String groupId, MutableState busyState, MutableState dialogState) {
         this.kind = 3;
         this.subject = group;
         this.action = memberId;
@@ -99,7 +105,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 4 draws nested boxes whose position follows two animations. Here state is the layer
      * state and scope carries the RefreshState passed to content.
      */
-    public EventDetailContent(MutableValue layerState, AnimationState firstAnimation, AnimationState secondAnimation, FlagState indexState, ContentLambda content, RefreshState refreshState) {
+    public EventDetailContent(MutableState layerState, AnimationState firstAnimation, AnimationState secondAnimation, State indexState, ContentLambda content, RefreshState refreshState) {
         this.kind = 4;
         this.state = layerState;
         this.subject = firstAnimation;
@@ -117,7 +123,7 @@ public final class EventDetailContent implements TwoArgFunction {
         ComposerAction nodeFactory = ComposeRuntime.NODE_FACTORY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        SlotMarker empty = RememberSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object scope = this.scope;
         Object items = this.items;
         Object extra = this.extra;
@@ -131,73 +137,73 @@ public final class EventDetailContent implements TwoArgFunction {
                     LinkOpener linkOpener = (LinkOpener) extra;
                     ArrayList groups = (ArrayList) items;
                     CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                    RenderComposer composer = (RenderComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     // Bits 0 and 1 of changedFlags drive the skip decision. With flags 2, the
                     // second argument is false and bit 0 is 0; with flags 0, 1 or 3, the second
                     // argument is true. A false answer leads to skipGroup.
-                    if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The column scrolls vertically using a scroll state kept by the composer,
                         // and spaces its children 10 apart from the top start.
                         UiModifier scrollModifier = ScrollModifiers.verticalScroll(baseModifier, ScrollModifiers.rememberScrollState(composer), true);
                         ColumnPolicy columnPolicy = Columns.columnPolicy(new Spacing(10.0F, true, new StateChecks((byte) 2)), Alignments.COLUMN_START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         // A new layout node is created on first insertion and reused afterwards.
                         // Policy, locals and the compound key hash are then set in that order,
                         // pending updates are applied, and only then is the modifier set.
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Updater.set(NodeSetters.SET_POLICY, composer, columnPolicy);
+                        Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_KEY, composer, integer);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        Updater.set(NodeSetters.SET_KEY, composer, integer);
+                        Updater.init(composer);
+                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         String description = content.description;
                         // Both branches open a group with their own key, and the shared endGroup
                         // after the if closes it. Each pass therefore opens exactly one group
                         // here, whichever branch runs.
                         if (description == null) {
-                            composer.startGroup(-173650393);
+                            composer.startReplaceGroup(-173650393);
                         } else {
-                            composer.startGroup(-173650392);
+                            composer.startReplaceGroup(-173650392);
                             long fontSize = TextUnits.sp(15);
                             SharedPreferences prefs = ThemeColors.prefs;
                             TextRenderer.render(description, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Recipe recipe = content.recipe;
-                        FlagState statusText = this.state;
+                        State statusText = this.state;
                         // Without a recipe, an empty group still takes the place of the recipe
                         // section.
                         if (recipe == null) {
-                            composer.startGroup(-173541800);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-173541800);
+                            composer.endReplaceGroup();
                         } else {
                             List ingredients = recipe.ingredients;
-                            composer.startGroup(-173541799);
+                            composer.startReplaceGroup(-173541799);
                             String title = recipe.title;
                             if (title == null) {
-                                composer.startGroup(-362200496);
+                                composer.startReplaceGroup(-362200496);
                             } else {
-                                composer.startGroup(-362200495);
+                                composer.startReplaceGroup(-362200495);
                                 long fontSize = TextUnits.sp(13);
                                 SharedPreferences prefs = ThemeColors.prefs;
                                 TextRenderer.render(title, null, ThemeColors.mutedColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Each ingredient becomes a bullet line, with quantity and name joined
                             // by one space. For example, quantity "200 g" and name "flour" give "•
                             // 200 g flour".
-                            composer.startGroup(-421236681);
+                            composer.startReplaceGroup(-421236681);
                             Iterator ingredientIterator = ingredients.iterator();
                             while (ingredientIterator.hasNext()) {
                                 String[] parts = new String[2];
@@ -210,8 +216,8 @@ public final class EventDetailContent implements TwoArgFunction {
                                 TextRenderer.render(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
-                            composer.endGroup(false);
-                            composer.startGroup(-421232134);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-421232134);
                             Iterator stepIterator = recipe.steps.iterator();
                             // Steps are numbered from 1, so index 0 yields "1.  " before the first
                             // step text. The negative check only trips if the count overflows int.
@@ -230,11 +236,11 @@ public final class EventDetailContent implements TwoArgFunction {
                                         262122);
                                 index = number;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Per-group actions appear only when the recipe has ingredients;
                             // otherwise an empty group keeps the structure the same.
                             if (!ingredients.isEmpty()) {
-                                composer.startGroup(-361814824);
+                                composer.startReplaceGroup(-361814824);
                                 int size = groups.size();
                                 int groupIndex = 0;
                                 // There is one clickable line per group. Each iteration consumes
@@ -264,18 +270,18 @@ public final class EventDetailContent implements TwoArgFunction {
                                     TextRenderer.render(label, PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-361369881);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-361369881);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The make-an-appointment action appears only when content.type equals
                         // "event". Its click callback is a ContentAction built from onCreateEvent
                         // and content.
                         if (Equality.areEqual(content.type, "event")) {
-                            composer.startGroup(-172576862);
+                            composer.startReplaceGroup(-172576862);
                             long fontSize = TextUnits.sp(15);
                             TextWeight weight = TextWeight.STRONG;
                             SharedPreferences prefs = ThemeColors.prefs;
@@ -290,10 +296,10 @@ public final class EventDetailContent implements TwoArgFunction {
                             TextRenderer.render("\ud83d\uddd3\ufe0f  Termin daraus machen",
                                     PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-171456739);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-171456739);
+                            composer.endReplaceGroup();
                         }
                         // The source link line is always shown. Its label puts
                         // content.sourceName() between a link symbol and " öffnen", and a
@@ -316,19 +322,19 @@ public final class EventDetailContent implements TwoArgFunction {
                         // It is read on every pass, so a new value shows on the next composition.
                         String value = (String) statusText.getValue();
                         if (value == null) {
-                            composer.startGroup(-171200122);
+                            composer.startReplaceGroup(-171200122);
                         } else {
-                            composer.startGroup(-171200121);
+                            composer.startReplaceGroup(-171200121);
                             long valueFontSize = TextUnits.sp(14);
                             TextRenderer.render(value, null, ThemeColors.mutedColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // endGroup(true) pairs with the startNode of the column, while the
                         // endGroup(false) calls close plain groups.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -337,12 +343,12 @@ public final class EventDetailContent implements TwoArgFunction {
                     String text = (String) subject;
                     CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
                     ClickCallback onDone = (ClickCallback) action;
-                    MutableValue firstState = (MutableValue) extra;
-                    MutableValue secondState = (MutableValue) items;
-                    RenderComposer composer = (RenderComposer) first;
+                    MutableState firstState = (MutableState) extra;
+                    MutableState secondState = (MutableState) items;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        MutableValue busyState = this.state;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        MutableState busyState = this.state;
                         // The button is enabled only when busyState holds false and text is not
                         // null; a busy value of true disables it.
                         boolean enabled = !(Boolean) busyState.getValue() && text != null;
@@ -358,24 +364,24 @@ public final class EventDetailContent implements TwoArgFunction {
                         }
                         // The button content is a remembered item built from PollActionButton over
                         // busyState with byte 1.
-                        ButtonViews.show((ClickCallback) remembered, null, enabled, null, null, null, ComposableLambdas.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
+                        ButtonViews.show((ClickCallback) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
                                 805306368, 506);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                    MutableValue textState = (MutableValue) subject;
-                    MutableValue optionState = (MutableValue) action;
-                    MutableValue secondaryState = (MutableValue) extra;
-                    MutableValue resultState = (MutableValue) items;
-                    RenderComposer composer = (RenderComposer) first;
+                    MutableState textState = (MutableState) subject;
+                    MutableState optionState = (MutableState) action;
+                    MutableState secondaryState = (MutableState) extra;
+                    MutableState resultState = (MutableState) items;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        MutableValue busyState = this.state;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        MutableState busyState = this.state;
                         // The button is enabled when not busy and either the trimmed text has at
                         // least 3 characters, or optionState is true while
                         // BugReporter.lastScreenshot is set. For example, "  ok " trims to "ok" of
@@ -392,10 +398,10 @@ public final class EventDetailContent implements TwoArgFunction {
                             composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
-                        ButtonViews.show((ClickCallback) remembered, null, enabled, null, null, null, ComposableLambdas.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
+                        ButtonViews.show((ClickCallback) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
                                 805306368, 506);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -405,15 +411,15 @@ public final class EventDetailContent implements TwoArgFunction {
                     String memberId = (String) action;
                     CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
                     String groupId = (String) extra;
-                    MutableValue dialogState = (MutableValue) items;
-                    RenderComposer composer = (RenderComposer) first;
+                    MutableState dialogState = (MutableState) items;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // There are three rows, each in its own keyed group. Invite needs manage
                         // rights for memberId and a group that is not read-only; manage needs only
                         // the rights; a new appointment needs only a group that is not read-only.
                         if (group.canManage(memberId) && !group.isReadOnly()) {
-                            composer.startGroup(-437645068);
+                            composer.startReplaceGroup(-437645068);
                             boolean changed = composer.changedInstance(coroutineScope) | composer.changed(groupId) | composer.changedInstance(group);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -424,15 +430,15 @@ public final class EventDetailContent implements TwoArgFunction {
                                 remembered = inviteAction;
                             }
                             MenuRows.row("\u2197", "In die Gruppe einladen", false, (ClickCallback) remembered, composer, 54, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-437235682);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-437235682);
+                            composer.endReplaceGroup();
                         }
                         // For this row and the last one, both branches open a group, and the
                         // single endGroup after the if closes whichever one was opened.
                         if (group.canManage(memberId)) {
-                            composer.startGroup(955728136);
+                            composer.startReplaceGroup(955728136);
                             boolean changed = composer.changed(groupId);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -443,11 +449,11 @@ public final class EventDetailContent implements TwoArgFunction {
                             }
                             MenuRows.row("\u2699", "Gruppe verwalten", false, (ClickCallback) remembered, composer, 54, 4);
                         } else {
-                            composer.startGroup(-437133506);
+                            composer.startReplaceGroup(-437133506);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (!group.isReadOnly()) {
-                            composer.startGroup(955731446);
+                            composer.startReplaceGroup(955731446);
                             boolean changed = composer.changed(groupId);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -456,11 +462,11 @@ public final class EventDetailContent implements TwoArgFunction {
                             }
                             MenuRows.row("+", "Neuer Termin", true, (ClickCallback) remembered, composer, 438, 0);
                         } else {
-                            composer.startGroup(-437017442);
+                            composer.startReplaceGroup(-437017442);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -468,12 +474,12 @@ public final class EventDetailContent implements TwoArgFunction {
                 {
                     AnimationState firstAnimation = (AnimationState) subject;
                     AnimationState secondAnimation = (AnimationState) action;
-                    FlagState indexState = (FlagState) extra;
+                    State indexState = (State) extra;
                     ContentLambda content = (ContentLambda) items;
                     RefreshState refreshState = (RefreshState) scope;
-                    RenderComposer composer = (RenderComposer) first;
+                    Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The layer callback over state is created once, when the slot is empty,
                         // and never compared again, so later passes reuse the first instance.
                         Object layerLambda = composer.rememberedValue();
@@ -486,29 +492,29 @@ public final class EventDetailContent implements TwoArgFunction {
                         // is set up the same way as the column in kind 0.
                         BoxAlignment alignment = Alignments.BOX_START;
                         LayoutPolicy policy = BoxPolicies.forAlignment(alignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, layered);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = NodeSetters.SET_POLICY;
-                        NodeUpdater.set(setPolicy, composer, policy);
+                        Updater.set(setPolicy, composer, policy);
                         NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Updater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
                         NodeSetter setKey = NodeSetters.SET_KEY;
-                        NodeUpdater.set(setKey, composer, integer);
-                        NodeUpdater.applyPending(composer);
+                        Updater.set(setKey, composer, integer);
+                        Updater.init(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        Updater.set(setModifier, composer, materialized);
                         // The inner part sits in a group keyed by the current index value. A new
                         // index therefore gives the composer a different key instead of updating
                         // the old group in place.
-                        composer.startKeyGroup(-1350495383, ((Number) indexState.getValue()).intValue());
+                        composer.startMovableGroup(-1350495383, ((Number) indexState.getValue()).intValue());
                         // The offset callback is rebuilt when either animation state changes or
                         // the slot is empty.
                         boolean changed = composer.changed(firstAnimation) | composer.changed(secondAnimation);
@@ -519,31 +525,31 @@ public final class EventDetailContent implements TwoArgFunction {
                         }
                         UiModifier offset = OffsetModifiers.offset(baseModifier, (OneArgFunction) offsetLambda);
                         LayoutPolicy innerPolicy = BoxPolicies.forAlignment(alignment, false);
-                        int innerHashCode = Long.hashCode(composer.compoundKey);
-                        LocalsMap innerLocals = composer.currentLocals();
+                        int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, offset);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, innerPolicy);
-                        NodeUpdater.set(setLocals, composer, innerLocals);
+                        Updater.set(setPolicy, composer, innerPolicy);
+                        Updater.set(setLocals, composer, innerLocals);
                         // For the inner box, the key hash goes through KeyUpdater.apply rather
                         // than a direct NodeUpdater.set.
-                        KeyUpdater.apply(innerHashCode, composer, setKey, composer);
-                        NodeUpdater.set(setModifier, composer, innerMaterialized);
+                        ComposeEmitter.setCompositeKeyHash(innerHashCode, composer, setKey, composer);
+                        Updater.set(setModifier, composer, innerMaterialized);
                         // content draws inside the inner box, receiving refreshState, the composer
                         // and flags 6.
                         content.render(refreshState, composer, 6);
                         // The closing order mirrors the opening order: inner node, then key group,
                         // then outer node. Any other order would unbalance the composer's groups.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

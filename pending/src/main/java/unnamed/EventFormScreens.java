@@ -22,6 +22,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
@@ -42,13 +52,13 @@ public abstract class EventFormScreens {
 
   /**
    * Renders the whole editor. First composition: every rememberedValue read returns
-   * RememberSlots.EMPTY, so each state is created from the event and stored. Later compositions:
+   * Composer.Companion.getEmpty(), so each state is created from the event and stored. Later compositions:
    * the same reads, in the same order, return the stored objects, so edits survive recomposition
    * and the event is not re-read. Adding, removing or reordering a remembered slot therefore
    * shifts which object each later read receives. The restart scope set at the end lets the
    * composer re-run the function with the same editor and $changed.
    */
-  public static final void EventEditorContent(EventEditorRequest editor, UiComposer $composer, int $changed) {
+  public static final void EventEditorContent(EventEditorRequest editor, Composer $composer, int $changed) {
     // Alignment and node-setter references are read into locals once, because the node-emitting
     // blocks below reuse them many times.
     VerticalAlignment alignTop = Alignments.top;
@@ -76,9 +86,9 @@ public abstract class EventFormScreens {
       // EMPTY build the initial value and store it. Only the first composition ever touches the
       // event's fields.
       Object rememberedScope = $composer.rememberedValue();
-      EmptyMarker empty = RememberSlots.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedScope == empty) {
-        rememberedScope = EffectHelpers.rememberScope($composer);
+        rememberedScope = EffectsKt.rememberCoroutineScope($composer, 0);
         $composer.updateRememberedValue(rememberedScope);
       }
       // The coroutine scope is tied to this composition; the import, speech and save callbacks
@@ -88,18 +98,18 @@ public abstract class EventFormScreens {
       if (rememberedTitle == empty) {
         // The title state is seeded from event.title only once, so later changes to the event
         // object are not reflected here while the slot is kept.
-        rememberedTitle = States.mutableStateOf(event.title);
+        rememberedTitle = SnapshotStateKt.mutableStateOf(event.title);
         $composer.updateRememberedValue(rememberedTitle);
       }
-      MutableValue titleState = (MutableValue) rememberedTitle;
+      MutableState titleState = (MutableState) rememberedTitle;
       Object rememberedDate = $composer.rememberedValue();
       if (rememberedDate == empty) {
         // The date is held as a string produced by DateFormats.toDateString. The date chip and the
         // date dialog parse it back with DateFormats.formatDisplayDate and parseDate.
-        rememberedDate = States.mutableStateOf(DateFormats.toDateString(startsAt));
+        rememberedDate = SnapshotStateKt.mutableStateOf(DateFormats.toDateString(startsAt));
         $composer.updateRememberedValue(rememberedDate);
       }
-      MutableValue dateState = (MutableValue) rememberedDate;
+      MutableState dateState = (MutableState) rememberedDate;
       boolean isAllDay = event.allDay;
       // Hour and minute are taken in DateFormats.ZONE, not UTC, so the time shown matches that
       // zone's wall clock.
@@ -107,137 +117,137 @@ public abstract class EventFormScreens {
       Object rememberedHour = $composer.rememberedValue();
       if (rememberedHour == empty) {
         // All-day events start with an evening default time.
-        rememberedHour = States.mutableStateOf(isAllDay ? 19 : zdt.getHour());
+        rememberedHour = SnapshotStateKt.mutableStateOf(isAllDay ? 19 : zdt.getHour());
         $composer.updateRememberedValue(rememberedHour);
       }
       // Hour and minute are separate integer states. The time chip formats them, the time dialog
       // edits them, and the save callback receives both.
-      MutableValue hourState = (MutableValue) rememberedHour;
+      MutableState hourState = (MutableState) rememberedHour;
       Object rememberedMinute = $composer.rememberedValue();
       if (rememberedMinute == empty) {
-        rememberedMinute = States.mutableStateOf(isAllDay ? 0 : zdt.getMinute());
+        rememberedMinute = SnapshotStateKt.mutableStateOf(isAllDay ? 0 : zdt.getMinute());
         $composer.updateRememberedValue(rememberedMinute);
       }
-      MutableValue minuteState = (MutableValue) rememberedMinute;
+      MutableState minuteState = (MutableState) rememberedMinute;
       Object rememberedAllDay = $composer.rememberedValue();
       if (rememberedAllDay == empty) {
-        rememberedAllDay = States.mutableStateOf(isAllDay);
+        rememberedAllDay = SnapshotStateKt.mutableStateOf(isAllDay);
         $composer.updateRememberedValue(rememberedAllDay);
       }
-      MutableValue allDayState = (MutableValue) rememberedAllDay;
+      MutableState allDayState = (MutableState) rememberedAllDay;
       Object rememberedLocation = $composer.rememberedValue();
       if (rememberedLocation == empty) {
         String it = event.location;
         // A null location becomes an empty string, so the text field always gets non-null text;
         // the same applies to note and emoji below.
-        rememberedLocation = States.mutableStateOf(it == null ? "" : it);
+        rememberedLocation = SnapshotStateKt.mutableStateOf(it == null ? "" : it);
         $composer.updateRememberedValue(rememberedLocation);
       }
-      MutableValue locationState = (MutableValue) rememberedLocation;
+      MutableState locationState = (MutableState) rememberedLocation;
       Object rememberedNote = $composer.rememberedValue();
       if (rememberedNote == empty) {
         String it2 = event.note;
-        rememberedNote = States.mutableStateOf(it2 == null ? "" : it2);
+        rememberedNote = SnapshotStateKt.mutableStateOf(it2 == null ? "" : it2);
         $composer.updateRememberedValue(rememberedNote);
       }
-      MutableValue noteState = (MutableValue) rememberedNote;
+      MutableState noteState = (MutableState) rememberedNote;
       Object rememberedOpen = $composer.rememberedValue();
       if (rememberedOpen == empty) {
-        rememberedOpen = States.mutableStateOf(event.isOpen);
+        rememberedOpen = SnapshotStateKt.mutableStateOf(event.isOpen);
         $composer.updateRememberedValue(rememberedOpen);
       }
-      MutableValue openState = (MutableValue) rememberedOpen;
+      MutableState openState = (MutableState) rememberedOpen;
       Object rememberedGroupIds = $composer.rememberedValue();
       if (rememberedGroupIds == empty) {
         // Group and invitee ids are copied into sets. Chip selection tests membership with
         // contains, and canSave checks whether a set is empty.
-        rememberedGroupIds = States.mutableStateOf(CollectionHelpers.toSet(event.groupIds));
+        rememberedGroupIds = SnapshotStateKt.mutableStateOf(CollectionHelpers.toSet(event.groupIds));
         $composer.updateRememberedValue(rememberedGroupIds);
       }
-      MutableValue groupIdsState = (MutableValue) rememberedGroupIds;
+      MutableState groupIdsState = (MutableState) rememberedGroupIds;
       Object rememberedInviteeIds = $composer.rememberedValue();
       if (rememberedInviteeIds == empty) {
-        rememberedInviteeIds = States.mutableStateOf(CollectionHelpers.toSet(event.inviteeIds));
+        rememberedInviteeIds = SnapshotStateKt.mutableStateOf(CollectionHelpers.toSet(event.inviteeIds));
         $composer.updateRememberedValue(rememberedInviteeIds);
       }
-      MutableValue inviteeIdsState = (MutableValue) rememberedInviteeIds;
+      MutableState inviteeIdsState = (MutableState) rememberedInviteeIds;
       Object rememberedEmoji = $composer.rememberedValue();
       if (rememberedEmoji == empty) {
         String it3 = event.emoji;
-        rememberedEmoji = States.mutableStateOf(it3 == null ? "" : it3);
+        rememberedEmoji = SnapshotStateKt.mutableStateOf(it3 == null ? "" : it3);
         $composer.updateRememberedValue(rememberedEmoji);
       }
-      MutableValue emojiState = (MutableValue) rememberedEmoji;
+      MutableState emojiState = (MutableState) rememberedEmoji;
       Object rememberedApproval = $composer.rememberedValue();
       if (rememberedApproval == empty) {
         // requiresApproval is a nullable Boolean; comparing it with TRUE turns both null and false
         // into false.
-        rememberedApproval = States.mutableStateOf(Equality.areEqual(event.requiresApproval, Boolean.TRUE));
+        rememberedApproval = SnapshotStateKt.mutableStateOf(Equality.areEqual(event.requiresApproval, Boolean.TRUE));
         $composer.updateRememberedValue(rememberedApproval);
       }
-      MutableValue approvalState = (MutableValue) rememberedApproval;
+      MutableState approvalState = (MutableState) rememberedApproval;
       Object rememberedImageBytes = $composer.rememberedValue();
       if (rememberedImageBytes == empty) {
         // Starts as null, meaning no image picked in this session; the byte[] casts below depend
         // on this slot holding either null or bytes.
-        rememberedImageBytes = States.mutableStateOf(null);
+        rememberedImageBytes = SnapshotStateKt.mutableStateOf(null);
         $composer.updateRememberedValue(rememberedImageBytes);
       }
-      MutableValue imageBytes = (MutableValue) rememberedImageBytes;
+      MutableState imageBytes = (MutableState) rememberedImageBytes;
       Object rememberedDismissed = $composer.rememberedValue();
       if (rememberedDismissed == empty) {
         // Set when the user removes the image. It hides both a stored image and a flyer found
         // through a link, in the hasImg test further down.
-        rememberedDismissed = States.mutableStateOf(Boolean.FALSE);
+        rememberedDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedDismissed);
       }
-      MutableValue flyerDismissed = (MutableValue) rememberedDismissed;
+      MutableState flyerDismissed = (MutableState) rememberedDismissed;
       Object rememberedImageUrl = $composer.rememberedValue();
       if (rememberedImageUrl == empty) {
         // Initialized from the stored URL; the speech and import callbacks can replace it.
-        rememberedImageUrl = States.mutableStateOf(event.imageUrl);
+        rememberedImageUrl = SnapshotStateKt.mutableStateOf(event.imageUrl);
         $composer.updateRememberedValue(rememberedImageUrl);
       }
-      MutableValue imageUrlState = (MutableValue) rememberedImageUrl;
+      MutableState imageUrlState = (MutableState) rememberedImageUrl;
       Object rememberedFlyerLink = $composer.rememberedValue();
       if (rememberedFlyerLink == empty) {
         // Null until an imported link yields a flyer; the image label and hasImg both check it.
-        rememberedFlyerLink = States.mutableStateOf(null);
+        rememberedFlyerLink = SnapshotStateKt.mutableStateOf(null);
         $composer.updateRememberedValue(rememberedFlyerLink);
       }
-      MutableValue flyerLinkState = (MutableValue) rememberedFlyerLink;
+      MutableState flyerLinkState = (MutableState) rememberedFlyerLink;
       Object rememberedDuration = $composer.rememberedValue();
       if (rememberedDuration == empty) {
         // Example: a start at 18:00 and an end at 20:30 on the same day give 9000 seconds. The
         // save callback receives this value together with the date and time states.
         Instant ends = event.endsAt;
         // Duration in seconds, or null when the event has no end.
-        rememberedDuration = States.mutableStateOf(ends != null ? Long.valueOf(ends.getEpochSecond() - startsAt.getEpochSecond()) : null);
+        rememberedDuration = SnapshotStateKt.mutableStateOf(ends != null ? Long.valueOf(ends.getEpochSecond() - startsAt.getEpochSecond()) : null);
         $composer.updateRememberedValue(rememberedDuration);
       }
-      MutableValue durationState = (MutableValue) rememberedDuration;
+      MutableState durationState = (MutableState) rememberedDuration;
       Object rememberedSpoken = $composer.rememberedValue();
       if (rememberedSpoken == empty) {
         // spokenText, listening and partialText belong to the speech/link input in the new-event
         // section. They are shared by the effect, the recognizer callback and the read button.
-        rememberedSpoken = States.mutableStateOf("");
+        rememberedSpoken = SnapshotStateKt.mutableStateOf("");
         $composer.updateRememberedValue(rememberedSpoken);
       }
-      MutableValue spokenText = (MutableValue) rememberedSpoken;
+      MutableState spokenText = (MutableState) rememberedSpoken;
       Object rememberedListening = $composer.rememberedValue();
       if (rememberedListening == empty) {
-        rememberedListening = States.mutableStateOf(Boolean.FALSE);
+        rememberedListening = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedListening);
       }
-      MutableValue listening = (MutableValue) rememberedListening;
+      MutableState listening = (MutableState) rememberedListening;
       Object rememberedPartial = $composer.rememberedValue();
       if (rememberedPartial == empty) {
         // A null partial text means no interim result is available, so the static hint is shown in
         // its place.
-        rememberedPartial = States.mutableStateOf(null);
+        rememberedPartial = SnapshotStateKt.mutableStateOf(null);
         $composer.updateRememberedValue(rememberedPartial);
       }
-      MutableValue partialText = (MutableValue) rememberedPartial;
+      MutableState partialText = (MutableState) rememberedPartial;
       // The Android Context from the composition locals is passed to the callbacks that launch
       // work or read results.
       Context context = (Context) $composer.consume(LocalProviders.localContext);
@@ -252,37 +262,37 @@ public abstract class EventFormScreens {
       }
       // The returned launcher is used by the image pick button further down; the remembered
       // callback receives the launcher's result.
-      ResultLauncher flyer = ActivityResults.rememberLauncher(flyerContract, (ChangeCallback) flyerCallback, $composer, 0);
+      ManagedActivityResultLauncher flyer = ActivityResultRegistryKt.rememberLauncherForActivityResult(flyerContract, (ChangeCallback) flyerCallback, $composer, 0);
       Object rememberedDateSelected = $composer.rememberedValue();
       if (rememberedDateSelected == empty) {
-        rememberedDateSelected = States.mutableStateOf(Boolean.FALSE);
+        rememberedDateSelected = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedDateSelected);
       }
       // Two visibility flags for the date and time dialogs. The chips set them, and the dialogs at
       // the end of the method render only while they are true.
-      MutableValue dateSelected = (MutableValue) rememberedDateSelected;
+      MutableState dateSelected = (MutableState) rememberedDateSelected;
       Object rememberedTimeSelected = $composer.rememberedValue();
       if (rememberedTimeSelected == empty) {
-        rememberedTimeSelected = States.mutableStateOf(Boolean.FALSE);
+        rememberedTimeSelected = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedTimeSelected);
       }
-      MutableValue timeSelected = (MutableValue) rememberedTimeSelected;
+      MutableState timeSelected = (MutableState) rememberedTimeSelected;
       Object rememberedBusy = $composer.rememberedValue();
       if (rememberedBusy == empty) {
-        rememberedBusy = States.mutableStateOf(Boolean.FALSE);
+        rememberedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedBusy);
       }
       // While busy is true, canSave is false and the save button is disabled, which prevents a
       // second save during one in flight.
-      MutableValue busy = (MutableValue) rememberedBusy;
+      MutableState busy = (MutableState) rememberedBusy;
       Object rememberedError = $composer.rememberedValue();
       if (rememberedError == empty) {
-        rememberedError = States.mutableStateOf(null);
+        rememberedError = SnapshotStateKt.mutableStateOf(null);
         $composer.updateRememberedValue(rememberedError);
       }
       // Holds the text of the last save failure, or null. When it is non-null, a warning line is
       // shown above the save button.
-      MutableValue errorMessage = (MutableValue) rememberedError;
+      MutableState errorMessage = (MutableState) rememberedError;
       // Saving requires three things: a non-blank title, at least one selected group or invitee,
       // and no save in progress. Example: title "Grill" with no groups and two invitees gives
       // true; title of only spaces gives false.
@@ -302,7 +312,7 @@ public abstract class EventFormScreens {
       }
       // The effect is keyed by the constant UnitRef.VALUE, so the key itself never changes between
       // compositions.
-      EffectHelpers.launchedEffect((EffectBlock) action, $composer, UnitRef.VALUE);
+      EffectsKt.LaunchedEffect(UnitRef.VALUE, (EffectBlock) action, $composer, 0);
       ActivityContract recogContract = new ActivityContract((byte) 4);
       boolean recogChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
       Object recogCallback = $composer.rememberedValue();
@@ -313,7 +323,7 @@ public abstract class EventFormScreens {
             emojiState, allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState);
         $composer.updateRememberedValue(recogCallback);
       }
-      ResultLauncher recog = ActivityResults.rememberLauncher(recogContract, (ChangeCallback) recogCallback, $composer, 0);
+      ManagedActivityResultLauncher recog = ActivityResultRegistryKt.rememberLauncherForActivityResult(recogContract, (ChangeCallback) recogCallback, $composer, 0);
       BaseModifier modifierBase = BaseModifier.INSTANCE;
       UiModifier fillSize = SizeModifiers.fillMaxSize(modifierBase);
       // Modifiers apply in this order: fill the screen, paint the surface color, then pad for the
@@ -323,12 +333,12 @@ public abstract class EventFormScreens {
       ColumnPolicy rootPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, columnAlignStart, $composer, 0);
       // Each node receives the current compound key hash. It is folded from a long to an int
       // because that is what the key-hash setter is given.
-      int hashCode = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap rootLocals = $composer.currentLocalMap();
+      int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
       UiModifier rootMaterialized = ModifierMaterializer.materialize($composer, rootModifier);
       // The root column is created on first insertion and reused afterwards. It is closed by the
       // endNode just before the dialogs.
-      boolean rootInserting = NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer);
+      boolean rootInserting = ComposeEmitter.startNode(UiNodeCompanion.INSTANCE, $composer);
       NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
       if (rootInserting) {
         $composer.createNode(nodeConstructor);
@@ -337,10 +347,10 @@ public abstract class EventFormScreens {
       }
       // The setters run in a fixed order — policy, locals, key hash, modifier — and every later
       // node repeats this order.
-      NodeUpdater.set(setMeasurePolicy, $composer, rootPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, rootLocals);
-      NodeHelpers.applyKeyHash(hashCode, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, rootMaterialized);
+      Updater.set(setMeasurePolicy, $composer, rootPolicy);
+      Updater.set(setResolvedLocals, $composer, rootLocals);
+      ComposeEmitter.setCompositeKeyHash(hashCode, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, rootMaterialized);
       // The header text differs between a new event and an edited one; the remaining arguments are
       // passed through unchanged.
       ScreenHeaders.header(isNew ? "Neuer Termin" : "Termin \u00e4ndern", null, $composer, 0, 2);
@@ -351,21 +361,21 @@ public abstract class EventFormScreens {
           ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true), ScrollModifiers.rememberScrollState($composer)), 14.0F, 0.0F, 2),
           0.0F, 0.0F, 0.0F, 12.0F, 7);
       ColumnPolicy formPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(14.0F), columnAlignStart, $composer, 6);
-      int formHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap formLocals = $composer.currentLocalMap();
+      int formHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap formLocals = $composer.getCurrentCompositionLocalMap();
       UiModifier formMaterialized = ModifierMaterializer.materialize($composer, formModifier);
       // The form node opened here encloses every input down to the error line, and is closed by
       // the endNode right before the save button is built.
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, formPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, formLocals);
-      NodeHelpers.applyKeyHash(formHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, formMaterialized);
+      Updater.set(setMeasurePolicy, $composer, formPolicy);
+      Updater.set(setResolvedLocals, $composer, formLocals);
+      ComposeEmitter.setCompositeKeyHash(formHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, formMaterialized);
       // The speech/link input section exists only for new events. The else branch opens and closes
       // an empty group with a different key, so the composer can tell the two branches apart.
       if (isNew) {
@@ -373,33 +383,33 @@ public abstract class EventFormScreens {
         // This column holds the input row and the hint line; it is closed after the hint text.
         UiModifier inputColumnModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
         ColumnPolicy inputColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F), columnAlignStart, $composer, 6);
-        int inputColumnHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-        LocalMap inputColumnLocals = $composer.currentLocalMap();
+        int inputColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap inputColumnLocals = $composer.getCurrentCompositionLocalMap();
         UiModifier inputColumnMaterialized = ModifierMaterializer.materialize($composer, inputColumnModifier);
         $composer.startReusableNode();
-        if ($composer.isInserting()) {
+        if ($composer.getInserting()) {
           $composer.createNode(nodeConstructor);
         } else {
           $composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, $composer, inputColumnPolicy);
-        NodeUpdater.set(setResolvedLocals, $composer, inputColumnLocals);
-        NodeHelpers.applyKeyHash(inputColumnHash, $composer, setCompositeKeyHash, $composer);
-        NodeUpdater.set(setModifier, $composer, inputColumnMaterialized);
+        Updater.set(setMeasurePolicy, $composer, inputColumnPolicy);
+        Updater.set(setResolvedLocals, $composer, inputColumnLocals);
+        ComposeEmitter.setCompositeKeyHash(inputColumnHash, $composer, setCompositeKeyHash, $composer);
+        Updater.set(setModifier, $composer, inputColumnMaterialized);
         RowPolicy inputRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, $composer, 54);
-        int inputRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-        LocalMap inputRowLocals = $composer.currentLocalMap();
+        int inputRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap inputRowLocals = $composer.getCurrentCompositionLocalMap();
         UiModifier inputRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
         $composer.startReusableNode();
-        if ($composer.isInserting()) {
+        if ($composer.getInserting()) {
           $composer.createNode(nodeConstructor);
         } else {
           $composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, $composer, inputRowPolicy);
-        NodeUpdater.set(setResolvedLocals, $composer, inputRowLocals);
-        NodeHelpers.applyKeyHash(inputRowHash, $composer, setCompositeKeyHash, $composer);
-        NodeUpdater.set(setModifier, $composer, inputRowMaterialized);
+        Updater.set(setMeasurePolicy, $composer, inputRowPolicy);
+        Updater.set(setResolvedLocals, $composer, inputRowLocals);
+        ComposeEmitter.setCompositeKeyHash(inputRowHash, $composer, setCompositeKeyHash, $composer);
+        Updater.set(setModifier, $composer, inputRowMaterialized);
         // The field shows spokenText, and its change callback writes typed text back into that
         // same state.
         String spoken = (String) spokenText.getValue();
@@ -452,33 +462,33 @@ public abstract class EventFormScreens {
       // is closed after the note field.
       UiModifier detailsModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
       ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), columnAlignStart, $composer, 6);
-      int detailsHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap detailsLocals = $composer.currentLocalMap();
+      int detailsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap detailsLocals = $composer.getCurrentCompositionLocalMap();
       UiModifier detailsMaterialized = ModifierMaterializer.materialize($composer, detailsModifier);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, detailsPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, detailsLocals);
-      NodeHelpers.applyKeyHash(detailsHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, detailsMaterialized);
+      Updater.set(setMeasurePolicy, $composer, detailsPolicy);
+      Updater.set(setResolvedLocals, $composer, detailsLocals);
+      ComposeEmitter.setCompositeKeyHash(detailsHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, detailsMaterialized);
       RowPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10.0F), alignCenter, $composer, 54);
-      int titleRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap titleRowLocals = $composer.currentLocalMap();
+      int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
       UiModifier titleRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, titleRowPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, titleRowLocals);
-      NodeHelpers.applyKeyHash(titleRowHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, titleRowMaterialized);
+      Updater.set(setMeasurePolicy, $composer, titleRowPolicy);
+      Updater.set(setResolvedLocals, $composer, titleRowLocals);
+      ComposeEmitter.setCompositeKeyHash(titleRowHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, titleRowMaterialized);
       String emoji = (String) emojiState.getValue();
       TextStyleSpec emojiStyle = new TextStyleSpec(0L, TextUnits.sp(22), null, 0L, 3, 0, 0L, 16744445);
       CornerShape emojiShape = Shapes.rounded(16.0F);
@@ -493,7 +503,7 @@ public abstract class EventFormScreens {
       // The field's label lambda is built from the title and open states, so the label can reflect
       // them.
       TextFields.outlinedTextField(emoji, (ChangeCallback) onEmojiChange, emojiModifier, false, emojiStyle,
-          ComposableLambdas.create(-1588584313, new iq0(titleState, openState, (byte) 0), $composer), null, null, null, null, true, 0, 0,
+          ComposableLambdaKt.create(-1588584313, new iq0(titleState, openState, (byte) 0), $composer), null, null, null, null, true, 0, 0,
           emojiShape, null, $composer, 12583344, 12582912, 6160216);
       String title = (String) titleState.getValue();
       // The title field and the note field are given identically configured KeyboardSettings.
@@ -510,19 +520,19 @@ public abstract class EventFormScreens {
       $composer.endNode();
       // The date/time row aligns its chips to the top, and is closed after the optional time chip.
       RowPolicy dateRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignTop, $composer, 6);
-      int dateRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap dateRowLocals = $composer.currentLocalMap();
+      int dateRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap dateRowLocals = $composer.getCurrentCompositionLocalMap();
       UiModifier dateRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, dateRowPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, dateRowLocals);
-      NodeHelpers.applyKeyHash(dateRowHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, dateRowMaterialized);
+      Updater.set(setMeasurePolicy, $composer, dateRowPolicy);
+      Updater.set(setResolvedLocals, $composer, dateRowLocals);
+      ComposeEmitter.setCompositeKeyHash(dateRowHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, dateRowMaterialized);
       // formatDisplayDate turns the stored date string into the label text, which gets a calendar
       // icon prefix.
       String dateLabel = "\ud83d\udcc5  ".concat(DateFormats.formatDisplayDate((String) dateState.getValue()));
@@ -591,36 +601,36 @@ public abstract class EventFormScreens {
       $composer.endNode();
       UiModifier audienceModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
       ColumnPolicy audiencePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), columnAlignStart, $composer, 6);
-      int audienceHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap audienceLocals = $composer.currentLocalMap();
+      int audienceHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap audienceLocals = $composer.getCurrentCompositionLocalMap();
       UiModifier audienceMaterialized = ModifierMaterializer.materialize($composer, audienceModifier);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, audiencePolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, audienceLocals);
-      NodeHelpers.applyKeyHash(audienceHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, audienceMaterialized);
+      Updater.set(setMeasurePolicy, $composer, audiencePolicy);
+      Updater.set(setResolvedLocals, $composer, audienceLocals);
+      ComposeEmitter.setCompositeKeyHash(audienceHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, audienceMaterialized);
       // The group row scrolls horizontally with its own remembered scroll state, so a long list of
       // groups does not wrap.
       UiModifier groupRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollModifiers.rememberScrollState($composer));
       RowPolicy groupRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignTop, $composer, 6);
-      int groupRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap groupRowLocals = $composer.currentLocalMap();
+      int groupRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap groupRowLocals = $composer.getCurrentCompositionLocalMap();
       UiModifier groupRowMaterialized = ModifierMaterializer.materialize($composer, groupRowModifier);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, groupRowPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, groupRowLocals);
-      NodeHelpers.applyKeyHash(groupRowHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, groupRowMaterialized);
+      Updater.set(setMeasurePolicy, $composer, groupRowPolicy);
+      Updater.set(setResolvedLocals, $composer, groupRowLocals);
+      ComposeEmitter.setCompositeKeyHash(groupRowHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, groupRowMaterialized);
       // The loop is wrapped in a replace group, so the number of chips can change between
       // compositions without disturbing the nodes emitted after it.
       $composer.startReplaceGroup(519970709);
@@ -666,18 +676,18 @@ public abstract class EventFormScreens {
         $composer.startReplaceGroup(429732846);
         UiModifier inviteeRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollModifiers.rememberScrollState($composer));
         RowPolicy inviteeRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
-        int inviteeRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-        LocalMap inviteeRowLocals = $composer.currentLocalMap();
+        int inviteeRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap inviteeRowLocals = $composer.getCurrentCompositionLocalMap();
         UiModifier inviteeRowMaterialized = ModifierMaterializer.materialize($composer, inviteeRowModifier);
-        if (NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer)) {
+        if (ComposeEmitter.startNode(UiNodeCompanion.INSTANCE, $composer)) {
           $composer.createNode(nodeConstructor);
         } else {
           $composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, $composer, inviteeRowPolicy);
-        NodeUpdater.set(setResolvedLocals, $composer, inviteeRowLocals);
-        NodeHelpers.applyKeyHash(inviteeRowHash, $composer, setCompositeKeyHash, $composer);
-        NodeUpdater.set(setModifier, $composer, inviteeRowMaterialized);
+        Updater.set(setMeasurePolicy, $composer, inviteeRowPolicy);
+        Updater.set(setResolvedLocals, $composer, inviteeRowLocals);
+        ComposeEmitter.setCompositeKeyHash(inviteeRowHash, $composer, setCompositeKeyHash, $composer);
+        Updater.set(setModifier, $composer, inviteeRowMaterialized);
         $composer.startReplaceGroup(176367221);
         for (Invitee candidate : (List<Invitee>) candidates) {
           // The selected state picks the chip background (accent or surface) and the name color.
@@ -687,7 +697,7 @@ public abstract class EventFormScreens {
           // The callback is built with the current selected flag, so it is rebuilt whenever that
           // flag flips or the candidate changes; otherwise it would hold an outdated selection
           // value.
-          boolean candidateChanged = $composer.changedBoolean(selected) | $composer.changedInstance(candidate);
+          boolean candidateChanged = $composer.changed(selected) | $composer.changedInstance(candidate);
           Object onInviteeClick = $composer.rememberedValue();
           if (candidateChanged || onInviteeClick == empty) {
             onInviteeClick = new tl0((byte) 1, candidate, inviteeIdsState, selected);
@@ -698,18 +708,18 @@ public abstract class EventFormScreens {
           UiModifier chipModifier = PaddingModifiers.paddingEdges(
               ClickModifiers.clickable(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
           RowPolicy chipPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
-          int chipHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-          LocalMap chipLocals = $composer.currentLocalMap();
+          int chipHash = Long.hashCode($composer.getCompositeKeyHashCode());
+          CompositionLocalMap chipLocals = $composer.getCurrentCompositionLocalMap();
           UiModifier chipMaterialized = ModifierMaterializer.materialize($composer, chipModifier);
-          if (NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer)) {
+          if (ComposeEmitter.startNode(UiNodeCompanion.INSTANCE, $composer)) {
             $composer.createNode(nodeConstructor);
           } else {
             $composer.useNode();
           }
-          NodeUpdater.set(setMeasurePolicy, $composer, chipPolicy);
-          NodeUpdater.set(setResolvedLocals, $composer, chipLocals);
-          NodeHelpers.applyKeyHash(chipHash, $composer, setCompositeKeyHash, $composer);
-          NodeUpdater.set(setModifier, $composer, chipMaterialized);
+          Updater.set(setMeasurePolicy, $composer, chipPolicy);
+          Updater.set(setResolvedLocals, $composer, chipLocals);
+          ComposeEmitter.setCompositeKeyHash(chipHash, $composer, setCompositeKeyHash, $composer);
+          Updater.set(setModifier, $composer, chipMaterialized);
           // Each chip shows a 28-wide avatar for the candidate id, followed by the candidate's
           // name in medium weight.
           UiHelpers.avatar(candidate.id, 28.0F, null, $composer, 48, 4);
@@ -755,19 +765,19 @@ public abstract class EventFormScreens {
       $composer.endNode();
       UiModifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
       RowPolicy imageRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
-      int imageRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap imageRowLocals = $composer.currentLocalMap();
+      int imageRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap imageRowLocals = $composer.getCurrentCompositionLocalMap();
       UiModifier imageRowMaterialized = ModifierMaterializer.materialize($composer, imageRowModifier);
       // The image row holds the status label, an optional remove button and the pick button.
-      if (NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer)) {
+      if (ComposeEmitter.startNode(UiNodeCompanion.INSTANCE, $composer)) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, imageRowPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, imageRowLocals);
-      NodeHelpers.applyKeyHash(imageRowHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, imageRowMaterialized);
+      Updater.set(setMeasurePolicy, $composer, imageRowPolicy);
+      Updater.set(setResolvedLocals, $composer, imageRowLocals);
+      ComposeEmitter.setCompositeKeyHash(imageRowHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, imageRowMaterialized);
       // An image counts as present if bytes were picked, or if the event has an image id or a
       // flyer link and the image has not been dismissed. Example: no picked bytes, an imageId,
       // dismissed true gives false. Picked bytes give true regardless of dismissal.
@@ -816,7 +826,7 @@ public abstract class EventFormScreens {
       // The pick button's label lambda receives hasImg, so its text can change once an image is
       // present.
       ButtonComponents.textButton((ClickAction) onPickImage, null, false, null, null, null,
-          ComposableLambdas.create(-1626519751, new yp0((byte) 0, hasImg), $composer), $composer, 805306368, 510);
+          ComposableLambdaKt.create(-1626519751, new yp0((byte) 0, hasImg), $composer), $composer, 805306368, 510);
       $composer.endNode();
       // The vote link is shown only for new events when at least one group exists. Its callback
       // captures the title and the group selection.
@@ -873,7 +883,7 @@ public abstract class EventFormScreens {
       // The button is enabled only when canSave holds. Its content lambda receives the editor and
       // busy, so the label can reflect both new/edit and an ongoing save.
       ButtonComponents.primaryButton((ClickAction) onSave, saveModifier, canSave, null, null, null, null, null,
-          ComposableLambdas.create(-760960, new j4(editor, busy, (byte) 4), $composer), $composer, 805306416, 504);
+          ComposableLambdaKt.create(-760960, new j4(editor, busy, (byte) 4), $composer), $composer, 805306416, 504);
       // Closes the root column. The dialogs below are emitted after the layout, and only while
       // their flags are set.
       $composer.endNode();
@@ -890,8 +900,8 @@ public abstract class EventFormScreens {
           $composer.updateRememberedValue(onDismissDate);
         }
         DatePickerDialogs.show((ClickAction) onDismissDate,
-            ComposableLambdas.create(1073883545, new bq0(datePickerState, dateState, dateSelected, (byte) 0), $composer), null, null,
-            null, null, ComposableLambdas.create(45925474, new cq0(datePickerState, (byte) 0), $composer), $composer, 100663350);
+            ComposableLambdaKt.create(1073883545, new bq0(datePickerState, dateState, dateSelected, (byte) 0), $composer), null, null,
+            null, null, ComposableLambdaKt.create(45925474, new cq0(datePickerState, (byte) 0), $composer), $composer, 100663350);
         $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-2040789220);
@@ -909,8 +919,8 @@ public abstract class EventFormScreens {
           $composer.updateRememberedValue(onDismissTime);
         }
         TimePickerDialogs.show((ClickAction) onDismissTime,
-            ComposableLambdas.create(-258572068, new dq0(timePickerState, hourState, minuteState, timeSelected, (byte) 0), $composer),
-            null, null, null, ComposableLambdas.create(-1975937119, new eq0(timePickerState, (byte) 0), $composer), null, 0L, 0L, 0L,
+            ComposableLambdaKt.create(-258572068, new dq0(timePickerState, hourState, minuteState, timeSelected, (byte) 0), $composer),
+            null, null, null, ComposableLambdaKt.create(-1975937119, new eq0(timePickerState, (byte) 0), $composer), null, 0L, 0L, 0L,
             0L, null, $composer, 1572918, 16316);
         $composer.endReplaceGroup();
       } else {
@@ -924,7 +934,7 @@ public abstract class EventFormScreens {
     }
     // The restart scope is non-null only when this composition read state that can invalidate it.
     // The stored block re-invokes the screen with the same editor and $changed.
-    RestartScope restartScope = $composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateScope(new fq0((byte) 0, $changed, editor));
     }
@@ -934,10 +944,10 @@ public abstract class EventFormScreens {
    * Starts an import from a typed link or a picked Uri and feeds the results into the given
    * states. Only one import runs at a time, guarded by submitting.
    */
-  public static final void importFlyerFromLink(CoroutineScopeHandle scope, MutableValue submitting, MutableValue errorState,
-      Context context, MutableValue titleState, MutableValue dateState, MutableValue hourState, MutableValue minuteState,
-      MutableValue allDayState, MutableValue locationState, MutableValue noteState, MutableValue urlState,
-      MutableValue groupIdsState, MutableValue inviteeIdsState, MutableValue imageBytes, MutableValue flyerLinkState,
+  public static final void importFlyerFromLink(CoroutineScopeHandle scope, MutableState submitting, MutableState errorState,
+      Context context, MutableState titleState, MutableState dateState, MutableState hourState, MutableState minuteState,
+      MutableState allDayState, MutableState locationState, MutableState noteState, MutableState urlState,
+      MutableState groupIdsState, MutableState inviteeIdsState, MutableState imageBytes, MutableState flyerLinkState,
       String linkInput, Uri uri) {
     String url;
     // A null or blank link gives a null url, so a whitespace-only entry counts as no link.
@@ -967,7 +977,7 @@ public abstract class EventFormScreens {
    * A clickable rounded text card used for the date and time chips. Only label is compared for
    * change; onClick's change bits come from the caller through $changed.
    */
-  public static final void TextChip(String label, ClickAction onClick, UiComposer $composer, int $changed) {
+  public static final void TextChip(String label, ClickAction onClick, Composer $composer, int $changed) {
     $composer.startRestartGroup(856985981);
     // The label compares by equality: 4 means changed, 2 means same.
     int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
@@ -989,7 +999,7 @@ public abstract class EventFormScreens {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope restartScope = $composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
       // The stored block re-runs the chip with the same label, click action and $changed.
       restartScope.block = new ux(label, onClick, $changed, (byte) 1);
@@ -1000,11 +1010,11 @@ public abstract class EventFormScreens {
    * A full-width row with a weighted label and a trailing switch. checked is compared here;
    * onCheckedChange is compared only when the caller leaves its bits open.
    */
-  public static final void LabeledSwitch(String label, boolean checked, ChangeCallback onCheckedChange, UiComposer $composer,
+  public static final void LabeledSwitch(String label, boolean checked, ChangeCallback onCheckedChange, Composer $composer,
       int $changed) {
     $composer.startRestartGroup(-1286054373);
     // checked is compared as a boolean: 32 means changed, 16 means same.
-    int $dirty = ($composer.changedBoolean(checked) ? 32 : 16) | $changed;
+    int $dirty = ($composer.changed(checked) ? 32 : 16) | $changed;
     // The callers pass 390, whose 0x180 bits are already set, so this comparison is skipped and
     // the caller's bits stand for onCheckedChange.
     if (($changed & 0x180) == 0) {
@@ -1017,21 +1027,21 @@ public abstract class EventFormScreens {
       UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(BaseModifier.INSTANCE, 1.0F);
       VerticalAlignment verticalAlignment = Alignments.centerVertically;
       RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
-      int hashCode = Long.hashCode($composer.compoundKeyHash);
-      LocalScope locals = $composer.currentLocalScope();
+      int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(NodeConstructors.LAYOUT_NODE);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, rowMeasurePolicy);
-      NodeUpdater.set(NodeSetters.setResolvedLocals, $composer, locals);
+      Updater.set(NodeSetters.setMeasurePolicy, $composer, rowMeasurePolicy);
+      Updater.set(NodeSetters.setResolvedLocals, $composer, locals);
       Integer keyHash = hashCode;
-      NodeUpdater.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
-      NodeUpdater.flush($composer);
-      NodeUpdater.set(NodeSetters.setModifier, $composer, materialized);
+      Updater.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
+      Updater.init($composer);
+      Updater.set(NodeSetters.setModifier, $composer, materialized);
       long fontSize = TextUnits.sp(16);
       long textColor = AppTheme.textColor();
       // A weight of 1 lets the label take all free width, which pushes the switch to the row's
@@ -1042,11 +1052,11 @@ public abstract class EventFormScreens {
       // toggle's first two parameter positions.
       Switches.toggle(checked, onCheckedChange, null, false, null, $composer, $dirty >> 3 & 0x7e);
       // Closes the row node opened by startReusableNode above.
-      $composer.endGroupNode(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope restartScope = $composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
       // The stored block re-invokes the switch with the same label, checked value, callback and
       // $changed.

@@ -60,6 +60,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.lifecycle.Lifecycle
 
 @Composable
 fun showEventPhoto(event: Meetup, photo: Photo, modifier: Modifier, content: ContentScale = ContentScale.Crop) {
@@ -365,7 +367,7 @@ fun readLocal(node: LocalConsumer, local: LocalKey): Any? {
         Errors.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
     // Values are read from the layout node that the modifier node belongs to.
-    val locals = NodeLookup.requireLayoutNode(node).compositionLocals as LocalValues
+    val locals = NodeLookup.requireLayoutNode(node).compositionLocals as CompositionLocalMap
     return CompositionLocalLookup.read(locals, local)
 }
 

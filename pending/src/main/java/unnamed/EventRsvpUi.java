@@ -20,6 +20,15 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
@@ -43,14 +52,14 @@ public abstract class EventRsvpUi {
         // open decides the whole layout below: an open meetup gets a single join button with
         // another label and no maybe or no buttons.
         boolean open = meetup.open;
-        composer.startGroup(-626023129);
+        composer.startReplaceGroup(-626023129);
         // The meetup slot holds 4 when the composer reports a change and 2 otherwise; e.g. with i
         // = 0 an unchanged meetup gives 2, whose low two bits equal 2, so the second argument to
         // shouldSkip is false, while a changed meetup gives 4 and makes it true.
         int changed = i | (composer.changed(meetup) ? 4 : 2);
         // The body runs only when shouldSkip returns true; otherwise skipToGroupEnd skips the
         // group and the code jumps straight to registering the recompose block.
-        if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AppCache appCache = AppCache.INSTANCE;
             // Without a current user, userId and therefore rsvpStatus stay null; renderRsvpOption
             // treats a null status as nothing chosen, so highlightable options are then drawn
@@ -89,26 +98,26 @@ public abstract class EventRsvpUi {
             boolean blocked = invitee != null ? Objects2.equal(invitee.blocked, Boolean.TRUE) : false;
             // The action scope is read from a composition local once and handed to every option,
             // where it is captured by the RsvpClickLambda together with meetup.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
+            ActionScope scope = (ActionScope) composer.consume(CompositionLocalMap.actionScope);
             Modifier m = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             // Row with 8-unit spacing along the top; the steps that follow capture the key hash,
             // current node and materialized modifier first, then create or reuse the node, and
             // only afterwards write the four Updater values, since those writes apply to the node
             // just created or skipped.
             RowLayout row = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
-            int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, m);
             NodeFactory.factory.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerAction composerAction = ComposeRuntime.nodeAction;
             // inserting selects between building a fresh node with createNode and stepping over
             // the existing one with skipNode; both paths are followed by the same Updater writes.
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             LayoutModifier setMeasurePolicy = JsonBuilder.measurePolicy;
             Updater.set(setMeasurePolicy, composer, row);
@@ -138,7 +147,7 @@ public abstract class EventRsvpUi {
                 // the same callback instance is reused on every later pass; it captures nothing
                 // from meetup.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == ComposerConstants.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new Lambda10((byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -147,37 +156,37 @@ public abstract class EventRsvpUi {
                 // tile lines up with them.
                 Modifier padded = TextStyles.padding(ClickModifiers.clickable(background, false, (Action) rememberedValue), 0.0F, 11.0F, 1);
                 BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
-                int hashCode1 = Long.hashCode(composer.key);
-                LayoutNode currentLayoutNode1 = composer.currentLayoutNode();
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LayoutNode currentLayoutNode1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize1 = ModifierUtils.materialize(composer, padded);
-                composer.endNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(composerAction);
                 } else {
-                    composer.skipNode();
+                    composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, composer, box);
                 Updater.set(setLocalMap, composer, currentLayoutNode1);
-                ComposeEmitter.updateKeyHash(hashCode1, composer, setKeyHash, composer);
+                ComposeEmitter.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, materialize1);
                 long sp = DurationMillis.toSp(18);
                 ButtonColors primary = ButtonColors.primary;
                 ButtonFactory.text("✓", null, AppColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
                 // endGroup(true) closes the box node, endGroup(false) the replace group opened for
                 // the declined branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (Objects2.equal(rsvpStatus, "asked")) {
                 composer.startReplaceGroup(793228517);
                 renderRsvpOption(rsvpStatus, colorFor, scope, meetup, "⏳", "Wartet auf Bestätigung", "asked", true, weightSpec, composer, 3510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(793231063);
                 // Every other status, including null, maybe and no, shows the join option with
                 // value yes; its label differs for open meetups, but only the icon is drawn, the
                 // label reaching just the LabelToggleLambda.
                 renderRsvpOption(rsvpStatus, colorFor, scope, meetup, "✓", open ? "Ich komm mit" : "Dabei", "yes", true, weightSpec, composer, 3462);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Maybe and no options are emitted only for meetups that are not open; an open meetup
             // still opens and closes a replace group with a different key, so both outcomes leave
@@ -200,19 +209,19 @@ public abstract class EventRsvpUi {
                     label = "Kann nicht";
                 }
                 renderRsvpOption(rsvpStatus, colorFor, scope, meetup, icon, label, "no", false, weightSpec, composer, 3456);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1179226537);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node opened at the start of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // updateScope returns the scope of this group when there is one; EventRecomposer then
         // stores meetup and the original flags i, not the derived changed bits.
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             subscription.block = new EventRecomposer(meetup, i, (byte) 6);
         }
@@ -247,9 +256,9 @@ public abstract class EventRsvpUi {
         // The RSVP callback captures scope, meetup, selected and value; it is rebuilt when scope,
         // meetup or selected report a change, or on first use when the slot still holds the EMPTY
         // sentinel.
-        boolean changed = composer.changed(scope) | composer.changed(meetup) | composer.changedBoolean(selected);
+        boolean changed = composer.changed(scope) | composer.changed(meetup) | composer.changed(selected);
         Object rememberedValue = composer.rememberedValue();
-        ComposerSentinel composerSentinel = ComposerConstants.EMPTY;
+        Object composerSentinel = Composer.Companion.getEmpty();
         if (changed || rememberedValue == composerSentinel) {
             rememberedValue = new RsvpClickLambda(scope, meetup, selected, value);
             composer.updateRememberedValue(rememberedValue);
@@ -260,8 +269,8 @@ public abstract class EventRsvpUi {
         // The label slot of i decides whether label is compared at all; e.g. with 3510 (maybe,
         // asked) the bits give 0x30 ^ 0x30 = 0 and (i & 0x30) = 48, so only a change in selected
         // rebuilds the lambda, while with 3462 or 3456 they give 0 ^ 0x30 = 48 > 32 and
-        // composer.changedValue(label) is asked.
-        boolean changed2 = ((i & 0x70 ^ 0x30) > 32 && composer.changedValue(label) || (i & 0x30) == 32) | composer.changedBoolean(selected);
+        // composer.changed(label) is asked.
+        boolean changed2 = ((i & 0x70 ^ 0x30) > 32 && composer.changed(label) || (i & 0x30) == 32) | composer.changed(selected);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == composerSentinel) {
             // LabelToggleLambda captures label and selected; it is the only consumer of label,
@@ -273,17 +282,17 @@ public abstract class EventRsvpUi {
         // applied last so the whole padded box is the tap target.
         Modifier m = TextStyles.padding(ClickModifiers.clickable(clickable, false, (Action) rememberedValue2), 0.0F, 11.0F, 1);
         BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
-        int hashCode = Long.hashCode(composer.key);
-        LayoutNode currentLayoutNode = composer.currentLayoutNode();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ModifierUtils.materialize(composer, m);
         NodeFactory.factory.getClass();
         // Same node emission order as every other box in this file: node bookkeeping first, then
         // measure policy, local map, key hash, init and modifier.
-        composer.endNode();
-        if (composer.inserting) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(ComposeRuntime.nodeAction);
         } else {
-            composer.skipNode();
+            composer.useNode();
         }
         Updater.set(JsonBuilder.measurePolicy, composer, box);
         Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
@@ -304,7 +313,7 @@ public abstract class EventRsvpUi {
         }
         ButtonFactory.text(icon, null, color, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i & 0xe | 0x186000, 0, 262058);
         // Closes the box node; the caller closes its own replace groups around this call.
-        composer.endGroup(true);
+        composer.endNode();
     }
 
     /**
@@ -312,18 +321,18 @@ public abstract class EventRsvpUi {
      * by 18.
      */
     public static final void renderSmallLabel(String str, Composer composer, int i) {
-        composer.startGroup(35086827);
+        composer.startReplaceGroup(35086827);
         int changed;
         // str is only compared when the caller left bits 0x6 of i clear; a caller that already
         // filled that slot has its bits used as they are.
         if ((i & 6) == 0) {
-            changed = i | (composer.changedValue(str) ? 4 : 2);
+            changed = i | (composer.changed(str) ? 4 : 2);
         } else {
             changed = i;
         }
         // Body runs only when shouldSkip returns true; e.g. i = 0 with an unchanged str gives 2,
         // the low bits equal 2, and the second argument is false.
-        if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long sp = DurationMillis.toSp(14);
             ButtonColors buttonColors = ButtonColors.muted;
             SharedPreferences prefs = AppColors.prefs;
@@ -334,7 +343,7 @@ public abstract class EventRsvpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // LabelRecomposer stores str and the original flags so the label can be redrawn with
             // the same input.
@@ -348,25 +357,25 @@ public abstract class EventRsvpUi {
      * action.
      */
     public static final void renderEmptyState(boolean z, Composer composer, int i) {
-        composer.startGroup(653772907);
+        composer.startReplaceGroup(653772907);
         // The z slot is 4 when the boolean changed and 2 otherwise, evaluated the same way as the
         // meetup slot in the other render functions.
-        int changed = i | (composer.changedBoolean(z) ? 4 : 2);
-        if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        int changed = i | (composer.changed(z) ? 4 : 2);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Full-width column with 60 units of vertical padding and 10-unit spacing, centred
             // horizontally so icon, text and action stack in the middle.
             Modifier m = TextStyles.padding(PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 60.0F, 1);
             AlignmentKey centerHorizontally = AlignmentDefaults.centerHorizontally;
             ColumnLayout column = ColumnComposables.column(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, m);
             NodeFactory.factory.getClass();
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeRuntime.nodeAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(JsonBuilder.measurePolicy, composer, column);
             Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
@@ -388,7 +397,7 @@ public abstract class EventRsvpUi {
             if (z) {
                 composer.startReplaceGroup(-2128469261);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == ComposerConstants.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     // ComposerAction(0) is created once and cached, then passed as the click
                     // callback of ClickableContent.content together with the emptyStateContent
                     // body.
@@ -399,13 +408,13 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(-1557978067);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // EmptyRecomposer keeps z and the original flags for later recomposition.
             subscription.block = new EmptyRecomposer(z, i, (byte) 0);
@@ -421,9 +430,9 @@ public abstract class EventRsvpUi {
         // comments is read once and used both for the comment count button and for the preview of
         // the last two comments.
         List comments = meetup.comments;
-        composer.startGroup(1451534380);
+        composer.startReplaceGroup(1451534380);
         int changed = i | (composer.changed(meetup) ? 4 : 2);
-        if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Accent color drives the card background, the image gradient, the date pill text and
             // the asked badge.
             long colorFor = EventCategories.colorFor(meetup);
@@ -449,7 +458,7 @@ public abstract class EventRsvpUi {
             // 0, so the cached EventClickLambda is kept.
             int meetupChanged = meetupBits != 4 && !composer.changed(meetup) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            ComposerSentinel composerSentinel = ComposerConstants.EMPTY;
+            Object composerSentinel = Composer.Companion.getEmpty();
             if (meetupChanged != 0 || rememberedValue == composerSentinel) {
                 rememberedValue = new EventClickLambda(meetup, (byte) 3);
                 composer.updateRememberedValue(rememberedValue);
@@ -460,16 +469,16 @@ public abstract class EventRsvpUi {
             // pickerState is a Boolean state keyed on meetup.id: a different id replaces it with a
             // fresh false state, so the reaction picker is closed whenever the card shows another
             // meetup.
-            boolean idChanged = composer.changedValue(meetup.id);
+            boolean idChanged = composer.changed(meetup.id);
             Object rememberedState = composer.rememberedValue();
             if (idChanged || rememberedState == composerSentinel) {
-                rememberedState = StateFactory.stateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState pickerState = (MutableState) rememberedState;
             // Action scope from the composition local, captured by the long-press lambda on the
             // image area.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
+            ActionScope scope = (ActionScope) composer.consume(CompositionLocalMap.actionScope);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A no RSVP dims the whole card to 60% alpha; other statuses keep it opaque. The chain
             // applies 12 units of horizontal padding, the alpha, a rounded background of the
@@ -480,17 +489,17 @@ public abstract class EventRsvpUi {
             // Card column with 12-unit spacing: header row, image box, footer row, then the
             // optional RSVP section and comment preview.
             ColumnLayout column = ColumnComposables.column(borderSpec, start, composer, 6);
-            int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, cardModifier);
             NodeFactory.factory.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerAction composerAction = ComposeRuntime.nodeAction;
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             LayoutModifier setMeasurePolicy = JsonBuilder.measurePolicy;
             Updater.set(setMeasurePolicy, composer, column);
@@ -507,34 +516,34 @@ public abstract class EventRsvpUi {
             // Header row: creator avatar of size 38, a weighted column with the creator name and a
             // meta line, then the relative creation time.
             RowLayout row = RowComposables.row(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int hashCode1 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode1 = composer.currentLayoutNode();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize1 = ModifierUtils.materialize(composer, padding);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, row);
             Updater.set(setLocalMap, composer, currentLayoutNode1);
-            ComposeEmitter.updateKeyHash(hashCode1, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize1);
             EventWidgets.showAvatar(meetup.createdBy, 38.0F, null, composer, 48, 4);
             WeightSpec weightSpec = new WeightSpec(1.0F, true);
             ColumnLayout column2 = ColumnComposables.column(ArrangementDefaults.top, start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierUtils.materialize(composer, weightSpec);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, column2);
             Updater.set(setLocalMap, composer, currentLayoutNode2);
-            ComposeEmitter.updateKeyHash(hashCode2, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize2);
             // The creator's display name is resolved through AppCache.getContactName from the
             // createdBy id.
@@ -567,16 +576,16 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(1318280038);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the weighted name column; the relative time is emitted after it inside the
             // header row.
-            composer.endGroup(true);
+            composer.endNode();
             Instant instant = meetup.createdAt;
             // Without a creation time nothing is shown, but a replace group with an adjacent key
             // is still opened and closed.
             if (instant == null) {
                 composer.startReplaceGroup(172426831);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(172426832);
                 ZoneId zone = DateUtils2.zone;
@@ -589,26 +598,26 @@ public abstract class EventRsvpUi {
                         : minutes < 1440L ? "vor " + minutes / 60L + " Std." : "vor " + minutes / 1440L + " Tg.";
                 long sp3 = DurationMillis.toSp(12);
                 ButtonFactory.text(ago, null, AppColors.getShadowColor(), sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the header row.
-            composer.endGroup(true);
+            composer.endNode();
             BoxAlignment topStart = AlignmentDefaults.topStart;
             // Outer box of the image area; it holds the clickable image box and the reaction
             // summary pill that is offset below it.
             BoxMeasurePolicy box = ProgressBar.box(topStart, false);
-            int hashCode3 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ModifierUtils.materialize(composer, emptyModifier);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, box);
             Updater.set(setLocalMap, composer, currentLayoutNode3);
-            ComposeEmitter.updateKeyHash(hashCode3, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize3);
             // The image area is 330 tall when the meetup has an image and 250 otherwise, full
             // width and clipped with a 28 rounded corner.
@@ -624,7 +633,7 @@ public abstract class EventRsvpUi {
             Modifier backgroundBrush = BackgroundModifiers.backgroundBrush(imageArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), null, 6);
             // The long-press lambda captures scope and pickerState and is rebuilt when either
             // reports a change.
-            boolean changedValue = composer.changed(scope) | composer.changedValue(pickerState);
+            boolean changedValue = composer.changed(scope) | composer.changed(pickerState);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedValue || rememberedValue4 == composerSentinel) {
                 rememberedValue4 = new CardLambda(scope, pickerState, (byte) 0);
@@ -633,18 +642,18 @@ public abstract class EventRsvpUi {
             // longClickable attaches both the CardLambda and onEvent to the gradient area.
             Modifier longClickable = ClickableModifiers.longClickable(backgroundBrush, (ClickCallback) rememberedValue4, onEvent);
             BoxMeasurePolicy box2 = ProgressBar.box(topStart, false);
-            int hashCode4 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode4 = composer.currentLayoutNode();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ModifierUtils.materialize(composer, longClickable);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, box2);
             Updater.set(setLocalMap, composer, currentLayoutNode4);
-            ComposeEmitter.updateKeyHash(hashCode4, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize4);
             boolean hasImage = EventWidgets.hasImage(meetup);
             BoxDefaults boxDefaults = BoxDefaults.INSTANCE;
@@ -667,13 +676,13 @@ public abstract class EventRsvpUi {
                 shade[2] = new ColorBuilder(darkShade);
                 List listOf2 = TaskUtils.listOf(shade);
                 ProgressBar.spinner(BackgroundModifiers.backgroundBrush(fill2, new GradientBrush(listOf2, null, 0L, 2139095040L), null, 6), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(307093423);
                 String emojiFor = EventCategories.emojiFor(meetup);
                 long sp4 = DurationMillis.toSp(120);
                 ButtonFactory.text(emojiFor, ComposeEvent.tilt(PlacementModifiers.offsetBy(boxDefaults.align(emptyModifier, AlignmentDefaults.emojiCorner), 10.0F, -4.0F), -8.0F), 0L, sp4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A yes RSVP adds a check badge of size 28 with 14 units of padding inside the image
             // box; its click lambda is created once and never rebuilt.
@@ -688,27 +697,27 @@ public abstract class EventRsvpUi {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 ButtonFactory.text("✓", TextStyles.paddingEdges(ClickModifiers.clickable(badge, false, (Action) rememberedValue6), 8.0F, 3.0F, 0.0F, 0.0F, 12), -4294967296L, sp5, buttonColors2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(307595096);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Content column in the content corner with 18 units of padding: date pill, title and
             // optional location.
             Modifier m = TextStyles.paddingAll(boxDefaults.align(emptyModifier, AlignmentDefaults.contentCorner), 18.0F);
             ColumnLayout column3 = ColumnComposables.column(new BorderSpec(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int hashCode5 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode5 = composer.currentLayoutNode();
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode5 = composer.getCurrentCompositionLocalMap();
             Modifier materialize5 = ModifierUtils.materialize(composer, m);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, column3);
             Updater.set(setLocalMap, composer, currentLayoutNode5);
-            ComposeEmitter.updateKeyHash(hashCode5, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize5);
             String dateLabel = meetup.dateLabel();
             long sp7 = DurationMillis.toSp(15);
@@ -728,7 +737,7 @@ public abstract class EventRsvpUi {
             // neighbouring key.
             if (location == null) {
                 composer.startReplaceGroup(563196702);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(563196703);
                 // Location text is prefixed with a pin and drawn at 92% alpha of the fixed text
@@ -737,15 +746,15 @@ public abstract class EventRsvpUi {
                 long sp8 = DurationMillis.toSp(15);
                 ButtonColors buttonColors4 = ButtonColors.muted;
                 ButtonFactory.text(locationText, null, ColorBuilder.withAlpha(0.92F, -4294967296L), sp8, buttonColors4, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the content column and then the clickable image box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The summary pill sits in the summary corner, 16 units from its edge and pushed 15
             // units down so it overlaps the lower border of the image.
             Modifier summaryModifier = PlacementModifiers.offset(TextStyles.paddingEdges(boxDefaults.align(emptyModifier, AlignmentDefaults.summaryCorner), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 15.0F, 1);
-            boolean changedValue2 = composer.changedValue(pickerState);
+            boolean changedValue2 = composer.changed(pickerState);
             Object rememberedValue9 = composer.rememberedValue();
             if (changedValue2 || rememberedValue9 == composerSentinel) {
                 // StateToggleLambda(9) captures pickerState and is the summary pill's click
@@ -760,12 +769,12 @@ public abstract class EventRsvpUi {
             // further down.
             renderReactionSummary(meetup, summaryModifier, onSummaryClick, composer, meetupFlags);
             // Closes the outer box that holds the image area and the summary pill.
-            composer.endGroup(true);
+            composer.endNode();
             // The reaction picker is emitted only while pickerState holds true; a false value
             // opens an empty replace group with another key.
             if ((Boolean) pickerState.getValue()) {
                 composer.startReplaceGroup(-1392293741);
-                boolean changedValue3 = composer.changedValue(pickerState);
+                boolean changedValue3 = composer.changed(pickerState);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changedValue3 || rememberedValue10 == composerSentinel) {
                     rememberedValue10 = new StateToggleLambda(pickerState, (byte) 10);
@@ -777,24 +786,24 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(-211374388);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The footer row gets 8 units of top padding only when groupIdsOrEmpty(null) is
             // non-empty, the same test renderReactionSummary uses to decide whether it draws its
             // pill.
             Modifier paddingEdges2 = TextStyles.paddingEdges(TextStyles.padding(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.groupIdsOrEmpty(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
             RowLayout row2 = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int hashCode6 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode6 = composer.currentLayoutNode();
+            int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode6 = composer.getCurrentCompositionLocalMap();
             Modifier materialize6 = ModifierUtils.materialize(composer, paddingEdges2);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, row2);
             Updater.set(setLocalMap, composer, currentLayoutNode6);
-            ComposeEmitter.updateKeyHash(hashCode6, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode6, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize6);
             // Avatars of users with status yes, sorted by AppCache.sortForUser, passed with 5 and
             // size 28.
@@ -807,7 +816,7 @@ public abstract class EventRsvpUi {
                 String maybeText = "? " + size;
                 long sp9 = DurationMillis.toSp(13);
                 long outlineColor = AppColors.getOutlineColor();
-                boolean changedInt = composer.changedInt(size);
+                boolean changedInt = composer.changed(size);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changedInt || rememberedValue11 == composerSentinel) {
                     rememberedValue11 = new CountLabelLambda(size, (byte) 3);
@@ -817,7 +826,7 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(516457511);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Users with status asked are counted even when the badge is not shown.
             int size2 = meetup.userIdsWithStatus("asked").size();
             // The pending badge is shown only to the creator and only with at least one asked
@@ -828,17 +837,17 @@ public abstract class EventRsvpUi {
                 String askedText = "⏳ " + size2;
                 long sp10 = DurationMillis.toSp(13);
                 Modifier askedBadge = TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, accent, boxPalette), 8.0F, 4.0F);
-                boolean changedInt2 = composer.changedInt(size2);
+                boolean changedInt2 = composer.changed(size2);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changedInt2 || rememberedValue12 == composerSentinel) {
                     rememberedValue12 = new CountLabelLambda(size2, (byte) 4);
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 ButtonFactory.text(askedText, ClickModifiers.clickable(askedBadge, false, (Action) rememberedValue12), -4294967296L, sp10, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(516867207);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A weighted spacer pushes the reaction and comment buttons to the end of the footer
             // row.
@@ -846,7 +855,7 @@ public abstract class EventRsvpUi {
             long sp11 = DurationMillis.toSp(22);
             long outlineColor2 = AppColors.getOutlineColor();
             Modifier reactClip = AnimationKt.clip(emptyModifier, boxPalette);
-            boolean changedValue4 = composer.changedValue(pickerState);
+            boolean changedValue4 = composer.changed(pickerState);
             Object rememberedValue13 = composer.rememberedValue();
             if (changedValue4 || rememberedValue13 == composerSentinel) {
                 // StateToggleLambda(11) captures pickerState and becomes the reaction button's
@@ -879,7 +888,7 @@ public abstract class EventRsvpUi {
             }
             ButtonFactory.text(commentText, TextStyles.paddingAll(ClickModifiers.clickable(commentClickable, false, (Action) rememberedValue15), 6.0F), outlineColor3, sp12, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             // Closes the footer row.
-            composer.endGroup(true);
+            composer.endNode();
             // RSVP buttons are shown to everyone except the creator; without a current user userId
             // is null, createdBy.equals(null) is false, and the section is shown.
             if (!createdBy.equals(userId)) {
@@ -889,25 +898,25 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(-209629460);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The comment preview appears only when there are comments; its column reuses onEvent
             // as its click callback.
             if (!comments.isEmpty()) {
                 composer.startReplaceGroup(-209530880);
                 Modifier commentsModifier = TextStyles.padding(ClickableModifiers.combinedClickable(PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, onEvent, 15), 4.0F, 0.0F, 2);
                 ColumnLayout column4 = ColumnComposables.column(new BorderSpec(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-                int hashCode7 = Long.hashCode(composer.key);
-                LayoutNode currentLayoutNode7 = composer.currentLayoutNode();
+                int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LayoutNode currentLayoutNode7 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize7 = ModifierUtils.materialize(composer, commentsModifier);
-                composer.endNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(composerAction);
                 } else {
-                    composer.skipNode();
+                    composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, composer, column4);
                 Updater.set(setLocalMap, composer, currentLayoutNode7);
-                ComposeEmitter.updateKeyHash(hashCode7, composer, setKeyHash, composer);
+                ComposeEmitter.setCompositeKeyHash(hashCode7, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, materialize7);
                 composer.startReplaceGroup(-1558871394);
                 // Only the last two comments are shown; a meetup with one comment shows just that
@@ -943,17 +952,17 @@ public abstract class EventRsvpUi {
                     // built above.
                     ButtonFactory.annotatedText(annotatedText, null, AppColors.getBaseColor(), sp13, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 24576);
                 }
-                ComposeEmitter.endNode(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-208873556);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the card column.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // EventRecomposer variant 5 stores meetup and the original flags for this card.
             subscription.block = new EventRecomposer(meetup, i, (byte) 5);
@@ -967,17 +976,17 @@ public abstract class EventRsvpUi {
         // before the group opens.
         str.getClass();
         onClick.getClass();
-        composer.startGroup(-659641221);
+        composer.startReplaceGroup(-659641221);
         int changed;
         // Each parameter owns a slot: str bits 0x6 (4 or 2), z bits 0x30 (32 or 16), onClick bits
         // 0x180 (256 or 128); a slot the caller already filled is kept as passed.
         if ((i & 6) == 0) {
-            changed = (composer.changedValue(str) ? 4 : 2) | i;
+            changed = (composer.changed(str) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.changedBoolean(z) ? 32 : 16;
+            changed |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             changed |= composer.changed(onClick) ? 256 : 128;
@@ -985,7 +994,7 @@ public abstract class EventRsvpUi {
         // 0x93 masks the low bit plus the low bit of every slot; e.g. three unchanged parameters
         // give 2 | 16 | 128 = 146 and the test is false, while a changed str gives 4 | 16 | 128,
         // masks to 144 and makes it true.
-        if (composer.shouldSkip(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             long sp = DurationMillis.toSp(15);
             ButtonColors buttonColors = ButtonColors.normal;
             long textColor;
@@ -1004,7 +1013,7 @@ public abstract class EventRsvpUi {
             // an unchanged z gives 16 in that slot, so the cached FilterChipLambda is kept.
             int selectedChanged = (changed & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            if (selectedChanged != 0 || rememberedValue == ComposerConstants.EMPTY) {
+            if (selectedChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FilterChipLambda((byte) 0, z);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1014,7 +1023,7 @@ public abstract class EventRsvpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // FilterChipRecomposer keeps all three arguments and the original flags.
             subscription.block = new FilterChipRecomposer(str, z, onClick, i, (byte) 1);
@@ -1027,11 +1036,11 @@ public abstract class EventRsvpUi {
      * chip per active group that a meetup belongs to.
      */
     public static final void renderFilterBar(FilterMode filterMode, ArrayList arrayList, Action action, Composer composer, int i) {
-        composer.startGroup(1729321158);
+        composer.startReplaceGroup(1729321158);
         // filterMode takes slot 0x6 and the meetup list slot 0x30, both by value comparison;
         // action has no slot of its own.
-        int changed = i | (composer.changedValue(filterMode) ? 4 : 2) | (composer.changedValue(arrayList) ? 32 : 16);
-        if (composer.shouldSkip(changed & 1, (changed & 0x93) != 146)) {
+        int changed = i | (composer.changed(filterMode) ? 4 : 2) | (composer.changed(arrayList) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             List categories = EventCategories.categories;
             // Collects resolveCategory of every meetup and drops nulls; toSet then removes
             // duplicates, e.g. meetups in categories a, b, a give the set {a, b}.
@@ -1053,15 +1062,15 @@ public abstract class EventRsvpUi {
             // scroll state and padded 16 by 8.
             Modifier m3 = TextStyles.paddingHV(ScrollModifiers.horizontalScroll(BackgroundModifiers.background(m, AppColors.getSecondaryColor(), ShapeDefaults.defaultShape), ScrollModifiers.rememberState(composer), false), 16.0F, 8.0F);
             RowLayout row = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
-            int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, m3);
             NodeFactory.factory.getClass();
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeRuntime.nodeAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(JsonBuilder.measurePolicy, composer, row);
             Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
@@ -1072,7 +1081,7 @@ public abstract class EventRsvpUi {
             // 'Alle' is selected when filterMode equals FilterAll.INSTANCE.
             boolean allSelected = Objects2.equal(filterMode, FilterAll.INSTANCE);
             Object rememberedValue = composer.rememberedValue();
-            ComposerSentinel composerSentinel = ComposerConstants.EMPTY;
+            Object composerSentinel = Composer.Companion.getEmpty();
             // The 'Alle' callback FilterLambda(action, 3) is built once, when the slot still holds
             // the EMPTY sentinel.
             if (rememberedValue == composerSentinel) {
@@ -1107,7 +1116,7 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(1215641120);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The 'Offen' chip appears only when at least one meetup has open set; the scan stops
             // at the first one found.
             boolean hasOpen = false;
@@ -1132,7 +1141,7 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(1215747264);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(454860414);
             // One chip per distinct category key, each inside the replace group opened just before
             // the loop.
@@ -1161,7 +1170,7 @@ public abstract class EventRsvpUi {
                 boolean tagSelected = Objects2.equal(filterMode, new TagFilter(str));
                 // The callback captures the key, so it is rebuilt when the key at this position
                 // changes; flags 0 leave every slot to be checked inside renderFilterChip.
-                boolean keyChanged = composer.changedValue(str);
+                boolean keyChanged = composer.changed(str);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (keyChanged || rememberedValue4 == composerSentinel) {
                     rememberedValue4 = new TagFilterLambda(action, str, (byte) 2);
@@ -1169,7 +1178,7 @@ public abstract class EventRsvpUi {
                 }
                 renderFilterChip(label, tagSelected, (ClickCallback) rememberedValue4, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AppCache appCache2 = AppCache.INSTANCE;
             ClipState cache = AppCache.getCache();
             // A null cache or a null item list both become the empty list, so the 'Frei' chip is
@@ -1191,7 +1200,7 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(1216014112);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(454870902);
             // Keeps the active groups that at least one meetup belongs to; the inner scan stops at
             // the first meetup whose groupIds contains the entry id, so each entry is added at
@@ -1237,13 +1246,13 @@ public abstract class EventRsvpUi {
                 }
                 renderFilterChip(label, entrySelected, (ClickCallback) rememberedValue6, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the scrolling row.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // LambdaWrapper variant 12 stores filterMode, the meetup list, action and the original
             // flags.
@@ -1254,9 +1263,9 @@ public abstract class EventRsvpUi {
     // === DAY STATUS ===
 
     public static final void renderDayStatus(String str, Composer composer, int i) {
-        composer.startGroup(-700162965);
-        int changed = i | (composer.changedValue(str) ? 4 : 2);
-        if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        composer.startReplaceGroup(-700162965);
+        int changed = i | (composer.changed(str) ? 4 : 2);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AppCache appCache = AppCache.INSTANCE;
             // Users pending for day str come from AppCache.getPendingFor and feed both the avatar
             // row and the names line.
@@ -1272,17 +1281,17 @@ public abstract class EventRsvpUi {
             // Row with 14-unit spacing: moon circle, a weighted column with title and people, then
             // the clickable content block.
             RowLayout row = RowComposables.row(new BorderSpec(14.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, m3);
             NodeFactory.factory.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerAction composerAction = ComposeRuntime.nodeAction;
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             LayoutModifier layoutModifier = JsonBuilder.measurePolicy;
             Updater.set(layoutModifier, composer, row);
@@ -1296,35 +1305,35 @@ public abstract class EventRsvpUi {
             Updater.set(layoutModifier4, composer, materialize);
             Modifier m4 = BackgroundModifiers.background(PaddingModifiers.size(emptyModifier, 56.0F), ColorBuilder.withAlpha(0.3F, ((ColorBuilder) colors.get(3)).value), ColorPalette.palette);
             BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
-            int hashCode1 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierUtils.materialize(composer, m4);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(layoutModifier, composer, box);
             Updater.set(layoutModifier2, composer, currentLayoutNode2);
-            ComposeEmitter.updateKeyHash(hashCode1, composer, layoutModifier3, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode1, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize2);
             ButtonFactory.text("🌙", null, 0L, DurationMillis.toSp(28), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-            composer.endGroup(true);
+            composer.endNode();
             WeightSpec weightSpec = new WeightSpec(1.0F, true);
             ColumnLayout column = ColumnComposables.column(new BorderSpec(6.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ModifierUtils.materialize(composer, weightSpec);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(layoutModifier, composer, column);
             Updater.set(layoutModifier2, composer, currentLayoutNode3);
-            ComposeEmitter.updateKeyHash(hashCode2, composer, layoutModifier3, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode2, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize3);
             ZoneId zone = DateUtils2.zone;
             // The title is the formatted day followed by ' frei'.
@@ -1333,18 +1342,18 @@ public abstract class EventRsvpUi {
             ButtonColors buttonColors = ButtonColors.muted;
             ButtonFactory.text(title, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             RowLayout row2 = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int hashCode3 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode4 = composer.currentLayoutNode();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ModifierUtils.materialize(composer, emptyModifier);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(layoutModifier, composer, row2);
             Updater.set(layoutModifier2, composer, currentLayoutNode4);
-            ComposeEmitter.updateKeyHash(hashCode3, composer, layoutModifier3, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode3, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize4);
             // The avatar row gets the full pending list, passed with 5 and size 24.
             EventWidgets.avatarRow(pendingFor, 5, 24.0F, composer, 432);
@@ -1360,14 +1369,14 @@ public abstract class EventRsvpUi {
             long sp2 = DurationMillis.toSp(12);
             SharedPreferences prefs2 = AppColors.prefs;
             ButtonFactory.text(names, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the inner row and then the weighted column.
-            composer.endGroup(true);
+            composer.endNode();
             // dayChanged is 1 only when the str slot holds 4, so SubtitleLambda is rebuilt when
             // the day changes or on first use.
             int dayChanged = (changed & 0xe) == 4 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            if (dayChanged != 0 || rememberedValue == ComposerConstants.EMPTY) {
+            if (dayChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SubtitleLambda(str, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1375,11 +1384,11 @@ public abstract class EventRsvpUi {
             // dayStatusContent body.
             ClickableContent.content((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.dayStatusContent, composer, 805306368, 510);
             // Closes the outer card row.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // DayStatusRecomposer keeps str and the original flags.
             subscription.block = new DayStatusRecomposer(str, i, (byte) 8);
@@ -1389,9 +1398,9 @@ public abstract class EventRsvpUi {
     // === EVENT BANNER ===
 
     public static final void renderEventBanner(Meetup meetup, Composer composer, int i) {
-        composer.startGroup(1541649864);
+        composer.startReplaceGroup(1541649864);
         int changed = i | (composer.changed(meetup) ? 4 : 2);
-        if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long colorFor = EventCategories.colorFor(meetup);
             BoxPalette roundedCorner = ColorPalette.roundedCorner(28.0F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1404,23 +1413,23 @@ public abstract class EventRsvpUi {
             // composer.changed(meetup) reports a change.
             int meetupChanged = meetupBits != 4 && !composer.changed(meetup) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            if (meetupChanged != 0 || rememberedValue == ComposerConstants.EMPTY) {
+            if (meetupChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EventClickLambda(meetup, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ClickableModifiers.combinedClickable(m, false, null, (ClickCallback) rememberedValue, 15);
             BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.topStart, false);
-            int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, clickable);
             NodeFactory.factory.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerAction composerAction = ComposeRuntime.nodeAction;
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             LayoutModifier layoutModifier = JsonBuilder.measurePolicy;
             Updater.set(layoutModifier, composer, box);
@@ -1449,43 +1458,43 @@ public abstract class EventRsvpUi {
                 shade[1] = new ColorBuilder(darkShade);
                 List listOf = TaskUtils.listOf(shade);
                 ProgressBar.spinner(BackgroundModifiers.backgroundBrush(fill2, new GradientBrush(listOf, null, 0L, 2139095040L), null, 6), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-368541888);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The content row is aligned to the content corner when there is an image and to the
             // plain content corner otherwise, with 20 units of padding.
             Modifier m2 = TextStyles.paddingAll(boxDefaults.align(emptyModifier, EventWidgets.hasImage(meetup) ? AlignmentDefaults.contentCorner : AlignmentDefaults.plainContentCorner), 20.0F);
             CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
             RowLayout row = RowComposables.row(ArrangementDefaults.start, centerAlignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierUtils.materialize(composer, m2);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(layoutModifier, composer, row);
             Updater.set(layoutModifier2, composer, currentLayoutNode2);
-            ComposeEmitter.updateKeyHash(hashCode1, composer, layoutModifier3, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode1, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize2);
             WeightSpec weightSpec = new WeightSpec(1.0F, true);
             ColumnLayout column = ColumnComposables.column(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ModifierUtils.materialize(composer, weightSpec);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(layoutModifier, composer, column);
             Updater.set(layoutModifier2, composer, currentLayoutNode3);
-            ComposeEmitter.updateKeyHash(hashCode2, composer, layoutModifier3, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode2, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize3);
             String title = meetup.title;
             long titleSize = DurationMillis.toSp(27);
@@ -1500,7 +1509,7 @@ public abstract class EventRsvpUi {
             AppCache appCache = AppCache.INSTANCE;
             // Yes avatars sorted by AppCache.sortForUser, passed with 5 and size 30.
             EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 5, 30.0F, composer, 432);
-            composer.endGroup(true);
+            composer.endNode();
             // Without an image the category emoji is drawn at size 64 beside the text column; with
             // an image the row holds only that column.
             if (!EventWidgets.hasImage(meetup)) {
@@ -1509,14 +1518,14 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(-338484540);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Closes the content row and then the clickable banner box.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             subscription.block = new EventRecomposer(meetup, i, (byte) 7);
         }
@@ -1525,20 +1534,20 @@ public abstract class EventRsvpUi {
     // === EVENT ROW ===
 
     public static final void renderEventDetails(Meetup meetup, String str, Composer composer, int i) {
-        composer.startGroup(126067018);
+        composer.startReplaceGroup(126067018);
         int changed;
         // Bit 8 of i chooses the comparison for meetup: clear uses changedValue, set uses changed;
         // callers in this file pass 8 | meetupBits, which selects changed.
         if ((i & 6) == 0) {
-            changed = i | (((i & 8) == 0 ? composer.changedValue(meetup) : composer.changed(meetup)) ? 4 : 2);
+            changed = i | (((i & 8) == 0 ? composer.changed(meetup) : composer.changed(meetup)) ? 4 : 2);
         } else {
             changed = i;
         }
         // str takes slot 0x30 (32 or 16) unless the caller already filled it.
-        int changed2 = (i & 0x30) == 0 ? changed | (composer.changedValue(str) ? 32 : 16) : changed;
+        int changed2 = (i & 0x30) == 0 ? changed | (composer.changed(str) ? 32 : 16) : changed;
         // 0x13 masks the low bit, bit 1 of the meetup slot and bit 4 of the str slot; e.g. an
         // unchanged meetup and str give 2 | 16 = 18 and the test is false.
-        if (composer.shouldSkip(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             long colorFor = EventCategories.colorFor(meetup);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
@@ -1547,7 +1556,7 @@ public abstract class EventRsvpUi {
             // keeps the cached lambda.
             int meetupChanged = (changed2 & 0xe) != 4 && ((changed2 & 8) == 0 || !composer.changed(meetup)) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            if (meetupChanged != 0 || rememberedValue == ComposerConstants.EMPTY) {
+            if (meetupChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EventClickLambda(meetup, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1555,17 +1564,17 @@ public abstract class EventRsvpUi {
             Modifier m = TextStyles.paddingHV(ClickableModifiers.combinedClickable(fillWidth, false, null, (ClickCallback) rememberedValue, 15), 12.0F, 10.0F);
             CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
             RowLayout row = RowComposables.row(new BorderSpec(12.0F, true, new ErrorReporter((byte) 2)), centerAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, m);
             NodeFactory.factory.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerAction composerAction = ComposeRuntime.nodeAction;
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             LayoutModifier layoutModifier = JsonBuilder.measurePolicy;
             Updater.set(layoutModifier, composer, row);
@@ -1587,36 +1596,36 @@ public abstract class EventRsvpUi {
             // rounded by 14.
             Modifier background = BackgroundModifiers.backgroundBrush(iconArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), ColorPalette.roundedCorner(14.0F), 4);
             BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
-            int hashCode1 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierUtils.materialize(composer, background);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(layoutModifier, composer, box);
             Updater.set(layoutModifier2, composer, currentLayoutNode2);
-            ComposeEmitter.updateKeyHash(hashCode1, composer, layoutModifier3, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode1, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize2);
             // Category emoji at size 23, centred in the tile.
             ButtonFactory.text(EventCategories.emojiFor(meetup), null, 0L, DurationMillis.toSp(23), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-            composer.endGroup(true);
+            composer.endNode();
             WeightSpec weightSpec = new WeightSpec(1.0F, true);
             ColumnLayout column = ColumnComposables.column(new BorderSpec(2.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ModifierUtils.materialize(composer, weightSpec);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composerAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(layoutModifier, composer, column);
             Updater.set(layoutModifier2, composer, currentLayoutNode3);
-            ComposeEmitter.updateKeyHash(hashCode2, composer, layoutModifier3, composer);
+            ComposeEmitter.setCompositeKeyHash(hashCode2, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize3);
             String title = meetup.title;
             long sp = DurationMillis.toSp(17);
@@ -1626,7 +1635,7 @@ public abstract class EventRsvpUi {
             // at size 15.
             ButtonFactory.text(title, null, AppColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             ButtonFactory.text(meetup.dateLabel(), null, colorFor, DurationMillis.toSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
-            composer.endGroup(true);
+            composer.endNode();
             // A non-null str replaces the avatar row with a pill on the primary color showing str;
             // null shows the sorted yes avatars passed with 3 and size 26.
             if (str != null) {
@@ -1636,18 +1645,18 @@ public abstract class EventRsvpUi {
                 // changed2 >> 3 & 0xe moves the str slot down into the first-argument position of
                 // the text call; e.g. 32 becomes 4 and 16 becomes 2.
                 ButtonFactory.text(str, TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, AppColors.getPrimaryColor(), ColorPalette.palette), 11.0F, 7.0F), -4294967296L, sp2, normal, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed2 >> 3 & 0xe | 0x186180, 24576, 245672);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1956320224);
                 AppCache appCache = AppCache.INSTANCE;
                 EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 3, 26.0F, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // DetailsRecomposer keeps meetup, str and the original flags.
             subscription.block = new DetailsRecomposer((byte) 6, i, meetup, str);
@@ -1657,12 +1666,12 @@ public abstract class EventRsvpUi {
     // === EVENTS SCREEN ===
 
     public static final void renderEventsScreen(int i, Composer composer) {
-        composer.startGroup(-159895109);
+        composer.startReplaceGroup(-159895109);
         // With no value parameters only i is consulted; the body runs whenever shouldSkip returns
         // true for i & 1 and i != 0.
-        if (composer.shouldSkip(i & 1, i != 0)) {
+        if (composer.shouldExecute(i & 1, i != 0)) {
             Object rememberedValue = composer.rememberedValue();
-            ComposerSentinel composerSentinel = ComposerConstants.EMPTY;
+            Object composerSentinel = Composer.Companion.getEmpty();
             // The coroutine scope, the sheet flag (false) and the filter state (FilterAll) are
             // each created only while their slot holds the EMPTY sentinel, so the chosen filter
             // survives later passes through this function.
@@ -1674,14 +1683,14 @@ public abstract class EventRsvpUi {
             Context context = (Context) composer.consume(ContextLocals.localContext);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == composerSentinel) {
-                rememberedValue2 = StateFactory.stateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ObservableState sheetState = (MutableState) rememberedValue2;
+            State sheetState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             FilterAll filterAll = FilterAll.INSTANCE;
             if (rememberedValue3 == composerSentinel) {
-                rememberedValue3 = StateFactory.stateOf(filterAll);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(filterAll);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState filterState = (MutableState) rememberedValue3;
@@ -1829,11 +1838,11 @@ public abstract class EventRsvpUi {
             // BlockFunction.content gets the sheet flag, that callback, fillSize and a composable
             // lambda that captures the user, the filter state, the context and all derived lists.
             BlockFunction.content(booleanValue, (ClickCallback) rememberedValue4, PaddingModifiers.fillSize, null, null, null, false, 0.0F,
-                    ComposableLambdas.composable(-687876385, new SettingsContentLambda(userProfile, filterState, context, upcoming, forYou, past, filtered, freeDates), composer), composer, 100663680);
+                    ComposableLambdaKt.rememberComposableLambda(-687876385, true, new SettingsContentLambda(userProfile, filterState, context, upcoming, forYou, past, filtered, freeDates), composer, 0), composer, 100663680);
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             subscription.block = new EventsRecomposer(i, (byte) 3);
         }
@@ -1845,18 +1854,18 @@ public abstract class EventRsvpUi {
         // Both meetup and the click callback are dereferenced before the group opens.
         meetup.getClass();
         o.getClass();
-        composer.startGroup(-313769598);
+        composer.startReplaceGroup(-313769598);
         // meetup takes slot 0x6, the modifier slot 0x30 and the callback slot 0x180, all
         // recomputed here without checking whether the caller filled them.
-        int changed = i | (composer.changed(meetup) ? 4 : 2) | (composer.changedValue(m) ? 32 : 16) | (composer.changed(o) ? 256 : 128);
-        Subscription subscription;
+        int changed = i | (composer.changed(meetup) ? 4 : 2) | (composer.changed(m) ? 32 : 16) | (composer.changed(o) ? 256 : 128);
+        RecomposeScopeImpl subscription;
         AttendeeRecomposer attendeeRecomposer;
-        if (composer.shouldSkip(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // Reactions come from groupIdsOrEmpty(null); when that list is empty nothing is drawn
             // and AttendeeRecomposer variant 0 is stored before returning.
             ArrayList reactions = meetup.groupIdsOrEmpty(null);
             if (reactions.isEmpty()) {
-                subscription = composer.updateScope();
+                subscription = composer.endRestartGroup();
                 if (subscription != null) {
                     attendeeRecomposer = new AttendeeRecomposer(meetup, m, o, i, (byte) 0);
                     subscription.block = attendeeRecomposer;
@@ -1868,7 +1877,7 @@ public abstract class EventRsvpUi {
             // only the first three are kept.
             List take = CollectionUtils.take(CollectionUtils.sortedWith((Iterable) MapUtils.groupBy(new ListGrouper(reactions, (byte) 7)).entrySet(), new SortKey((byte) 17)), 3);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerConstants.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Lambda10((byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1890,7 +1899,7 @@ public abstract class EventRsvpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        subscription = composer.updateScope();
+        subscription = composer.endRestartGroup();
         if (subscription == null) {
             return;
         }
@@ -1903,7 +1912,7 @@ public abstract class EventRsvpUi {
 
     public static final void renderReactionPicker(Meetup meetup, ClickCallback clickCallback, Composer composer, int i, int i2) {
         meetup.getClass();
-        composer.startGroup(-868992250);
+        composer.startReplaceGroup(-868992250);
         int changed = i | (composer.changed(meetup) ? 4 : 2);
         // Bit 4 of i2 marks clickCallback as defaulted: its slot is then filled with 0x180, and
         // inside the body onDismiss becomes null, which hides the close button.
@@ -1917,7 +1926,7 @@ public abstract class EventRsvpUi {
             onDismiss = clickCallback;
             flags = changed | (composer.changed(clickCallback) ? 256 : 128);
         }
-        if (composer.shouldSkip(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             if (dismissDefault != 0) {
                 onDismiss = null;
             }
@@ -1951,15 +1960,15 @@ public abstract class EventRsvpUi {
             // The picker row spreads its buttons with ArrangementDefaults.spread on a tertiary
             // background padded 8 by 4.
             RowLayout row = RowComposables.row(ArrangementDefaults.spread, centerAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, m2);
             NodeFactory.factory.getClass();
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeRuntime.nodeAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(JsonBuilder.measurePolicy, composer, row);
             Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
@@ -1969,10 +1978,10 @@ public abstract class EventRsvpUi {
             Updater.set(JsonBuilder.modifier, composer, materialize);
             composer.startReplaceGroup(258711244);
             Iterator it = EventRsvpUi.emojiReactions.iterator();
-            ComposerSentinel composerSentinel;
+            Object composerSentinel;
             while (true) {
                 boolean hasNext = it.hasNext();
-                composerSentinel = ComposerConstants.EMPTY;
+                composerSentinel = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -1991,7 +2000,7 @@ public abstract class EventRsvpUi {
                 Modifier background = BackgroundModifiers.background(clipped, highlight, ShapeDefaults.defaultShape);
                 // Each pick lambda is rebuilt when meetup changed (slot 4 or composer.changed),
                 // when the emoji at this position changed, or when the onDismiss slot holds 256.
-                boolean inputsChanged = ((flags & 0xe) == 4 || composer.changed(meetup)) | composer.changedValue(emoji) | (flags & 0x380) == 256;
+                boolean inputsChanged = ((flags & 0xe) == 4 || composer.changed(meetup)) | composer.changed(emoji) | (flags & 0x380) == 256;
                 Object rememberedValue = composer.rememberedValue();
                 if (inputsChanged || rememberedValue == composerSentinel) {
                     // ReactionPickLambda captures meetup, the emoji and onDismiss, so the button
@@ -2001,7 +2010,7 @@ public abstract class EventRsvpUi {
                 }
                 ButtonFactory.text(emoji, TextStyles.paddingAll(ClickableModifiers.combinedClickable(background, false, null, (ClickCallback) rememberedValue, 15), 7.0F), 0L, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The close button exists only while onDismiss is non-null; its own inner action
             // Lambda10(8) is created once.
             if (onDismiss != null) {
@@ -2017,17 +2026,17 @@ public abstract class EventRsvpUi {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ButtonFactory.text("✕", TextStyles.paddingAll(ClickModifiers.clickable(clickable, false, (Action) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-569142088);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the picker row.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // PickerRecomposer stores the resolved onDismiss together with the original i and i2.
             subscription.block = new PickerRecomposer(meetup, onDismiss, i, i2);
@@ -2037,26 +2046,26 @@ public abstract class EventRsvpUi {
     // === SHARED COMPONENTS ===
 
     public static final void renderEventList(List events, ComposableLambda content, Composer composer, int i) {
-        composer.startGroup(315143118);
+        composer.startReplaceGroup(315143118);
         // Only events gets a slot; content is not compared, and with i = 0 and unchanged events
         // changed & 0x13 is 2, not 18, so the body still runs; only a caller setting bit 16 in i
         // lets it skip.
-        int changed = (composer.changedValue(events) ? 4 : 2) | i;
-        if (composer.shouldSkip(changed & 1, (changed & 0x13) != 18)) {
+        int changed = (composer.changed(events) ? 4 : 2) | i;
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A column padded 12 horizontally with a minimum height of 24 through
             // EventWidgets.minSize.
             Modifier m = EventWidgets.minSize(TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
             ColumnLayout column = ColumnComposables.column(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
-            int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, m);
             NodeFactory.factory.getClass();
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeRuntime.nodeAction);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(JsonBuilder.measurePolicy, composer, column);
             Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
@@ -2090,16 +2099,16 @@ public abstract class EventRsvpUi {
                 } else {
                     composer.startReplaceGroup(-25795447);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the column node after the loop's replace group.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscription = composer.updateScope();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // ListRecomposer keeps the events list, the content lambda and the original flags.
             subscription.block = new ListRecomposer((byte) 19, i, events, content);

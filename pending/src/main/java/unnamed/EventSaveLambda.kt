@@ -1,5 +1,5 @@
 /*
- * Saves an edited h32 entry as a coroutine body. It reads the form values held in the v82 fields,
+ * Saves an edited h32 entry as a coroutine body. It reads the form values held in the MutableState fields,
  * derives start and end instants, builds an updated copy through h32.a and hands it with the
  * attachment to sb1.a.t. f builds a fresh instance through r, which passes on every captured field
  * with a new completion, then runs t. When the store call returns, saving is set to false, and
@@ -9,6 +9,7 @@
 package unnamed
 
 import java.time.Instant
+import androidx.compose.runtime.MutableState
 
 class EventSaveLambda : wk3, d51 {
     /**
@@ -21,54 +22,54 @@ class EventSaveLambda : wk3, d51 {
      * may be dropped.
      */
     val event: h32
-    val allDay: v82
-    val startDate: v82
-    val startHour: v82
-    val startMinute: v82
+    val allDay: MutableState
+    val startDate: MutableState
+    val startHour: MutableState
+    val startMinute: MutableState
     /**
      * A Long count of seconds added to start, or null when there is none.
      */
-    val offsetSeconds: v82
-    val title: v82
-    val notes: v82
-    val recurrence: v82
-    val hidden: v82
-    val reminderEnabled: v82
-    val url: v82
-    val category: v82
-    val attendees: v82
-    val guests: v82
-    val attachment: v82
-    val uploadEnabled: v82
-    val fallbackMessage: v82
+    val offsetSeconds: MutableState
+    val title: MutableState
+    val notes: MutableState
+    val recurrence: MutableState
+    val hidden: MutableState
+    val reminderEnabled: MutableState
+    val url: MutableState
+    val category: MutableState
+    val attendees: MutableState
+    val guests: MutableState
+    val attachment: MutableState
+    val uploadEnabled: MutableState
+    val fallbackMessage: MutableState
     /**
      * Both are written only after the store call finishes: saving in every case, errorText only on
      * failure.
      */
-    val saving: v82
-    val errorText: v82
+    val saving: MutableState
+    val errorText: MutableState
 
     constructor(
         event: h32,
-        allDay: v82,
-        startDate: v82,
-        startHour: v82,
-        startMinute: v82,
-        offsetSeconds: v82,
-        title: v82,
-        notes: v82,
-        recurrence: v82,
-        hidden: v82,
-        reminderEnabled: v82,
-        url: v82,
-        category: v82,
-        attendees: v82,
-        guests: v82,
-        attachment: v82,
-        uploadEnabled: v82,
-        fallbackMessage: v82,
-        saving: v82,
-        errorText: v82,
+        allDay: MutableState,
+        startDate: MutableState,
+        startHour: MutableState,
+        startMinute: MutableState,
+        offsetSeconds: MutableState,
+        title: MutableState,
+        notes: MutableState,
+        recurrence: MutableState,
+        hidden: MutableState,
+        reminderEnabled: MutableState,
+        url: MutableState,
+        category: MutableState,
+        attendees: MutableState,
+        guests: MutableState,
+        attachment: MutableState,
+        uploadEnabled: MutableState,
+        fallbackMessage: MutableState,
+        saving: MutableState,
+        errorText: MutableState,
         completion: k80?
     ) : super(2, completion) {
         this.event = event
@@ -127,9 +128,9 @@ class EventSaveLambda : wk3, d51 {
             val store = sb1.a
             val current = event
             val eventFlag = current.f
-            val allDayState: uh3 = allDay
+            val allDayState: MutableState = allDay
             val isAllDay = allDayState.value as Boolean
-            val dateState: uh3 = startDate
+            val dateState: MutableState = startDate
             val start: Instant
             // All-day entries take their start from the date string alone through lf0.i; otherwise
             // lf0.b combines the hour and minute values with the date.
@@ -151,7 +152,7 @@ class EventSaveLambda : wk3, d51 {
             val allDayValue = allDayState.value as Boolean
             val notesText = pr4.d(notes.value as String?)
             val recurrenceText = pr4.d(recurrence.value as String?)
-            val hiddenState: uh3 = hidden
+            val hiddenState: MutableState = hidden
             val isHidden = hiddenState.value as Boolean
             // A hidden entry never keeps its reminder.
             val remind = if (hiddenState.value as Boolean) false else reminderEnabled.value as Boolean
@@ -163,7 +164,7 @@ class EventSaveLambda : wk3, d51 {
                 e10.h0(guests.value as Set<*>?), null, null, null, remind, null, null, 3655683
             )
             val image = attachment.value as ByteArray?
-            val uploadState: uh3 = uploadEnabled
+            val uploadState: MutableState = uploadEnabled
             // True only when upload is on and the current entry already has an r value.
             val dropImage = (uploadState.value as Boolean) && current.r != null
             val message = fallbackMessage.value as String?

@@ -4,10 +4,10 @@
  * layout node's node chain, two ellipsis offsets for Android text layouts, and a plain-text share
  * intent. eventDetailScreen finds the event and user in AppCache and, when both exist, calls
  * topBar, the card steps, the sections and helpers from EventPhotosKt, EventExtrasKt and PollUi in
- * a fixed order. Every composable method follows one protocol on the w51 composer: fold argument
+ * a fixed order. Every composable method follows one protocol on the Composer composer: fold argument
  * checks into a dirty mask, skip through V() when the mask allows, reuse stored objects unless the
- * read returns the l50.a marker, and end by storing a restart lambda on composer.t(). The tooltip
- * methods a, h and j share one jx3 state, one t90 scope and one v82 flag, which a creates and
+ * read returns the Composer.Companion.getEmpty() marker, and end by storing a restart lambda on composer.endRestartGroup(). The tooltip
+ * methods a, h and j share one jx3 state, one t90 scope and one MutableState flag, which a creates and
  * passes down.
  */
 package unnamed;
@@ -26,6 +26,15 @@ import java.util.Collection;
 import java.util.List;
 
 import net.landanix.friends.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
@@ -40,8 +49,8 @@ public abstract class EventUiKt {
      * mask slots, so the mask spans nine slots and the shifts that forward flags to h and j can
      * read every one of them.
      */
-    public static final void a(gx3 tooltipScope, c40 tooltip, jx3 state, m52 modifier, c40 content, w51 composer, int changed) {
-        composer.c0(-1221877520);
+    public static final void a(gx3 tooltipScope, ComposableLambda tooltip, jx3 state, m52 modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1221877520);
         int dirty;
         // Each argument owns a three-bit slot: bits 1-3 for tooltipScope, 4-6 for tooltip, 7-9 for
         // state, 10-12 for modifier, and so on up to content at bits 25-27. If the caller already
@@ -49,97 +58,97 @@ public abstract class EventUiKt {
         // value (4, 32, 256 …) when the composer check returns true and its lower value (2, 16,
         // 128 …) when it returns false.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(tooltipScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(tooltipScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(tooltip) ? 32 : 16;
+            dirty |= composer.changedInstance(tooltip) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // For state, bit 0x200 in changed chooses composer.h over composer.f for the check.
             // The same bit is consulted again further down when deciding whether the dismiss
             // action must be rebuilt.
-            dirty |= ((changed & 0x200) == 0 ? composer.f(state) : composer.h(state)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // The constants take bits 13-15 (null), 16-18 (false), 19-21 (true) and 22-24 (false).
             // The shifts below forward the true slot to j's first slot and the last false slot to
             // j's fourth slot.
-            dirty |= composer.h(null) ? 16384 : 8192;
+            dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         int zero = 0;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(false) ? 131072 : 65536;
+            dirty |= composer.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(true) ? 1048576 : 524288;
+            dirty |= composer.changed(true) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(false) ? 8388608 : 4194304;
+            dirty |= composer.changed(false) ? 8388608 : 4194304;
         }
         // Content's slot is bits 25-27, so 33554432 and 67108864 are the usual lower and upper
         // values 2 and 4 shifted left by 24.
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(content) ? 67108864 : 33554432) : dirty;
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
         // 0x2492493 keeps bit 0 plus the lower bit of each of the nine slots (bits 1, 4, 7 … 25),
         // and 38347922 is that same mask without bit 0. The second argument is therefore false
         // only when bit 0 is clear and every slot holds its lower value. For example, tooltip at
         // 16 with all other slots low gives equality, while tooltip at 32 leaves bit 4 clear and
         // forces the body to run.
-        if (composer.S(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-            // ko4.g runs only when the read returns the l50.a marker, and the result is written
+        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            // ko4.g runs only when the read returns the Composer.Companion.getEmpty() marker, and the result is written
             // back with k0. On later runs the stored scope is read again, so h and j always
             // receive the same t90 instance.
-            Object scopeValue = composer.P();
-            ku4 empty = l50.a;
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = ko4.g(composer);
-                composer.k0(scopeValue);
+                scopeValue = EffectsKt.rememberCoroutineScope(composer, 0);
+                composer.updateRememberedValue(scopeValue);
             }
             t90 scope = (t90) scopeValue;
-            // visible starts as a v82 holding Boolean.FALSE. Passing this one object to both h and
+            // visible starts as a MutableState holding Boolean.FALSE. Passing this one object to both h and
             // j is the only link between the popup and the anchor.
-            Object visibleValue = composer.P();
+            Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = ap4.d(Boolean.FALSE);
-                composer.k0(visibleValue);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(visibleValue);
             }
-            v82 visible = (v82) visibleValue;
-            composer.b0(-1104742522);
-            composer.p(false);
+            MutableState visible = (MutableState) visibleValue;
+            composer.startReplaceGroup(-1104742522);
+            composer.endReplaceGroup();
             t22 boxPolicy = ar.c(du0.j, false);
-            int keyHash = Long.hashCode(composer.U);
-            il2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m52 materialized = nq4.e(composer, j52.i);
             e50.e.getClass();
-            // When composer.T is true a new node is created through k with wo1.X; otherwise n0 is
+            // When composer.getInserting() is true a new node is created through k with wo1.X; otherwise n0 is
             // called. The four oa1 setters then apply measure policy, local map, composite key
             // hash and modifier in the same order used for every node in this class.
-            composer.e0();
-            if (composer.T) {
-                composer.k(wo1.X);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(wo1.X);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            zr4.d(oa1.o, composer, boxPolicy);
-            zr4.d(oa1.n, composer, localMap);
+            Updater.set(oa1.o, composer, boxPolicy);
+            Updater.set(oa1.n, composer, localMap);
             Integer keyHashValue = keyHash;
-            zr4.d(oa1.p, composer, keyHashValue);
-            zr4.c(composer);
-            zr4.d(oa1.m, composer, materialized);
+            Updater.set(oa1.p, composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(oa1.m, composer, materialized);
             // Both branches open a group with their own key and close it with p(false), so the
             // call sequence stays balanced whether or not the popup is shown.
             if (state.b()) {
-                composer.b0(-1891243071);
+                composer.startReplaceGroup(-1891243071);
                 h(tooltipScope, state, scope, false, visible, tooltip, composer,
                         dirtyAll << 15 & 0x380000 | (dirtyAll & 0xe | 0x30000 | dirtyAll >> 3 & 0x70 | dirtyAll >> 6 & 0x380));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1890863476);
-                composer.p(false);
+                composer.startReplaceGroup(-1890863476);
+                composer.endReplaceGroup();
             }
             // Remaps flags for j. The constant-true slot moves down 18 to j's bits 1-3, and state
             // moves down 3 to bits 4-6. The last false slot moves down 12 to bits 10-12, and
@@ -147,28 +156,28 @@ public abstract class EventUiKt {
             // to 16-18, and 0x180 marks visible's slot as given.
             j(state, visible, modifier, content, composer,
                     dirtyAll >> 18 & 0xe | 0x180 | dirtyAll >> 3 & 0x70 | dirtyAll >> 12 & 0x1c00 | dirtyAll << 3 & 0xe000 | dirtyAll >> 9 & 0x70000);
-            composer.p(true);
+            composer.endNode();
             // stateChanged is 1 when state's slot holds 256, or when bit 0x200 is set and
-            // composer.h(state) returns true. In either case, or on the first run, a fresh
+            // composer.changedInstance(state) returns true. In either case, or on the first run, a fresh
             // TooltipDismissAction for the current state replaces the stored one before ko4.a
             // receives it.
-            int stateChanged = (dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.h(state) ? 1 : zero;
-            Object dismissValue = composer.P();
+            int stateChanged = (dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.changedInstance(state) ? 1 : zero;
+            Object dismissValue = composer.rememberedValue();
             if (stateChanged != 0 || dismissValue == empty) {
                 dismissValue = new TooltipDismissAction(state, (byte) 9);
-                composer.k0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
-            ko4.a(state, (z41) dismissValue, composer);
+            EffectsKt.DisposableEffect(state, (z41) dismissValue, composer, 0);
         } else {
             // V() replaces the whole body on the skip path. The restart registration below runs on
             // both paths.
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The lambda keeps the original arguments and the incoming changed, not dirtyAll, so a
         // rerun recomputes the mask from scratch.
-        vw2 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new EventCardUpdate(tooltipScope, tooltip, state, modifier, content, changed);
+            restartScope.block = new EventCardUpdate(tooltipScope, tooltip, state, modifier, content, changed);
         }
     }
 
@@ -179,119 +188,119 @@ public abstract class EventUiKt {
      * dropdown that is open only while menuCommentId equals that comment's id. The input row shows
      * a cancel mark only while editing is set, then the text field and a round send button.
      */
-    public static final void commentsSection(Meetup meetup, w51 composer, int changed) {
+    public static final void commentsSection(Meetup meetup, Composer composer, int changed) {
         m40 setModifier = oa1.m;
         m40 setCompositeKeyHash = oa1.p;
         m40 setLocalMap = oa1.n;
         m40 setMeasurePolicy = oa1.o;
         io alignStart = du0.v;
-        composer.c0(1261478383);
-        // Only meetup has a slot (bits 1-3). With changed 0 and composer.h(meetup) false, dirty is
+        composer.startRestartGroup(1261478383);
+        // Only meetup has a slot (bits 1-3). With changed 0 and composer.changedInstance(meetup) false, dirty is
         // 2, (dirty & 3) != 2 is false, and the body may be skipped; a slot value of 4 always
         // makes it run.
-        int dirty = changed | (composer.h(meetup) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changedInstance(meetup) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppCache cache = AppCache.INSTANCE;
             // currentUserId stays null when no user is cached. It is only handed to the dropdown
             // content, so the comment list still renders without a user.
             UserProfile currentUser = AppCache.getCurrentUser();
             String currentUserId = currentUser != null ? currentUser.id : null;
-            Object draftValue = composer.P();
-            ku4 empty = l50.a;
+            Object draftValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (draftValue == empty) {
-                draftValue = ap4.d("");
-                composer.k0(draftValue);
+                draftValue = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(draftValue);
             }
-            v82 draftText = (v82) draftValue;
-            Object editValue = composer.P();
+            MutableState draftText = (MutableState) draftValue;
+            Object editValue = composer.rememberedValue();
             if (editValue == empty) {
-                editValue = ap4.d(null);
-                composer.k0(editValue);
+                editValue = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(editValue);
             }
-            v82 editing = (v82) editValue;
-            Object menuValue = composer.P();
+            MutableState editing = (MutableState) editValue;
+            Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = ap4.d(null);
-                composer.k0(menuValue);
+                menuValue = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(menuValue);
             }
-            v82 menuCommentId = (v82) menuValue;
+            MutableState menuCommentId = (MutableState) menuValue;
             // keyboardController comes from the composer through d60.f and is captured by the send
             // action; a true check on it rebuilds that action.
-            j11 keyboardController = (j11) composer.j(d60.f);
+            j11 keyboardController = (j11) composer.consume(d60.f);
             j52 modifierBase = j52.i;
             m52 sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
             // The outer column spaces its children 14 apart and aligns them to the start.
             y10 sectionColumn = w10.a(new wg(14.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
-            int keyHash = Long.hashCode(composer.U);
-            il2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m52 materialized = nq4.e(composer, sectionModifier);
             e50.e.getClass();
-            composer.e0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             mw0 nodeFactory = wo1.X;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            zr4.d(setMeasurePolicy, composer, sectionColumn);
-            zr4.d(setLocalMap, composer, localMap);
-            ComposeEmitter.emitCompositeKey(keyHash, composer, setCompositeKeyHash, composer);
-            zr4.d(setModifier, composer, materialized);
-            composer.b0(-24467663);
+            Updater.set(setMeasurePolicy, composer, sectionColumn);
+            Updater.set(setLocalMap, composer, localMap);
+            ComposeEmitter.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(-24467663);
             // Comments render in list order, and the cast assumes the list holds Comment objects.
             // Each pass opens a box, a row and a column node; the two p(true) calls after the
             // reaction line close the column and the row, and the one after the dropdown closes
             // the box.
             for (Comment comment : (List<Comment>) meetup.comments) {
                 t22 boxPolicy = ar.c(du0.j, false);
-                int boxKeyHash = Long.hashCode(composer.U);
-                il2 boxLocalMap = composer.l();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 m52 boxModifier = nq4.e(composer, modifierBase);
                 e50.e.getClass();
-                composer.e0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, composer, boxPolicy);
-                zr4.d(setLocalMap, composer, boxLocalMap);
-                ComposeEmitter.emitCompositeKey(boxKeyHash, composer, setCompositeKeyHash, composer);
-                zr4.d(setModifier, composer, boxModifier);
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocalMap, composer, boxLocalMap);
+                ComposeEmitter.setCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, boxModifier);
                 m52 rowBase = te3.d(modifierBase, 1.0F);
-                // The long-click action is rebuilt whenever composer.h(comment) returns true, so
+                // The long-click action is rebuilt whenever composer.changedInstance(comment) returns true, so
                 // it always holds the current Comment. It also gets menuCommentId, the same holder
                 // the dropdown check compares against, so it can open this comment's menu.
-                boolean commentChanged = composer.h(comment);
-                Object longClickValue = composer.P();
+                boolean commentChanged = composer.changedInstance(comment);
+                Object longClickValue = composer.rememberedValue();
                 if (commentChanged || longClickValue == empty) {
                     longClickValue = new CommentAction(comment, menuCommentId, (byte) 0);
-                    composer.k0(longClickValue);
+                    composer.updateRememberedValue(longClickValue);
                 }
                 o41 onLongClick = (o41) longClickValue;
                 // The plain click action is built once on the first run and never rebuilt, because
                 // it captures nothing.
-                Object clickValue = composer.P();
+                Object clickValue = composer.rememberedValue();
                 if (clickValue == empty) {
                     clickValue = new NoopAction((byte) 21);
-                    composer.k0(clickValue);
+                    composer.updateRememberedValue(clickValue);
                 }
                 m52 rowClickable = hd4.d(rowBase, onLongClick, (o41) clickValue);
                 e23 commentRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), du0.s, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.U);
-                il2 rowLocalMap = composer.l();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 m52 rowModifier = nq4.e(composer, rowClickable);
-                composer.e0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, composer, commentRow);
-                zr4.d(setLocalMap, composer, rowLocalMap);
-                ComposeEmitter.emitCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer);
-                zr4.d(setModifier, composer, rowModifier);
+                Updater.set(setMeasurePolicy, composer, commentRow);
+                Updater.set(setLocalMap, composer, rowLocalMap);
+                ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, rowModifier);
                 String authorId = comment.authorId;
                 String commentId = comment.id;
                 // The author avatar is drawn at 30. The flags 48 and 4 follow PollUi.avatar's own
@@ -301,19 +310,19 @@ public abstract class EventUiKt {
                 // stacks name, text and reactions 3 apart.
                 mp1 weightSpec = new mp1(1.0F, true);
                 y10 textColumn = w10.a(new wg(3.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.U);
-                il2 columnLocalMap = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 m52 columnModifier = nq4.e(composer, weightSpec);
-                composer.e0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, composer, textColumn);
-                zr4.d(setLocalMap, composer, columnLocalMap);
-                ComposeEmitter.emitCompositeKey(columnKeyHash, composer, setCompositeKeyHash, composer);
-                zr4.d(setModifier, composer, columnModifier);
+                Updater.set(setMeasurePolicy, composer, textColumn);
+                Updater.set(setLocalMap, composer, columnLocalMap);
+                ComposeEmitter.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, columnModifier);
                 AppCache appCache = AppCache.INSTANCE;
                 // Only when uj1.d reports comment.edited equal to Boolean.TRUE does the name get
                 // two spaces and a pencil sign appended; otherwise the contact name is used as is.
@@ -331,88 +340,88 @@ public abstract class EventUiKt {
                 // its branch still opens and closes its own group.
                 ArrayList reactions = meetup.reactionsFor(commentId);
                 if (!reactions.isEmpty()) {
-                    composer.b0(-75632767);
+                    composer.startReplaceGroup(-75632767);
                     // The reaction entries come from ie4.c over the list wrapped in ListMapper.
                     // Each entry is rendered by the stored NodeTransform and joined with two
                     // spaces, so three entries a, b, c give the single 13-size line "a  b  c".
                     Iterable reactionCounts = (Iterable) ie4.c(new ListMapper(reactions)).entrySet();
-                    Object formatValue = composer.P();
+                    Object formatValue = composer.rememberedValue();
                     if (formatValue == empty) {
                         formatValue = new NodeTransform((byte) 21);
-                        composer.k0(formatValue);
+                        composer.updateRememberedValue(formatValue);
                     }
                     String reactionLine = e10.V(reactionCounts, "  ", null, null, (z41) formatValue, 30);
                     long reactionSize = c22.e(13);
                     qs3.b(reactionLine, null, ThemeColors.secondaryText(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-75468591);
-                    composer.p(false);
+                    composer.startReplaceGroup(-75468591);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
                 // menuOpen is true only for comments whose id equals the stored id. The dismiss
                 // StateRecord is built once and shared by every row, since it captures only
                 // menuCommentId.
                 boolean menuOpen = uj1.d((String) menuCommentId.getValue(), commentId);
-                Object dismissValue = composer.P();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateRecord(menuCommentId, (byte) 26);
-                    composer.k0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
-                // The menu content is built through iq4.d and receives the comment, currentUserId,
+                // The menu content is built through ComposableLambdaKt.d and receives the comment, currentUserId,
                 // meetup and all three holders. This lets the menu items act on the draft, the
                 // edit target and the open-menu id together.
                 ResultUtils.dropdownMenu(menuOpen, (o41) dismissValue, null, null, null, null, 0L, 0.0F,
-                        iq4.d(1635263910, new CommentItemContent(comment, currentUserId, meetup, menuCommentId, editing, draftText), composer), composer, 48);
-                composer.p(true);
+                        ComposableLambdaKt.rememberComposableLambda(1635263910, true, new CommentItemContent(comment, currentUserId, meetup, menuCommentId, editing, draftText), composer, 0), composer, 48);
+                composer.endNode();
             }
             // Closes the loop's group. The input row after it is always emitted, even when the
             // meetup has zero comments.
-            composer.p(false);
+            composer.endReplaceGroup();
             jo centerVertically = du0.t;
             e23 inputRow = d23.a(new wg(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
-            int inputKeyHash = Long.hashCode(composer.U);
-            il2 inputLocalMap = composer.l();
+            int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             m52 inputModifier = nq4.e(composer, modifierBase);
             e50.e.getClass();
-            composer.e0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            zr4.d(setMeasurePolicy, composer, inputRow);
-            zr4.d(setLocalMap, composer, inputLocalMap);
-            ComposeEmitter.emitCompositeKey(inputKeyHash, composer, setCompositeKeyHash, composer);
-            zr4.d(setModifier, composer, inputModifier);
+            Updater.set(setMeasurePolicy, composer, inputRow);
+            Updater.set(setLocalMap, composer, inputLocalMap);
+            ComposeEmitter.setCompositeKeyHash(inputKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, inputModifier);
             // The cancel mark appears only while editing holds a Comment. Its ToggleAction
             // receives editing and draftText and is built once, because both holders come from the
             // stored slots above.
             if ((Comment) editing.getValue() != null) {
-                composer.b0(1346972505);
+                composer.startReplaceGroup(1346972505);
                 long cancelSize = c22.e(16);
                 x21 cancelWeight = x21.n;
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                 long cancelColor = ThemeColors.secondaryText();
                 m52 cancelClip = vp4.i(modifierBase, x13.a);
-                Object cancelValue = composer.P();
+                Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
                     cancelValue = new ToggleAction(editing, draftText, (byte) 0);
-                    composer.k0(cancelValue);
+                    composer.updateRememberedValue(cancelValue);
                 }
                 m52 cancelClickable = hd4.b(cancelClip, false, null, (o41) cancelValue, 15);
-                Object cancelSemanticsValue = composer.P();
+                Object cancelSemanticsValue = composer.rememberedValue();
                 if (cancelSemanticsValue == empty) {
                     cancelSemanticsValue = new NodeTransform((byte) 22);
-                    composer.k0(cancelSemanticsValue);
+                    composer.updateRememberedValue(cancelSemanticsValue);
                 }
                 qs3.b("\u2715", mq4.k(ga3.b(cancelClickable, false, (z41) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597446, 0, 262056);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1347251629);
-                composer.p(false);
+                composer.startReplaceGroup(1347251629);
+                composer.endReplaceGroup();
             }
             // The field shows draftText and writes changes through a ValueAction bound to
             // draftText, built once. Its corners use the 18 rounded shape.
@@ -420,13 +429,13 @@ public abstract class EventUiKt {
             v13 roundedShape = x13.a(18.0F);
             on1 textFieldLayout = new on1(3, 0, 0, 126);
             mp1 fieldWeight = new mp1(1.0F, true);
-            Object changeValue = composer.P();
+            Object changeValue = composer.rememberedValue();
             if (changeValue == empty) {
                 changeValue = new ValueAction(draftText, (byte) 9);
-                composer.k0(changeValue);
+                composer.updateRememberedValue(changeValue);
             }
             z41 onValueChange = (z41) changeValue;
-            c40 placeholder = ResultUtils.commentPlaceholder;
+            ComposableLambda placeholder = ResultUtils.commentPlaceholder;
             ns4.b(value, onValueChange, fieldWeight, false, null, placeholder, null, null, textFieldLayout, null, false, 4, 0, roundedShape, null, composer, 12582960, 100859904,
                     5996408);
             // canSend is used twice: as the second argument to hd4.b for the send button, and to
@@ -435,39 +444,39 @@ public abstract class EventUiKt {
             m52 sendBase = vp4.i(ad4.f(te3.l(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), x13.a);
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
             m52 sendBackground = r2.b(sendBase, ThemeColors.accent(), dr4.a);
-            // When (dirty & 0xe) == 4, the composer.h(meetup) call is short-circuited; the
-            // non-short-circuit | still runs composer.h(keyboardController) on every pass.
+            // When (dirty & 0xe) == 4, the composer.changedInstance(meetup) call is short-circuited; the
+            // non-short-circuit | still runs composer.changedInstance(keyboardController) on every pass.
             // GateAction is rebuilt when either check is true, because it captures both together
             // with draftText and editing.
-            boolean sendChanged = composer.h(keyboardController) | ((dirty & 0xe) == 4 || composer.h(meetup));
-            Object sendValue = composer.P();
+            boolean sendChanged = composer.changedInstance(keyboardController) | ((dirty & 0xe) == 4 || composer.changedInstance(meetup));
+            Object sendValue = composer.rememberedValue();
             if (sendChanged || sendValue == empty) {
                 sendValue = new GateAction(keyboardController, meetup, draftText, editing, (byte) 3);
-                composer.k0(sendValue);
+                composer.updateRememberedValue(sendValue);
             }
             m52 sendClickable = hd4.b(sendBackground, canSend, null, (o41) sendValue, 14);
-            Object sendSemanticsValue = composer.P();
+            Object sendSemanticsValue = composer.rememberedValue();
             if (sendSemanticsValue == empty) {
                 // The send button's semantics come from a ValueAction on editing, built once, so
                 // the description can follow the edit state without a rebuild.
                 sendSemanticsValue = new ValueAction(editing, (byte) 10);
-                composer.k0(sendSemanticsValue);
+                composer.updateRememberedValue(sendSemanticsValue);
             }
             m52 sendButton = ga3.b(sendClickable, false, (z41) sendSemanticsValue);
             t22 sendPolicy = ar.c(du0.n, false);
-            int sendKeyHash = Long.hashCode(composer.U);
-            il2 sendLocalMap = composer.l();
+            int sendKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sendLocalMap = composer.getCurrentCompositionLocalMap();
             m52 sendModifier = nq4.e(composer, sendButton);
-            composer.e0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            zr4.d(setMeasurePolicy, composer, sendPolicy);
-            zr4.d(setLocalMap, composer, sendLocalMap);
-            ComposeEmitter.emitCompositeKey(sendKeyHash, composer, setCompositeKeyHash, composer);
-            zr4.d(setModifier, composer, sendModifier);
+            Updater.set(setMeasurePolicy, composer, sendPolicy);
+            Updater.set(setLocalMap, composer, sendLocalMap);
+            ComposeEmitter.setCompositeKeyHash(sendKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, sendModifier);
             // The symbol is an up arrow when editing is null and a check mark while editing, drawn
             // at 20 in the fixed color constant, bold through x21.p.
             qs3.b((Comment) editing.getValue() == null ? "\u2191" : "\u2713", null, -4294967296L, c22.e(20), x21.p, 0L, null,
@@ -475,16 +484,16 @@ public abstract class EventUiKt {
             // The send box, the input row and the section column opened above are still open here
             // and are handed to ComposeEmitter.endGroup. The 4-high spacer from ep4.a follows
             // after them.
-            ComposeEmitter.endGroup(composer, true, true, true);
+            ComposeEmitter.endGroups(composer, true, true, true);
             ep4.a(composer, te3.f(modifierBase, 4.0F));
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        vw2 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Registers restart variant 2 with the original changed value. The early path and the
             // skip path both end here.
-            restartScope.d = new EventUpdate(meetup, changed, (byte) 2);
+            restartScope.block = new EventUpdate(meetup, changed, (byte) 2);
         }
     }
 
@@ -495,49 +504,49 @@ public abstract class EventUiKt {
      * and, for events not in the past, the response buttons. When either lookup fails, only an
      * effect built from BlockHolder runs and nothing is laid out.
      */
-    public static final void eventDetailScreen(String eventId, w51 composer, int changed) {
+    public static final void eventDetailScreen(String eventId, Composer composer, int changed) {
         // Throws NullPointerException for a null id before the composer is touched.
         eventId.getClass();
-        composer.c0(1526320383);
-        int dirty = changed | (composer.f(eventId) ? 4 : 2);
-        vw2 restartScope;
+        composer.startRestartGroup(1526320383);
+        int dirty = changed | (composer.changed(eventId) ? 4 : 2);
+        RecomposeScopeImpl restartScope;
         FriendStatusLambda restart;
         // The labeled block lets the full detail path break out to the shared restart registration
         // at the end, which stores FriendStatusLambda variant 7, as the skip path also does. The
         // missing-data path registers variant 6 and returns on its own.
         content: {
-            if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                 AppCache appCache = AppCache.INSTANCE;
                 Meetup meetup = AppCache.findEvent(eventId);
                 UserProfile currentUser = AppCache.getCurrentUser();
-                ku4 empty = l50.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Both meetup and currentUser must be non-null for the detail branch. Failing
                 // either check falls through to the effect block after the nested ifs.
                 if (meetup != null) {
                     String creatorId = meetup.creatorId;
                     if (currentUser != null) {
-                        composer.b0(-207959997);
-                        composer.p(false);
+                        composer.startReplaceGroup(-207959997);
+                        composer.endReplaceGroup();
                         // accent from EventCategories.color tints the card background, the date
                         // line, the tag chips, the link and the request buttons.
                         long accent = EventCategories.color(meetup);
                         // isOwner compares the creator id with the current user's id through
                         // uj1.d, and the result is also captured by the top bar actions.
                         boolean isOwner = uj1.d(creatorId, currentUser.id);
-                        Context context = (Context) composer.j(q7.b);
-                        k24 uriHandler = (k24) composer.j(d60.o);
-                        Object scopeValue = composer.P();
+                        Context context = (Context) composer.consume(q7.b);
+                        k24 uriHandler = (k24) composer.consume(d60.o);
+                        Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
-                            scopeValue = ko4.g(composer);
-                            composer.k0(scopeValue);
+                            scopeValue = EffectsKt.rememberCoroutineScope(composer, 0);
+                            composer.updateRememberedValue(scopeValue);
                         }
                         t90 coroutineScope = (t90) scopeValue;
-                        Object dialogValue = composer.P();
+                        Object dialogValue = composer.rememberedValue();
                         if (dialogValue == empty) {
-                            dialogValue = ap4.d(Boolean.FALSE);
-                            composer.k0(dialogValue);
+                            dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(dialogValue);
                         }
-                        v82 showDialog = (v82) dialogValue;
+                        MutableState showDialog = (MutableState) dialogValue;
                         xx0 fillMaxSize = te3.b;
                         SharedPreferences sharedPreferences = ThemeColors.prefs;
                         long background = ThemeColors.background();
@@ -547,79 +556,79 @@ public abstract class EventUiKt {
                         m52 screenModifier = ss4.d(ss4.f(r2.b(fillMaxSize, background, rectangle)));
                         io alignStart = du0.v;
                         y10 screenColumn = w10.a(lz3.c, alignStart, composer, 0);
-                        int keyHash = Long.hashCode(composer.U);
-                        il2 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         m52 materialized = nq4.e(composer, screenModifier);
                         e50.e.getClass();
-                        composer.e0();
-                        boolean inserting = composer.T;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         mw0 nodeFactory = wo1.X;
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         m40 setMeasurePolicy = oa1.o;
-                        zr4.d(setMeasurePolicy, composer, screenColumn);
+                        Updater.set(setMeasurePolicy, composer, screenColumn);
                         m40 setLocalMap = oa1.n;
-                        zr4.d(setLocalMap, composer, localMap);
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
                         m40 setCompositeKeyHash = oa1.p;
-                        zr4.d(setCompositeKeyHash, composer, keyHashValue);
-                        zr4.c(composer);
+                        Updater.set(setCompositeKeyHash, composer, keyHashValue);
+                        Updater.init(composer);
                         m40 setModifier = oa1.m;
-                        zr4.d(setModifier, composer, materialized);
+                        Updater.set(setModifier, composer, materialized);
                         // topBar receives a null title with defaults 1, so it shows "" instead.
                         // changed 48 fills its actions slot, so topBar does not check the lambda
                         // itself.
-                        topBar(null, iq4.d(-2115295722, new ContentCapture(coroutineScope, meetup, context, isOwner, showDialog), composer), composer, 48, 1);
+                        topBar(null, ComposableLambdaKt.rememberComposableLambda(-2115295722, true, new ContentCapture(coroutineScope, meetup, context, isOwner, showDialog), composer, 0), composer, 48, 1);
                         m52 contentModifier = mq4.o(mq4.m(jr4.e(z10.a(), jr4.c(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         y10 contentColumn = w10.a(new wg(16.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
-                        int contentKeyHash = Long.hashCode(composer.U);
-                        il2 contentLocalMap = composer.l();
+                        int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                         m52 contentMaterialized = nq4.e(composer, contentModifier);
-                        composer.e0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        zr4.d(setMeasurePolicy, composer, contentColumn);
-                        zr4.d(setLocalMap, composer, contentLocalMap);
-                        ComposeEmitter.emitCompositeKey(contentKeyHash, composer, setCompositeKeyHash, composer);
-                        zr4.d(setModifier, composer, contentMaterialized);
+                        Updater.set(setMeasurePolicy, composer, contentColumn);
+                        Updater.set(setLocalMap, composer, contentLocalMap);
+                        ComposeEmitter.setCompositeKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, contentMaterialized);
                         j52 modifierBase = j52.i;
                         // The card spans the full width, is tinted with l10.c(0.13F, accent)
                         // inside a 26-corner shape, and is padded 20; its children are spaced 10
                         // apart.
                         m52 cardModifier = mq4.k(r2.b(te3.d(modifierBase, 1.0F), l10.c(0.13F, accent), x13.a(26.0F)), 20.0F);
                         y10 cardColumn = w10.a(new wg(10.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
-                        int cardKeyHash = Long.hashCode(composer.U);
-                        il2 cardLocalMap = composer.l();
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         m52 cardMaterialized = nq4.e(composer, cardModifier);
-                        composer.e0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        zr4.d(setMeasurePolicy, composer, cardColumn);
-                        zr4.d(setLocalMap, composer, cardLocalMap);
-                        ComposeEmitter.emitCompositeKey(cardKeyHash, composer, setCompositeKeyHash, composer);
-                        zr4.d(setModifier, composer, cardMaterialized);
+                        Updater.set(setMeasurePolicy, composer, cardColumn);
+                        Updater.set(setLocalMap, composer, cardLocalMap);
+                        ComposeEmitter.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, cardMaterialized);
                         // The image is shown only when PollUi.hasImage is true: full width, 300
                         // high, clipped to 20 corners. The emoji below drops from 56 to 34 when an
                         // image is present.
                         if (PollUi.hasImage(meetup)) {
-                            composer.b0(-987080446);
+                            composer.startReplaceGroup(-987080446);
                             m52 imageModifier = vp4.i(te3.f(te3.d(modifierBase, 1.0F), 300.0F), x13.a(20.0F));
                             Meetup.Companion companion = Meetup.Companion;
                             PollUi.eventImage(meetup, imageModifier, composer, 8);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-986954555);
-                            composer.p(false);
+                            composer.startReplaceGroup(-986954555);
+                            composer.endReplaceGroup();
                         }
                         qs3.b(EventCategories.emoji(meetup), null, 0L, PollUi.hasImage(meetup) ? c22.e(34) : c22.e(56), null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262126);
@@ -677,33 +686,33 @@ public abstract class EventUiKt {
                         // The location line is emitted only when location is non-null. An empty
                         // string still shows the pin prefix on its own.
                         if (location == null) {
-                            composer.b0(-986582680);
-                            composer.p(false);
+                            composer.startReplaceGroup(-986582680);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-986582679);
+                            composer.startReplaceGroup(-986582679);
                             String locationLabel = "\ud83d\udccd  ".concat(location);
                             long locationSize = c22.e(15);
                             qs3.b(locationLabel, null, ThemeColors.primaryText(), locationSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         jo centerVertically = du0.t;
                         // Holds the creator avatar at 24 and the creator name. The tag chips below
                         // are emitted inside this same row before it is closed.
                         e23 creatorRow = d23.a(new wg(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.U);
-                        il2 rowLocalMap = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         m52 rowMaterialized = nq4.e(composer, modifierBase);
-                        composer.e0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        zr4.d(setMeasurePolicy, composer, creatorRow);
-                        zr4.d(setLocalMap, composer, rowLocalMap);
-                        ComposeEmitter.emitCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer);
-                        zr4.d(setModifier, composer, rowMaterialized);
+                        Updater.set(setMeasurePolicy, composer, creatorRow);
+                        Updater.set(setLocalMap, composer, rowLocalMap);
+                        ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, rowMaterialized);
                         PollUi.avatar(meetup.creatorId, 24.0F, null, composer, 48, 4);
                         // Open events get " · 👋 offen" appended to the creator's contact name;
                         // closed ones get the empty noSuffix.
@@ -714,7 +723,7 @@ public abstract class EventUiKt {
                         // Tag ids resolve through AppCache.findEntry, and ids with no entry are
                         // dropped silently. Chips follow tagIds order and show each entry's title
                         // in the accent color.
-                        composer.b0(-1049726246);
+                        composer.startReplaceGroup(-1049726246);
                         Iterable tagIds = meetup.tagIds;
                         ArrayList entries = new ArrayList<>();
                         for (String tagId : (Iterable<String>) tagIds) {
@@ -730,50 +739,50 @@ public abstract class EventUiKt {
                             index++;
                             PollUi.chip(((CacheEntry) item).title(), accent, composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The note is shown only when non-null, at 16 with top padding 4.
                         String note = meetup.note;
                         if (note == null) {
-                            composer.b0(-986067770);
-                            composer.p(false);
+                            composer.startReplaceGroup(-986067770);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-986067769);
+                            composer.startReplaceGroup(-986067769);
                             long noteSize = c22.e(16);
                             SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                             long noteColor = ThemeColors.primaryText();
                             qs3.b(note, mq4.o(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, noteSize, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 24624, 0, 262120);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         String link = meetup.link;
                         if (link == null || !lj3.s(link, "https://", false)) {
                             link = null;
                         }
                         if (link == null) {
-                            composer.b0(-985899254);
-                            composer.p(false);
+                            composer.startReplaceGroup(-985899254);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-985899253);
+                            composer.startReplaceGroup(-985899253);
                             String linkLabel = "\ud83d\udd17  ".concat(ej3.P(ej3.I(link, "https://")));
                             long linkSize = c22.e(15);
                             x21 linkWeight = x21.m;
                             m52 linkBackground = r2.b(vp4.i(modifierBase, x13.a), l10.c(0.14F, accent), rectangle);
                             // LinkOpener is rebuilt when the uriHandler check or the link check
                             // returns true. It captures uriHandler, read earlier through d60.o.
-                            boolean linkChanged = composer.h(uriHandler) | composer.f(link);
-                            Object openValue = composer.P();
+                            boolean linkChanged = composer.changedInstance(uriHandler) | composer.changed(link);
+                            Object openValue = composer.rememberedValue();
                             if (linkChanged || openValue == empty) {
                                 openValue = new LinkOpener(uriHandler, link, (byte) 0);
-                                composer.k0(openValue);
+                                composer.updateRememberedValue(openValue);
                             }
                             qs3.b(linkLabel, mq4.l(hd4.b(linkBackground, false, null, (o41) openValue, 15), 14.0F, 8.0F), accent, linkSize, linkWeight, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the card column; the photo section and everything after it sit in
                         // the content column.
-                        composer.p(true);
+                        composer.endNode();
                         Meetup.Companion companion = Meetup.Companion;
                         EventPhotosKt.photoSection(meetup, null, composer, 56, 4);
                         // Owner and past status combine like this: an owner sees requestsSection
@@ -781,19 +790,19 @@ public abstract class EventUiKt {
                         // buttons, and a guest at a past event sees neither. Each branch still
                         // calls b0, and one shared p(false) follows.
                         if (!meetup.isPast() && !isOwner) {
-                            composer.b0(-201684028);
+                            composer.startReplaceGroup(-201684028);
                             EventPhotosKt.responseButtons(meetup, composer, 8);
                         } else {
-                            composer.b0(-1957221233);
+                            composer.startReplaceGroup(-1957221233);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         if (isOwner) {
-                            composer.b0(-201682749);
+                            composer.startReplaceGroup(-201682749);
                             requestsSection(meetup, composer, 8);
                         } else {
-                            composer.b0(-1957182545);
+                            composer.startReplaceGroup(-1957182545);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // These four sections are always emitted, in this order, for owners and
                         // guests alike.
                         responsesSection(meetup, composer, 8);
@@ -801,81 +810,81 @@ public abstract class EventUiKt {
                         PollUi.pollSection(meetup, composer, 8);
                         commentsSection(meetup, composer, 8);
                         if (!isOwner) {
-                            composer.b0(-1957009162);
+                            composer.startReplaceGroup(-1957009162);
                             long reportSize = c22.e(14);
                             x21 reportWeight = x21.m;
                             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
                             long reportColor = ThemeColors.secondaryText();
                             io alignEnd = du0.w;
                             // The report link is aligned to the end through tb1 and clipped by
-                            // x13.a. ReportAction is rebuilt whenever composer.h(meetup) returns
+                            // x13.a. ReportAction is rebuilt whenever composer.changedInstance(meetup) returns
                             // true.
                             m52 reportBase = vp4.i(new tb1(alignEnd), x13.a);
-                            boolean meetupChanged = composer.h(meetup);
-                            Object reportValue = composer.P();
+                            boolean meetupChanged = composer.changedInstance(meetup);
+                            Object reportValue = composer.rememberedValue();
                             if (meetupChanged || reportValue == empty) {
                                 reportValue = new ReportAction(meetup, (byte) 1);
-                                composer.k0(reportValue);
+                                composer.updateRememberedValue(reportValue);
                             }
                             qs3.b("\u2691  Termin melden", mq4.l(hd4.b(reportBase, false, null, (o41) reportValue, 15), 14.0F, 8.0F),
                                     reportColor, reportSize, reportWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1956694481);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1956694481);
+                            composer.endReplaceGroup();
                         }
                         // The content column and then the screen column are closed before the
                         // dialog, so the dialog is not a child of either column.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                         // While showDialog holds true, bd4.a shows a dialog. Its dismiss
                         // StateRecord on showDialog is built once, its body comes from
                         // ContentLambdaTwo with meetup and showDialog, and its action from
                         // FindHandler on showDialog; icon and title come from ResultUtils.
                         if ((Boolean) showDialog.getValue()) {
-                            composer.b0(-204217212);
-                            Object dismissValue = composer.P();
+                            composer.startReplaceGroup(-204217212);
+                            Object dismissValue = composer.rememberedValue();
                             if (dismissValue == empty) {
                                 dismissValue = new StateRecord(showDialog, (byte) 27);
-                                composer.k0(dismissValue);
+                                composer.updateRememberedValue(dismissValue);
                             }
-                            bd4.a((o41) dismissValue, iq4.d(1797384117, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer), null,
-                                    iq4.d(490241719, new FindHandler(showDialog, (byte) 3), composer), ResultUtils.dialogIcon, ResultUtils.dialogTitle, null, 0L, 0L, 0L, 0L, null,
+                            bd4.a((o41) dismissValue, ComposableLambdaKt.rememberComposableLambda(1797384117, true, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer, 0), null,
+                                    ComposableLambdaKt.rememberComposableLambda(490241719, true, new FindHandler(showDialog, (byte) 3), composer, 0), ResultUtils.dialogIcon, ResultUtils.dialogTitle, null, 0L, 0L, 0L, 0L, null,
                                     composer, 1772598, 16276);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break content;
                         }
-                        composer.b0(-203664637);
-                        composer.p(false);
+                        composer.startReplaceGroup(-203664637);
+                        composer.endReplaceGroup();
                         break content;
                     }
                 }
                 // Missing meetup or user: a BlockHolder is built once and passed to ko4.c with
                 // j14.a. Nothing else is laid out on this path.
-                composer.b0(-208096459);
-                Object effectValue = composer.P();
+                composer.startReplaceGroup(-208096459);
+                Object effectValue = composer.rememberedValue();
                 if (effectValue == empty) {
                     effectValue = new BlockHolder(2, null, (byte) 2);
-                    composer.k0(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
-                ko4.c((d51) effectValue, composer, j14.a);
-                composer.p(false);
-                restartScope = composer.t();
+                EffectsKt.LaunchedEffect(j14.a, (d51) effectValue, composer, 0);
+                composer.endReplaceGroup();
+                restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new FriendStatusLambda(eventId, changed, (byte) 6);
-                    restartScope.d = restart;
+                    restartScope.block = restart;
                     return;
                 }
                 return;
             }
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        restartScope = composer.t();
+        restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         restart = new FriendStatusLambda(eventId, changed, (byte) 7);
-        restartScope.d = restart;
+        restartScope.block = restart;
     }
 
     /**
@@ -885,15 +894,15 @@ public abstract class EventUiKt {
      * node at all. Every member row shows avatar and name and carries a ReactionAction for that
      * member id.
      */
-    public static final void responsesSection(Meetup meetup, w51 composer, int changed) {
+    public static final void responsesSection(Meetup meetup, Composer composer, int changed) {
         m40 setModifier = oa1.m;
         m40 setCompositeKeyHash = oa1.p;
         m40 setLocalMap = oa1.n;
         m40 setMeasurePolicy = oa1.o;
         io alignStart = du0.v;
-        composer.c0(557598666);
-        int dirty = (composer.h(meetup) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(557598666);
+        int dirty = (composer.changedInstance(meetup) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Each mi2 pairs a display symbol (field i) with a status key (field j). The next loop
             // turns it into a pair of the symbol and the sorted member list.
             Iterable statuses = f10.v(new mi2[]{new mi2("\u2713", "yes"), new mi2("?", "maybe"),
@@ -923,9 +932,9 @@ public abstract class EventUiKt {
             // This early return bypasses the restart registration at the end, so variant 3 is
             // stored here first.
             if (nonEmptyGroups.isEmpty()) {
-                vw2 restartScope = composer.t();
+                RecomposeScopeImpl restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new EventUpdate(meetup, changed, (byte) 3);
+                    restartScope.block = new EventUpdate(meetup, changed, (byte) 3);
                     return;
                 }
                 return;
@@ -933,23 +942,23 @@ public abstract class EventUiKt {
             j52 modifierBase = j52.i;
             m52 sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
             y10 sectionColumn = w10.a(new wg(12.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
-            int keyHash = Long.hashCode(composer.U);
-            il2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m52 materialized = nq4.e(composer, sectionModifier);
             e50.e.getClass();
-            composer.e0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             mw0 nodeFactory = wo1.X;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            zr4.d(setMeasurePolicy, composer, sectionColumn);
-            zr4.d(setLocalMap, composer, localMap);
-            ComposeEmitter.emitCompositeKey(keyHash, composer, setCompositeKeyHash, composer);
-            zr4.d(setModifier, composer, materialized);
-            composer.b0(-1471158893);
+            Updater.set(setMeasurePolicy, composer, sectionColumn);
+            Updater.set(setLocalMap, composer, localMap);
+            ComposeEmitter.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(-1471158893);
             int nonEmptyCount = nonEmptyGroups.size();
             int groupIndex = 0;
             while (groupIndex < nonEmptyCount) {
@@ -962,20 +971,20 @@ public abstract class EventUiKt {
                 // Each status row aligns top. The symbol is 18 wide with top padding 4, bold, in
                 // the secondary color, followed by a column of member rows spaced 8 apart.
                 e23 statusRow = d23.a(new wg(12.0F, true, new kt0((byte) 2)), alignTop, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.U);
-                il2 rowLocalMap = composer.l();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 m52 rowModifier = nq4.e(composer, modifierBase);
                 e50.e.getClass();
-                composer.e0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, composer, statusRow);
-                zr4.d(setLocalMap, composer, rowLocalMap);
-                ComposeEmitter.emitCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer);
-                zr4.d(setModifier, composer, rowModifier);
+                Updater.set(setMeasurePolicy, composer, statusRow);
+                Updater.set(setLocalMap, composer, rowLocalMap);
+                ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, rowModifier);
                 long symbolSize = c22.e(16);
                 x21 symbolWeight = x21.p;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
@@ -983,66 +992,66 @@ public abstract class EventUiKt {
                 qs3.b(symbol, te3.l(mq4.o(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597488, 0, 262056);
                 y10 memberColumn = w10.a(new wg(8.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.U);
-                il2 columnLocalMap = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 m52 columnModifier = nq4.e(composer, modifierBase);
-                composer.e0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, composer, memberColumn);
-                zr4.d(setLocalMap, composer, columnLocalMap);
-                ComposeEmitter.emitCompositeKey(columnKeyHash, composer, setCompositeKeyHash, composer);
-                zr4.d(setModifier, composer, columnModifier);
-                composer.b0(39717163);
+                Updater.set(setMeasurePolicy, composer, memberColumn);
+                Updater.set(setLocalMap, composer, columnLocalMap);
+                ComposeEmitter.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, columnModifier);
+                composer.startReplaceGroup(39717163);
                 for (String memberId : (Iterable<String>) members) {
-                    // The click action is rebuilt when composer.f(memberId) returns true or on the
+                    // The click action is rebuilt when composer.changed(memberId) returns true or on the
                     // first run, so each row keeps an action for its own member.
-                    boolean memberChanged = composer.f(memberId);
-                    Object clickValue = composer.P();
-                    if (memberChanged || clickValue == l50.a) {
+                    boolean memberChanged = composer.changed(memberId);
+                    Object clickValue = composer.rememberedValue();
+                    if (memberChanged || clickValue == Composer.Companion.getEmpty()) {
                         clickValue = new ReactionAction(memberId, (byte) 2);
-                        composer.k0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     m52 memberClickable = hd4.b(modifierBase, false, null, (o41) clickValue, 15);
                     jo centerVertically = du0.t;
                     e23 memberRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
-                    int memberKeyHash = Long.hashCode(composer.U);
-                    il2 memberLocalMap = composer.l();
+                    int memberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap memberLocalMap = composer.getCurrentCompositionLocalMap();
                     m52 memberModifier = nq4.e(composer, memberClickable);
                     e50.e.getClass();
-                    composer.e0();
-                    if (composer.T) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    zr4.d(setMeasurePolicy, composer, memberRow);
-                    zr4.d(setLocalMap, composer, memberLocalMap);
-                    ComposeEmitter.emitCompositeKey(memberKeyHash, composer, setCompositeKeyHash, composer);
-                    zr4.d(setModifier, composer, memberModifier);
+                    Updater.set(setMeasurePolicy, composer, memberRow);
+                    Updater.set(setLocalMap, composer, memberLocalMap);
+                    ComposeEmitter.setCompositeKeyHash(memberKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, memberModifier);
                     PollUi.avatar(memberId, 30.0F, null, composer, 48, 4);
                     AppCache appCache = AppCache.INSTANCE;
                     String contactName = AppCache.getContactName(memberId);
                     long nameSize = c22.e(16);
                     SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                     qs3.b(contactName, null, ThemeColors.primaryText(), nameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 // The member column and status row are still open and go to
                 // ComposeEmitter.endGroup with the flags false, true, true.
-                ComposeEmitter.endGroup(composer, false, true, true);
+                ComposeEmitter.endGroups(composer, false, true, true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        vw2 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new EventUpdate(meetup, changed, (byte) 4);
+            restartScope.block = new EventUpdate(meetup, changed, (byte) 4);
         }
     }
 
@@ -1052,23 +1061,23 @@ public abstract class EventUiKt {
      * header with the asked count appears only when someone has asked. Each row shows avatar, name
      * and round buttons whose callbacks are ResponseAction variants 0 and 1 for that member.
      */
-    public static final void requestsSection(Meetup meetup, w51 composer, int changed) {
+    public static final void requestsSection(Meetup meetup, Composer composer, int changed) {
         m40 setModifier = oa1.m;
         m40 setCompositeKeyHash = oa1.p;
         m40 setLocalMap = oa1.n;
         m40 setMeasurePolicy = oa1.o;
-        composer.c0(199403455);
-        int dirty = changed | (composer.h(meetup) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(199403455);
+        int dirty = changed | (composer.changedInstance(meetup) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppCache appCache = AppCache.INSTANCE;
             List asked = AppCache.sortForUser(meetup.membersWithStatus("asked"));
             List declined = AppCache.sortForUser(meetup.membersWithStatus("declined"));
             // This early exit skips the end of the method, so restart variant 0 is registered here
             // before returning.
             if (asked.isEmpty() && declined.isEmpty()) {
-                vw2 restartScope = composer.t();
+                RecomposeScopeImpl restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new EventUpdate(meetup, changed, (byte) 0);
+                    restartScope.block = new EventUpdate(meetup, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1077,36 +1086,36 @@ public abstract class EventUiKt {
             j52 modifierBase = j52.i;
             m52 sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
             y10 sectionColumn = w10.a(new wg(12.0F, true, new kt0((byte) 2)), du0.v, composer, 6);
-            int keyHash = Long.hashCode(composer.U);
-            il2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m52 materialized = nq4.e(composer, sectionModifier);
             e50.e.getClass();
-            composer.e0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             mw0 nodeFactory = wo1.X;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            zr4.d(setMeasurePolicy, composer, sectionColumn);
-            zr4.d(setLocalMap, composer, localMap);
-            ComposeEmitter.emitCompositeKey(keyHash, composer, setCompositeKeyHash, composer);
-            zr4.d(setModifier, composer, materialized);
+            Updater.set(setMeasurePolicy, composer, sectionColumn);
+            Updater.set(setLocalMap, composer, localMap);
+            ComposeEmitter.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, materialized);
             // The header counts only asked members, through ComposeEmitter.formatWithCount. With
             // only declined members, the rows appear without a header.
             if (!asked.isEmpty()) {
-                composer.b0(-8668386);
+                composer.startReplaceGroup(-8668386);
                 String pendingLabel = ComposeEmitter.formatWithCount("\u23f3 ", asked.size());
                 long pendingSize = c22.e(15);
                 x21 pendingWeight = x21.n;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
                 qs3.b(pendingLabel, null, ThemeColors.secondaryText(), pendingSize, pendingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             } else {
-                composer.b0(-8580935);
+                composer.startReplaceGroup(-8580935);
             }
-            composer.p(false);
-            composer.b0(1523745470);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1523745470);
             // The rows iterate the list from e10.Z(asked, declined); the button logic depends only
             // on isDeclined.
             ArrayList everyone = e10.Z(asked, declined);
@@ -1121,20 +1130,20 @@ public abstract class EventUiKt {
                 boolean isDeclined = declined.contains(memberId);
                 jo centerVertically = du0.t;
                 e23 memberRow = d23.a(new wg(12.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.U);
-                il2 rowLocalMap = composer.l();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 m52 rowModifier = nq4.e(composer, modifierBase);
                 e50.e.getClass();
-                composer.e0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, composer, memberRow);
-                zr4.d(setLocalMap, composer, rowLocalMap);
-                ComposeEmitter.emitCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer);
-                zr4.d(setModifier, composer, rowModifier);
+                Updater.set(setMeasurePolicy, composer, memberRow);
+                Updater.set(setLocalMap, composer, rowLocalMap);
+                ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, rowModifier);
                 // Declined members draw their 40-size avatar and name at alpha 0.45; everyone else
                 // uses 1.0.
                 m52 avatarModifier = ad4.f(modifierBase, isDeclined ? 0.45F : 1.0F);
@@ -1151,48 +1160,48 @@ public abstract class EventUiKt {
                     alpha = 0.45F;
                 }
                 qs3.b(contactName, ad4.f(weightSpec, alpha), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
-                ku4 empty = l50.a;
+                Object empty = Composer.Companion.getEmpty();
                 // The decline cross appears only for members who are not already declined. The
                 // accept check appears for every row: filled for asked members and tinted for
                 // declined ones, so a declined member can still be accepted.
                 if (!isDeclined) {
-                    composer.b0(-1227100081);
+                    composer.startReplaceGroup(-1227100081);
                     String declineLabel = AppCache.getContactName(memberId).concat(" ablehnen");
-                    // When (dirty & 0xe) == 4, composer.h(meetup) is short-circuited;
-                    // composer.f(memberId) always runs. The ResponseAction is rebuilt when either
+                    // When (dirty & 0xe) == 4, composer.changedInstance(meetup) is short-circuited;
+                    // composer.changed(memberId) always runs. The ResponseAction is rebuilt when either
                     // is true, since it captures both meetup and memberId.
-                    boolean declineChanged = ((dirty & 0xe) == 4 || composer.h(meetup)) | composer.f(memberId);
-                    Object declineValue = composer.P();
+                    boolean declineChanged = ((dirty & 0xe) == 4 || composer.changedInstance(meetup)) | composer.changed(memberId);
+                    Object declineValue = composer.rememberedValue();
                     if (declineChanged || declineValue == empty) {
                         declineValue = new ResponseAction(meetup, memberId, (byte) 0);
-                        composer.k0(declineValue);
+                        composer.updateRememberedValue(declineValue);
                     }
                     roundButton(accent, "\u2715", declineLabel, false, (o41) declineValue, composer, 390);
                 } else {
-                    composer.b0(614712709);
+                    composer.startReplaceGroup(614712709);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Both button descriptions are the contact name followed by " annehmen" or "
                 // ablehnen", so each button's semantics name the member it acts on.
                 String acceptLabel = AppCache.getContactName(memberId).concat(" annehmen");
                 boolean acceptFilled = !isDeclined;
-                boolean acceptChanged = ((dirty & 0xe) == 4 || composer.h(meetup)) | composer.f(memberId);
-                Object acceptValue = composer.P();
+                boolean acceptChanged = ((dirty & 0xe) == 4 || composer.changedInstance(meetup)) | composer.changed(memberId);
+                Object acceptValue = composer.rememberedValue();
                 if (acceptChanged || acceptValue == empty) {
                     acceptValue = new ResponseAction(meetup, memberId, (byte) 1);
-                    composer.k0(acceptValue);
+                    composer.updateRememberedValue(acceptValue);
                 }
                 roundButton(accent, "\u2713", acceptLabel, acceptFilled, (o41) acceptValue, composer, 6);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        vw2 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new EventUpdate(meetup, changed, (byte) 1);
+            restartScope.block = new EventUpdate(meetup, changed, (byte) 1);
         }
     }
 
@@ -1202,35 +1211,35 @@ public abstract class EventUiKt {
      * color constant when filled and the primary theme text color otherwise. There is no skip test
      * and no restart registration, so the body runs every time the caller emits it.
      */
-    public static final void roundButton(long color, String symbol, String description, boolean filled, o41 onClick, w51 composer, int changed) {
+    public static final void roundButton(long color, String symbol, String description, boolean filled, o41 onClick, Composer composer, int changed) {
         m52 clickable = hd4.b(r2.b(vp4.i(te3.m(j52.i, 46.0F, 40.0F), x13.a), filled ? color : l10.c(0.12F, color), dr4.a), false, null, onClick,
                 15);
-        // The TextAction holding description is rebuilt whenever composer.f(description) returns
+        // The TextAction holding description is rebuilt whenever composer.changed(description) returns
         // true, so the semantics always match the current label.
-        boolean descriptionChanged = composer.f(description);
-        Object semanticsValue = composer.P();
-        if (descriptionChanged || semanticsValue == l50.a) {
+        boolean descriptionChanged = composer.changed(description);
+        Object semanticsValue = composer.rememberedValue();
+        if (descriptionChanged || semanticsValue == Composer.Companion.getEmpty()) {
             semanticsValue = new TextAction(description, (byte) 11);
-            composer.k0(semanticsValue);
+            composer.updateRememberedValue(semanticsValue);
         }
         m52 button = ga3.b(clickable, false, (z41) semanticsValue);
         t22 boxPolicy = ar.c(du0.n, false);
-        int keyHash = Long.hashCode(composer.U);
-        il2 localMap = composer.l();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m52 materialized = nq4.e(composer, button);
         e50.e.getClass();
-        composer.e0();
-        if (composer.T) {
-            composer.k(wo1.X);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(wo1.X);
         } else {
-            composer.n0();
+            composer.useNode();
         }
-        zr4.d(oa1.o, composer, boxPolicy);
-        zr4.d(oa1.n, composer, localMap);
+        Updater.set(oa1.o, composer, boxPolicy);
+        Updater.set(oa1.n, composer, localMap);
         Integer keyHashValue = keyHash;
-        zr4.d(oa1.p, composer, keyHashValue);
-        zr4.c(composer);
-        zr4.d(oa1.m, composer, materialized);
+        Updater.set(oa1.p, composer, keyHashValue);
+        Updater.init(composer);
+        Updater.set(oa1.m, composer, materialized);
         long fontSize = c22.e(16);
         x21 fontWeight = x21.p;
         long textColor;
@@ -1241,7 +1250,7 @@ public abstract class EventUiKt {
             textColor = ThemeColors.primaryText();
         }
         qs3.b(symbol, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-        composer.p(true);
+        composer.endNode();
     }
 
     /**
@@ -1334,66 +1343,66 @@ public abstract class EventUiKt {
      * with 22 and focusable. Its mask has seven slots: tooltipScope, state, a constant null,
      * scope, focusable, visible and tooltip.
      */
-    public static final void h(gx3 tooltipScope, jx3 state, t90 scope, boolean focusable, v82 visible, c40 tooltip, w51 composer, int changed) {
-        composer.c0(-1413720282);
+    public static final void h(gx3 tooltipScope, jx3 state, t90 scope, boolean focusable, MutableState visible, ComposableLambda tooltip, Composer composer, int changed) {
+        composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(tooltipScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(tooltipScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // For state, bit 0x40 in changed selects composer.h instead of composer.f. The invalid
             // check below uses the same bit.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // A constant null occupies bits 7-9; a forwards its own null slot into this position.
-            dirty |= composer.h(null) ? 256 : 128;
+            dirty |= composer.changedInstance(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(scope) : composer.h(scope)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(focusable) ? 16384 : 8192;
+            dirty |= composer.changed(focusable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(visible) ? 131072 : 65536;
+            dirty |= composer.changed(visible) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(tooltip) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
         }
         int zero = 0;
         // 0x92493 keeps bit 0 plus the lower bits 1, 4, 7, 10, 13, 16 and 19 of the seven slots,
         // and 599186 is the same mask without bit 0. The body may be skipped only when every slot
         // holds its lower value and bit 0 is clear.
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The string is read again on every run that is not skipped; it is not stored in a
             // slot.
-            String description = ((Resources) composer.j(q7.c)).getString(R.string.tooltip_description);
+            String description = ((Resources) composer.consume(q7.c)).getString(R.string.tooltip_description);
             // invalid becomes 1 if any of these holds: the null slot equals 256, the state slot
-            // equals 32, bit 0x40 is set with a true composer.h(state), the scope slot equals
-            // 2048, bit 0x1000 is set with a true composer.h(scope), or the visible slot equals
+            // equals 32, bit 0x40 is set with a true composer.changedInstance(state), the scope slot equals
+            // 2048, bit 0x1000 is set with a true composer.changedInstance(scope), or the visible slot equals
             // 131072. tooltipScope, focusable and tooltip are not tested because TooltipContent
             // does not capture them.
-            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(state)) ? 0 : 1)
-                    | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.h(scope)) ? 0 : 1)
+            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(state)) ? 0 : 1)
+                    | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(scope)) ? 0 : 1)
                     | ((0x70000 & dirty) == 131072 ? 1 : zero);
-            Object dismissValue = composer.P();
-            if (invalid != 0 || dismissValue == l50.a) {
+            Object dismissValue = composer.rememberedValue();
+            if (invalid != 0 || dismissValue == Composer.Companion.getEmpty()) {
                 dismissValue = new TooltipContent(state, scope, visible, (byte) 2);
-                composer.k0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             // dirty & 0xe | 0xc00 forwards tooltipScope's slot and fills oa.a's fourth slot, which
             // holds the content lambda.
-            oa.a(tooltipScope, (o41) dismissValue, new TooltipPlacement(22, focusable), iq4.d(-1287705660, new ContentLambdaTwo(description, tooltip, (byte) 3), composer), composer, dirty & 0xe | 0xc00,
+            oa.a(tooltipScope, (o41) dismissValue, new TooltipPlacement(22, focusable), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new ContentLambdaTwo(description, tooltip, (byte) 3), composer, 0), composer, dirty & 0xe | 0xc00,
                     0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        vw2 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TooltipButtonUpdate(tooltipScope, state, scope, focusable, visible, tooltip, changed, (byte) 0);
+            restartScope.block = new TooltipButtonUpdate(tooltipScope, state, scope, focusable, visible, tooltip, changed, (byte) 0);
         }
     }
 
@@ -1402,8 +1411,8 @@ public abstract class EventUiKt {
      * with weight 1, then the actions content. Bit 0 of defaults replaces title with "", and bit 1
      * replaces actions with ResultUtils.emptyActions.
      */
-    public static final void topBar(String title, d51 actions, w51 composer, int changed, int defaults) {
-        composer.c0(1098486354);
+    public static final void topBar(String title, d51 actions, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1098486354);
         int titleDefault = defaults & 1;
         int dirty;
         String leftLabel;
@@ -1414,7 +1423,7 @@ public abstract class EventUiKt {
             leftLabel = title;
         } else if ((changed & 6) == 0) {
             leftLabel = title;
-            dirty = changed | (composer.f(title) ? 4 : 2);
+            dirty = changed | (composer.changed(title) ? 4 : 2);
         } else {
             leftLabel = title;
             dirty = changed;
@@ -1428,15 +1437,15 @@ public abstract class EventUiKt {
             rightContent = actions;
         } else if ((changed & 0x30) == 0) {
             rightContent = actions;
-            dirty |= composer.h(actions) ? 32 : 16;
+            dirty |= composer.changedInstance(actions) ? 32 : 16;
         } else {
             rightContent = actions;
         }
         // 0x13 keeps bit 0, title's lower bit 1 and actions' lower bit 4. With changed 0, defaults
-        // 1 and composer.h(actions) false, dirty is 6 | 16 = 22, and 22 & 0x13 = 18, so the body
-        // may be skipped. With composer.h(actions) true, dirty is 6 | 32 = 38, and 38 & 0x13 = 2,
+        // 1 and composer.changedInstance(actions) false, dirty is 6 | 16 = 22, and 22 & 0x13 = 18, so the body
+        // may be skipped. With composer.changedInstance(actions) true, dirty is 6 | 32 = 38, and 38 & 0x13 = 2,
         // so it runs.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Defaults are resolved only inside the run branch. On the skip path, leftLabel and
             // rightContent keep the raw arguments, and the restart lambda stores them with
             // defaults so the next call resolves them again.
@@ -1445,26 +1454,26 @@ public abstract class EventUiKt {
             m52 barModifier = mq4.l(te3.d(j52.i, 1.0F), 16.0F, 8.0F);
             jo centerVertically = du0.t;
             e23 barRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.U);
-            il2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m52 materialized = nq4.e(composer, barModifier);
             e50.e.getClass();
-            composer.e0();
-            if (composer.T) {
-                composer.k(wo1.X);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(wo1.X);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            zr4.d(oa1.o, composer, barRow);
-            zr4.d(oa1.n, composer, localMap);
+            Updater.set(oa1.o, composer, barRow);
+            Updater.set(oa1.n, composer, localMap);
             Integer keyHashValue = keyHash;
-            zr4.d(oa1.p, composer, keyHashValue);
-            zr4.c(composer);
-            zr4.d(oa1.m, composer, materialized);
-            Object backValue = composer.P();
-            if (backValue == l50.a) {
+            Updater.set(oa1.p, composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(oa1.m, composer, materialized);
+            Object backValue = composer.rememberedValue();
+            if (backValue == Composer.Companion.getEmpty()) {
                 backValue = new NoopAction((byte) 20);
-                composer.k0(backValue);
+                composer.updateRememberedValue(backValue);
             }
             // The back action is a NoopAction variant 20, built once and never rebuilt.
             PollUi.iconButton("\u2039", "Zur\u00fcck", false, (o41) backValue, composer, 3126, 4);
@@ -1479,15 +1488,15 @@ public abstract class EventUiKt {
             // dirty >> 3 & 0xe moves the actions slot from bits 4-6 down to the content lambda's
             // first slot.
             rightContent.f(composer, dirty >> 3 & 0xe);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        vw2 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // BackBarUpdate keeps the original changed and defaults, so a rerun goes through the
             // same defaulting again.
-            restartScope.d = new BackBarUpdate(leftLabel, rightContent, changed, defaults);
+            restartScope.block = new BackBarUpdate(leftLabel, rightContent, changed, defaults);
         }
     }
 
@@ -1499,51 +1508,51 @@ public abstract class EventUiKt {
      * and shared by the last two pieces. The modifier chain itself is rebuilt on every run that is
      * not skipped.
      */
-    public static final void j(jx3 state, v82 visible, m52 modifier, c40 content, w51 composer, int changed) {
-        composer.c0(1873232064);
+    public static final void j(jx3 state, MutableState visible, m52 modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1873232064);
         int dirty;
         // The first slot checks the constant true, and bits 10-12 check the constant false. a
         // forwards its own slots for these constants into both positions.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(true) ? 4 : 2) | changed;
+            dirty = (composer.changed(true) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(visible) ? 256 : 128;
+            dirty |= composer.changed(visible) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 plus the lower bits 1, 4, 7, 10, 13 and 16 of the six slots, and
         // 74898 is that mask without bit 0. The body may be skipped only when all slots are low
         // and bit 0 is clear.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object scopeValue = composer.P();
-            ku4 empty = l50.a;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = ko4.g(composer);
-                composer.k0(scopeValue);
+                scopeValue = EffectsKt.rememberCoroutineScope(composer, 0);
+                composer.updateRememberedValue(scopeValue);
             }
             t90 scope = (t90) scopeValue;
             // Like the description in h, the label is read from resources on every run that is not
             // skipped.
-            String label = ((Resources) composer.j(q7.c)).getString(R.string.tooltip_label);
-            Object pressedValue = composer.P();
+            String label = ((Resources) composer.consume(q7.c)).getString(R.string.tooltip_label);
+            Object pressedValue = composer.rememberedValue();
             if (pressedValue == empty) {
-                pressedValue = ap4.d(Boolean.FALSE);
-                composer.k0(pressedValue);
+                pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(pressedValue);
             }
-            v82 longPressed = (v82) pressedValue;
+            MutableState longPressed = (MutableState) pressedValue;
             // The first yk3.b wraps modifier and the second wraps the result, so the order is
             // modifier, then variant 0, then variant 1.
             m52 gestures = yk3.b(yk3.b(modifier, state, new TooltipModifier(state, (byte) 0)), state, new TooltipModifier(state, (byte) 1));
@@ -1552,32 +1561,32 @@ public abstract class EventUiKt {
             // closest to the gesture modifiers.
             m52 anchor = mp4.g(so4.c(gestures.Q(new dj2(semantics)), new AnchorAction(scope, longPressed, state, (byte) 4)), new TooltipPointer(state, visible, longPressed, (byte) 0));
             t22 boxPolicy = ar.c(du0.j, false);
-            int keyHash = Long.hashCode(composer.U);
-            il2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m52 materialized = nq4.e(composer, anchor);
             e50.e.getClass();
-            composer.e0();
-            if (composer.T) {
-                composer.k(wo1.X);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(wo1.X);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            zr4.d(oa1.o, composer, boxPolicy);
-            zr4.d(oa1.n, composer, localMap);
+            Updater.set(oa1.o, composer, boxPolicy);
+            Updater.set(oa1.n, composer, localMap);
             Integer keyHashValue = keyHash;
-            zr4.d(oa1.p, composer, keyHashValue);
-            zr4.c(composer);
-            zr4.d(oa1.m, composer, materialized);
+            Updater.set(oa1.p, composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(oa1.m, composer, materialized);
             // dirty >> 15 & 0xe moves content's slot from bits 16-18 down to the lambda's first
             // slot.
             content.f(composer, dirty >> 15 & 0xe);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        vw2 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TooltipLabelUpdate(state, visible, modifier, content, changed);
+            restartScope.block = new TooltipLabelUpdate(state, visible, modifier, content, changed);
         }
     }
 

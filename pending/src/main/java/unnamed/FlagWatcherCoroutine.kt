@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Coroutine body with two actions: creating an invite to share, and refreshing
  * the session while a flag is set.

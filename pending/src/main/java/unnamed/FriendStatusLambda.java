@@ -3,8 +3,8 @@
  * string given at construction. f receives a composer and a changed-flags Integer, switches on
  * $id$, and either passes userName to a screen function or emits text and menu entries through
  * qs3.b, PollUi.showToggleButton and MenuEntryUi.MenuEntry. Every case returns the shared j14.a
- * value. Cases with callbacks read a stored value with P and compare it to the l50.a sentinel. A
- * new callback is built and handed to k0 only on that sentinel or when composer.f(userName)
+ * value. Cases with callbacks read a stored value with P and compare it to the Composer.Companion.getEmpty() sentinel. A
+ * new callback is built and handed to k0 only on that sentinel or when composer.changed(userName)
  * returns true.
  */
 package unnamed;
@@ -12,6 +12,10 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.time.ZoneId;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
 
 public final class FriendStatusLambda implements d51 {
    /**
@@ -40,43 +44,43 @@ public final class FriendStatusLambda implements d51 {
       // baseModifier, empty and unit are read once before the switch so that cases 3, 21 and 25
       // and every return can share them.
       j52 baseModifier = j52.i;
-      ku4 empty = l50.a;
+      Object empty = Composer.Companion.getEmpty();
       String userName = this.userName;
       j14 unit = j14.a;
       switch (id) {
          case 0: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            // These cases pass ld4.i(1) as the last argument; cases 12 to 14 pass ld4.i(7)
+            // These cases pass RecomposeScopeImplKt.updateChangedFlags(1) as the last argument; cases 12 to 14 pass RecomposeScopeImplKt.updateChangedFlags(7)
             // instead.
-            ContentScreenKt.ContentScreen(userName, composer, ld4.i(1));
+            ContentScreenKt.ContentScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            CalendarUi.DayDetails(userName, composer, ld4.i(1));
+            CalendarUi.DayDetails(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            AppUiUtils.ClipsScreen(userName, composer, ld4.i(1));
+            AppUiUtils.ClipsScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 3: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Output is emitted only when composer.S returns true for these bits. For changed = 2,
             // (changed & 3) is 2, so the second argument is false; changed = 3 gives true. When S
             // returns false, V is called instead.
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // userName plays no part in this NodeTransform, so only the sentinel check decides
                // whether a new one is built; cases 21 and 25 also check composer.f.
-               Object remembered = composer.P();
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new NodeTransform((byte)13);
-                  composer.k0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // This case differs from the plain text cases only by wrapping the stored
@@ -84,329 +88,329 @@ public final class FriendStatusLambda implements d51 {
                m52 modifier = ga3.a(baseModifier, (z41)remembered);
                qs3.b(this.userName, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String text = this.userName;
                // Text is emitted only when ej3.C(text) is false. Each branch calls b0 with its own
                // constant and then shares the single p(false) below, so every path makes one b0
                // call and one p call.
                if (!ej3.C(text)) {
-                  composer.b0(-327061663);
+                  composer.startReplaceGroup(-327061663);
                   qs3.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
-                  composer.b0(-1548962544);
+                  composer.startReplaceGroup(-1548962544);
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Cases 5, 16, 20 and 26 are identical: plain text of userName with the default
                // arguments.
                qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 6: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Cases 6 and 7 make the same call. So do cases 9 and 10, 13 and 14, and 18 and 19.
-            EventUiKt.EventDetail(userName, composer, ld4.i(1));
+            EventUiKt.EventDetail(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            EventUiKt.EventDetail(userName, composer, ld4.i(1));
+            EventUiKt.EventDetail(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            EventRsvpUi.renderDayStatus(userName, composer, ld4.i(1));
+            EventRsvpUi.renderDayStatus(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            GroupScreensKt.GroupDetailScreen(userName, composer, ld4.i(1));
+            GroupScreensKt.GroupDetailScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 10: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            GroupScreensKt.GroupDetailScreen(userName, composer, ld4.i(1));
+            GroupScreensKt.GroupDetailScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            TaskUtils.HabitGameRoute(userName, composer, ld4.i(1));
+            TaskUtils.HabitGameRoute(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            TaskUtils.HabitGameScreen(userName, composer, ld4.i(7));
+            TaskUtils.HabitGameScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 13: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            HabitsScreenKt.homeScreen(userName, composer, ld4.i(7));
+            HabitsScreenKt.homeScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 14: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            HabitsScreenKt.homeScreen(userName, composer, ld4.i(7));
+            HabitsScreenKt.homeScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 15: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This is the only text case that sets a size: c22.e(20) goes in the fourth
                // argument, with 24576 and 262126 replacing the constants the other text cases use.
                long fontSize = c22.e(20);
                qs3.b(this.userName, null, 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 16: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 17: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            ExpenseSplitKt.ExpenseScreen(userName, composer, ld4.i(1));
+            ExpenseSplitKt.ExpenseScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 18: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            SocialScreensKt.groupEditor(userName, composer, ld4.i(1));
+            SocialScreensKt.groupEditor(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 19: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            SocialScreensKt.groupEditor(userName, composer, ld4.i(1));
+            SocialScreensKt.groupEditor(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 20: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 21: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppCache cache = AppCache.INSTANCE;
                // The decline label is the contact name from AppCache.getContactName(userName) with
                // " ablehnen" appended; the accept label below appends " annehmen".
                String declineLabel = AppCache.getContactName(userName).concat(" ablehnen");
                // Each button calls composer.f and then P, in the same order, before deciding
                // whether to build a new UserActionLambda: id 12 for decline and id 13 for accept.
-               boolean nameChanged = composer.f(userName);
-               Object remembered = composer.P();
+               boolean nameChanged = composer.changed(userName);
+               Object remembered = composer.rememberedValue();
                if (nameChanged || remembered == empty) {
                   remembered = new UserActionLambda(userName, (byte)12);
-                  composer.k0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // The decline button is "✕" with false; the accept button below is "✓" with true
                // and uses different trailing integers.
                PollUi.showToggleButton("✕", declineLabel, false, (o41)remembered, composer, 6, 4);
                String acceptLabel = AppCache.getContactName(userName).concat(" annehmen");
-               boolean nameChangedAgain = composer.f(userName);
-               Object rememberedAccept = composer.P();
+               boolean nameChangedAgain = composer.changed(userName);
+               Object rememberedAccept = composer.rememberedValue();
                if (nameChangedAgain || rememberedAccept == empty) {
                   rememberedAccept = new UserActionLambda(userName, (byte)13);
-                  composer.k0(rememberedAccept);
+                  composer.updateRememberedValue(rememberedAccept);
                }
 
                PollUi.showToggleButton("✓", acceptLabel, true, (o41)rememberedAccept, composer, 390, 0);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 22: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ZoneId zone = DateUtils2.zoneId;
                // userName is passed to DateUtils2.formatDate here rather than shown directly, and
                // " festlegen?" is appended to the formatted result.
                qs3.b(DateUtils2.formatDate(userName).concat(" festlegen?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 23: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This confirmation text is userName followed by " blockieren?"; for userName X it
                // reads "X blockieren?".
                qs3.b(userName.concat(" blockieren?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 24: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // StringConcat.concat joins five parts and inserts userName twice; for X the text
                // reads "Du siehst nichts mehr von X. X erfährt es nicht."
                qs3.b(StringConcat.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 25: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Row layout node holding the profile menu entries
                y10 rowPolicy = w10.a(lz3.c, du0.v, composer, 0);
                // The key hash, local map and modifier are captured before the node calls below,
                // which write them into the node together with rowPolicy.
-               int keyHash = Long.hashCode(composer.U);
-               il2 localMap = composer.l();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                m52 modifier = nq4.e(composer, baseModifier);
                e50.e.getClass();
-               composer.e0();
-               // composer.T chooses between calling k with wo1.X and calling n0. After either one,
+               composer.startReusableNode();
+               // composer.getInserting() chooses between calling k with wo1.X and calling n0. After either one,
                // the zr4.d calls write the policy, local map and key hash in that order, then
                // zr4.c runs, then the modifier is written.
-               if (composer.T) {
-                  composer.k(wo1.X);
+               if (composer.getInserting()) {
+                  composer.createNode(wo1.X);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
 
-               zr4.d(oa1.o, composer, rowPolicy);
-               zr4.d(oa1.n, composer, localMap);
+               Updater.set(oa1.o, composer, rowPolicy);
+               Updater.set(oa1.n, composer, localMap);
                Integer boxedKeyHash = keyHash;
-               zr4.d(oa1.p, composer, boxedKeyHash);
-               zr4.c(composer);
-               zr4.d(oa1.m, composer, modifier);
+               Updater.set(oa1.p, composer, boxedKeyHash);
+               Updater.init(composer);
+               Updater.set(oa1.m, composer, modifier);
                AppCache cache = AppCache.INSTANCE;
                // Exactly one relationship branch runs, tested in this order: friend, incoming
                // request, outgoing request, then not blocked. A friend who is also in the incoming
                // requests sees only "Freundschaft beenden" (callback id 14).
                if (SocialScreensKt.isFriend(userName)) {
-                  composer.b0(-581380652);
-                  boolean nameChanged = composer.f(userName);
-                  Object remembered = composer.P();
+                  composer.startReplaceGroup(-581380652);
+                  boolean nameChanged = composer.changed(userName);
+                  Object remembered = composer.rememberedValue();
                   if (nameChanged || remembered == empty) {
                      remembered = new UserActionLambda(userName, (byte)14);
-                     composer.k0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   MenuEntryUi.MenuEntry("Freundschaft beenden", 0L, (o41)remembered, composer, 6, 2);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else if (SocialScreensKt.getIncomingRequests().contains(userName)) {
                   // An incoming request shows an accept entry in the theme's primary color (id
                   // 15), followed by a decline entry (id 16).
-                  composer.b0(-842794564);
+                  composer.startReplaceGroup(-842794564);
                   SharedPreferences prefs = ThemeColors.prefs;
                   long primaryColor = ThemeColors.getPrimaryColor();
-                  boolean nameChanged = composer.f(userName);
-                  Object remembered = composer.P();
+                  boolean nameChanged = composer.changed(userName);
+                  Object remembered = composer.rememberedValue();
                   if (nameChanged || remembered == empty) {
                      remembered = new UserActionLambda(userName, (byte)15);
-                     composer.k0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   MenuEntryUi.MenuEntry("Anfrage annehmen", primaryColor, (o41)remembered, composer, 6, 0);
-                  boolean nameChangedAgain = composer.f(userName);
-                  Object rememberedDecline = composer.P();
+                  boolean nameChangedAgain = composer.changed(userName);
+                  Object rememberedDecline = composer.rememberedValue();
                   if (nameChangedAgain || rememberedDecline == empty) {
                      rememberedDecline = new UserActionLambda(userName, (byte)16);
-                     composer.k0(rememberedDecline);
+                     composer.updateRememberedValue(rememberedDecline);
                   }
 
                   MenuEntryUi.MenuEntry("Anfrage ablehnen", 0L, (o41)rememberedDecline, composer, 6, 2);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else if (SocialScreensKt.getOutgoingRequests().contains(userName)) {
                   // An outgoing request shows a single withdraw entry with callback id 17.
-                  composer.b0(-581366508);
-                  boolean nameChanged = composer.f(userName);
-                  Object remembered = composer.P();
+                  composer.startReplaceGroup(-581366508);
+                  boolean nameChanged = composer.changed(userName);
+                  Object remembered = composer.rememberedValue();
                   if (nameChanged || remembered == empty) {
                      remembered = new UserActionLambda(userName, (byte)17);
-                     composer.k0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   MenuEntryUi.MenuEntry("Anfrage zurückziehen", 0L, (o41)remembered, composer, 6, 2);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
                   ReportManager reports = ReportManager.INSTANCE;
                   // Without friendship or a pending request, an unblocked user gets the request
                   // entry (id 18). A blocked user gets no entry, but that branch still makes its
                   // own b0 and p(false) calls.
                   if (!ReportManager.isBlocked(userName)) {
-                     composer.b0(-581362303);
+                     composer.startReplaceGroup(-581362303);
                      SharedPreferences prefs = ThemeColors.prefs;
                      long primaryColor = ThemeColors.getPrimaryColor();
-                     boolean nameChanged = composer.f(userName);
-                     Object remembered = composer.P();
+                     boolean nameChanged = composer.changed(userName);
+                     Object remembered = composer.rememberedValue();
                      if (nameChanged || remembered == empty) {
                         remembered = new UserActionLambda(userName, (byte)18);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                      }
 
                      MenuEntryUi.MenuEntry("Als Freund anfragen", primaryColor, (o41)remembered, composer, 6, 0);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-842251847);
-                     composer.p(false);
+                     composer.startReplaceGroup(-842251847);
+                     composer.endReplaceGroup();
                   }
                }
 
                // "Profil melden" (id 19) is always shown, after whichever relationship entry was
                // emitted.
-               boolean nameChanged = composer.f(userName);
-               Object rememberedReport = composer.P();
+               boolean nameChanged = composer.changed(userName);
+               Object rememberedReport = composer.rememberedValue();
                if (nameChanged || rememberedReport == empty) {
                   rememberedReport = new UserActionLambda(userName, (byte)19);
-                  composer.k0(rememberedReport);
+                  composer.updateRememberedValue(rememberedReport);
                }
 
                MenuEntryUi.MenuEntry("Profil melden", 0L, (o41)rememberedReport, composer, 6, 2);
@@ -415,52 +419,52 @@ public final class FriendStatusLambda implements d51 {
                // and all others see "Blockieren" (id 21), which has its own color constant and 54
                // as flags.
                if (ReportManager.isBlocked(userName)) {
-                  composer.b0(-581353942);
-                  boolean blockNameChanged = composer.f(userName);
-                  Object rememberedUnblock = composer.P();
+                  composer.startReplaceGroup(-581353942);
+                  boolean blockNameChanged = composer.changed(userName);
+                  Object rememberedUnblock = composer.rememberedValue();
                   if (blockNameChanged || rememberedUnblock == empty) {
                      rememberedUnblock = new UserActionLambda(userName, (byte)20);
-                     composer.k0(rememberedUnblock);
+                     composer.updateRememberedValue(rememberedUnblock);
                   }
 
                   MenuEntryUi.MenuEntry("Blockierung aufheben", 0L, (o41)rememberedUnblock, composer, 6, 2);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-581350912);
-                  boolean blockNameChanged = composer.f(userName);
-                  Object rememberedBlock = composer.P();
+                  composer.startReplaceGroup(-581350912);
+                  boolean blockNameChanged = composer.changed(userName);
+                  Object rememberedBlock = composer.rememberedValue();
                   if (blockNameChanged || rememberedBlock == empty) {
                      rememberedBlock = new UserActionLambda(userName, (byte)21);
-                     composer.k0(rememberedBlock);
+                     composer.updateRememberedValue(rememberedBlock);
                   }
 
                   MenuEntryUi.MenuEntry("Blockieren", -10343930516209664L, (o41)rememberedBlock, composer, 54, 0);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
                // p is called with true once here, after all entries; the inner branches call it
                // with false.
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 26: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
-            w51 composer = (w51)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Any id outside 0 to 26 reaches this case, which passes userName to FallbackScreen.
-            FallbackScreenKt.FallbackScreen(userName, composer, ld4.i(1));
+            FallbackScreenKt.FallbackScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

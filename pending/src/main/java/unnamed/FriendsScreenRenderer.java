@@ -10,6 +10,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 public final class FriendsScreenRenderer implements TriFunction {
     /**
@@ -35,7 +38,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // Variant 0 expects the insets, the composer and the changed flags, in that order;
                 // a wrong type in any slot fails here with a ClassCastException.
                 InsetValues insets = (InsetValues) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Dereferences insets so that a null argument throws a NullPointerException before
                 // any composer state is touched.
@@ -50,7 +53,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // clear, bit 16 set and the insets unchanged. Traced: 2 & 0x13 is 2, not 18, so
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
-                if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     PaddingSpec paddingSpec = PaddingModifiers.DEFAULT;
                     SharedPreferences sharedPreferences = AppColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
@@ -65,26 +68,26 @@ public final class FriendsScreenRenderer implements TriFunction {
                     // Long.hashCode folds the 64-bit composition id into an int by XOR-ing its
                     // high and low halves; an id of 5 gives 5. The result is stored on the node
                     // through SET_HASH.
-                    int hashCode = Long.hashCode(composer.compositionId);
-                    LocalValueMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = ModifierUtils.resolve(composer, modifier1);
                     NodeFactory.INSTANCE.getClass();
                     // Node emission runs in a fixed order. Defaults start, then a new node is
                     // created while the composer is inserting, or the existing group is skipped
                     // otherwise. Layout, locals and hash are set next, NodeUpdater.init runs, and
                     // only then is the modifier set.
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_LAYOUT, composer, rowLayout);
-                    NodeUpdater.set(NodeSetters.SET_NODE, composer, locals);
+                    Updater.set(NodeSetters.SET_LAYOUT, composer, rowLayout);
+                    Updater.set(NodeSetters.SET_NODE, composer, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.SET_HASH, composer, integer);
+                    Updater.set(NodeSetters.SET_HASH, composer, integer);
                     NodeUpdater.init(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                     AppCache appCache = AppCache.INSTANCE;
                     // The error text is read from AppCache's shared state on every composition of
                     // this body.
@@ -93,14 +96,14 @@ public final class FriendsScreenRenderer implements TriFunction {
                     // and share the endGroup after the if. The group count is therefore the same
                     // whether or not the banner is shown.
                     if (errorMessage == null) {
-                        composer.startGroup(1899702269);
+                        composer.startReplaceGroup(1899702269);
                     } else {
-                        composer.startGroup(1899702270);
+                        composer.startReplaceGroup(1899702270);
                         // The banner text is the message with a symbol prefix and two spaces in
                         // front of it; a null message never reaches this line.
                         EventRsvpUi.renderSmallLabel("\u26a0\ufe0f  ".concat(errorMessage), composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ClipHolder holder = ClipStore.holder;
                     // The screen name comes from ClipStore.clipboardMessage. Only "calendar" and
                     // "apps" are matched; any other value, including null, shows the events
@@ -109,21 +112,21 @@ public final class FriendsScreenRenderer implements TriFunction {
                     // Each screen sits in its own group under its own key, so the three screens
                     // never share a group key.
                     if (Equality.equal(screen, "calendar")) {
-                        composer.startGroup(1862398747);
+                        composer.startReplaceGroup(1862398747);
                         CalendarUi.CalendarScreen(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (Equality.equal(screen, "apps")) {
-                        composer.startGroup(1862400119);
+                        composer.startReplaceGroup(1862400119);
                         DashboardContent.dashboardScreen(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1862401303);
+                        composer.startReplaceGroup(1862401303);
                         EventRsvpUi.renderEventsScreen(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer group with true after the banner and screen groups have
                     // each been closed with false, keeping the nesting balanced.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Taken when shouldCompose returns false; none of the row's node or content
                     // calls run.
@@ -151,13 +154,13 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // scope, the composer and the changed flags, null-check the scope through
                 // getClass, and compose a single button.
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // These variants never ask composer.changed about their scope, so only bits 1 and
                 // 16 decide. The masked value is 16 exactly when bit 16 is set and bit 1 is clear:
                 // changed 16 gives false, while 17 or 0 gives true.
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     long textSize = TextSizes.sp(17);
                     TextEmphasis primary = TextEmphasis.PRIMARY;
                     // The "112 anrufen" button is the only one with an explicit 17 sp text size
@@ -172,10 +175,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 3: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A single-symbol button with every optional argument left at its default.
                     ButtonFactory.Button("\u270e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -186,10 +189,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 4: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Beenden" passes an explicit color constant as the third argument. Variant 8
                     // is an identical copy, so a change to one does not reach the other.
                     ButtonFactory.Button("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -201,10 +204,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 5: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SharedPreferences sharedPreferences = AppColors.prefs;
                     // The outline color is read from AppColors each time this "Zurückziehen"
                     // button composes.
@@ -217,10 +220,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 6: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A secondary-emphasis button. Variants 7, 11, 12, 14 and 27 pass the same
                     // optional arguments and flags with other labels.
                     ButtonFactory.Button("Nach jemandem schauen  \u203a", null, 0L, 0L, TextEmphasis.SECONDARY, 0L,
@@ -232,10 +235,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 7: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Selbst mitmachen" and the
                     // trailing symbol.
                     ButtonFactory.Button("Selbst mitmachen  \u203a", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null,
@@ -247,10 +250,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 8: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 4, so both must be edited together to keep the two
                     // "Beenden" buttons alike.
                     ButtonFactory.Button("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -262,10 +265,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 9: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Abbrechen" with all defaults; variants 15, 20, 25 and 26 are identical
                     // copies.
                     ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -277,10 +280,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 10: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Schliessen" with all defaults; variant 16 is an identical copy.
                     ButtonFactory.Button("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -291,10 +294,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 11: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same secondary-emphasis arguments and flags as variant 6, with its own
                     // label.
                     ButtonFactory.Button("Link f\u00fcr jemanden ohne App", null, 0L, 0L, TextEmphasis.SECONDARY, 0L,
@@ -306,10 +309,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 12: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label wraps its phrase in German low and high quotation marks; otherwise
                     // the call matches variant 6.
                     ButtonFactory.Button("Link: \u201eSchau nach mir\u201c", null, 0L, 0L, TextEmphasis.SECONDARY,
@@ -321,10 +324,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 13: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextEmphasis secondary = TextEmphasis.SECONDARY;
                     // The only secondary-emphasis button that also takes the padded modifier used
                     // by variant 2, so its flag arguments differ from variant 6.
@@ -337,10 +340,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 14: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Ich schaue nach jemandem".
                     ButtonFactory.Button("Ich schaue nach jemandem", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
@@ -351,10 +354,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 15: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
                     ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -365,10 +368,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 16: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 10.
                     ButtonFactory.Button("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -379,10 +382,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 17: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Löschen" uses the same color constant as the "Beenden" buttons; variant 19
                     // is an identical copy.
                     ButtonFactory.Button("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
@@ -397,12 +400,12 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // through composer.changed. The bit 2 and bit 4 logic of variant 0 applies here
                 // the same way, with the item in place of the insets.
                 ItemSpec item = (ItemSpec) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item) ? 4 : 2;
                 }
-                if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Read inside out: vertical padding on the empty modifier, full width through
                     // the 1.0 fraction, the bar-height inset, then a background in item.color with
                     // the default shape. The strip's color therefore follows whichever item is
@@ -419,10 +422,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 19: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 17.
                     ButtonFactory.Button("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
@@ -433,10 +436,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 20: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
                     ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -447,10 +450,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 21: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SharedPreferences sharedPreferences = AppColors.prefs;
                     // Like variant 5, this reads the outline color at compose time, here for
                     // "Entfernen".
@@ -463,10 +466,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 22: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Fertig" with all defaults; variants 23, 28 and the default are identical
                     // copies.
                     ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -478,10 +481,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 23: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 22.
                     ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -492,10 +495,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 24: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label is an emoji followed by "Etwas klemmt"; every optional argument is
                     // left at its default.
                     ButtonFactory.Button("\ud83d\udc1e Etwas klemmt", null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -507,10 +510,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 25: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
                     ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -521,10 +524,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 26: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
                     ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -535,10 +538,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 27: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Link schicken".
                     ButtonFactory.Button("Link schicken", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1572870, 0, 262078);
@@ -549,10 +552,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 28: {
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 22.
                     ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -565,10 +568,10 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // Catches every variant outside 0 to 28, including negative bytes, and renders the
                 // same "Fertig" button as variant 22.
                 InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {

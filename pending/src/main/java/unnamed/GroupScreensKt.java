@@ -19,6 +19,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds only static functions; being abstract it is never instantiated.
@@ -64,7 +75,7 @@ public abstract class GroupScreensKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         ThemeProvider interactionSourceR;
         // interactionSource, colors and elevation are handled differently from modifier: a
@@ -235,13 +246,13 @@ public abstract class GroupScreensKt {
             // position in the composition. The same instance feeds the interaction collector and
             // Surfaces.surface, so both work on the same host.
             Object rememberedHost = composer.rememberedValue();
-            ComposerSentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedHost == empty) {
                 rememberedHost = new MapHost();
                 composer.updateRememberedValue(rememberedHost);
             }
             MapHost mapHost = (MapHost) rememberedHost;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long containerColor;
             // The container and content colors are both chosen by enabled from the resolved color
             // set, so a disabled card always shows both disabled colors together.
@@ -256,7 +267,7 @@ public abstract class GroupScreensKt {
             // across passes, and animationState stays null, which yields an elevation of 0.
             if (elevationR == null) {
                 composer.startReplaceGroup(1691909926);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 enabledR = enabled;
                 elevationFinal = elevationR;
                 animationState = null;
@@ -270,10 +281,10 @@ public abstract class GroupScreensKt {
                 if (rememberedList == empty) {
                     // The interaction list is remembered with no keys. The collector fills it, and
                     // every pass reads its last entry.
-                    rememberedList = new StateList();
+                    rememberedList = new SnapshotStateList();
                     composer.updateRememberedValue(rememberedList);
                 }
-                StateList interactions = (StateList) rememberedList;
+                SnapshotStateList interactions = (SnapshotStateList) rememberedList;
                 boolean hostChanged = composer.changed(mapHost);
                 Object rememberedCollector = composer.rememberedValue();
                 // The collector is rebuilt whenever the composer reports a different mapHost, so
@@ -284,7 +295,7 @@ public abstract class GroupScreensKt {
                 }
                 // The collector runs as a launched effect keyed on mapHost, so it starts again
                 // when the host changes.
-                Effects.launched((BlockFunction) rememberedCollector, composer, mapHost);
+                EffectsKt.LaunchedEffect(mapHost, (BlockFunction) rememberedCollector, composer, 0);
                 // Only the newest interaction decides the target; an empty list gives null.
                 Interaction interaction = (Interaction) CollectionUtils.lastOrNull(interactions);
                 float target;
@@ -312,8 +323,8 @@ public abstract class GroupScreensKt {
                 // 256 in the elevation bits means changed and yields fallback; 128 means same and
                 // yields false; 0 means unknown and yields fallback only if the composer reports a
                 // change.
-                boolean invalid = composer.changedInstance(animatedValue) | composer.changedFloat(target)
-                        | ((flags & 0xe ^ 6) > 4 && composer.changedBoolean(enabled) || (flags & 6) == 4)
+                boolean invalid = composer.changedInstance(animatedValue) | composer.changed(target)
+                        | ((flags & 0xe ^ 6) > 4 && composer.changed(enabled) || (flags & 6) == 4)
                         | (((flags & 0x380 ^ 0x180) <= 256 || !composer.changed(elevationR)) && (flags & 0x180) != 256
                                 ? false
                                 : fallback)
@@ -333,9 +344,9 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedAnimation);
                 }
                 // The animation block runs as a launched effect keyed on targetValue.
-                Effects.launched((BlockFunction) rememberedAnimation, composer, targetValue);
+                EffectsKt.LaunchedEffect(targetValue, (BlockFunction) rememberedAnimation, composer, 0);
                 animationState = animatedValue.state;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The elevation handed to the surface is the animation's current value, or 0 when no
             // elevation was given.
@@ -352,8 +363,8 @@ public abstract class GroupScreensKt {
             // The card body is a remembered composable lambda that captures the chosen content
             // color, the content padding and listStore. Surfaces.surface lays it out inside the
             // surface.
-            ComposableLambda cardContent = ComposableLambdas.remember(-535639973,
-                    new CardContentLambda(contentColorR = contentColor, contentR, listStore, (byte) 2), composer);
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(-535639973, true,
+                    new CardContentLambda(contentColorR = contentColor, contentR, listStore, (byte) 2), composer, 0);
             // The mask keeps the clickCallback, enabled and interactionSource slots of dirty as
             // they are (bits 1-3 and 7-12) and moves the border slot from bits 19-21 up to bits
             // 25-27. The modifier slot is dropped because a new semantics modifier is passed in
@@ -371,7 +382,7 @@ public abstract class GroupScreensKt {
         // When the composer returns a subscription, a CardRestart holding the resolved arguments,
         // the original changed mask and the original defaults is stored on it, so this card can
         // run again alone.
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             subscription.block = new CardRestart(clickCallback, modifierR, enabledR, interactionSourceR, colorsR,
                     elevationFinal, borderR, contentR, listStore, changed, defaults);
@@ -394,14 +405,14 @@ public abstract class GroupScreensKt {
         // when bit 1 is set and bit 0 is clear (dirty & 3 == 2), which happens when groupId reads
         // "same" and nothing forces a pass.
         int dirty = changed | (composer.changed(groupId) ? 4 : 2);
-        Subscription subscription;
+        RecomposeScopeImpl subscription;
         FriendStatusLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppCache cache = AppCache.INSTANCE;
             // An id with no cache entry takes the branch below; every later step relies on group
             // being non-null.
             CacheEntry group = AppCache.findEntry(groupId);
-            ComposerSentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (group == null) {
                 // The missing-group path launches its remembered effect keyed on Unit, so it
                 // starts once and is not restarted by recomposition.
@@ -411,8 +422,8 @@ public abstract class GroupScreensKt {
                     rememberedEffect = new EffectBlock(2, null, (byte) 3);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                Effects.launched((BlockFunction) rememberedEffect, composer, Unit.INSTANCE);
-                composer.endGroup(false);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (BlockFunction) rememberedEffect, composer, 0);
+                composer.endReplaceGroup();
                 // This path ends the restart group itself and returns, because the common ending
                 // at the bottom of the method is never reached. Skipping this call would leave the
                 // restart group unbalanced.
@@ -426,14 +437,14 @@ public abstract class GroupScreensKt {
             }
             List members = group.members;
             composer.startReplaceGroup(-1091031289);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 // The coroutine scope is remembered once and later handed to the top bar and the
                 // main button callback, so their work belongs to this screen's lifetime in the
                 // composition.
-                rememberedScope = Effects.rememberScope(composer);
+                rememberedScope = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
@@ -441,22 +452,22 @@ public abstract class GroupScreensKt {
             if (rememberedError == empty) {
                 // The error and highlight states start as null and are shared with the top bar
                 // content and the button callbacks, which read and set them.
-                rememberedError = States.mutable(null);
+                rememberedError = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValue errorState = (MutableValue) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedHighlight = composer.rememberedValue();
             if (rememberedHighlight == empty) {
-                rememberedHighlight = States.mutable(null);
+                rememberedHighlight = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHighlight);
             }
-            MutableValue highlightState = (MutableValue) rememberedHighlight;
+            MutableState highlightState = (MutableState) rememberedHighlight;
             Highlight highlight = (Highlight) highlightState.getValue();
             // The banner is shown only while a highlight is held. Its dismiss callback is
             // remembered once and holds the highlight state.
             if (highlight == null) {
                 composer.startReplaceGroup(-1090790048);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1090790047);
                 Success kind = (Success) highlight.kind;
@@ -467,17 +478,17 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 HighlightsScreens.banner(kind, message, (ClickCallback) rememberedDismiss, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 // The dialog flag starts false. The second button's callback and the dialog's
                 // dismiss callback both hold this state, and the dialog at the bottom shows only
                 // while it is true.
-                rememberedDialog = States.mutable(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            MutableValue dialogState = (MutableValue) rememberedDialog;
+            MutableState dialogState = (MutableState) rememberedDialog;
             UserProfile userProfile = AppCache.currentUser();
             // userName is null when no user is signed in; it is still passed to the top bar
             // content.
@@ -512,11 +523,11 @@ public abstract class GroupScreensKt {
             // and local map, materialize the modifier, start a reusable node, create it while
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier.
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode rootLocalMap = composer.currentLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             SimpleLambda constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -528,12 +539,12 @@ public abstract class GroupScreensKt {
             ComposeEmitter.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rootMaterialized);
             String title = group.title();
-            StateValue error = errorState;
+            State error = errorState;
             // The top bar's content captures the group, user name, scope, id and both states, so
             // actions started from the bar can report through errorState and highlightState.
             EventDetailContent topBarContent = new EventDetailContent(group, userName, coroutineScope, groupId,
                     errorState, highlightState);
-            EventUiKt.topBar(title, ComposableLambdas.remember(546245284, topBarContent, composer), composer, 48, 0);
+            EventUiKt.topBar(title, ComposableLambdaKt.rememberComposableLambda(546245284, true, topBarContent, composer, 0), composer, 48, 0);
             // The body takes the remaining height with weight 1, scrolls vertically with a
             // remembered scroll state, and has 24 of bottom padding so the last item is not flush
             // with the edge.
@@ -541,11 +552,11 @@ public abstract class GroupScreensKt {
                     ColorPalette.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             RowLayout contentPolicy = RowComposables.measurePolicy(
                     new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode contentLocalMap = composer.currentLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -560,7 +571,7 @@ public abstract class GroupScreensKt {
             // a warning-sign prefix.
             if (errorMessage == null) {
                 composer.startReplaceGroup(1601304525);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1601304526);
                 String warning = "\u26a0\ufe0f  ".concat(errorMessage);
@@ -568,7 +579,7 @@ public abstract class GroupScreensKt {
                 long textColor = ThemeColors.text();
                 ButtonFactory.text(warning, ComposeLayouts.padSymmetric(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Archived groups show a fixed notice that nothing new will be added. Both branches
             // close through the one endGroup after the if.
@@ -582,7 +593,7 @@ public abstract class GroupScreensKt {
             } else {
                 composer.startReplaceGroup(1601583867);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ArrayList features = new ArrayList<>();
             EntryList entries = IconType.ENTRIES;
             EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
@@ -606,11 +617,11 @@ public abstract class GroupScreensKt {
                 Modifier featuresModifier = ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2);
                 ColumnLayout featuresPolicy = ColumnComposables.measurePolicy(
                         new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 2)), Alignments.TOP, composer, 6);
-                int featuresKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode featuresLocalMap = composer.currentLocalMap();
+                int featuresKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LayoutNode featuresLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier featuresMaterialized = ModifierMaterializer.materialize(composer, featuresModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -633,7 +644,7 @@ public abstract class GroupScreensKt {
                             ColorBuilder.withAlpha(0.85F, iconType.color()), rectangle);
                     // The click callback is rebuilt when the icon type at this position changes or
                     // when the groupId slot is marked different (dirty bits 1-3 equal 4).
-                    boolean invalid = composer.changedInt(iconType.ordinal()) | (dirty & 0xe) == 4;
+                    boolean invalid = composer.changed(iconType.ordinal()) | (dirty & 0xe) == 4;
                     Object rememberedClick = composer.rememberedValue();
                     if (invalid || rememberedClick == empty) {
                         rememberedClick = new FeatureCallback(iconType, groupId, (byte) 3);
@@ -643,11 +654,11 @@ public abstract class GroupScreensKt {
                             ClickModifiers.clickable(tileModifier, false, null, (ClickCallback) rememberedClick, 15), 0.0F,
                             14.0F, 1);
                     RowLayout tilePolicy = RowComposables.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                    int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNode tileLocalMap = composer.currentLocalMap();
+                    int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LayoutNode tileLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -662,12 +673,12 @@ public abstract class GroupScreensKt {
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes this tile's node before the next tile starts, so each tile gets its
                     // own emoji and label pair.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                ComposeEmitter.endNodes(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(1602642331);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             CacheEntryCompanion entryCompanion = CacheEntry.Companion;
             // Group info always sits between the feature tiles and the meetup section.
@@ -679,11 +690,11 @@ public abstract class GroupScreensKt {
                 Modifier meetupsModifier = PollUi.cardStyle(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2),
                         0.0F, 24.0F);
                 RowLayout meetupsPolicy = RowComposables.measurePolicy(top, start, composer, 0);
-                int meetupsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode meetupsLocalMap = composer.currentLocalMap();
+                int meetupsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LayoutNode meetupsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier meetupsMaterialized = ModifierMaterializer.materialize(composer, meetupsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -723,13 +734,13 @@ public abstract class GroupScreensKt {
                     } else {
                         composer.startReplaceGroup(-1450260899);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     position = nextPosition;
                 }
-                ComposeEmitter.endNodes(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(1603292091);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The member heading uses the raw member count; for example, four members give "4
             // Leute".
@@ -737,11 +748,11 @@ public abstract class GroupScreensKt {
             Modifier membersModifier = PollUi.cardStyle(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
                     24.0F);
             RowLayout membersPolicy = RowComposables.measurePolicy(top, start, composer, 0);
-            int membersKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode membersLocalMap = composer.currentLocalMap();
+            int membersKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode membersLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier membersMaterialized = ModifierMaterializer.materialize(composer, membersModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -776,13 +787,13 @@ public abstract class GroupScreensKt {
                 } else {
                     composer.startReplaceGroup(1570635423);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 memberPosition = nextPosition;
             }
             // These two calls close the member loop's replace group and then the member card node,
             // in that order.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             FriendsApi friendsApi = FriendsApi.INSTANCE;
             composer.startReplaceGroup(-640995962);
             // The main action callback is rebuilt when the scope, the groupId slot or the context
@@ -802,7 +813,7 @@ public abstract class GroupScreensKt {
             // filled in inside FilledCard.
             FilledCard((ClickCallback) rememberedAction, PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, null,
                     null, GroupScreenLambdas.primaryButtonContent, composer, 805306416, 508);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedOpen = composer.rememberedValue();
             // The second button's callback is remembered with no keys and holds dialogState.
             if (rememberedOpen == empty) {
@@ -815,8 +826,8 @@ public abstract class GroupScreensKt {
                     null, GroupScreenLambdas.secondaryButtonContent, composer, 805306422, 508);
             // Closes the scrolling body and then the root column, so the dialog below is not a
             // child of the scrolling layout.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // While dialogState is true, the dialog gets a remembered dismiss callback and
             // remembered confirm, dismiss and text lambdas. All of them except the text lambda
             // hold dialogState.
@@ -828,15 +839,15 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ColorMath.styledButton((ClickCallback) rememberedDismiss,
-                        ComposableLambdas.remember(1031652709, new DialogConfirmLambda(groupId, dialogState, (byte) 0),
-                                composer),
-                        null, ComposableLambdas.remember(-874750557, new DismissLambda(dialogState, (byte) 7), composer),
-                        ComposableLambdas.remember(1513813473, new DialogTextLambda(group), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1031652709, true, new DialogConfirmLambda(groupId, dialogState, (byte) 0),
+                                composer, 0),
+                        null, ComposableLambdaKt.rememberComposableLambda(-874750557, true, new DismissLambda(dialogState, (byte) 7), composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(1513813473, true, new DialogTextLambda(group), composer, 0),
                         GroupScreenLambdas.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1085092185);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -873,7 +884,7 @@ public abstract class GroupScreensKt {
             // always holds the group currently shown.
             int groupChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object rememberedClick = composer.rememberedValue();
-            if (groupChanged != 0 || rememberedClick == ComposerConstants.EMPTY) {
+            if (groupChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new EntryCallback(group, (byte) 24);
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -885,11 +896,11 @@ public abstract class GroupScreensKt {
             // Avatar, text and chevron are centered vertically and spaced 12 apart.
             ColumnLayout rowPolicy = ColumnComposables.measurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             SimpleLambda constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -903,7 +914,7 @@ public abstract class GroupScreensKt {
             Integer keyHashValue = rowKeyHash;
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.applyPending(composer);
+            Updater.init(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, rowMaterialized);
             Modifier avatarSize = PaddingModifiers.size(emptyModifier, 50.0F);
@@ -913,11 +924,11 @@ public abstract class GroupScreensKt {
             Modifier avatarModifier = Backgrounds.background(avatarSize,
                     ColorBuilder.withAlpha(0.22F, ThemeColors.colorFor(group.name)), BorderSpec.CIRCLE);
             BoxLayout avatarPolicy = ProgressBar.measurePolicy(Alignments.CENTER, false);
-            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode avatarLocalMap = composer.currentLocalMap();
+            int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -937,16 +948,16 @@ public abstract class GroupScreensKt {
             ButtonColors iconWeight = ButtonColors.SEMI_BOLD;
             ButtonFactory.text(icon, null, ThemeColors.text(), iconSize, iconWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
-            composer.endGroup(true);
+            composer.endNode();
             // The text column takes all the space left over by the avatar and the chevron.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             RowLayout textPolicy = RowComposables.measurePolicy(
                     new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 2)), Alignments.START, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode textLocalMap = composer.currentLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -968,16 +979,16 @@ public abstract class GroupScreensKt {
             long subtitleSize = DurationMillis.of(14);
             ButtonFactory.text(subtitle, null, ThemeColors.secondaryText(), subtitleSize, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 24576, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             long arrowSize = DurationMillis.of(20);
             ButtonFactory.text("\u203a", null, ThemeColors.tertiaryText(), arrowSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block holds the group, the meetup and the original changed mask.
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             subscription.block = new RestartLambda((byte) 2, changed, group, meetup);
         }
@@ -1000,9 +1011,9 @@ public abstract class GroupScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object rememberedScope = composer.rememberedValue();
-            ComposerSentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = Effects.rememberScope(composer);
+                rememberedScope = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
@@ -1014,24 +1025,24 @@ public abstract class GroupScreensKt {
             }
             // The archive's expanded flag is kept through Saveables.remember, starting from a
             // remembered initializer, with an empty key array.
-            MutableValue archiveExpanded = (MutableValue) Saveables.remember(saveKeys, (ClickCallback) rememberedInit,
-                    composer);
+            MutableState archiveExpanded = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (ClickCallback) rememberedInit,
+                    composer, 0);
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = States.mutable(null);
+                rememberedError = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValue errorState = (MutableValue) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedHighlight = composer.rememberedValue();
             if (rememberedHighlight == empty) {
-                rememberedHighlight = States.mutable(null);
+                rememberedHighlight = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHighlight);
             }
-            MutableValue highlightState = (MutableValue) rememberedHighlight;
+            MutableState highlightState = (MutableState) rememberedHighlight;
             Highlight highlight = (Highlight) highlightState.getValue();
             if (highlight == null) {
                 composer.startReplaceGroup(2144798293);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2144798294);
                 Success kind = (Success) highlight.kind;
@@ -1042,7 +1053,7 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 HighlightsScreens.banner(kind, message, (ClickCallback) rememberedDismiss, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             AppCache cache = AppCache.INSTANCE;
             ArrayList meetups = AppCache.meetups();
@@ -1055,11 +1066,11 @@ public abstract class GroupScreensKt {
                     ColorPalette.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
             RowLayout rootPolicy = RowComposables.measurePolicy(
                     new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode rootLocalMap = composer.currentLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             SimpleLambda constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1075,11 +1086,11 @@ public abstract class GroupScreensKt {
                     20.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ColumnLayout headerPolicy = ColumnComposables.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1098,13 +1109,13 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedBack);
                 }
                 PollUi.headerButton("\u2039", "Zur\u00fcck", false, (ClickCallback) rememberedBack, composer, 3126, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-610268480);
                 UserProfile userProfile = AppCache.currentUser();
                 if (userProfile == null) {
                     composer.startReplaceGroup(-610268481);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-610268480);
                     String userName = userProfile.name;
@@ -1117,9 +1128,9 @@ public abstract class GroupScreensKt {
                     PollUi.avatar(userName, 40.0F,
                             ClickModifiers.clickable(avatarModifier, false, null, (ClickCallback) rememberedProfile, 15),
                             composer, 48, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long titleSize = DurationMillis.of(28);
             ButtonColors titleWeight = ButtonColors.BOLD;
@@ -1137,7 +1148,7 @@ public abstract class GroupScreensKt {
             } else {
                 composer.startReplaceGroup(-609975902);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedNewGroup = composer.rememberedValue();
             if (rememberedNewGroup == empty) {
                 rememberedNewGroup = new SimpleLambda((byte) 7);
@@ -1149,7 +1160,7 @@ public abstract class GroupScreensKt {
             // branches set errorStateR, which the error line below reads.
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedCreate = composer.rememberedValue();
-            MutableValue errorStateR;
+            MutableState errorStateR;
             if (!scopeChanged && rememberedCreate != empty) {
                 errorStateR = errorState;
             } else {
@@ -1164,11 +1175,11 @@ public abstract class GroupScreensKt {
                     GroupScreenLambdas.createCardContent, composer, 805306368, 510);
             // Closes the header row; the error line and the list below are children of the root
             // column.
-            composer.endGroup(true);
+            composer.endNode();
             String errorMessage = (String) errorStateR.getValue();
             if (errorMessage == null) {
                 composer.startReplaceGroup(1369378008);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1369378009);
                 String warning = "\u26a0\ufe0f  ".concat(errorMessage);
@@ -1176,7 +1187,7 @@ public abstract class GroupScreensKt {
                 long textColor = ThemeColors.text();
                 ButtonFactory.text(warning, ComposeLayouts.padSymmetric(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean noGroups = groups.isEmpty();
             VerticalArrangement top = Arrangements.TOP;
@@ -1184,17 +1195,17 @@ public abstract class GroupScreensKt {
                 composer.startReplaceGroup(1369516362);
                 // Shown instead of the group card when there are no groups at all.
                 PollUi.emptyState("\ud83d\udc65", "Noch keine Gruppe", composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1369593118);
                 Modifier groupsModifier = PollUi.cardStyle(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
                         24.0F);
                 RowLayout groupsPolicy = RowComposables.measurePolicy(top, start, composer, 0);
-                int groupsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode groupsLocalMap = composer.currentLocalMap();
+                int groupsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LayoutNode groupsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier groupsMaterialized = ModifierMaterializer.materialize(composer, groupsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1266,10 +1277,10 @@ public abstract class GroupScreensKt {
                     } else {
                         composer.startReplaceGroup(686603318);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     position = nextPosition;
                 }
-                ComposeEmitter.endNodes(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             }
             AppCache clipCache = AppCache.INSTANCE;
             // Archived groups come from the clip state's entries, not from the group list. A null
@@ -1321,11 +1332,11 @@ public abstract class GroupScreensKt {
                             AlphaModifiers.alpha(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.7F), 0.0F,
                             24.0F);
                     RowLayout archivePolicy = RowComposables.measurePolicy(top, start, composer, 0);
-                    int archiveKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNode archiveLocalMap = composer.currentLocalMap();
+                    int archiveKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LayoutNode archiveLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier archiveMaterialized = ModifierMaterializer.materialize(composer, archiveModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1346,23 +1357,23 @@ public abstract class GroupScreensKt {
                         // always the member count and the meetup is never compared.
                         GroupRow(archivedEntry, null, composer, 48);
                     }
-                    ComposeEmitter.endNodes(composer, false, true, false);
+                    ComposeEmitter.endGroups(composer, false, true, false);
                 } else {
                     composer.startReplaceGroup(1370515430);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1370525350);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FriendsScreens.footer(0, composer);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block holds showBack and the original changed mask.
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             subscription.block = new BooleanRestartLambda(showBack, changed, (byte) 1);
         }
@@ -1381,7 +1392,7 @@ public abstract class GroupScreensKt {
         // 0x6cb2400 presets slots 3 through 8 in ItemCard's layout: interactionSource, colors and
         // border as "same", and elevation, content and slot 8 as 0b11. clickCallback and enabled
         // are compared on every call.
-        int dirty = changed | (composer.changedInstance(clickCallback) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(clickCallback) ? 4 : 2) | (composer.changed(enabled) ? 256 : 128)
                 | 0x6cb2400;
         BorderLine borderR;
         ResultWrapper contentR;
@@ -1420,11 +1431,11 @@ public abstract class GroupScreensKt {
                 if (enabled) {
                     composer.startReplaceGroup(-112362814);
                     borderColor = ColorTokens.current(24, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-112275208);
                     borderColor = ColorBuilder.withAlpha(0.1F, ColorTokens.current(24, composer));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 borderR = Strokes.of(1.0F, borderColor);
                 // Clears bits 10-15 and 19-21, so ItemCard compares the new interactionSource,
@@ -1444,7 +1455,7 @@ public abstract class GroupScreensKt {
             borderR = border;
             contentR = content;
         }
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // The restart block holds the values resolved in this pass with the original changed
             // mask.
@@ -1479,7 +1490,7 @@ public abstract class GroupScreensKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         ThemeProvider interactionSourceR;
         if ((changed & 0xc00) == 0) {
@@ -1586,7 +1597,7 @@ public abstract class GroupScreensKt {
             modifierR = modifier;
             contentR = content;
         }
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // The restart block holds the values resolved in this pass with the original changed
             // and defaults masks.

@@ -6,6 +6,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class GuideState {
    public static final MutableState currentGuide = SnapshotStateKt.mutableStateOf(null);

@@ -17,6 +17,13 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
@@ -25,15 +32,15 @@ import java.util.List;
 public abstract class HelpScreens {
     /**
      * Takes the change flags i and the composer. When no guide matches, and again at the normal
-     * end, it hands a ShowHelpSheetBlock carrying i to the scope returned by composer.t(). That
+     * end, it hands a ShowHelpSheetBlock carrying i to the scope returned by composer.endRestartGroup(). That
      * block is tagged 6 in the first case and 5 in the second.
      */
-    public static final void showHelpSheet(int i, w51 composer) {
-        composer.c0(645172668);
-        // When this check fails, the body is skipped, only composer.V() runs in the else branch,
+    public static final void showHelpSheet(int i, Composer composer) {
+        composer.startRestartGroup(645172668);
+        // When this check fails, the body is skipped, only composer.skipToGroupEnd() runs in the else branch,
         // and the restart block is still registered at the end.
-        if (composer.S(i & 1, i != 0)) {
-            Context context = (Context) composer.j(q7.b);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            Context context = (Context) composer.consume(q7.b);
             // Anything other than a ClipItem, including null, leaves iconType null, and then no
             // guide can match further down.
             Object readState = CollectionUtils.readState(ClipStore.INSTANCE);
@@ -60,19 +67,19 @@ public abstract class HelpScreens {
             Boolean valueOf = Boolean.valueOf(z);
             // The three results are joined with the non-short-circuit |, so all three calls always
             // run; a null iconType is keyed as -1, which no real ordinal can equal.
-            boolean changed = composer.d(iconType == null ? -1 : iconType.ordinal()) | composer.h(context) | composer.g(z);
-            Object rememberedValue = composer.P();
-            Object obj = l50.a;
+            boolean changed = composer.changed(iconType == null ? -1 : iconType.ordinal()) | composer.changedInstance(context) | composer.changed(z);
+            Object rememberedValue = composer.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
             // OnboardingTipLambda is rebuilt only when one of its inputs changed or the cached
-            // value is still l50.a; otherwise the earlier instance goes to runEffect unchanged.
+            // value is still Composer.Companion.getEmpty(); otherwise the earlier instance goes to runEffect unchanged.
             if (changed || rememberedValue == obj) {
                 OnboardingTipLambda onboardingTipLambda = new OnboardingTipLambda(iconType, context, z, null, (byte) 0);
-                composer.k0(onboardingTipLambda);
+                composer.updateRememberedValue(onboardingTipLambda);
                 rememberedValue = onboardingTipLambda;
             }
             // The effect receives the login-adjusted z, boxed as valueOf, next to the same
             // iconType, not merely whether a type exists.
-            HelpSheetEffects.runEffect(iconType, valueOf, (BlockFunction) rememberedValue, composer);
+            EffectsKt.LaunchedEffect(iconType, valueOf, (BlockFunction) rememberedValue, composer, 0);
             IconType iconType3 = (IconType) GuideState.currentGuide.getValue();
             // Only show the guide that belongs to the current screen
             if (iconType3 != null && iconType3 != iconType) {
@@ -81,7 +88,7 @@ public abstract class HelpScreens {
             // No matching guide: register the restart block and return before any pager, row or
             // card is created.
             if (iconType3 == null) {
-                Subscription endRestartGroup = composer.t();
+                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
@@ -133,46 +140,46 @@ public abstract class HelpScreens {
                     ErrorReporter.report();
                     return;
             }
-            // The coroutine scope is created only while the slot still holds l50.a, so later runs
+            // The coroutine scope is created only while the slot still holds Composer.Companion.getEmpty(), so later runs
             // keep using the first scope whatever else changes.
-            Object rememberedValue2 = composer.P();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
-                rememberedValue2 = HelpSheetEffects.rememberScope(composer);
-                composer.k0(rememberedValue2);
+                rememberedValue2 = EffectsKt.rememberCoroutineScope(composer, 0);
+                composer.updateRememberedValue(rememberedValue2);
             }
             t90 coroutineScope = (t90) rememberedValue2;
             // PageContent is tied to listOf in the same way OnboardingTipLambda is tied to its
             // inputs, and it feeds gi2.b to produce pagerState.
-            boolean changedInstance5 = composer.h(listOf);
-            Object rememberedValue3 = composer.P();
+            boolean changedInstance5 = composer.changedInstance(listOf);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue3 == obj) {
                 rememberedValue3 = new PageContent(listOf, (byte) 1);
-                composer.k0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             wg0 pagerState = gi2.b(0, (ClickCallback) rememberedValue3, composer, 0, 3);
             // z2 marks the last page: with five pages it turns true once pagerState.k() reaches 4,
             // and an empty list would make it true from the start because size - 1 is -1.
             boolean z2 = pagerState.k() >= listOf.size() - 1;
-            boolean changedInstance6 = composer.h(context);
-            Object rememberedValue4 = composer.P();
+            boolean changedInstance6 = composer.changedInstance(context);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance6 || rememberedValue4 == obj) {
                 // DismissHandler tag 1 goes to zn4.a here; a second DismissHandler with tag 2 is
                 // built from the same context for the lower card.
                 rememberedValue4 = new DismissHandler(context, (byte) 1);
-                composer.k0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            zn4.a(false, (ClickCallback) rememberedValue4, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (ClickCallback) rememberedValue4, composer, 0, 1);
             xx0 fill = te3.b;
             SharedPreferences sharedPreferences = AppColors.prefs;
             long secondaryColor = AppColors.getSecondaryColor();
             ac1 shape = dr4.a;
             m52 background = r2.b(fill, secondaryColor, shape);
-            // PointerHandlers.DEFAULT is stored only while the slot holds l50.a and is never
+            // PointerHandlers.DEFAULT is stored only while the slot holds Composer.Companion.getEmpty() and is never
             // rebuilt afterwards.
-            Object rememberedValue5 = composer.P();
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = PointerHandlers.DEFAULT;
-                composer.k0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
             // The row's background uses the secondary color and the shape dr4.a; the same shape is
@@ -181,60 +188,60 @@ public abstract class HelpScreens {
             io centerVertically = du0.w;
             y10 rowMeasurePolicy = w10.a(lz3.c, centerVertically, composer, 48);
             // Emits the row node: hashCode, localMap and the materialized modifier are gathered
-            // first, then composer.k(constructor) runs when composer.T is true and composer.n0()
+            // first, then composer.createNode(constructor) runs when composer.getInserting() is true and composer.useNode()
             // otherwise.
-            int hashCode = Long.hashCode(composer.U);
-            il2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m52 materialized = nq4.e(composer, rowModifier);
             e50.e.getClass();
-            composer.e0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             mw0 constructor = wo1.X;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // The setters run in a fixed order: measure policy, locals, key hash with zr4.c right
             // after it, then the modifier; the dots row repeats this order with vq2.n taking
             // hashCode2 and setKeyHash.
             m40 setMeasurePolicy = oa1.o;
-            zr4.d(setMeasurePolicy, composer, rowMeasurePolicy);
+            Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
             m40 setLocals = oa1.n;
-            zr4.d(setLocals, composer, localMap);
+            Updater.set(setLocals, composer, localMap);
             Integer compositeKey = hashCode;
             m40 setKeyHash = oa1.p;
-            zr4.d(setKeyHash, composer, compositeKey);
-            zr4.c(composer);
+            Updater.set(setKeyHash, composer, compositeKey);
+            Updater.init(composer);
             m40 setModifier = oa1.m;
-            zr4.d(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             // The pager receives this weight, pagerState and a HelpPageLambda built from listOf
             // and iconType3, so the pages and the dots share one source list.
             mp1 weight = new mp1(1.0F, true);
-            os4.a(0, 32764, null, null, iq4.d(1186480166, new HelpPageLambda(listOf, iconType3, (byte) 0), composer), null, null, pagerState, composer, null, null, weight, null, null, false);
+            os4.a(0, 32764, null, null, ComposableLambdaKt.rememberComposableLambda(1186480166, true, new HelpPageLambda(listOf, iconType3, (byte) 0), composer, 0), null, null, pagerState, composer, null, null, weight, null, null, false);
             j52 companion = j52.i;
             m52 dotsPadding = mq4.m(companion, 0.0F, 16.0F, 1);
-            Object rememberedValue6 = composer.P();
+            Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == obj) {
                 rememberedValue6 = new DispatchFunction((byte) 26);
-                composer.k0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             m52 dotsModifier = ga3.a(dotsPadding, (Action) rememberedValue6);
             e23 dotsPolicy = d23.a(new wg(7.0F, true, new ErrorReporter((byte) 2)), du0.s, composer, 6);
-            int hashCode2 = Long.hashCode(composer.U);
-            il2 localMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             m52 materialized2 = nq4.e(composer, dotsModifier);
-            composer.e0();
-            if (composer.T) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            zr4.d(setMeasurePolicy, composer, dotsPolicy);
-            zr4.d(setLocals, composer, localMap2);
-            vq2.n(hashCode2, composer, setKeyHash, composer);
-            zr4.d(setModifier, composer, materialized2);
-            composer.b0(1399528335);
+            Updater.set(setMeasurePolicy, composer, dotsPolicy);
+            Updater.set(setLocals, composer, localMap2);
+            ComposeEmitter.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialized2);
+            composer.startReplaceGroup(1399528335);
             // One dot per page; the current page's dot is wider and tinted
             Iterator iterator = WeatherUiMapperKt.getIndices(listOf).iterator();
             while (true) {
@@ -263,34 +270,34 @@ public abstract class HelpScreens {
                 }
                 ar.a(r2.b(dot, color, shape), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Rebuilt whenever z2, context, coroutineScope or pagerState changes, so a click
             // always works with the current last-page flag.
-            boolean changedInstance7 = composer.g(z2) | composer.h(context) | composer.h(coroutineScope) | composer.f(pagerState);
-            Object rememberedValue7 = composer.P();
+            boolean changedInstance7 = composer.changed(z2) | composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changed(pagerState);
+            Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance7 || rememberedValue7 == obj) {
                 rememberedValue7 = new ItemClickLambda(z2, coroutineScope, context, pagerState);
-                composer.k0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             // The card's content comes from ExpandContent tag 1 with z2, so what it shows can
             // differ on the last page.
-            GroupScreensKt.ItemCard((ClickCallback) rememberedValue7, te3.d(companion, 1.0F), false, null, null, null, null, null, iq4.d(-1464649066, new ExpandContent((byte) 1, z2), composer), composer, 805306416, 508);
+            GroupScreensKt.ItemCard((ClickCallback) rememberedValue7, te3.d(companion, 1.0F), false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1464649066, true, new ExpandContent((byte) 1, z2), composer, 0), composer, 805306416, 508);
             // z4 is the inverse of z2: true on every page except the last, and it is passed to
             // FilledCard as its third argument.
             boolean z4 = !z2;
-            boolean changedInstance8 = composer.h(context);
-            Object rememberedValue8 = composer.P();
+            boolean changedInstance8 = composer.changedInstance(context);
+            Object rememberedValue8 = composer.rememberedValue();
             if (changedInstance8 || rememberedValue8 == obj) {
                 rememberedValue8 = new DismissHandler(context, (byte) 2);
-                composer.k0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
-            GroupScreensKt.FilledCard((ClickCallback) rememberedValue8, null, z4, null, null, null, iq4.d(-1693940439, new ExpandContent((byte) 2, z2), composer), composer, 805306368, 506);
-            composer.p(true);
+            GroupScreensKt.FilledCard((ClickCallback) rememberedValue8, null, z4, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1693940439, true, new ExpandContent((byte) 2, z2), composer, 0), composer, 805306368, 506);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Subscription endRestartGroup2 = composer.t();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class HelpSheetContent implements BlockFunction {
     public final HelpContent $content;
     public final float $endPadding;
@@ -26,7 +28,7 @@ public final class HelpSheetContent implements BlockFunction {
 
     @Override // unnamed.BlockFunction
     public final Object invoke(Object obj, Object obj2) {
-        w51 composer = (w51) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming Integer is unboxed and ignored; render always gets the flags from
         // ChangedBits.updateChangedFlags(196609).

@@ -15,6 +15,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class HighlightsScreens {
     /**
@@ -47,7 +55,7 @@ public abstract class HighlightsScreens {
             if (!((Boolean) BugReporter.sending.getValue())) {
                 // Early exit: the group is closed here and the method returns, so the closing code
                 // at the end is not reached and the group is never ended twice.
-                Subscription endRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new RecomposeBlock(i, (byte) 2);
                     return;
@@ -58,45 +66,45 @@ public abstract class HighlightsScreens {
             // same sequence on every run; inserting a new remember step between existing ones
             // would shift which cached object each cast receives.
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerConstants.EMPTY) {
-                objRememberedValue = EffectHandlers.createCompositionScope(composer);
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == ComposerConstants.EMPTY) {
-                objRememberedValue2 = StateFactory.mutableStateOf("");
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(objRememberedValue2);
             }
             final MutableState mutableState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
-            if (objRememberedValue3 == ComposerConstants.EMPTY) {
-                objRememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
+            if (objRememberedValue3 == Composer.Companion.getEmpty()) {
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == ComposerConstants.EMPTY) {
+            if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                 // Seeded from BugReporter.pendingReport only on the first run; later changes to
                 // pendingReport do not reach this flag because the cached state object is reused.
-                objRememberedValue4 = StateFactory.mutableStateOf(Boolean.valueOf(BugReporter.pendingReport != null));
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(BugReporter.pendingReport != null));
                 composer.updateRememberedValue(objRememberedValue4);
             }
             final MutableState mutableState3 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
-            if (objRememberedValue5 == ComposerConstants.EMPTY) {
-                objRememberedValue5 = StateFactory.mutableStateOf(Boolean.FALSE);
+            if (objRememberedValue5 == Composer.Companion.getEmpty()) {
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             final MutableState mutableState4 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
-            if (objRememberedValue6 == ComposerConstants.EMPTY) {
-                objRememberedValue6 = StateFactory.mutableStateOf(null);
+            if (objRememberedValue6 == Composer.Companion.getEmpty()) {
+                objRememberedValue6 = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             final MutableState mutableState5 = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composer.rememberedValue();
-            if (objRememberedValue7 == ComposerConstants.EMPTY) {
+            if (objRememberedValue7 == Composer.Companion.getEmpty()) {
                 // Created once around mutableState4 and passed as the first styledButton argument;
                 // the LambdaWrapper in the dismiss position and EventDetailContent hold the same
                 // flag, so all three act on one value.
@@ -111,9 +119,9 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        // Normal exit: the group ends here and, when the composer returns a Subscription, a
+        // Normal exit: the group ends here and, when the composer returns a RecomposeScopeImpl, a
         // MessageScreenBlock capturing i becomes its restart block.
-        Subscription endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
@@ -130,9 +138,9 @@ public abstract class HighlightsScreens {
         // gives 6 & 3 = 2, so false, while i = 0 or 3 gives true.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerKey c = ComposerConstants.EMPTY;
+            Object c = Composer.Companion.getEmpty();
             if (objRememberedValue == c) {
-                objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
@@ -146,7 +154,7 @@ public abstract class HighlightsScreens {
             // Closed: the group ends and the method returns before any further remembered values
             // are read. The "?" button was already emitted, so it shows in both states.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                Subscription endRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new RecomposeWithIcon(iconType, i, (byte) 0);
                     return;
@@ -155,7 +163,7 @@ public abstract class HighlightsScreens {
             }
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == c) {
-                objRememberedValue3 = EffectHandlers.createCompositionScope(composer);
+                objRememberedValue3 = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue3;
@@ -165,25 +173,25 @@ public abstract class HighlightsScreens {
             Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == c) {
-                objRememberedValue4 = StateFactory.mutableStateOf(null);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == c) {
-                objRememberedValue5 = StateFactory.mutableStateOf(0);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(0);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             final MutableState mutableState3 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == c) {
-                objRememberedValue6 = StateFactory.mutableStateOf("");
+                objRememberedValue6 = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(objRememberedValue6);
             }
             final MutableState mutableState4 = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == c) {
-                objRememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
+                objRememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             // Starts false and goes only to ColorValueLambda. That lambda also gets the scope, the
@@ -196,7 +204,7 @@ public abstract class HighlightsScreens {
                 composer.updateRememberedValue(objRememberedValue8);
             }
             // iconType is also passed after the block, as the value the effect is tied to.
-            EffectHandlers.launchedEffect((BlockFunction) objRememberedValue8, composer, iconType);
+            EffectsKt.LaunchedEffect(iconType, (BlockFunction) objRememberedValue8, composer, 0);
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == c) {
                 objRememberedValue9 = new LayoutModifier(mutableState, (byte) 6);
@@ -208,7 +216,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl subscriptionEndRestartGroup = composer.endRestartGroup();
         if (subscriptionEndRestartGroup == null) {
             return;
         }
@@ -223,7 +231,7 @@ public abstract class HighlightsScreens {
         if (composer.shouldExecute(i & 1, i != 0)) {
             final String str = (String) ShareState.sharedText.getValue();
             if (str == null) {
-                Subscription endRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new MessageScreenBlock(i, (byte) 27);
                     return;
@@ -234,7 +242,7 @@ public abstract class HighlightsScreens {
             // ValueLambda for the body.
             final String strExtractFirstUrl = FriendsApi.extractFirstUrl(str);
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerConstants.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // Its constructor takes nothing from this call, so one instance is created and
                 // reused on every run.
                 objRememberedValue = new PlaceholderCallback((byte) 26);
@@ -248,7 +256,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
@@ -273,7 +281,7 @@ public abstract class HighlightsScreens {
             Object objRememberedValue = composer.rememberedValue();
             // The bitmap is rebuilt only when content changed or nothing is cached yet; a change
             // to invitationLink or to other fields of eb keeps the old bitmap.
-            if (contentChanged || objRememberedValue == ComposerConstants.EMPTY) {
+            if (contentChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 try {
                     Qr v4BitMatrix = QrEncoder.encode(content);
                     // 409600 = 640 * 640, one ARGB int per pixel of the square bitmap.
@@ -309,7 +317,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl subscriptionEndRestartGroup = composer.endRestartGroup();
         if (subscriptionEndRestartGroup == null) {
             return;
         }
@@ -326,13 +334,13 @@ public abstract class HighlightsScreens {
             if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isSignedIn()) {
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object objRememberedValue = composer.rememberedValue();
-                if (objRememberedValue == ComposerConstants.EMPTY) {
-                    objRememberedValue = EffectHandlers.createCompositionScope(composer);
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = EffectsKt.rememberCoroutineScope(composer, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (objRememberedValue2 == ComposerConstants.EMPTY) {
+                if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new PlaceholderCallback((byte) 27);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
@@ -341,7 +349,7 @@ public abstract class HighlightsScreens {
                 final PagerState pagerStateB = PagerFactory.rememberPagerState(0, (ClickCallback) objRememberedValue2, composer, 384, 3);
                 BackgroundModifiers backgroundModifiers = new BackgroundModifiers((byte) 3);
                 Object objRememberedValue3 = composer.rememberedValue();
-                if (objRememberedValue3 == ComposerConstants.EMPTY) {
+                if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                     objRememberedValue3 = new StateLambda((byte) 4);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
@@ -354,13 +362,13 @@ public abstract class HighlightsScreens {
                 // captured first. The node is then created when inserting or reused otherwise, and
                 // its measure policy, locals, key hash and modifier are set in that order; the
                 // same sequence repeats for the dots row.
-                int i3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocals = composer.currentNode();
+                int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierE = ModifierUtils.materialize(composer, modifierK);
                 NodeFactory.companion.getClass();
                 NodeConstructor constructor = NodeConstructors.layoutNode;
-                composer.endNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -368,7 +376,7 @@ public abstract class HighlightsScreens {
                 Updater.set(JsonBuilder.setMeasurePolicy, composer, rowLayoutA);
                 Updater.set(JsonBuilder.setLocals, composer, compositionLocals);
                 Updater.set(JsonBuilder.setKeyHash, composer, Integer.valueOf(i3));
-                Updater.applyPending(composer);
+                Updater.init(composer);
                 Updater.set(JsonBuilder.setModifier, composer, modifierE);
                 WeightSpec weightSpec = new WeightSpec(1.0f, true);
                 // Weight 1 lets the pager take the space the outer node has left after the dots
@@ -379,18 +387,18 @@ public abstract class HighlightsScreens {
                 BorderSpec borderSpec = new BorderSpec(8.0f, true, new AlignLambda((byte) 2));
                 Modifier modifierO = PaddingModifiers.paddingSides(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
                 BoxResult boxResultA = ColumnComposables.measurePolicy(borderSpec, AlignmentDefaults.centerVertically, composer, 6);
-                int i4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocals2 = composer.currentNode();
+                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierE2 = ModifierUtils.materialize(composer, modifierO);
-                composer.endNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(JsonBuilder.setMeasurePolicy, composer, boxResultA);
                 Updater.set(JsonBuilder.setLocals, composer, compositionLocals2);
-                ComposeEmitter.setKeyHash(i4, composer, JsonBuilder.setKeyHash, composer);
+                ComposeEmitter.setCompositeKeyHash(i4, composer, JsonBuilder.setKeyHash, composer);
                 Updater.set(JsonBuilder.setModifier, composer, modifierE2);
                 composer.startReplaceGroup(1790606917);
                 // One dot per page; the current page is highlighted.
@@ -408,14 +416,14 @@ public abstract class HighlightsScreens {
                 }
                 // Closes the replace group around the dots and then the dots row node, in reverse
                 // order of opening; the end(true) after the buttons closes the outer node.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Uses | rather than || so every changed and changedInstance call runs and records
                 // its input. The ItemsLambda is rebuilt when any of the four inputs differs and
                 // reused otherwise.
                 boolean zF = composer.changed(pagerStateB) | composer.changedInstance(coroutineScope2) | composer.changedInstance(context) | composer.changedInstance(listStateC);
                 Object objRememberedValue4 = composer.rememberedValue();
-                if (zF || objRememberedValue4 == ComposerConstants.EMPTY) {
+                if (zF || objRememberedValue4 == Composer.Companion.getEmpty()) {
                     ItemsLambda itemsLambda = new ItemsLambda(pagerStateB, coroutineScope2, listStateC, context, (byte) 6);
                     composer.updateRememberedValue(itemsLambda);
                     objRememberedValue4 = itemsLambda;
@@ -425,17 +433,17 @@ public abstract class HighlightsScreens {
                 // The second button's callback depends only on the pager state and the scope.
                 boolean zF2 = composer.changed(pagerStateB) | composer.changedInstance(coroutineScope2);
                 Object objRememberedValue5 = composer.rememberedValue();
-                if (zF2 || objRememberedValue5 == ComposerConstants.EMPTY) {
+                if (zF2 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                     objRememberedValue5 = new ToggleLambda(pagerStateB, coroutineScope2, (byte) 2);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 Buttons.textButton((ClickCallback) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
                 // Must balance the first createNode or useNode of the outer node; a missing end
                 // would leave the node open for whatever the composer emits next.
-                composer.end(true);
+                composer.endNode();
             } else {
                 // Gate failed: nothing is emitted and the group ends here.
-                Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl subscriptionEndRestartGroup = composer.endRestartGroup();
                 if (subscriptionEndRestartGroup == null) {
                     return;
                 }
@@ -445,7 +453,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscriptionEndRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl subscriptionEndRestartGroup2 = composer.endRestartGroup();
         if (subscriptionEndRestartGroup2 == null) {
             return;
         }
@@ -460,8 +468,8 @@ public abstract class HighlightsScreens {
         if (composer.shouldExecute(i & 1, i != 0)) {
             if (((Boolean) JoinState.active.getValue()).booleanValue() && AccountController.isSignedIn() && ShareStore.items.isEmpty()) {
                 Object objRememberedValue = composer.rememberedValue();
-                if (objRememberedValue == ComposerConstants.EMPTY) {
-                    objRememberedValue = EffectHandlers.createCompositionScope(composer);
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = EffectsKt.rememberCoroutineScope(composer, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
@@ -470,19 +478,19 @@ public abstract class HighlightsScreens {
                 // unchanged.
                 Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (objRememberedValue2 == ComposerConstants.EMPTY) {
-                    objRememberedValue2 = StateFactory.mutableStateOf(0);
+                if (objRememberedValue2 == Composer.Companion.getEmpty()) {
+                    objRememberedValue2 = SnapshotStateKt.mutableStateOf(0);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 final MutableState mutableState = (MutableState) objRememberedValue2;
                 Object objRememberedValue3 = composer.rememberedValue();
-                if (objRememberedValue3 == ComposerConstants.EMPTY) {
-                    objRememberedValue3 = StateFactory.mutableStateOf("");
+                if (objRememberedValue3 == Composer.Companion.getEmpty()) {
+                    objRememberedValue3 = SnapshotStateKt.mutableStateOf("");
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 final MutableState mutableState2 = (MutableState) objRememberedValue3;
                 Object objRememberedValue4 = composer.rememberedValue();
-                if (objRememberedValue4 == ComposerConstants.EMPTY) {
+                if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                     objRememberedValue4 = new PlaceholderCallback((byte) 28);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
@@ -495,7 +503,7 @@ public abstract class HighlightsScreens {
                 // confirm and body positions.
                 ColorMath.styledButton(clickCallback, composableLambdaRememberItemState, null, StyleDefaults.emptyStateDismissButton, StyleDefaults.emptyStateTitle, composableLambdaRememberItemState2, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
-                Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl subscriptionEndRestartGroup = composer.endRestartGroup();
                 if (subscriptionEndRestartGroup == null) {
                     return;
                 }
@@ -505,7 +513,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscriptionEndRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl subscriptionEndRestartGroup2 = composer.endRestartGroup();
         if (subscriptionEndRestartGroup2 == null) {
             return;
         }

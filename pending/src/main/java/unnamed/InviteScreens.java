@@ -20,6 +20,18 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Every member except resolve is static, so no instance is needed for the screens or helpers;
@@ -38,11 +50,11 @@ public abstract class InviteScreens {
          // must keep this exact order on every composition; reordering or making one conditional
          // would hand each state the wrong slot.
          Object scopeSlot = composer.rememberedValue();
-         ComposerSentinel empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (scopeSlot == empty) {
             // The coroutine scope is created once and reused across recompositions; every submit
             // callback below launches its work in it.
-            scopeSlot = RememberHelpers.rememberCoroutineScope(composer);
+            scopeSlot = EffectsKt.rememberCoroutineScope(composer, 0);
             composer.updateRememberedValue(scopeSlot);
          }
 
@@ -51,62 +63,62 @@ public abstract class InviteScreens {
          if (codeSlot == empty) {
             // The code field starts empty; a blank code keeps the submit button disabled unless a
             // pending token exists.
-            codeSlot = StateFactory.mutableStateOf("");
+            codeSlot = SnapshotStateKt.mutableStateOf("");
             composer.updateRememberedValue(codeSlot);
          }
 
-         MutableValue code = (MutableValue)codeSlot;
+         MutableState code = (MutableState)codeSlot;
          Object inviteSlot = composer.rememberedValue();
          if (inviteSlot == empty) {
             // A null invite means the screen is in the code stage, and a non-null invite switches
             // it to the name stage; most branches below key off this single value.
-            inviteSlot = StateFactory.mutableStateOf(null);
+            inviteSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(inviteSlot);
          }
 
-         MutableValue inviteState = (MutableValue)inviteSlot;
+         MutableState inviteState = (MutableState)inviteSlot;
          Object firstNameSlot = composer.rememberedValue();
          if (firstNameSlot == empty) {
-            firstNameSlot = StateFactory.mutableStateOf("");
+            firstNameSlot = SnapshotStateKt.mutableStateOf("");
             composer.updateRememberedValue(firstNameSlot);
          }
 
-         MutableValue firstName = (MutableValue)firstNameSlot;
+         MutableState firstName = (MutableState)firstNameSlot;
          Object lastNameSlot = composer.rememberedValue();
          if (lastNameSlot == empty) {
-            lastNameSlot = StateFactory.mutableStateOf("");
+            lastNameSlot = SnapshotStateKt.mutableStateOf("");
             composer.updateRememberedValue(lastNameSlot);
          }
 
-         MutableValue lastName = (MutableValue)lastNameSlot;
+         MutableState lastName = (MutableState)lastNameSlot;
          Object busySlot = composer.rememberedValue();
          if (busySlot == empty) {
             // Busy is the single guard against overlapping requests: both submit functions return
             // early while it is true, and the buttons are disabled from it.
-            busySlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
          }
 
-         MutableValue busy = (MutableValue)busySlot;
+         MutableState busy = (MutableState)busySlot;
          Object errorSlot = composer.rememberedValue();
          if (errorSlot == empty) {
             // A null error hides the warning row; submit functions reset it to null before each
             // new request.
-            errorSlot = StateFactory.mutableStateOf(null);
+            errorSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(errorSlot);
          }
 
-         MutableValue error = (MutableValue)errorSlot;
+         MutableState error = (MutableState)errorSlot;
          Object tokenSlot = composer.rememberedValue();
          if (tokenSlot == empty) {
             // A non-null pending token makes redeemInviteCode skip the code lookup and go straight
             // to submitInviteCode, and it also counts as valid input for enabling the button.
-            tokenSlot = StateFactory.mutableStateOf(null);
+            tokenSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(tokenSlot);
          }
 
-         MutableValue pendingToken = (MutableValue)tokenSlot;
-         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+         MutableState pendingToken = (MutableState)tokenSlot;
+         Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
          // The current user value is used only as the key of the launched effect, so the effect
          // restarts each time that value changes.
          String userKey = (String)AccountController.userState.getValue();
@@ -125,7 +137,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(effect);
          }
 
-         RememberHelpers.launchedEffect((BlockFunction)effect, composer, userKey);
+         EffectsKt.LaunchedEffect(userKey, (BlockFunction)effect, composer, 0);
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          // The order of the modifier chain matters: the background is applied to the full size
          // first, so it also paints under the status and navigation bar insets. The padding is
@@ -135,14 +147,14 @@ public abstract class InviteScreens {
          // The children are spaced 16 apart and centred horizontally; the spacing arrangement is
          // built fresh on each pass.
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          // A reusable node is either created on first insertion or reused afterwards, and the four
          // Updater.set calls then push policy, locals, key hash and modifier into it; end(true) at
          // the bottom closes this node.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeConstructors.LAYOUT_NODE);
          } else {
             composer.useNode();
@@ -154,7 +166,7 @@ public abstract class InviteScreens {
          Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
          // The composite key hash has to be applied after it is set so the node carries it for
          // state saving.
-         Updater.applyCompositeKeyHash(composer);
+         Updater.init(composer);
          Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 70.0F));
@@ -174,7 +186,7 @@ public abstract class InviteScreens {
             TextComposables.text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // The invite is read once here and reused below for the stage branch, the enable rule,
          // the button content and the reset and alternative rows, so they all agree within one
          // pass.
@@ -215,7 +227,7 @@ public abstract class InviteScreens {
             // The field shows whatever the code state holds, so clearing that state elsewhere also
             // clears the field.
             TextFields.outlinedTextField(codeValue, (ValueCallback)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // Name stage: an invite message, then first and last name fields.
             composer.startReplaceGroup(1157868680);
@@ -287,14 +299,14 @@ public abstract class InviteScreens {
             // The last-name field is wired to the submit callback, so finishing the last name from
             // the keyboard runs redeemInviteCode.
             TextFields.outlinedTextField(lastNameValue, (ValueCallback)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The warning row is composed only while an error message is set.
          String errorValue = (String)error.getValue();
          if (errorValue == null) {
             composer.startReplaceGroup(1159294307);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1159294308);
             // The message is prefixed with a fixed symbol and two spaces before it is shown
@@ -302,7 +314,7 @@ public abstract class InviteScreens {
             String warning = "\u26a0\ufe0f  ".concat(errorValue);
             long warningSize = Units.sp(15);
             TextComposables.text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          boolean canSubmit;
@@ -330,7 +342,7 @@ public abstract class InviteScreens {
 
          // The button label lambda is remembered with invite and busy, so its content can differ
          // between the stages and while a request runs.
-         Buttons.button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdas.remember(-290712492, new SubmitButtonContent(invite, busy, (byte)6), composer), composer, 805306416, 504);
+         Buttons.button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290712492, true, new SubmitButtonContent(invite, busy, (byte)6), composer, 0), composer, 805306416, 504);
          // The reset text button appears only in the name stage; its action holds the invite and
          // token states, and its label lambda reads the token state.
          if (invite != null) {
@@ -341,11 +353,11 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(resetSlot);
             }
 
-            Buttons.textButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdas.remember(-135345835, new TextContent(pendingToken, (byte)5), composer), composer, 805306374, 510);
-            composer.end(false);
+            Buttons.textButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-135345835, true, new TextContent(pendingToken, (byte)5), composer, 0), composer, 805306374, 510);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1159953182);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Code stage only: a text button bound to the context and the error state, disabled while
@@ -361,10 +373,10 @@ public abstract class InviteScreens {
             }
 
             Buttons.textButton((ClickCallback)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1160664446);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Code stage only: an "oder" separator and an outlined alternative sign-in button that
@@ -384,22 +396,22 @@ public abstract class InviteScreens {
             }
 
             Buttons.outlinedButton((ClickCallback)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1161202110);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // A bottom spacer of 24, then end(true) closes the column node opened above.
          Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // endRestartGroup returns null when nothing in the body read observable state; otherwise the
       // scope is given a block that re-invokes this screen with the same flags.
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.block = new RecomposeAction(changed, (byte)9);
       }
@@ -411,7 +423,7 @@ public abstract class InviteScreens {
     * otherwise it marks the screen busy, clears the error and launches InviteFetch, which gets the
     * busy and error states so it can clear busy and report failures itself.
     */
-   public static final void submitInviteCode(CoroutineScope2 scope, MutableValue busy, MutableValue error, Context context, MutableValue pendingToken, MutableValue firstName, MutableValue lastName, MutableValue inviteState) {
+   public static final void submitInviteCode(CoroutineScope2 scope, MutableState busy, MutableState error, Context context, MutableState pendingToken, MutableState firstName, MutableState lastName, MutableState inviteState) {
       if ((Boolean)busy.getValue()) {
          return;
       }
@@ -428,7 +440,7 @@ public abstract class InviteScreens {
     * submitInviteCode; otherwise it looks up the typed code through RedeemFetch, which can fill
     * the invite state and so move the screen into the name stage.
     */
-   public static final void redeemInviteCode(CoroutineScope2 scope, MutableValue pendingToken, MutableValue busy, MutableValue error, Context context, MutableValue firstName, MutableValue lastName, MutableValue inviteState, MutableValue code) {
+   public static final void redeemInviteCode(CoroutineScope2 scope, MutableState pendingToken, MutableState busy, MutableState error, Context context, MutableState firstName, MutableState lastName, MutableState inviteState, MutableState code) {
       // With a pending token only the profile is still missing.
       if ((String)pendingToken.getValue() != null) {
          submitInviteCode(scope, busy, error, context, pendingToken, firstName, lastName, inviteState);
@@ -457,9 +469,9 @@ public abstract class InviteScreens {
       // reflects the current recount.
       int matchingCount = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+         Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
          Object calendarsSlot = composer.rememberedValue();
-         ComposerSentinel empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The calendar list is queried once and kept in an unkeyed slot, so calendars added while
          // the dialog stays open are not picked up until it is composed afresh.
          if (calendarsSlot == empty) {
@@ -515,11 +527,11 @@ public abstract class InviteScreens {
          if (selectedSlot == empty) {
             // The selection starts at the calendar currently mirrored, which may be null when
             // mirroring is off.
-            selectedSlot = StateFactory.mutableStateOf(CalendarMirror.mirroredCalendarId());
+            selectedSlot = SnapshotStateKt.mutableStateOf(CalendarMirror.mirroredCalendarId());
             composer.updateRememberedValue(selectedSlot);
          }
 
-         MutableValue selectedCalendar = (MutableValue)selectedSlot;
+         MutableState selectedCalendar = (MutableState)selectedSlot;
          Object accountSlot = composer.rememberedValue();
          // Initial account: the mirrored account if one is set, otherwise the id of the first
          // cache entry, otherwise null when the cache is empty.
@@ -534,11 +546,11 @@ public abstract class InviteScreens {
                }
             }
 
-            accountSlot = StateFactory.mutableStateOf(account);
+            accountSlot = SnapshotStateKt.mutableStateOf(account);
             composer.updateRememberedValue(accountSlot);
          }
 
-         MutableValue selectedAccount = (MutableValue)accountSlot;
+         MutableState selectedAccount = (MutableState)accountSlot;
          // changed compares the selected id with the last pass, so the event count is recomputed
          // only when the selection changes or on first composition.
          boolean selectionChanged = composer.changed((Long)selectedCalendar.getValue());
@@ -571,17 +583,17 @@ public abstract class InviteScreens {
          int eventCount = ((Number)countSlot).intValue();
          // The confirm button gets the selection and account states to apply them, plus onDismiss
          // to close the dialog; the dismiss button only gets the context and onDismiss.
-         ComposableLambda confirmButton = ComposableLambdas.remember(1481035972, new ConfirmButton(context, onDismiss, selectedCalendar, selectedAccount, (byte)9), composer);
-         ComposableLambda dismissButton = ComposableLambdas.remember(710302406, new DismissButton(context, onDismiss, (byte)20), composer);
+         ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1481035972, true, new ConfirmButton(context, onDismiss, selectedCalendar, selectedAccount, (byte)9), composer, 0);
+         ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(710302406, true, new DismissButton(context, onDismiss, (byte)20), composer, 0);
          // The dialog body receives the list, the count and both selection states, so picking a
          // calendar there updates the state and triggers the recount above.
-         ComposableLambda dialogText = ComposableLambdas.remember(-445797943, new CalendarPickerList(calendars, eventCount, selectedCalendar, selectedAccount), composer);
+         ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-445797943, true, new CalendarPickerList(calendars, eventCount, selectedCalendar, selectedAccount), composer, 0);
          Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, ScreenLambdas.CALENDAR_DIALOG_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.block = new CallbackRecomposeAction(onDismiss, changed, (byte)3);
       }
@@ -609,57 +621,57 @@ public abstract class InviteScreens {
          // then skipped, and the blocked list falls back to empty.
          Profile profile = AppCache.currentProfile();
          Object scopeSlot = composer.rememberedValue();
-         ComposerSentinel empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (scopeSlot == empty) {
-            scopeSlot = RememberHelpers.rememberCoroutineScope(composer);
+            scopeSlot = EffectsKt.rememberCoroutineScope(composer, 0);
             composer.updateRememberedValue(scopeSlot);
          }
 
          CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
          Object deleteDialogSlot = composer.rememberedValue();
          if (deleteDialogSlot == empty) {
-            deleteDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            deleteDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(deleteDialogSlot);
          }
 
-         MutableValue deleteDialogVisible = (MutableValue)deleteDialogSlot;
+         MutableState deleteDialogVisible = (MutableState)deleteDialogSlot;
          Object deletingSlot = composer.rememberedValue();
          if (deletingSlot == empty) {
-            deletingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            deletingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(deletingSlot);
          }
 
          // Deleting and delete error are typed as read-only here; this screen only reads them,
          // while the delete confirm button writes them through the states it is handed.
-         ReadableValue deleting = (MutableValue)deletingSlot;
+         State deleting = (MutableState)deletingSlot;
          Object deleteErrorSlot = composer.rememberedValue();
          if (deleteErrorSlot == empty) {
-            deleteErrorSlot = StateFactory.mutableStateOf(null);
+            deleteErrorSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(deleteErrorSlot);
          }
 
-         ReadableValue deleteError = (MutableValue)deleteErrorSlot;
+         State deleteError = (MutableState)deleteErrorSlot;
          Object linkErrorSlot = composer.rememberedValue();
          if (linkErrorSlot == empty) {
-            linkErrorSlot = StateFactory.mutableStateOf(null);
+            linkErrorSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(linkErrorSlot);
          }
 
-         MutableValue linkError = (MutableValue)linkErrorSlot;
+         MutableState linkError = (MutableState)linkErrorSlot;
          Object blockedSlot = composer.rememberedValue();
          if (blockedSlot == empty) {
-            blockedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            blockedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(blockedSlot);
          }
 
-         MutableValue blockedExpanded = (MutableValue)blockedSlot;
+         MutableState blockedExpanded = (MutableState)blockedSlot;
          Object calendarDialogSlot = composer.rememberedValue();
          if (calendarDialogSlot == empty) {
-            calendarDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            calendarDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(calendarDialogSlot);
          }
 
-         MutableValue calendarDialogVisible = (MutableValue)calendarDialogSlot;
+         MutableState calendarDialogVisible = (MutableState)calendarDialogSlot;
          // The calendar dialog is composed only while its flag is true; its dismiss action is
          // remembered once because the flag state it closes over never changes.
          if ((Boolean)calendarDialogVisible.getValue()) {
@@ -676,14 +688,14 @@ public abstract class InviteScreens {
          }
 
          // One end call closes whichever replace group the if opened.
-         composer.end(false);
+         composer.endReplaceGroup();
          Object signOutDialogSlot = composer.rememberedValue();
          if (signOutDialogSlot == empty) {
-            signOutDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            signOutDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(signOutDialogSlot);
          }
 
-         MutableValue signOutDialogVisible = (MutableValue)signOutDialogSlot;
+         MutableState signOutDialogVisible = (MutableState)signOutDialogSlot;
          // The sign-out confirmation dialog uses two dialog buttons bound to the same visibility
          // flag, and both close over that flag.
          if ((Boolean)signOutDialogVisible.getValue()) {
@@ -694,13 +706,13 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(1132183593, new DialogButton(signOutDialogVisible, (byte)8), composer), null,
-                  ComposableLambdas.remember(-1811398485, new DialogButton(signOutDialogVisible, (byte)9), composer), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(1132183593, true, new DialogButton(signOutDialogVisible, (byte)8), composer, 0), null,
+                  ComposableLambdaKt.rememberComposableLambda(-1811398485, true, new DialogButton(signOutDialogVisible, (byte)9), composer, 0), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1810965807);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The delete dialog's confirm button gets the scope and the deleting and error states so
@@ -713,13 +725,13 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(-1381283768, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer), null,
-                  ComposableLambdas.remember(-29898550, new DialogButton(deleteDialogVisible, (byte)10), composer), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(-1381283768, true, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer, 0), null,
+                  ComposableLambdaKt.rememberComposableLambda(-29898550, true, new DialogButton(deleteDialogVisible, (byte)10), composer, 0), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1812097679);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
@@ -728,11 +740,11 @@ public abstract class InviteScreens {
          Modifier rootModifier = InsetsPadding.statusBarsPadding(UiHelpers.background(fillMaxSize, AppColors.background(), ShapeDefaults.RECTANGLE));
          VerticalArrangement top = Arrangements.TOP;
          ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap rootLocals = composer.currentLocalMap();
+         int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NoArgAction nodeFactory = NodeConstructors.LAYOUT_NODE;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -742,7 +754,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, rootPolicy);
          Updater.set(setLocals, composer, rootLocals);
-         ComposeHelpers.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, rootMaterialized);
          // The header sits outside the scroll column, so it stays in place while the cards scroll.
          Headers.screenHeader("Einstellungen", null, composer, 6, 2);
@@ -752,11 +764,11 @@ public abstract class InviteScreens {
          // applied after the scroll modifier, so it moves with the content.
          Modifier contentModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
-         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap contentLocals = composer.currentLocalMap();
+         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -764,7 +776,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, contentPolicy);
          Updater.set(setLocals, composer, contentLocals);
-         ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, contentMaterialized);
          // The profile card is a clickable row holding the avatar, a weighted name column and an
          // edit symbol.
@@ -782,11 +794,11 @@ public abstract class InviteScreens {
             // taps.
             Modifier profileModifier = profileCard.then(ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, onProfileClick, 15));
             RowMeasurePolicy profilePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
-            int profileKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap profileLocals = composer.currentCompositionLocalMap();
+            int profileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
             Modifier profileMaterialized = ModifierMaterializer.materialize(composer, profileModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -794,18 +806,18 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, profilePolicy);
             Updater.set(setLocals, composer, profileLocals);
-            ComposeHelpers.setCompositeKeyHash(profileKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(profileKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, profileMaterialized);
             SettingsWidgets.avatar(profile.avatar, 54.0F, null, composer, 48, 4);
             // A weight of 1 lets the name column take all space left between the avatar and the
             // edit symbol.
             WeightModifier nameWeight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy namePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int nameKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
+            int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameWeight);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -813,7 +825,7 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, namePolicy);
             Updater.set(setLocals, composer, nameLocals);
-            ComposeHelpers.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, nameMaterialized);
             String displayName = profile.displayName;
             long nameSize = Units.sp(20);
@@ -846,11 +858,11 @@ public abstract class InviteScreens {
 
          Modifier themeRowModifier = SettingsWidgets.card(modifierCompanion, 14.0F, 2);
          RowMeasurePolicy themeRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-         int themeRowKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-         CompositionLocalMap themeRowLocals = composer.currentCompositionLocalMap();
+         int themeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap themeRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier themeRowMaterialized = ModifierMaterializer.materialize(composer, themeRowModifier);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -858,7 +870,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, themeRowPolicy);
          Updater.set(setLocals, composer, themeRowLocals);
-         ComposeHelpers.setCompositeKeyHash(themeRowKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(themeRowKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, themeRowMaterialized);
          composer.startReplaceGroup(1125874924);
          // One swatch is emitted per ThemeOption entry inside a single replace group, in the
@@ -895,7 +907,7 @@ public abstract class InviteScreens {
             Modifier swatchBackground = UiHelpers.backgroundColor(theme.backgroundColor << 32, swatchInner);
             // Both the select action and the semantics lambda are keyed on the theme's ordinal, so
             // they are rebuilt only if the theme in this loop position changes.
-            boolean themeChanged = composer.changedInt(theme.ordinal());
+            boolean themeChanged = composer.changed(theme.ordinal());
             Object selectSlot = composer.rememberedValue();
             if (themeChanged || selectSlot == empty) {
                selectSlot = new ThemeSelectAction(theme, (byte)0);
@@ -903,7 +915,7 @@ public abstract class InviteScreens {
             }
 
             Modifier swatchClickable = ClickModifiers.clickable(swatchBackground, false, null, (ClickCallback)selectSlot, 15);
-            boolean semanticsChanged = composer.changedInt(theme.ordinal());
+            boolean semanticsChanged = composer.changed(theme.ordinal());
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
                semanticsSlot = new SemanticsLambda(theme, (byte)3);
@@ -912,10 +924,10 @@ public abstract class InviteScreens {
 
             Modifier swatchModifier = SemanticsModifiers.semantics(swatchClickable, (ValueCallback)semanticsSlot);
             MeasurePolicy swatchPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int swatchKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap swatchLocals = composer.currentCompositionLocalMap();
+            int swatchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
             Modifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchModifier);
-            if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+            if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -923,7 +935,7 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, swatchPolicy);
             Updater.set(setLocals, composer, swatchLocals);
-            ComposeHelpers.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, swatchMaterialized);
             Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 14.0F), circle);
             // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
@@ -939,7 +951,7 @@ public abstract class InviteScreens {
          // profile.
          if (profile != null) {
             composer.startReplaceGroup(-2006491652);
-            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
             UiHelpers readContract = new UiHelpers((byte)3);
             boolean readContextChanged = composer.changedInstance(context);
             Object readResultSlot = composer.rememberedValue();
@@ -951,13 +963,13 @@ public abstract class InviteScreens {
             // The launcher built from this contract hands its result to the context callback with
             // tag 0; the switch below gets this launcher so turning mirroring on can go through
             // it.
-            ResultLauncher readLauncher = ActivityResults.rememberLauncher(readContract, (ValueCallback)readResultSlot, composer, 0);
+            ManagedActivityResultLauncher readLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(readContract, (ValueCallback)readResultSlot, composer, 0);
             Modifier calendarCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
             ColumnMeasurePolicy calendarPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
-            int calendarKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap calendarLocals = composer.currentCompositionLocalMap();
+            int calendarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
             Modifier calendarMaterialized = ModifierMaterializer.materialize(composer, calendarCard);
-            if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+            if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -965,7 +977,7 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, calendarPolicy);
             Updater.set(setLocals, composer, calendarLocals);
-            ComposeHelpers.setCompositeKeyHash(calendarKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(calendarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, calendarMaterialized);
             // isEnabled is read for the switch and again below to gate the sub-options, so both
             // reflect the same mirror state within one pass.
@@ -990,7 +1002,7 @@ public abstract class InviteScreens {
                   composer.updateRememberedValue(writeResultSlot);
                }
 
-               ResultLauncher writeLauncher = ActivityResults.rememberLauncher(writeContract, (ValueCallback)writeResultSlot, composer, 0);
+               ManagedActivityResultLauncher writeLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(writeContract, (ValueCallback)writeResultSlot, composer, 0);
                boolean writeAccepted = (Boolean)CalendarMirror.writeAcceptedEnabled.getValue();
                boolean writeToggleChanged = composer.changedInstance(context) | composer.changedInstance(writeLauncher);
                Object writeToggleSlot = composer.rememberedValue();
@@ -1012,11 +1024,11 @@ public abstract class InviteScreens {
                // its flag.
                Modifier mirrorRowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(mirrorRowBase, false, null, (ClickCallback)openDialogSlot, 15), 0.0F, 10.0F, 1);
                RowMeasurePolicy mirrorRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-               int mirrorKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-               CompositionLocalMap mirrorLocals = composer.currentCompositionLocalMap();
+               int mirrorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap mirrorLocals = composer.getCurrentCompositionLocalMap();
                Modifier mirrorMaterialized = ModifierMaterializer.materialize(composer, mirrorRowModifier);
                composer.startReusableNode();
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -1024,7 +1036,7 @@ public abstract class InviteScreens {
 
                Updater.set(setMeasurePolicy, composer, mirrorRowPolicy);
                Updater.set(setLocals, composer, mirrorLocals);
-               ComposeHelpers.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
+               ComposeEmitter.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, mirrorMaterialized);
                long mirrorLabelSize = Units.sp(16);
                long mirrorLabelColor = AppColors.textPrimary();
@@ -1086,10 +1098,10 @@ public abstract class InviteScreens {
 
          Modifier accountCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
          ColumnMeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int accountKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-         CompositionLocalMap accountLocals = composer.currentCompositionLocalMap();
+         int accountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap accountLocals = composer.getCurrentCompositionLocalMap();
          Modifier accountMaterialized = ModifierMaterializer.materialize(composer, accountCard);
-         if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+         if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1097,19 +1109,19 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, accountPolicy);
          Updater.set(setLocals, composer, accountLocals);
-         ComposeHelpers.setCompositeKeyHash(accountKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(accountKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, accountMaterialized);
          if (profile != null) {
             boolean googleLinked = profile.googleLinked;
             composer.startReplaceGroup(1620659360);
-            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
             Object linkingSlot = composer.rememberedValue();
             if (linkingSlot == empty) {
-               linkingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+               linkingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                composer.updateRememberedValue(linkingSlot);
             }
 
-            MutableValue linking = (MutableValue)linkingSlot;
+            MutableState linking = (MutableState)linkingSlot;
             // Label: a check mark when linked, an ellipsis while linking, otherwise "Verknüpfen";
             // the row is clickable only when neither linked nor linking.
             String linkState = googleLinked ? "\u2713" : ((Boolean)linking.getValue()).booleanValue() ? "\u2026" : "Verkn\u00fcpfen";
@@ -1159,10 +1171,10 @@ public abstract class InviteScreens {
                for (String blockedId : (List<String>)blocked) {
                   Modifier blockedRowModifier = PaddingModifiers.paddingSides(modifierCompanion, 66.0F, 0.0F, 8.0F, 0.0F, 10);
                   RowMeasurePolicy blockedRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                  int blockedKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-                  CompositionLocalMap blockedLocals = composer.currentCompositionLocalMap();
+                  int blockedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap blockedLocals = composer.getCurrentCompositionLocalMap();
                   Modifier blockedMaterialized = ModifierMaterializer.materialize(composer, blockedRowModifier);
-                  if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+                  if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -1170,7 +1182,7 @@ public abstract class InviteScreens {
 
                   Updater.set(setMeasurePolicy, composer, blockedRowPolicy);
                   Updater.set(setLocals, composer, blockedLocals);
-                  ComposeHelpers.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer);
+                  ComposeEmitter.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer);
                   Updater.set(setModifier, composer, blockedMaterialized);
                   Contact contact = AppCache.findContact(blockedId);
                   String blockedName;
@@ -1231,7 +1243,7 @@ public abstract class InviteScreens {
          }
 
          composer.endReplaceGroup();
-         Object contextValue = composer.consume(CompositionLocals.LocalContext);
+         Object contextValue = composer.consume(CompositionLocalMap.LocalContext);
          Activity activity;
          // The local context is not always an Activity; in that case null is passed to the report
          // handler.
@@ -1254,10 +1266,10 @@ public abstract class InviteScreens {
          composer.endNode();
          Modifier signOutCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
          ColumnMeasurePolicy signOutPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int signOutKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-         CompositionLocalMap signOutLocals = composer.currentCompositionLocalMap();
+         int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap signOutLocals = composer.getCurrentCompositionLocalMap();
          Modifier signOutMaterialized = ModifierMaterializer.materialize(composer, signOutCard);
-         if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+         if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1265,7 +1277,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, signOutPolicy);
          Updater.set(setLocals, composer, signOutLocals);
-         ComposeHelpers.setCompositeKeyHash(signOutKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(signOutKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, signOutMaterialized);
          // The sign-out action is keyed on the profile instance and also gets the sign-out dialog
          // flag.
@@ -1321,7 +1333,7 @@ public abstract class InviteScreens {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          // Here the re-invoke block is handed over through updateScope instead of a direct field
          // write.

@@ -11,11 +11,14 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ItemLayoutUtils {
    public static final KeyItemType NULL_ITEM = new KeyItemType("NULL", (byte) 16);
 
-   public static final List measureItems(ComposerSentinel lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Action getItem) {
+   public static final List measureItems(Object lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Action getItem) {
       // A null lowerBound, no items or an empty index cache all return EmptyList.
       if (lowerBound != null && !items.isEmpty()) {
          int indexCount = indices.size;
@@ -158,8 +161,8 @@ public abstract class ItemLayoutUtils {
 
    public static final ComposableLambda rememberItemState(int key, ItemKey block, Composer composer) {
       Object value = composer.rememberedValue();
-      if (value == ComposerConstants.EMPTY) {
-         value = new ComposableLambda(key, true, block);
+      if (value == Composer.Companion.getEmpty()) {
+         value = new ComposableLambdaImpl(key, true, block);
          composer.updateRememberedValue(value);
       }
       ComposableLambda lambda = (ComposableLambda) value;

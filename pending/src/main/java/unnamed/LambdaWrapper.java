@@ -16,6 +16,14 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
@@ -27,7 +35,7 @@ public final class LambdaWrapper implements BlockFunction {
     public final byte tag;
     /**
      * First captured value; its type depends on tag. For example it holds a Modifier for tags 1,
-     * 3, 7 and 19, an Offset2 for tag 2, a RatingModel for tag 9 and a MutableValue holding the
+     * 3, 7 and 19, an Offset2 for tag 2, a RatingModel for tag 9 and a MutableState holding the
      * HabitDraft for tag 14.
      */
     public final Object firstArg;
@@ -63,7 +71,7 @@ public final class LambdaWrapper implements BlockFunction {
     private final Object entryDialogButton(Object input, Object input2) {
         ListEditor editor = (ListEditor) this.firstArg;
         ListEntry entry = (ListEntry) this.secondArg;
-        MutableValue state = (MutableValue) this.thirdArg;
+        MutableState state = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         // shouldExecute gets bit 0 of changed and whether bits 0 and 1 together differ from 2. For
@@ -77,7 +85,7 @@ public final class LambdaWrapper implements BlockFunction {
             Object onClick = composer.rememberedValue();
             // EMPTY marks a slot that has never held a value, so the lambda is built on first
             // composition and again after any instance change.
-            if (invalid || onClick == ComposerDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ButtonActionLambda(editor, entry, state, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
@@ -104,31 +112,31 @@ public final class LambdaWrapper implements BlockFunction {
             ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // The 64-bit composite key is folded to an int with Long.hashCode, which XORs the high
             // and low halves, before it is stored on the node.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             UiNode.COMPANION.getClass();
             // startReusableNode opens the node's group. While inserting, a new node is built with
             // CONSTRUCTOR; otherwise the existing node is reused. The end(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             // Every node in this class sets its values in this order: measure policy, locals, key
             // hash, then applyPending, and only then the modifier.
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Integer contentFlags = 6;
             // Content receives the shared ColumnScopeImpl scope and the constant flags 6. These
             // flags are not derived from changed.
             content.invokeInScope(ColumnScopeImpl.INSTANCE, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,13 +151,13 @@ public final class LambdaWrapper implements BlockFunction {
     private final Object renameButton(Object input, Object input2) {
         NameEditor editor = (NameEditor) this.firstArg;
         String name = (String) this.secondArg;
-        MutableValue state = (MutableValue) this.thirdArg;
+        MutableState state = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean invalid = composer.changedInstance(editor) | composer.changed(name);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ButtonActionLambda(editor, name, state, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
@@ -167,13 +175,13 @@ public final class LambdaWrapper implements BlockFunction {
     private final Object taskButton(Object input, Object input2) {
         TaskModel model = (TaskModel) this.firstArg;
         TaskEntry entry = (TaskEntry) this.secondArg;
-        MutableValue state = (MutableValue) this.thirdArg;
+        MutableState state = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean invalid = composer.changedInstance(model) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new TaskConfirmLambda(model, entry, state);
                 composer.updateRememberedValue(onClick);
             }
@@ -191,14 +199,14 @@ public final class LambdaWrapper implements BlockFunction {
      */
     private final Object choiceButton(Object input, Object input2) {
         PendingChoice choice = (PendingChoice) this.firstArg;
-        MutableValue state = (MutableValue) this.secondArg;
-        MutableValue state2 = (MutableValue) this.thirdArg;
+        MutableState state = (MutableState) this.secondArg;
+        MutableState state2 = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean invalid = composer.changed(choice) | composer.changed(state);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new PendingChoiceLambda(choice, state, state2, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -256,8 +264,8 @@ public final class LambdaWrapper implements BlockFunction {
         ((Integer) input2).getClass();
         // The cast of input2 on the line above only checks the argument: null throws
         // NullPointerException and any non-Integer throws ClassCastException. The flags passed on
-        // are a fixed ChangedFlags.update(513).
-        provider.provide(values, content, composer, ChangedFlags.update(513));
+        // are a fixed RecomposeScopeImplKt.updateChangedFlags(513).
+        provider.provide(values, content, composer, RecomposeScopeImplKt.updateChangedFlags(513));
         return Unit.INSTANCE;
     }
 
@@ -275,30 +283,30 @@ public final class LambdaWrapper implements BlockFunction {
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, root);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier hourSize = Sizes.size(root, 96.0F, 80.0F);
             // Three remembered lambdas are read here one after another, and each read returns its
             // own lambda, so every rememberedValue call reads a separate stored value in sequence.
             // Adding, removing or reordering these reads changes which stored value each one gets.
             boolean hourChanged = composer.changedInstance(controller);
             Object hourDraw = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (hourChanged || hourDraw == empty) {
                 hourDraw = new DialLambda(controller, (byte) 3);
                 composer.updateRememberedValue(hourDraw);
@@ -325,7 +333,7 @@ public final class LambdaWrapper implements BlockFunction {
             // The minute dial's value comes from controller.model.layoutInfo.currentValue(), while
             // the hour dial's value came from RotaryDials.currentHour.
             RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (ValueCallback) minuteInput).then(FocusModifiers.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -346,14 +354,14 @@ public final class LambdaWrapper implements BlockFunction {
         HorizontalArrangement start = Arrangements.START;
         NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (tag) {
             // Item row: passes item, change callback and click callback on, with the flags
-            // replaced by ChangedFlags.update(1).
+            // replaced by RecomposeScopeImplKt.updateChangedFlags(1).
             case 0:
                 {
                     ItemModel item = (ItemModel) first;
@@ -361,7 +369,7 @@ public final class LambdaWrapper implements BlockFunction {
                     ClickCallback onClick = (ClickCallback) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    ItemRows.itemRow(item, onChange, onClick, composer, ChangedFlags.update(1));
+                    ItemRows.itemRow(item, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Tag 1 body: a centre-aligned box node around the content, whose modifier reports
@@ -369,7 +377,7 @@ public final class LambdaWrapper implements BlockFunction {
             case 1:
                 {
                     Modifier modifier = (Modifier) first;
-                    MutableValue sizeState = (MutableValue) second;
+                    MutableState sizeState = (MutableState) second;
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
@@ -384,26 +392,26 @@ public final class LambdaWrapper implements BlockFunction {
                         }
                         Modifier placed = Positioning.onPlaced(modifier, (ValueCallback) onPlaced);
                         BoxMeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, placed);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.init(composer);
+                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Content is called with flags 0 inside the box node, before end(true)
                         // closes the node.
                         content.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -486,7 +494,7 @@ public final class LambdaWrapper implements BlockFunction {
                     return unit;
                 }
             // Card: modifier, colors and content are passed on with the fixed flags
-            // ChangedFlags.update(3079).
+            // RecomposeScopeImplKt.updateChangedFlags(3079).
             case 3:
                 {
                     Modifier modifier = (Modifier) first;
@@ -494,7 +502,7 @@ public final class LambdaWrapper implements BlockFunction {
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Containers.card(modifier, colors, content, composer, ChangedFlags.update(3079));
+                    Containers.card(modifier, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                     return unit;
                 }
             // Header: the title comes from firstArg, the subtitle from thirdArg and the callback
@@ -506,7 +514,7 @@ public final class LambdaWrapper implements BlockFunction {
                     ValueCallback onChange = (ValueCallback) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Headers.header(title, subtitle, onChange, composer, ChangedFlags.update(1));
+                    Headers.header(title, subtitle, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Picker over the captured list with the selected string; list order is passed through
@@ -518,7 +526,7 @@ public final class LambdaWrapper implements BlockFunction {
                     ClickCallback onClick = (ClickCallback) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Pickers.picker(list, selected, onClick, composer, ChangedFlags.update(385));
+                    Pickers.picker(list, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Hosted content: host.show renders the content for the captured HostState.
@@ -529,10 +537,10 @@ public final class LambdaWrapper implements BlockFunction {
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    host.show(state, content, composer, ChangedFlags.update(521));
+                    host.show(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(521));
                     return unit;
                 }
-            // Surface with the captured style; the flags are fixed at ChangedFlags.update(449).
+            // Surface with the captured style; the flags are fixed at RecomposeScopeImplKt.updateChangedFlags(449).
             case 7:
                 {
                     Modifier modifier = (Modifier) first;
@@ -540,7 +548,7 @@ public final class LambdaWrapper implements BlockFunction {
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Surfaces.surface(modifier, style, content, composer, ChangedFlags.update(449));
+                    Surfaces.surface(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
                     return unit;
                 }
             // Dialog content: title and body come from spec and colors from second. The padding is
@@ -566,8 +574,8 @@ public final class LambdaWrapper implements BlockFunction {
             case 9:
                 {
                     RatingModel model = (RatingModel) first;
-                    MutableValue rating = (MutableValue) second;
-                    MutableValue comment = (MutableValue) third;
+                    MutableState rating = (MutableState) second;
+                    MutableState comment = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -589,49 +597,49 @@ public final class LambdaWrapper implements BlockFunction {
             case 10:
                 {
                     Activity activity = (Activity) first;
-                    MutableValue rating = (MutableValue) second;
-                    MutableValue comment = (MutableValue) third;
+                    MutableState rating = (MutableState) second;
+                    MutableState comment = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Updater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
+                        Updater.set(setKeyHash, composer, keyHashValue);
+                        Updater.init(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        Updater.set(setModifier, composer, columnModifier);
                         // The star row is a second node nested inside the column. Its key hash
                         // goes through ComposeEmitter.setKeyHash instead of the separate set calls
                         // used for the column.
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        ComposeEmitter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, rowModifier);
                         // The loop runs inside its own replace group. The end(false) right after
                         // the loop closes that group, and the end(true) after it closes the row
                         // node.
@@ -665,14 +673,14 @@ public final class LambdaWrapper implements BlockFunction {
                             // The click lambda and the semantics lambda are both keyed on the star
                             // number, so each star keeps its own pair across recompositions. The
                             // rating holder is captured but is not part of the key.
-                            boolean starChanged = composer.changedInt(star);
+                            boolean starChanged = composer.changed(star);
                             Object onStarClick = composer.rememberedValue();
                             if (starChanged || onStarClick == empty) {
                                 onStarClick = new IntChoiceLambda(star, rating, (byte) 0);
                                 composer.updateRememberedValue(onStarClick);
                             }
                             Modifier clickable = Clicking.clickable(clipped, false, null, (ClickCallback) onStarClick, 15);
-                            boolean semanticsChanged = composer.changedInt(star);
+                            boolean semanticsChanged = composer.changed(star);
                             Object semantics = composer.rememberedValue();
                             if (semanticsChanged || semantics == empty) {
                                 semantics = new IndexSemanticsLambda(star, (byte) 1);
@@ -684,8 +692,8 @@ public final class LambdaWrapper implements BlockFunction {
                             Texts.text(symbol, Padding.symmetric(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 24576, 0, 262120);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The comment field appears only after a rating is chosen. Each branch
                         // opens a replace group with its own key so the composer can tell the two
                         // layouts apart, and the shared end(false) closes whichever group was
@@ -707,7 +715,7 @@ public final class LambdaWrapper implements BlockFunction {
                         } else {
                             composer.startReplaceGroup(-1987899089);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The button's lambda is rebuilt when the activity instance changes.
                         boolean activityChanged = composer.changedInstance(activity);
                         Object onClick = composer.rememberedValue();
@@ -718,7 +726,7 @@ public final class LambdaWrapper implements BlockFunction {
                         Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
                         // Closes the column. Returning here means the skipToGroupEnd below runs
                         // only when the skip test failed.
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -732,7 +740,7 @@ public final class LambdaWrapper implements BlockFunction {
                     ClickCallback onClick = (ClickCallback) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    EntryForms.form(entry, text, onClick, composer, ChangedFlags.update(385));
+                    EntryForms.form(entry, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Group list: the list comes from thirdArg and the callback from secondArg, matching
@@ -744,37 +752,37 @@ public final class LambdaWrapper implements BlockFunction {
                     ValueCallback onChange = (ValueCallback) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    SelectionViews.groupList(group, list, onChange, composer, ChangedFlags.update(385));
+                    SelectionViews.groupList(group, list, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Tag 13 body: a sign-in column with spacing 8. It holds a hint text, email and
             // password fields, and a warning line when error holds text.
             case 13:
                 {
-                    MutableValue email = (MutableValue) first;
-                    MutableValue password = (MutableValue) second;
-                    // error is only read, never written, so it is held as a ReadableValue.
-                    ReadableValue error = (MutableValue) third;
+                    MutableState email = (MutableState) first;
+                    MutableState password = (MutableState) second;
+                    // error is only read, never written, so it is held as a State.
+                    State error = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
+                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.init(composer);
+                        Updater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         long hintSize = TextUnits.sp(14);
                         SharedPreferences prefs = ThemeColors.prefs;
                         Texts.text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
@@ -820,8 +828,8 @@ public final class LambdaWrapper implements BlockFunction {
                                     262122);
                         }
                         // end(false) closes the error group and end(true) closes the column.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -841,9 +849,9 @@ public final class LambdaWrapper implements BlockFunction {
                     // habit holds the HabitDraft being edited. original is only used to key the
                     // numeric-mode lambda, and datePicker is the holder the end-date button passes
                     // to its lambda.
-                    MutableValue habit = (MutableValue) first;
+                    MutableState habit = (MutableState) first;
                     HabitDraft original = (HabitDraft) second;
-                    MutableValue datePicker = (MutableValue) third;
+                    MutableState datePicker = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -852,39 +860,39 @@ public final class LambdaWrapper implements BlockFunction {
                         // scroll position survives recomposition.
                         Modifier scrolled = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(12.0F), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, scrolled);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocals, composer, locals);
                         // Nested nodes set their key hash through ComposeEmitter.setKeyHash, which
                         // takes the composer twice. The order of measure policy, locals, key hash
                         // and modifier matches the other nodes.
-                        ComposeEmitter.setKeyHash(keyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposeEmitter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, columnModifier);
                         SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                         VerticalAlignment top = Alignments.TOP;
                         RowMeasurePolicy titlePolicy = RowPolicies.measurePolicy(spacing, top, composer, 6);
-                        int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap titleLocals = composer.currentLocals();
+                        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowModifier = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
-                        NodeUpdater.set(setLocals, composer, titleLocals);
-                        ComposeEmitter.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, titleRowModifier);
+                        Updater.set(setMeasurePolicy, composer, titlePolicy);
+                        Updater.set(setLocals, composer, titleLocals);
+                        ComposeEmitter.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, titleRowModifier);
                         String emoji = ((HabitDraft) habit.getValue()).emoji;
                         TextStyling emojiStyle = new TextStyling(0L, TextUnits.sp(20), null, 0L, 3, 0, 0L, 16744445);
                         RoundedShape emojiShape = Shapes.rounded(14.0F);
@@ -910,26 +918,26 @@ public final class LambdaWrapper implements BlockFunction {
                         TextFields.textField(name, (ValueCallback) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
                                 12582960, 12779520, 6127480);
                         // Closes the emoji and name row.
-                        composer.end(true);
+                        composer.endNode();
                         // The Machen and Lassen chips show only while kindLocked is false. The
                         // else branch still opens and closes an empty replace group with its own
                         // key, so both paths leave the group structure balanced.
                         if (!((HabitDraft) habit.getValue()).kindLocked) {
                             composer.startReplaceGroup(663637689);
                             RowMeasurePolicy kindPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
-                            int kindKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap kindLocals = composer.currentLocals();
+                            int kindKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap kindLocals = composer.getCurrentCompositionLocalMap();
                             Modifier kindModifier = ModifierMaterializer.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, kindPolicy);
-                            NodeUpdater.set(setLocals, composer, kindLocals);
-                            ComposeEmitter.setKeyHash(kindKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, kindModifier);
+                            Updater.set(setMeasurePolicy, composer, kindPolicy);
+                            Updater.set(setLocals, composer, kindLocals);
+                            ComposeEmitter.setCompositeKeyHash(kindKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, kindModifier);
                             boolean positive = ((HabitDraft) habit.getValue()).isPositive();
                             Object onDo = composer.rememberedValue();
                             if (onDo == empty) {
@@ -948,30 +956,30 @@ public final class LambdaWrapper implements BlockFunction {
                             SelectionViews.choiceChip("Lassen", negative, (ClickCallback) onAvoid, composer, 390);
                             // end(true) closes the chip row node and end(false) closes the replace
                             // group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-901753872);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Frequency and mode controls appear only for positive drafts; otherwise
                         // an empty group with its own key stands in.
                         if (((HabitDraft) habit.getValue()).isPositive()) {
                             composer.startReplaceGroup(-901689826);
                             RowMeasurePolicy stepPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
-                            int stepKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap stepLocals = composer.currentLocals();
+                            int stepKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap stepLocals = composer.getCurrentCompositionLocalMap();
                             Modifier stepModifier = ModifierMaterializer.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, stepPolicy);
-                            NodeUpdater.set(setLocals, composer, stepLocals);
-                            ComposeEmitter.setKeyHash(stepKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, stepModifier);
+                            Updater.set(setMeasurePolicy, composer, stepPolicy);
+                            Updater.set(setLocals, composer, stepLocals);
+                            ComposeEmitter.setCompositeKeyHash(stepKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, stepModifier);
                             Object onLess = composer.rememberedValue();
                             if (onLess == empty) {
                                 onLess = new HabitEditLambda(habit, (byte) 10);
@@ -992,21 +1000,21 @@ public final class LambdaWrapper implements BlockFunction {
                                 composer.updateRememberedValue(onMore);
                             }
                             StepButtons.stepButton("+", "\u00d6fter", false, (ClickCallback) onMore, composer, 3126, 4);
-                            composer.end(true);
+                            composer.endNode();
                             RowMeasurePolicy modePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
-                            int modeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap modeLocals = composer.currentLocals();
+                            int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier modeModifier = ModifierMaterializer.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, modePolicy);
-                            NodeUpdater.set(setLocals, composer, modeLocals);
-                            ComposeEmitter.setKeyHash(modeKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, modeModifier);
+                            Updater.set(setMeasurePolicy, composer, modePolicy);
+                            Updater.set(setLocals, composer, modeLocals);
+                            ComposeEmitter.setCompositeKeyHash(modeKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, modeModifier);
                             // checkmark is the negation of numeric, so exactly one of Häkchen and
                             // Eine Zahl is selected.
                             boolean checkmark = !((HabitDraft) habit.getValue()).numeric;
@@ -1026,11 +1034,11 @@ public final class LambdaWrapper implements BlockFunction {
                                 composer.updateRememberedValue(onNumeric);
                             }
                             SelectionViews.choiceChip("Eine Zahl", numeric, (ClickCallback) onNumeric, composer, 6);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-900780720);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         long importanceSize = TextUnits.sp(13);
                         TextWeight importanceWeight = TextWeight.BOLD;
@@ -1041,19 +1049,19 @@ public final class LambdaWrapper implements BlockFunction {
                         // column's. Scrolling.scroll receives false here and true for the column.
                         Modifier chipScroll = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), false);
                         RowMeasurePolicy weightPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
-                        int weightKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap weightLocals = composer.currentLocals();
+                        int weightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
                         Modifier weightModifier = ModifierMaterializer.materialize(composer, chipScroll);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, weightPolicy);
-                        NodeUpdater.set(setLocals, composer, weightLocals);
-                        ComposeEmitter.setKeyHash(weightKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, weightModifier);
+                        Updater.set(setMeasurePolicy, composer, weightPolicy);
+                        Updater.set(setLocals, composer, weightLocals);
+                        ComposeEmitter.setCompositeKeyHash(weightKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, weightModifier);
                         composer.startReplaceGroup(-959597150);
                         // Four levels map weight values to labels: 3 wichtig, 2 mittel, 1 klein, 0
                         // zählt nicht. A chip is selected when its value equals the draft's
@@ -1073,7 +1081,7 @@ public final class LambdaWrapper implements BlockFunction {
                             boolean selected = ((HabitDraft) habit.getValue()).weight == levelValue;
                             // Each chip's lambda is keyed on its level value, so the four lambdas
                             // stay tied to their own chips.
-                            boolean levelChanged = composer.changedInt(levelValue);
+                            boolean levelChanged = composer.changed(levelValue);
                             Object onSelect = composer.rememberedValue();
                             if (levelChanged || onSelect == empty) {
                                 onSelect = new IntChoiceLambda(levelValue, habit, (byte) 1);
@@ -1081,8 +1089,8 @@ public final class LambdaWrapper implements BlockFunction {
                             }
                             SelectionViews.choiceChip(label, selected, (ClickCallback) onSelect, composer, 0);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The private switch shows isPrivate; its change lambda is created once
                         // and captures habit.
                         boolean isPrivate = ((HabitDraft) habit.getValue()).isPrivate;
@@ -1095,20 +1103,20 @@ public final class LambdaWrapper implements BlockFunction {
                         // The end-date row: the text takes the remaining width through weight 1,
                         // followed by an optional clear button and the pick button.
                         RowMeasurePolicy endPolicy = RowPolicies.measurePolicy(start, centerVertically, composer, 48);
-                        int endKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap endLocals = composer.currentLocals();
+                        int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                         Modifier endModifier = ModifierMaterializer.materialize(composer, root);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, endPolicy);
-                        NodeUpdater.set(setLocals, composer, endLocals);
-                        ComposeEmitter.setKeyHash(endKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, endModifier);
+                        Updater.set(setMeasurePolicy, composer, endPolicy);
+                        Updater.set(setLocals, composer, endLocals);
+                        ComposeEmitter.setCompositeKeyHash(endKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, endModifier);
                         String endDate = ((HabitDraft) habit.getValue()).endDate;
                         // With an end date, DateFormats.format renders the stored string after
                         // "Endet am"; without one the text reports that the habit runs without
@@ -1134,7 +1142,7 @@ public final class LambdaWrapper implements BlockFunction {
                         } else {
                             composer.startReplaceGroup(-1866802892);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The pick button's lambda captures the datePicker holder, not habit. Its
                         // label is a remembered composable lambda keyed -1637256373 and built from
                         // habit.
@@ -1143,12 +1151,12 @@ public final class LambdaWrapper implements BlockFunction {
                             onPickEnd = new HabitEditLambda(datePicker, (byte) 5);
                             composer.updateRememberedValue(onPickEnd);
                         }
-                        Buttons.textButton((ClickCallback) onPickEnd, null, false, null, null, null, ComposableLambdas.remember(-1637256373, new StateContentLambda(habit, (byte) 9), composer), composer,
+                        Buttons.textButton((ClickCallback) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new StateContentLambda(habit, (byte) 9), composer, 0), composer,
                                 805306374, 510);
                         // The two end(true) calls close the end-date row and then the editor
                         // column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1163,7 +1171,7 @@ public final class LambdaWrapper implements BlockFunction {
                     ValueCallback onChange = (ValueCallback) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    CommonViews.habitCard(habit, onClick, onChange, composer, ChangedFlags.update(49));
+                    CommonViews.habitCard(habit, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             // Section: the section model, the click callback from thirdArg and the change callback
@@ -1175,13 +1183,13 @@ public final class LambdaWrapper implements BlockFunction {
                     ValueCallback onChange = (ValueCallback) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Sections.section(section, onClick, onChange, composer, ChangedFlags.update(385));
+                    Sections.section(section, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 17:
                 return entryDialogButton(input, input2);
             // Chart: the data, range and style are passed on with the fixed flags
-            // ChangedFlags.update(3073).
+            // RecomposeScopeImplKt.updateChangedFlags(3073).
             case 18:
                 {
                     ChartData data = (ChartData) first;
@@ -1189,7 +1197,7 @@ public final class LambdaWrapper implements BlockFunction {
                     ChartStyle style = (ChartStyle) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Charts.chart(data, range, style, composer, ChangedFlags.update(3073));
+                    Charts.chart(data, range, style, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 19:
@@ -1247,14 +1255,14 @@ public final class LambdaWrapper implements BlockFunction {
                         Class stateClass = HostState.STATE_CLASS;
                         // Both launched blocks take the same state as key; the first uses the
                         // lambda built with tag 0 and the second the one built with tag 1.
-                        Effects.launched(block, composer, state);
+                        EffectsKt.LaunchedEffect(state, block, composer, 0);
                         boolean controllerChanged2 = composer.changedInstance(controller);
                         Object effect2 = composer.rememberedValue();
                         if (controllerChanged2 || effect2 == empty) {
                             effect2 = new HostEffectLambda(controller, null, (byte) 1);
                             composer.updateRememberedValue(effect2);
                         }
-                        Effects.launched((BlockFunction) effect2, composer, state);
+                        EffectsKt.LaunchedEffect(state, (BlockFunction) effect2, composer, 0);
                         host.show(state, content, composer, 520);
                     } else {
                         composer.skipToGroupEnd();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LazyItemContent implements BlockFunction {
 
     public final Paragraph context;
@@ -126,7 +128,7 @@ public final class LazyItemContent implements BlockFunction {
                     // otherwise the same instance is reused across recompositions.
                     boolean startedGroup = composer.changed(content);
                     Object rememberedIndex = composer.rememberedValue();
-                    if (startedGroup || rememberedIndex == ComposerConstants.EMPTY) {
+                    if (startedGroup || rememberedIndex == Composer.Companion.getEmpty()) {
                         rememberedIndex = new Syncer(content, (byte) 18);
                         composer.updateRememberedValue(rememberedIndex);
                     }

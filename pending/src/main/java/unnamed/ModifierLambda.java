@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModifierLambda implements TriFunction {
     public final byte kind;
     public final ModifierState state;
@@ -44,14 +46,14 @@ public final class ModifierLambda implements TriFunction {
                     Object obj = cached;
                     // The MapHost is created once, when the slot holds the EMPTY sentinel, and the
                     // same instance is returned on every later pass.
-                    if (cached == ComposerConstants.EMPTY) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         MapHost compute = new MapHost();
                         composer.updateRememberedValue(compute);
                         obj = compute;
                     }
                     MapHost compute1 = (MapHost) obj;
                     Modifier combined = ModifierFactory.create(scheme, compute1, permState).then(new HostModifier(enabled, compute1, null, enabledEnd, shape, (ClickCallback) permType));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return combined;
                 }
             default:
@@ -61,14 +63,14 @@ public final class ModifierLambda implements TriFunction {
                     composer.startReplaceGroup(-1525724089);
                     Object cached1 = composer.rememberedValue();
                     Object obj1 = cached1;
-                    if (cached1 == ComposerConstants.EMPTY) {
+                    if (cached1 == Composer.Companion.getEmpty()) {
                         MapHost compute2 = new MapHost();
                         composer.updateRememberedValue(compute2);
                         obj1 = compute2;
                     }
                     MapHost compute3 = (MapHost) obj1;
                     Modifier combined2 = ModifierFactory.create(scheme, compute3, permState).then(new HostModifier2(enabled, compute3, null, enabledEnd, shape, (Action) permType));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return combined2;
                 }
         }

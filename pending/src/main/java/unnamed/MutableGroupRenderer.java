@@ -11,6 +11,11 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
 public final class MutableGroupRenderer implements BlockFunction {
    /**
@@ -37,13 +42,13 @@ public final class MutableGroupRenderer implements BlockFunction {
    @Override
    public final Object invoke(Object v1, Object v2) {
       byte variant = this.variant;
-      ComposerSentinel empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       MutableState flagState = this.flagState;
       MutableState labelState = this.labelState;
       switch (variant) {
          case 0: {
-            StateValue flag = flagState;
+            State flag = flagState;
             Composer composer = (Composer) v1;
             int changed = (Integer) v2;
             // Bit 0 and whether the low two bits equal 2 are passed to shouldExecute; when it
@@ -103,15 +108,15 @@ public final class MutableGroupRenderer implements BlockFunction {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                LayoutModifier scrollModifier = ComposeLayouts.verticalScroll(modifier, scrollPosition, true);
                ColumnPolicy columnPolicy = RowComposables.measurePolicy(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-               StateValue errorState = flagState;
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap locals = composer.currentLocals();
+               State errorState = flagState;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier columnModifier = ModifierUtils.materialize(composer, scrollModifier);
                // A node is emitted in a fixed order: startReusableNode, then createNode when
                // inserting or useNode to reuse the existing node, then the measure policy, locals,
                // key hash and modifier setters; the matching end(true) comes after all children.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
+               boolean inserting = composer.getInserting();
                NodeConstructor constructor = ComposeRuntime.nodeConstructor;
                if (inserting) {
                   composer.createNode(constructor);
@@ -120,7 +125,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                }
                Updater.set(setMeasurePolicy, composer, columnPolicy);
                Updater.set(setLocals, composer, locals);
-               ComposeEmitter.applyKeyHash(keyHash, composer, setKeyHash, composer);
+               ComposeEmitter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, columnModifier);
                // Three outcomes: a true flag shows the load-error text whatever the summary holds;
                // otherwise a null summary means loading and shows a progress indicator; otherwise
@@ -131,12 +136,12 @@ public final class MutableGroupRenderer implements BlockFunction {
                   SharedPreferences prefs = AppColors.prefs;
                   ButtonFactory.text("Die Woche liess sich nicht laden.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (summary == null) {
                   composer.startReplaceGroup(205657555);
                   SharedPreferences prefs = AppColors.prefs;
                   ProgressIndicator.show(null, AppColors.getPrimaryColor(), 0.0F, 0, 0.0F, composer, 0, 61);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   List habits = summary.habits;
                   int privateCount = summary.privateCount;
@@ -149,18 +154,18 @@ public final class MutableGroupRenderer implements BlockFunction {
                   for (HabitRow habit : (List<HabitRow>) habits) {
                      VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
                      RowPolicy rowPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalMap rowLocals = composer.currentLocals();
+                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      LayoutModifier rowModifier = ModifierUtils.materialize(composer, modifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
                      }
                      Updater.set(setMeasurePolicy, composer, rowPolicy);
                      Updater.set(setLocals, composer, rowLocals);
-                     ComposeEmitter.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                     ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, rowModifier);
                      String emoji = habit.emoji;
                      // A habit without an emoji gets a fixed fallback icon so the row always
@@ -172,18 +177,18 @@ public final class MutableGroupRenderer implements BlockFunction {
                            0, 262126);
                      WeightSpec weight = new WeightSpec(1.0F, true);
                      ColumnPolicy textPolicy = RowComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalMap textLocals = composer.currentLocals();
+                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                      LayoutModifier textModifier = ModifierUtils.materialize(composer, weight);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
                      }
                      Updater.set(setMeasurePolicy, composer, textPolicy);
                      Updater.set(setLocals, composer, textLocals);
-                     ComposeEmitter.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
+                     ComposeEmitter.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, textModifier);
                      String name = habit.name;
                      long nameSize = DurationMillis.of(14);
@@ -192,18 +197,18 @@ public final class MutableGroupRenderer implements BlockFunction {
                      ButtonFactory.text(name, null, AppColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                            24576, 245674);
                      RowPolicy dotsPolicy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
-                     int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalMap dotsLocals = composer.currentLocals();
+                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                      LayoutModifier dotsModifier = ModifierUtils.materialize(composer, modifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
                      }
                      Updater.set(setMeasurePolicy, composer, dotsPolicy);
                      Updater.set(setLocals, composer, dotsLocals);
-                     ComposeEmitter.applyKeyHash(dotsKeyHash, composer, setKeyHash, composer);
+                     ComposeEmitter.setCompositeKeyHash(dotsKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, dotsModifier);
                      composer.startReplaceGroup(-984085895);
                      for (HabitDay day : (List<HabitDay>) habit.days) {
@@ -221,7 +226,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                         }
                         ProgressBar.draw(BackgroundModifiers.background(dot, dotColor, ShapeDefaults.rectangle), composer, 0);
                      }
-                     ComposeEmitter.closeGroups(composer, false, true, true);
+                     ComposeEmitter.endGroups(composer, false, true, true);
                      Number target = habit.target;
                      int count = habit.count;
                      // With a target, count 3 and target 5 give "3/5"; without a target only "3"
@@ -232,9 +237,9 @@ public final class MutableGroupRenderer implements BlockFunction {
                      SharedPreferences progressPrefs = AppColors.prefs;
                      ButtonFactory.text(progress, null, AppColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                            262058);
-                     composer.end(true);
+                     composer.endNode();
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   // Both branches open a group, the else with nothing inside, so the end(false)
                   // that follows always has a group to close, and the different keys keep the two
                   // shapes apart.
@@ -249,7 +254,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                   } else {
                      composer.startReplaceGroup(2081720926);
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   // The empty message appears only when there are neither listed nor private
                   // habits; a week with only private habits shows the count line instead.
                   if (habits.isEmpty() && privateCount == 0) {
@@ -260,12 +265,12 @@ public final class MutableGroupRenderer implements BlockFunction {
                   } else {
                      composer.startReplaceGroup(2081836990);
                   }
-                  composer.end(false);
-                  composer.end(false);
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                }
                // Closes the scrolling column node opened by startReusableNode above, after all
                // three state branches.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -289,10 +294,10 @@ public final class MutableGroupRenderer implements BlockFunction {
                      composer.updateRememberedValue(onClick);
                   }
                   ActionButtons.show(icon, "Ich geh einkaufen", false, (Callback) onClick, composer, 3120, 4);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-42396030);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class NodeBase {
    public long getTimeoutMillis() {
@@ -43,14 +46,14 @@ public abstract class NodeBase {
 
    public abstract qv createSpec(al1 reference);
 
-   public il2 getDefaultTransition() {
+   public CompositionLocalMap getDefaultTransition() {
       return t50.a;
    }
 
    public void collectKeys(Set set) {
    }
 
-   public abstract void applyChanges(vw2 change);
+   public abstract void applyChanges(RecomposeScopeImpl change);
 
    public abstract a72 createInterceptor(b72 source);
 
@@ -67,12 +70,12 @@ public abstract class NodeBase {
 
    public abstract q82 measure(y50 owner, vd3 scope, d51 content);
 
-   public void onUpdate(w51 composer) {
+   public void onUpdate(Composer composer) {
    }
 
    public abstract k90 getKeyInfo();
 
-   public void onAttach(w51 composer) {
+   public void onAttach(Composer composer) {
    }
 
    public abstract void dispose(y50 owner);

@@ -14,6 +14,13 @@ import android.content.SharedPreferences;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PanelContentLambda implements Function2 {
     /**
@@ -55,7 +62,7 @@ public final class PanelContentLambda implements Function2 {
      * new composer.
      */
     public PanelContentLambda(hl0 scope, Modifier modifier, z41 onDismissRequest, ko confirmButton, String text,
-            z41 dismissButton, c40 title, int changed) {
+            z41 dismissButton, ComposableLambda title, int changed) {
         this.kind = 0;
         this.first = scope;
         this.second = modifier;
@@ -70,8 +77,8 @@ public final class PanelContentLambda implements Function2 {
      * Kind 2: built by `ToolbarContent` as its restart callback, holding the defaulted argument
      * values.
      */
-    public PanelContentLambda(o41 codeContent, c40 loadingContent, Modifier modifier, wb3 padding, nd0 textColor,
-            kk0 alignment, c40 fileIconContent, int changed) {
+    public PanelContentLambda(o41 codeContent, ComposableLambda loadingContent, Modifier modifier, wb3 padding, nd0 textColor,
+            kk0 alignment, ComposableLambda fileIconContent, int changed) {
         this.kind = 2;
         this.first = codeContent;
         this.seventh = loadingContent;
@@ -83,11 +90,11 @@ public final class PanelContentLambda implements Function2 {
     }
 
     /**
-     * Kind 3: the `v82` holders are read and written by the lambdas created in `invoke`, so state
+     * Kind 3: the `MutableState` holders are read and written by the lambdas created in `invoke`, so state
      * changes made by one click reach the next composition.
      */
-    public PanelContentLambda(ReviewTarget target, t90 scope, v82 panelState, v82 ratingState, v82 submittingState,
-            v82 summaryState, v82 commentState) {
+    public PanelContentLambda(ReviewTarget target, t90 scope, MutableState panelState, MutableState ratingState, MutableState submittingState,
+            MutableState summaryState, MutableState commentState) {
         this.kind = 3;
         this.first = target;
         this.second = scope;
@@ -109,13 +116,13 @@ public final class PanelContentLambda implements Function2 {
                 ko confirmButton = (ko) this.fourth;
                 String text = (String) this.fifth;
                 z41 dismissButton = (z41) this.sixth;
-                c40 title = (c40) this.seventh;
-                w51 $composer = (w51) input;
+                ComposableLambda title = (ComposableLambda) this.seventh;
+                Composer $composer = (Composer) input;
                 ((Integer) extra).getClass();
 
                 // The `changed` flag comes from `ld4.i` with a fixed argument, not from `extra`,
                 // which is only type-checked above.
-                tj1.B($this$AlertDialog, modifier, onDismissRequest, confirmButton, text, dismissButton, title, $composer, ld4.i(1597441));
+                tj1.B($this$AlertDialog, modifier, onDismissRequest, confirmButton, text, dismissButton, title, $composer, RecomposeScopeImplKt.updateChangedFlags(1597441));
                 // `j14.a` is the result value that every branch returns.
                 return j14.a;
             }
@@ -200,19 +207,19 @@ public final class PanelContentLambda implements Function2 {
                 // These slots match the kind-2 constructor, so `loadingContent` comes from
                 // `seventh`.
                 o41 codeContent = (o41) this.first;
-                c40 loadingContent = (c40) this.seventh;
+                ComposableLambda loadingContent = (ComposableLambda) this.seventh;
 
                 Modifier modifier = (Modifier) this.second;
                 wb3 padding = (wb3) this.third;
                 nd0 textColor = (nd0) this.sixth;
                 kk0 alignment = (kk0) this.fourth;
-                c40 fileIconContent = (c40) this.fifth;
-                w51 $composer = (w51) input;
+                ComposableLambda fileIconContent = (ComposableLambda) this.fifth;
+                Composer $composer = (Composer) input;
                 ((Integer) extra).getClass();
 
                 // Re-enters `ToolbarContent` with the arguments saved at its last run. The
                 // `changed` flag is a fixed constant.
-                ToolbarComposables.ToolbarContent(codeContent, loadingContent, modifier, padding, textColor, alignment, fileIconContent, $composer, ld4.i(100663351));
+                ToolbarComposables.ToolbarContent(codeContent, loadingContent, modifier, padding, textColor, alignment, fileIconContent, $composer, RecomposeScopeImplKt.updateChangedFlags(100663351));
                 return j14.a;
             }
             default: {
@@ -224,18 +231,18 @@ public final class PanelContentLambda implements Function2 {
                 m40 setMeasurePolicy = oa1.o;
                 ReviewTarget target = (ReviewTarget) this.first;
                 t90 scope = (t90) this.second;
-                v82 panelState = (v82) this.third;
-                v82 ratingState = (v82) this.sixth;
-                v82 submittingState = (v82) this.fourth;
-                uh3 summaryState = (v82) this.fifth;
-                v82 commentState = (v82) this.seventh;
-                w51 $composer = (w51) input;
+                MutableState panelState = (MutableState) this.third;
+                MutableState ratingState = (MutableState) this.sixth;
+                MutableState submittingState = (MutableState) this.fourth;
+                MutableState summaryState = (MutableState) this.fifth;
+                MutableState commentState = (MutableState) this.seventh;
+                Composer $composer = (Composer) input;
                 int $changed = (Integer) extra;
 
                 jo rowAlignment = du0.t;
                 // If `S` returns false, the whole body is skipped and `V()` is called at the end
                 // instead.
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     h83 scrollState = jr4.c($composer);
                     j52 modifierCompanion = j52.i;
                     // The scroll state is created through the composer and attached to the column
@@ -247,39 +254,39 @@ public final class PanelContentLambda implements Function2 {
                     // then `k(nodeFactory)` creates it when the composer is inserting or `n0()`
                     // reuses it. The four setters follow, and a matching `p(true)` later closes
                     // the node.
-                    int columnKeyHash = Long.hashCode($composer.U);
-                    il2 columnLocals = $composer.l();
+                    int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = nq4.e($composer, columnModifier);
                     e50.e.getClass();
-                    $composer.e0();
-                    boolean inserting = $composer.T;
+                    $composer.startReusableNode();
+                    boolean inserting = $composer.getInserting();
                     mw0 nodeFactory = wo1.X;
                     if (inserting) {
-                        $composer.k(nodeFactory);
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.n0();
+                        $composer.useNode();
                     }
-                    zr4.d(setMeasurePolicy, $composer, columnPolicy);
-                    zr4.d(setLocalMap, $composer, columnLocals);
-                    vq2.n(columnKeyHash, $composer, setCompositeKeyHash, $composer);
-                    zr4.d(setModifier, $composer, columnMaterialized);
+                    Updater.set(setMeasurePolicy, $composer, columnPolicy);
+                    Updater.set(setLocalMap, $composer, columnLocals);
+                    ComposeEmitter.setCompositeKeyHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
+                    Updater.set(setModifier, $composer, columnMaterialized);
 
                     // Remember pattern: `P()` reads the stored slot. The lambda is rebuilt when
-                    // the target ordinal changed or the slot still holds the `l50.a` sentinel, and
+                    // the target ordinal changed or the slot still holds the `Composer.Companion.getEmpty()` sentinel, and
                     // `k0` stores the result. Skipping `k0` would leave the sentinel there and
                     // rebuild the lambda on every pass.
-                    boolean targetChanged = $composer.d(target.ordinal());
-                    Object closeAction = $composer.P();
-                    ku4 empty = l50.a;
+                    boolean targetChanged = $composer.changed(target.ordinal());
+                    Object closeAction = $composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (targetChanged || closeAction == empty) {
                         closeAction = new a2(target, panelState, (byte) 28);
-                        $composer.k0(closeAction);
+                        $composer.updateRememberedValue(closeAction);
                     }
                     // Button driven by the remembered close lambda, with `fe4.m` as its content.
                     yo4.f((o41) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
 
                     // label/value rows describing the target
-                    $composer.b0(-1656095296);
+                    $composer.startReplaceGroup(-1656095296);
                     List<mi2> rows = (List<mi2>) ReviewTargetDetails.rowsByKey.get(target.key);
                     // Targets with no entry in `rowsByKey` fall back to `lr0.i`.
                     if (rows == null) rows = lr0.i;
@@ -289,46 +296,46 @@ public final class PanelContentLambda implements Function2 {
                         String labelName = (String) row.i;
                         String shortDescription = (String) row.j;
                         e23 rowPolicy = d23.a(new wg(12.0F, true, new kt0((byte) 2)), rowAlignment, $composer, 54);
-                        int rowKeyHash = Long.hashCode($composer.U);
-                        il2 rowLocals = $composer.l();
+                        int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = nq4.e($composer, modifierCompanion);
                         e50.e.getClass();
-                        $composer.e0();
-                        if ($composer.T) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.n0();
+                            $composer.useNode();
                         }
-                        zr4.d(setMeasurePolicy, $composer, rowPolicy);
-                        zr4.d(setLocalMap, $composer, rowLocals);
-                        vq2.n(rowKeyHash, $composer, setCompositeKeyHash, $composer);
-                        zr4.d(setModifier, $composer, rowMaterialized);
+                        Updater.set(setMeasurePolicy, $composer, rowPolicy);
+                        Updater.set(setLocalMap, $composer, rowLocals);
+                        ComposeEmitter.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
+                        Updater.set(setModifier, $composer, rowMaterialized);
                         qs3.b(labelName, null, 0L, c22.e(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                         long descriptionSize = c22.e(16);
                         SharedPreferences themePrefs = AppTheme.prefs;
                         qs3.b(shortDescription, null, AppTheme.secondaryTextColor(), descriptionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
-                        $composer.p(true);
+                        $composer.endNode();
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
 
                     // star picker followed by the average rating
                     Modifier starsModifier = mq4.o(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     e23 starsPolicy = d23.a(lz3.a, rowAlignment, $composer, 48);
-                    int starsKeyHash = Long.hashCode($composer.U);
-                    il2 starsLocals = $composer.l();
+                    int starsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap starsLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier starsMaterialized = nq4.e($composer, starsModifier);
                     e50.e.getClass();
-                    $composer.e0();
-                    if ($composer.T) {
-                        $composer.k(nodeFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.n0();
+                        $composer.useNode();
                     }
-                    zr4.d(setMeasurePolicy, $composer, starsPolicy);
-                    zr4.d(setLocalMap, $composer, starsLocals);
-                    vq2.n(starsKeyHash, $composer, setCompositeKeyHash, $composer);
-                    zr4.d(setModifier, $composer, starsMaterialized);
-                    $composer.b0(1559403386);
+                    Updater.set(setMeasurePolicy, $composer, starsPolicy);
+                    Updater.set(setLocalMap, $composer, starsLocals);
+                    ComposeEmitter.setCompositeKeyHash(starsKeyHash, $composer, setCompositeKeyHash, $composer);
+                    Updater.set(setModifier, $composer, starsMaterialized);
+                    $composer.startReplaceGroup(1559403386);
                     // Runs for stars 1 to 5. With a rating of 3, stars 1 to 3 are filled "★" in
                     // palette colour 5 and stars 4 and 5 are hollow "☆" in the inactive colour.
                     for (int star = 1; star < 6; star++) {
@@ -348,23 +355,23 @@ public final class PanelContentLambda implements Function2 {
                         // Each star's click lambda is remembered under its own star number. The
                         // lambda gets `ratingState` and `submittingState`, so clicking updates the
                         // shared rating.
-                        boolean clickChanged = $composer.d(star);
-                        Object onStarClick = $composer.P();
+                        boolean clickChanged = $composer.changed(star);
+                        Object onStarClick = $composer.rememberedValue();
                         if (clickChanged || onStarClick == empty) {
                             onStarClick = new lv0(star, ratingState, submittingState);
-                            $composer.k0(onStarClick);
+                            $composer.updateRememberedValue(onStarClick);
                         }
                         Modifier clickable = hd4.b(clipped, false, null, (o41) onStarClick, 15);
-                        boolean semanticsChanged = $composer.d(star);
-                        Object starSemantics = $composer.P();
+                        boolean semanticsChanged = $composer.changed(star);
+                        Object starSemantics = $composer.rememberedValue();
                         if (semanticsChanged || starSemantics == empty) {
                             // Per-star semantics lambda, also remembered under the star number.
                             starSemantics = new cf0(star, (byte) 2);
-                            $composer.k0(starSemantics);
+                            $composer.updateRememberedValue(starSemantics);
                         }
                         qs3.b(text, mq4.m(ga3.b(clickable, false, (z41) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
 
                     RatingSummary summary = (RatingSummary) summaryState.getValue();
                     Number average;
@@ -376,9 +383,9 @@ public final class PanelContentLambda implements Function2 {
                     // Different group keys for the two cases keep the composer's slot layout apart
                     // when the average appears or disappears.
                     if (average == null) {
-                        $composer.b0(1097244616);
+                        $composer.startReplaceGroup(1097244616);
                     } else {
-                        $composer.b0(1097244617);
+                        $composer.startReplaceGroup(1097244617);
                         double confidence = average.doubleValue();
                         RatingSummary countSummary = (RatingSummary) summaryState.getValue();
                         // For an average of 4.26 and a count of 12, this gives "  ⌀ 4.3 (12)". A
@@ -393,21 +400,21 @@ public final class PanelContentLambda implements Function2 {
                         qs3.b(text2, null, AppTheme.mutedTextColor(), averageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                     }
                     // Closes the average group. The next `p(true)` closes the star row node.
-                    $composer.p(false);
-                    $composer.p(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
 
                     // comment field and submit button once a rating is picked
                     if (((Number) ratingState.getValue()).intValue() > 0) {
-                        $composer.b0(201650834);
+                        $composer.startReplaceGroup(201650834);
                         String text3 = (String) commentState.getValue();
                         v13 fieldShape = x13.a(14.0F);
                         Modifier fieldModifier = te3.d(modifierCompanion, 1.0F);
                         // Remembered with no key, so the change handler is created only once and
                         // reused on every pass.
-                        Object onCommentChange = $composer.P();
+                        Object onCommentChange = $composer.rememberedValue();
                         if (onCommentChange == empty) {
                             onCommentChange = new mv0(commentState, submittingState, (byte) 0);
-                            $composer.k0(onCommentChange);
+                            $composer.updateRememberedValue(onCommentChange);
                         }
                         ns4.b(text3, (z41) onCommentChange, fieldModifier, false, null, fe4.n, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
                         // The submit button is disabled while a submission is in progress.
@@ -415,22 +422,22 @@ public final class PanelContentLambda implements Function2 {
                         // The non-short-circuit `|` makes both `h(scope)` and
                         // `d(target.ordinal())` always run, so the composer checks both values on
                         // every pass.
-                        boolean submitChanged = $composer.h(scope) | $composer.d(target.ordinal());
-                        Object onSubmit = $composer.P();
+                        boolean submitChanged = $composer.changedInstance(scope) | $composer.changed(target.ordinal());
+                        Object onSubmit = $composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
                             h8 submit = new h8(scope, target, ratingState, commentState, submittingState, (byte) 4);
-                            $composer.k0(submit);
+                            $composer.updateRememberedValue(submit);
                             onSubmit = submit;
                         }
                         // The button label is a composable built from `submittingState`, so it can
                         // reflect the submitting state.
-                        yo4.f((o41) onSubmit, null, enabled, null, null, null, iq4.d(-1990539065, new tu(submittingState, (byte) 3), $composer), $composer, 805306368, 506);
-                        $composer.p(false);
+                        yo4.f((o41) onSubmit, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1990539065, true, new tu(submittingState, (byte) 3), $composer, 0), $composer, 805306368, 506);
+                        $composer.endReplaceGroup();
                     } else {
                         // The branch with no rating still opens and closes an empty group with its
                         // own key, so the groups after it keep their slot positions.
-                        $composer.b0(202620483);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(202620483);
+                        $composer.endReplaceGroup();
                     }
 
                     // up to five most recent reviews
@@ -443,10 +450,10 @@ public final class PanelContentLambda implements Function2 {
                         }
                     }
                     if (latestReviews == null) {
-                        $composer.b0(202670981);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(202670981);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.b0(202670982);
+                        $composer.startReplaceGroup(202670982);
                         // Each review becomes one text line: `lj3.p("★", res.stars)`, two spaces,
                         // then "author: text".
                         for (Review res : (Iterable<Review>) latestReviews) {
@@ -455,14 +462,14 @@ public final class PanelContentLambda implements Function2 {
                             SharedPreferences themePrefs = AppTheme.prefs;
                             qs3.b(text4, null, AppTheme.mutedTextColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the column node opened at the start of the body.
-                    $composer.p(true);
+                    $composer.endNode();
                     return j14.a;
                 }
                 // Skipped composition: only `V()` runs, and no nodes or groups are emitted.
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return j14.a;
             }
         }

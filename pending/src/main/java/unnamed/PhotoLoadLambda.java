@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class PhotoLoadLambda implements z41 {
     /**
@@ -36,7 +39,7 @@ public final class PhotoLoadLambda implements z41 {
     public final Object source;
     public final ArrayList items;
     public final Context context;
-    public final v82 loading;
+    public final MutableState loading;
 
     /**
      * The parameter primary shadows the field of the same name. The field is read into primary1,
@@ -44,7 +47,7 @@ public final class PhotoLoadLambda implements z41 {
      */
     @Override
     public Object h(Object primary) {
-        v82 loading;
+        MutableState loading;
         byte stateId = this.stateId;
         j14 unitInstance = j14.a;
 
@@ -85,7 +88,7 @@ public final class PhotoLoadLambda implements z41 {
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, (byte) 2);
                 // The count and all three lambdas refer to the same list, so size must come from
                 // that list.
-                listScope.m(size, keyLambda, contentTypeLambda, new c40(802480018, true, itemContentLambda));
+                listScope.m(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(802480018, true, itemContentLambda));
                 UserProfile currentUser = AppCache.getCurrentUser();
                 String str;
                 List photos;
@@ -128,13 +131,13 @@ public final class PhotoLoadLambda implements z41 {
                 IndexedKeyLambda photoKeyLambda = new IndexedKeyLambda(photoKeySelector, photos, (byte) 9);
                 ContentTypeLambda photoContentTypeLambda = new ContentTypeLambda(photos, (byte) 3);
                 ItemContentLambda photoContentLambda = new ItemContentLambda(photos, (byte) 3);
-                listScope.m(size2, photoKeyLambda, photoContentTypeLambda, new c40(802480018, true, photoContentLambda));
+                listScope.m(size2, photoKeyLambda, photoContentTypeLambda, new ComposableLambdaImpl(802480018, true, photoContentLambda));
                 // The collection header and the gallery appear together, and only when steps has
                 // entries.
                 if (!steps.isEmpty()) {
                     ms1.l(listScope, ComposeEvent.collectionHeaderItem);
                     ListSectionLambda multiselectGallery = new ListSectionLambda(steps, constellation, (byte) 5);
-                    ms1.l(listScope, new c40(-1427210898, true, multiselectGallery));
+                    ms1.l(listScope, new ComposableLambdaImpl(-1427210898, true, multiselectGallery));
                 }
                 PackStore packStore = PackStore.INSTANCE;
                 Context context = this.context;
@@ -176,16 +179,16 @@ public final class PhotoLoadLambda implements z41 {
                 if (firstMeetup != null) {
                     ms1.l(listScope, ComposeEvent.meetupHeaderItem);
                     MeetupCardLambda meetupCard = new MeetupCardLambda(firstMeetup, (byte) 5);
-                    ms1.l(listScope, new c40(852561054, true, meetupCard));
+                    ms1.l(listScope, new ComposableLambdaImpl(852561054, true, meetupCard));
                     if (totals.size() > 1) {
                         MoreMeetupsLambda moreMeetups = new MoreMeetupsLambda(totals, (byte) 0);
-                        ms1.l(listScope, new c40(-329981246, true, moreMeetups));
+                        ms1.l(listScope, new ComposableLambdaImpl(-329981246, true, moreMeetups));
                     }
                 }
                 ms1.l(listScope, ComposeEvent.loopHeaderItem);
                 loading = this.loading;
                 LoopSectionLambda lambda = new LoopSectionLambda(this.items, loading, (byte) 3);
-                c40 loopSection = new c40(-1705599828, true, lambda);
+                ComposableLambda loopSection = new ComposableLambdaImpl(-1705599828, true, lambda);
                 // record the index of the loop section as a header before adding it
                 c9 intervals = listScope.b;
                 u72 headerIndices = listScope.c;
@@ -201,18 +204,18 @@ public final class PhotoLoadLambda implements z41 {
                 int headerIndex = intervals.b;
 
                 ls1 headerItem = new ls1(loopSection, headerIndex);
-                listScope.k(new c40(-1588696110, true, headerItem));
+                listScope.k(new ComposableLambdaImpl(-1588696110, true, headerItem));
                 // The empty state sits between the loop header and the packs, and appears only
                 // when both packs are empty. It shares the loading state with the loop section.
                 if (lionPack.isEmpty() && photoPack.isEmpty()) {
                     EmptyStateLambda emptyState = new EmptyStateLambda(loading, (byte) 4);
-                    ms1.l(listScope, new c40(21858371, true, emptyState));
+                    ms1.l(listScope, new ComposableLambdaImpl(21858371, true, emptyState));
                 }
                 int lionSize = lionPack.size();
                 IndexedKeyLambda lionKeyLambda = new IndexedKeyLambda(new ItemKeySelector((byte) 12), lionPack, (byte) 6);
                 ContentTypeLambda lionContentTypeLambda = new ContentTypeLambda(lionPack, (byte) 0);
                 ItemContentLambda lionContentLambda = new ItemContentLambda(lionPack, (byte) 0);
-                listScope.m(lionSize, lionKeyLambda, lionContentTypeLambda, new c40(802480018, true, lionContentLambda));
+                listScope.m(lionSize, lionKeyLambda, lionContentTypeLambda, new ComposableLambdaImpl(802480018, true, lionContentLambda));
 
                 // The photo pack always follows the lion pack, each with its own selector and byte
                 // tags, so their display order follows this sequence.
@@ -220,14 +223,14 @@ public final class PhotoLoadLambda implements z41 {
                 IndexedKeyLambda photoPackKeyLambda = new IndexedKeyLambda(new ItemKeySelector((byte) 13), photoPack, (byte) 7);
                 ContentTypeLambda photoPackContentTypeLambda = new ContentTypeLambda(photoPack, (byte) 1);
                 ItemContentLambda photoPackContentLambda = new ItemContentLambda(photoPack, (byte) 1);
-                listScope.m(photoPackSize, photoPackKeyLambda, photoPackContentTypeLambda, new c40(802480018, true, photoPackContentLambda));
+                listScope.m(photoPackSize, photoPackKeyLambda, photoPackContentTypeLambda, new ComposableLambdaImpl(802480018, true, photoPackContentLambda));
                 return unitInstance;
             }
             default: {
                 t90 scope = (t90) primary1;
-                v82 profileImage = (v82) secondary;
-                v82 personalWebsiteUrl = (v82) tertiary;
-                v82 favoriteSpeciesInput = (v82) quaternary;
+                MutableState profileImage = (MutableState) secondary;
+                MutableState personalWebsiteUrl = (MutableState) tertiary;
+                MutableState favoriteSpeciesInput = (MutableState) quaternary;
                 File tempCameraFile = (File) source;
                 Uri uri = (Uri) primary;
                 // A null Uri leaves every state untouched and starts nothing.
@@ -250,7 +253,7 @@ public final class PhotoLoadLambda implements z41 {
      * tertiary, favoriteSpeciesInput to quaternary and the camera file to source, matching the
      * casts in h's default branch.
      */
-    public PhotoLoadLambda(t90 scope, v82 loading, v82 profileImage, Context context, ArrayList items, v82 personalWebsiteUrl, v82 favoriteSpeciesInput, File tempCameraFile) {
+    public PhotoLoadLambda(t90 scope, MutableState loading, MutableState profileImage, Context context, ArrayList items, MutableState personalWebsiteUrl, MutableState favoriteSpeciesInput, File tempCameraFile) {
         this.primary = scope;
         this.stateId = 1;
         this.loading = loading;
@@ -266,7 +269,7 @@ public final class PhotoLoadLambda implements z41 {
      * profile fills source. loops and photoLoopActive go to items and loading, which the loop
      * section and the empty state read.
      */
-    public PhotoLoadLambda(UserProfile constellation, v82 photoLoopActive, Context context, ArrayList loops, List steps, List totals, List lionPack, List photoPack) {
+    public PhotoLoadLambda(UserProfile constellation, MutableState photoLoopActive, Context context, ArrayList loops, List steps, List totals, List lionPack, List photoPack) {
         this.stateId = 0;
         this.primary = steps;
         this.context = context;

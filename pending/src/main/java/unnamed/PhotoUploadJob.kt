@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /**
  * The fields have no fixed meaning; each kind reads them in its own order, and unused slots are
@@ -34,15 +35,15 @@ class PhotoUploadJob private constructor(
         event: Meetup,
         context: Context,
         list: List<Uri>,
-        result: MutableValue<String?>,
-        state: MutableValue<String?>,
+        result: MutableState<String?>,
+        state: MutableState<String?>,
     ) : this(0, event, context, list, result, state)
 
     constructor(
         context: Context,
         uri: Uri,
-        state: MutableValue<String?>,
-        busy: MutableValue<Boolean>,
+        state: MutableState<String?>,
+        busy: MutableState<Boolean>,
     ) : this(1, context, uri, state, busy, null)
 
     /**
@@ -66,8 +67,8 @@ class PhotoUploadJob private constructor(
                 val event = first as Meetup
                 val context = second as Context
                 val list = third as List<Uri>
-                val result = fourth as MutableValue<String?>
-                val state = fifth as MutableValue<String?>
+                val result = fourth as MutableState<String?>
+                val state = fifth as MutableState<String?>
                 val failed = uploadPhotos(AppCache, event, context, list, UploadCallback(list, result, 0))
                 // The result holder is cleared whether or not any upload failed.
                 result.value = null
@@ -84,8 +85,8 @@ class PhotoUploadJob private constructor(
             1 -> {
                 val context = first as Context
                 val uri = second as Uri
-                val state = third as MutableValue<String?>
-                val busy = fourth as MutableValue<Boolean>
+                val state = third as MutableState<String?>
+                val busy = fourth as MutableState<Boolean>
                 // A null result means the bytes could not be read, which sets an error message and
                 // skips the upload.
                 val bytes = withContext(Dispatchers.IO, ImageBytesReader(context, uri, 0))

@@ -15,6 +15,8 @@ import android.os.Build;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PushNotificationHelper {
    public static final List extraKeys = Equality.listOf(new String[]{"eventId", "pollId", "groupId", "open"});

@@ -4,12 +4,14 @@
  */
 package unnamed
 
+import androidx.compose.runtime.State
+
 class RangeSyncLambda(
     val target: DragTarget,
     val amount: Float,
     val enabled: Boolean,
-    val offsetState: StateValue,
-    val sizeState: StateValue
+    val offsetState: State,
+    val sizeState: State
 ) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {

@@ -14,20 +14,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
 public final class ReactionBubblesContent implements TriFunction {
     public final ArrayList $items;
-    public final MutableValue $bubbleCount;
-    public final MutableValue $bubbleShift;
+    public final MutableState $bubbleCount;
+    public final MutableState $bubbleShift;
     public final String $currentUserId;
-    public final MutableValue $hasAppeared;
+    public final MutableState $hasAppeared;
     public final boolean $isInteractive;
     public final AnimatedValue $progress;
     public final Action $scale;
-    public final AnimatedState $shapeState;
-    public final AnimatedState $scaleState;
+    public final State $shapeState;
+    public final State $scaleState;
 
-    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableValue hasAppeared, AnimatedValue progress, boolean isInteractive, Action scale, AnimatedState shapeState, MutableValue bubbleCount, MutableValue bubbleShift, AnimatedState scaleState) {
+    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableState hasAppeared, AnimatedValue progress, boolean isInteractive, Action scale, State shapeState, MutableState bubbleCount, MutableState bubbleShift, State scaleState) {
         this.$items = items;
         this.$currentUserId = currentUserId;
         this.$hasAppeared = hasAppeared;
@@ -43,7 +48,7 @@ public final class ReactionBubblesContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintScope scope = (ConstraintScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         BoxAlignment labelAlignment = AlignmentDefaults.TOP_CENTER;
         // Bits 1–2 of the changed flags describe scope. When the caller left them zero, the
@@ -168,10 +173,10 @@ public final class ReactionBubblesContent implements TriFunction {
                 // The target offset is 0 until $hasAppeared turns true, then it is the placed
                 // offset, so the spring moves each bubble out from the start of the track.
                 float elapsedMs = (!((Boolean) this.$hasAppeared.getValue()).booleanValue() ? 0.0f : it.offset + 0.0f);
-                AnimatedState ptsOffset = StateAnimations.animateDp(elapsedMs, AnimationSpecs.spring(0.62f, 200.0f, null, 4), composer, 432, 8);
+                State ptsOffset = StateAnimations.animateDp(elapsedMs, AnimationSpecs.spring(0.62f, 200.0f, null, 4), composer, 432, 8);
                 // The displayed points move toward entry.points over a 700 ms tween. The label
                 // text reads this animated value, not the raw score.
-                AnimatedState ptsOffset2 = StateAnimations.animateFloat((float) entry.points, AnimationSpecs.tween(700, 6, null), "points", composer, 3120, 20);
+                State ptsOffset2 = StateAnimations.animateFloat((float) entry.points, AnimationSpecs.tween(700, 6, null), "points", composer, 3120, 20);
                 UiModifier bubblesHost2 = SizeModifiers.width(OffsetModifiers.offset(modifier, ((DpValue) ptsOffset.getValue()).value, 0.0f, 2), 40.0f);
                 String str3 = this.$currentUserId;
                 // z-index is 3 for highlighted entries, 2 when the entry id equals $currentUserId,
@@ -179,7 +184,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 UiModifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Equality.areEqual(str2, str3) ? 2.0f : 1.0f));
                 boolean entryChanged = composer.changedInstance(entry);
                 Object semanticsBlock = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The semantics lambda is rebuilt only when entry is a different instance or
                 // nothing is remembered yet. Otherwise the remembered one is reused.
                 if (entryChanged || semanticsBlock == empty) {
@@ -189,15 +194,15 @@ public final class ReactionBubblesContent implements TriFunction {
                 UiModifier clickableBubbles = SemanticsModifiers.semantics(bubbleSizeMod, false, (Action) semanticsBlock);
                 AlignmentKey rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
                 RowLayout rowPolicy = RowComposables.rowMeasurePolicy(new BorderSpec(1.0f, true, new ErrorReporter((byte) 2)), rowAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierUtils.materialize(composer, clickableBubbles);
                 NodeFactory.INSTANCE.getClass();
                 // Emits the row node for this bubble. When not inserting, the existing node is
                 // reused, and its measure policy, locals, key hash and modifier are set in that
                 // order. The halo box and the avatar box below follow the same pattern.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
                 if (inserting) {
                     composer.createNode(constructor);
@@ -205,34 +210,34 @@ public final class ReactionBubblesContent implements TriFunction {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                Updater.set(setLocals, composer, rowLocals);
                 Integer rowKey = rowKeyHash;
                 NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeUpdater.set(setKeyHash, composer, rowKey);
-                NodeUpdater.commit(composer);
+                Updater.set(setKeyHash, composer, rowKey);
+                Updater.init(composer);
                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                Updater.set(setModifier, composer, rowModifier);
                 BoxAlignment boxAlignment = AlignmentDefaults.BOTTOM_CENTER;
                 // The 40 dp halo box aligns its content to bottom centre and holds the ring, the
                 // avatar box, the crown and the gain badge. It is closed by the second
                 // endGroup(true) after the avatar.
                 UiModifier haloModifier = SizeModifiers.size(modifier, 40.0f);
                 MeasureRule haloPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-                int haloKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues haloLocals = composer.currentLocalMap();
+                int haloKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap haloLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier haloMaterialized = ModifierUtils.materialize(composer, haloModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, haloPolicy);
-                NodeUpdater.set(setLocals, composer, haloLocals);
+                Updater.set(setMeasurePolicy, composer, haloPolicy);
+                Updater.set(setLocals, composer, haloLocals);
                 ComposeEmitter.setCompositeKeyHash(haloKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, haloMaterialized);
+                Updater.set(setModifier, composer, haloMaterialized);
                 AnimatedValue progress;
                 // The ring shows only for a highlighted entry while progress is strictly between 0
                 // and 1. It grows to 1 + 1.1t and fades to an alpha of (1 − t) · 0.7 in the entry
@@ -248,7 +253,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 }
                 // Both branches opened a keyed replace group, so this single end closes whichever
                 // one ran.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Only the highlighted bubble follows the scale in $shapeState; the others stay at
                 // 1.
                 float scaleVal = (isCurrentUser ? ((Number) this.$shapeState.getValue()).floatValue() : 1.0f);
@@ -280,26 +285,26 @@ public final class ReactionBubblesContent implements TriFunction {
                 }
                 UiModifier bubbleGlowOffset2 = ClickModifiers.clickable(bubbleBlurState, clickEnabled, null, (ClickCallback) clickBlock, 14);
                 MeasureRule avatarPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.CENTER, false);
-                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues avatarLocals = composer.currentLocalMap();
+                int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier avatarModifier = ModifierUtils.materialize(composer, bubbleGlowOffset2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, avatarPolicy);
-                NodeUpdater.set(setLocals, composer, avatarLocals);
+                Updater.set(setMeasurePolicy, composer, avatarPolicy);
+                Updater.set(setLocals, composer, avatarLocals);
                 ComposeEmitter.setCompositeKeyHash(avatarKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, avatarModifier);
+                Updater.set(setModifier, composer, avatarModifier);
                 // Highlighted entries pass 28, and all others pass 30, as the second argument of
                 // playerAvatar.
                 float textYOffset = isCurrentUser ? 28.0f : 30.0f;
                 BoundsCompanion companion = Bounds.Companion;
                 Avatars.playerAvatar(entry, textYOffset, composer, 8);
                 // Closes the avatar box node.
-                composer.endGroup(true);
+                composer.endNode();
                 boolean isLeader = Equality.areEqual(str2, str3);
                 AlignScope alignScope = AlignScope.INSTANCE;
                 // When the entry id equals $currentUserId, the crown text is aligned top centre in
@@ -311,7 +316,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 } else {
                     composer.startReplaceGroup(1986980002);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (isCurrentUser) {
                     composer.startReplaceGroup(1987052480);
                     // The gain badge shows "+" and the formatted $bubbleCount. It is raised 34 dp
@@ -321,17 +326,17 @@ public final class ReactionBubblesContent implements TriFunction {
                     long gainedSize = DurationMillis.of(14);
                     TextStyles gainedWeight = TextStyles.BOLD;
                     UiModifier gainedOffset = OffsetModifiers.offset(alignScope.align(modifier, labelAlignment), 0.0f, ((Boolean) this.$bubbleShift.getValue()).booleanValue() ? -34.0f : -24.0f, 1);
-                    AnimatedState scaleState = this.$scaleState;
+                    State scaleState = this.$scaleState;
                     UiModifier gainedAlpha = AlphaModifiers.alpha(gainedOffset, ((Number) scaleState.getValue()).floatValue());
                     float gainedScale = ((Number) scaleState.getValue()).floatValue() * 0.6f + 0.4f;
                     ButtonFactory.text(gained, PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ShadowModifiers.shadow(ScaleModifiers.scale(gainedAlpha, gainedScale, gainedScale), 6.0f, circle, 0L, -54095357906255872L, 12), -54095357906255872L, circle), 8.0f, 3.0f), -69788081779113984L, gainedSize, gainedWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597824, 27648, 237480);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1987506754);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the halo box, so the points text that follows is the row's second child.
-                composer.endGroup(true);
+                composer.endNode();
                 String formatted = TaskUtils.formatCount(((Number) ptsOffset2.getValue()).floatValue());
                 long pointsSize = DurationMillis.of(12);
                 TextStyles pointsWeight = TextStyles.BOLD;
@@ -339,7 +344,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 // A hidden label gets alpha 0 instead of being left out, so it still takes its
                 // space and every row emits the same children.
                 ButtonFactory.text(formatted, AlphaModifiers.alpha(modifier, it.labelVisible ? 1.0f : 0.0f), pointsColor, pointsSize, pointsWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
-                composer.endGroup(true);
+                composer.endNode();
                 idx = bubbleIndex;
             }
         } else {

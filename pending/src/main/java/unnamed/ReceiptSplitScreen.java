@@ -28,6 +28,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
@@ -70,7 +83,7 @@ public abstract class ReceiptSplitScreen {
             } else {
                 userId = null;
             }
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With no signed-in user, only one remembered ScopeBlock effect is run. The restart
             // group is then closed here and the method returns before any form state slot is
             // created. Both paths return, but the restart block is registered first, so the screen
@@ -84,9 +97,9 @@ public abstract class ReceiptSplitScreen {
                 }
                 // The remembered block is created once, with byte tag 4, and reused on later runs.
                 // runEffect is keyed on UnitValue.INSTANCE, so the key never changes between runs.
-                EffectHelpers.runEffect((EffectBlock) block, composer, UnitValue.INSTANCE);
+                EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (EffectBlock) block, composer, 0);
                 composer.endReplaceableGroup();
-                Subscription earlyScope = composer.endRestartGroup();
+                RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.updateScope(new ReceiptScreenBlock(input, changed, (byte) 0));
                     return;
@@ -103,7 +116,7 @@ public abstract class ReceiptSplitScreen {
             // break the casts.
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectHelpers.rememberScope(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
@@ -121,16 +134,16 @@ public abstract class ReceiptSplitScreen {
             ArrayList groups = TextFormatters.groupsOfType(IconType.MONEY);
             Object descriptionHolder = composer.rememberedValue();
             if (descriptionHolder == empty) {
-                descriptionHolder = StateFactory.mutableStateOf("");
+                descriptionHolder = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(descriptionHolder);
             }
-            MutableValue description = (MutableValue) descriptionHolder;
+            MutableState description = (MutableState) descriptionHolder;
             Object totalTextHolder = composer.rememberedValue();
             if (totalTextHolder == empty) {
-                totalTextHolder = StateFactory.mutableStateOf("");
+                totalTextHolder = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(totalTextHolder);
             }
-            MutableValue totalText = (MutableValue) totalTextHolder;
+            MutableState totalText = (MutableState) totalTextHolder;
             // The initial group is chosen only when the slot is first filled. The input's groupId
             // wins; otherwise the first entry of groups is used; otherwise null, which the "Ohne
             // Gruppe" chip shows as selected.
@@ -145,78 +158,78 @@ public abstract class ReceiptSplitScreen {
                         initialGroup = null;
                     }
                 }
-                groupHolder = StateFactory.mutableStateOf(initialGroup);
+                groupHolder = SnapshotStateKt.mutableStateOf(initialGroup);
                 composer.updateRememberedValue(groupHolder);
             }
-            MutableValue groupId = (MutableValue) groupHolder;
+            MutableState groupId = (MutableState) groupHolder;
             // The payer starts as the current user. The UserEffect further down can change it when
             // the member list changes.
             Object paidByHolder = composer.rememberedValue();
             if (paidByHolder == empty) {
-                paidByHolder = StateFactory.mutableStateOf(userId);
+                paidByHolder = SnapshotStateKt.mutableStateOf(userId);
                 composer.updateRememberedValue(paidByHolder);
             }
-            MutableValue paidBy = (MutableValue) paidByHolder;
+            MutableState paidBy = (MutableState) paidByHolder;
             // equalMode is kept in a local because the member rows later compare the current mode
             // against it to decide whether a share field is shown.
             Object modeHolder = composer.rememberedValue();
             SplitMode equalMode = SplitMode.EQUAL;
             if (modeHolder == empty) {
-                modeHolder = StateFactory.mutableStateOf(equalMode);
+                modeHolder = SnapshotStateKt.mutableStateOf(equalMode);
                 composer.updateRememberedValue(modeHolder);
             }
-            MutableValue splitMode = (MutableValue) modeHolder;
+            MutableState splitMode = (MutableState) modeHolder;
             // shareInputs maps member id to the raw text typed into that member's share field. It
             // starts as the shared empty map and is replaced, not mutated, by the callbacks that
             // hold it.
             Object sharesHolder = composer.rememberedValue();
             if (sharesHolder == empty) {
-                sharesHolder = StateFactory.mutableStateOf(EmptyMapValue.INSTANCE);
+                sharesHolder = SnapshotStateKt.mutableStateOf(EmptyMapValue.INSTANCE);
                 composer.updateRememberedValue(sharesHolder);
             }
-            MutableValue shareInputs = (MutableValue) sharesHolder;
+            MutableState shareInputs = (MutableState) sharesHolder;
             // saving and scanning both block the save button while true. scanning also disables
             // the scan button and changes the receipt row label.
             Object savingHolder = composer.rememberedValue();
             if (savingHolder == empty) {
-                savingHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                savingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingHolder);
             }
-            MutableValue saving = (MutableValue) savingHolder;
+            MutableState saving = (MutableState) savingHolder;
             // The error state holds a message or null. The receipt and save callbacks receive it
             // and may set it; the form shows it with a warning prefix near the bottom.
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = StateFactory.mutableStateOf(null);
+                errorHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(errorHolder);
             }
-            MutableValue error = (MutableValue) errorHolder;
+            MutableState error = (MutableState) errorHolder;
             // receiptItems holds PaymentSummary entries read from a receipt. When the list is
             // non-empty, it replaces the typed total, hides the split mode chips and share fields,
             // and makes the per-item participant chips decide who is assigned.
             Object itemsHolder = composer.rememberedValue();
             if (itemsHolder == empty) {
-                itemsHolder = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                itemsHolder = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(itemsHolder);
             }
-            MutableValue receiptItems = (MutableValue) itemsHolder;
+            MutableState receiptItems = (MutableState) itemsHolder;
             Object scanningHolder = composer.rememberedValue();
             if (scanningHolder == empty) {
-                scanningHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                scanningHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(scanningHolder);
             }
-            MutableValue scanning = (MutableValue) scanningHolder;
+            MutableState scanning = (MutableState) scanningHolder;
             // Controls the source dialog with the camera and gallery buttons. The scan button sets
             // it, and the dialog's dismiss callback resets it.
             Object dialogHolder = composer.rememberedValue();
             if (dialogHolder == empty) {
-                dialogHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                dialogHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogHolder);
             }
-            MutableValue showSourceDialog = (MutableValue) dialogHolder;
+            MutableState showSourceDialog = (MutableState) dialogHolder;
             // The Context is read from the composition locals on every run. Only the file and uri
             // derived from it are remembered.
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocalMap.LOCAL_CONTEXT);
             // One fixed cache file, receipt.jpg, is reused for every camera capture. The camera
             // callback and the gallery callback both receive it.
             Object fileHolder = composer.rememberedValue();
@@ -268,10 +281,10 @@ public abstract class ReceiptSplitScreen {
             boolean selectionChanged = composer.changed((String) groupId.getValue());
             Object selectionHolder = composer.rememberedValue();
             if (selectionChanged || selectionHolder == empty) {
-                selectionHolder = StateFactory.mutableStateOf(CollectionUtils.toSet(members));
+                selectionHolder = SnapshotStateKt.mutableStateOf(CollectionUtils.toSet(members));
                 composer.updateRememberedValue(selectionHolder);
             }
-            MutableValue selectedMembers = (MutableValue) selectionHolder;
+            MutableState selectedMembers = (MutableState) selectionHolder;
             // The UserEffect is rebuilt when the member list instance or the user id changes. It
             // receives paidBy, and runEffect is keyed on members.
             boolean effectChanged = composer.changedInstance(members) | composer.changed(userId);
@@ -280,7 +293,7 @@ public abstract class ReceiptSplitScreen {
                 effectHolder = new UserEffect(members, userId, paidBy, null, (byte) 4);
                 composer.updateRememberedValue(effectHolder);
             }
-            EffectHelpers.runEffect((EffectBlock) effectHolder, composer, members);
+            EffectsKt.LaunchedEffect(members, (EffectBlock) effectHolder, composer, 0);
             // participants keeps the order of members but only those in the selection. If members
             // are [a, b, c] and b is unchecked, participants is [a, c].
             ArrayList participants = new ArrayList<>();
@@ -316,7 +329,7 @@ public abstract class ReceiptSplitScreen {
                         description, file);
                 composer.updateRememberedValue(cameraCallback);
             }
-            Measured cameraLauncher = Layouts.layoutWith(cameraContract, (ClickLambda) cameraCallback, composer, 0);
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (ClickLambda) cameraCallback, composer, 0);
             // The gallery launcher mirrors the camera one but does not capture the uri. That is
             // why uri is missing from its change check.
             BackgroundModifiers galleryContract = new BackgroundModifiers((byte) 1);
@@ -328,7 +341,7 @@ public abstract class ReceiptSplitScreen {
                         description, file);
                 composer.updateRememberedValue(galleryCallback);
             }
-            Measured galleryLauncher = Layouts.layoutWith(galleryContract, (ClickLambda) galleryCallback, composer, 0);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (ClickLambda) galleryCallback, composer, 0);
             // A LinkedHashMap keeps participants in display order. The nested helpers only size it
             // from the participant count, with 10 used when the size is unknown.
             LinkedHashMap shares = new LinkedHashMap<>(
@@ -520,22 +533,22 @@ public abstract class ReceiptSplitScreen {
             Modifier rootModifier = InsetPadding.imePadding(
                     InsetPadding.systemBarsPadding(BackgroundModifiers.background(AppColors.getSecondaryColor(), screenModifier)));
             ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-            int rootHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext rootLocals = composer.currentCompositionLocalScope();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = NodeFactory.composeModifier(composer, rootModifier);
             // On the first composition the composer inserts a new node; on later runs the node
             // already in that position is reused.
-            boolean insertRoot = NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer);
+            boolean insertRoot = ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer);
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (insertRoot) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rootPolicy);
-            NodeUpdater.set(setLocals, composer, rootLocals);
-            NodeSupport.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            Updater.set(setPolicy, composer, rootPolicy);
+            Updater.set(setLocals, composer, rootLocals);
+            ComposeEmitter.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rootMaterialized);
             // The header is the first child of the root column. The scrollable content column
             // follows it, and the save button comes after that.
             ScreenHeaders.header("Ausgabe", null, composer, 6, 2);
@@ -546,37 +559,37 @@ public abstract class ReceiptSplitScreen {
                     14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int contentHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext contentLocals = composer.currentCompositionLocalScope();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocals, composer, contentLocals);
-            NodeSupport.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            Updater.set(setPolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
+            ComposeEmitter.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
             // This column groups the description field with either the read-only total or the
             // editable total field.
             Modifier amountModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
             ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int amountHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext amountLocals = composer.currentCompositionLocalScope();
+            int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = NodeFactory.composeModifier(composer, amountModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, amountPolicy);
-            NodeUpdater.set(setLocals, composer, amountLocals);
-            NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, amountMaterialized);
+            Updater.set(setPolicy, composer, amountPolicy);
+            Updater.set(setLocals, composer, amountLocals);
+            ComposeEmitter.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, amountMaterialized);
             String descriptionText = (String) description.getValue();
             TextLayoutOptions descriptionOptions = new TextLayoutOptions(3, 0, 0, 126);
             CornerShape descriptionShape = ColorPalette.cornerShape(16.0F);
@@ -628,19 +641,19 @@ public abstract class ReceiptSplitScreen {
             Modifier sectionModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
             ColumnMeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int sectionHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext sectionLocals = composer.currentCompositionLocalScope();
+            int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = NodeFactory.composeModifier(composer, sectionModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, sectionPolicy);
-            NodeUpdater.set(setLocals, composer, sectionLocals);
-            NodeSupport.setCompositeKeyHash(sectionHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, sectionMaterialized);
+            Updater.set(setPolicy, composer, sectionPolicy);
+            Updater.set(setLocals, composer, sectionLocals);
+            ComposeEmitter.setCompositeKeyHash(sectionHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, sectionMaterialized);
             long sharedLabelSize = DurationMillis.toSp(13);
             FontWeights sharedLabelWeight = FontWeights.SEMI_BOLD;
             ButtonFactory.renderText("Geteilt mit", null, AppColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
@@ -651,19 +664,19 @@ public abstract class ReceiptSplitScreen {
                     ScrollModifiers.rememberScrollState(composer));
             RowMeasurePolicy groupRowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-            int groupRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext groupRowLocals = composer.currentCompositionLocalScope();
+            int groupRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap groupRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupRowMaterialized = NodeFactory.composeModifier(composer, groupRowModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, groupRowPolicy);
-            NodeUpdater.set(setLocals, composer, groupRowLocals);
-            NodeSupport.setCompositeKeyHash(groupRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, groupRowMaterialized);
+            Updater.set(setPolicy, composer, groupRowPolicy);
+            Updater.set(setLocals, composer, groupRowLocals);
+            ComposeEmitter.setCompositeKeyHash(groupRowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, groupRowMaterialized);
             // The replaceable group around the loop keeps the chip slots together, so a change in
             // group count does not shift the slots read after the loop.
             composer.startReplaceableGroup(686842194);
@@ -708,18 +721,18 @@ public abstract class ReceiptSplitScreen {
                     ScrollModifiers.rememberScrollState(composer));
             RowMeasurePolicy payerRowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-            int payerRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext payerRowLocals = composer.currentCompositionLocalScope();
+            int payerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap payerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier payerRowMaterialized = NodeFactory.composeModifier(composer, payerRowModifier);
-            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+            if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, payerRowPolicy);
-            NodeUpdater.set(setLocals, composer, payerRowLocals);
-            NodeSupport.setCompositeKeyHash(payerRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, payerRowMaterialized);
+            Updater.set(setPolicy, composer, payerRowPolicy);
+            Updater.set(setLocals, composer, payerRowLocals);
+            ComposeEmitter.setCompositeKeyHash(payerRowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, payerRowMaterialized);
             // Payer chips cover every member, not only the selected participants, so someone who
             // is unchecked can still be the payer.
             composer.startReplaceableGroup(140946595);
@@ -759,18 +772,18 @@ public abstract class ReceiptSplitScreen {
             Modifier receiptRowModifier = CommonUi.paddingDefault(emptyModifier, 12.0F, 2);
             RowMeasurePolicy receiptRowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int receiptRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext receiptRowLocals = composer.currentCompositionLocalScope();
+            int receiptRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap receiptRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier receiptRowMaterialized = NodeFactory.composeModifier(composer, receiptRowModifier);
-            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+            if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, receiptRowPolicy);
-            NodeUpdater.set(setLocals, composer, receiptRowLocals);
-            NodeSupport.setCompositeKeyHash(receiptRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, receiptRowMaterialized);
+            Updater.set(setPolicy, composer, receiptRowPolicy);
+            Updater.set(setLocals, composer, receiptRowLocals);
+            ComposeEmitter.setCompositeKeyHash(receiptRowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, receiptRowMaterialized);
             // The label has three cases: while scanning it shows a reading message; with items it
             // shows the item count, for example "3 Posten vom Kassenzettel" for three items;
             // otherwise it shows the plain receipt label.
@@ -821,19 +834,19 @@ public abstract class ReceiptSplitScreen {
                 Modifier itemsModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
                 ColumnMeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-                int itemsHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext itemsLocals = composer.currentCompositionLocalScope();
+                int itemsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemsMaterialized = NodeFactory.composeModifier(composer, itemsModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, itemsPolicy);
-                NodeUpdater.set(setLocals, composer, itemsLocals);
-                NodeSupport.setCompositeKeyHash(itemsHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, itemsMaterialized);
+                Updater.set(setPolicy, composer, itemsPolicy);
+                Updater.set(setLocals, composer, itemsLocals);
+                ComposeEmitter.setCompositeKeyHash(itemsHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, itemsMaterialized);
                 composer.startReplaceableGroup(-582728655);
                 Iterator receiptIterator = valueAsList(receiptItems).iterator();
                 int itemIndex = 0;
@@ -849,33 +862,33 @@ public abstract class ReceiptSplitScreen {
                     PaymentSummary item = (PaymentSummary) itemObject;
                     ColumnMeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-                    int itemHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                    CompositionContext itemLocals = composer.currentCompositionLocalScope();
+                    int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
-                    if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                    if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, itemPolicy);
-                    NodeUpdater.set(setLocals, composer, itemLocals);
-                    NodeSupport.setCompositeKeyHash(itemHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, itemMaterialized);
+                    Updater.set(setPolicy, composer, itemPolicy);
+                    Updater.set(setLocals, composer, itemLocals);
+                    ComposeEmitter.setCompositeKeyHash(itemHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, itemMaterialized);
                     RowMeasurePolicy itemRowPolicy = RowLayouts.rowMeasurePolicy(
                             new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                    int itemRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                    CompositionContext itemRowLocals = composer.currentCompositionLocalScope();
+                    int itemRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemRowMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, itemRowPolicy);
-                    NodeUpdater.set(setLocals, composer, itemRowLocals);
-                    NodeSupport.setCompositeKeyHash(itemRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, itemRowMaterialized);
+                    Updater.set(setPolicy, composer, itemRowPolicy);
+                    Updater.set(setLocals, composer, itemRowLocals);
+                    ComposeEmitter.setCompositeKeyHash(itemRowHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, itemRowMaterialized);
                     String itemName = item.name;
                     Set itemParticipants = item.participantIds;
                     long itemNameSize = DurationMillis.toSp(16);
@@ -909,19 +922,19 @@ public abstract class ReceiptSplitScreen {
                             ScrollModifiers.rememberScrollState(composer));
                     RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(
                             new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-                    int chipRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                    CompositionContext chipRowLocals = composer.currentCompositionLocalScope();
+                    int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipRowMaterialized = NodeFactory.composeModifier(composer, chipRowModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, chipRowPolicy);
-                    NodeUpdater.set(setLocals, composer, chipRowLocals);
-                    NodeSupport.setCompositeKeyHash(chipRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, chipRowMaterialized);
+                    Updater.set(setPolicy, composer, chipRowPolicy);
+                    Updater.set(setLocals, composer, chipRowLocals);
+                    ComposeEmitter.setCompositeKeyHash(chipRowHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, chipRowMaterialized);
                     composer.startReplaceableGroup(-1458320503);
                     // Item chips list only the currently selected participants. Each chip's state
                     // comes from whether the item's own participant set contains that id.
@@ -989,38 +1002,38 @@ public abstract class ReceiptSplitScreen {
             Modifier splitModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
             ColumnMeasurePolicy splitPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int splitHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext splitLocals = composer.currentCompositionLocalScope();
+            int splitHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
             Modifier splitMaterialized = NodeFactory.composeModifier(composer, splitModifier);
-            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+            if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, splitPolicy);
-            NodeUpdater.set(setLocals, composer, splitLocals);
-            NodeSupport.setCompositeKeyHash(splitHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, splitMaterialized);
-            ReadableValue shareInputsState;
+            Updater.set(setPolicy, composer, splitPolicy);
+            Updater.set(setLocals, composer, splitLocals);
+            ComposeEmitter.setCompositeKeyHash(splitHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, splitMaterialized);
+            State shareInputsState;
             if (valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(1823942554);
                 Modifier modeRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
                         ScrollModifiers.rememberScrollState(composer));
                 RowMeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-                int modeRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext modeRowLocals = composer.currentCompositionLocalScope();
+                int modeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeRowMaterialized = NodeFactory.composeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, modeRowPolicy);
-                NodeUpdater.set(setLocals, composer, modeRowLocals);
-                NodeSupport.setCompositeKeyHash(modeRowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, modeRowMaterialized);
+                Updater.set(setPolicy, composer, modeRowPolicy);
+                Updater.set(setLocals, composer, modeRowLocals);
+                ComposeEmitter.setCompositeKeyHash(modeRowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, modeRowMaterialized);
                 composer.startReplaceableGroup(1292557977);
                 // One chip per SplitMode entry, in enum order. The chip for the current mode is
                 // shown as selected.
@@ -1073,18 +1086,18 @@ public abstract class ReceiptSplitScreen {
                         ClickModifiers.clickable(memberClip, false, null, (ClickCallback) toggleCallback, 15), 0.0F, 4.0F, 1);
                 RowMeasurePolicy memberRowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                int memberRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext memberRowLocals = composer.currentCompositionLocalScope();
+                int memberRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap memberRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier memberRowMaterialized = NodeFactory.composeModifier(composer, memberRowModifier);
-                if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, memberRowPolicy);
-                NodeUpdater.set(setLocals, composer, memberRowLocals);
-                NodeSupport.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, memberRowMaterialized);
+                Updater.set(setPolicy, composer, memberRowPolicy);
+                Updater.set(setLocals, composer, memberRowLocals);
+                ComposeEmitter.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, memberRowMaterialized);
                 Modifier checkClip = ClipModifiers.clip(TextStyles.size(emptyModifier, 24.0F), ColorPalette.CIRCLE);
                 SharedPreferences checkPrefs = AppColors.prefs;
                 long checkColor;
@@ -1098,19 +1111,19 @@ public abstract class ReceiptSplitScreen {
                 }
                 Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
                 BoxMeasurePolicy checkPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
-                int checkHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext checkLocals = composer.currentCompositionLocalScope();
+                int checkHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
                 Modifier checkMaterialized = NodeFactory.composeModifier(composer, checkModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, checkPolicy);
-                NodeUpdater.set(setLocals, composer, checkLocals);
-                NodeSupport.setCompositeKeyHash(checkHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, checkMaterialized);
+                Updater.set(setPolicy, composer, checkPolicy);
+                Updater.set(setLocals, composer, checkLocals);
+                ComposeEmitter.setCompositeKeyHash(checkHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, checkMaterialized);
                 if (selected) {
                     composer.startReplaceableGroup(474773254);
                     ButtonFactory.renderText("\u2713", null, -4294967296L, DurationMillis.toSp(13), FontWeights.BOLD, 0L, null,
@@ -1157,8 +1170,8 @@ public abstract class ReceiptSplitScreen {
                         composer.updateRememberedValue(shareCallback);
                     }
                     ClickLambda onShareChange = (ClickLambda) shareCallback;
-                    ComposableLambda shareSuffix = ComposableLambdas.rememberComposableLambda(-865779856,
-                            new ComposableBlock(splitMode, (byte) 15), composer);
+                    ComposableLambda shareSuffix = ComposableLambdaKt.rememberComposableLambda(-865779856, true,
+                            new ComposableBlock(splitMode, (byte) 15), composer, 0);
                     ComposableLambda sharePlaceholder = ComposableSingletons.SHARE_PLACEHOLDER;
                     TextFieldFactory.instance(shareText, onShareChange, shareModifier, false, null, sharePlaceholder, shareSuffix,
                             null, shareOptions, null, true, 0, 0, shareShape, null, composer, 12583296, 12582960, 6125432);
@@ -1230,7 +1243,7 @@ public abstract class ReceiptSplitScreen {
             // The button's enabled flag is canSave. Its content lambda is remembered and receives
             // the saving state.
             Buttons.button((ClickCallback) saveCallback, saveModifier, canSave, null, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(90177683, new SaveButtonContent(saving, (byte) 10), composer),
+                    ComposableLambdaKt.rememberComposableLambda(90177683, true, new SaveButtonContent(saving, (byte) 10), composer, 0),
                     composer, 805306416, 504);
             composer.endNode();
             // The source dialog offers the camera launcher together with the file uri, and the
@@ -1243,11 +1256,11 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(dismissCallback);
                 }
                 Dialogs.alertDialog((ClickCallback) dismissCallback,
-                        ComposableLambdas.rememberComposableLambda(-959015497,
-                                new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-959015497, true,
+                                new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer, 0),
                         null,
-                        ComposableLambdas.rememberComposableLambda(1469243125,
-                                new DialogButtonLambda(galleryLauncher, showSourceDialog, (byte) 26), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1469243125, true,
+                                new DialogButtonLambda(galleryLauncher, showSourceDialog, (byte) 26), composer, 0),
                         ComposableSingletons.RECEIPT_DIALOG_TITLE, ComposableSingletons.RECEIPT_DIALOG_TEXT, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceableGroup();
@@ -1260,7 +1273,7 @@ public abstract class ReceiptSplitScreen {
         }
         // Registers a block built from input and changed with the restart scope, so the composer
         // can run this screen again by itself.
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ReceiptScreenBlock(input, changed, (byte) 1));
         }
@@ -1270,7 +1283,7 @@ public abstract class ReceiptSplitScreen {
      * Unchecked cast of the state's value. A value of another type fails with ClassCastException
      * at the call site.
      */
-    public static final String valueAsString(MutableValue value) {
+    public static final String valueAsString(MutableState value) {
         return (String) value.getValue();
     }
 
@@ -1278,7 +1291,7 @@ public abstract class ReceiptSplitScreen {
      * Used wherever the receipt item list is read. Callers rely on the state always holding a List
      * and never null.
      */
-    public static final List valueAsList(MutableValue value) {
+    public static final List valueAsList(MutableState value) {
         return (List) value.getValue();
     }
 
@@ -1286,7 +1299,7 @@ public abstract class ReceiptSplitScreen {
      * Unboxes the state's value. A null value would throw NullPointerException, so the holders
      * read through this must start as Boolean.FALSE, as showSourceDialog does.
      */
-    public static final boolean valueAsBoolean(MutableValue value) {
+    public static final boolean valueAsBoolean(MutableState value) {
         return (Boolean) value.getValue();
     }
 
@@ -1312,36 +1325,36 @@ public abstract class ReceiptSplitScreen {
             // composition, and InitialTabLambda only supplies the first value.
             Object[] saveKeys = new Object[0];
             Object tabFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tabFactory == empty) {
                 tabFactory = new InitialTabLambda((byte) 29, false);
                 composer.updateRememberedValue(tabFactory);
             }
-            MutableValue selectedTab = (MutableValue) SaveableState.rememberSaveable(saveKeys, (ClickCallback) tabFactory,
-                    composer);
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (ClickCallback) tabFactory,
+                    composer, 0);
             Object settleHolder = composer.rememberedValue();
             if (settleHolder == empty) {
-                settleHolder = StateFactory.mutableStateOf(null);
+                settleHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(settleHolder);
             }
             // settleTarget holds null or a triple of counterpart id, amount and group id.
             // BalanceList rows set it, and the settle dialog reads it.
-            MutableValue settleTarget = (MutableValue) settleHolder;
+            MutableState settleTarget = (MutableState) settleHolder;
             Object expenseHolder = composer.rememberedValue();
             if (expenseHolder == empty) {
-                expenseHolder = StateFactory.mutableStateOf(null);
+                expenseHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(expenseHolder);
             }
-            MutableValue selectedExpense = (MutableValue) expenseHolder;
+            MutableState selectedExpense = (MutableState) expenseHolder;
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = StateFactory.mutableStateOf(null);
+                errorHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(errorHolder);
             }
-            MutableValue localError = (MutableValue) errorHolder;
+            MutableState localError = (MutableState) errorHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectHelpers.rememberScope(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
@@ -1397,21 +1410,21 @@ public abstract class ReceiptSplitScreen {
             FillModifier fillSize = TextStyles.FILL_SIZE;
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
-            int rootHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = NodeFactory.composeModifier(composer, fillSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rootPolicy);
-            NodeUpdater.set(setLocals, composer, rootLocals);
-            NodeSupport.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rootModifier);
+            Updater.set(setPolicy, composer, rootPolicy);
+            Updater.set(setLocals, composer, rootLocals);
+            ComposeEmitter.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rootModifier);
             String title;
             // The title appends the cached group name after "Ausgaben · ". It falls back to plain
             // "Ausgaben" when there is no group id or the group is not cached.
@@ -1439,7 +1452,7 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(239536286);
                 HighResTimerImpl.warningBanner("\u26a0\ufe0f  ".concat(storeError), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The tab chips appear only on the ungrouped screen. A group screen shows its balances
             // and recent expenses directly.
@@ -1448,19 +1461,19 @@ public abstract class ReceiptSplitScreen {
                 Modifier tabRowModifier = Paddings.paddingSymmetric(emptyModifier, 14.0F, 0.0F, 2);
                 RowMeasurePolicy tabRowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.TOP, composer, 6);
-                int tabRowHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap tabRowLocals = composer.currentLocalMap();
+                int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabRowMaterialized = NodeFactory.composeModifier(composer, tabRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, tabRowPolicy);
-                NodeUpdater.set(setLocals, composer, tabRowLocals);
-                NodeSupport.setCompositeKeyHash(tabRowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, tabRowMaterialized);
+                Updater.set(setPolicy, composer, tabRowPolicy);
+                Updater.set(setLocals, composer, tabRowLocals);
+                ComposeEmitter.setCompositeKeyHash(tabRowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, tabRowMaterialized);
                 composer.startReplaceableGroup(-1970765);
                 // Each pair holds the internal tab key and its visible label. The key is what is
                 // stored in selectedTab and compared in the content branches.
@@ -1482,31 +1495,31 @@ public abstract class ReceiptSplitScreen {
                 }
                 // Closes the chip loop group together with the tab row, matching the
                 // startReplaceableGroup and startReusableNode above.
-                NodeSupport.endGroups(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceableGroup(239889655);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The content column takes the remaining height and scrolls, so the add button under
             // it stays in place.
             Modifier contentModifier = Paddings.paddingSymmetric(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
                     ScrollModifiers.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
-            ReadableValue tabState = selectedTab;
+            State tabState = selectedTab;
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int contentHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap contentLocals = composer.currentLocalMap();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocals, composer, contentLocals);
-            NodeSupport.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            Updater.set(setPolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
+            ComposeEmitter.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
             if (groupId != null) {
                 composer.startReplaceableGroup(-1065799838);
                 List memberBalances;
@@ -1529,21 +1542,21 @@ public abstract class ReceiptSplitScreen {
                 } else {
                     composer.startReplaceableGroup(-1065657331);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!expenses.isEmpty()) {
                     composer.startReplaceableGroup(-34374489);
                     ExpenseList(userId, selectedExpense, expenses, composer);
                 } else {
                     composer.startReplaceableGroup(-1065591859);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (Equality.areEqual((String) tabState.getValue(), "friends")) {
                 composer.startReplaceableGroup(-34372125);
                 // 432 sets the groupId slot bits to 0x30. BalanceList then neither compares
                 // groupId nor forces a rebuild from it, which fits the constant null passed here.
                 BalanceList(settleTarget, snapshot.friendBalances, null, false, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Equality.areEqual((String) tabState.getValue(), "groups")) {
                 composer.startReplaceableGroup(-1065416213);
                 // The groups tab lists every group balance with an icon, a name and a signed
@@ -1558,25 +1571,25 @@ public abstract class ReceiptSplitScreen {
                             Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor,
                             emptySize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
                             261096);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-34361246);
                     Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2),
                             0.0F, 24.0F);
                     ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
-                    int listHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap listLocals = composer.currentLocalMap();
+                    int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, listPolicy);
-                    NodeUpdater.set(setLocals, composer, listLocals);
-                    NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, listMaterialized);
+                    Updater.set(setPolicy, composer, listPolicy);
+                    Updater.set(setLocals, composer, listLocals);
+                    ComposeEmitter.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, listMaterialized);
                     composer.startReplaceableGroup(506239737);
                     Iterator groupIterator = groupBalances.iterator();
                     int rowIndex = 0;
@@ -1614,19 +1627,19 @@ public abstract class ReceiptSplitScreen {
                         VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, rowMaterialized);
                         String icon;
                         // The icon falls back to the person emoji when the group is unknown or has
                         // no icon. The name falls back to "Ohne Gruppe" in the same way.
@@ -1648,7 +1661,7 @@ public abstract class ReceiptSplitScreen {
                         // BalanceAmount is called with changed 0, so it decides about
                         // recomposition only from its own comparison of the amount.
                         BalanceAmount(balance.balanceCents, 0, composer, null);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // A divider follows every row except the last. For three rows, dividers
                         // appear after indices 0 and 1.
                         if (rowIndex < groupBalances.size() - 1) {
@@ -1658,20 +1671,20 @@ public abstract class ReceiptSplitScreen {
                         } else {
                             composer.startReplaceableGroup(-1663914047);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         rowIndex = nextRowIndex;
                     }
-                    NodeSupport.endGroups(composer, false, true, false);
+                    ComposeEmitter.endGroups(composer, false, true, false);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any tab value other than "friends" or "groups", including "activity", shows the
                 // full expense list.
                 composer.startReplaceableGroup(-34327705);
                 ExpenseList(userId, selectedExpense, expenses, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The add callback is rebuilt only when this screen's own dirty bits say groupId
             // changed, so it always adds to the shown group.
             int groupChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1684,14 +1697,14 @@ public abstract class ReceiptSplitScreen {
             HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
             Buttons.button(addCallback, Paddings.paddingEach(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
                     false, null, null, null, null, null, ComposableSingletons.ADD_BUTTON_CONTENT, composer, 805306368, 508);
-            composer.endGroup(true);
+            composer.endNode();
             // The settle dialog is shown whenever settleTarget holds a triple. Dismissing it
             // resets the state, and the confirm lambda receives the amount, scope, target, error
             // state, group id and counterpart.
             ValueTriple settle = (ValueTriple) settleTarget.getValue();
             if (settle == null) {
                 composer.startReplaceableGroup(1374351973);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1374351974);
                 String counterpartId = (String) settle.first;
@@ -1705,24 +1718,24 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(settleDismiss);
                 }
                 Dialogs.alertDialog((ClickCallback) settleDismiss,
-                        ComposableLambdas.rememberComposableLambda(-548467094,
+                        ComposableLambdaKt.rememberComposableLambda(-548467094, true,
                                 new SettleConfirmLambda(settleAmount, scope, settleTarget, localError, settleGroupId,
                                         counterpartId),
-                                composer),
+                                composer, 0),
                         null,
-                        ComposableLambdas.rememberComposableLambda(-137856728, new ComposableBlock(settleTarget, (byte) 14),
-                                composer),
-                        ComposableLambdas.rememberComposableLambda(272753638,
-                                new AmountTextBlock(counterpartName, settleAmount), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-137856728, true, new ComposableBlock(settleTarget, (byte) 14),
+                                composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(272753638, true,
+                                new AmountTextBlock(counterpartName, settleAmount), composer, 0),
                         ComposableSingletons.SETTLE_DIALOG_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The detail dialog is shown while an expense is selected. Its dismiss and cancel
             // actions both receive selectedExpense.
             Expense expense = (Expense) selectedExpense.getValue();
             if (expense == null) {
                 composer.startReplaceableGroup(1375148797);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1375148798);
                 Object expenseDismiss = composer.rememberedValue();
@@ -1731,20 +1744,20 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(expenseDismiss);
                 }
                 Dialogs.alertDialog((ClickCallback) expenseDismiss,
-                        ComposableLambdas.rememberComposableLambda(-1933590337,
-                                new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1933590337, true,
+                                new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer, 0),
                         null,
-                        ComposableLambdas.rememberComposableLambda(-1507035839,
-                                new ComposableBlock(selectedExpense, (byte) 13), composer),
-                        ComposableLambdas.rememberComposableLambda(-1080481341, new ExpenseDetailsText(expense, (byte) 24),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1507035839, true,
+                                new ComposableBlock(selectedExpense, (byte) 13), composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(-1080481341, true, new ExpenseDetailsText(expense, (byte) 24),
+                                composer, 0),
                         ComposableSingletons.EXPENSE_DIALOG_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Stores a block with the same groupId and changed, so the restart scope can run this
             // screen again.
@@ -1757,7 +1770,7 @@ public abstract class ReceiptSplitScreen {
      * signed net effect. An empty list draws only a placeholder. It opens a replaceable group that
      * each return path closes.
      */
-    public static final void ExpenseList(String userId, MutableValue selectedExpense, List expenses, Composer composer) {
+    public static final void ExpenseList(String userId, MutableState selectedExpense, List expenses, Composer composer) {
         NodeSetter setModifier = UiNode.SET_MODIFIER;
         NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
@@ -1776,30 +1789,30 @@ public abstract class ReceiptSplitScreen {
             ButtonFactory.renderText("Noch nichts eingetragen.",
                     Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
                     0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceableGroup(-779545802);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
         VerticalArrangement topArrangement = Arrangements.TOP;
         ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
-        int listHash = Long.hashCode(composer.compositeKeyHash);
-        LocalMap listLocals = composer.currentLocalMap();
+        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
         Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
         if (inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setPolicy, composer, listPolicy);
-        NodeUpdater.set(setLocals, composer, listLocals);
-        NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, listMaterialized);
+        Updater.set(setPolicy, composer, listPolicy);
+        Updater.set(setLocals, composer, listLocals);
+        ComposeEmitter.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+        Updater.set(setModifier, composer, listMaterialized);
         composer.startReplaceableGroup(1303215796);
         Iterator expenseIterator = expenses.iterator();
         int index = 0;
@@ -1836,7 +1849,7 @@ public abstract class ReceiptSplitScreen {
             boolean createdByMe = Equality.areEqual(expense.createdBy, userId);
             boolean expenseChanged = composer.changedInstance(expense);
             Object clickCallback = composer.rememberedValue();
-            if (expenseChanged || clickCallback == ComposerDefaults.EMPTY) {
+            if (expenseChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new ExpenseClickLambda(expense, selectedExpense, (byte) 0);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -1845,19 +1858,19 @@ public abstract class ReceiptSplitScreen {
             VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             String icon;
             // A settlement always gets the handshake icon. Other expenses use their own emoji,
             // then an icon derived from the title, and finally the receipt emoji.
@@ -1876,19 +1889,19 @@ public abstract class ReceiptSplitScreen {
                     composer, 24576, 0, 262126);
             MinSpecState textWeight = new MinSpecState(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap textLocals = composer.currentLocalMap();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = NodeFactory.composeModifier(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
-            NodeSupport.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            Updater.set(setPolicy, composer, textPolicy);
+            Updater.set(setLocals, composer, textLocals);
+            ComposeEmitter.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, textMaterialized);
             // A settlement's title is rebuilt as payer → receiver, where the receiver is the first
             // share's user, and "?" is used when there is no share.
             if (Equality.areEqual(kind, "settlement")) {
@@ -1937,22 +1950,22 @@ public abstract class ReceiptSplitScreen {
             long subtitleSize = DurationMillis.toSp(13);
             ButtonFactory.renderText(subtitle, null, AppColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentDefaults.END, composer,
                     48);
-            int amountHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap amountLocals = composer.currentLocalMap();
+            int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, amountPolicy);
-            NodeUpdater.set(setLocals, composer, amountLocals);
-            NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, amountMaterialized);
+            Updater.set(setPolicy, composer, amountPolicy);
+            Updater.set(setLocals, composer, amountLocals);
+            ComposeEmitter.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, amountMaterialized);
             String amountLabel = TextFormatters.formatEuroCents(amount);
             long amountSize = DurationMillis.toSp(16);
             FontWeights amountWeight = FontWeights.SEMI_BOLD;
@@ -1980,14 +1993,14 @@ public abstract class ReceiptSplitScreen {
                 } else {
                     composer.startReplaceableGroup(1766402114);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1766427906);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Dividers go between rows only, so the last expense has none.
             if (index < expenses.size() - 1) {
                 composer.startReplaceableGroup(-353317814);
@@ -1996,10 +2009,10 @@ public abstract class ReceiptSplitScreen {
             } else {
                 composer.startReplaceableGroup(1932135185);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             index = nextIndex;
         }
-        NodeSupport.endGroups(composer, false, true, false);
+        ComposeEmitter.endGroups(composer, false, true, false);
     }
 
     /**
@@ -2007,7 +2020,7 @@ public abstract class ReceiptSplitScreen {
      * message shown when all are zero depends on whether the store has finished loading. A row's
      * click callback receives the balance, inGroup, groupId and settleTarget.
      */
-    public static final void BalanceList(MutableValue settleTarget, List balances, String groupId, boolean inGroup,
+    public static final void BalanceList(MutableState settleTarget, List balances, String groupId, boolean inGroup,
             Composer composer, int changed) {
         NodeSetter setModifier = UiNode.SET_MODIFIER;
         NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
@@ -2038,29 +2051,29 @@ public abstract class ReceiptSplitScreen {
             ButtonFactory.renderText(message, Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F),
                     messageColor, messageSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceableGroup(941330831);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
         ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START, composer, 0);
-        int listHash = Long.hashCode(composer.compositeKeyHash);
-        LocalMap listLocals = composer.currentLocalMap();
+        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
         Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
         if (inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setPolicy, composer, listPolicy);
-        NodeUpdater.set(setLocals, composer, listLocals);
-        NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, listMaterialized);
+        Updater.set(setPolicy, composer, listPolicy);
+        Updater.set(setLocals, composer, listLocals);
+        ComposeEmitter.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+        Updater.set(setModifier, composer, listMaterialized);
         composer.startReplaceableGroup(-1735839801);
         // position walks the filtered list while index counts rows for the divider check. The two
         // always stay equal, but only index is checked for overflow.
@@ -2083,7 +2096,7 @@ public abstract class ReceiptSplitScreen {
             boolean balanceChanged = composer.changed(balance)
                     | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(groupId) || (changed & 0x30) == 32);
             Object clickCallback = composer.rememberedValue();
-            if (balanceChanged || clickCallback == ComposerDefaults.EMPTY) {
+            if (balanceChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new BalanceClickLambda(balance, inGroup, groupId, settleTarget);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -2092,19 +2105,19 @@ public abstract class ReceiptSplitScreen {
             VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
             AppCache cache = AppCache.INSTANCE;
             String name = AppCache.displayName(balance.userId);
@@ -2117,7 +2130,7 @@ public abstract class ReceiptSplitScreen {
             // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
             // compares the amount.
             BalanceAmount(balance.amountCents, 0, composer, null);
-            composer.endGroup(true);
+            composer.endNode();
             // The divider test uses the filtered list's size, so skipped zero balances never leave
             // a trailing divider.
             if (index < openBalances.size() - 1) {
@@ -2127,10 +2140,10 @@ public abstract class ReceiptSplitScreen {
             } else {
                 composer.startReplaceableGroup(2087960080);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             index = nextIndex;
         }
-        NodeSupport.endGroups(composer, false, true, false);
+        ComposeEmitter.endGroups(composer, false, true, false);
     }
 
     /**
@@ -2225,7 +2238,7 @@ public abstract class ReceiptSplitScreen {
             // forces the first reader callback to be rebuilt.
             int controllerChanged = controllerBits == 32 ? 1 : 0;
             Object stateCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (controllerChanged != 0 || stateCallback == empty) {
                 stateCallback = new ControllerLambda(controller, (byte) 0);
                 composer.updateRememberedValue(stateCallback);
@@ -2236,8 +2249,8 @@ public abstract class ReceiptSplitScreen {
             // Collects the controller bits with the decoration and input handler bits into one
             // value. Only its controller part is checked below.
             int valueFlags = controllerFlags | dirty1 >> 18 & 0x70 | dirty1 & 0x380;
-            MutableValue decorationState = StateFactory.rememberUpdatedState(decoration, composer);
-            MutableValue nullState = StateFactory.rememberUpdatedState(null, composer);
+            MutableState decorationState = SnapshotStateKt.rememberUpdatedState(decoration, composer, 0);
+            MutableState nullState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             // The value source is a chain: a derived value from the decoration, null and the
             // reader callback, mapped with the controller into a second derived value, then
             // exposed through a reference to getValue. Any change to these inputs replaces the
@@ -2252,14 +2265,14 @@ public abstract class ReceiptSplitScreen {
                 DerivedValue derived = new DerivedValue(combined, policy);
                 ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
                 DerivedValue mapped = new DerivedValue(mapper, policy);
-                sourceHolder = new ValueReference(mapped, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0,
+                sourceHolder = new ValueReference(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 1);
                 composer.updateRememberedValue(sourceHolder);
             }
             ValueSource valueSource = (ValueSource) sourceHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectHelpers.rememberScope(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
@@ -2341,10 +2354,10 @@ public abstract class ReceiptSplitScreen {
                 }
                 scrollModifier = ClipModifiers.scrollableWith((HorizontalScrollDelta) deltaHolder, controller.scrollState,
                         horizontal);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1954533023);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scrollModifier = emptyModifier;
             }
             // The caller's modifier comes first, then the controller's outer and inner modifiers,
@@ -2369,7 +2382,7 @@ public abstract class ReceiptSplitScreen {
         }
         // The restart block captures every argument, so the field can be composed again on its own
         // with the same inputs.
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextFieldBlock(changed, changed1, interactions, alignment, decoration, toolbar, inputHandler,
                     controller, nodeConfig, lineLimits, modifier, layout, selection, scrollEnabled);
@@ -2392,22 +2405,22 @@ public abstract class ReceiptSplitScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HorizontalAlignment end = AlignmentDefaults.END;
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, end, composer, 48);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = NodeFactory.composeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNode.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(UiNode.SET_COMPOSITION_LOCALS, composer, locals);
+            Updater.set(UiNode.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(UiNode.SET_COMPOSITION_LOCALS, composer, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(UiNode.SET_COMPOSITE_KEY_HASH, composer, hashValue);
-            NodeUpdater.markReused(composer);
-            NodeUpdater.set(UiNode.SET_MODIFIER, composer, materialized);
+            Updater.set(UiNode.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            Updater.init(composer);
+            Updater.set(UiNode.SET_MODIFIER, composer, materialized);
             // The zero check uses the exact int. For example, -1250 takes the debt branch and
             // shows the formatted value of 1250 under "schuldest du".
             if (amount == 0) {
@@ -2416,7 +2429,7 @@ public abstract class ReceiptSplitScreen {
                 SharedPreferences settledPrefs = AppColors.prefs;
                 ButtonFactory.renderText("ausgeglichen", null, AppColors.getOutlineColor(), settledSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-133015421);
                 String direction = amount > 0 ? "bekommst du" : "schuldest du";
@@ -2427,9 +2440,9 @@ public abstract class ReceiptSplitScreen {
                 ButtonFactory.renderText(TextFormatters.formatEuroCents(Math.abs(amount)), null,
                         amount > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(17), FontWeights.BOLD, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // When the body runs, the modifier recorded for the restart block is the empty
             // modifier. When it is skipped, the passed modifier is kept.
             usedModifier = emptyModifier;
@@ -2437,7 +2450,7 @@ public abstract class ReceiptSplitScreen {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new AmountTextBlock(amount, changed, usedModifier);
         }

@@ -4,19 +4,21 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeScopeAction implements o41 {
    public final byte $id$;
-   public final w51 composer;
+   public final Composer composer;
 
    /**
     * The b72 argument is not stored, and this constructor always sets id 0.
     */
-   public RecomposeScopeAction(w51 composer, b72 unused) {
+   public RecomposeScopeAction(Composer composer, b72 unused) {
       this.$id$ = 0;
       this.composer = composer;
    }
 
-   public RecomposeScopeAction(w51 composer, byte id) {
+   public RecomposeScopeAction(Composer composer, byte id) {
       this.$id$ = id;
       this.composer = composer;
    }
@@ -24,7 +26,7 @@ public final class RecomposeScopeAction implements o41 {
    @Override
    public final Object a() {
       byte id = this.$id$;
-      w51 composer = this.composer;
+      Composer composer = this.composer;
       switch (id) {
          case 0:
             composer.G(null, null);

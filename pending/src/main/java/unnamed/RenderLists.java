@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class RenderLists implements Action {
    public final MutableState dirtyState;
@@ -27,7 +29,7 @@ public final class RenderLists implements Action {
       byte variant = this.variant;
       List secondaryItems = this.secondaryItems;
       ArrayList primaryItems = this.primaryItems;
-      StateValue dirtyState = this.dirtyState;
+      State dirtyState = this.dirtyState;
       Unit unit = Unit.INSTANCE;
       RenderScope scope = (RenderScope) v1;
       switch (variant) {

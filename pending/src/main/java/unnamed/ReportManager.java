@@ -6,10 +6,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ReportManager {
     public static final ReportManager INSTANCE = new ReportManager();
-    public static final ObservableValue dialogState = StateFactory.create(null);
+    public static final MutableState dialogState = SnapshotStateKt.mutableStateOf(null);
     public static final TaskScope scope = CoroutineScopes.create();
     public static final List REPORT_REASONS = TaskUtils.listOf(new String[]{"Bel\u00e4stigung oder Beleidigung", "Anst\u00f6ssiger Inhalt", "Spam", "Etwas anderes"});
 

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScreenInvoker implements BlockFunction {
 
     public final long idA;
@@ -31,11 +34,11 @@ public final class ScreenInvoker implements BlockFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The flags passed to Screen always come from ChangedFlags.update(7), whatever flags the
+        // The flags passed to Screen always come from RecomposeScopeImplKt.updateChangedFlags(7), whatever flags the
         // caller passed.
-        int flags = ChangedFlags.update(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         ScreenLayout.Screen(this.scope, this.navigator, this.onBack, this.onClose, this.theme, this.idA, this.idB, this.idC, this.idD, this.idE, composer, flags);
         return UnitValue.INSTANCE;
     }

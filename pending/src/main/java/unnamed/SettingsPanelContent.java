@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
 public final class SettingsPanelContent implements BlockFunction {
     public final boolean enabled;
     public final long levelColor;
@@ -23,38 +27,38 @@ public final class SettingsPanelContent implements BlockFunction {
 
     @Override
     public final Object render(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Integer) obj2).intValue();
         // Here the mask is 3, so rendering is skipped only when the low two bits are exactly 2.
         // For example, changed 2 skips and changed 3 renders.
-        if ($composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             boolean active = this.settings.state.active;
             int enabledFlag = this.enabled ? 1 : 0;
             int value = this.value;
             String formatted = ValueFormatter.format(enabledFlag, value, $composer, active);
             MeasureRule measureRule = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
-            int hashValue = Long.hashCode($composer.compoundKey);
-            LocalMap locals = $composer.currentLocals();
+            int hashValue = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
             // Emits the layout node and applies its measure rule, locals, key and modifier.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeFactories.layoutNode);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, measureRule);
-            NodeUpdater.set(NodeSetters.setLocals, $composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, $composer, measureRule);
+            Updater.set(NodeSetters.setLocals, $composer, locals);
             Integer hashKey = hashValue;
-            NodeUpdater.set(NodeSetters.setCompositeKey, $composer, hashKey);
-            NodeUpdater.update($composer);
-            NodeUpdater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(NodeSetters.setCompositeKey, $composer, hashKey);
+            Updater.init($composer);
+            Updater.set(NodeSetters.setModifier, $composer, materialized);
             // The action is rebuilt only when the formatted text changed or nothing was stored
             // yet, so recompositions keep the same action instance.
             boolean changed = $composer.changed(formatted);
             Object action = $composer.rememberedValue();
-            if (changed || action == RememberSentinel.EMPTY) {
+            if (changed || action == Composer.Companion.getEmpty()) {
                 action = new StringAction(formatted, (byte) 23);
                 $composer.updateRememberedValue(action);
             }
@@ -62,9 +66,9 @@ public final class SettingsPanelContent implements BlockFunction {
             // The visible text comes from the value alone, while the formatted description goes
             // only into the semantics modifier.
             ButtonFactory.text(LabelFormatter.text(value, null, 14), semantics, this.levelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
-            $composer.end(true);
+            $composer.endNode();
         } else {
-            $composer.skipGroup();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

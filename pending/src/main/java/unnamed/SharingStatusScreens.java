@@ -23,6 +23,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SharingStatusScreens {
     /**
@@ -36,7 +46,7 @@ public abstract class SharingStatusScreens {
         // The caller's flags are OR-ed with a changed or unchanged mark for hasStatus. The body
         // below is skipped only when the composer reports that nothing changed and skipping is
         // allowed.
-        int $dirty = $changed | ($composer.changedBoolean(hasStatus) ? 4 : 2);
+        int $dirty = $changed | ($composer.changed(hasStatus) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(LocalContext.current);
             // The coroutine scope lives in a remembered slot. It is created on the first pass,
@@ -44,9 +54,9 @@ public abstract class SharingStatusScreens {
             // launched in it survives recompositions. The slot reads here and further down must
             // happen in the same order on every pass, or each read would get another value's slot.
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = CompositionScopes.create($composer);
+                scopeValue = EffectsKt.rememberCoroutineScope($composer, 0);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -65,15 +75,15 @@ public abstract class SharingStatusScreens {
             // recomposition. It is only created here and is handed on to the content lambda.
             Object errorValue = $composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.createState(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(errorValue);
             }
             MutableState shareError = (MutableState) errorValue;
             // Both lambdas are remembered under fixed keys, so their identity stays stable between
             // passes and the dialog does not see a new lambda on each recomposition.
-            ComposableLambda closeButton = ComposableLambdas.remember(-285064953, new rx(onClose, (byte) 0), $composer);
-            ComposableLambda content = ComposableLambdas.remember(-2002430004,
-                    new pd(scope, context, hasStatus, excludedIds, onClose, shareError), $composer);
+            ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-285064953, true, new rx(onClose, (byte) 0), $composer, 0);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2002430004, true,
+                    new pd(scope, context, hasStatus, excludedIds, onClose, shareError), $composer, 0);
             // onClose is passed both as the dialog's dismiss action and inside the close button
             // lambda, so dismissing the dialog and pressing the button lead to the same callback.
             ColorMath.styledButton(onClose, closeButton, null, null, SharingContent.shareSheetTitle, content, null, 0L, 0L,
@@ -84,7 +94,7 @@ public abstract class SharingStatusScreens {
         // Once the group ends, the restart scope gets a block holding hasStatus, onClose and
         // $changed. This lets the composer rerun just this function, with the same arguments, when
         // state it read has changed.
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new c8(hasStatus, onClose, $changed, (byte) 2);
         }
@@ -112,9 +122,9 @@ public abstract class SharingStatusScreens {
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.consume(LocalContext.current);
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = CompositionScopes.create($composer);
+                scopeValue = EffectsKt.rememberCoroutineScope($composer, 0);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -124,25 +134,25 @@ public abstract class SharingStatusScreens {
             // every later slot.
             Object editorValue = $composer.rememberedValue();
             if (editorValue == empty) {
-                editorValue = StateFactory.createState(null);
+                editorValue = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(editorValue);
             }
             MutableState editorTarget = (MutableState) editorValue;
             Object shareSheetValue = $composer.rememberedValue();
             if (shareSheetValue == empty) {
-                shareSheetValue = StateFactory.createState(Boolean.FALSE);
+                shareSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(shareSheetValue);
             }
             MutableState showShareSheet = (MutableState) shareSheetValue;
             Object leaveDialogValue = $composer.rememberedValue();
             if (leaveDialogValue == empty) {
-                leaveDialogValue = StateFactory.createState(Boolean.FALSE);
+                leaveDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(leaveDialogValue);
             }
             MutableState showLeaveDialog = (MutableState) leaveDialogValue;
             Object errorValue = $composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.createState(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(errorValue);
             }
             MutableState errorMessage = (MutableState) errorValue;
@@ -155,7 +165,7 @@ public abstract class SharingStatusScreens {
                 refresh = new g(scope, context, (byte) 11);
                 $composer.updateRememberedValue(refresh);
             }
-            Effects.launch(null, (ClickLambda) refresh, $composer, 6);
+            EffectsKt.LaunchedEffect(null, (ClickLambda) refresh, $composer, 6);
             // The snapshot fields are copied into locals once, so every section below works from
             // the same own, outgoing, today and watched values during this pass.
             CheckinState checkin = CheckinRepository.getCheckin();
@@ -215,7 +225,7 @@ public abstract class SharingStatusScreens {
                 }
                 ScheduleEditor(preselectedId, (ClickCallback) closeEditor, $composer, 48);
                 $composer.endReplaceGroup();
-                ScopeUpdateScope updateScope = $composer.endRestartGroup();
+                RecomposeScopeImpl updateScope = $composer.endRestartGroup();
                 if (updateScope != null) {
                     updateScope.update(new xc($changed, (byte) 6));
                     return;
@@ -236,10 +246,10 @@ public abstract class SharingStatusScreens {
             Modifier screenModifier = PaddingModifiers.fillMaxSize(modifierBase);
             ColumnArrangement arrangementTop = Arrangements.top;
             RowLayout screenPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
-            int screenHash = Long.hashCode(Hash.currentKeyHash($composer));
-            LocalValues screenLocals = $composer.currentLocalValues();
+            int screenHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ModifierUtils.materialize($composer, screenModifier);
-            boolean inserting = ComposeSupport.startNode(ComposerStatics.companion, $composer);
+            boolean inserting = ComposeEmitter.startNode(ComposerStatics.companion, $composer);
             NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -248,7 +258,7 @@ public abstract class SharingStatusScreens {
             }
             Updater.set(setMeasurePolicy, $composer, screenPolicy);
             Updater.set(setLocals, $composer, screenLocals);
-            ComposeSupport.setKeyHash(screenHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(screenHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, screenMaterialized);
             Text.header("Geht's dir gut?", SharingContent.headerActions, $composer, 54, 0);
             // A sync error from the repository takes precedence. The local errorMessage is shown
@@ -274,18 +284,18 @@ public abstract class SharingStatusScreens {
                     14.0F, 12.0F);
             RowLayout listPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
                     $composer, 6);
-            int listHash = Long.hashCode(Hash.currentKeyHash($composer));
-            LocalValues listLocals = $composer.currentLocalValues();
+            int listHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierUtils.materialize($composer, listModifier);
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, listPolicy);
             Updater.set(setLocals, $composer, listLocals);
-            ComposeSupport.setKeyHash(listHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(listHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, listMaterialized);
             $composer.startReplaceGroup(1708817785);
             // Draws one row per incoming request id, each with an avatar, a line naming the
@@ -295,17 +305,17 @@ public abstract class SharingStatusScreens {
                 Modifier requestModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
                 ColumnMeasure requestPolicy = ColumnComposables.measurePolicy(
                         new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
-                int requestHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues requestLocals = $composer.currentLocalValues();
+                int requestHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap requestLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier requestMaterialized = ModifierUtils.materialize($composer, requestModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, requestPolicy);
                 Updater.set(setLocals, $composer, requestLocals);
-                ComposeSupport.setKeyHash(requestHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(requestHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, requestMaterialized);
                 PollUi.avatar(requesterId, 40.0F, null, $composer, 48, 4);
                 String requestText = AppStore.displayName(requesterId).concat(" m\u00f6chte nach dir schauen");
@@ -342,17 +352,17 @@ public abstract class SharingStatusScreens {
                 Modifier promptModifier = PollUi.paddingTop(modifierBase, 22.0F, 2);
                 RowLayout promptPolicy = RowComposables.measurePolicy(new BorderSpec(12.0F, true, new Logger2((byte) 2)),
                         centerHorizontally, $composer, 54);
-                int promptHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues promptLocals = $composer.currentLocalValues();
+                int promptHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap promptLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier promptMaterialized = ModifierUtils.materialize($composer, promptModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, promptPolicy);
                 Updater.set(setLocals, $composer, promptLocals);
-                ComposeSupport.setKeyHash(promptHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(promptHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, promptMaterialized);
                 ButtonFactory.text("\ud83d\udc9a", null, 0L, DurationMillis.sp(52), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 24582, 0, 262126);
@@ -391,17 +401,17 @@ public abstract class SharingStatusScreens {
                 Modifier ownModifier = PollUi.paddingTop(modifierBase, 20.0F, 2);
                 RowLayout ownPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
                         $composer, 6);
-                int ownHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues ownLocals = $composer.currentLocalValues();
+                int ownHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap ownLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier ownMaterialized = ModifierUtils.materialize($composer, ownModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, ownPolicy);
                 Updater.set(setLocals, $composer, ownLocals);
-                ComposeSupport.setKeyHash(ownHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(ownHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, ownMaterialized);
                 String pausedUntil = own.pausedUntil;
                 String headline;
@@ -419,18 +429,18 @@ public abstract class SharingStatusScreens {
                         null, $composer, 1597440, 0, 262058);
                 ColumnMeasure moodsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
                         top, $composer, 6);
-                int moodsHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues moodsLocals = $composer.currentLocalValues();
+                int moodsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap moodsLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier moodsMaterialized = ModifierUtils.materialize($composer, modifierBase);
                 $composer.startReusableNode();
-                if ($composer.isInserting()) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, moodsPolicy);
                 Updater.set(setLocals, $composer, moodsLocals);
-                ComposeSupport.setKeyHash(moodsHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(moodsHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, moodsMaterialized);
                 $composer.startReplaceGroup(626354536);
                 // Each option is an HourItem triple of stored mood key, emoji and visible label,
@@ -474,17 +484,17 @@ public abstract class SharingStatusScreens {
                     }
                     Modifier moodModifier = GaModifiers.semantics(clickable, (ClickLambda) semanticsBlock);
                     RowLayout moodPolicy = RowComposables.measurePolicy(arrangementTop, centerHorizontally, $composer, 48);
-                    int moodHash = Long.hashCode(Hash.currentKeyHash($composer));
-                    LocalValues moodLocals = $composer.currentLocalValues();
+                    int moodHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap moodLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier moodMaterialized = ModifierUtils.materialize($composer, moodModifier);
-                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, $composer, moodPolicy);
                     Updater.set(setLocals, $composer, moodLocals);
-                    ComposeSupport.setKeyHash(moodHash, $composer, setKeyHash, $composer);
+                    ComposeEmitter.setCompositeKeyHash(moodHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, moodMaterialized);
                     ButtonFactory.text(emoji, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 24576, 0, 262126);
@@ -548,17 +558,17 @@ public abstract class SharingStatusScreens {
                         $composer, 24576, 0, 262122);
                 ColumnMeasure actionsPolicy = ColumnComposables.measurePolicy(
                         new BorderSpec(4.0F, true, new Logger2((byte) 2)), top, $composer, 6);
-                int actionsHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues actionsLocals = $composer.currentLocalValues();
+                int actionsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierUtils.materialize($composer, modifierBase);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, actionsPolicy);
                 Updater.set(setLocals, $composer, actionsLocals);
-                ComposeSupport.setKeyHash(actionsHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(actionsHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, actionsMaterialized);
                 Object edit = $composer.rememberedValue();
                 if (edit == empty) {
@@ -579,7 +589,7 @@ public abstract class SharingStatusScreens {
                 // The second action's label comes from a lambda built from own and remembered
                 // under a fixed key.
                 Cards.filledCard((ClickCallback) toggleAction, null, false, null, null, null,
-                        ComposableLambdas.remember(1744983283, new ov(own, (byte) 1), $composer), $composer, 805306368,
+                        ComposableLambdaKt.rememberComposableLambda(1744983283, true, new ov(own, (byte) 1), $composer, 0), $composer, 805306368,
                         510);
                 Object leave = $composer.rememberedValue();
                 if (leave == empty) {
@@ -605,17 +615,17 @@ public abstract class SharingStatusScreens {
                 PollUi.sectionTitle("Nach wem du schaust", null, null, $composer, 6, 6);
                 Modifier watchedModifier = PollUi.paddingVertical(modifierBase, 0.0F, 24.0F);
                 RowLayout watchedPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
-                int watchedHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues watchedLocals = $composer.currentLocalValues();
+                int watchedHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap watchedLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier watchedMaterialized = ModifierUtils.materialize($composer, watchedModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, watchedPolicy);
                 Updater.set(setLocals, $composer, watchedLocals);
-                ComposeSupport.setKeyHash(watchedHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(watchedHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, watchedMaterialized);
                 $composer.startReplaceGroup(464587054);
                 Iterator iterator = watched.iterator();
@@ -643,34 +653,34 @@ public abstract class SharingStatusScreens {
                     Modifier memberModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidth(modifierBase), 14.0F, 12.0F);
                     ColumnMeasure memberPolicy = ColumnComposables.measurePolicy(
                             new BorderSpec(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
-                    int memberHash = Long.hashCode(Hash.currentKeyHash($composer));
-                    LocalValues memberLocals = $composer.currentLocalValues();
+                    int memberHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap memberLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier memberMaterialized = ModifierUtils.materialize($composer, memberModifier);
-                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, $composer, memberPolicy);
                     Updater.set(setLocals, $composer, memberLocals);
-                    ComposeSupport.setKeyHash(memberHash, $composer, setKeyHash, $composer);
+                    ComposeEmitter.setCompositeKeyHash(memberHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, memberMaterialized);
                     PollUi.avatar(member.id, 42.0F, null, $composer, 48, 4);
                     WeightSpec weight = new WeightSpec(1.0F, true);
                     RowLayout namePolicy = RowComposables.measurePolicy(new BorderSpec(5.0F, true, new Logger2((byte) 2)),
                             start, $composer, 6);
-                    int nameHash = Long.hashCode(Hash.currentKeyHash($composer));
-                    LocalValues nameLocals = $composer.currentLocalValues();
+                    int nameHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap nameLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier nameMaterialized = ModifierUtils.materialize($composer, weight);
                     $composer.startReusableNode();
-                    if ($composer.isInserting()) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, $composer, namePolicy);
                     Updater.set(setLocals, $composer, nameLocals);
-                    ComposeSupport.setKeyHash(nameHash, $composer, setKeyHash, $composer);
+                    ComposeEmitter.setCompositeKeyHash(nameHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, nameMaterialized);
                     String name = AppStore.displayName(member.id);
                     long nameSize = DurationMillis.sp(17);
@@ -743,17 +753,17 @@ public abstract class SharingStatusScreens {
                 Modifier outgoingModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
                 RowLayout outgoingPolicy = RowComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
                         start, $composer, 6);
-                int outgoingHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues outgoingLocals = $composer.currentLocalValues();
+                int outgoingHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap outgoingLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier outgoingMaterialized = ModifierUtils.materialize($composer, outgoingModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, outgoingPolicy);
                 Updater.set(setLocals, $composer, outgoingLocals);
-                ComposeSupport.setKeyHash(outgoingHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(outgoingHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, outgoingMaterialized);
                 long headingSize = DurationMillis.sp(13);
                 TextStyles semiBold = TextStyles.semiBold;
@@ -763,17 +773,17 @@ public abstract class SharingStatusScreens {
                 for (String requestedId : (List<String>) outgoing) {
                     ColumnMeasure requestedPolicy = ColumnComposables.measurePolicy(
                             new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
-                    int requestedHash = Long.hashCode(Hash.currentKeyHash($composer));
-                    LocalValues requestedLocals = $composer.currentLocalValues();
+                    int requestedHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap requestedLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier requestedMaterialized = ModifierUtils.materialize($composer, modifierBase);
-                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, $composer, requestedPolicy);
                     Updater.set(setLocals, $composer, requestedLocals);
-                    ComposeSupport.setKeyHash(requestedHash, $composer, setKeyHash, $composer);
+                    ComposeEmitter.setCompositeKeyHash(requestedHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, requestedMaterialized);
                     PollUi.avatar(requestedId, 30.0F, null, $composer, 48, 4);
                     String requestedName = AppStore.displayName(requestedId);
@@ -860,9 +870,9 @@ public abstract class SharingStatusScreens {
                 // The confirm lambda captures scope, context, showLeaveDialog and errorMessage, so
                 // its outcome can reach the warning line of this screen.
                 ColorMath.styledButton((ClickCallback) dismiss,
-                        ComposableLambdas.remember(173177387,
-                                new pm(scope, context, showLeaveDialog, errorMessage, (byte) 2), $composer),
-                        null, ComposableLambdas.remember(1774248493, new f8(showLeaveDialog, (byte) 1), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(173177387, true,
+                                new pm(scope, context, showLeaveDialog, errorMessage, (byte) 2), $composer, 0),
+                        null, ComposableLambdaKt.rememberComposableLambda(1774248493, true, new f8(showLeaveDialog, (byte) 1), $composer, 0),
                         SharingContent.leaveDialogTitle, SharingContent.leaveDialogText, null, 0L, 0L, 0L, 0L, null,
                         $composer, 1772598, 16276);
                 $composer.endReplaceGroup();
@@ -875,7 +885,7 @@ public abstract class SharingStatusScreens {
         }
         // This is reached both after a normal pass and after a skipped one. The restart block
         // carries only $changed, because the screen takes no other arguments.
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.update(new xc($changed, (byte) 5));
         }
@@ -902,9 +912,9 @@ public abstract class SharingStatusScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(LocalContext.current);
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = CompositionScopes.create($composer);
+                scopeValue = EffectsKt.rememberCoroutineScope($composer, 0);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -929,7 +939,7 @@ public abstract class SharingStatusScreens {
             if (slotValue == empty) {
                 // the ask time is kept as a count of half-hour slots
                 int hourSlots = initial.getHour() << 1;
-                slotValue = StateFactory.createState(initial.getMinute() / 30 + hourSlots);
+                slotValue = SnapshotStateKt.mutableStateOf(initial.getMinute() / 30 + hourSlots);
                 $composer.updateRememberedValue(slotValue);
             }
             MutableState slot = (MutableState) slotValue;
@@ -944,7 +954,7 @@ public abstract class SharingStatusScreens {
                 } else {
                     categoryIds = null;
                 }
-                categoriesValue = StateFactory.createState(CollectionUtils.toSet(categoryIds == null ? emptyList : categoryIds));
+                categoriesValue = SnapshotStateKt.mutableStateOf(CollectionUtils.toSet(categoryIds == null ? emptyList : categoryIds));
                 $composer.updateRememberedValue(categoriesValue);
             }
             MutableState selectedCategories = (MutableState) categoriesValue;
@@ -967,7 +977,7 @@ public abstract class SharingStatusScreens {
                 AbstractCollection combined = new LinkedHashSet<>(capacity);
                 combined.addAll((Collection) existing);
                 CollectionAdds.addAllTo(added, combined);
-                contactsValue = StateFactory.createState(combined);
+                contactsValue = SnapshotStateKt.mutableStateOf(combined);
                 $composer.updateRememberedValue(contactsValue);
             }
             MutableState selectedContacts = (MutableState) contactsValue;
@@ -975,13 +985,13 @@ public abstract class SharingStatusScreens {
             // persist while the editor stays in composition.
             Object savingValue = $composer.rememberedValue();
             if (savingValue == empty) {
-                savingValue = StateFactory.createState(Boolean.FALSE);
+                savingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(savingValue);
             }
             MutableState saving = (MutableState) savingValue;
             Object errorValue = $composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.createState(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(errorValue);
             }
             MutableState errorMessage = (MutableState) errorValue;
@@ -996,11 +1006,11 @@ public abstract class SharingStatusScreens {
             // The outer column fills the whole screen and holds the header row, the scrolling form
             // and the save button, in that order.
             RowLayout screenPolicy = RowComposables.measurePolicy(Arrangements.top, start, $composer, 0);
-            int screenHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap screenLocals = $composer.currentLocalValueMap();
+            int screenHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ModifierUtils.materialize($composer, fillSize);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -1009,7 +1019,7 @@ public abstract class SharingStatusScreens {
             }
             Updater.set(setMeasurePolicy, $composer, screenPolicy);
             Updater.set(setLocals, $composer, screenLocals);
-            ComposeSupport.setKeyHash(screenHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(screenHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, screenMaterialized);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier headerModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidthFraction(modifierBase, 1.0F), 16.0F,
@@ -1017,18 +1027,18 @@ public abstract class SharingStatusScreens {
             VerticalAlign centerVertically = DimensionsHolder.centerVertically;
             ColumnMeasure headerPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     $composer, 54);
-            int headerHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap headerLocals = $composer.currentLocalValueMap();
+            int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, headerPolicy);
             Updater.set(setLocals, $composer, headerLocals);
-            ComposeSupport.setKeyHash(headerHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(headerHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, headerMaterialized);
             PollUi.iconButton("\u2039", "Zur\u00fcck", false, onDone, $composer, 3126, 4);
             // The title depends on whether the user already has an own status.
@@ -1039,7 +1049,7 @@ public abstract class SharingStatusScreens {
                     $composer, 1597440, 0, 262058);
             // end(true) pairs with the header's startReusableNode. Each end(true) below closes the
             // node opened most recently, while end(false) closes a replace group.
-            $composer.end(true);
+            $composer.endNode();
             // The form takes weight 1 of the height and scrolls, so the save button stays pinned
             // below it. Horizontal padding is 14 and bottom padding is 12.
             Modifier formModifier = SizeModifiers.paddingSides(
@@ -1048,33 +1058,33 @@ public abstract class SharingStatusScreens {
                             14.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 12.0F, 7);
             RowLayout formPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(14.0F), start, $composer, 6);
-            int formHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap formLocals = $composer.currentLocalValueMap();
+            int formHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap formLocals = $composer.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ModifierUtils.materialize($composer, formModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, formPolicy);
             Updater.set(setLocals, $composer, formLocals);
-            ComposeSupport.setKeyHash(formHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(formHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, formMaterialized);
             Modifier timeSectionModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
             RowLayout timeSectionPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
-            int timeSectionHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap timeSectionLocals = $composer.currentLocalValueMap();
+            int timeSectionHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap timeSectionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier timeSectionMaterialized = ModifierUtils.materialize($composer, timeSectionModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, timeSectionPolicy);
             Updater.set(setLocals, $composer, timeSectionLocals);
-            ComposeSupport.setKeyHash(timeSectionHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(timeSectionHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, timeSectionMaterialized);
             long questionSize = DurationMillis.sp(13);
             TextStyles semiBold = TextStyles.semiBold;
@@ -1082,18 +1092,18 @@ public abstract class SharingStatusScreens {
                     null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             ColumnMeasure timeRowPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(14.0F), centerVertically,
                     $composer, 54);
-            int timeRowHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap timeRowLocals = $composer.currentLocalValueMap();
+            int timeRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap timeRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier timeRowMaterialized = ModifierUtils.materialize($composer, modifierBase);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, timeRowPolicy);
             Updater.set(setLocals, $composer, timeRowLocals);
-            ComposeSupport.setKeyHash(timeRowHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(timeRowHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, timeRowMaterialized);
             // The earlier and later callbacks both capture the slot state and are created only
             // once. The slot state object never changes, so they never need rebuilding.
@@ -1115,22 +1125,22 @@ public abstract class SharingStatusScreens {
             }
             PollUi.iconButton("+", "Sp\u00e4ter", false, (ClickCallback) later, $composer, 3126, 4);
             // These two calls close the time row and then the time section.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             Modifier audienceModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
             RowLayout audiencePolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
-            int audienceHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap audienceLocals = $composer.currentLocalValueMap();
+            int audienceHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap audienceLocals = $composer.getCurrentCompositionLocalMap();
             Modifier audienceMaterialized = ModifierUtils.materialize($composer, audienceModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, audiencePolicy);
             Updater.set(setLocals, $composer, audienceLocals);
-            ComposeSupport.setKeyHash(audienceHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(audienceHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, audienceMaterialized);
             long audienceSize = DurationMillis.sp(13);
             ButtonFactory.text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
@@ -1139,18 +1149,18 @@ public abstract class SharingStatusScreens {
             // scroll state.
             Modifier categoriesModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
             ColumnMeasure categoriesPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(8.0F), top, $composer, 6);
-            int categoriesHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap categoriesLocals = $composer.currentLocalValueMap();
+            int categoriesHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap categoriesLocals = $composer.getCurrentCompositionLocalMap();
             Modifier categoriesMaterialized = ModifierUtils.materialize($composer, categoriesModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, categoriesPolicy);
             Updater.set(setLocals, $composer, categoriesLocals);
-            ComposeSupport.setKeyHash(categoriesHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(categoriesHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, categoriesMaterialized);
             $composer.startReplaceGroup(1805128989);
             // Categories are walked by position over the list that AppStore returns. A toggle
@@ -1174,23 +1184,23 @@ public abstract class SharingStatusScreens {
                 ReportService.toggle(label, selected, (ClickCallback) toggle, $composer, 0);
             }
             // These calls close the category replace group and then the category row node.
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             Modifier contactsModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
             ColumnMeasure contactsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
                     top, $composer, 6);
-            int contactsHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap contactsLocals = $composer.currentLocalValueMap();
+            int contactsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap contactsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier contactsMaterialized = ModifierUtils.materialize($composer, contactsModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, contactsPolicy);
             Updater.set(setLocals, $composer, contactsLocals);
-            ComposeSupport.setKeyHash(contactsHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(contactsHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, contactsMaterialized);
             $composer.startReplaceGroup(641447864);
             // Contacts are handled like categories: a toggle is selected when the contact's id is
@@ -1208,9 +1218,9 @@ public abstract class SharingStatusScreens {
                 ReportService.toggle(name, selected, (ClickCallback) toggle, $composer, 0);
             }
             // These calls close the contact group, the contact row and then the audience section.
-            $composer.end(false);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
             long consentSize = DurationMillis.sp(13);
             long consentColor = AppColors.textMuted();
             // The consent notice is always shown above any error, in the muted text color, with a
@@ -1231,8 +1241,8 @@ public abstract class SharingStatusScreens {
                 ButtonFactory.text(errorText, SizeModifiers.paddingDefault(modifierBase, 6.0F, 0.0F, 2), errorColor,
                         errorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // Saving is allowed only while no save is running and at least one category or contact
             // is chosen. With one contact, no categories and saving false, canSave is true; with
             // both sets empty it is false whatever the state of saving.
@@ -1253,13 +1263,13 @@ public abstract class SharingStatusScreens {
             // The card is enabled by canSave. Its label lambda is built from own and the saving
             // state, so the label can follow both.
             Cards.itemCard((ClickCallback) save, saveModifier, canSave, null, null, null, null, null,
-                    ComposableLambdas.remember(-335795098, new j4(own, saving, (byte) 2), $composer), $composer, 805306416,
+                    ComposableLambdaKt.rememberComposableLambda(-335795098, true, new j4(own, saving, (byte) 2), $composer, 0), $composer, 805306416,
                     504);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // The restart block carries preselectedId, onDone and $changed, so a rerun uses the
             // same arguments.
@@ -1280,12 +1290,12 @@ public abstract class SharingStatusScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ColumnMeasure policy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new Logger2((byte) 2)),
                     DimensionsHolder.top, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentLocalValueMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierUtils.materialize($composer, modifierBase);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeRuntime.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -1296,7 +1306,7 @@ public abstract class SharingStatusScreens {
             // applied, the same order the other nodes in this file use.
             Integer boxedHash = keyHash;
             Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
-            Updater.reconcileKeyHash($composer);
+            Updater.init($composer);
             Updater.set(NodeSetters.setModifier, $composer, materialized);
             $composer.startReplaceGroup(1591139671);
             // one dot per day, from 13 days ago up to today
@@ -1339,12 +1349,12 @@ public abstract class SharingStatusScreens {
                 ProgressBar.box(BackgroundModifiers.backgroundShaped(cell, moodColor(mood, alerted), ShapeConstants.rectangle),
                         $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new r7((byte) 8, $changed, list, today);
         }
@@ -1381,7 +1391,7 @@ public abstract class SharingStatusScreens {
             usedModifier = modifier;
             usedAlignment = itemAlignment;
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new p01(usedModifier, horizontalArrangement, verticalArrangement, usedAlignment,
                     maxItemsInEachRow, maxLines, content, $changed);
@@ -1418,10 +1428,10 @@ public abstract class SharingStatusScreens {
         if (($changed & 0x6000) == 0) {
             // The row and line limits are not parameters here; the fixed Integer.MAX_VALUE is
             // compared in their place, so these marks always come out the same.
-            $dirty |= $composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+            $dirty |= $composer.changed(Integer.MAX_VALUE) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+            $dirty |= $composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
             $dirty |= ((0x200000 & $changed) == 0 ? $composer.changed(overflow) : $composer.changedInstance(overflow))
@@ -1443,7 +1453,7 @@ public abstract class SharingStatusScreens {
             int overflowChanged = overflowBits > 1048576 && $composer.changed(overflow) || (dirty & 0x180000) == 1048576
                     ? 1 : 0;
             Object stateValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (overflowChanged != 0 || stateValue == empty) {
                 stateValue = new OverflowState();
                 $composer.updateRememberedValue(stateValue);
@@ -1459,9 +1469,9 @@ public abstract class SharingStatusScreens {
                             || (policyDirty & 0x30) == 32)
                     | ((policyDirty & 0x380 ^ 0x180) > 256 && $composer.changed(itemAlignment)
                             || (policyDirty & 0x180) == 256)
-                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && $composer.changedInt(Integer.MAX_VALUE)
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(Integer.MAX_VALUE)
                             || (policyDirty & 0xc00) == 2048)
-                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && $composer.changedInt(Integer.MAX_VALUE)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && $composer.changed(Integer.MAX_VALUE)
                             || (policyDirty & 0x6000) == 16384)
                     | $composer.changed(overflowState);
             Object policyValue = $composer.rememberedValue();
@@ -1488,14 +1498,14 @@ public abstract class SharingStatusScreens {
                 ArrayList list = new ArrayList<>();
                 contentsValue = list;
                 ye0 wrapped = new ye0(content, (byte) 2);
-                list.add(new ComposableLambda(-1192950673, true, wrapped));
+                list.add(new ComposableLambdaImpl(-1192950673, true, wrapped));
                 $composer.updateRememberedValue(contentsValue);
             }
             List contents = (List) contentsValue;
             // A fresh combined lambda is made on every pass from the remembered list, and it is
             // invoked only after the node's policy, locals, key hash and modifier are set.
             ko1 combined = new ko1(contents, (byte) 0);
-            ComposableLambda combinedContent = new ComposableLambda(1271844412, true, combined);
+            ComposableLambda combinedContent = new ComposableLambdaImpl(1271844412, true, combined);
             boolean changedPolicy = $composer.changed(policy);
             Object layoutValue = $composer.rememberedValue();
             // The layout policy wrapper is remembered and replaced only when the FlowPolicy
@@ -1506,11 +1516,11 @@ public abstract class SharingStatusScreens {
                 $composer.updateRememberedValue(layoutValue);
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) layoutValue;
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentLocalValueMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeRuntime.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -1519,14 +1529,14 @@ public abstract class SharingStatusScreens {
             Updater.set(NodeSetters.setLocals, $composer, locals);
             Integer boxedHash = keyHash;
             Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
-            Updater.reconcileKeyHash($composer);
+            Updater.init($composer);
             Updater.set(NodeSetters.setModifier, $composer, materialized);
             combinedContent.invoke($composer, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // The restart block carries every argument plus $changed, so a rerun rebuilds the same
             // layout.

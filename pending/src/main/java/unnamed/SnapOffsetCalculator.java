@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * A snap-based implementation of the [OffsetCalculator] interface.
  *
@@ -96,7 +98,7 @@ public final class SnapOffsetCalculator implements OffsetCalculator {
             // When the filter rejects the target, the state holder's value is used instead, so the
             // offset may lead to a point other than the computed one.
             Object chosen = !((Boolean) ((Action) snapSpec.filter).test(target)).booleanValue()
-                    ? ((StateHolder) snapSpec.state).getValue()
+                    ? ((State) snapSpec.state).getValue()
                     : target;
             // Subtracting the anchor turns the result into a distance to travel, which is negative
             // when the chosen point lies before the anchor.

@@ -9,30 +9,31 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class SpeechResultHandler implements Action {
     public final Context $context;
     public final t90 $scope;
-    public final v82 $spokenText;
-    public final v82 cancelled;
-    public final v82 error;
-    public final v82 lastQuery;
-    public final v82 listening;
-    public final v82 online;
-    public final v82 onDone;
-    public final v82 partialText;
-    public final v82 pending;
-    public final v82 permissionState;
-    public final v82 resultCount;
-    public final v82 retryCount;
-    public final v82 showDialog;
-    public final v82 status;
+    public final MutableState $spokenText;
+    public final MutableState cancelled;
+    public final MutableState error;
+    public final MutableState lastQuery;
+    public final MutableState listening;
+    public final MutableState online;
+    public final MutableState onDone;
+    public final MutableState partialText;
+    public final MutableState pending;
+    public final MutableState permissionState;
+    public final MutableState resultCount;
+    public final MutableState retryCount;
+    public final MutableState showDialog;
+    public final MutableState status;
 
     /**
      * The constructor parameters are assigned by position, in an order that differs from the field
      * order, so callers must pass the fourteen states after the first in exactly this sequence.
      */
-    public SpeechResultHandler(v82 mutableState, t90 scope, v82 mutableState2, v82 mutableState3, Context context, v82 mutableState4, v82 mutableState5, v82 mutableState6, v82 mutableState7, v82 mutableState8, v82 mutableState9, v82 mutableState10, v82 mutableState11, v82 mutableState12, v82 mutableState13, v82 mutableState14) {
+    public SpeechResultHandler(MutableState mutableState, t90 scope, MutableState mutableState2, MutableState mutableState3, Context context, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.$spokenText = mutableState;
         this.$scope = scope;
         this.listening = mutableState2;
@@ -64,7 +65,7 @@ public final class SpeechResultHandler implements Action {
             // same way.
             String str = (String) CollectionUtils.firstOrNull(stringArrayListExtra);
             if (str != null) {
-                v82 mutableState = this.$spokenText;
+                MutableState mutableState = this.$spokenText;
                 // $spokenText is set before the call, and the same text also goes into
                 // importFlyerFromLink as its str argument.
                 mutableState.setValue(str);

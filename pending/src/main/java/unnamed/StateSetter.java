@@ -1,6 +1,6 @@
 /*
  * Acts as a single z41 callback whose behaviour is fixed by caseIndex at construction and which
- * writes into one shared v82 state. String cases may filter characters and pass the result to
+ * writes into one shared MutableState state. String cases may filter characters and pass the result to
  * ej3.S or ej3.T with a number before storing it. Case 4 folds the string into a copy of the
  * current FormState, and cases 6, 7 and the default derive a gd2 offset from a co1 value. Unless a
  * case returns early, h returns j14.a, and every throwable from a case leaves h through rethrow.
@@ -10,13 +10,14 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetter implements z41 {
     /**
      * Selects the branch in h. Every value above 25 falls to the default branch.
      */
     public final byte caseIndex;
-    public final v82 state;
+    public final MutableState state;
 
     // stores the (cleaned up) value in the state; cases 21 and 24 call the function held by the state
     @Override
@@ -25,7 +26,7 @@ public final class StateSetter implements z41 {
         try {
             byte caseIndex = this.caseIndex;
             unitInstance = j14.a;
-            v82 mutableState = this.state;
+            MutableState mutableState = this.state;
             switch (caseIndex) {
                 case 0:
                     String trimmed = (String) value;
@@ -234,7 +235,7 @@ public final class StateSetter implements z41 {
     /**
      * bitState becomes caseIndex and fixes the branch for the life of the instance.
      */
-    public StateSetter(v82 state, byte bitState) {
+    public StateSetter(MutableState state, byte bitState) {
         this.caseIndex = bitState;
         this.state = state;
     }

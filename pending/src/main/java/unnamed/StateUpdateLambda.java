@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class StateUpdateLambda implements Action {
     /**
@@ -78,7 +80,7 @@ public final class StateUpdateLambda implements Action {
             }
             case 3: {
                 final SharedPreferences sharedPreferences = (SharedPreferences) id;
-                final MutableValue mutableValue = (MutableValue) target;
+                final MutableState mutableValue = (MutableState) target;
                 final Boolean checked = (Boolean) p;
                 final boolean b = checked;
                 // The state is set before the preference edit; apply() commits the edit
@@ -265,7 +267,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final FlagState flagState = (MutableValue) id;
+                final State flagState = (MutableState) id;
                 final ArrayList list = (ArrayList) target;
                 final RenderScope scope = (RenderScope) p;
                 final PlacementLambda placement = new PlacementLambda(list, (byte) 4);
@@ -414,7 +416,7 @@ public final class StateUpdateLambda implements Action {
             }
             case 22: {
                 final ClickCallback clickCallback3 = (ClickCallback) id;
-                final MutableValue mutableValue2 = (MutableValue) target;
+                final MutableState mutableValue2 = (MutableState) target;
                 final Size size = (Size) p;
                 // The factor is read from the callback on each call and scales both dimensions;
                 // for example 100 × 40 with factor 0.5 gives 50 × 20.
@@ -431,7 +433,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final MutableValue mutableValue3 = (MutableValue) id;
+                final MutableState mutableValue3 = (MutableState) id;
                 final MapHost mapHost = (MapHost) target;
                 return new Subscription(mutableValue3, mapHost, (byte) 4);
             }

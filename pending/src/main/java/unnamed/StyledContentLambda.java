@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+
 public final class StyledContentLambda implements BlockFunction {
 
     public final StateColors colors;
@@ -52,7 +56,7 @@ public final class StyledContentLambda implements BlockFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Disabled takes precedence: a disabled item always uses colors.disabled, whether or
             // not it is selected.
-            ColorSpec backgroundColor = ColorAnimations.animate(
+            State backgroundColor = ColorAnimations.animate(
                     !enabled ? colors.disabled : selected ? colors.selected : colors.unselected,
                     interactionSource,
                     composer
@@ -72,7 +76,7 @@ public final class StyledContentLambda implements BlockFunction {
                     Object rememberedThickness = composer.rememberedValue();
                     // With no key, the BorderAction is created once per composition position and
                     // then reused.
-                    if (rememberedThickness == ComposerConstants.EMPTY) {
+                    if (rememberedThickness == Composer.Companion.getEmpty()) {
                         rememberedThickness = new BorderAction((byte) 7);
                         composer.updateRememberedValue(rememberedThickness);
                     }
@@ -82,14 +86,14 @@ public final class StyledContentLambda implements BlockFunction {
                 modifier = ActionModifiers.attach(modifier, (Action) borderAction);
             } else composer.startReplaceGroup(-634793532);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             {
                 // Builds the box's layout policy and collects the key hash, local map and resolved
                 // modifier before the node is opened.
                 LayoutPolicy style = BoxPolicies.create(AlignmentDefaults.DEFAULT, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode node = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LayoutNode node = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ModifierUtils.resolve(composer, modifier);
 
                 NodeFactory.COMPANION.getClass();
@@ -99,12 +103,12 @@ public final class StyledContentLambda implements BlockFunction {
                     // its policy, locals, key hash and modifier are applied in that order.
                     composer.startReusableNode();
                     {
-                        if (composer.inserting) composer.createNode(ComposeRuntime.NODE_FACTORY);
+                        if (composer.getInserting()) composer.createNode(ComposeRuntime.NODE_FACTORY);
                         else composer.useNode();
                         Updater.set(JsonBuilder.SET_POLICY, composer, style);
                         Updater.set(JsonBuilder.SET_LOCALS, composer, node);
                         Updater.set(JsonBuilder.SET_KEY_HASH, composer, hashCode);
-                        Updater.commit(composer);
+                        Updater.init(composer);
                         Updater.set(JsonBuilder.SET_MODIFIER, composer, modifier2);
                     }
                 }
@@ -122,7 +126,7 @@ public final class StyledContentLambda implements BlockFunction {
                             // node.
                             ContentProviders.provide(scheme.map(background), contentColor, composer, 8);
                             {
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
                         }
                     }

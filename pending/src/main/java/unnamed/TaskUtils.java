@@ -29,6 +29,15 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds only static members. The abstract modifier stops the class from being instantiated.
@@ -41,45 +50,45 @@ public abstract class TaskUtils {
      * edited. onClick is never compared here, so its bit (16) must already be set in $changed for
      * skipping to be possible.
      */
-    public static final void TrialExpiryBanner(FormState form, o41 onClick, z41 onSubmit, w51 $composer, int $changed) {
-        $composer.c0(1497486639);
+    public static final void TrialExpiryBanner(FormState form, o41 onClick, z41 onSubmit, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1497486639);
         // Each argument owns a bit group: form adds 4 when f(form) is true and 2 otherwise, and
         // onSubmit adds 256 or 128 depending on h. HabitGroupList passes 48 as $changed. When both
         // tests are false, $dirty is 48|2|128 = 178, and 178 & 0x93 = 146.
-        int $dirty = $changed | ($composer.f(form) ? 4 : 2) | ($composer.h(onSubmit) ? 256 : 128);
+        int $dirty = $changed | ($composer.changed(form) ? 4 : 2) | ($composer.changedInstance(onSubmit) ? 256 : 128);
         // The second argument is false only when the bits 0x93 of $dirty equal exactly 146: bits
         // 2, 16 and 128 set and bit 1 clear. In that case the else branch calls V and nothing
         // below is built.
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // Every slot in this file follows one pattern: the value from P is kept unless it
-            // equals the sentinel l50.a, and only then is a new object built and handed to k0. No
+            // equals the sentinel Composer.Companion.getEmpty(), and only then is a new object built and handed to k0. No
             // key is passed to P, so these pairs must run in the same order on every pass.
-            Object formSlot = $composer.P();
-            ku4 empty = l50.a;
+            Object formSlot = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (formSlot == empty) {
-                formSlot = ap4.d(form);
-                $composer.k0(formSlot);
+                formSlot = SnapshotStateKt.mutableStateOf(form);
+                $composer.updateRememberedValue(formSlot);
             }
-            v82 rememberedForm = (v82) formSlot;
-            Object pickerSlot = $composer.P();
+            MutableState rememberedForm = (MutableState) formSlot;
+            Object pickerSlot = $composer.rememberedValue();
             if (pickerSlot == empty) {
-                pickerSlot = ap4.d(Boolean.FALSE);
-                $composer.k0(pickerSlot);
+                pickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(pickerSlot);
             }
-            v82 showDatePicker = (v82) pickerSlot;
+            MutableState showDatePicker = (MutableState) pickerSlot;
             // isNew is true only when form.a has length 0. It is used both by EditConfirmContent
             // and by StateFlagLambdas.
             boolean isNew = form.a.length() == 0;
             // Of the lambdas passed to this dialog, only the LambdaWrapper receives showDatePicker
             // together with rememberedForm and the original form. The date dialog below appears
             // only while that holder reads true.
-            bd4.a(onClick, iq4.d(1008928119, new EditConfirmContent(onSubmit, isNew, onClick, rememberedForm), $composer), null,
-                    iq4.d(-638434823, new CallbackLambdas(onClick, (byte) 6), $composer),
-                    iq4.d(2009169531, new StateFlagLambdas((byte) 4, rememberedForm, isNew), $composer),
-                    iq4.d(1185488060, new LambdaWrapper(rememberedForm, form, showDatePicker, (byte) 14), $composer),
+            bd4.a(onClick, ComposableLambdaKt.rememberComposableLambda(1008928119, true, new EditConfirmContent(onSubmit, isNew, onClick, rememberedForm), $composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-638434823, true, new CallbackLambdas(onClick, (byte) 6), $composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(2009169531, true, new StateFlagLambdas((byte) 4, rememberedForm, isNew), $composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(1185488060, true, new LambdaWrapper(rememberedForm, form, showDatePicker, (byte) 14), $composer, 0),
                     null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
             if ((Boolean) showDatePicker.getValue()) {
-                $composer.b0(-196564341);
+                $composer.startReplaceGroup(-196564341);
                 // The end date k is read from rememberedForm, the edited copy, not from the form
                 // argument.
                 String endDate = ((FormState) rememberedForm.getValue()).k;
@@ -94,33 +103,33 @@ public abstract class TaskUtils {
                 // a given calendar day always yields the same millis regardless of the device's
                 // zone.
                 kf0 pickerState = jf0.r(LocalDate.parse(endDate).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), $composer);
-                Object dismissSlot = $composer.P();
+                Object dismissSlot = $composer.rememberedValue();
                 if (dismissSlot == empty) {
                     // Stored once with no key, so it keeps acting on this same showDatePicker
                     // holder for the life of the slot.
                     dismissSlot = new StateToggleLambdas(showDatePicker, (byte) 7);
-                    $composer.k0(dismissSlot);
+                    $composer.updateRememberedValue(dismissSlot);
                 }
                 // The confirm lambda receives pickerState, rememberedForm and showDatePicker.
                 // DatePickerLambdas receives only pickerState.
-                vd0.a((o41) dismissSlot, iq4.d(-321264350, new DateConfirmLambdas(pickerState, rememberedForm, showDatePicker, (byte) 1), $composer),
-                        null, null, null, null, iq4.d(2043868395, new DatePickerLambdas(pickerState, (byte) 1), $composer), $composer,
+                vd0.a((o41) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-321264350, true, new DateConfirmLambdas(pickerState, rememberedForm, showDatePicker, (byte) 1), $composer, 0),
+                        null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2043868395, true, new DatePickerLambdas(pickerState, (byte) 1), $composer, 0), $composer,
                         100663350);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
                 // Every b0 call in this file is closed by a p call before its branch ends,
                 // including the branches that show nothing.
-                $composer.b0(-195910861);
-                $composer.p(false);
+                $composer.startReplaceGroup(-195910861);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
         // Runs whether or not the body was skipped. The stored lambda captures the original
         // arguments and the original $changed, not $dirty.
-        vw2 restartScope = $composer.t();
+        RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LambdaWrapper(form, onClick, onSubmit, $changed, (byte) 15);
+            restartScope.block = new LambdaWrapper(form, onClick, onSubmit, $changed, (byte) 15);
         }
     }
 
@@ -130,27 +139,27 @@ public abstract class TaskUtils {
      * as onToggle and their selection setter as onEdit. As a result, the toggle lambdas receive
      * onEdit, and onToggle reaches only the save handler given to the editor.
      */
-    public static final void HabitGroupList(List forms, Set calm, z41 onToggle, z41 onEdit, w51 $composer, int $changed) {
+    public static final void HabitGroupList(List forms, Set calm, z41 onToggle, z41 onEdit, Composer $composer, int $changed) {
         m40 setModifier = oa1.m;
         m40 setCompositeKeyHash = oa1.p;
         m40 setLocals = oa1.n;
         m40 setMeasurePolicy = oa1.o;
         jo centerVertically = du0.t;
-        $composer.c0(-1135390934);
+        $composer.startRestartGroup(-1135390934);
         // Only forms and calm are tested here. The bits for onToggle and onEdit must come from
         // $changed. Both callers pass 3456 (0xD80). With f false for both lists, $dirty is 0xD92,
         // and 0xD92 & 0x493 = 0x492 = 1170, which makes S's second argument false.
-        int $dirty = $changed | ($composer.f(forms) ? 4 : 2) | ($composer.f(calm) ? 32 : 16);
-        if ($composer.S($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = $changed | ($composer.changed(forms) ? 4 : 2) | ($composer.changed(calm) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // editing starts as null. TrialExpiryBanner is shown at the end of this function only
             // while editing holds a FormState.
-            Object editingSlot = $composer.P();
-            ku4 empty = l50.a;
+            Object editingSlot = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (editingSlot == empty) {
-                editingSlot = ap4.d(null);
-                $composer.k0(editingSlot);
+                editingSlot = SnapshotStateKt.mutableStateOf(null);
+                $composer.updateRememberedValue(editingSlot);
             }
-            v82 editing = (v82) editingSlot;
+            MutableState editing = (MutableState) editingSlot;
             // Two passes over forms keep each group in the original order of forms. Each item
             // lands in exactly one group, depending on whether its a is in calm. Items must be
             // FormState, or the cast throws ClassCastException. Duplicate entries in forms produce
@@ -172,10 +181,10 @@ public abstract class TaskUtils {
             // handler is stored once with no key, so it always refers to the same editing holder.
             m52 paddedRow = PollUi.r(modifierCompanion, 14.0F, 2);
             m52 addRowModifier = vp4.i(paddedRow, x13.a(AppColors.c));
-            Object addSlot = $composer.P();
+            Object addSlot = $composer.rememberedValue();
             if (addSlot == empty) {
                 addSlot = new StateToggleLambdas(editing, (byte) 2);
-                $composer.k0(addSlot);
+                $composer.updateRememberedValue(addSlot);
             }
             m52 addRowClickable = hd4.b(addRowModifier, false, null, (o41) addSlot, 15);
             e23 addRowPolicy = d23.a(new wg(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
@@ -183,21 +192,21 @@ public abstract class TaskUtils {
             // and nq4.e. Then call e0. Then call k(constructor) when T is true, or n0() otherwise.
             // Then apply the setters oa1.o, oa1.n, oa1.p and oa1.m in that order. Then emit the
             // children, and close with p(true). New nodes need the same sequence.
-            int addRowKeyHash = Long.hashCode($composer.U);
-            il2 addRowLocals = $composer.l();
+            int addRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap addRowLocals = $composer.getCurrentCompositionLocalMap();
             m52 addRowMaterialized = nq4.e($composer, addRowClickable);
-            $composer.e0();
-            boolean inserting = $composer.T;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             mw0 constructor = wo1.X;
             if (inserting) {
-                $composer.k(constructor);
+                $composer.createNode(constructor);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
-            zr4.d(setMeasurePolicy, $composer, addRowPolicy);
-            zr4.d(setLocals, $composer, addRowLocals);
-            vq2.n(addRowKeyHash, $composer, setCompositeKeyHash, $composer);
-            zr4.d(setModifier, $composer, addRowMaterialized);
+            Updater.set(setMeasurePolicy, $composer, addRowPolicy);
+            Updater.set(setLocals, $composer, addRowLocals);
+            ComposeEmitter.setCompositeKeyHash(addRowKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setModifier, $composer, addRowMaterialized);
             long plusSize = c22.e(22);
             x21 plusWeight = x21.p;
             qs3.b("\uff0b", null, AppColors.b(), plusSize, plusWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
@@ -205,26 +214,26 @@ public abstract class TaskUtils {
             x21 customWeight = x21.n;
             qs3.b("Eigenes Habit", null, AppColors.g(), customSize, customWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     1597446, 0, 262058);
-            $composer.p(true);
+            $composer.endNode();
             // An empty selected list emits no column, only an empty b0/p(false) pair.
             if (!selected.isEmpty()) {
-                $composer.b0(-1563088318);
+                $composer.startReplaceGroup(-1563088318);
                 m52 listModifier = PollUi.r(modifierCompanion, 0.0F, 2);
                 y10 listPolicy = w10.a(lz3.c, du0.v, $composer, 0);
-                int listKeyHash = Long.hashCode($composer.U);
-                il2 listLocals = $composer.l();
+                int listKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
                 m52 listMaterialized = nq4.e($composer, listModifier);
-                $composer.e0();
-                if ($composer.T) {
-                    $composer.k(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.n0();
+                    $composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, $composer, listPolicy);
-                zr4.d(setLocals, $composer, listLocals);
-                vq2.n(listKeyHash, $composer, setCompositeKeyHash, $composer);
-                zr4.d(setModifier, $composer, listMaterialized);
-                $composer.b0(1821644798);
+                Updater.set(setMeasurePolicy, $composer, listPolicy);
+                Updater.set(setLocals, $composer, listLocals);
+                ComposeEmitter.setCompositeKeyHash(listKeyHash, $composer, setCompositeKeyHash, $composer);
+                Updater.set(setModifier, $composer, listMaterialized);
+                $composer.startReplaceGroup(1821644798);
                 int size = selected.size();
                 int position = 0;
                 int index = 0;
@@ -244,29 +253,29 @@ public abstract class TaskUtils {
                     // The row's select handler is rebuilt only when h(habit) is true or the slot
                     // is new. Otherwise the stored handler is reused, along with the habit object
                     // it captured earlier.
-                    boolean habitChanged = $composer.h(habit);
-                    Object selectSlot = $composer.P();
+                    boolean habitChanged = $composer.changedInstance(habit);
+                    Object selectSlot = $composer.rememberedValue();
                     if (habitChanged || selectSlot == empty) {
                         selectSlot = new HabitSelectLambdas(habit, editing, (byte) 1);
-                        $composer.k0(selectSlot);
+                        $composer.updateRememberedValue(selectSlot);
                     }
                     // The row spans the full width. The padding is 14 at the start, 6 at the top,
                     // 4 at the end and 6 at the bottom, applied after the click modifier.
                     m52 itemPadded = mq4.n(hd4.b(itemModifier, false, null, (o41) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
                     e23 itemPolicy = d23.a(new wg(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
-                    int itemKeyHash = Long.hashCode($composer.U);
-                    il2 itemLocals = $composer.l();
+                    int itemKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
                     m52 itemMaterialized = nq4.e($composer, itemPadded);
-                    $composer.e0();
-                    if ($composer.T) {
-                        $composer.k(constructor);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(constructor);
                     } else {
-                        $composer.n0();
+                        $composer.useNode();
                     }
-                    zr4.d(setMeasurePolicy, $composer, itemPolicy);
-                    zr4.d(setLocals, $composer, itemLocals);
-                    vq2.n(itemKeyHash, $composer, setCompositeKeyHash, $composer);
-                    zr4.d(setModifier, $composer, itemMaterialized);
+                    Updater.set(setMeasurePolicy, $composer, itemPolicy);
+                    Updater.set(setLocals, $composer, itemLocals);
+                    ComposeEmitter.setCompositeKeyHash(itemKeyHash, $composer, setCompositeKeyHash, $composer);
+                    Updater.set(setModifier, $composer, itemMaterialized);
                     String emoji = habit.c;
                     long emojiSize = c22.e(22);
                     qs3.b(emoji, null, 0L, emojiSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
@@ -297,62 +306,62 @@ public abstract class TaskUtils {
                     // non-short-circuit | means h(habit) is always evaluated. The handler captures
                     // onEdit, calm and habit with byte 0, while the handler for the other group
                     // uses byte 1.
-                    boolean removeChanged = ($dirty & 0x70) == 32 | $composer.h(habit);
-                    Object removeSlot = $composer.P();
+                    boolean removeChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(habit);
+                    Object removeSlot = $composer.rememberedValue();
                     if (removeChanged || removeSlot == empty) {
                         removeSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 0);
-                        $composer.k0(removeSlot);
+                        $composer.updateRememberedValue(removeSlot);
                     }
                     m52 removeClickable = hd4.b(removeModifier, false, null, (o41) removeSlot, 15);
                     // A separate slot, rebuilt on h(habit), holds the lambda that ga3.b attaches
                     // to the remove glyph. The glyph is then padded by 12 horizontally and 6
                     // vertically.
-                    boolean itemChanged = $composer.h(habit);
-                    Object itemSlot = $composer.P();
+                    boolean itemChanged = $composer.changedInstance(habit);
+                    Object itemSlot = $composer.rememberedValue();
                     if (itemChanged || itemSlot == empty) {
                         itemSlot = new HabitItemLambdas(habit, (byte) 11);
-                        $composer.k0(itemSlot);
+                        $composer.updateRememberedValue(itemSlot);
                     }
                     qs3.b("\u2212", mq4.l(ga3.b(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262120);
-                    $composer.p(true);
+                    $composer.endNode();
                     // Dividers are drawn only between rows. With three selected habits, a divider
                     // follows index 0 and index 1, but not index 2. Each divider is inset by 48 on
                     // the start side.
                     if (index < selected.size() - 1) {
-                        $composer.b0(1083542246);
+                        $composer.startReplaceGroup(1083542246);
                         ds4.b(mq4.o(modifierCompanion, 48.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, l10.c(0.08F, AppColors.g()), $composer, 6, 2);
                     } else {
-                        $composer.b0(-769843211);
+                        $composer.startReplaceGroup(-769843211);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     index = nextIndex;
                 }
-                vq2.p($composer, false, true, false);
+                ComposeEmitter.endGroups($composer, false, true, false);
             } else {
-                $composer.b0(-1561929352);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1561929352);
+                $composer.endReplaceGroup();
             }
             // The unselected habits are placed in a scrollable container created by jr4.e, with
             // spacing of 8 between buttons. An empty list emits only a b0/p(false) pair.
             if (!others.isEmpty()) {
-                $composer.b0(-1561893113);
+                $composer.startReplaceGroup(-1561893113);
                 m52 flowModifier = jr4.e(modifierCompanion, jr4.c($composer), false);
                 e23 flowPolicy = d23.a(new wg(8.0F, true, new ErrorReporter((byte) 2)), du0.s, $composer, 6);
-                int flowKeyHash = Long.hashCode($composer.U);
-                il2 flowLocals = $composer.l();
+                int flowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap flowLocals = $composer.getCurrentCompositionLocalMap();
                 m52 flowMaterialized = nq4.e($composer, flowModifier);
-                $composer.e0();
-                if ($composer.T) {
-                    $composer.k(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.n0();
+                    $composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, $composer, flowPolicy);
-                zr4.d(setLocals, $composer, flowLocals);
-                vq2.n(flowKeyHash, $composer, setCompositeKeyHash, $composer);
-                zr4.d(setModifier, $composer, flowMaterialized);
-                $composer.b0(621099321);
+                Updater.set(setMeasurePolicy, $composer, flowPolicy);
+                Updater.set(setLocals, $composer, flowLocals);
+                ComposeEmitter.setCompositeKeyHash(flowKeyHash, $composer, setCompositeKeyHash, $composer);
+                Updater.set(setModifier, $composer, flowMaterialized);
+                $composer.startReplaceGroup(621099321);
                 int size = others.size();
                 int position = 0;
                 while (position < size) {
@@ -364,54 +373,54 @@ public abstract class TaskUtils {
                     String label = habit.c + " " + habit.b;
                     // Same rebuild rule as the remove handler. This handler also captures onEdit,
                     // calm and habit, but with byte 1.
-                    boolean addChanged = ($dirty & 0x70) == 32 | $composer.h(habit);
-                    Object toggleSlot = $composer.P();
+                    boolean addChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(habit);
+                    Object toggleSlot = $composer.rememberedValue();
                     if (addChanged || toggleSlot == empty) {
                         toggleSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 1);
-                        $composer.k0(toggleSlot);
+                        $composer.updateRememberedValue(toggleSlot);
                     }
                     ResponseButton.f(label, false, (o41) toggleSlot, $composer, 48);
                 }
-                vq2.p($composer, false, true, false);
+                ComposeEmitter.endGroups($composer, false, true, false);
             } else {
-                $composer.b0(-1561661512);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1561661512);
+                $composer.endReplaceGroup();
             }
             // The editor dialog is composed only while editing holds a FormState. Its close
             // handler is stored once. Its save handler is rebuilt when f(forms) added 4 or f(calm)
             // added 32, and it captures forms, onToggle, onEdit and calm.
             FormState editForm = (FormState) editing.getValue();
             if (editForm == null) {
-                $composer.b0(-1561638635);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1561638635);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-1561638634);
-                Object closeSlot = $composer.P();
+                $composer.startReplaceGroup(-1561638634);
+                Object closeSlot = $composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new StateToggleLambdas(editing, (byte) 4);
-                    $composer.k0(closeSlot);
+                    $composer.updateRememberedValue(closeSlot);
                 }
                 o41 onClose = (o41) closeSlot;
                 boolean saveChanged = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
-                Object saveSlot = $composer.P();
+                Object saveSlot = $composer.rememberedValue();
                 if (saveChanged || saveSlot == empty) {
                     HabitSaveLambdas save = new HabitSaveLambdas(forms, onToggle, onEdit, calm, (byte) 5);
-                    $composer.k0(save);
+                    $composer.updateRememberedValue(save);
                     saveSlot = save;
                 }
                 z41 onSave = (z41) saveSlot;
                 // 48 sets bits 16 and 32. Bit 16 covers onClose, which TrialExpiryBanner never
                 // compares, so skipping there depends only on form and onSave.
                 TrialExpiryBanner(editForm, onClose, onSave, $composer, 48);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        vw2 restartScope = $composer.t();
+        RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // Stores the original four arguments and $changed for a later rerun of this function.
-            restartScope.d = new HabitListRestart(forms, calm, onToggle, onEdit, $changed);
+            restartScope.block = new HabitListRestart(forms, calm, onToggle, onEdit, $changed);
         }
     }
 
@@ -419,212 +428,212 @@ public abstract class TaskUtils {
      * A screen with a back header, a scrollable list of habits and a save button. The habits are
      * loaded once, with a spinner until data or an error arrives.
      */
-    public static final void HabitsScreen(o41 onBack, w51 $composer, int $changed) {
-        $composer.c0(1275752770);
+    public static final void HabitsScreen(o41 onBack, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1275752770);
         // onBack is never compared, so S's second argument is false only when the low two bits of
         // $changed are exactly 2.
-        if ($composer.S($changed & 1, ($changed & 3) != 2)) {
-            Object scopeSlot = $composer.P();
-            ku4 empty = l50.a;
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            Object scopeSlot = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 // The scope from ko4.g is created on the first pass and kept. The save action
                 // captures it.
-                scopeSlot = ko4.g($composer);
-                $composer.k0(scopeSlot);
+                scopeSlot = EffectsKt.rememberCoroutineScope($composer, 0);
+                $composer.updateRememberedValue(scopeSlot);
             }
             t90 coroutineScope = (t90) scopeSlot;
-            Object habitsSlot = $composer.P();
+            Object habitsSlot = $composer.rememberedValue();
             if (habitsSlot == empty) {
-                habitsSlot = ap4.d(null);
-                $composer.k0(habitsSlot);
+                habitsSlot = SnapshotStateKt.mutableStateOf(null);
+                $composer.updateRememberedValue(habitsSlot);
             }
             // habits stays null until loaded. selection starts as qr0.i, saving starts false and
             // error starts null.
-            v82 habits = (v82) habitsSlot;
-            Object selectionSlot = $composer.P();
+            MutableState habits = (MutableState) habitsSlot;
+            Object selectionSlot = $composer.rememberedValue();
             if (selectionSlot == empty) {
-                selectionSlot = ap4.d(qr0.i);
-                $composer.k0(selectionSlot);
+                selectionSlot = SnapshotStateKt.mutableStateOf(qr0.i);
+                $composer.updateRememberedValue(selectionSlot);
             }
-            v82 selection = (v82) selectionSlot;
-            Object savingSlot = $composer.P();
+            MutableState selection = (MutableState) selectionSlot;
+            Object savingSlot = $composer.rememberedValue();
             if (savingSlot == empty) {
-                savingSlot = ap4.d(Boolean.FALSE);
-                $composer.k0(savingSlot);
+                savingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(savingSlot);
             }
-            v82 saving = (v82) savingSlot;
-            Object errorSlot = $composer.P();
+            MutableState saving = (MutableState) savingSlot;
+            Object errorSlot = $composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = ap4.d(null);
-                $composer.k0(errorSlot);
+                errorSlot = SnapshotStateKt.mutableStateOf(null);
+                $composer.updateRememberedValue(errorSlot);
             }
-            v82 error = (v82) errorSlot;
-            Object loadSlot = $composer.P();
+            MutableState error = (MutableState) errorSlot;
+            Object loadSlot = $composer.rememberedValue();
             if (loadSlot == empty) {
                 // Created once and passed to ko4.c together with j14.a, a value that is the same
                 // on every pass. It receives the selection, habits and error holders.
                 LoadEffectLambdas load = new LoadEffectLambdas(selection, habits, error, null, (byte) 10);
-                $composer.k0(load);
+                $composer.updateRememberedValue(load);
                 loadSlot = load;
             }
-            ko4.c((d51) loadSlot, $composer, j14.a);
+            EffectsKt.LaunchedEffect(j14.a, (d51) loadSlot, $composer, 0);
             m52 screenModifier = ss4.d(te3.b);
             io start = du0.v;
             y10 screenPolicy = w10.a(lz3.c, start, $composer, 0);
-            int screenKeyHash = Long.hashCode($composer.U);
-            il2 screenLocals = $composer.l();
+            int screenKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
             m52 screenMaterialized = nq4.e($composer, screenModifier);
-            $composer.e0();
-            boolean inserting = $composer.T;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             mw0 constructor = wo1.X;
             if (inserting) {
-                $composer.k(constructor);
+                $composer.createNode(constructor);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             m40 setMeasurePolicy = oa1.o;
-            zr4.d(setMeasurePolicy, $composer, screenPolicy);
+            Updater.set(setMeasurePolicy, $composer, screenPolicy);
             m40 setLocals = oa1.n;
-            zr4.d(setLocals, $composer, screenLocals);
+            Updater.set(setLocals, $composer, screenLocals);
             // At this top node, the key hash goes through zr4.d and zr4.c. Nested nodes use vq2.n
             // instead.
             Integer keyHash = screenKeyHash;
             m40 setCompositeKeyHash = oa1.p;
-            zr4.d(setCompositeKeyHash, $composer, keyHash);
-            zr4.c($composer);
+            Updater.set(setCompositeKeyHash, $composer, keyHash);
+            Updater.init($composer);
             m40 setModifier = oa1.m;
-            zr4.d(setModifier, $composer, screenMaterialized);
+            Updater.set(setModifier, $composer, screenMaterialized);
             j52 modifierCompanion = j52.i;
             m52 headerModifier = mq4.l(te3.d(modifierCompanion, 1.0F), 16.0F, 8.0F);
             jo centerVertically = du0.t;
             e23 headerPolicy = d23.a(new wg(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
-            int headerKeyHash = Long.hashCode($composer.U);
-            il2 headerLocals = $composer.l();
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             m52 headerMaterialized = nq4.e($composer, headerModifier);
-            $composer.e0();
-            if ($composer.T) {
-                $composer.k(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
-            zr4.d(setMeasurePolicy, $composer, headerPolicy);
-            zr4.d(setLocals, $composer, headerLocals);
-            vq2.n(headerKeyHash, $composer, setCompositeKeyHash, $composer);
-            zr4.d(setModifier, $composer, headerMaterialized);
+            Updater.set(setMeasurePolicy, $composer, headerPolicy);
+            Updater.set(setLocals, $composer, headerLocals);
+            ComposeEmitter.setCompositeKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setModifier, $composer, headerMaterialized);
             PollUi.m("\u2039", "Zur\u00fcck", false, onBack, $composer, 3126, 4);
             long titleSize = c22.e(20);
             x21 titleWeight = x21.o;
             qs3.b("Habits", null, AppColors.g(), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0,
                     262058);
-            $composer.p(true);
+            $composer.endNode();
             // The content column takes the remaining height through mp1 with weight 1. It scrolls
             // through jr4.e, is padded by 14 horizontally with 12 at the bottom, and spaces its
             // children by 14.
             m52 contentModifier = mq4.o(mq4.m(jr4.e(new mp1(1.0F, true), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
             y10 contentPolicy = w10.a(new wg(14.0F, true, new ErrorReporter((byte) 2)), start, $composer, 6);
-            int contentKeyHash = Long.hashCode($composer.U);
-            il2 contentLocals = $composer.l();
+            int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
             m52 contentMaterialized = nq4.e($composer, contentModifier);
-            $composer.e0();
-            if ($composer.T) {
-                $composer.k(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
-            zr4.d(setMeasurePolicy, $composer, contentPolicy);
-            zr4.d(setLocals, $composer, contentLocals);
-            vq2.n(contentKeyHash, $composer, setCompositeKeyHash, $composer);
-            zr4.d(setModifier, $composer, contentMaterialized);
+            Updater.set(setMeasurePolicy, $composer, contentPolicy);
+            Updater.set(setLocals, $composer, contentLocals);
+            ComposeEmitter.setCompositeKeyHash(contentKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setModifier, $composer, contentMaterialized);
             // The visible content follows from habits and error. When both are null, only the
             // spinner is shown. When habits is non-null, the list is shown. When error is
             // non-null, a message is added. With habits null and an error set, only the message
             // appears.
             List habitList = (List) habits.getValue();
             if (habitList == null && error.getValue() == null) {
-                $composer.b0(181858002);
+                $composer.startReplaceGroup(181858002);
                 m52 loadingModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 40.0F);
                 t22 boxPolicy = ar.c(du0.n, false);
-                int boxKeyHash = Long.hashCode($composer.U);
-                il2 boxLocals = $composer.l();
+                int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
                 m52 boxMaterialized = nq4.e($composer, loadingModifier);
-                $composer.e0();
-                if ($composer.T) {
-                    $composer.k(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.n0();
+                    $composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, $composer, boxPolicy);
-                zr4.d(setLocals, $composer, boxLocals);
-                vq2.n(boxKeyHash, $composer, setCompositeKeyHash, $composer);
-                zr4.d(setModifier, $composer, boxMaterialized);
+                Updater.set(setMeasurePolicy, $composer, boxPolicy);
+                Updater.set(setLocals, $composer, boxLocals);
+                ComposeEmitter.setCompositeKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
+                Updater.set(setModifier, $composer, boxMaterialized);
                 js2.a(null, AppColors.b(), 0.0F, 0, 0.0F, $composer, 0, 61);
-                $composer.p(true);
+                $composer.endNode();
             } else {
-                $composer.b0(1342757620);
+                $composer.startReplaceGroup(1342757620);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             if (habitList != null) {
-                $composer.b0(181863142);
+                $composer.startReplaceGroup(181863142);
                 Set selected = (Set) selection.getValue();
                 // Both setters are stored once with no key, so they keep writing to the same
                 // holders.
-                Object habitsSetterSlot = $composer.P();
+                Object habitsSetterSlot = $composer.rememberedValue();
                 if (habitsSetterSlot == empty) {
                     habitsSetterSlot = new StateSetterLambdas(habits, (byte) 2);
-                    $composer.k0(habitsSetterSlot);
+                    $composer.updateRememberedValue(habitsSetterSlot);
                 }
                 z41 onHabitsChange = (z41) habitsSetterSlot;
-                Object selectionSetterSlot = $composer.P();
+                Object selectionSetterSlot = $composer.rememberedValue();
                 if (selectionSetterSlot == empty) {
                     selectionSetterSlot = new StateSetterLambdas(selection, (byte) 3);
-                    $composer.k0(selectionSetterSlot);
+                    $composer.updateRememberedValue(selectionSetterSlot);
                 }
                 // 3456 (0xD80) supplies the bits for onToggle and onEdit, which HabitGroupList
                 // does not compare itself.
                 HabitGroupList(habitList, selected, onHabitsChange, (z41) selectionSetterSlot, $composer, 3456);
             } else {
-                $composer.b0(1342843924);
+                $composer.startReplaceGroup(1342843924);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String errorText = (String) error.getValue();
             if (errorText == null) {
-                $composer.b0(1342866615);
-                $composer.p(false);
+                $composer.startReplaceGroup(1342866615);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(1342866616);
+                $composer.startReplaceGroup(1342866616);
                 // The error text gets a fixed prefix ending in two spaces. It is shown at size 14.
                 String message = "\u26a0\ufe0f  ".concat(errorText);
                 long messageSize = c22.e(14);
                 qs3.b(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                         262122);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
             // Saving is allowed only when no save is running and habits has loaded. A failed load
             // leaves habits null, so the button stays disabled.
             boolean canSave = !(Boolean) saving.getValue() && habits.getValue() != null;
             m52 buttonModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 14.0F);
-            boolean scopeChanged = $composer.h(coroutineScope);
-            Object saveSlot = $composer.P();
+            boolean scopeChanged = $composer.changedInstance(coroutineScope);
+            Object saveSlot = $composer.rememberedValue();
             // The action captures the scope, the four holders and onBack. It is rebuilt only when
             // h(coroutineScope) is true, so a different onBack passed on a later pass is not seen
             // by the stored action.
             if (scopeChanged || saveSlot == empty) {
                 SaveHabitsAction save = new SaveHabitsAction(coroutineScope, saving, error, habits, selection, onBack);
-                $composer.k0(save);
+                $composer.updateRememberedValue(save);
                 saveSlot = save;
             }
             yo4.a((o41) saveSlot, buttonModifier, canSave, null, null, null, null, null,
-                    iq4.d(2137987112, new ButtonLabelLambdas(saving, (byte) 8), $composer), $composer, 805306416, 504);
-            $composer.p(true);
+                    ComposableLambdaKt.rememberComposableLambda(2137987112, true, new ButtonLabelLambdas(saving, (byte) 8), $composer, 0), $composer, 805306416, 504);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        vw2 restartScope = $composer.t();
+        RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives onBack and $changed with byte 4.
-            restartScope.d = new CallbackLambdas(onBack, $changed, (byte) 4);
+            restartScope.block = new CallbackLambdas(onBack, $changed, (byte) 4);
         }
     }
 
@@ -633,211 +642,211 @@ public abstract class TaskUtils {
      * opens a custom-habit dialog, and a start button. The dialog is composed only while
      * showCustomDialog is true.
      */
-    public static final void HabitGameScreen(String initialError, w51 $composer, int $changed) {
-        $composer.c0(-721666725);
+    public static final void HabitGameScreen(String initialError, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-721666725);
         // Only initialError is tested, adding 32 or 16. HabitGameRoute passes 6. When f is false,
         // $dirty is 22, and 22 & 0x13 = 18, which makes S's second argument false.
-        int $dirty = $changed | ($composer.f(initialError) ? 32 : 16);
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
-            Object scopeSlot = $composer.P();
-            ku4 empty = l50.a;
+        int $dirty = $changed | ($composer.changed(initialError) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object scopeSlot = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = ko4.g($composer);
-                $composer.k0(scopeSlot);
+                scopeSlot = EffectsKt.rememberCoroutineScope($composer, 0);
+                $composer.updateRememberedValue(scopeSlot);
             }
             t90 coroutineScope = (t90) scopeSlot;
-            Object habitsSlot = $composer.P();
+            Object habitsSlot = $composer.rememberedValue();
             if (habitsSlot == empty) {
                 // The list starts from FormState.m and the selection from FormState.n rather than
                 // null. This screen therefore has no loading phase and shows the list at once.
-                habitsSlot = ap4.d(FormState.m);
-                $composer.k0(habitsSlot);
+                habitsSlot = SnapshotStateKt.mutableStateOf(FormState.m);
+                $composer.updateRememberedValue(habitsSlot);
             }
-            v82 habits = (v82) habitsSlot;
-            Object selectionSlot = $composer.P();
+            MutableState habits = (MutableState) habitsSlot;
+            Object selectionSlot = $composer.rememberedValue();
             if (selectionSlot == empty) {
-                selectionSlot = ap4.d(FormState.n);
-                $composer.k0(selectionSlot);
+                selectionSlot = SnapshotStateKt.mutableStateOf(FormState.n);
+                $composer.updateRememberedValue(selectionSlot);
             }
-            v82 selection = (v82) selectionSlot;
-            Object savingSlot = $composer.P();
+            MutableState selection = (MutableState) selectionSlot;
+            Object savingSlot = $composer.rememberedValue();
             if (savingSlot == empty) {
-                savingSlot = ap4.d(Boolean.FALSE);
-                $composer.k0(savingSlot);
+                savingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(savingSlot);
             }
-            v82 saving = (v82) savingSlot;
-            Object errorSlot = $composer.P();
+            MutableState saving = (MutableState) savingSlot;
+            Object errorSlot = $composer.rememberedValue();
             if (errorSlot == empty) {
                 // initialError is used only when the slot is first created. A different
                 // initialError on later passes does not change error.
-                errorSlot = ap4.d(initialError);
-                $composer.k0(errorSlot);
+                errorSlot = SnapshotStateKt.mutableStateOf(initialError);
+                $composer.updateRememberedValue(errorSlot);
             }
-            v82 error = (v82) errorSlot;
-            Object customDialogSlot = $composer.P();
+            MutableState error = (MutableState) errorSlot;
+            Object customDialogSlot = $composer.rememberedValue();
             if (customDialogSlot == empty) {
-                customDialogSlot = ap4.d(Boolean.FALSE);
-                $composer.k0(customDialogSlot);
+                customDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(customDialogSlot);
             }
-            v82 showCustomDialog = (v82) customDialogSlot;
+            MutableState showCustomDialog = (MutableState) customDialogSlot;
             // The screen draws its own top bar through EventUiKt.i. The same call appears in
             // HabitGameRoute's waiting branch.
             EventUiKt.i("Habit-Game", null, $composer, 6, 2);
             m52 contentModifier = mq4.o(mq4.m(jr4.e(ModifierUtils.a(), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
             y10 contentPolicy = w10.a(new wg(14.0F, true, new ErrorReporter((byte) 2)), du0.v, $composer, 6);
-            int contentKeyHash = Long.hashCode($composer.U);
-            il2 contentLocals = $composer.l();
+            int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
             m52 contentMaterialized = nq4.e($composer, contentModifier);
-            $composer.e0();
-            boolean inserting = $composer.T;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             mw0 constructor = wo1.X;
             if (inserting) {
-                $composer.k(constructor);
+                $composer.createNode(constructor);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             m40 setMeasurePolicy = oa1.o;
-            zr4.d(setMeasurePolicy, $composer, contentPolicy);
+            Updater.set(setMeasurePolicy, $composer, contentPolicy);
             m40 setLocals = oa1.n;
-            zr4.d(setLocals, $composer, contentLocals);
+            Updater.set(setLocals, $composer, contentLocals);
             Integer keyHash = contentKeyHash;
             m40 setCompositeKeyHash = oa1.p;
-            zr4.d(setCompositeKeyHash, $composer, keyHash);
-            zr4.c($composer);
+            Updater.set(setCompositeKeyHash, $composer, keyHash);
+            Updater.init($composer);
             m40 setModifier = oa1.m;
-            zr4.d(setModifier, $composer, contentMaterialized);
+            Updater.set(setModifier, $composer, contentMaterialized);
             j52 modifierCompanion = j52.i;
             m52 introModifier = te3.d(modifierCompanion, 1.0F);
             io centerHorizontally = du0.w;
             // The intro column is centered horizontally with spacing of 6. Its text is padded by
             // 12 horizontally and passes wm3(3) as its alignment argument.
             y10 introPolicy = w10.a(new wg(6.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, $composer, 54);
-            int introKeyHash = Long.hashCode($composer.U);
-            il2 introLocals = $composer.l();
+            int introKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap introLocals = $composer.getCurrentCompositionLocalMap();
             m52 introMaterialized = nq4.e($composer, introModifier);
-            $composer.e0();
-            if ($composer.T) {
-                $composer.k(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
-            zr4.d(setMeasurePolicy, $composer, introPolicy);
-            zr4.d(setLocals, $composer, introLocals);
-            vq2.n(introKeyHash, $composer, setCompositeKeyHash, $composer);
-            zr4.d(setModifier, $composer, introMaterialized);
+            Updater.set(setMeasurePolicy, $composer, introPolicy);
+            Updater.set(setLocals, $composer, introLocals);
+            ComposeEmitter.setCompositeKeyHash(introKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setModifier, $composer, introMaterialized);
             qs3.b("\ud83e\udd81", null, 0L, c22.e(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
             long introSize = c22.e(16);
             long introColor = AppColors.g();
             qs3.b("Hak ab. Deine Gruppe zieht einen L\u00f6wen gross.", mq4.m(modifierCompanion, 12.0F, 0.0F, 2), introColor, introSize,
                     null, 0L, null, new wm3(3), 0L, 0, false, 0, 0, null, $composer, 24630, 0, 261096);
-            $composer.p(true);
+            $composer.endNode();
             List habitList = (List) habits.getValue();
             Set selected = (Set) selection.getValue();
-            Object habitsSetterSlot = $composer.P();
+            Object habitsSetterSlot = $composer.rememberedValue();
             if (habitsSetterSlot == empty) {
                 // Both setters are stored once, with bytes 27 and 28, and keep writing to the same
                 // holders.
                 habitsSetterSlot = new ListStateLambdas(habits, (byte) 27);
-                $composer.k0(habitsSetterSlot);
+                $composer.updateRememberedValue(habitsSetterSlot);
             }
             z41 onHabitsChange = (z41) habitsSetterSlot;
-            Object selectionSetterSlot = $composer.P();
+            Object selectionSetterSlot = $composer.rememberedValue();
             if (selectionSetterSlot == empty) {
                 selectionSetterSlot = new ListStateLambdas(selection, (byte) 28);
-                $composer.k0(selectionSetterSlot);
+                $composer.updateRememberedValue(selectionSetterSlot);
             }
             // Same 3456 as in HabitsScreen, because HabitGroupList does not compare onToggle or
             // onEdit.
             HabitGroupList(habitList, selected, onHabitsChange, (z41) selectionSetterSlot, $composer, 3456);
             String errorText = (String) error.getValue();
             if (errorText == null) {
-                $composer.b0(1497218976);
-                $composer.p(false);
+                $composer.startReplaceGroup(1497218976);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(1497218977);
+                $composer.startReplaceGroup(1497218977);
                 String message = "\u26a0\ufe0f  ".concat(errorText);
                 long messageSize = c22.e(14);
                 qs3.b(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                         262122);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            Object openCustomSlot = $composer.P();
+            Object openCustomSlot = $composer.rememberedValue();
             if (openCustomSlot == empty) {
                 openCustomSlot = new StateToggleLambdas(showCustomDialog, (byte) 1);
-                $composer.k0(openCustomSlot);
+                $composer.updateRememberedValue(openCustomSlot);
             }
             yo4.f((o41) openCustomSlot, te3.d(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
                     805306422, 508);
-            $composer.p(true);
+            $composer.endNode();
             // Starting requires no running save and at least one selected id. selection is cast to
             // Collection, so that holder must never hold null or another type.
             boolean canStart = !(Boolean) saving.getValue() && !((Collection) selection.getValue()).isEmpty();
             m52 startModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 14.0F);
-            boolean scopeChanged = $composer.h(coroutineScope);
-            Object startSlot = $composer.P();
+            boolean scopeChanged = $composer.changedInstance(coroutineScope);
+            Object startSlot = $composer.rememberedValue();
             // Rebuilt only when h(coroutineScope) is true. It receives the saving, error, habits
             // and selection holders with byte 0.
             if (scopeChanged || startSlot == empty) {
                 StartGameAction startGame = new StartGameAction(coroutineScope, saving, error, habits, selection, (byte) 0);
-                $composer.k0(startGame);
+                $composer.updateRememberedValue(startGame);
                 startSlot = startGame;
             }
             yo4.a((o41) startSlot, startModifier, canStart, null, null, null, null, null,
-                    iq4.d(-1539207317, new ButtonLabelLambdas(saving, (byte) 6), $composer), $composer, 805306416, 504);
+                    ComposableLambdaKt.rememberComposableLambda(-1539207317, true, new ButtonLabelLambdas(saving, (byte) 6), $composer, 0), $composer, 805306416, 504);
             // The dialog's holders are created inside this branch. Emoji and name start as empty
             // text, detail starts as null and customSaving starts as false. The dismiss and cancel
             // lambdas receive customSaving and showCustomDialog. The confirm lambda receives the
             // scope, customSaving and the three field holders, but not showCustomDialog.
             if ((Boolean) showCustomDialog.getValue()) {
-                $composer.b0(1434770985);
-                Object emojiSlot = $composer.P();
+                $composer.startReplaceGroup(1434770985);
+                Object emojiSlot = $composer.rememberedValue();
                 if (emojiSlot == empty) {
-                    emojiSlot = ap4.d("");
-                    $composer.k0(emojiSlot);
+                    emojiSlot = SnapshotStateKt.mutableStateOf("");
+                    $composer.updateRememberedValue(emojiSlot);
                 }
-                v82 customEmoji = (v82) emojiSlot;
-                Object nameSlot = $composer.P();
+                MutableState customEmoji = (MutableState) emojiSlot;
+                Object nameSlot = $composer.rememberedValue();
                 if (nameSlot == empty) {
-                    nameSlot = ap4.d("");
-                    $composer.k0(nameSlot);
+                    nameSlot = SnapshotStateKt.mutableStateOf("");
+                    $composer.updateRememberedValue(nameSlot);
                 }
-                v82 customName = (v82) nameSlot;
-                Object detailSlot = $composer.P();
+                MutableState customName = (MutableState) nameSlot;
+                Object detailSlot = $composer.rememberedValue();
                 if (detailSlot == empty) {
-                    detailSlot = ap4.d(null);
-                    $composer.k0(detailSlot);
+                    detailSlot = SnapshotStateKt.mutableStateOf(null);
+                    $composer.updateRememberedValue(detailSlot);
                 }
-                v82 customDetail = (v82) detailSlot;
-                Object customSavingSlot = $composer.P();
+                MutableState customDetail = (MutableState) detailSlot;
+                Object customSavingSlot = $composer.rememberedValue();
                 if (customSavingSlot == empty) {
-                    customSavingSlot = ap4.d(Boolean.FALSE);
-                    $composer.k0(customSavingSlot);
+                    customSavingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                    $composer.updateRememberedValue(customSavingSlot);
                 }
-                v82 customSaving = (v82) customSavingSlot;
-                Object dismissSlot = $composer.P();
+                MutableState customSaving = (MutableState) customSavingSlot;
+                Object dismissSlot = $composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new DialogDismissLambdas(customSaving, showCustomDialog, (byte) 4);
-                    $composer.k0(dismissSlot);
+                    $composer.updateRememberedValue(dismissSlot);
                 }
                 o41 onDismiss = (o41) dismissSlot;
-                c40 confirmButton = iq4.d(-582806296,
-                        new DialogConfirmLambdas(coroutineScope, customSaving, customEmoji, customName, customDetail, (byte) 3), $composer);
-                c40 dismissButton = iq4.d(-464364822, new DialogButtonLambdas(customSaving, showCustomDialog, (byte) 1), $composer);
-                c40 fields = iq4.d(-286702611, new LambdaWrapper(customEmoji, customName, customDetail, (byte) 13), $composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-582806296, true,
+                        new DialogConfirmLambdas(coroutineScope, customSaving, customEmoji, customName, customDetail, (byte) 3), $composer, 0);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-464364822, true, new DialogButtonLambdas(customSaving, showCustomDialog, (byte) 1), $composer, 0);
+                ComposableLambda fields = ComposableLambdaKt.rememberComposableLambda(-286702611, true, new LambdaWrapper(customEmoji, customName, customDetail, (byte) 13), $composer, 0);
                 bd4.a(onDismiss, confirmButton, null, dismissButton, HabitGameContent.c, fields, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772598, 16276);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(1436644935);
-                $composer.p(false);
+                $composer.startReplaceGroup(1436644935);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        vw2 restartScope = $composer.t();
+        RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambdas(initialError, $changed, (byte) 12);
+            restartScope.block = new ScreenRestartLambdas(initialError, $changed, (byte) 12);
         }
     }
 
@@ -845,100 +854,100 @@ public abstract class TaskUtils {
      * Chooses what to show for userId. A spinner appears while checking reads true. After that,
      * HabitGameScreen is shown if ApiClient2.f() is false, and AdditionalJob.f if it is true.
      */
-    public static final void HabitGameRoute(String userId, w51 $composer, int $changed) {
-        $composer.c0(-1217549783);
-        int $dirty = ($composer.f(userId) ? 4 : 2) | $changed;
-        if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            Object checkingSlot = $composer.P();
-            ku4 empty = l50.a;
+    public static final void HabitGameRoute(String userId, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1217549783);
+        int $dirty = ($composer.changed(userId) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            Object checkingSlot = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (checkingSlot == empty) {
                 // checking starts true only when ApiClient2.f() is false on the first pass. After
                 // that, only the effect below receives the holder.
                 boolean checking = !ApiClient2.f();
-                checkingSlot = ap4.d(checking);
-                $composer.k0(checkingSlot);
+                checkingSlot = SnapshotStateKt.mutableStateOf(checking);
+                $composer.updateRememberedValue(checkingSlot);
             }
-            v82 checking = (v82) checkingSlot;
-            Object messageSlot = $composer.P();
+            MutableState checking = (MutableState) checkingSlot;
+            Object messageSlot = $composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = ap4.d(null);
-                $composer.k0(messageSlot);
+                messageSlot = SnapshotStateKt.mutableStateOf(null);
+                $composer.updateRememberedValue(messageSlot);
             }
-            v82 message = (v82) messageSlot;
-            Object checkSlot = $composer.P();
+            MutableState message = (MutableState) messageSlot;
+            Object checkSlot = $composer.rememberedValue();
             if (checkSlot == empty) {
                 // Stored once and passed to ko4.c with the constant j14.a. It captures the
                 // checking and message holders.
                 checkSlot = new AuthCheckLambdas(checking, message, null, (byte) 1);
-                $composer.k0(checkSlot);
+                $composer.updateRememberedValue(checkSlot);
             }
-            ko4.c((d51) checkSlot, $composer, j14.a);
+            EffectsKt.LaunchedEffect(j14.a, (d51) checkSlot, $composer, 0);
             xx0 fillMaxSize = te3.b;
             y10 screenPolicy = w10.a(lz3.c, du0.v, $composer, 0);
-            int screenKeyHash = Long.hashCode($composer.U);
-            il2 screenLocals = $composer.l();
+            int screenKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
             m52 screenMaterialized = nq4.e($composer, fillMaxSize);
-            $composer.e0();
-            boolean inserting = $composer.T;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             mw0 constructor = wo1.X;
             if (inserting) {
-                $composer.k(constructor);
+                $composer.createNode(constructor);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             m40 setMeasurePolicy = oa1.o;
-            zr4.d(setMeasurePolicy, $composer, screenPolicy);
+            Updater.set(setMeasurePolicy, $composer, screenPolicy);
             m40 setLocals = oa1.n;
-            zr4.d(setLocals, $composer, screenLocals);
+            Updater.set(setLocals, $composer, screenLocals);
             Integer keyHash = screenKeyHash;
             m40 setCompositeKeyHash = oa1.p;
-            zr4.d(setCompositeKeyHash, $composer, keyHash);
-            zr4.c($composer);
+            Updater.set(setCompositeKeyHash, $composer, keyHash);
+            Updater.init($composer);
             m40 setModifier = oa1.m;
-            zr4.d(setModifier, $composer, screenMaterialized);
+            Updater.set(setModifier, $composer, screenMaterialized);
             if ((Boolean) checking.getValue()) {
-                $composer.b0(-1523986698);
+                $composer.startReplaceGroup(-1523986698);
                 EventUiKt.i("Habit-Game", null, $composer, 6, 2);
                 t22 boxPolicy = ar.c(du0.n, false);
-                int boxKeyHash = Long.hashCode($composer.U);
-                il2 boxLocals = $composer.l();
+                int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
                 m52 boxMaterialized = nq4.e($composer, fillMaxSize);
-                $composer.e0();
-                if ($composer.T) {
-                    $composer.k(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.n0();
+                    $composer.useNode();
                 }
-                zr4.d(setMeasurePolicy, $composer, boxPolicy);
-                zr4.d(setLocals, $composer, boxLocals);
-                vq2.n(boxKeyHash, $composer, setCompositeKeyHash, $composer);
-                zr4.d(setModifier, $composer, boxMaterialized);
+                Updater.set(setMeasurePolicy, $composer, boxPolicy);
+                Updater.set(setLocals, $composer, boxLocals);
+                ComposeEmitter.setCompositeKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
+                Updater.set(setModifier, $composer, boxMaterialized);
                 js2.a(null, AppColors.b(), 0.0F, 0, 0.0F, $composer, 0, 61);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 // ApiClient2.f() is read again on every pass here, so its current value picks the
                 // branch, not the value it had when checking was created.
                 if (!ApiClient2.f()) {
-                    $composer.b0(1336321091);
+                    $composer.startReplaceGroup(1336321091);
                     HabitGameScreen((String) message.getValue(), $composer, 6);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.b0(1336319783);
+                    $composer.startReplaceGroup(1336319783);
                     // 6 | ($dirty << 3 & 0x70) moves userId's bits from positions 1 to 3 up to
                     // positions 4 to 6. For example, with $changed = 0 and f(userId) true, $dirty
                     // is 4, 4 << 3 is 32, and the flags passed are 6 | 32 = 38.
                     AdditionalJob.f(userId, $composer, 6 | $dirty << 3 & 0x70);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
             }
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        vw2 restartScope = $composer.t();
+        RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambdas(userId, $changed, (byte) 11);
+            restartScope.block = new ScreenRestartLambdas(userId, $changed, (byte) 11);
         }
     }
 
@@ -946,48 +955,48 @@ public abstract class TaskUtils {
      * Shows a dialog for hw and loads its content through an effect keyed on hw.a. onClose is
      * never compared here, so bit 16 must come from $changed for skipping to be possible.
      */
-    public static final void InfoDialog(Task0 hw, o41 onClose, w51 $composer, int $changed) {
-        $composer.c0(1452068161);
-        int $dirty = $changed | ($composer.h(hw) ? 4 : 2);
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
-            Object contentSlot = $composer.P();
-            ku4 empty = l50.a;
+    public static final void InfoDialog(Task0 hw, o41 onClose, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1452068161);
+        int $dirty = $changed | ($composer.changedInstance(hw) ? 4 : 2);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object contentSlot = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (contentSlot == empty) {
-                contentSlot = ap4.d(null);
-                $composer.k0(contentSlot);
+                contentSlot = SnapshotStateKt.mutableStateOf(null);
+                $composer.updateRememberedValue(contentSlot);
             }
             // content starts null and loading starts false. Both are created only on the first
             // pass and are not reset here when hw changes.
-            v82 content = (v82) contentSlot;
-            Object loadingSlot = $composer.P();
+            MutableState content = (MutableState) contentSlot;
+            Object loadingSlot = $composer.rememberedValue();
             if (loadingSlot == empty) {
-                loadingSlot = ap4.d(Boolean.FALSE);
-                $composer.k0(loadingSlot);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(loadingSlot);
             }
-            v82 loading = (v82) loadingSlot;
+            MutableState loading = (MutableState) loadingSlot;
             String key = hw.a;
             // The effect object is rebuilt when hw's bits equal 4 or h(hw) is true. ko4.c receives
             // hw.a as its second argument.
-            boolean infoChanged = ($dirty & 0xe) == 4 || $composer.h(hw);
-            Object loadSlot = $composer.P();
+            boolean infoChanged = ($dirty & 0xe) == 4 || $composer.changedInstance(hw);
+            Object loadSlot = $composer.rememberedValue();
             if (infoChanged || loadSlot == empty) {
                 loadSlot = new InfoLoadEffect(hw, content, loading, null);
-                $composer.k0(loadSlot);
+                $composer.updateRememberedValue(loadSlot);
             }
-            ko4.c((d51) loadSlot, $composer, key);
+            EffectsKt.LaunchedEffect(key, (d51) loadSlot, $composer, 0);
             // The DialogButtonLambdas slot is the only part that reads the content and loading
             // holders. InfoTextLambdas receives hw itself.
-            bd4.a(onClose, iq4.d(-1759015543, new CallbackLambdas(onClose, (byte) 5), $composer), null, null,
-                    iq4.d(943754893, new InfoTextLambdas(hw, (byte) 19), $composer),
-                    iq4.d(1619447502, new DialogButtonLambdas(content, loading, (byte) 2), $composer), null, 0L, 0L, 0L, 0L, null,
+            bd4.a(onClose, ComposableLambdaKt.rememberComposableLambda(-1759015543, true, new CallbackLambdas(onClose, (byte) 5), $composer, 0), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(943754893, true, new InfoTextLambdas(hw, (byte) 19), $composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(1619447502, true, new DialogButtonLambdas(content, loading, (byte) 2), $composer, 0), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1769526, 16284);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        vw2 restartScope = $composer.t();
+        RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives byte 25, $changed, hw and onClose, in that order.
-            restartScope.d = new InfoRestartLambdas((byte) 25, $changed, hw, onClose);
+            restartScope.block = new InfoRestartLambdas((byte) 25, $changed, hw, onClose);
         }
     }
 

@@ -8,13 +8,15 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ThemeColors {
     public static SharedPreferences prefs;
     /**
      * Starts as the PAPIER preset. Readers go through `getTheme`.
      */
-    public static final MutableState themeLazy = StateFactory.create(ThemePreset.PAPIER);
+    public static final MutableState themeLazy = SnapshotStateKt.mutableStateOf(ThemePreset.PAPIER);
     public static final float radius;
     public static final List colors;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ToolbarComposables {
 
     public static final lh2 iconPadding = mq4.c(0.0f, 0.0f, 6.0f, 8.0f, 3);
@@ -15,26 +20,26 @@ public abstract class ToolbarComposables {
      */
     public static final void ToolbarContent(
             o41 onOpen,
-            c40 fileIcon,
+            ComposableLambda fileIcon,
             Modifier modifier,
             wb3 themeProvider,
             nd0 textColor,
             kk0 contentPadding,
-            c40 actions,
-            w51 composer,
+            ComposableLambda actions,
+            Composer composer,
             int changed
     ) {
-        composer.c0(219718641);
+        composer.startRestartGroup(219718641);
         int dirty = changed | 0xc92d80;
 
         kk0 contentPadding2;
         Modifier modifier2;
         wb3 themeProvider2;
         nd0 textColor2;
-        if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifier2 = modifier;
                 themeProvider2 = themeProvider;
                 textColor2 = textColor;
@@ -48,22 +53,22 @@ public abstract class ToolbarComposables {
                 contentPadding2 = new kk0(3);
                 modifier2 = j52.i;
             }
-            composer.q();
-            // The content lambda is wrapped by `iq4.d` under a fixed key and captures the theme
+            composer.endDefaults();
+            // The content lambda is wrapped by `ComposableLambdaKt.d` under a fixed key and captures the theme
             // provider, text colour, actions and file icon.
-            o4.d(onOpen, te3.r(modifier2), contentPadding2, iq4.d(1108953335, new pm(themeProvider2, textColor2, actions, fileIcon, (byte)5), composer), composer, 3462);
+            o4.d(onOpen, te3.r(modifier2), contentPadding2, ComposableLambdaKt.rememberComposableLambda(1108953335, true, new pm(themeProvider2, textColor2, actions, fileIcon, (byte)5), composer, 0), composer, 3462);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             themeProvider2 = themeProvider;
             textColor2 = textColor;
             contentPadding2 = contentPadding;
         }
-        vw2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // `scope` is null when the composer has no restart scope, and then no callback is
             // registered.
-            scope.d = new PanelContentLambda(onOpen, fileIcon, modifier2, themeProvider2, textColor2, contentPadding2, actions, changed);
+            scope.block = new PanelContentLambda(onOpen, fileIcon, modifier2, themeProvider2, textColor2, contentPadding2, actions, changed);
         }
     }
 }

@@ -5,20 +5,12 @@
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.compose.runtime.currentComposer
 
 @Composable
 fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T {
     val composer = currentComposer
-    var invalid = false
-    for (input in inputs) invalid = invalid or composer.changed(input)
-    return composer.cache(invalid, init)
-}
-
-/** rememberSaveable(*inputs, init) with the composer as a plain parameter, as the Java screens call it. */
-fun rememberSaveable(inputs: Array<Any?>, init: () -> Any, composer: Composer): Any {
     var invalid = false
     for (input in inputs) invalid = invalid or composer.changed(input)
     return composer.cache(invalid, init)

@@ -45,13 +45,13 @@ import unnamed.SessionManager;
 import unnamed.AppCache;
 import unnamed.Launcher;
 import unnamed.AppColors;
-import unnamed.MutableState;
 import unnamed.CalendarMirror;
 import unnamed.CrashHandler;
 import unnamed.FirebaseOptionsBuilder;
 import unnamed.PermissionCheck;
 import unnamed.ImageLoaderKey;
 import unnamed.SingletonFactory;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restores the saved look, the cached home data, the session and the

@@ -1,13 +1,12 @@
-// Stand-in for androidx.activity.compose (AndroidX activity-compose): rememberLauncherForActivityResult,
-// BackHandler and the composition locals they read. The registry and back dispatcher come from
+// Stand-in for androidx.activity.compose (AndroidX activity-compose): rememberLauncherForActivityResult
+// and the composition locals it and BackHandler read. The registry and back dispatcher come from
 // LocalActivityResultRegistryOwner / LocalOnBackPressedDispatcherOwner when a host provides them,
 // else from the current ComponentActivity.
-@file:JvmName("ActivityComposeKt")
+@file:JvmName("ActivityResultRegistryKt")
 
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -15,7 +14,6 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -51,21 +49,4 @@ fun <I, O> rememberLauncherForActivityResult(
     }
     DisposableEffect(launcher) { onDispose { launcher.unregister() } }
     return remember(launcher) { ManagedActivityResultLauncher<I, O>(launcher) }
-}
-
-/** While [enabled] and in the composition, back presses call [onBack] instead of the activity's own handling. */
-@Composable
-fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    val currentOnBack = rememberUpdatedState(onBack)
-    val callback = remember {
-        object : OnBackPressedCallback(enabled) {
-            override fun handleOnBackPressed() = currentOnBack.value()
-        }
-    }
-    SideEffect { callback.isEnabled = enabled }
-    val dispatcher = checkNotNull(LocalOnBackPressedDispatcherOwner.current) { "No OnBackPressedDispatcherOwner" }.onBackPressedDispatcher
-    DisposableEffect(dispatcher) {
-        dispatcher.addCallback(callback)
-        onDispose { callback.remove() }
-    }
 }

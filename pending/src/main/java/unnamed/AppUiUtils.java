@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import coil3.request.ImageRequest;
+import coil3.compose.AsyncImageKt;
 
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
@@ -597,15 +599,15 @@ public abstract class AppUiUtils {
                     ApiClient arg_4 = ApiClient.INSTANCE;
                     ch.startReplaceableGroup(-1842662555);
                     String cacheUrl = "clip-" + clipId + "-" + clip.id;
-                    ImageRequest req_1 = new ImageRequest((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));
+                    ImageRequest.Builder req_1 = new ImageRequest.Builder((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));
                     req_1.url = StringBuilders.concat("https://friends-app.example/api/clips/", clipId, "/image");
                     req_1.memoryKey = cacheUrl;
                     req_1.diskKey = cacheUrl;
-                    ImageRequest2 request2 = req_1.build();
+                    ImageRequest request2 = req_1.build();
                     Modifier bannerModifier = PaddingModifiers.height(PaddingModifiers.fillWidth(emptyModifier, 1.0f),
                             180.0f);
                     UiConstants scale_2 = ContentScales.DEFAULT;
-                    ImageLoaders.asyncImage(request2, null, bannerModifier, scale_2, ch, 1573296);
+                    AsyncImageKt.AsyncImage(request2, null, bannerModifier, scale_2, ch, 1573296);
                     ch.endGroup(false);
                 } else {
                     ch.startReplaceableGroup(-1842225300);

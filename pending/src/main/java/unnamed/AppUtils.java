@@ -16,6 +16,7 @@ import android.os.Build;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.SortedSet;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class AppUtils {
     public static final c71 defaultDispatcher;

@@ -15,6 +15,14 @@ import android.os.Build;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.messaging.MessagingRunnable;
+import com.google.firebase.FirebaseApp;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 public abstract class PushNotificationHelper {
    public static final List extraKeys = Equality.listOf(new String[]{"eventId", "pollId", "groupId", "open"});
@@ -26,7 +34,7 @@ public abstract class PushNotificationHelper {
       // Below API 33 there is no runtime POST_NOTIFICATIONS permission, so only the system setting
       // is checked; from 33 the permission must also be granted (0 is PERMISSION_GRANTED).
       return (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0)
-              && new NotificationManagerCompat(ctx).manager.areNotificationsEnabled();
+              && new NotificationManagerCompat(ctx).notificationManager.areNotificationsEnabled();
    }
 
    public static void updateBlockedState(Context ctx) {
@@ -69,23 +77,23 @@ public abstract class PushNotificationHelper {
          if (FriendsStore.getString("token") != null) {
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-               messaging = FirebaseMessaging.getInstance(FirebaseApps.getDefault());
+               messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             Task task;
-            // When messaging.d.t() is true the task fails at once with IllegalStateException;
+            // When messaging.metadata.isTokenApiDisabled() is true the task fails at once with IllegalStateException;
             // otherwise a runnable on messaging.g completes source.
-            if (messaging.d.t()) {
-               task = Equality.failedTask(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+            if (messaging.metadata.isTokenApiDisabled()) {
+               task = Tasks.forException(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
             } else {
                TaskCompletionSource source = new TaskCompletionSource();
-               messaging.g.execute(new MessagingRunnable(messaging, source, (byte) 16));
+               messaging.initExecutor.execute(new MessagingRunnable(messaging, source, (byte) 16));
                task = source.task;
             }
             PushCallbacks callbacks = new PushCallbacks((byte) 6);
             CompletionAdapter listener = new CompletionAdapter(callbacks, (byte) 10);
             // The listener runs on TaskExecutors.EXECUTOR once the task finishes, whether it
             // succeeded or failed.
-            task.addListener(TaskExecutors.EXECUTOR, listener);
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
          }
       }
    }

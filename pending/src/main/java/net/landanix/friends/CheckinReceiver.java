@@ -16,19 +16,18 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import unnamed.NotificationAction;
 import unnamed.CoroutineScopes;
 import unnamed.Prefs;
 import unnamed.AnswerTask;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationHelper;
 import unnamed.Launcher;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /** Posts the check-in notification, or handles an answer tapped in it. */
 public final class CheckinReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, final Intent intent) {
-        final NotificationHelper notificationHelper = new NotificationHelper(context);
+        final NotificationManagerCompat notificationHelper = new NotificationManagerCompat(context);
         final String str = intent.getStringExtra("answer");
         final NotificationManager notificationManager = notificationHelper.notificationManager;
         // A non-null answer means this broadcast came from one of the action buttons built below,
@@ -50,10 +49,10 @@ public final class CheckinReceiver extends BroadcastReceiver {
         // The flags are FLAG_ACTIVITY_SINGLE_TOP, so a running MainActivity gets the intent in
         // onNewIntent, and FLAG_IMMUTABLE plus FLAG_UPDATE_CURRENT for the PendingIntent.
         PendingIntent activity = PendingIntent.getActivity(context, 7100, new Intent(context, (Class<?>) MainActivity.class).putExtra("open", "checkin").addFlags(536870912), 201326592);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, "default");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "default");
         notificationBuilder.settings.icon = R.drawable.ic_notification;
-        notificationBuilder.title = NotificationBuilder.textOf("Geht's dir gut?");
-        notificationBuilder.body = NotificationBuilder.textOf("Ein Tipp genügt.");
+        notificationBuilder.title = NotificationCompat.Builder.textOf("Geht's dir gut?");
+        notificationBuilder.body = NotificationCompat.Builder.textOf("Ein Tipp genügt.");
         notificationBuilder.contentIntent = activity;
         notificationBuilder.setOngoing(true);
         // Each answer has its own request code (7101, 7102) because PendingIntents that differ
@@ -61,12 +60,12 @@ public final class CheckinReceiver extends BroadcastReceiver {
         // buttons send the last answer.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 7101, new Intent(context, (Class<?>) CheckinReceiver.class).putExtra("answer", "gut"), 201326592);
         ArrayList arrayList = notificationBuilder.actions;
-        arrayList.add(new NotificationAction(0, broadcast, "Gut"));
+        arrayList.add(new NotificationCompat.Action(0, broadcast, "Gut"));
         PendingIntent broadcast2 = PendingIntent.getBroadcast(context, 7102, new Intent(context, (Class<?>) CheckinReceiver.class).putExtra("answer", "geht_so"), 201326592);
-        arrayList.add(new NotificationAction(0, broadcast2, "Geht so"));
+        arrayList.add(new NotificationCompat.Action(0, broadcast2, "Geht so"));
         // The help action reuses the content intent, so it opens the check-in screen instead of
         // sending an answer.
-        arrayList.add(new NotificationAction(0, activity, "Hilfe"));
+        arrayList.add(new NotificationCompat.Action(0, activity, "Hilfe"));
         Notification notificationBuild = notificationBuilder.build();
         try {
             notificationHelper.notify(7100, notificationBuild);

@@ -22,11 +22,7 @@ import unnamed.CrashUploader;
 import unnamed.ClipState;
 import unnamed.CoroutineScopes;
 import unnamed.Failure;
-import unnamed.ImageLoaderHolder;
-import unnamed.ImageLoaderKeys;
-import unnamed.ImageLoaders;
 import unnamed.PushNotificationHelper;
-import unnamed.Extras;
 import unnamed.KSerializer;
 import unnamed.FileUtils;
 import unnamed.Prefs;
@@ -34,7 +30,6 @@ import unnamed.Syncer;
 import unnamed.RatingTracker;
 import unnamed.Look;
 import unnamed.AccountController;
-import unnamed.Firebase;
 import unnamed.ClipListResponse;
 import unnamed.ErrorReporter;
 import unnamed.Checks;
@@ -48,10 +43,13 @@ import unnamed.AppColors;
 import unnamed.MutableState;
 import unnamed.CalendarMirror;
 import unnamed.CrashHandler;
-import unnamed.FirebaseOptionsBuilder;
-import unnamed.PermissionCheck;
-import unnamed.ImageLoaderKey;
 import unnamed.SingletonFactory;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import coil3.SingletonImageLoader;
+import coil3.ImageLoader;
+import coil3.Extras;
 
 /**
  * Restores the saved look, the cached home data, the session and the
@@ -135,7 +133,7 @@ public final class FriendsApp extends Application {
         SharedPreferences mirrorPrefs;
         // Mirroring needs three things: write permission, the saved "mirror" flag, and
         // WRITE_CALENDAR granted (checkSelfPermission returns 0 for granted).
-        CalendarMirror.mirrorEnabled.setValue(Boolean.valueOf(CalendarMirror.isWritePermitted() && (mirrorPrefs = CalendarMirror.prefs) != null && mirrorPrefs.getBoolean("mirror", false) && PermissionCheck.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == 0));
+        CalendarMirror.mirrorEnabled.setValue(Boolean.valueOf(CalendarMirror.isWritePermitted() && (mirrorPrefs = CalendarMirror.prefs) != null && mirrorPrefs.getBoolean("mirror", false) && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == 0));
         SharedPreferences groupPrefs = CalendarMirror.prefs;
         String strRead = groupPrefs != null ? groupPrefs.getString("shareGroup", null) : null;
         MutableState mutableState = CalendarMirror.shareGroup;
@@ -185,9 +183,9 @@ public final class FriendsApp extends Application {
         try {
             Checks.require("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
             Checks.require("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
-            FirebaseOptionsBuilder firebaseOptions = new FirebaseOptionsBuilder();
-            Firebase.initialize(this, firebaseOptions);
-            PushNotificationHelper.scope = true;
+            FirebaseOptions firebaseOptions = new FirebaseOptions();
+            FirebaseApp.initializeApp(this, firebaseOptions);
+            PushNotificationHelper.pushEnabled = true;
         } catch (Throwable unused) {
             // Push stays off when Firebase cannot start.
         }
@@ -200,12 +198,12 @@ public final class FriendsApp extends Application {
         // holder. A holder whose defaults already carry the singleton key means a loader was
         // created earlier, and that case is reported instead of overwritten.
         final SingletonFactory imageLoader = new SingletonFactory((byte) 0);
-        final AtomicReference atomicReference = ImageLoaders.reference;
+        final AtomicReference atomicReference = SingletonImageLoader.reference;
         Object obj = atomicReference.get();
-        if (obj instanceof ImageLoaderHolder) {
-            ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder) obj;
+        if (obj instanceof ImageLoader) {
+            ImageLoader imageLoaderHolder = (ImageLoader) obj;
             Extras extras = imageLoaderHolder.options.defaults.extras;
-            ImageLoaderKey key = ImageLoaderKeys.singleton;
+            Extras.Key key = SingletonImageLoader.singletonKey;
             if (extras.map.get(key) != null) {
                 ErrorReporter.report("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
                 return;

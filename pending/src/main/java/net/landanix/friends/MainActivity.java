@@ -26,7 +26,6 @@ import unnamed.PushNotificationHelper;
 import unnamed.ComposeHostView;
 import unnamed.AnswerTask;
 import unnamed.GroupRoute;
-import unnamed.IntentExtras;
 import unnamed.ListUtils;
 import unnamed.Objects2;
 import unnamed.AppStore;
@@ -43,6 +42,7 @@ import unnamed.Launcher;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
+import androidx.core.content.IntentCompat;
 
 /** Hosts the Compose UI and routes incoming intents. */
 public final class MainActivity extends ComponentActivity {
@@ -104,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
             if (AccountController.isLoggedIn()) {
                 // From API 33 the typed extra getter is used; older versions use the untyped
                 // getParcelableExtra.
-                Uri uri = (Uri) (Build.VERSION.SDK_INT >= 33 ? IntentExtras.getStreamUri(intent)
+                Uri uri = (Uri) (Build.VERSION.SDK_INT >= 33 ? IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class)
                         : intent.getParcelableExtra("android.intent.extra.STREAM"));
                 String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
                 String text;

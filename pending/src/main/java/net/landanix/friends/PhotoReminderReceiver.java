@@ -13,24 +13,24 @@ import android.content.Intent;
 
 import unnamed.StringFormat;
 import unnamed.Prefs;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class PhotoReminderReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        final NotificationHelper notificationHelper = new NotificationHelper(context);
+        final NotificationManagerCompat notificationHelper = new NotificationManagerCompat(context);
         if (Prefs.read("token") == null || !notificationHelper.notificationManager.areNotificationsEnabled()) {
             return;
         }
         // Request code 7301 differs from notification id 7300 and from the check-in codes, so this
         // PendingIntent does not replace theirs.
         PendingIntent activity = PendingIntent.getActivity(context, 7301, new Intent(context, MainActivity.class).putExtra("open", "photos").addFlags(536870912), 201326592);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, "default");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "default");
         notificationBuilder.settings.icon = R.drawable.ic_notification;
-        notificationBuilder.title = NotificationBuilder.textOf("\ud83d\udcf8 Fotos von gestern?");
+        notificationBuilder.title = NotificationCompat.Builder.textOf("\ud83d\udcf8 Fotos von gestern?");
         final String stringExtra = intent.getStringExtra("title");
-        notificationBuilder.body = NotificationBuilder.textOf(stringExtra == null ? "Leg deine Bilder zum Termin." : StringFormat.concat("Leg deine Bilder zu „", stringExtra, "“."));
+        notificationBuilder.body = NotificationCompat.Builder.textOf(stringExtra == null ? "Leg deine Bilder zum Termin." : StringFormat.concat("Leg deine Bilder zu „", stringExtra, "“."));
         notificationBuilder.contentIntent = activity;
         notificationBuilder.setOngoing(true);
         Notification notificationBuild = notificationBuilder.build();

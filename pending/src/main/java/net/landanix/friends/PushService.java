@@ -20,27 +20,25 @@ import java.util.Iterator;
 
 import unnamed.AppCache;
 import unnamed.PushNotificationHelper;
-import unnamed.RemoteMessage;
-import unnamed.StringMap;
-import unnamed.MessageParser;
-import unnamed.BigTextStyle;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationPayload;
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.messaging.NotificationParams;
+import android.util.ArrayMap;
 
 public final class PushService extends FirebaseMessagingService {
     /** Shows a push as a notification; tapping it hands the known extras to MainActivity. */
     @Override
-    public void c(RemoteMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // The refresh starts for every message, even when no notification ends up shown.
         AppCache.refresh();
         final Bundle extras = remoteMessage.bundle;
-        // A message without a notification block can still be shown when MessageParser finds
+        // A message without a notification block can still be shown when NotificationParams finds
         // notification fields in its data bundle. The built payload is stored on the message.
-        if (remoteMessage.notification == null && MessageParser.isNotification(extras)) {
-            remoteMessage.notification = new NotificationPayload(new MessageParser(extras));
+        if (remoteMessage.notification == null && NotificationParams.isNotification(extras)) {
+            remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(extras));
         }
-        final NotificationPayload notification = remoteMessage.notification;
+        final RemoteMessage.Notification notification = remoteMessage.notification;
         if (notification != null) {
             String str = notification.body;
             // Messages still arrive when the user has disabled notifications, but nothing is
@@ -54,7 +52,7 @@ public final class PushService extends FirebaseMessagingService {
                     // keeps only String values and drops transport entries: keys starting with
                     // google. or gcm., plus from, message_type and collapse_key.
                     if (remoteMessage.data == null) {
-                        StringMap stringMap = new StringMap(0);
+                        ArrayMap stringMap = new ArrayMap(0);
                         for (String str3 : extras.keySet()) {
                             Object obj = extras.get(str3);
                             if (obj instanceof String) {
@@ -85,18 +83,18 @@ public final class PushService extends FirebaseMessagingService {
                 }
                 int iHashCode = string.hashCode();
                 PendingIntent activity = PendingIntent.getActivity(this, iHashCode, flags, 201326592);
-                NotificationBuilder notificationBuilder = new NotificationBuilder(this, "default");
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default");
                 notificationBuilder.settings.icon = R.drawable.ic_notification;
-                notificationBuilder.title = NotificationBuilder.textOf(notification.title);
-                notificationBuilder.body = NotificationBuilder.textOf(str);
-                BigTextStyle bigTextStyle = new BigTextStyle();
-                bigTextStyle.bigText = NotificationBuilder.textOf(str);
+                notificationBuilder.title = NotificationCompat.Builder.textOf(notification.title);
+                notificationBuilder.body = NotificationCompat.Builder.textOf(str);
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.bigText = NotificationCompat.Builder.textOf(str);
                 notificationBuilder.setStyle(bigTextStyle);
                 notificationBuilder.setOngoing(true);
                 notificationBuilder.contentIntent = activity;
                 Notification notificationBuild = notificationBuilder.build();
                 try {
-                    new NotificationHelper(this).notify(iHashCode, notificationBuild);
+                    new NotificationManagerCompat(this).notify(iHashCode, notificationBuild);
                 } catch (Throwable ignored) {
                     // The notification is best effort.
                 }
@@ -106,7 +104,7 @@ public final class PushService extends FirebaseMessagingService {
 
     /** Stores a new push token. */
     @Override
-    public void d(String str) {
+    public void onNewToken(String str) {
         PushNotificationHelper.storePushToken(str);
     }
 }

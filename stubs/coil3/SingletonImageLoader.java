@@ -1,0 +1,47 @@
+/*
+ * Stand-in for Coil's SingletonImageLoader (coil3): the app-wide image loader. The app installs a
+ * factory in reference; the first get makes the loader from it, marked with singletonKey.
+ */
+package coil3;
+
+import android.content.Context;
+
+import coil3.request.ImageRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingletonImageLoader {
+    /** Holds nothing, the factory, or the loader once made. */
+    public static final AtomicReference<Object> reference = new AtomicReference<>();
+    /** Set in the extras of the loader made here. */
+    public static final Extras.Key<Boolean> singletonKey = new Extras.Key<>(false);
+
+    private SingletonImageLoader() {
+    }
+
+    public interface Factory {
+        ImageLoader newImageLoader(Context context);
+    }
+
+    public static ImageLoader get(Context context) {
+        while (true) {
+            Object value = reference.get();
+            if (value instanceof ImageLoader) {
+                return (ImageLoader) value;
+            }
+            if (!(value instanceof Factory)) {
+                throw new IllegalStateException("No image loader factory is installed");
+            }
+            ImageLoader made = ((Factory) value).newImageLoader(context.getApplicationContext());
+            Map<Extras.Key<?>, Object> extras = new HashMap<>(made.options.defaults.extras.map);
+            extras.put(singletonKey, true);
+            ImageLoader loader = new ImageLoader(made.context, made.client,
+                    new ImageLoader.Options(new ImageRequest.Defaults(new Extras(extras))));
+            if (reference.compareAndSet(value, loader)) {
+                return loader;
+            }
+        }
+    }
+}

@@ -1,6 +1,6 @@
 /*
  * Builds the habit-selection and habit-game screens out of $composer calls, and adds small helpers
- * for blocking on vu4 tasks, building lists, binary search, color parsing and German number
+ * for blocking on Task tasks, building lists, binary search, color parsing and German number
  * formatting. HabitGameRoute shows a spinner until its check ends, then shows either
  * HabitGameScreen or AdditionalJob.f. HabitsScreen and HabitGameScreen each keep a habit list, a
  * set of selected ids, a saving flag and an error text in remembered holders, and pass setters
@@ -29,6 +29,13 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.AwaitListener;
+import com.google.android.gms.tasks.CanceledListenerEntry;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.TaskRunnables;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Holds only static members. The abstract modifier stops the class from being instantiated.
@@ -1007,7 +1014,7 @@ public abstract class TaskUtils {
      * Calls from the main thread, or from a looper thread named GoogleApiHandler, go to
      * ErrorReporter.p and return null if that call returns.
      */
-    public static Object awaitResult(vu4 task) {
+    public static Object awaitResult(Task task) {
         try {
             if (Looper.getMainLooper() != Looper.myLooper()) {
                 Looper looper = Looper.myLooper();
@@ -1015,26 +1022,26 @@ public abstract class TaskUtils {
                     ErrorReporter.p("Must not be called on GoogleApiHandler thread.");
                     return null;
                 }
-                // A null task is rejected by di1.j with the given message before any other use.
-                di1.j(task, "Task must not be null");
-                // If task.i() is already true, the result is read immediately and no waiter is
+                // A null task is rejected by Preconditions.checkNotNull with the given message before any other use.
+                Preconditions.checkNotNull(task, "Task must not be null");
+                // If task.isComplete() is already true, the result is read immediately and no waiter is
                 // registered.
-                if (task.i()) {
+                if (task.isComplete()) {
                     return getTaskResult(task);
                 }
-                // waiter is registered through d and c, and wrapped in am4 for task.b, all on
-                // executor om3.b. Then task.p() is called. Only after these steps does the thread
-                // block on waiter.i.
-                bc4 waiter = new bc4();
-                ic4 executor = om3.b;
-                task.d(executor, waiter);
-                task.c(executor, waiter);
-                am4 canceledListener = new am4(executor, (ee2) waiter);
-                task.b.i(canceledListener);
-                task.p();
+                // waiter is registered through addOnSuccessListener and addOnFailureListener, and in a CanceledListenerEntry on task.listeners, all on
+                // executor TaskExecutors.DIRECT. Then task.flushListeners() is called. Only after these steps does the thread
+                // block on waiter.latch.
+                AwaitListener waiter = new AwaitListener();
+                Executor executor = TaskExecutors.DIRECT;
+                task.addOnSuccessListener(executor, waiter);
+                task.addOnFailureListener(executor, waiter);
+                CanceledListenerEntry canceledListener = new CanceledListenerEntry(task, executor, (OnCanceledListener) waiter);
+                task.listeners.add(canceledListener);
+                task.flushListeners();
                 // The wait has no time limit. An interrupt raises InterruptedException, which the
                 // catch rethrows unchanged.
-                waiter.i.await();
+                waiter.latch.await();
                 return getTaskResult(task);
             }
             ErrorReporter.p("Must not be called on the main application thread");
@@ -1048,30 +1055,30 @@ public abstract class TaskUtils {
      * Works like awaitResult, but timeout is always counted in seconds, and checked exceptions are
      * declared instead of being rethrown through sneakyThrow.
      */
-    public static Object awaitResultTimeout(vu4 task, long timeout) throws InterruptedException, ExecutionException, TimeoutException {
+    public static Object awaitResultTimeout(Task task, long timeout) throws InterruptedException, ExecutionException, TimeoutException {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             Looper looper = Looper.myLooper();
             if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
                 ErrorReporter.p("Must not be called on GoogleApiHandler thread.");
                 return null;
             }
-            di1.j(task, "Task must not be null");
+            Preconditions.checkNotNull(task, "Task must not be null");
             TimeUnit unit = TimeUnit.SECONDS;
-            di1.j(unit, "TimeUnit must not be null");
-            if (task.i()) {
+            Preconditions.checkNotNull(unit, "TimeUnit must not be null");
+            if (task.isComplete()) {
                 return getTaskResult(task);
             }
-            bc4 waiter = new bc4();
-            ic4 executor = om3.b;
-            task.d(executor, waiter);
-            task.c(executor, waiter);
-            am4 canceledListener = new am4(executor, (ee2) waiter);
-            task.b.i(canceledListener);
-            task.p();
+            AwaitListener waiter = new AwaitListener();
+            Executor executor = TaskExecutors.DIRECT;
+            task.addOnSuccessListener(executor, waiter);
+            task.addOnFailureListener(executor, waiter);
+            CanceledListenerEntry canceledListener = new CanceledListenerEntry(task, executor, (OnCanceledListener) waiter);
+            task.listeners.add(canceledListener);
+            task.flushListeners();
             // If await returns false, timeout seconds passed first. For example, with timeout 5, a
             // task still running after five seconds raises TimeoutException while the task itself
             // keeps running.
-            if (!waiter.i.await(timeout, unit)) {
+            if (!waiter.latch.await(timeout, unit)) {
                 throw new TimeoutException("Timed out waiting for Task");
             }
             return getTaskResult(task);
@@ -1225,11 +1232,11 @@ public abstract class TaskUtils {
 
     /**
      * Runs callable on executor through TaskRunnables and returns the task at once, before the
-     * callable runs. A null executor is rejected by di1.j.
+     * callable runs. A null executor is rejected by Preconditions.checkNotNull.
      */
-    public static vu4 submitTask(Executor executor, Callable callable) {
-        di1.j(executor, "Executor must not be null");
-        vu4 task = new vu4();
+    public static Task submitTask(Executor executor, Callable callable) {
+        Preconditions.checkNotNull(executor, "Executor must not be null");
+        Task task = new Task();
         executor.execute(new TaskRunnables((byte) 16, task, callable, false));
         return task;
     }
@@ -1252,18 +1259,18 @@ public abstract class TaskUtils {
     /**
      * Returns a new task on which m(exception) has already been called.
      */
-    public static vu4 failedTask(Exception exception) {
-        vu4 task = new vu4();
-        task.m(exception);
+    public static Task failedTask(Exception exception) {
+        Task task = new Task();
+        task.setException(exception);
         return task;
     }
 
     /**
      * Returns a new task on which k(result) has already been called.
      */
-    public static vu4 completedTask(Object result) {
-        vu4 task = new vu4();
-        task.k(result);
+    public static Task completedTask(Object result) {
+        Task task = new Task();
+        task.setResult(result);
         return task;
     }
 
@@ -1377,14 +1384,14 @@ public abstract class TaskUtils {
      * Returns h() when j() is true. Otherwise it throws CancellationException when d is set, or
      * ExecutionException wrapping g() when it is not.
      */
-    public static Object getTaskResult(vu4 task) throws ExecutionException {
-        if (task.j()) {
-            return task.h();
+    public static Object getTaskResult(Task task) throws ExecutionException {
+        if (task.isSuccessful()) {
+            return task.getResult();
         }
-        if (task.d) {
+        if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
-        throw new ExecutionException(task.g());
+        throw new ExecutionException(task.getException());
     }
 
     // Rethrows a checked exception without declaring it.

@@ -13,7 +13,8 @@ public class Task<TResult> {
     private boolean complete;
     private TResult result;
     private Exception exception;
-    private final List<Runnable> pending = new ArrayList<>();
+    /** What runs once the task completes, in order. */
+    public final List<Runnable> listeners = new ArrayList<>();
 
     public synchronized boolean isComplete() {
         return complete;
@@ -37,6 +38,11 @@ public class Task<TResult> {
         return exception;
     }
 
+    /** Nothing cancels a task in this stand-in. */
+    public boolean isCanceled() {
+        return false;
+    }
+
     public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
         return whenComplete(executor, () -> listener.onComplete(this));
     }
@@ -46,7 +52,11 @@ public class Task<TResult> {
     }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        return whenComplete(TaskExecutors.MAIN_THREAD, () -> {
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
+        return whenComplete(executor, () -> {
             if (isSuccessful()) {
                 listener.onSuccess(result);
             }
@@ -54,7 +64,11 @@ public class Task<TResult> {
     }
 
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        return whenComplete(TaskExecutors.MAIN_THREAD, () -> {
+        return addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
+        return whenComplete(executor, () -> {
             if (!isSuccessful()) {
                 listener.onFailure(exception);
             }
@@ -65,7 +79,7 @@ public class Task<TResult> {
         Runnable run = () -> executor.execute(listener);
         synchronized (this) {
             if (!complete) {
-                pending.add(run);
+                listeners.add(run);
                 return this;
             }
         }
@@ -73,8 +87,17 @@ public class Task<TResult> {
         return this;
     }
 
-    boolean complete(TResult value, Exception error) {
-        List<Runnable> listeners;
+    /** Completes the task with a result; false when it was already complete. */
+    public boolean setResult(TResult value) {
+        return complete(value, null);
+    }
+
+    /** Completes the task with a failure; false when it was already complete. */
+    public boolean setException(Exception error) {
+        return complete(null, error);
+    }
+
+    private boolean complete(TResult value, Exception error) {
         synchronized (this) {
             if (complete) {
                 return false;
@@ -82,12 +105,23 @@ public class Task<TResult> {
             complete = true;
             result = value;
             exception = error;
-            listeners = new ArrayList<>(pending);
-            pending.clear();
         }
-        for (Runnable listener : listeners) {
+        flushListeners();
+        return true;
+    }
+
+    /** Runs the listeners added so far, once the task is complete. */
+    public void flushListeners() {
+        List<Runnable> run;
+        synchronized (this) {
+            if (!complete) {
+                return;
+            }
+            run = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (Runnable listener : run) {
             listener.run();
         }
-        return true;
     }
 }

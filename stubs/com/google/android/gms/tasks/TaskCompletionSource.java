@@ -11,13 +11,13 @@ public class TaskCompletionSource<TResult> {
     }
 
     public void setResult(TResult result) {
-        if (!task.complete(result, null)) {
+        if (!task.setResult(result)) {
             throw new IllegalStateException("Task is already complete");
         }
     }
 
     public void setException(Exception exception) {
-        if (!task.complete(null, exception)) {
+        if (!task.setException(exception)) {
             throw new IllegalStateException("Task is already complete");
         }
     }

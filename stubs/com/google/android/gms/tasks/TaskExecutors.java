@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
     public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+    /** Runs listeners at once on the thread that completes the task. */
+    public static final Executor DIRECT = Runnable::run;
 
     private TaskExecutors() {
     }

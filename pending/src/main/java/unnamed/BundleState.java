@@ -7,8 +7,10 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BundleState extends ParcelableBase {
+public final class BundleState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleState> CREATOR = new BundleCreator((byte) 13);
     public final Bundle bundle;
 
@@ -22,9 +24,9 @@ public final class BundleState extends ParcelableBase {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.getClass();
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        int beginHeader = SafeParcelWriter.beginHeader(parcel, 20293);
         // The bundle is field 1 and must sit between the header's begin and finish.
-        ParcelWriter.writeBundle(parcel, 1, this.bundle);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle);
+        SafeParcelWriter.finishHeader(parcel, beginHeader);
     }
 }

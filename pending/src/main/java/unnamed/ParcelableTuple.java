@@ -5,8 +5,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableTuple extends SafeParcelableBase {
+public final class ParcelableTuple extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableTuple> CREATOR = new ParcelCreator((byte) 27);
     public final int code;
     public final String label;
@@ -18,13 +20,13 @@ public final class ParcelableTuple extends SafeParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = SafeParcelWriter.beginHeader(parcel, 20293);
         // Field 1 holds the int code with a 4-byte header size. Field 2 is written below as the
         // label string.
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        SafeParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
-        ParcelWriter.writeString(parcel, 2, this.label);
+        SafeParcelWriter.writeString(parcel, 2, this.label);
         // Closes the object begun above, using the start position that beginObject returned.
-        ParcelWriter.endObject(parcel, start);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 }

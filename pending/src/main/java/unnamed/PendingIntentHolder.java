@@ -6,8 +6,10 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class PendingIntentHolder extends u0 {
+public final class PendingIntentHolder extends AbstractSafeParcelable {
    public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new be3((byte)4);
    public final PendingIntent pendingIntent;
 
@@ -17,10 +19,10 @@ public final class PendingIntentHolder extends u0 {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      // The position returned by ne4.x is passed back to ne4.y after the PendingIntent has been
+      // The position returned by SafeParcelWriter.beginHeader is passed back to SafeParcelWriter.finishHeader after the PendingIntent has been
       // written as field 1.
-      int header = ne4.x(dest, 20293);
-      ne4.r(dest, 1, this.pendingIntent, flags);
-      ne4.y(dest, header);
+      int header = SafeParcelWriter.beginHeader(dest, 20293);
+      SafeParcelWriter.writeParcelable(dest, 1, this.pendingIntent, flags);
+      SafeParcelWriter.finishHeader(dest, header);
    }
 }

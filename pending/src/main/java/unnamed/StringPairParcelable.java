@@ -6,8 +6,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StringPairParcelable extends ParcelableBase {
+public final class StringPairParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPairParcelable> CREATOR = new StringPairCreator((byte) 28);
     public final String first;
     public final String second;
@@ -21,11 +23,11 @@ public final class StringPairParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The position returned by beginHeader must be passed to finishHeader so that it can close
         // the section.
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        int beginHeader = SafeParcelWriter.beginHeader(parcel, 20293);
         // Field ids 1 and 2 identify the strings within the section and must match what the
         // creator reads.
-        ParcelWriter.writeString(parcel, 1, this.first);
-        ParcelWriter.writeString(parcel, 2, this.second);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeString(parcel, 1, this.first);
+        SafeParcelWriter.writeString(parcel, 2, this.second);
+        SafeParcelWriter.finishHeader(parcel, beginHeader);
     }
 }

@@ -1,13 +1,17 @@
 /*
  * Maps classes to object encoders and writes an object by looking up the encoder registered for
  * its exact runtime class. `register` and `encode` share the two maps, and each encode call builds
- * a fresh DataEncoder over the output stream that sees both of them.
+ * a fresh ProtobufDataEncoderContext over the output stream that sees both of them.
  */
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext;
 
 public final class EncoderRegistry implements EncoderConfig {
     public final HashMap cachedEncoders;
@@ -33,8 +37,8 @@ public final class EncoderRegistry implements EncoderConfig {
     }
 
     public final void encode(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
-        Object defaultEncoder = DataEncoder.DEFAULT;
-        DataEncoder dataEncoder = new DataEncoder(byteArrayOutputStream, this.encoders, this.cachedEncoders);
+        Object defaultEncoder = ProtobufDataEncoderContext.DEFAULT;
+        ProtobufDataEncoderContext dataEncoder = new ProtobufDataEncoderContext(byteArrayOutputStream, this.encoders, this.cachedEncoders);
         // A null object writes nothing and throws nothing.
         if (obj == null) {
             return;

@@ -9,16 +9,21 @@ import android.content.Context;
 import com.google.android.datatransport.cct.CctBackendFactory;
 
 import java.util.HashMap;
+import com.google.android.datatransport.runtime.backends.BackendFactoryProvider;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class BackendRegistry {
    public final HashMap backends;
 
-   public final RenderSurface surface;
+   public final BackendFactoryProvider surface;
 
-   public final Context2 contextData;
+   public final CreationContextFactory contextData;
 
-    public BackendRegistry(Context context, Context2 contextData) {
-        RenderSurface surface = new RenderSurface(context, (byte) 28);
+    public BackendRegistry(Context context, CreationContextFactory contextData) {
+        BackendFactoryProvider surface = new BackendFactoryProvider(context, (byte) 28);
         backends = new HashMap<>();
        this.surface = surface;
        this.contextData = contextData;
@@ -29,11 +34,11 @@ public final class BackendRegistry {
      * backend. A name with no factory returns null and is not cached, so later calls look the
      * factory up again.
      */
-    public final DeliveryBackend get(String name) {
-       DeliveryBackend model;
+    public final TransportBackend get(String name) {
+       TransportBackend model;
        synchronized (this) {
           if (backends.containsKey(name)) {
-	     model = (DeliveryBackend) backends.get(name);
+	     model = (TransportBackend) backends.get(name);
 	     return model;
           }
 
@@ -42,11 +47,11 @@ public final class BackendRegistry {
              return null;
           }
 
-          Context2 context = contextData;
-          model = factory.create(new BackendContext(
+          CreationContextFactory context = contextData;
+          model = factory.create(new CreationContext(
                   (Context) context.appContext,
-                  (TimeSource) context.primaryClock,
-                  (TimeSource) context.secondaryClock,
+                  (Clock) context.primaryClock,
+                  (Clock) context.secondaryClock,
                   name
           ));
 

@@ -1,0 +1,6 @@
+/* Stand-in for the Firebase enum interface that OsPlatform implements: an enum with a wire number. */
+package unnamed;
+
+public interface NumberedEnum {
+    int getValue();
+}

@@ -1,5 +1,5 @@
 /*
- * On Android versions below API 28, routes a key event for a view through a per-view r44 record
+ * On Android versions below API 28, routes a key event for a view through a per-view ViewCompat.UnhandledKeyEventManager record
  * kept in a view tag. The record holds a weak reference to the last event seen and a SparseArray
  * from key code to a weak reference to a view. On API 28 and above the method always returns
  * false.
@@ -16,34 +16,35 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import net.landanix.friends.R;
+import androidx.core.view.ViewCompat;
 
 public abstract class UnhandledKeyEventHelper {
    public static final int UNSET = 0;
 
    public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
       if (Build.VERSION.SDK_INT < 28) {
-         ArrayList pendingViews = r44.d;
+         ArrayList pendingViews = ViewCompat.UnhandledKeyEventManager.sViewsWithListeners;
          // The record is created on first use and stored under tag_unhandled_key_event_manager, so
          // later calls for the same view reuse it.
-         r44 manager = (r44)view.getTag(R.id.tag_unhandled_key_event_manager);
+         ViewCompat.UnhandledKeyEventManager manager = (ViewCompat.UnhandledKeyEventManager)view.getTag(R.id.tag_unhandled_key_event_manager);
          Reference reference = null;
          if (manager == null) {
-            manager = new r44();
-            manager.a = null;
-            manager.b = null;
-            manager.c = null;
+            manager = new ViewCompat.UnhandledKeyEventManager();
+            manager.mViewsContainingListeners = null;
+            manager.mCapturedKeys = null;
+            manager.mLastDispatchedPreViewKeyEvent = null;
             view.setTag(R.id.tag_unhandled_key_event_manager, manager);
          }
 
-         Reference lastEvent = manager.c;
+         Reference lastEvent = manager.mLastDispatchedPreViewKeyEvent;
          // When the same KeyEvent object arrives twice in a row, the second call skips all lookups
          // and returns false.
          if (lastEvent == null || lastEvent.get() != event) {
-            manager.c = new WeakReference<>(event);
-            SparseArray capturedKeys = manager.b;
+            manager.mLastDispatchedPreViewKeyEvent = new WeakReference<>(event);
+            SparseArray capturedKeys = manager.mCapturedKeys;
             if (capturedKeys == null) {
                capturedKeys = new SparseArray<>();
-               manager.b = capturedKeys;
+               manager.mCapturedKeys = capturedKeys;
             }
 
             // On key up the view that captured the key down is released

@@ -17,6 +17,7 @@ import android.util.Log;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.android.gms.tasks.Task;
 
 public final class AndroidPaintAdapter implements TextFieldMapping {
     /**
@@ -240,7 +241,7 @@ public final class AndroidPaintAdapter implements TextFieldMapping {
         ((Paint) this.target).setStyle(i == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
 
-    public final synchronized PendingResult enqueue(IpcRequest request) {
+    public final synchronized Task enqueue(IpcRequest request) {
         // Logs at debug level 3 only when the tag allows it.
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));

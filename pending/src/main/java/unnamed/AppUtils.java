@@ -17,6 +17,8 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.SortedSet;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.ProxyNotificationPreferences;
+import com.google.firebase.messaging.ProxyNotificationInitializer;
 
 public abstract class AppUtils {
     public static final c71 defaultDispatcher;
@@ -50,7 +52,7 @@ public abstract class AppUtils {
     }
 
     public static void initNotificationDelegation(Context ctx) {
-        if (!yc4.a(ctx).getBoolean("proxy_notification_initialized", false)) {
+        if (!ProxyNotificationPreferences.getPreference(ctx).getBoolean("proxy_notification_initialized", false)) {
             boolean useNotificationDelegation;
             try {
                 Context applicationContext = ctx.getApplicationContext();
@@ -78,11 +80,11 @@ public abstract class AppUtils {
                 useNotificationDelegation = true;
             }
 
-            // Only API 29 and later run `bt2` with the resolved flag, synchronously on this
+            // Only API 29 and later run ProxyNotificationInitializer with the resolved flag, synchronously on this
             // thread. Older versions call `f10.q(null)` instead.
             if (Build.VERSION.SDK_INT >= 29) {
                 TaskCompletionSource cs = new TaskCompletionSource();
-                new bt2(ctx, useNotificationDelegation, cs).run();
+                new ProxyNotificationInitializer(ctx, useNotificationDelegation, cs).run();
             } else {
                 f10.q(null);
             }

@@ -6,15 +6,21 @@ package com.google.firebase;
 
 import android.content.Context;
 
+import java.util.function.Supplier;
+
 public final class FirebaseApp {
     private static FirebaseApp defaultApp;
 
-    public final Context applicationContext;
+    public final Context context;
     public final FirebaseOptions options;
+    /** Whether Firebase collects data by default; the stand-in collects nothing and keeps the default on. */
+    public final Supplier<DataCollectionConfigStorage> configStorage;
 
-    private FirebaseApp(Context applicationContext, FirebaseOptions options) {
-        this.applicationContext = applicationContext;
+    private FirebaseApp(Context context, FirebaseOptions options) {
+        this.context = context;
         this.options = options;
+        DataCollectionConfigStorage storage = new DataCollectionConfigStorage();
+        this.configStorage = () -> storage;
     }
 
     public static synchronized FirebaseApp initializeApp(Context context, FirebaseOptions options) {
@@ -29,7 +35,11 @@ public final class FirebaseApp {
         return defaultApp;
     }
 
-    public Context getApplicationContext() {
-        return applicationContext;
+    /** An app is never deleted here, so it is always active. */
+    public void ensureActive() {
+    }
+
+    public static final class DataCollectionConfigStorage {
+        public boolean defaultEnabled = true;
     }
 }

@@ -18,6 +18,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.concurrent.Executor
+import com.google.android.gms.tasks.Task
 
 class TaggedHelper(
     tag: Byte,
@@ -172,7 +173,7 @@ class TaggedHelper(
         }
     }
 
-    override fun parseBundle(message: Any): vu4 {
+    override fun parseBundle(message: Any): Task<*> {
         // A bundle that contains the checked messenger key is replaced by null. Any other bundle,
         // or null, is passed into an already completed task.
         val firebaseMessage = message as Bundle?

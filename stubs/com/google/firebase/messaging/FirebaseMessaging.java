@@ -36,7 +36,7 @@ public final class FirebaseMessaging {
 
     /** The install's token, made on first use. */
     public String blockingGetToken() {
-        SharedPreferences prefs = firebaseApp.getApplicationContext()
+        SharedPreferences prefs = firebaseApp.context
                 .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         synchronized (FirebaseMessaging.class) {
             String token = prefs.getString("token", null);

@@ -363,7 +363,7 @@ public abstract class AppUiUtils {
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
         // 16.
         if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
-            ResourceProvider context = (ResourceProvider) ch.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) ch.consume(CompositionLocals.LOCAL_CONTEXT);
             Object v_1 = ch.rememberedValue();
             EmptyComposerKey a = ComposerConstants.EMPTY;
             if (v_1 == a) {

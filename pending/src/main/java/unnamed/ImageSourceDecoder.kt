@@ -9,6 +9,11 @@ package unnamed
 import android.graphics.ImageDecoder
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import coil3.fetch.Fetcher
+import coil3.decode.DecodeResult
+import coil3.decode.Resizer
+import coil3.decode.DecodeUtils
+import coil3.BitmapImage
 
 class ImageSourceDecoder(
     private val source: ImageDecoder.Source,

@@ -20,8 +20,12 @@ public final class FirebaseMessaging {
 
     public final FirebaseApp firebaseApp;
     public final Metadata metadata = new Metadata();
-    /** Runs the token work off the caller's thread. */
-    public final Executor initExecutor = Executors.newSingleThreadExecutor();
+    /** Runs the token work off the caller's thread (a daemon thread, so it never keeps the process alive). */
+    public final Executor initExecutor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "Firebase-Messaging-Init");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private FirebaseMessaging(FirebaseApp firebaseApp) {
         this.firebaseApp = firebaseApp;

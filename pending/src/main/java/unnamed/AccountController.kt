@@ -10,7 +10,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
-object SessionManager {
+object AccountController {
 
     @JvmField
     val loggedIn = mutableStateOf(false)
@@ -26,10 +26,10 @@ object SessionManager {
 
     @JvmStatic
     fun signIn(token: String, name: String?) {
-        SessionPrefs.putString("token", token)
+        Prefs.putString("token", token)
         // A successful sign-in drops any join saved before it, both in preferences and in the
         // in-memory state.
-        SessionPrefs.putString("join", null)
+        Prefs.putString("join", null)
         pendingJoin.value = null
         loggedIn.value = true
         PushNotificationHelper.register()
@@ -43,13 +43,13 @@ object SessionManager {
     fun signOut() {
         // Unregistering push needs the old token, so it is read before the token is cleared below.
         // Without a token or a saved push id, nothing is sent.
-        val token = SessionPrefs.getString("token")
+        val token = Prefs.read("token")
         if (token != null) {
-            val savedPush = SessionPrefs.prefs.getString("push", null)
+            val savedPush = Prefs.prefs.getString("push", null)
             if (savedPush != null) {
                 // The push id is removed before the background unregister call, so a repeated
                 // sign-out does not send it again.
-                val editor = SessionPrefs.prefs.edit()
+                val editor = Prefs.prefs.edit()
                 editor.remove("push")
                 editor.apply()
 
@@ -58,7 +58,7 @@ object SessionManager {
                 }
             }
         }
-        SessionPrefs.putString("token", null)
+        Prefs.putString("token", null)
 
         ProfileRepository.setProfile(null)
         ProfileRepository.avatar.value = null
@@ -78,7 +78,7 @@ object SessionManager {
 
         ActivityRepository.entries.value = emptyList()
 
-        HabitGameClient.setSession(null)
+        SessionManager.setSession(null)
 
         GameStateRepository.players.value = emptyMap()
         GameStateRepository.current.value = null
@@ -99,12 +99,12 @@ object SessionManager {
         try {
             // If connecting returns without a connection, the player delete is skipped and the
             // account delete still runs. Any exception returns here, before anything is deleted.
-            if (!HabitGameClient.isConnected()) {
-                HabitGameClient.connect(false, null)
+            if (!SessionManager.isLoggedIn()) {
+                SessionManager.friendsLogin(false, null)
             }
 
-            if (HabitGameClient.isConnected()) {
-                HabitGameClient.request("DELETE", "api/players/me")
+            if (SessionManager.isLoggedIn()) {
+                SessionManager.request("DELETE", "api/players/me")
             }
         } catch (e: Exception) {
             val error = e.message ?: "keine Verbindung"
@@ -112,7 +112,7 @@ object SessionManager {
         }
 
         try {
-            ApiClient.request("api/me", "DELETE")
+            FriendsApi.request("api/me", "DELETE")
         } catch (e: AuthException) {
             // The account is treated as gone; the local session is still cleared below.
         } catch (e: Exception) {
@@ -122,7 +122,7 @@ object SessionManager {
 
         // Removing the push id here means signOut finds no saved push id and sends no unregister
         // call.
-        val editor = SessionPrefs.prefs.edit()
+        val editor = Prefs.prefs.edit()
         editor.remove("push")
         editor.apply()
 

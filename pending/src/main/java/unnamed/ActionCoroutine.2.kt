@@ -24,7 +24,7 @@ private suspend fun suggestGroup(group: CacheEntry, suggestions: MutableValue<Me
         val json = FriendsApi.json
         val body = LinkedHashMap<String, JsonValue>()
         body["groupId"] = JsonParser.ofString(group.id)
-        val text = FriendsApi.send("api/suggest", "POST", JsonMap(body))
+        val text = FriendsApi.request("api/suggest", "POST", JsonMap(body))
         json.decode(MeetingSuggestion.serializer(), text)
     }.onSuccess { s ->
         suggestions.value = s
@@ -78,7 +78,7 @@ private suspend fun submitFeedback(
     stars: MutableValue<Int>, note: MutableValue<String>,
 ) {
     val c = runCatching {
-        FriendsApi.send("api/feedback/${item.id}", body = JsonMapBuilder(7).apply {
+        FriendsApi.request("api/feedback/${item.id}", body = JsonMapBuilder(7).apply {
             put(JsonParser.ofNumber(stars.value), "stars")
             putString("note",  cleanText(note.value))
             putString("build", "android-0.9")

@@ -160,7 +160,7 @@ object AppCache {
     /** Loads the home data from the server and keeps it in memory and on disk. */
     suspend fun fetchHome() {
         // Without a stored token nothing is requested and the current state is left as it is.
-        if (SecureStore.getString("token") == null) return
+        if (Prefs.read("token") == null) return
         try {
             val body = FriendsApi.get("api/home")
             setCache(FriendsApi.json.decodeFromString(AppState.serializer(), body))

@@ -594,7 +594,7 @@ public abstract class AppUiUtils {
                 // disk cache keys are "clip-" + clipId + "-" + id, so a new id for the same clipId
                 // bypasses any cached image.
                 if (id != null) {
-                    ApiClient arg_4 = ApiClient.INSTANCE;
+                    FriendsApi arg_4 = FriendsApi.INSTANCE;
                     ch.startReplaceableGroup(-1842662555);
                     String cacheUrl = "clip-" + clipId + "-" + clip.id;
                     ImageRequest req_1 = new ImageRequest((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));

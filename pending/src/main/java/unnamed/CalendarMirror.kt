@@ -75,7 +75,7 @@ object CalendarMirror {
      */
     fun <V> readPrefsValue(key: String, serializer: KSerializer<Map<String, V>>): Map<String, V> {
         val stored = prefs?.getString(key, null) ?: return emptyMap()
-        return runCatching { FriendsApi.prettyJson.decodeFromString(serializer, stored) }.getOrNull() ?: emptyMap()
+        return runCatching { FriendsApi.json.decodeFromString(serializer, stored) }.getOrNull() ?: emptyMap()
     }
     @Throws(IOException::class)
     fun syncMirror(context: Context) {
@@ -185,7 +185,7 @@ object CalendarMirror {
         }
         // Map equality compares contents, so an unchanged run writes nothing.
         if (remapped != mirrored) {
-            prefs?.edit()?.putString("mirrored", FriendsApi.prettyJson.encodeToString(mirroredSerializer, remapped))?.apply()
+            prefs?.edit()?.putString("mirrored", FriendsApi.json.encodeToString(mirroredSerializer, remapped))?.apply()
         }
     }
     /**
@@ -380,7 +380,7 @@ object CalendarMirror {
         }
         if (changed) {
             // The return value reports whether the cache changed.
-            prefs?.edit()?.putString("shared", FriendsApi.prettyJson.encodeToString(sharedSerializer, remapped))?.apply()
+            prefs?.edit()?.putString("shared", FriendsApi.json.encodeToString(sharedSerializer, remapped))?.apply()
         }
         return changed
     }

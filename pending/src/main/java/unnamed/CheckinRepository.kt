@@ -20,14 +20,14 @@ object CheckinRepository {
     fun storeCheckin(response: String) {
         // A decode failure throws here, before connectedState and errorState change, so the
         // caller's catch sees it.
-        checkinState.value = FriendsApi.prettyJson.decodeFromString<Session>(response)
+        checkinState.value = FriendsApi.json.decodeFromString<Session>(response)
         connectedState.value = true
         errorState.value = null
     }
 
     suspend fun checkin(context: Context?) {
         try {
-            val response = FriendsApi.getAuthorized("api/checkin")
+            val response = FriendsApi.get("api/checkin")
             storeCheckin(response)
             if (context != null) {
                 Prefs.saveSession(context, value)

@@ -129,13 +129,13 @@ class EventActionJob(
             }
 
             3 -> {
-                ApiClient.execute("api/events/${(first as Meetup).id}/comments/${(second as Comment).id}", "DELETE")
+                FriendsApi.request("api/events/${(first as Meetup).id}/comments/${(second as Comment).id}", "DELETE")
             }
 
             4 -> {
                 val status = second as String
                 // No method is passed here, so ApiClient's default method is used.
-                ApiClient.execute(
+                FriendsApi.request(
                     "api/events/${(first as Meetup).id}/rsvp",
                     body = buildJsonObject { put("status", status) },
                 )
@@ -143,14 +143,14 @@ class EventActionJob(
 
             5 -> {
                 val availability = second as Availability
-                ApiClient.execute(
+                FriendsApi.request(
                     "api/free/${first as String}",
                     body = buildJsonObject { put("state", availability.state) },
                 )
             }
 
             6 -> {
-                ApiClient.execute("api/events/${(first as Meetup).id}/photos/${(second as Photo).id}", "DELETE")
+                FriendsApi.request("api/events/${(first as Meetup).id}/photos/${(second as Photo).id}", "DELETE")
             }
 
             7 -> {
@@ -162,13 +162,13 @@ class EventActionJob(
                     // different id.
                     put("eventId", UUID.randomUUID().toString())
                 }
-                ApiClient.execute("api/polls/$pollId/decide", "POST", options)
+                FriendsApi.request("api/polls/$pollId/decide", "POST", options)
             }
 
             8 -> {
                 val pollId = (first as Poll).id
                 val selected = second as Set<String>
-                ApiClient.execute(
+                FriendsApi.request(
                     "api/polls/$pollId/votes",
                     body = buildJsonObject { put("days", AppCache.toJson(listFrom(selected))) },
                 )
@@ -177,7 +177,7 @@ class EventActionJob(
             else -> {
                 val item = first as ShoppingItem
                 // The path comes from the first item's id, while the body encodes the second item.
-                ApiClient.execute(
+                FriendsApi.request(
                     "api/shopping/${item.id}",
                     body = SessionRepository.toJson(second as ShoppingItem, null),
                 )

@@ -96,7 +96,7 @@ class FlagWatcherCoroutine(
                 try {
                     scope = null
                     started = true
-                    val refreshed = ApiClient2.INSTANCE.refreshSession(false, null, this)
+                    val refreshed = SessionManager.INSTANCE.refreshSession(false, null, this)
                     if (refreshed === suspended) {
                         return suspended
                     }

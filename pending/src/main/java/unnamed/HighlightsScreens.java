@@ -232,7 +232,7 @@ public abstract class HighlightsScreens {
             }
             // The first URL found in the shared text is passed, together with the full text, to
             // ValueLambda for the body.
-            final String strExtractFirstUrl = FriendsApi.extractFirstUrl(str);
+            final String strExtractFirstUrl = AppUiUtils.extractFirstUrl(str);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerConstants.EMPTY) {
                 // Its constructor takes nothing from this call, so one instance is created and

@@ -27,7 +27,7 @@ suspend fun PackStore.logHabitContinuation(
             put("relapse", relapse)
             numValue?.let { put("value", JsonPrimitive(it)) }
         }
-        val raw = ApiClient.request("POST", "api/game/log", body = body) as String
+        val raw = SessionManager.request("POST", "api/game/log", body = body) as String
         // A missing, non-numeric or unparsable weekTotal yields null instead of throwing, so the
         // save still counts as successful.
         val num = runCatching {

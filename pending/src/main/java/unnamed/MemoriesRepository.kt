@@ -43,8 +43,8 @@ object MemoriesRepository {
      */
     suspend fun fetchMemories() {
         try {
-            val raw = FriendsApi.getAuthorized("api/memories")
-            val parsed = FriendsApi.prettyJson.decodeFromString(MemoriesResponse.serializer(), raw)
+            val raw = FriendsApi.get("api/memories")
+            val parsed = FriendsApi.json.decodeFromString(MemoriesResponse.serializer(), raw)
             // The whole list is replaced in one assignment, so Compose readers of this state see
             // the new value once.
             memories.value = parsed.memories

@@ -23,8 +23,8 @@ object MoneyRepository {
 
     suspend fun fetchMoney() {
         try {
-            val json = ApiClient.json
-            val body = ApiClient.get("api/money") as String
+            val json = FriendsApi.json
+            val body = FriendsApi.get("api/money") as String
             moneyState.value = json.decode(MoneyState.serializer(), body)
             // Once a decode succeeds this flag stays true, so later fetch errors no longer reach
             // errorState.
@@ -41,7 +41,7 @@ object MoneyRepository {
     }
 
     suspend fun fetchExpenses(id: String, row: JsonBody): String? =
-        (try { ApiClient.send("api/expenses/$id", body = row); null }
+        (try { FriendsApi.request("api/expenses/$id", body = row); null }
         catch (e: Exception) { e.message ?: "Keine Verbindung." }).also { fetchMoney() }
 
     suspend fun recordSettlement(me: String, cents: Int, groupId: String): String? {

@@ -130,14 +130,14 @@ object PackStore {
     suspend fun fetchToday() {
         // If the user is not logged in, one login is attempted, and the fetch stops if it fails or
         // returns false.
-        if (!ApiClient2.isLoggedIn()) { if (bootstrapInFlight) return; bootstrapInFlight = true; if (!runCatching { ApiClient2.friendsLogin(false, null) }.getOrDefault(false)) return }
+        if (!SessionManager.isLoggedIn()) { if (bootstrapInFlight) return; bootstrapInFlight = true; if (!runCatching { SessionManager.friendsLogin(false, null) }.getOrDefault(false)) return }
         runCatching {
             val params = mapOf("today" to DateUtils.todayDate(), "tz" to ZoneId.systemDefault().id)
-            val response = ApiClient2.request("GET", "api/mobile/today", params)
-            val status = ApiClient.prettyJson.decodeFromString(LionState.serializer(), response)
+            val response = SessionManager.request("GET", "api/mobile/today", params)
+            val status = FriendsApi.json.decodeFromString(LionState.serializer(), response)
             // Server status is ignored once local entries have been recorded.
             if (updateCount == 0) statusState.value = status
-        }.onFailure { if (!ApiClient2.isLoggedIn()) statusState.value = null }
+        }.onFailure { if (!SessionManager.isLoggedIn()) statusState.value = null }
     }
 
     suspend fun fetchBootstrap(weekIndex: Int) {
@@ -146,8 +146,8 @@ object PackStore {
         // stale.
         val request = ++requestCounter
         try {
-            val response = ApiClient2.request("GET", "api/game/bootstrap", mapOf("start" to days[0].date, "end" to days[6].date, "today" to DateUtils.todayDate()))
-            val pack = ApiClient.prettyJson.decodeFromString(WeekPack.serializer(), response)
+            val response = SessionManager.request("GET", "api/game/bootstrap", mapOf("start" to days[0].date, "end" to days[6].date, "today" to DateUtils.todayDate()))
+            val pack = FriendsApi.json.decodeFromString(WeekPack.serializer(), response)
             // Skip stale responses and responses arriving after local edits
             if (request == requestCounter && updateCount <= 0) {
                 val oldPacks = getPacks()
@@ -168,9 +168,9 @@ object PackStore {
     suspend fun fetchTogetherPack() {
         val key = getSessionKey()
         try {
-            val pack = ApiClient2.fetchTicket(key)
-            val response = ApiClient2.request("GET", "api/together", mapOf("pack" to pack, "today" to DateUtils.todayDate()))
-            val data = ApiClient.prettyJson.decodeFromString(TodayData.serializer(), response)
+            val pack = SessionManager.fetchTicket(key)
+            val response = SessionManager.request("GET", "api/together", mapOf("pack" to pack, "today" to DateUtils.todayDate()))
+            val data = FriendsApi.json.decodeFromString(TodayData.serializer(), response)
             // Drop the result if the session changed while loading
             if (key == getSessionKey()) todayState.value = data
         } catch (e: CancellationException) {

@@ -563,11 +563,11 @@ suspend fun fetchLevels(groupId: String): Map<String, String> =
     runCatching {
         // The request body holds only the groupId field.
         val body = JsonObject(mapOf("groupId" to JsonPrimitive(groupId)))
-        val text = Api.request("api/polls/levels", "POST", body)
+        val text = FriendsApi.request("api/polls/levels", "POST", body)
         // Each returned day becomes a date-to-level entry, and a date listed twice keeps its last
         // level; the calendar reads the levels good, ok and bad and treats any other value as no
         // level.
-        Api.json.decodeFromString(LevelsResponse.serializer(), text).days.associate { it.date to it.level }
+        FriendsApi.json.decodeFromString(LevelsResponse.serializer(), text).days.associate { it.date to it.level }
     }.getOrElse { emptyMap() }
 
 /**
@@ -585,7 +585,7 @@ suspend fun AppStore.savePoll(p: Poll): String? {
     // Any Exception from the request becomes its message, or a fixed fallback text when the
     // message is null; a successful request yields null.
     val error = try {
-        Api.request(
+        FriendsApi.request(
             "api/polls/" + p.id,
             body = buildJsonObject {
                 put("title", p.title)

@@ -44,10 +44,10 @@ public abstract class PushNotificationHelper {
 
    public static void storePushToken(String token) {
       FriendsApi api = FriendsApi.INSTANCE;
-      if (FriendsStore.getString("token") == null) {
+      if (Prefs.read("token") == null) {
          return;
       }
-      SharedPreferences prefs = FriendsStore.prefs;
+      SharedPreferences prefs = Prefs.prefs;
       // A null prefs means it was never initialized; this throws rather than writing nowhere.
       if (prefs == null) {
          Intrinsics.throwUninitialized("prefs");
@@ -66,7 +66,7 @@ public abstract class PushNotificationHelper {
    public static void refreshToken() {
       if (pushEnabled) {
          FriendsApi api = FriendsApi.INSTANCE;
-         if (FriendsStore.getString("token") != null) {
+         if (Prefs.read("token") != null) {
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
                messaging = FirebaseMessaging.getInstance(FirebaseApps.getDefault());

@@ -15,7 +15,7 @@ class RsvpDecision(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        ApiClient.request(
+        FriendsApi.request(
             "api/events/${event.id}/rsvp/$userId",
             body = buildJsonObject { put("approved", approved) }
         )

@@ -67,7 +67,7 @@ object SessionManager {
     private fun extractError(body: String): String? = runCatching {
         // Bodies that are not JSON objects also give null, because runCatching swallows the parse
         // error.
-        FriendsApi.prettyJson.parseToJsonElement(body).jsonObject["error"]?.jsonPrimitive?.content
+        FriendsApi.json.parseToJsonElement(body).jsonObject["error"]?.jsonPrimitive?.content
     }.getOrNull()
 
     suspend fun refreshSession(): String {
@@ -119,7 +119,7 @@ object SessionManager {
 
         // A body that does not decode as LoginResponse is handled like a missing session: it
         // returns false and leaves the stored session untouched.
-        val session = runCatching { FriendsApi.prettyJson.decodeFromString<LoginResponse>(body).session }.getOrNull()
+        val session = runCatching { FriendsApi.json.decodeFromString<LoginResponse>(body).session }.getOrNull()
             ?: return false
         // Ein Fehler beim Uebernehmen der Habits laesst die Anmeldung bestehen.
         if (!habits.isNullOrEmpty()) {
@@ -136,7 +136,7 @@ object SessionManager {
         val path = if (placement == null) "api/game/ticket" else "api/game/ticket/$placement"
         // A response without a ticket field fails at !! with a NullPointerException, not an
         // ApiException.
-        return FriendsApi.prettyJson.parseToJsonElement(FriendsApi.getAuthorized(path)).jsonObject["ticket"]!!.jsonPrimitive.content
+        return FriendsApi.json.parseToJsonElement(FriendsApi.get(path)).jsonObject["ticket"]!!.jsonPrimitive.content
     }
 
     suspend fun request(
@@ -203,7 +203,7 @@ object SessionManager {
         val (supabaseUrl, anonKey) = supabaseConfig ?: run {
             val config = Request.Builder().url("https://backend.example/api/mobile/config").build()
             val (code, text) = execute(config)
-            val body = runCatching { FriendsApi.prettyJson.parseToJsonElement(text).jsonObject }.getOrNull()
+            val body = runCatching { FriendsApi.json.parseToJsonElement(text).jsonObject }.getOrNull()
             val url = body?.get("supabaseUrl")?.jsonPrimitive?.content
             val key = body?.get("supabaseKey")?.jsonPrimitive?.content
             if (code != 200 || url == null || key == null) {
@@ -222,7 +222,7 @@ object SessionManager {
             // Only 400, 401 and 403 count as credential rejections and become AuthException; every
             // other status is an ApiException with that code.
             if (code !in listOf(400, 401, 403)) throw ApiException(statusCode = code)
-            val body = runCatching { FriendsApi.prettyJson.parseToJsonElement(text).jsonObject }.getOrNull()
+            val body = runCatching { FriendsApi.json.parseToJsonElement(text).jsonObject }.getOrNull()
             // Known error codes get fixed messages; otherwise the server's msg is used, then a
             // fallback that includes the status.
             val message = when (body?.get("error_code")?.jsonPrimitive?.content) {
@@ -233,7 +233,7 @@ object SessionManager {
             throw AuthException(message)
         }
         // expiresIn is turned into absolute epoch seconds, in the same way as in friendsLogin.
-        val auth = FriendsApi.prettyJson.decodeFromString<TokenResponse>(text)
+        val auth = FriendsApi.json.decodeFromString<TokenResponse>(text)
         return Session(
             accessToken = auth.accessToken,
             refreshToken = auth.refreshToken,
@@ -244,7 +244,7 @@ object SessionManager {
     private fun setSession(value: Session?) {
         session = value
         // The session is persisted as JSON, or as null on logout, before isLoggedIn changes.
-        SessionStore.save("lion", value?.let { FriendsApi.prettyJson.encodeToString(it) })
+        Prefs.putString("lion", value?.let { FriendsApi.json.encodeToString(it) })
         isLoggedIn = value != null
     }
 }

@@ -948,8 +948,8 @@ suspend fun findUser(handle: String): Profile? {
     // null. Errors from the request or from decoding reach the caller, where checkHandle catches
     // them.
     val body = JsonObject(linkedMapOf<String, JsonElement>("handle" to JsonPrimitive(handle)))
-    val response = Api.request("api/friends/find", "POST", body)
-    return Api.json.decodeFromString(FindUserResponse.serializer(), response).user
+    val response = FriendsApi.request("api/friends/find", "POST", body)
+    return FriendsApi.json.decodeFromString(FindUserResponse.serializer(), response).user
 }
 
 /** Lädt ein Bild hoch (als JPEG) oder entfernt den Avatar (fehlendes Bild). */
@@ -958,14 +958,14 @@ suspend fun AppStore.uploadAvatar(jpeg: ByteArray?): String? {
     // string without line breaks under "jpeg", using Api.request's default method.
     val error = try {
         if (jpeg == null) {
-            Api.request("api/me/avatar", "DELETE")
+            FriendsApi.request("api/me/avatar", "DELETE")
         } else {
             val body = JsonObject(
                 linkedMapOf<String, JsonElement>(
                     "jpeg" to JsonPrimitive(Base64.encodeToString(jpeg, Base64.NO_WRAP))
                 )
             )
-            Api.request("api/me/avatar", body = body)
+            FriendsApi.request("api/me/avatar", body = body)
         }
         null
     } catch (e: Exception) {
@@ -1005,7 +1005,7 @@ suspend fun AppStore.syncGroup(group: Group, archived: Boolean?): String? {
                 put("archived", archived)
             }
         }
-        Api.request("api/groups/" + group.id, body = body)
+        FriendsApi.request("api/groups/" + group.id, body = body)
         null
     } catch (e: Exception) {
         e.message ?: "Keine Verbindung."
@@ -1035,7 +1035,7 @@ suspend fun AppStore.updateProfile(name: String, emoji: String, handle: String?)
             put("emoji", emoji)
             put("handle", handle)
         }
-        Api.request("api/me", body = body)
+        FriendsApi.request("api/me", body = body)
         null
     } catch (e: Exception) {
         e.message ?: "Keine Verbindung."

@@ -246,7 +246,7 @@ class TaggedHelper(
                     changes["ends_on"] = endsOn?.let { JsonValues.string(it) } ?: JsonNullValue
                 }
                 if (changes.size > 1) {
-                    ApiClient.request("PATCH", "api/game/habits", query, JsonMap(changes), token)
+                    SessionManager.request("PATCH", "api/game/habits", query, JsonMap(changes), token)
                 }
             } else {
                 val builder = MapBuilder(7.toByte())
@@ -270,7 +270,7 @@ class TaggedHelper(
                 JsonBuilders.putBoolean(builder, "has_quantity", hasQuantity)
                 builder.put(if (hasQuantity) JsonValues.string(habit.unit) else JsonNullValue, "unit")
                 builder.put(habit.endsOn?.let { JsonValues.string(it) } ?: JsonNullValue, "ends_on")
-                ApiClient.request("POST", "api/game/habits", query, builder.build(), token)
+                SessionManager.request("POST", "api/game/habits", query, builder.build(), token)
             }
         }
         // Ongoing remote habits missing locally are deleted, except sleep.
@@ -280,7 +280,7 @@ class TaggedHelper(
         val obsolete = remoteHabits.filter { it.isOngoing() && it.kind != "sleep" && !localKeys.contains(it.key) }
         for (remote in obsolete) {
             val deleteQuery = mapOf("id" to remote.id.toString(), "today" to Dates.today())
-            ApiClient.request("DELETE", "api/game/habits", deleteQuery, token = token)
+            SessionManager.request("DELETE", "api/game/habits", deleteQuery, token = token)
         }
     }
 
@@ -315,7 +315,7 @@ class TaggedHelper(
      */
     suspend fun fetchHabits(token: String): List<RemoteHabit> {
         val json = ApiJson.format
-        val body = ApiClient.request("GET", "api/game/habits", token = token)
+        val body = SessionManager.request("GET", "api/game/habits", token = token)
         return json.decodeFromString(HabitsResponse.serializer(), body).habits
     }
 

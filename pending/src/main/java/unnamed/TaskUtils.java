@@ -843,7 +843,7 @@ public abstract class TaskUtils {
 
     /**
      * Chooses what to show for userId. A spinner appears while checking reads true. After that,
-     * HabitGameScreen is shown if ApiClient2.f() is false, and AdditionalJob.f if it is true.
+     * HabitGameScreen is shown if SessionManager.f() is false, and AdditionalJob.f if it is true.
      */
     public static final void HabitGameRoute(String userId, w51 $composer, int $changed) {
         $composer.c0(-1217549783);
@@ -852,9 +852,9 @@ public abstract class TaskUtils {
             Object checkingSlot = $composer.P();
             ku4 empty = l50.a;
             if (checkingSlot == empty) {
-                // checking starts true only when ApiClient2.f() is false on the first pass. After
+                // checking starts true only when SessionManager.f() is false on the first pass. After
                 // that, only the effect below receives the holder.
-                boolean checking = !ApiClient2.f();
+                boolean checking = !SessionManager.f();
                 checkingSlot = ap4.d(checking);
                 $composer.k0(checkingSlot);
             }
@@ -917,9 +917,9 @@ public abstract class TaskUtils {
                 $composer.p(true);
                 $composer.p(false);
             } else {
-                // ApiClient2.f() is read again on every pass here, so its current value picks the
+                // SessionManager.f() is read again on every pass here, so its current value picks the
                 // branch, not the value it had when checking was created.
-                if (!ApiClient2.f()) {
+                if (!SessionManager.f()) {
                     $composer.b0(1336321091);
                     HabitGameScreen((String) message.getValue(), $composer, 6);
                     $composer.p(false);

@@ -94,7 +94,7 @@ public final class FriendsApp extends Application {
         // becomes a Failure and ends as restore(null). A corrupt cache therefore just starts
         // empty.
         try {
-            final ClipListResponse clipListResponse = FriendsApi.prettyJson;
+            final ClipListResponse clipListResponse = FriendsApi.json;
             File file = AppCache.cache;
             if (file == null) {
                 Objects2.throwUninitialized("cache");
@@ -115,7 +115,7 @@ public final class FriendsApp extends Application {
         if (str != null) {
             Object decoded;
             try {
-                final ClipListResponse clipListResponse2 = FriendsApi.prettyJson;
+                final ClipListResponse clipListResponse2 = FriendsApi.json;
                 decoded = (Session) clipListResponse2.decode((KSerializer) Session.Companion.serializer(), str);
             } catch (Throwable th2) {
                 decoded = new Failure(th2);

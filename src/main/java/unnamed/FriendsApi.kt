@@ -29,6 +29,7 @@ internal object FriendsApi {
      * and values that do not fit a field with a default fall back to that default.
      */
     @OptIn(ExperimentalSerializationApi::class)
+    @JvmField
     val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
@@ -39,7 +40,7 @@ internal object FriendsApi {
      * Shared by every call except secondary ones; the 20 second limit covers the whole call, and
      * each request passes through ApiInterceptor.
      */
-    private val httpClient = OkHttpClient.Builder()
+    val client = OkHttpClient.Builder()
         .callTimeout(20, TimeUnit.SECONDS)
         .addInterceptor(ApiInterceptor())
         .build()
@@ -53,21 +54,32 @@ internal object FriendsApi {
     private val secondaryClient by lazy { createSecondaryClient() }
 
     /**
+     * The friends API's base address: the setting "friends.api" (a system property, which the
+     * start and the tests point at the server stand-in), else the written address.
+     */
+    val base: String get() = System.getProperty("friends.api") ?: "https://api.example/"
+
+    // Uploads (photos, receipts) take longer than the main client's 20 seconds allow.
+    private fun createSecondaryClient() = client.newBuilder()
+        .callTimeout(120, TimeUnit.SECONDS)
+        .build()
+
+    /**
      * Only the presence of the token is checked here. The path is appended as given after the base
      * address and a slash, and error status codes come back as ordinary body text.
      */
     suspend fun get(path: String): String {
-        if (TokenStore.read("token") == null) {
+        if (Prefs.read("token") == null) {
             throw MissingTokenException()
         }
         val request = Request.Builder()
-            .url("https://api.example/$path")
+            .url("$base$path")
             .build()
         return execute(request)
     }
 
     // Runs the call off the main thread and returns the response body as text
-    private suspend fun execute(request: Request, client: OkHttpClient = httpClient): String {
+    private suspend fun execute(request: Request, client: OkHttpClient = this.client): String {
         return withContext(Dispatchers.IO) {
             // use closes the response, and a missing body becomes an empty string. Network
             // failures and timeouts are thrown out of the call as exceptions.
@@ -85,18 +97,21 @@ internal object FriendsApi {
         body: JsonObject = JsonObject(emptyMap()),
         useSecondaryClient: Boolean = false,
     ): String {
-        if (TokenStore.read("token") == null) {
+        if (Prefs.read("token") == null) {
             throw MissingTokenException()
         }
         // DELETE goes out with no body; every other method sends the JSON object as its body.
         val requestBody = if (method == "DELETE") null else body.toString().toRequestBody(jsonMediaType)
         val request = Request.Builder()
-            .url("https://api.example/$path")
+            .url("$base$path")
             .method(method, requestBody)
             .build()
-        val client = if (useSecondaryClient) secondaryClient else httpClient
+        val client = if (useSecondaryClient) secondaryClient else this.client
         return execute(request, client)
     }
+
+    /** A POST of a JSON body through request. */
+    suspend fun post(path: String, body: JsonObject = JsonObject(emptyMap())): String = request(path, "POST", body)
 
     // * API Methods
 
@@ -105,13 +120,13 @@ internal object FriendsApi {
         // When name or emoji is null, that key is left out of the body rather than sent as null.
         val jm = buildJsonObject {
             put("code", code)
-            put("token", TokenStore.token())
+            put("token", Prefs.token())
             if (name != null) put("name", name)
             if (emoji != null) put("emoji", emoji)
         }
 
         val request = Request.Builder()
-            .url("https://api.example/api/join")
+            .url("${base}api/join")
             .post(jm.toString().toRequestBody(jsonMediaType))
             .build()
         val result = execute(request)
@@ -132,13 +147,13 @@ internal object FriendsApi {
     suspend fun signUp(googleToken: String, name: String?, emoji: String?): JoinResult {
         val jm = buildJsonObject {
             put("googleToken", googleToken)
-            put("token", TokenStore.token())
+            put("token", Prefs.token())
             if (name != null) put("name", name)
             if (emoji != null) put("emoji", emoji)
         }
 
         val request = Request.Builder()
-            .url("https://api.example/api/signup")
+            .url("${base}api/signup")
             .post(jm.toString().toRequestBody(jsonMediaType))
             .build()
         val result = execute(request)
@@ -162,7 +177,7 @@ internal object FriendsApi {
     suspend fun deleteDevice(deviceToken: String, authToken: String) {
         // The device token travels as a query parameter and the caller's auth token as a bearer
         // header. The response is read and then dropped.
-        val url = "https://api.example/api/devices".toHttpUrl()
+        val url = "${base}api/devices".toHttpUrl()
             .newBuilder()
             .addQueryParameter("token", deviceToken)
             .build()

@@ -1,0 +1,550 @@
+/*
+ * Stand-in for the app's backends (the friends API at `api.example` and the Habit-Game backend at
+ * `backend.example`, with its auth token route): a small in-memory HTTP server on 127.0.0.1 built
+ * on the JDK's com.sun.net.httpserver. It keeps what is posted and answers from it. The app points
+ * at it through the "api.base" / "game.base" settings (see ApiBase). Start it standalone with
+ * `main(port, seedFile)`; tests start it on port 0 and read `baseUrl`.
+ */
+package server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.time.LocalDate
+import java.util.Base64
+import java.util.UUID
+import kotlin.math.roundToInt
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/** An error answer: the status code and the text sent as `{"error": message}`. */
+class HttpError(val code: Int, message: String) : Exception(message)
+
+class FriendsServer(seed: File? = null, port: Int = 0) {
+    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    val port: Int get() = http.address.port
+    val baseUrl: String get() = "http://127.0.0.1:$port/"
+
+    // Every map is keyed by id; a record is the JSON object as stored and answered.
+    val users = LinkedHashMap<String, JsonObject>()
+    val groups = LinkedHashMap<String, JsonObject>()
+    val events = LinkedHashMap<String, JsonObject>()
+    val invites = LinkedHashMap<String, JsonObject>()
+    val expenses = LinkedHashMap<String, JsonObject>()
+    val clips = LinkedHashMap<String, JsonObject>()
+    val polls = LinkedHashMap<String, JsonObject>()
+    val shopping = LinkedHashMap<String, JsonObject>()
+    val feedback = LinkedHashMap<String, MutableMap<String, JsonObject>>()
+    val bugs = LinkedHashMap<String, JsonObject>()
+    val ratings = LinkedHashMap<String, JsonObject>()
+    val checkins = LinkedHashMap<String, JsonObject>()
+    val free = ArrayList<JsonObject>()
+    val busy = LinkedHashMap<String, JsonObject>()
+    val devices = LinkedHashMap<String, String>()
+    val tokens = LinkedHashMap<String, String>()
+    val tickets = LinkedHashMap<String, String>()
+    val gameSessions = LinkedHashMap<String, String>()
+    val habits = LinkedHashMap<String, MutableList<JsonObject>>()
+    val habitLog = LinkedHashMap<String, MutableList<JsonObject>>()
+
+    init {
+        seed?.takeIf { it.exists() }?.let { file ->
+            val root = Json.parseToJsonElement(file.readText()).jsonObject
+            root["users"]?.jsonArray?.forEach { users[it.id] = it.jsonObject }
+            root["groups"]?.jsonArray?.forEach { groups[it.id] = it.jsonObject }
+            root["events"]?.jsonArray?.forEach { events[it.id] = it.jsonObject }
+            root["invites"]?.jsonArray?.forEach { invites[it.jsonObject.str("code")!!] = it.jsonObject }
+        }
+        http.createContext("/") { exchange -> handle(exchange) }
+    }
+
+    fun start(): FriendsServer = apply { http.start() }
+
+    fun stop() = http.stop(0)
+
+    /** Signs a user in directly (for a test or the start): returns a fresh bearer token. */
+    fun issueToken(userId: String): String = UUID.randomUUID().toString().also { tokens[it] = userId }
+
+    private fun handle(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.rawPath.trim('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val auth = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val (code, answer) = try {
+            val body = parseBody(text)
+            synchronized(this) { 200 to route(method, path.split('/'), query, body, auth) }
+        } catch (e: HttpError) {
+            e.code to buildJsonObject { put("error", e.message) }
+        } catch (e: Exception) {
+            400 to buildJsonObject { put("error", e.message ?: e.toString()) }
+        }
+        val bytes = answer.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    // A JSON body, or a form body (`share=false`) read as a JSON object of strings.
+    private fun parseBody(text: String): JsonObject = when {
+        text.isBlank() -> JsonObject(emptyMap())
+        text.trimStart().startsWith("{") -> Json.parseToJsonElement(text).jsonObject
+        else -> JsonObject(text.split('&').associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to JsonPrimitive(URLDecoder.decode(it.substringAfter('='), "UTF-8"))
+        })
+    }
+
+    private fun user(auth: String?): String = tokens[auth] ?: throw HttpError(401, "Nicht angemeldet.")
+
+    private fun player(auth: String?): String = gameSessions[auth] ?: throw HttpError(401, "Keine Sitzung.")
+
+    private fun route(method: String, p: List<String>, q: Map<String, String>, body: JsonObject, auth: String?): JsonElement {
+        val ok = JsonObject(emptyMap())
+        val route = "$method ${p.joinToString("/")}"
+        when {
+            route == "POST api/join" -> return join(body)
+            route == "POST api/signup" -> return signUp(body)
+            route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", baseUrl.trimEnd('/')); put("supabaseKey", "local") }
+            route == "POST api/mobile/friends/login" -> return gameLogin(body)
+            route == "POST auth/v1/token" -> return gameToken(q["grant_type"], body)
+            p.size > 1 && p[1] in setOf("players", "game", "mobile", "together") && !(p[1] == "game" && p.getOrNull(2) == "ticket") ->
+                return game(method, p, q, body, player(auth))
+        }
+        val me = user(auth)
+        when (route) {
+            "GET api/home" -> return home(me)
+            "DELETE api/devices" -> { devices.remove(q["token"]); return ok }
+            "POST api/devices" -> { devices[body.str("token")!!] = me; return ok }
+            "POST api/invites" -> return invite(me, body)
+            "PUT api/busy" -> { busy[me] = body; return ok }
+            "POST api/polls/levels" -> return levels(body.str("groupId"))
+            "POST api/suggest" -> return suggest(body.str("groupId"))
+            "PUT api/rating" -> { ratings[me] = body; return ok }
+            "GET api/clips" -> return buildJsonObject { put("clips", JsonArray(clips.values.filter { canSee(me, it.str("groupId")) })) }
+            "GET api/checkin" -> return checkin(me)
+            "PUT api/checkin" -> { checkins[me] = merge(checkins[me] ?: ok, body); return checkin(me) }
+            "GET api/memories" -> return buildJsonObject { put("memories", JsonArray(memories(me))) }
+            "GET api/money" -> return money(me)
+            "POST api/friends/find" -> return buildJsonObject {
+                put("user", users.values.firstOrNull { it.str("handle") == body.str("handle") }?.let(::profile) ?: JsonNull)
+            }
+            "PUT api/me" -> { users[me] = merge(users.getValue(me), body); return ok }
+            "DELETE api/me" -> { users.remove(me); tokens.values.removeAll { it == me }; return ok }
+            "PUT api/me/avatar" -> { users[me] = merge(users.getValue(me), obj("avatar" to JsonPrimitive("avatar-$me-${UUID.randomUUID()}"))); return ok }
+            "DELETE api/me/avatar" -> { users[me] = JsonObject(users.getValue(me) - "avatar"); return ok }
+            "GET api/game/ticket" -> return buildJsonObject { put("ticket", ticket(me, null)) }
+        }
+        val id = p.getOrNull(2) ?: throw HttpError(404, "Unbekannter Pfad: $route")
+        when ("$method ${p[1]}" + if (p.size > 3) "/" + p.drop(3).joinToString("/") { if (it == p.last() && p.size > 4) "*" else it } else "") {
+            "PUT events" -> return saveEvent(me, id, body)
+            "DELETE events" -> { check(events[id]?.str("createdBy") == me, 403); events.remove(id); return ok }
+            "PUT events/rsvp" -> return updateEvent(id) { rsvp(it, me, body.str("status")!!, null) }
+            "PUT events/rsvp/*" -> return updateEvent(id) {
+                check(it.str("createdBy") == me, 403)
+                val approved = body["approved"]?.jsonPrimitive?.booleanOrNull
+                rsvp(it, p[4], it.list("rsvps").firstOrNull { r -> r.str("userId") == p[4] }?.str("status") ?: "yes", approved)
+            }
+            "PUT events/comments/*", "POST events/comments/*" -> return updateEvent(id) { e ->
+                val old = e.list("comments").firstOrNull { it.str("id") == p[4] }
+                val comment = obj("id" to JsonPrimitive(p[4]), "authorId" to JsonPrimitive(me), "text" to body["text"]!!,
+                    "createdAt" to (old?.get("createdAt") ?: JsonPrimitive(Instant.now().toString())), "edited" to JsonPrimitive(old != null))
+                merge(e, obj("comments" to JsonArray(e.list("comments").filter { it.str("id") != p[4] } + comment)))
+            }
+            "DELETE events/comments/*" -> return updateEvent(id) { e ->
+                merge(e, obj("comments" to JsonArray(e.list("comments").filter { it.str("id") != p[4] })))
+            }
+            "PUT events/reactions" -> return updateEvent(id) { e ->
+                val commentId = body.str("commentId")
+                val rest = e.list("reactions").filterNot { it.str("memberId") == me && it.str("commentId") == commentId }
+                val same = e.list("reactions").any { it.str("memberId") == me && it.str("commentId") == commentId && it.str("emoji") == body.str("emoji") }
+                // Sending the same emoji again takes the reaction back.
+                val added = if (same || body.str("emoji") == null) rest else rest + obj("memberId" to JsonPrimitive(me), "emoji" to body["emoji"]!!,
+                    "commentId" to (body["commentId"] ?: JsonNull))
+                merge(e, obj("reactions" to JsonArray(added)))
+            }
+            "PUT events/photos/*" -> return updateEvent(id) { e ->
+                val photo = obj("id" to JsonPrimitive(p[4]), "userId" to JsonPrimitive(me), "takenAt" to (body["takenAt"] ?: JsonNull),
+                    "hash" to (body["hash"] ?: JsonNull), "size" to JsonPrimitive(Base64.getDecoder().decode(body.str("jpeg") ?: "").size))
+                merge(e, obj("photos" to JsonArray(e.list("photos").filter { it.str("id") != p[4] } + photo)))
+            }
+            "DELETE events/photos/*" -> return updateEvent(id) { e -> merge(e, obj("photos" to JsonArray(e.list("photos").filter { it.str("id") != p[4] }))) }
+            "PUT free" -> {
+                free.removeAll { it.str("memberId") == me && it.str("day") == id }
+                if (body.str("state") == "free") free.add(obj("memberId" to JsonPrimitive(me), "day" to JsonPrimitive(id), "note" to (body["note"] ?: JsonNull)))
+                return ok
+            }
+            "PUT polls" -> { polls[id] = merge(polls[id] ?: obj("id" to JsonPrimitive(id), "createdBy" to JsonPrimitive(me)), body); return ok }
+            "DELETE polls" -> { polls.remove(id); return ok }
+            "PUT polls/votes" -> {
+                val poll = polls[id] ?: throw HttpError(404, "Umfrage gibt es nicht.")
+                val votes = (poll["votes"]?.jsonObject ?: JsonObject(emptyMap())) + (me to body["days"]!!)
+                polls[id] = merge(poll, obj("votes" to JsonObject(votes)))
+                return ok
+            }
+            "POST polls/decide" -> {
+                val poll = polls[id] ?: throw HttpError(404, "Umfrage gibt es nicht.")
+                val day = body.str("day")!!
+                val eventId = body.str("eventId") ?: UUID.randomUUID().toString()
+                polls[id] = merge(poll, obj("decided" to JsonPrimitive(day), "eventId" to JsonPrimitive(eventId)))
+                saveEvent(me, eventId, obj("title" to (poll["title"] ?: JsonPrimitive("Treffen")), "emoji" to (poll["emoji"] ?: JsonNull),
+                    "startsAt" to JsonPrimitive(LocalDate.parse(day).atTime(19, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toString()),
+                    "groupIds" to JsonArray(listOfNotNull(poll["groupId"]))))
+                return ok
+            }
+            "GET feedback" -> return buildJsonObject {
+                val all = feedback[id].orEmpty()
+                put("entry", all[me] ?: JsonNull)
+                put("reviews", JsonArray(all.filterKeys { it != me }.map { (memberId, entry) ->
+                    merge(entry, obj("memberId" to JsonPrimitive(memberId), "name" to (users[memberId]?.get("name") ?: JsonPrimitive("?"))))
+                }))
+            }
+            "PUT feedback" -> { feedback.getOrPut(id) { LinkedHashMap() }[me] = body; return ok }
+            "PUT bugs" -> { bugs[id] = merge(body, obj("userId" to JsonPrimitive(me))); return ok }
+            "POST clips", "PUT clips" -> {
+                clips[id] = obj("id" to JsonPrimitive(id), "url" to body["url"]!!, "groupId" to (body["groupId"] ?: JsonNull),
+                    "owner" to JsonPrimitive(me), "kind" to JsonPrimitive("link"), "title" to body["url"]!!, "createdAt" to JsonPrimitive(Instant.now().toString()))
+                return ok
+            }
+            "DELETE clips" -> { clips.remove(id); return ok }
+            "PUT expenses" -> { expenses[id] = merge(body, obj("id" to JsonPrimitive(id), "createdBy" to JsonPrimitive(me))); return ok }
+            "DELETE expenses" -> { expenses.remove(id); return ok }
+            "PUT shopping" -> { shopping[id] = merge(body, obj("id" to JsonPrimitive(id))); return ok }
+            "DELETE shopping" -> { shopping.remove(id); return ok }
+            "PUT groups" -> {
+                val old = groups[id]
+                check(old == null || me in old.ids("adminIds"), 403)
+                val fresh = obj("id" to JsonPrimitive(id), "memberIds" to JsonArray(listOf(JsonPrimitive(me))), "adminIds" to JsonArray(listOf(JsonPrimitive(me))))
+                groups[id] = merge(old ?: fresh, body)
+                return ok
+            }
+            "DELETE groups" -> { check(me in groups[id]?.ids("adminIds").orEmpty(), 403); groups.remove(id); return ok }
+            "DELETE groups/members" -> {
+                val group = groups[id] ?: throw HttpError(404, "Gruppe gibt es nicht.")
+                groups[id] = merge(group, obj("memberIds" to JsonArray(group.ids("memberIds").filter { it != me }.map(::JsonPrimitive))))
+                return ok
+            }
+            "GET invites" -> return invites[id]?.let { merge(it, obj("groupName" to (groups[it.str("groupId")]?.get("name") ?: JsonNull))) }
+                ?: throw HttpError(404, "Diesen Code gibt es nicht.")
+            "GET game/ticket" -> return buildJsonObject { put("ticket", ticket(me, id)) }
+            "PUT checkin" -> {
+                // api/checkin/{date}: the day's answer, {mood}.
+                val mine = checkins[me] ?: JsonObject(emptyMap())
+                val entry = obj("date" to JsonPrimitive(id), "mood" to body["mood"]!!, "alerts" to JsonArray(emptyList()))
+                checkins[me] = merge(mine, obj("entries" to JsonArray(mine.list("entries").filter { it.str("date") != id } + entry)))
+                return checkin(me)
+            }
+        }
+        throw HttpError(404, "Unbekannter Pfad: $route")
+    }
+
+    private fun check(condition: Boolean, code: Int) { if (!condition) throw HttpError(code, "Das darfst du nicht.") }
+
+    // ── Accounts ─────────────────────────────────────────────────────────────
+
+    private fun join(body: JsonObject): JsonObject {
+        val invite = invites[body.str("code")?.trim()?.uppercase()] ?: throw HttpError(404, "Diesen Code gibt es nicht.")
+        val userId = newUser(body, null)
+        val groupId = invite.str("groupId")!!
+        groups[groupId]?.let { g -> groups[groupId] = merge(g, obj("memberIds" to JsonArray((g.ids("memberIds") + userId).distinct().map(::JsonPrimitive)))) }
+        invite.str("eventId")?.let { eventId -> events[eventId]?.let { events[eventId] = rsvp(it, userId, "maybe", null) } }
+        return buildJsonObject {
+            put("userId", userId)
+            put("authToken", issueToken(userId))
+            put("groupName", groups[groupId]?.str("name"))
+        }
+    }
+
+    /**
+     * The Google sign-in stand-in's id token: either a JWT-shaped `header.payload.signature` whose
+     * base64url payload is JSON with "email" (and optionally "name"), or a plain e-mail address.
+     * A known e-mail signs that user in again.
+     */
+    private fun signUp(body: JsonObject): JsonObject {
+        val token = body.str("googleToken").orEmpty()
+        val claims = token.split('.').takeIf { it.size == 3 }?.let {
+            runCatching { Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(it[1]))).jsonObject }.getOrNull()
+        }
+        val email = claims?.str("email") ?: token.takeIf { '@' in it } ?: throw HttpError(401, "Die Google-Anmeldung ist ungültig.")
+        val userId = users.values.firstOrNull { it.str("email") == email }?.id
+            ?: newUser(body, email, claims?.str("name") ?: email.substringBefore('@'))
+        return buildJsonObject { put("userId", userId); put("authToken", issueToken(userId)) }
+    }
+
+    private fun newUser(body: JsonObject, email: String?, fallbackName: String = "Neu"): String {
+        val id = "u-" + UUID.randomUUID().toString().take(8)
+        val name = body.str("name") ?: fallbackName
+        users[id] = obj("id" to JsonPrimitive(id), "name" to JsonPrimitive(name), "emoji" to (body["emoji"] ?: JsonNull),
+            "handle" to JsonPrimitive(name.lowercase().filter { it.isLetterOrDigit() } + id.takeLast(3)), "email" to (email?.let(::JsonPrimitive) ?: JsonNull))
+        body.str("token")?.let { devices[it] = id }
+        return id
+    }
+
+    private fun profile(user: JsonObject) = JsonObject(user - "email")
+
+    private fun invite(me: String, body: JsonObject): JsonObject {
+        val groupId = body.str("groupId")
+        check(groupId == null || me in groups[groupId]?.ids("memberIds").orEmpty(), 403)
+        val code = UUID.randomUUID().toString().filter { it.isLetterOrDigit() }.take(8).uppercase()
+        invites[code] = merge(body, obj("code" to JsonPrimitive(code), "createdBy" to JsonPrimitive(me)))
+        return buildJsonObject { put("code", code); put("link", "${baseUrl}join/$code") }
+    }
+
+    // ── Home snapshot ────────────────────────────────────────────────────────
+
+    private fun canSee(me: String, groupId: String?) = groupId == null || me in groups[groupId]?.ids("memberIds").orEmpty()
+
+    private fun myGroups(me: String) = groups.values.filter { me in it.ids("memberIds") }
+
+    /** People the user shares a group or an event with, the user included. */
+    private fun contactIds(me: String): Set<String> =
+        (myGroups(me).flatMap { it.ids("memberIds") } + visibleEvents(me).flatMap { e -> e.list("rsvps").mapNotNull { it.str("userId") } } + me).toSet()
+
+    private fun visibleEvents(me: String) = events.values.filter { e ->
+        e.str("createdBy") == me || e.ids("groupIds").any { canSee(me, it) } || me in e.ids("inviteeIds") ||
+            e.list("rsvps").any { it.str("userId") == me }
+    }
+
+    fun home(me: String): JsonObject {
+        val contacts = contactIds(me)
+        return obj(
+            "user" to profile(users[me] ?: throw HttpError(401, "Konto gibt es nicht mehr.")),
+            "contacts" to JsonArray(contacts.mapNotNull { users[it] }.map(::profile)),
+            "events" to JsonArray(visibleEvents(me).sortedBy { it.str("startsAt") }),
+            "categories" to JsonArray(myGroups(me)),
+            "holidays" to JsonArray(free.filter { it.str("memberId") in contacts }),
+            "polls" to JsonArray(polls.values.filter { canSee(me, it.str("groupId")) }),
+            "shopping" to JsonArray(shopping.values.filter { canSee(me, it.str("groupId")) }),
+        )
+    }
+
+    private fun updateEvent(id: String, change: (JsonObject) -> JsonObject): JsonObject {
+        events[id] = change(events[id] ?: throw HttpError(404, "Termin gibt es nicht."))
+        return JsonObject(emptyMap())
+    }
+
+    private fun saveEvent(me: String, id: String, body: JsonObject): JsonObject {
+        val old = events[id]
+        check(old == null || old.str("createdBy") == me, 403)
+        val fresh = obj("id" to JsonPrimitive(id), "createdBy" to JsonPrimitive(me), "createdAt" to JsonPrimitive(Instant.now().toString()),
+            "rsvps" to JsonArray(listOf(obj("userId" to JsonPrimitive(me), "status" to JsonPrimitive("yes")))))
+        // "quiet" and "photo"/"message" steer notifications and the picture and are not stored as fields.
+        events[id] = merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy")))
+        return JsonObject(emptyMap())
+    }
+
+    private fun rsvp(event: JsonObject, userId: String, status: String, approved: Boolean?): JsonObject {
+        val entry = obj("userId" to JsonPrimitive(userId), "status" to JsonPrimitive(status), "approved" to (approved?.let(::JsonPrimitive) ?: JsonNull))
+        return merge(event, obj("rsvps" to JsonArray(event.list("rsvps").filter { it.str("userId") != userId } + entry)))
+    }
+
+    private fun memories(me: String) = visibleEvents(me).filter { e ->
+        e.list("photos").isNotEmpty() && Instant.parse(e.str("startsAt")).isBefore(Instant.now())
+    }
+
+    // ── Money ────────────────────────────────────────────────────────────────
+
+    /** Each member's share of an expense in cents, by items, explicit shares, weights or equally. */
+    private fun shares(e: JsonObject): Map<String, Int> {
+        val total = e.int("amountCents")
+        val out = LinkedHashMap<String, Int>()
+        fun split(cents: Int, ids: List<String>) = ids.forEachIndexed { i, m ->
+            out[m] = (out[m] ?: 0) + cents / ids.size + if (i < cents % ids.size) 1 else 0
+        }
+        when {
+            e["items"] != null -> e.list("items").forEach { split(it.int("cents"), it.ids("memberIds")) }
+            e["shares"] != null -> e.list("shares").forEach { out[it.str("memberId")!!] = it.int("cents") }
+            e["weights"] != null -> {
+                val weights = e.list("weights").associate { it.str("memberId")!! to (it["weight"]!!.jsonPrimitive.doubleOrNull ?: 1.0) }
+                val sum = weights.values.sum()
+                var left = total
+                weights.entries.forEachIndexed { i, (m, w) ->
+                    val cents = if (i == weights.size - 1) left else (total * w / sum).roundToInt()
+                    out[m] = cents; left -= cents
+                }
+            }
+            else -> split(total, e.ids("memberIds"))
+        }
+        return out
+    }
+
+    /** What each other member owes the user (positive) or is owed by the user (negative). */
+    private fun balances(me: String, list: Collection<JsonObject>): JsonArray {
+        val owed = LinkedHashMap<String, Int>()
+        for (e in list) {
+            val payer = e.str("paidBy") ?: continue
+            for ((member, cents) in shares(e)) {
+                if (member == payer) continue
+                if (payer == me) owed[member] = (owed[member] ?: 0) + cents
+                if (member == me) owed[payer] = (owed[payer] ?: 0) - cents
+            }
+        }
+        return JsonArray(owed.map { (m, c) -> obj("memberId" to JsonPrimitive(m), "cents" to JsonPrimitive(c)) })
+    }
+
+    private fun money(me: String): JsonObject {
+        val mine = expenses.values.filter { canSee(me, it.str("groupId")) && (it.str("paidBy") == me || me in shares(it)) }
+        return obj(
+            "balances" to balances(me, mine),
+            "groups" to JsonArray(mine.groupBy { it.str("groupId") }.filterKeys { it != null }.map { (g, list) ->
+                obj("id" to JsonPrimitive(g), "balances" to balances(me, list))
+            }),
+            "entries" to JsonArray(mine.sortedByDescending { it.str("spentOn") }),
+        )
+    }
+
+    // ── Polls and suggestions ────────────────────────────────────────────────
+
+    /** How many of a group's members are free on each of the next 14 days. */
+    private fun levels(groupId: String?): JsonObject {
+        val members = groups[groupId]?.ids("memberIds").orEmpty()
+        val today = LocalDate.now()
+        return obj(
+            "days" to JsonArray((0L until 14L).map { today.plusDays(it).toString() }.map { day ->
+                obj("date" to JsonPrimitive(day), "level" to JsonPrimitive(free.count { it.str("day") == day && it.str("memberId") in members }))
+            }),
+            "tooSmall" to JsonPrimitive(members.size < 2),
+        )
+    }
+
+    private fun suggest(groupId: String?): JsonObject {
+        val members = groups[groupId]?.ids("memberIds").orEmpty()
+        val days = free.filter { it.str("memberId") in members && it.str("day")!! >= LocalDate.now().toString() }
+            .groupBy { it.str("day")!! }.entries.sortedWith(compareByDescending<Map.Entry<String, List<JsonObject>>> { it.value.size }.thenBy { it.key })
+        return obj("evenings" to JsonArray(days.take(3).map { (day, list) ->
+            obj("day" to JsonPrimitive(day), "memberIds" to JsonArray(list.map { it["memberId"]!! }))
+        }))
+    }
+
+    // ── Check-in ─────────────────────────────────────────────────────────────
+
+    private fun checkin(me: String): JsonObject {
+        val mine = checkins[me]
+        // Everyone whose check-in list names the user, by member id or by a shared group.
+        val watched = checkins.filter { (who, c) -> who != me && (me in c.ids("memberIds") || c.ids("groupIds").any { canSee(me, it) && canSee(who, it) }) }
+        return obj(
+            "today" to JsonPrimitive(LocalDate.now().toString()),
+            "me" to (mine ?: JsonNull),
+            "requests" to JsonArray(emptyList()),
+            "asked" to JsonArray(emptyList()),
+            "people" to JsonArray(watched.map { (who, c) -> merge(JsonObject(c - setOf("groupIds", "memberIds")), obj("id" to JsonPrimitive(who))) }),
+        )
+    }
+
+    // ── Habit-Game backend ───────────────────────────────────────────────────
+
+    private fun ticket(me: String, placement: String?) = UUID.randomUUID().toString().also { tickets[it] = me + (placement?.let { p -> "|$p" } ?: "") }
+
+    private fun session(player: String) = obj(
+        "accessToken" to JsonPrimitive(UUID.randomUUID().toString().also { gameSessions[it] = player }),
+        "refreshToken" to JsonPrimitive(UUID.randomUUID().toString().also { gameSessions["refresh:$it"] = player }),
+        "expiresIn" to JsonPrimitive(3600),
+    )
+
+    private fun gameLogin(body: JsonObject): JsonObject {
+        val userId = tickets.remove(body.str("ticket"))?.substringBefore('|') ?: throw HttpError(401, "Ticket ungültig.")
+        return obj("session" to session("p-$userId"))
+    }
+
+    private fun gameToken(grant: String?, body: JsonObject): JsonObject = when (grant) {
+        "refresh_token" -> session(gameSessions.remove("refresh:" + body.str("refresh_token"))
+            ?: throw HttpError(401, "Sitzung abgelaufen."))
+        else -> throw HttpError(400, "E-Mail oder Passwort stimmt nicht.")
+    }
+
+    private fun game(method: String, p: List<String>, q: Map<String, String>, body: JsonObject, player: String): JsonElement {
+        val mine = habits.getOrPut(player) { ArrayList() }
+        val log = habitLog.getOrPut(player) { ArrayList() }
+        val ok = JsonObject(emptyMap())
+        when ("$method ${p.drop(1).joinToString("/")}") {
+            "POST players/me/ensure" -> return ok
+            "DELETE players/me" -> { habits.remove(player); habitLog.remove(player); return ok }
+            "GET game/habits" -> return obj("habits" to JsonArray(mine.map { merge(it, obj("weeklyGoal" to (it["weekly_goal"] ?: JsonPrimitive(7)))) }))
+            "POST game/habits" -> {
+                mine.removeAll { it.str("key") == body.str("key") }
+                mine.add(merge(body, obj("id" to JsonPrimitive(UUID.randomUUID().toString()), "active" to JsonPrimitive(true))))
+                return ok
+            }
+            "PATCH game/habits" -> {
+                val i = mine.indexOfFirst { it.str("id") == body.str("id") }
+                if (i < 0) throw HttpError(404, "Gewohnheit gibt es nicht.")
+                mine[i] = merge(mine[i], body)
+                return ok
+            }
+            "DELETE game/habits" -> { mine.removeAll { it.str("id") == q["id"] }; return ok }
+            "POST game/log" -> {
+                log.removeAll { it.str("habit_key") == body.str("habit_key") && it.str("date") == body.str("date") }
+                log.add(body)
+                val date = LocalDate.parse(body.str("date"))
+                val weekStart = date.minusDays(date.dayOfWeek.value - 1L).toString()
+                return obj("weekTotal" to JsonPrimitive(log.count {
+                    it.str("habit_key") == body.str("habit_key") && it.str("date")!! in weekStart..date.toString() && it["done"]?.jsonPrimitive?.booleanOrNull == true
+                }))
+            }
+            "GET game/bootstrap" -> return obj(
+                "entries" to JsonArray(log.filter { it.str("date")!! in q["start"].orEmpty()..q["end"].orEmpty() }.map(::packEntry)),
+                "rules" to obj("habits" to JsonArray(mine.filter { it["active"]?.jsonPrimitive?.booleanOrNull != false }.map(::lionHabit))),
+            )
+            "GET mobile/today" -> {
+                val today = q["today"] ?: LocalDate.now().toString()
+                val active = mine.filter { it["active"]?.jsonPrimitive?.booleanOrNull != false }
+                val items = active.map { h ->
+                    val entry = log.firstOrNull { it.str("habit_key") == h.str("key") && it.str("date") == today }
+                    val status = when { entry == null -> "open"; entry["relapse"]?.jsonPrimitive?.booleanOrNull == true -> "relapse"; entry["done"]?.jsonPrimitive?.booleanOrNull == true -> "done"; else -> "open" }
+                    obj("habitKey" to h["key"]!!, "status" to JsonPrimitive(status), "value" to (entry?.get("value") ?: JsonNull))
+                }
+                return obj("id" to JsonPrimitive(today), "date" to JsonPrimitive(today), "items" to JsonArray(items),
+                    "completed" to JsonPrimitive(items.count { it.str("status") == "done" }), "activeCount" to JsonPrimitive(active.size),
+                    "entries" to JsonArray(log.filter { it.str("date") == today }.map(::packEntry)))
+            }
+            "GET together" -> {
+                val today = q["today"] ?: LocalDate.now().toString()
+                val members = tickets[q["pack"]]?.substringBefore('|')?.let { u -> myGroups(u).flatMap { it.ids("memberIds") }.toSet() }.orEmpty()
+                val logs = members.map { habitLog["p-$it"].orEmpty().filter { e -> e.str("date") == today } }
+                return obj("items" to JsonArray(logs.map { obj("active" to JsonPrimitive(it.isNotEmpty()), "amount" to JsonPrimitive(it.size)) }),
+                    "entries" to JsonArray(logs.flatten().map(::packEntry)))
+            }
+        }
+        throw HttpError(404, "Unbekannter Pfad")
+    }
+
+    private fun packEntry(e: JsonObject) = obj("habitKey" to e["habit_key"]!!, "date" to e["date"]!!, "done" to (e["done"] ?: JsonPrimitive(false)),
+        "relapse" to (e["relapse"] ?: JsonPrimitive(false)), "value" to (e["value"] ?: JsonNull))
+
+    private fun lionHabit(h: JsonObject) = obj("key" to h["key"]!!, "label" to (h["label"] ?: h["key"]!!), "emoji" to (h["emoji"] ?: JsonNull),
+        "color" to (h["color"] ?: JsonNull), "kind" to (h["kind"] ?: JsonPrimitive("build")), "weeklyGoal" to (h["weekly_goal"] ?: JsonPrimitive(7)),
+        "hasQuantity" to (h["has_quantity"] ?: JsonPrimitive(false)), "unit" to (h["unit"] ?: JsonNull), "endsOn" to (h["ends_on"] ?: JsonNull),
+        "isPrivate" to (h["is_private"] ?: JsonPrimitive(false)))
+
+    companion object {
+        fun obj(vararg pairs: Pair<String, JsonElement>) = JsonObject(linkedMapOf(*pairs))
+        fun merge(a: JsonObject, b: JsonObject) = JsonObject(a + b)
+        private val JsonElement.id get() = jsonObject.str("id")!!
+        private fun JsonObject.str(key: String) = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        private fun JsonObject.int(key: String) = (get(key) as? JsonPrimitive)?.intOrNull ?: 0
+        private fun JsonObject.list(key: String) = (get(key) as? JsonArray)?.map { it.jsonObject }.orEmpty()
+        private fun JsonObject.ids(key: String) = (get(key) as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
+
+        /** Runs the server standalone: `[port] [seed.json]`, port 8080 and stubs/server/seed.json by default. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = FriendsServer(File(args.getOrNull(1) ?: "stubs/server/seed.json"), args.getOrNull(0)?.toInt() ?: 8080).start()
+            println("Friends server stand-in on ${server.baseUrl}")
+        }
+    }
+}

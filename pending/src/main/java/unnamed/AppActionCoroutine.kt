@@ -214,8 +214,8 @@ class AppActionCoroutine(
                         // lists are converted with DataStore.toJsonArray.
                         val body = JsonBuilder(7.toByte())
                         JsonFields.putString(body, "remindAt", settings.remindAt)
-                        body.put(DataStore.toJsonArray(settings.groupIds), "groupIds")
-                        body.put(DataStore.toJsonArray(settings.memberIds), "memberIds")
+                        body.put(AppCache.toLabels(settings.groupIds), "groupIds")
+                        body.put(AppCache.toLabels(settings.memberIds), "memberIds")
                         JsonFields.putString(body, "pausedUntil", s1)
                         response = CheckinRepository.post(repository, "api/checkin", body.build(), context, this, 2)
                     }
@@ -455,7 +455,7 @@ class AppActionCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val o2 = receiver as Event
+                    val o2 = receiver as Meetup
                     val entries = (first as EventLayout).items.entries
                     val filter = second as FilterParams
                     val highlight = third as Highlight

@@ -23,12 +23,14 @@ object AppCache {
 
     // ── Reactive state ────────────────────────────────────────────────────────
 
+    @JvmField
     val cacheState = mutableStateOf<AppState?>(null)
 
     /**
      * Cleared after a successful load or action. A failed load sets it only when nothing is cached
      * yet.
      */
+    @JvmField
     val errorMessage = mutableStateOf<String?>(null)
 
     /**
@@ -37,29 +39,40 @@ object AppCache {
     var loading    = false
         private set
 
-    /** Event ID waiting to be opened once it is in the cache. */
+    /** Meetup ID waiting to be opened once it is in the cache. */
+    @JvmField
     val pendingInvite = mutableStateOf<String?>(null)
 
-    private val scope = MainScope()
+    @JvmField
+    val scope = MainScope()
     /**
      * Holds the fetchHome job started by awaitLoader. While it is set, awaitLoader joins this job
      * instead of launching another load.
      */
     private var loader:   Job? = null
+    @JvmField
     var   syncJob:        Syncer? = null
+    @get:JvmName("cacheFile")
     lateinit var cache: File
 
     // ── Queries ───────────────────────────────────────────────────────────────
 
     private val snapshot: AppState? get() = cacheState.value
 
+    /** The latest home snapshot, or null before the first load. */
+    @JvmStatic
+    fun getCache(): AppState? = snapshot
+
+    @JvmStatic
     fun setCache(state: AppState?) {
         cacheState.value = state
     }
 
-    fun getCurrentUser(): CurrentUser? = snapshot?.user
+    @JvmStatic
+    fun getCurrentUser(): UserProfile? = snapshot?.user
 
     /** Contacts on the user's own list (all contacts if no list is set) plus the user, sorted. */
+    @JvmStatic
     fun getContacts(): List<Contact> {
         val state = snapshot ?: return emptyList()
         val all = state.contacts
@@ -71,19 +84,23 @@ object AppCache {
     }
 
     /** Resolves a contact ID to a display name, falling back to "?" if unknown. */
+    @JvmStatic
     fun getContactName(id: String): String = findContact(id)?.name ?: "?"
 
     /**
      * Dates are ISO strings, so string comparison follows calendar order. An event counts as
      * upcoming when its earliest expanded date is today or later.
      */
-    fun getUpcoming(): List<Event> = (snapshot?.events ?: emptyList())
-        .filter { it.expandedDates().first() >= DateUtil.todayIso() }
+    @JvmStatic
+    fun getUpcoming(): List<Meetup> = (snapshot?.events ?: emptyList())
+        .filter { it.expandedDates().first() >= DateUtils.today() }
 
-    fun getActiveEntries(): List<Category> =
-        (snapshot?.categories ?: emptyList()).filterNot { it.isCompleted }
+    @JvmStatic
+    fun getActiveEntries(): List<CacheEntry> =
+        (snapshot?.categories ?: emptyList()).filterNot { it.isArchived }
 
     /** The current user first, then the others. */
+    @JvmStatic
     fun sortForUser(ids: List<String>): List<String> {
         val selfId = getCurrentUser()?.id
         // In compareBy, false sorts before true, so selfId comes first. The rest are ordered by
@@ -91,11 +108,14 @@ object AppCache {
         return ids.sortedWith(compareBy<String> { it != selfId }.thenBy { getContactName(it) })
     }
 
+    @JvmStatic
     fun toLabels(ids: List<String>): JsonArray = JsonArray(ids.map { JsonPrimitive(it) })
 
-    fun findEntry(name: String): Category? = snapshot?.categories?.find { it.name == name }
+    @JvmStatic
+    fun findEntry(name: String): CacheEntry? = snapshot?.categories?.find { it.id == name }
 
-    fun updateItem(id: String, transform: (Event) -> Event) {
+    @JvmStatic
+    fun updateItem(id: String, transform: (Meetup) -> Meetup) {
         val state = snapshot ?: return
         setCache(
             state.copy(
@@ -107,41 +127,47 @@ object AppCache {
     /**
      * Falls back to the visible memories when there is no cache or it has no event with this ID.
      */
-    fun findEvent(id: String): Event? =
-        snapshot?.events?.find { it.id == id } ?: MemoriesRepository.visibleMemories.find { it.id == id }
+    @JvmStatic
+    fun findEvent(id: String): Meetup? =
+        snapshot?.events?.find { it.id == id } ?: MemoriesRepository.getVisibleMemories().find { it.id == id }
 
+    @JvmStatic
     fun findContact(id: String): Contact? = snapshot?.contacts?.find { it.id == id }
 
     /** Returns the [AccessState] for a specific contact from the current user's perspective. */
+    @JvmStatic
     fun getAccessState(contactId: String): AccessState {
         val state = snapshot ?: return AccessState.NONE
         // A holiday the user owns for this contact is checked first, so it returns FREE even when
         // the contact is also blocked.
-        if (state.holidays.any { it.friendId == contactId && it.ownerId == state.user.id }) return AccessState.FREE
+        if (state.holidays.any { it.day == contactId && it.memberId == state.user.id }) return AccessState.FREE
         if (contactId in state.blockedIds) return AccessState.BLOCKED
         return AccessState.NONE
     }
 
     /** IDs of the other users who have a holiday with the given contact ID. */
+    @JvmStatic
     fun getPendingFor(contactId: String): List<String> {
         val state = snapshot ?: return emptyList()
         val holidays = state.holidays
-            .filter { it.friendId == contactId && it.ownerId != state.user.id }
-        return sortForUser(holidays.map { it.ownerId })
+            .filter { it.day == contactId && it.memberId != state.user.id }
+        return sortForUser(holidays.map { it.memberId })
     }
 
-    fun searchEvents(id: String): List<Event> =
+    @JvmStatic
+    fun searchEvents(id: String): List<Meetup> =
         (snapshot?.events ?: emptyList())
             .filter { it.expandedDates().contains(id) }
             .sortedBy { it.expandedDates().first() }
 
     /** Whether the event waits for the current user: open requests on their own event, or their answer otherwise. */
-    fun needsAttention(event: Event): Boolean {
+    @JvmStatic
+    fun needsAttention(event: Meetup): Boolean {
         val user = getCurrentUser() ?: return false
         // On the user's own event, attention means at least one rsvp has status "asked". On anyone
         // else's event, it means the event is still open and the user has not answered.
-        if (event.creatorId == user.id) return event.rsvpsWithStatus("asked").isNotEmpty()
-        return !event.closed && event.rsvpOf(user.id) == null
+        if (event.createdBy == user.id) return event.idsWithStatus("asked").isNotEmpty()
+        return !event.isPast() && event.statusOf(user.id) == null
     }
 
     // ── Main sync ─────────────────────────────────────────────────────────────
@@ -155,6 +181,7 @@ object AppCache {
     }
 
     /** Starts a cache refresh without waiting for it. */
+    @JvmStatic
     fun refresh() { scope.launch { awaitLoader() } }
 
     /** Loads the home data from the server and keeps it in memory and on disk. */
@@ -177,8 +204,8 @@ object AppCache {
             }
             applyPendingInvite()
         } catch (e: AuthException) {
-            Session.logout()
-            Session.message.value = "Du bist auf diesem Telefon abgemeldet \u2014 melde dich neu an."
+            AccountController.signOut()
+            errorMessage.value = "Du bist auf diesem Telefon abgemeldet \u2014 melde dich neu an."
         } catch (e: CancellationException) {
             // Cancellation is rethrown so that it does not show up as a connection error.
             throw e
@@ -190,7 +217,7 @@ object AppCache {
 
     /** Optimistically upserts the event in the local cache, then submits to the server.
      *  Returns true on success, false on failure (server error or offline). */
-    suspend fun uploadEvent(id: Event, photo: ByteArray?, open: Boolean, inviteMessage: String?): Boolean {
+    suspend fun uploadEvent(id: Meetup, photo: ByteArray?, open: Boolean, inviteMessage: String?): Boolean {
         val state = snapshot ?: return false
         val events = state.events
         // A new event starts with the creator's own "yes"
@@ -230,7 +257,7 @@ object AppCache {
 
     // ── Invitations ───────────────────────────────────────────────────────────
 
-    suspend fun postInvite(id: String, eventId: String? = null, note: String? = null): Success {
+    suspend fun postInvite(id: String, eventId: String? = null, note: String? = null): InviteLink {
         // eventId is always sent, as JSON null when absent, while checkin is added only when a
         // note is given.
         val body = buildJsonObject {
@@ -239,9 +266,10 @@ object AppCache {
             if (note != null) put("checkin", note)
         }
         val response = FriendsApi.request("api/invites", "POST", body)
-        return FriendsApi.json.decodeFromString(Success.serializer(), response)
+        return FriendsApi.json.decodeFromString(InviteLink.serializer(), response)
     }
 
+    @JvmStatic
     fun applyPendingInvite() {
         val id = pendingInvite.value ?: return
         val found = findEvent(id) != null

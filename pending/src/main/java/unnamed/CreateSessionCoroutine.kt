@@ -10,7 +10,7 @@ import java.util.UUID
 
 suspend fun createSession(kind: Byte, meetup: Meetup, value: String) {
     if (kind == 0.toByte()) {
-        val userId = AppCache.currentUser()?.id ?: return
+        val userId = AppCache.getCurrentUser()?.id ?: return
         // A null from normalize stops the call before anything is cached.
         val text = PrettyUtils.normalize(value) ?: return
 
@@ -21,10 +21,10 @@ suspend fun createSession(kind: Byte, meetup: Meetup, value: String) {
             Instant.now(),
             null,
         )
-        AppCache.update(meetup.id, CommentInsert(comment, 0))
+        AppCache.updateItem(meetup.id, CommentInsert(comment, 0))
         AppCache.runAction(CommentAction(meetup, comment, text, null, 0))
     } else {
-        val userId = AppCache.currentUser()?.id ?: return
+        val userId = AppCache.getCurrentUser()?.id ?: return
 
         // Participants count as attending; otherwise the invitee entry decides. The value stays
         // null when the user is not invited.
@@ -34,7 +34,7 @@ suspend fun createSession(kind: Byte, meetup: Meetup, value: String) {
             meetup.invitees.firstOrNull { invitee: MeetupInvitee -> invitee.userId == userId }?.attending
         }
 
-        AppCache.update(meetup.id, StateChange(value, userId, attending, 16))
+        AppCache.updateItem(meetup.id, StateChange(value, userId, attending, 16))
         AppCache.runAction(MeetupAction(meetup, value, null, 4))
     }
 }

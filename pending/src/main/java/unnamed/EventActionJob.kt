@@ -170,7 +170,7 @@ class EventActionJob(
                 val selected = second as Set<String>
                 FriendsApi.request(
                     "api/polls/$pollId/votes",
-                    body = buildJsonObject { put("days", AppCache.toJson(listFrom(selected))) },
+                    body = buildJsonObject { put("days", AppCache.toLabels(listFrom(selected))) },
                 )
             }
 

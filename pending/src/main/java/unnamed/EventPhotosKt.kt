@@ -128,7 +128,7 @@ fun showPhotoViewer(viewer: PhotoViewer) {
                 fontWeight = FontWeight.Medium
             )
             // The uploader and the event's creator may delete a photo.
-            if (uploaderId == currentUserId || event.creatorId == currentUserId) {
+            if (uploaderId == currentUserId || event.createdBy == currentUserId) {
                 // The delete action targets currentPhoto, the photo on the page the pager is
                 // showing, not the one the viewer was opened with.
                 Text(

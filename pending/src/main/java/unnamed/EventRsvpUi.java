@@ -1089,7 +1089,7 @@ public abstract class EventRsvpUi {
             if (!arrayList.isEmpty()) {
                 int count = arrayList.size();
                 for (int k = 0; k < count; k++) {
-                    if (AppCache.needsResponse((Meetup) arrayList.get(k))) {
+                    if (AppCache.needsAttention((Meetup) arrayList.get(k))) {
                         hasForMe = true;
                         break;
                     }
@@ -1171,7 +1171,7 @@ public abstract class EventRsvpUi {
             }
             composer.endGroup(false);
             AppCache appCache2 = AppCache.INSTANCE;
-            ClipState cache = AppCache.getCache();
+            AppState cache = AppCache.getCache();
             // A null cache or a null item list both become the empty list, so the 'Frei' chip is
             // shown only when at least one free day is cached.
             List freeDays = cache != null ? cache.items : null;
@@ -1697,7 +1697,7 @@ public abstract class EventRsvpUi {
                 index++;
                 // For-you keeps meetups for which AppCache.needsResponse is true, then SortKey(14)
                 // orders them.
-                if (AppCache.needsResponse((Meetup) item)) {
+                if (AppCache.needsAttention((Meetup) item)) {
                     forYouList.add(item);
                 }
             }
@@ -1743,7 +1743,7 @@ public abstract class EventRsvpUi {
                     matches = true;
                 } else if (Objects2.equal(value, FilterForMe.INSTANCE)) {
                     AppCache appCache2 = AppCache.INSTANCE;
-                    matches = AppCache.needsResponse(meetup);
+                    matches = AppCache.needsAttention(meetup);
                 } else if (Objects2.equal(value, FilterOpen.INSTANCE)) {
                     matches = meetup.open;
                 } else if (Objects2.equal(value, filterNone)) {
@@ -1779,7 +1779,7 @@ public abstract class EventRsvpUi {
                 // compared with String.compareTo.
                 String until = DateUtils2.plusDays(DateUtils2.today(), 14);
                 AppCache appCache3 = AppCache.INSTANCE;
-                ClipState cache = AppCache.getCache();
+                AppState cache = AppCache.getCache();
                 List items;
                 if (cache != null) {
                     items = cache.items;

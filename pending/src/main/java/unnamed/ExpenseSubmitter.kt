@@ -43,7 +43,7 @@ class ExpenseSubmitter(
                         mapOf(
                             "title" to item.title.toJson(),
                             "cents" to item.cents.toJson(),
-                            "memberIds" to AppCache.toJsonArray(memberIds.filter { it in item.memberIds })
+                            "memberIds" to AppCache.toLabels(memberIds.filter { it in item.memberIds })
                         )
                     )
                 })
@@ -51,7 +51,7 @@ class ExpenseSubmitter(
                 // and drop ids not in the group.
                 putJson(itemsJson, field = "items")
             } else when (splitModeState.value) {
-                SplitMode.EQUAL -> putJson(AppCache.toJsonArray(memberIds), field = "memberIds")
+                SplitMode.EQUAL -> putJson(AppCache.toLabels(memberIds), field = "memberIds")
 
                 SplitMode.FIXED -> {
                     // Every member gets an entry, and a missing count becomes 0 cents. For

@@ -478,7 +478,7 @@ public abstract class GroupScreensKt {
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableValue dialogState = (MutableValue) rememberedDialog;
-            UserProfile userProfile = AppCache.currentUser();
+            UserProfile userProfile = AppCache.getCurrentUser();
             // userName is null when no user is signed in; it is still passed to the top bar
             // content.
             String userName = userProfile != null ? userProfile.name : null;
@@ -709,7 +709,7 @@ public abstract class GroupScreensKt {
                     AppCache meetupCache = AppCache.INSTANCE;
                     // A meetup row gets the "Antworten" action only when AppCache.needsReply is
                     // true for it; otherwise the action is null.
-                    String action = AppCache.needsReply(meetup) ? "Antworten" : null;
+                    String action = AppCache.needsAttention(meetup) ? "Antworten" : null;
                     MeetupCompanion meetupCompanion = Meetup.Companion;
                     EventRsvpUi.meetupRow(meetup, action, composer, 8);
                     // Dividers go between rows and never after the last one. For example, with
@@ -753,7 +753,7 @@ public abstract class GroupScreensKt {
             AppCache memberCache = AppCache.INSTANCE;
             // Members are drawn in the order AppCache.sortedMembers returns, each with the same
             // divider rule as the meetups.
-            List sortedMembers = AppCache.sortedMembers(members);
+            List sortedMembers = AppCache.sortForUser(members);
             composer.startReplaceGroup(-842307327);
             Iterator memberIterator = sortedMembers.iterator();
             int memberPosition = 0;
@@ -1048,7 +1048,7 @@ public abstract class GroupScreensKt {
             ArrayList meetups = AppCache.meetups();
             // Groups are sorted with a comparator that receives the meetup list. The same meetup
             // list is reused below to find each row's earliest meetup.
-            List groups = CollectionUtils.sortedWith(AppCache.groups(), new GroupComparator(meetups, (byte) 0));
+            List groups = CollectionUtils.sortedWith(AppCache.getActiveEntries(), new GroupComparator(meetups, (byte) 0));
             // The whole screen scrolls vertically with 30 of bottom padding, and its children are
             // spaced 14 apart.
             Modifier rootModifier = ComposeLayouts.padSides(ColorPalette.verticalScroll(PaddingModifiers.FILL_MAX_SIZE,
@@ -1101,7 +1101,7 @@ public abstract class GroupScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-610268480);
-                UserProfile userProfile = AppCache.currentUser();
+                UserProfile userProfile = AppCache.getCurrentUser();
                 if (userProfile == null) {
                     composer.startReplaceGroup(-610268481);
                     composer.endGroup(false);
@@ -1274,7 +1274,7 @@ public abstract class GroupScreensKt {
             AppCache clipCache = AppCache.INSTANCE;
             // Archived groups come from the clip state's entries, not from the group list. A null
             // clip state gives an empty list and hides the section.
-            ClipState clipState = AppCache.clipState();
+            AppState clipState = AppCache.getCache();
             Iterable clipEntries;
             if (clipState != null) {
                 clipEntries = clipState.entries;

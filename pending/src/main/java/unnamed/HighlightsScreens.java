@@ -323,7 +323,7 @@ public abstract class HighlightsScreens {
     public static final void ProgressScreen(int i, Composer composer) {
         composer.startRestartGroup(915702670);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isSignedIn()) {
+            if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isLoggedIn()) {
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == ComposerConstants.EMPTY) {
@@ -458,7 +458,7 @@ public abstract class HighlightsScreens {
     public static final void EmptyStateScreen(int i, Composer composer) {
         composer.startRestartGroup(-133764848);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            if (((Boolean) JoinState.active.getValue()).booleanValue() && AccountController.isSignedIn() && ShareStore.items.isEmpty()) {
+            if (((Boolean) JoinState.active.getValue()).booleanValue() && AccountController.isLoggedIn() && ShareStore.items.isEmpty()) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == ComposerConstants.EMPTY) {
                     objRememberedValue = EffectHandlers.createCompositionScope(composer);

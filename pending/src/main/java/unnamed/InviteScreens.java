@@ -109,7 +109,7 @@ public abstract class InviteScreens {
          Context context = (Context)composer.consume(CompositionLocals.LocalContext);
          // The current user value is used only as the key of the launched effect, so the effect
          // restarts each time that value changes.
-         String userKey = (String)AccountController.userState.getValue();
+         String userKey = (String)AccountController.pendingInvite.getValue();
          // The effect object is rebuilt only when the scope or context instance changes; otherwise
          // the remembered instance is reused, so the launched effect sees a stable block.
          boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -526,7 +526,7 @@ public abstract class InviteScreens {
          if (accountSlot == empty) {
             String account = (String)CalendarMirror.mirroredAccount.getValue();
             if (account == null) {
-               CacheEntry firstEntry = (CacheEntry)CollectionUtils.firstOrNull(AppCache.entries());
+               CacheEntry firstEntry = (CacheEntry)CollectionUtils.firstOrNull(AppCache.getActiveEntries());
                if (firstEntry != null) {
                   account = firstEntry.id;
                } else {
@@ -607,7 +607,7 @@ public abstract class InviteScreens {
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          // The profile may be null; the profile card, calendar card and account-linking row are
          // then skipped, and the blocked list falls back to empty.
-         Profile profile = AppCache.currentProfile();
+         Profile profile = AppCache.getCurrentUser();
          Object scopeSlot = composer.rememberedValue();
          ComposerSentinel empty = ComposerConstants.EMPTY;
          if (scopeSlot == empty) {

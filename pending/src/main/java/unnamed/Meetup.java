@@ -5,7 +5,7 @@
  * field. effectiveStatus is the one place that turns a raw RSVP into the status shown, and both
  * idsWithStatus and statusOf go through it. The date helpers expandedDates, formatWhen and isPast
  * all treat endsAt as exclusive and work in DateKeys day keys, so their results depend on
- * DateKeys.ZONE and on today's key.
+ * DateUtils.zone and on today's key.
  */
 package unnamed;
 
@@ -64,17 +64,17 @@ public final class Meetup {
      * The seven list fields default to the shared EmptyItems.INSTANCE rather than null when
      * absent, and each has a lazily built serializer in the serializers table.
      */
-    public final List groupIds;
+    public final List<String> groupIds;
 
-    public final List inviteeIds;
+    public final List<String> inviteeIds;
 
     /**
      * Elements are cast to Invitee by the RSVP queries, which read userId, status and approved
      * from each.
      */
-    public final List rsvps;
+    public final List<Invitee> rsvps;
 
-    public final List comments;
+    public final List<Comment> comments;
 
     public final Instant createdAt;
 
@@ -83,7 +83,7 @@ public final class Meetup {
     /**
      * Elements are cast to Reaction by reactionsByEmoji.
      */
-    public final List reactions;
+    public final List<Reaction> reactions;
 
     /**
      * Only Boolean.TRUE turns on the approval rule in effectiveStatus; null and FALSE both leave
@@ -91,7 +91,7 @@ public final class Meetup {
      */
     public final Boolean approval;
 
-    public final List photos;
+    public final List<Photo> photos;
 
     public final List questions;
 
@@ -443,10 +443,10 @@ public final class Meetup {
     }
 
     // One date key per calendar day the meetup covers, at most 14.
-    public final List expandedDates() {
-        ZoneId zone = DateKeys.ZONE;
+    public final List<String> expandedDates() {
+        ZoneId zone = DateUtils.zone;
         Instant start = this.startsAt;
-        String startKey = DateKeys.dateKey(start);
+        String startKey = DateUtils.dateKey(start);
         Instant endExcl = this.endsAt;
         // Without a later end, the meetup covers only its start day.
         if (endExcl == null || !endExcl.isAfter(start)) {
@@ -455,14 +455,14 @@ public final class Meetup {
         // The end is exclusive, so one second is removed before taking the key. A meetup from
         // 18:00 to exactly midnight stays on one day, while one ending at 00:30 the next day gets
         // two keys.
-        String endKey = DateKeys.dateKey(endExcl.minusSeconds(1L));
+        String endKey = DateUtils.dateKey(endExcl.minusSeconds(1L));
         ArrayList days = TaskUtils.arrayListOf(new String[]{startKey});
         // Adds one day at a time until the last key reaches endKey, relying on DateKeys keys
         // sorting by string comparison. The size check stops at 14 keys, so a three-week meetup
         // yields only its first 14 days.
         while (((String) CollectionUtils.lastElement(days)).compareTo(endKey) < 0 && days.size() < 14) {
-            ZoneId loopZone = DateKeys.ZONE;
-            days.add(DateKeys.plusDays((String) CollectionUtils.lastElement(days), 1));
+            ZoneId loopZone = DateUtils.zone;
+            days.add(DateUtils.plusDays((String) CollectionUtils.lastElement(days), 1));
         }
         return days;
     }
@@ -474,20 +474,20 @@ public final class Meetup {
         List days = expandedDates();
         // Multi-day spans are formatted as a range and never show a time, whatever allDay holds.
         if (days.size() > 1) {
-            ZoneId zone = DateKeys.ZONE;
-            return DateKeys.formatRange(days);
+            ZoneId zone = DateUtils.zone;
+            return DateUtils.formatRange(days);
         }
         String datePart = (String) days.get(0);
-        ZoneId zone = DateKeys.ZONE;
+        ZoneId zone = DateUtils.zone;
         // The keys for today and tomorrow get the fixed labels "Heute" and "Morgen"; any other day
         // goes through DateKeys.formatDate.
-        String label = Equality.equal(datePart, DateKeys.todayKey()) ? "Heute" : Equality.equal(datePart, DateKeys.plusDays(DateKeys.todayKey(), 1)) ? "Morgen" : DateKeys.formatDate((String) days.get(0));
+        String label = Equality.equal(datePart, DateUtils.today()) ? "Heute" : Equality.equal(datePart, DateUtils.plusDays(DateUtils.today(), 1)) ? "Morgen" : DateUtils.formatDate((String) days.get(0));
         if (this.allDay) {
             return label;
         }
         // Timed events add the start time after a middle dot, e.g. "Morgen · " followed by
-        // DateKeys.formatTime(startsAt).
-        return label + " · " + DateKeys.formatTime(this.startsAt);
+        // DateUtils.formatTime(startsAt).
+        return label + " · " + DateUtils.formatTime(this.startsAt);
     }
 
     /**
@@ -504,8 +504,8 @@ public final class Meetup {
         } else {
             last = last.minusSeconds(1L);
         }
-        ZoneId zone = DateKeys.ZONE;
-        return DateKeys.dateKey(last).compareTo(DateKeys.todayKey()) < 0;
+        ZoneId zone = DateUtils.zone;
+        return DateUtils.dateKey(last).compareTo(DateUtils.today()) < 0;
     }
 
     /**

@@ -18,22 +18,22 @@ import kotlinx.coroutines.SupervisorJob
  */
 object MemoriesRepository {
     private val scope = CoroutineScope(SupervisorJob())
-    val memories = mutableStateOf<List<FriendsMemory>>(emptyList())
+    val memories = mutableStateOf<List<Meetup>>(emptyList())
 
     /**
      * Hangouts that have started, that the current user created or answered
      * "yes" to, and that have no photo from that user yet.
      */
-    fun getVisibleMemories(): List<FriendsMemory> {
+    fun getVisibleMemories(): List<Meetup> {
         // With no signed-in user there is nothing to match, so the result is empty.
-        val me = AppStore.currentUser?.id ?: return emptyList()
+        val me = AppCache.getCurrentUser()?.id ?: return emptyList()
         val now = Instant.now()
-        return (AppStore.cache?.items ?: emptyList())
+        return (AppCache.getCache()?.items ?: emptyList())
             .asSequence()
             .filter { !it.startsAt.isAfter(now) }
-            .filter { it.createdBy == me || it.rsvpStatusOf(me) == "yes" }
+            .filter { it.createdBy == me || it.statusOf(me) == "yes" }
             .filter { h -> h.photos.none { it.userId == me } }
-            .sortedByDescending { it.sortKey }
+            .sortedByDescending { it.startsAt }
             .toList()
     }
 

@@ -71,7 +71,7 @@ public final class PhotoLoadLambda implements z41 {
                     ms1.l(listScope, ComposeEvent.notificationsBlockedItem);
                 }
                 AppCache.INSTANCE.getClass();
-                ClipState cache = AppCache.getCache();
+                AppState cache = AppCache.getCache();
                 // A missing cache or missing items fall back to lr0.i, so the count and the
                 // lambdas below always get a list.
                 List list = cache != null ? cache.items : null;

@@ -236,7 +236,7 @@ public abstract class ReceiptSplitScreen {
             // Members are recomputed when the selected group id changes or when AppCache.getCache
             // returns a different object. On other runs the remembered list is reused.
             String selectedGroup = (String) groupId.getValue();
-            ClipState clip = AppCache.getCache();
+            AppState clip = AppCache.getCache();
             boolean membersChanged = composer.changed(selectedGroup) | composer.changed(clip);
             Object membersHolder = composer.rememberedValue();
             if (membersChanged || membersHolder == empty) {
@@ -735,7 +735,7 @@ public abstract class ReceiptSplitScreen {
                 String memberId = (String) memberIterator.next();
                 if (!Equality.areEqual(memberId, userId)) {
                     AppCache payerCache = AppCache.INSTANCE;
-                    payerLabel = AppCache.displayName(memberId);
+                    payerLabel = AppCache.getContactName(memberId);
                 }
                 boolean isPayer = Equality.areEqual(memberId, (String) paidBy.getValue());
                 // The payer callback is rebuilt when the member id in this slot changes. It
@@ -937,7 +937,7 @@ public abstract class ReceiptSplitScreen {
                             chipLabel = "Ich";
                         } else {
                             AppCache chipCache = AppCache.INSTANCE;
-                            chipLabel = AppCache.displayName(participantId);
+                            chipLabel = AppCache.getContactName(participantId);
                         }
                         // The callback is rebuilt when the index, the assigned flag or the id
                         // changes. A rebuilt callback holds the current assigned flag for its item
@@ -1126,7 +1126,7 @@ public abstract class ReceiptSplitScreen {
                     memberLabel = "Ich";
                 } else {
                     AppCache memberCache = AppCache.INSTANCE;
-                    memberLabel = AppCache.displayName(memberId);
+                    memberLabel = AppCache.getContactName(memberId);
                 }
                 long memberLabelSize = DurationMillis.toSp(16);
                 long memberLabelColor = AppColors.getBaseColor();
@@ -1698,7 +1698,7 @@ public abstract class ReceiptSplitScreen {
                 int settleAmount = ((Number) settle.second).intValue();
                 String settleGroupId = (String) settle.third;
                 AppCache nameCache = AppCache.INSTANCE;
-                String counterpartName = AppCache.displayName(counterpartId);
+                String counterpartName = AppCache.getContactName(counterpartId);
                 Object settleDismiss = composer.rememberedValue();
                 if (settleDismiss == empty) {
                     settleDismiss = new StateResetLambda(settleTarget, (byte) 25);
@@ -1893,9 +1893,9 @@ public abstract class ReceiptSplitScreen {
             // share's user, and "?" is used when there is no share.
             if (Equality.areEqual(kind, "settlement")) {
                 AppCache settleCache = AppCache.INSTANCE;
-                String payerName = AppCache.displayName(payerId);
+                String payerName = AppCache.getContactName(payerId);
                 Share receiver = (Share) CollectionUtils.firstOrNullOf(expense.shares);
-                title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.displayName(receiver.userId) : "?");
+                title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.getContactName(receiver.userId) : "?");
             }
             long titleSize = DurationMillis.toSp(16);
             FontWeights mediumWeight = FontWeights.MEDIUM;
@@ -1920,7 +1920,7 @@ public abstract class ReceiptSplitScreen {
                 kindLabel = "R\u00fcckzahlung";
             } else {
                 AppCache payerCache = AppCache.INSTANCE;
-                kindLabel = AppCache.displayName(payerId).concat(" hat bezahlt");
+                kindLabel = AppCache.getContactName(payerId).concat(" hat bezahlt");
             }
             String date = expense.date;
             String dateLabel;
@@ -2107,7 +2107,7 @@ public abstract class ReceiptSplitScreen {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
             AppCache cache = AppCache.INSTANCE;
-            String name = AppCache.displayName(balance.userId);
+            String name = AppCache.getContactName(balance.userId);
             long nameSize = DurationMillis.toSp(17);
             FontWeights nameWeight = FontWeights.MEDIUM;
             SharedPreferences namePrefs = AppColors.prefs;

@@ -278,7 +278,7 @@ fun groupEditor(groupId: String?) {
     // LaunchedEffect(Unit) then calls AppStore.refresh once each time that branch enters
     // composition. The group lookup is remembered per groupId, so it is not repeated on every
     // recomposition.
-    val myId = AppStore.me()?.id
+    val myId = AppCache.getCurrentUser()?.id
     val group = remember(groupId) { if (groupId != null) AppStore.group(groupId) else null }
     if (myId == null || groupId != null && group == null) {
         LaunchedEffect(Unit) { AppStore.refresh() }
@@ -759,7 +759,7 @@ fun appChip(label: String, selected: Boolean, onToggle: () -> Unit) {
 fun profileScreen() {
     // Returns early until the own account is known, and asks AppStore to refresh once while
     // waiting.
-    val account = AppStore.me()
+    val account = AppCache.getCurrentUser()
     if (account == null) {
         LaunchedEffect(Unit) { AppStore.refresh() }
         return

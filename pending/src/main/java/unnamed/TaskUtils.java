@@ -843,7 +843,7 @@ public abstract class TaskUtils {
 
     /**
      * Chooses what to show for userId. A spinner appears while checking reads true. After that,
-     * HabitGameScreen is shown if SessionManager.f() is false, and AdditionalJob.f if it is true.
+     * HabitGameScreen is shown if SessionManager.isLoggedIn() is false, and AdditionalJob.f if it is true.
      */
     public static final void HabitGameRoute(String userId, w51 $composer, int $changed) {
         $composer.c0(-1217549783);
@@ -852,9 +852,9 @@ public abstract class TaskUtils {
             Object checkingSlot = $composer.P();
             ku4 empty = l50.a;
             if (checkingSlot == empty) {
-                // checking starts true only when SessionManager.f() is false on the first pass. After
+                // checking starts true only when SessionManager.isLoggedIn() is false on the first pass. After
                 // that, only the effect below receives the holder.
-                boolean checking = !SessionManager.f();
+                boolean checking = !SessionManager.isLoggedIn();
                 checkingSlot = ap4.d(checking);
                 $composer.k0(checkingSlot);
             }
@@ -917,9 +917,9 @@ public abstract class TaskUtils {
                 $composer.p(true);
                 $composer.p(false);
             } else {
-                // SessionManager.f() is read again on every pass here, so its current value picks the
+                // SessionManager.isLoggedIn() is read again on every pass here, so its current value picks the
                 // branch, not the value it had when checking was created.
-                if (!SessionManager.f()) {
+                if (!SessionManager.isLoggedIn()) {
                     $composer.b0(1336321091);
                     HabitGameScreen((String) message.getValue(), $composer, 6);
                     $composer.p(false);

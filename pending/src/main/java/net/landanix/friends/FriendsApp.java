@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CrashUploader;
-import unnamed.ClipState;
+import unnamed.AppState;
 import unnamed.CoroutineScopes;
 import unnamed.Failure;
 import unnamed.ImageLoaderHolder;
@@ -101,11 +101,11 @@ public final class FriendsApp extends Application {
                 throw null;
             }
             final String text = FileUtils.readText(file);
-            home = (ClipState) clipListResponse.decode((KSerializer) ClipState.Companion.serializer(), text);
+            home = (AppState) clipListResponse.decode((KSerializer) AppState.Companion.serializer(), text);
         } catch (Throwable th) {
             home = new Failure(th);
         }
-        AppCache.restore((ClipState) (home instanceof Failure ? null : home));
+        AppCache.setCache((AppState) (home instanceof Failure ? null : home));
         // loggedIn only reflects whether a token is stored locally; the token is not checked here.
         AccountController.loggedIn.setValue(Boolean.valueOf(Prefs.read("token") != null));
         // The session is stored as JSON under the "lion" key. An undecodable value leaves session
@@ -180,7 +180,7 @@ public final class FriendsApp extends Application {
             }
         }
 
-        AppCache.syncer = new Syncer(this, (byte) 23);
+        AppCache.syncJob = new Syncer(this, (byte) 23);
 
         try {
             Checks.require("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");

@@ -72,12 +72,12 @@ public final class MainActivity extends ComponentActivity {
                     String eventId = intent.getStringExtra("eventId");
                     String groupId = intent.getStringExtra("groupId");
                     if (eventId != null) {
-                        AppCache.selectedEventId.setValue(eventId);
-                        AppCache.openSelectedEvent();
+                        AppCache.pendingInvite.setValue(eventId);
+                        AppCache.applyPendingInvite();
                     } else if (groupId != null) {
                         // A group id that is not found in the cached groups is ignored, so no
                         // route to a missing group is pushed.
-                        if (AppCache.findGroup(groupId) != null) {
+                        if (AppCache.findEntry(groupId) != null) {
                             GroupRoute groupRoute = new GroupRoute(groupId);
                             ClipStore.backStack.add(groupRoute);
                         }
@@ -152,8 +152,8 @@ public final class MainActivity extends ComponentActivity {
                                 // cleaned id is non-null.
                                 String id = Texts.cleanOrNull(queryParameter);
                                 if (id != null) {
-                                    AppCache.selectedEventId.setValue(id);
-                                    AppCache.openSelectedEvent();
+                                    AppCache.pendingInvite.setValue(id);
+                                    AppCache.applyPendingInvite();
                                     AppCache.refresh();
                                     return;
                                 }
@@ -170,7 +170,7 @@ public final class MainActivity extends ComponentActivity {
                                 if (queryParameter1 != null) {
                                     String eventId = Texts.cleanOrNull(queryParameter1);
                                     if (eventId != null) {
-                                        AppCache.selectedEventId.setValue(eventId);
+                                        AppCache.pendingInvite.setValue(eventId);
                                     }
                                 }
                                 // When logged in, the code goes to AnswerTask at once. Otherwise
@@ -179,7 +179,7 @@ public final class MainActivity extends ComponentActivity {
                                     Launcher.launch(AppCache.scope, null, new AnswerTask(code, null, (byte) 18), 3);
                                     return;
                                 }
-                                AccountController.pendingInviteCode.setValue(code);
+                                AccountController.pendingInvite.setValue(code);
                             }
                         }
                     }

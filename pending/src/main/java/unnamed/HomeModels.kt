@@ -1,0 +1,123 @@
+/*
+ * The home snapshot (GET api/home) and the models it holds that need the first commit's Java
+ * model classes and hand-written serializers: Meetup (with MeetupSerializer, the serializer its
+ * Java code names), free evenings (Holiday, FreeEveningSerializer) and reactions (Reaction,
+ * ReactionSerializer). The snapshot is cached as files/home.json.
+ */
+package unnamed
+
+import java.time.Instant
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonElement
+
+/** What GET api/home answers: the user, their people, events, groups and free evenings. */
+@Serializable
+data class AppState(
+    @JvmField val user: UserProfile,
+    @JvmField val contacts: List<Contact> = emptyList(),
+    /** The user's own contact list; null means every contact counts. */
+    @JvmField val contactIds: List<String>? = null,
+    @JvmField val events: List<@Serializable(with = MeetupSerializer::class) Meetup> = emptyList(),
+    @JvmField val categories: List<CacheEntry> = emptyList(),
+    @JvmField val holidays: List<@Serializable(with = FreeEveningSerializer::class) Holiday> = emptyList(),
+    @JvmField val blockedIds: List<String> = emptyList(),
+)
+
+/** A free evening: the member who is free and the day key; FreeEveningSerializer reads and writes it. */
+data class Holiday(@JvmField val memberId: String, @JvmField val day: String, @JvmField val note: String? = null) {
+    // FreeEveningSerializer hands over the mask of the fields it read: bit 4 is the note.
+    constructor(seen: Int, memberId: String?, day: String?, note: String?) :
+        this(memberId!!, day!!, if (seen and 4 != 0) note else null)
+}
+
+/** A reaction to an event (commentId null) or to one of its comments. */
+data class Reaction(@JvmField val memberId: String, @JvmField val emoji: String, @JvmField val commentId: String? = null) {
+    // ReactionSerializer hands over the mask of the fields it read: bit 4 is the comment.
+    constructor(seen: Int, memberId: String?, emoji: String?, commentId: String?) :
+        this(memberId!!, emoji!!, if (seen and 4 != 0) commentId else null)
+}
+
+/** Kotlin's copy for the Java Meetup, with other answers; every other field is kept. */
+fun Meetup.copy(rsvps: List<Invitee>): Meetup = Meetup.`copy$default`(this, null, null, null, false, null, null, null, null, false,
+    null, null, rsvps, null, null, null, null, null, 0x3FFFFF and (1 shl 14).inv())
+
+/** Instants travel as ISO-8601 text ("2030-06-20T16:00:00Z"). */
+object InstantSerializer : KSerializer<Instant> {
+    override val descriptor = PrimitiveSerialDescriptor("java.time.Instant", PrimitiveKind.STRING)
+    override fun serialize(encoder: Encoder, value: Instant) = encoder.encodeString(value.toString())
+    override fun deserialize(decoder: Decoder): Instant = Instant.parse(decoder.decodeString())
+}
+
+/** Meetup.Companion: hands out the serializer, as the Java callers ask for it. */
+class MeetupCompanion {
+    fun serializer(): KSerializer<Meetup> = MeetupSerializer
+}
+
+/**
+ * Reads and writes Meetup's 22 fields in declaration order. Decoding records a bit per field read
+ * and passes the mask to Meetup's deserialization constructor, which fills the defaults and
+ * requires id, createdBy, title and startsAt; encoding leaves out fields that hold their default.
+ */
+object MeetupSerializer : KSerializer<Meetup> {
+    @Suppress("UNCHECKED_CAST")
+    private val children: Array<KSerializer<Any?>> = arrayOf(
+        String.serializer(), String.serializer(), String.serializer(), InstantSerializer, InstantSerializer.nullable,
+        Boolean.serializer(), String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+        String.serializer().nullable, Boolean.serializer(), String.serializer().nullable, ListSerializer(String.serializer()),
+        ListSerializer(String.serializer()), ListSerializer(Invitee.serializer()), ListSerializer(Comment.serializer()),
+        InstantSerializer.nullable, Long.serializer().nullable, ListSerializer(ReactionSerializer.INSTANCE as KSerializer<Reaction>),
+        Boolean.serializer().nullable, ListSerializer(Photo.serializer()), ListSerializer(JsonElement.serializer()),
+    ) as Array<KSerializer<Any?>>
+
+    private val names = listOf("id", "createdBy", "title", "startsAt", "endsAt", "allDay", "emoji", "location", "url", "note",
+        "open", "activity", "groupIds", "inviteeIds", "rsvps", "comments", "createdAt", "image", "reactions", "approval",
+        "photos", "questions")
+
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("net.landanix.friends.Meetup") {
+        names.forEachIndexed { i, name -> element(name, children[i].descriptor, isOptional = i > 3) }
+    }
+
+    override fun deserialize(decoder: Decoder): Meetup {
+        val input = decoder.beginStructure(descriptor)
+        val values = arrayOfNulls<Any?>(names.size)
+        var seen = 0
+        while (true) {
+            val index = input.decodeElementIndex(descriptor)
+            if (index == CompositeDecoder.DECODE_DONE) break
+            values[index] = input.decodeSerializableElement(descriptor, index, children[index], values[index])
+            seen = seen or (1 shl index)
+        }
+        input.endStructure(descriptor)
+        val v = values
+        @Suppress("UNCHECKED_CAST")
+        return Meetup(seen, v[0] as String?, v[1] as String?, v[2] as String?, v[3] as Instant?, v[4] as Instant?,
+            v[5] as Boolean? ?: false, v[6] as String?, v[7] as String?, v[8] as String?, v[9] as String?,
+            v[10] as Boolean? ?: false, v[11] as String?, v[12] as List<*>?, v[13] as List<*>?, v[14] as List<*>?,
+            v[15] as List<*>?, v[16] as Instant?, v[17] as Long?, v[18] as List<*>?, v[19] as Boolean?, v[20] as List<*>?, v[21] as List<*>?)
+    }
+
+    override fun serialize(encoder: Encoder, value: Meetup) {
+        val out = encoder.beginStructure(descriptor)
+        val fields = arrayOf<Any?>(value.id, value.createdBy, value.title, value.startsAt, value.endsAt, value.allDay, value.emoji,
+            value.location, value.url, value.note, value.open, value.activity, value.groupIds, value.inviteeIds, value.rsvps,
+            value.comments, value.createdAt, value.image, value.reactions, value.approval, value.photos, value.questions)
+        fields.forEachIndexed { i, field ->
+            val isDefault = field == null || field == false || (field is List<*> && field.isEmpty())
+            if (i <= 3 || !isDefault || out.shouldEncodeElementDefault(descriptor, i)) {
+                out.encodeSerializableElement(descriptor, i, children[i], field)
+            }
+        }
+        out.endStructure(descriptor)
+    }
+}

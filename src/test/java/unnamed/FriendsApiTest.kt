@@ -1,0 +1,57 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.FriendsServer
+import java.io.File
+
+/** Joining with an invite code and the signed-in calls, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FriendsApiTest {
+    private lateinit var server: FriendsServer
+
+    @Before
+    fun setUp() {
+        server = FriendsServer(File("stubs/server/seed.json")).start()
+        System.setProperty("friends.api", server.baseUrl)
+        Prefs.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun joinWithInviteCodeThenSignedInCallsCarryTheToken() = runBlocking {
+        val wrong = FriendsApi.join("NOPE", "Ben", null)
+        assertEquals(JoinFailure(ErrorBody("Diesen Code gibt es nicht.")), wrong)
+        try {
+            FriendsApi.get("api/home")
+            throw AssertionError("a call without a token went out")
+        } catch (expected: MissingTokenException) {
+        }
+
+        val joined = FriendsApi.join("FREUNDE1", "Ben", "🐻") as JoinSuccess
+        assertEquals("Freunde", joined.groupName)
+        Prefs.putString("token", joined.authToken)
+        val home = FriendsApi.get("api/home")
+        assertTrue(home, home.contains("\"name\":\"Ben\"") && home.contains("Grillen am See"))
+
+        Prefs.putString("token", "revoked")
+        try {
+            FriendsApi.get("api/home")
+            throw AssertionError("a rejected token went unnoticed")
+        } catch (expected: AuthException) {
+        }
+    }
+}

@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CrashUploader;
-import unnamed.ClipState;
+import unnamed.AppState;
 import unnamed.CoroutineScopes;
 import unnamed.Failure;
 import unnamed.PushNotificationHelper;
@@ -92,18 +92,18 @@ public final class FriendsApp extends Application {
         // becomes a Failure and ends as restore(null). A corrupt cache therefore just starts
         // empty.
         try {
-            final ClipListResponse clipListResponse = FriendsApi.prettyJson;
+            final ClipListResponse clipListResponse = FriendsApi.json;
             File file = AppCache.cache;
             if (file == null) {
                 Objects2.throwUninitialized("cache");
                 throw null;
             }
             final String text = FileUtils.readText(file);
-            home = (ClipState) clipListResponse.decode((KSerializer) ClipState.Companion.serializer(), text);
+            home = (AppState) clipListResponse.decode((KSerializer) AppState.Companion.serializer(), text);
         } catch (Throwable th) {
             home = new Failure(th);
         }
-        AppCache.restore((ClipState) (home instanceof Failure ? null : home));
+        AppCache.setCache((AppState) (home instanceof Failure ? null : home));
         // loggedIn only reflects whether a token is stored locally; the token is not checked here.
         AccountController.loggedIn.setValue(Boolean.valueOf(Prefs.read("token") != null));
         // The session is stored as JSON under the "lion" key. An undecodable value leaves session
@@ -113,7 +113,7 @@ public final class FriendsApp extends Application {
         if (str != null) {
             Object decoded;
             try {
-                final ClipListResponse clipListResponse2 = FriendsApi.prettyJson;
+                final ClipListResponse clipListResponse2 = FriendsApi.json;
                 decoded = (Session) clipListResponse2.decode((KSerializer) Session.Companion.serializer(), str);
             } catch (Throwable th2) {
                 decoded = new Failure(th2);
@@ -178,7 +178,7 @@ public final class FriendsApp extends Application {
             }
         }
 
-        AppCache.syncer = new Syncer(this, (byte) 23);
+        AppCache.syncJob = new Syncer(this, (byte) 23);
 
         try {
             Checks.require("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");

@@ -132,7 +132,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "DELETE api/devices" -> { devices.remove(q["token"]); return ok }
             "POST api/devices" -> { devices[body.str("token")!!] = me; return ok }
             "POST api/invites" -> return invite(me, body)
-            "PUT api/busy" -> { busy[me] = body; return ok }
+            "PUT api/busy", "POST api/busy" -> { busy[me] = body; return ok }
             "POST api/polls/levels" -> return levels(body.str("groupId"))
             "POST api/suggest" -> return suggest(body.str("groupId"))
             "PUT api/rating" -> { ratings[me] = body; return ok }
@@ -344,7 +344,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val fresh = obj("id" to JsonPrimitive(id), "createdBy" to JsonPrimitive(me), "createdAt" to JsonPrimitive(Instant.now().toString()),
             "rsvps" to JsonArray(listOf(obj("userId" to JsonPrimitive(me), "status" to JsonPrimitive("yes")))))
         // "quiet" and "photo"/"message" steer notifications and the picture and are not stored as fields.
-        events[id] = merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy")))
+        val picture = if (body["photo"] != null) obj("image" to JsonPrimitive(System.currentTimeMillis())) else JsonObject(emptyMap())
+        events[id] = merge(merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy"))), picture)
         return JsonObject(emptyMap())
     }
 
@@ -404,7 +405,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "groups" to JsonArray(mine.groupBy { it.str("groupId") }.filterKeys { it != null }.map { (g, list) ->
                 obj("id" to JsonPrimitive(g), "balances" to balances(me, list))
             }),
-            "entries" to JsonArray(mine.sortedByDescending { it.str("spentOn") }),
+            "entries" to JsonArray(mine.sortedByDescending { it.str("spentOn") }.map { e ->
+                merge(e, obj("shares" to JsonArray(shares(e).map { (m, c) -> obj("memberId" to JsonPrimitive(m), "cents" to JsonPrimitive(c)) })))
+            }),
         )
     }
 

@@ -26,6 +26,16 @@ object DateUtils {
     fun dateKey(instant: Instant): String = instant.atZone(zone).toLocalDate().toString()
 
     @JvmStatic
+    fun parseDate(key: String): LocalDate = LocalDate.parse(key)
+
+    /** The first moment of a day in the phone's time zone. */
+    @JvmStatic
+    fun startOfDay(key: String): Instant = LocalDate.parse(key).atStartOfDay(zone).toInstant()
+
+    @JvmStatic
+    fun toEpochMillis(key: String): Long = startOfDay(key).toEpochMilli()
+
+    @JvmStatic
     fun plusDays(key: String, days: Int): String = LocalDate.parse(key).plusDays(days.toLong()).toString()
 
     /** "Sa., 20. Juni". */

@@ -17,6 +17,8 @@ data class UserProfile(
     @JvmField val emoji: String? = null,
     @JvmField val avatar: String? = null,
     @JvmField val blockedUserIds: List<String> = emptyList(),
+    /** Whether the user wants the app's events in the phone's calendar. */
+    @JvmField val syncEnabled: Boolean = false,
 )
 
 /** Another person the user shares a group or an event with. */

@@ -559,7 +559,7 @@ public abstract class AppUiUtils {
                 ClipItem clip = (ClipItem) element;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier modifier_4 = PollUi.applyDefaultCardModifier(emptyModifier, 0.0f, 2);
-                SharedPreferences prefs = AppTheme.prefs;
+                SharedPreferences prefs = ThemeColors.prefs;
                 Modifier modifier_5 = AnimationKt.background(modifier_4, ColorPalette.paletteOf(AppTheme.cornerRadius));
                 // The tap handler is rebuilt whenever this position holds a different clip, so a
                 // tap always selects the clip currently shown in it.

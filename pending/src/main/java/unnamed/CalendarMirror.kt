@@ -38,6 +38,7 @@ object CalendarMirror {
      * includes the content resolver work in syncMirror.
      */
     val scope = MainScope()
+    @JvmField
     var prefs: SharedPreferences? = null
     /**
      * Set by requestSync and cleared in the launched coroutine's finally block, so at most one
@@ -54,18 +55,25 @@ object CalendarMirror {
      * remote event ID and the last pushed hash.
      */
     val sharedSerializer = MapSerializer(String.serializer(), SharedEvent.serializer())
+    @JvmField
     val mirrorEnabled = MutableStateFlow(false)
+    @JvmField
     val shareCalendarId = MutableStateFlow<Long?>(null)
+    @JvmField
     val shareGroup = MutableStateFlow<String?>(null)
+    @JvmField
     val writePermitted = MutableStateFlow(false)
     val refreshVersion = MutableStateFlow(0)
 
+    @JvmStatic
     fun hasCalendarPermission(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
     }
+    @JvmStatic
     fun currentShareCalendarId(): Long? {
         return shareCalendarId.value
     }
+    @JvmStatic
     fun isWritePermitted(): Boolean {
         return writePermitted.value
     }
@@ -125,7 +133,7 @@ object CalendarMirror {
         // Keeps events the user created or answered "yes" to, and drops those that came from this
         // device's share push, so they are not echoed back.
         val upcoming = AppCache.getUpcoming()
-            .filter { ev -> (ev.createdBy == me || ev.rsvpStatusOf(me) == "yes") }
+            .filter { ev -> (ev.createdBy == me || ev.statusOf(me) == "yes") }
             .filter { ev -> ev.id !in sharedIds }
         for (ev in upcoming) {
             val allDay = ev.allDay
@@ -133,7 +141,7 @@ object CalendarMirror {
             val title = ev.title
             // All-day events are stored at UTC midnight with a UTC timezone, so the start date is
             // taken as a date string and re-anchored at 00:00 UTC.
-            val eventStart = if (allDay) DateUtils.parseDate(DateUtils.formatDate(startDate)).atStartOfDay(ZoneOffset.UTC).toInstant() else startDate
+            val eventStart = if (allDay) DateUtils.parseDate(DateUtils.dateKey(startDate)).atStartOfDay(ZoneOffset.UTC).toInstant() else startDate
             // An all-day event on the 3rd and 4th ends at 00:00 UTC on the 5th. A timed event with
             // no end, or an end not after its start, gets start plus 7200 seconds.
             val eventEnd = if (allDay) DateUtils.parseDate(ev.expandedDates().last()).plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant() else (ev.endsAt?.takeIf { it.isAfter(startDate) } ?: startDate.plusSeconds(2 * 3600))
@@ -389,15 +397,15 @@ object CalendarMirror {
         // the start of the day 42 days later.
         val busyDays = withContext(Dispatchers.IO) {
             val from = DateUtils.startOfDay(DateUtils.today())
-            val to = DateUtils.startOfDay(DateUtils.addDays(DateUtils.today(), 42))
-            listInstances(context, from, to).map { DateUtils.formatDate(it.begin) }.distinct()
+            val to = DateUtils.startOfDay(DateUtils.plusDays(DateUtils.today(), 42))
+            listInstances(context, from, to).map { DateUtils.dateKey(it.begin) }.distinct()
         }
         val body = buildJsonObject {
             put("share", true)
             put("from", DateUtils.today())
             // The range runs from today to today plus 41 days, which is 42 days inclusive and the
             // same window as the query. Request failures reach the caller.
-            put("to", DateUtils.addDays(DateUtils.today(), 41))
+            put("to", DateUtils.plusDays(DateUtils.today(), 41))
             put("days", AppCache.toLabels(busyDays))
         }
         FriendsApi.request("api/busy", body = body)

@@ -1,5 +1,5 @@
 /*
- * Keeps the current check-in Session in observable state holders, along with a connection flag and
+ * Keeps the current check-in Checkin in observable state holders, along with a connection flag and
  * an error message. Both network paths decode the server's JSON through storeCheckin and, when
  * given a Context, persist the result through Prefs.
  */
@@ -11,16 +11,16 @@ import java.util.concurrent.CancellationException
 object CheckinRepository {
     val scope = ScopeFactory.createScope()
 
-    val checkinState = StateFactory.create(Session())
+    val checkinState = StateFactory.create(Checkin())
     val errorState = StateFactory.create<String?>(null)
     val connectedState = StateFactory.create(false)
 
-    val value: Session get() = checkinState.value
+    val value: Checkin get() = checkinState.value
 
     fun storeCheckin(response: String) {
         // A decode failure throws here, before connectedState and errorState change, so the
         // caller's catch sees it.
-        checkinState.value = FriendsApi.json.decodeFromString<Session>(response)
+        checkinState.value = FriendsApi.json.decodeFromString<Checkin>(response)
         connectedState.value = true
         errorState.value = null
     }

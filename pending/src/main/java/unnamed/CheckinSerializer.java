@@ -31,7 +31,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
       Lazy[] serializers = Checkin.childSerializers;
       // Order must match element indices: 0 is a string, 1 a nullable CheckinItem, 2 to 4 the
       // lazily built list serializers.
-      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.getNullable(CheckinItemSerializer.INSTANCE), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.getNullable(CheckinItem.$serializer.INSTANCE), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
             break;
          case 1:
             // The current value goes in as the previous one in case the element appears twice.
-            me = (CheckinItem)input.decodeNullableSerializableElement(desc, 1, CheckinItemSerializer.INSTANCE, me);
+            me = (CheckinItem)input.decodeNullableSerializableElement(desc, 1, CheckinItem.$serializer.INSTANCE, me);
             seen |= 2;
             break;
          case 2:
@@ -118,7 +118,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
 
       // me is written when it is non-null or when defaults are forced.
       if (output.shouldEncodeElementDefault(desc) || me != null) {
-         output.encodeNullableSerializableElement(desc, 1, CheckinItemSerializer.INSTANCE, me);
+         output.encodeNullableSerializableElement(desc, 1, CheckinItem.$serializer.INSTANCE, me);
       }
 
       boolean encodeDefaults = output.shouldEncodeElementDefault(desc);

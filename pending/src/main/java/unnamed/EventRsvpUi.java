@@ -132,8 +132,8 @@ public abstract class EventRsvpUi {
             if (Objects2.equal(rsvpStatus, "declined")) {
                 composer.startReplaceGroup(793213794);
                 Modifier clipped = AnimationKt.clip(weightSpec, ColorPalette.palette);
-                SharedPreferences prefs = AppColors.prefs;
-                Modifier background = BackgroundModifiers.background(clipped, ColorBuilder.withAlpha(0.06F, AppColors.getBaseColor()), ShapeDefaults.defaultShape);
+                SharedPreferences prefs = ThemeColors.prefs;
+                Modifier background = BackgroundModifiers.background(clipped, ColorBuilder.withAlpha(0.06F, ThemeColors.getBaseColor()), ShapeDefaults.defaultShape);
                 // The slot is filled with Lambda10(7) only while it holds the EMPTY sentinel, so
                 // the same callback instance is reused on every later pass; it captures nothing
                 // from meetup.
@@ -162,7 +162,7 @@ public abstract class EventRsvpUi {
                 Updater.set(setModifier, composer, materialize1);
                 long sp = DurationMillis.toSp(18);
                 ButtonColors primary = ButtonColors.primary;
-                ButtonFactory.text("✓", null, AppColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
+                ButtonFactory.text("✓", null, ThemeColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
                 // endGroup(true) closes the box node, endGroup(false) the replace group opened for
                 // the declined branch.
                 composer.endGroup(true);
@@ -295,12 +295,12 @@ public abstract class EventRsvpUi {
         ButtonColors buttonColors = ButtonColors.primary;
         // Icon color: a fixed constant on filled buttons, the accent color kept as passed for
         // selected but unfilled ones, and the base color otherwise; e.g. a selected maybe icon
-        // stays in the accent color, an unselected no turns to AppColors.getBaseColor().
+        // stays in the accent color, an unselected no turns to ThemeColors.getBaseColor().
         if (filled != 0) {
             color = -4294967296L;
         } else if (!selected) {
-            SharedPreferences prefs = AppColors.prefs;
-            color = AppColors.getBaseColor();
+            SharedPreferences prefs = ThemeColors.prefs;
+            color = ThemeColors.getBaseColor();
         }
         ButtonFactory.text(icon, null, color, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i & 0xe | 0x186000, 0, 262058);
         // Closes the box node; the caller closes its own replace groups around this call.
@@ -326,8 +326,8 @@ public abstract class EventRsvpUi {
         if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             long sp = DurationMillis.toSp(14);
             ButtonColors buttonColors = ButtonColors.muted;
-            SharedPreferences prefs = AppColors.prefs;
-            long baseColor = AppColors.getBaseColor();
+            SharedPreferences prefs = ThemeColors.prefs;
+            long baseColor = ThemeColors.getBaseColor();
             // The str slot of changed (changed & 0xe) is forwarded to the text call with its own
             // constant bits, since str is passed through as the text's first argument.
             ButtonFactory.text(str, EventWidgets.minSize(TextStyles.paddingHV(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
@@ -380,8 +380,8 @@ public abstract class EventRsvpUi {
             String str = z ? "Noch nichts los" : "Dazu steht gerade nichts an";
             long sp = DurationMillis.toSp(20);
             ButtonColors buttonColors = ButtonColors.normal;
-            SharedPreferences prefs = AppColors.prefs;
-            ButtonFactory.text(str, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            SharedPreferences prefs = ThemeColors.prefs;
+            ButtonFactory.text(str, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only the z true variant gets the content block; the false branch still opens a
             // replace group with another key, and both share the single endGroup(false) that
             // follows.
@@ -541,8 +541,8 @@ public abstract class EventRsvpUi {
             String contactName = AppCache.getContactName(createdBy);
             long sp = DurationMillis.toSp(15);
             ButtonColors buttonColors = ButtonColors.normal;
-            SharedPreferences prefs = AppColors.prefs;
-            ButtonFactory.text(contactName, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            SharedPreferences prefs = ThemeColors.prefs;
+            ButtonFactory.text(contactName, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The open label exists only for open meetups; it is joined with the group label into
             // one meta line.
             String openLabel = meetup.open ? "👋 offen" : null;
@@ -563,7 +563,7 @@ public abstract class EventRsvpUi {
                 // offen · ' followed by the group label when both exist.
                 String meta = CollectionUtils.joinToString(list, " · ", null, null, null, 62);
                 long sp2 = DurationMillis.toSp(12);
-                ButtonFactory.text(meta, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                ButtonFactory.text(meta, null, ThemeColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             } else {
                 composer.startReplaceGroup(1318280038);
             }
@@ -588,7 +588,7 @@ public abstract class EventRsvpUi {
                         : minutes < 60L ? "vor " + minutes + " Min."
                         : minutes < 1440L ? "vor " + minutes / 60L + " Std." : "vor " + minutes / 1440L + " Tg.";
                 long sp3 = DurationMillis.toSp(12);
-                ButtonFactory.text(ago, null, AppColors.getShadowColor(), sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                ButtonFactory.text(ago, null, ThemeColors.getShadowColor(), sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(false);
             }
             // Closes the header row.
@@ -806,7 +806,7 @@ public abstract class EventRsvpUi {
                 composer.startReplaceGroup(516303751);
                 String maybeText = "? " + size;
                 long sp9 = DurationMillis.toSp(13);
-                long outlineColor = AppColors.getOutlineColor();
+                long outlineColor = ThemeColors.getOutlineColor();
                 boolean changedInt = composer.changedInt(size);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changedInt || rememberedValue11 == composerSentinel) {
@@ -844,7 +844,7 @@ public abstract class EventRsvpUi {
             // row.
             Spacers.spacer(composer, new WeightSpec(1.0F, true));
             long sp11 = DurationMillis.toSp(22);
-            long outlineColor2 = AppColors.getOutlineColor();
+            long outlineColor2 = ThemeColors.getOutlineColor();
             Modifier reactClip = AnimationKt.clip(emptyModifier, boxPalette);
             boolean changedValue4 = composer.changedValue(pickerState);
             Object rememberedValue13 = composer.rememberedValue();
@@ -867,7 +867,7 @@ public abstract class EventRsvpUi {
             // label from the bubble prefix and comments.size().
             String commentText = comments.isEmpty() ? "💬" : ComposeEmitter.formatWithCount("💬 ", comments.size());
             long sp12 = DurationMillis.toSp(15);
-            long outlineColor3 = AppColors.getOutlineColor();
+            long outlineColor3 = ThemeColors.getOutlineColor();
             Modifier commentClickable = ClickableModifiers.combinedClickable(AnimationKt.clip(emptyModifier, boxPalette), false, null, onEvent, 15);
             // Same rebuild test as meetupChanged above: slot 4, or composer.changed(meetup) when
             // the slot says otherwise.
@@ -938,10 +938,10 @@ public abstract class EventRsvpUi {
                     appended.append("  ").append(comment.text);
                     AnnotatedText annotatedText = textBuilder.toAnnotated();
                     long sp13 = DurationMillis.toSp(15);
-                    SharedPreferences commentPrefs = AppColors.prefs;
+                    SharedPreferences commentPrefs = ThemeColors.prefs;
                     // Each line is drawn at size 15 in the base color from the annotated text
                     // built above.
-                    ButtonFactory.annotatedText(annotatedText, null, AppColors.getBaseColor(), sp13, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 24576);
+                    ButtonFactory.annotatedText(annotatedText, null, ThemeColors.getBaseColor(), sp13, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 24576);
                 }
                 ComposeEmitter.endNode(composer, false, true, false);
             } else {
@@ -994,12 +994,12 @@ public abstract class EventRsvpUi {
             if (z) {
                 textColor = -4294967296L;
             } else {
-                SharedPreferences prefs = AppColors.prefs;
-                textColor = AppColors.getBaseColor();
+                SharedPreferences prefs = ThemeColors.prefs;
+                textColor = ThemeColors.getBaseColor();
             }
             Modifier clip = AnimationKt.clip(EmptyModifier.INSTANCE, ColorPalette.palette);
-            SharedPreferences prefs = AppColors.prefs;
-            Modifier clickable = ClickableModifiers.combinedClickable(BackgroundModifiers.background(clip, z ? AppColors.getPrimaryColor() : AppColors.getTertiaryColor(), ShapeDefaults.defaultShape), false, null, onClick, 15);
+            SharedPreferences prefs = ThemeColors.prefs;
+            Modifier clickable = ClickableModifiers.combinedClickable(BackgroundModifiers.background(clip, z ? ThemeColors.getPrimaryColor() : ThemeColors.getTertiaryColor(), ShapeDefaults.defaultShape), false, null, onClick, 15);
             // selectedChanged is 1 only when the z slot holds 32; e.g. a caller passing i = 6 and
             // an unchanged z gives 16 in that slot, so the cached FilterChipLambda is kept.
             int selectedChanged = (changed & 0x70) == 32 ? 1 : 0;
@@ -1048,10 +1048,10 @@ public abstract class EventRsvpUi {
             }
             Iterable categorySet = CollectionUtils.toSet(usedCategories);
             Modifier m = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
-            SharedPreferences prefs = AppColors.prefs;
+            SharedPreferences prefs = ThemeColors.prefs;
             // Full-width row on the secondary color, scrolled horizontally with its own remembered
             // scroll state and padded 16 by 8.
-            Modifier m3 = TextStyles.paddingHV(ScrollModifiers.horizontalScroll(BackgroundModifiers.background(m, AppColors.getSecondaryColor(), ShapeDefaults.defaultShape), ScrollModifiers.rememberState(composer), false), 16.0F, 8.0F);
+            Modifier m3 = TextStyles.paddingHV(ScrollModifiers.horizontalScroll(BackgroundModifiers.background(m, ThemeColors.getSecondaryColor(), ShapeDefaults.defaultShape), ScrollModifiers.rememberState(composer), false), 16.0F, 8.0F);
             RowLayout row = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
@@ -1263,11 +1263,11 @@ public abstract class EventRsvpUi {
             List pendingFor = AppCache.getPendingFor(str);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier m2 = TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2);
-            SharedPreferences prefs = AppColors.prefs;
-            List colors = AppColors.colors;
-            // Entry 3 of AppColors.colors is the card background with radius AppColors.radius; the
+            SharedPreferences prefs = ThemeColors.prefs;
+            List colors = ThemeColors.colors;
+            // Entry 3 of ThemeColors.colors is the card background with radius ThemeColors.radius; the
             // same color at 30% alpha fills the 56-size moon circle.
-            Modifier m3 = TextStyles.paddingAll(EventWidgets.roundedBackground(m2, ((ColorBuilder) colors.get(3)).value, AppColors.radius), 16.0F);
+            Modifier m3 = TextStyles.paddingAll(EventWidgets.roundedBackground(m2, ((ColorBuilder) colors.get(3)).value, ThemeColors.radius), 16.0F);
             CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
             // Row with 14-unit spacing: moon circle, a weighted column with title and people, then
             // the clickable content block.
@@ -1331,7 +1331,7 @@ public abstract class EventRsvpUi {
             String title = DateUtils2.formatDay(str).concat(" frei");
             long sp = DurationMillis.toSp(17);
             ButtonColors buttonColors = ButtonColors.muted;
-            ButtonFactory.text(title, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ButtonFactory.text(title, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             RowLayout row2 = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode4 = composer.currentLayoutNode();
@@ -1358,8 +1358,8 @@ public abstract class EventRsvpUi {
             }
             String names = CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.toList(arrayList), 3), ", ", null, null, null, 62);
             long sp2 = DurationMillis.toSp(12);
-            SharedPreferences prefs2 = AppColors.prefs;
-            ButtonFactory.text(names, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            SharedPreferences prefs2 = ThemeColors.prefs;
+            ButtonFactory.text(names, null, ThemeColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endGroup(true);
             // Closes the inner row and then the weighted column.
             composer.endGroup(true);
@@ -1621,10 +1621,10 @@ public abstract class EventRsvpUi {
             String title = meetup.title;
             long sp = DurationMillis.toSp(17);
             ButtonColors muted = ButtonColors.muted;
-            SharedPreferences prefs = AppColors.prefs;
+            SharedPreferences prefs = ThemeColors.prefs;
             // Title at size 17 in the base color and, below it, the date label in the accent color
             // at size 15.
-            ButtonFactory.text(title, null, AppColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            ButtonFactory.text(title, null, ThemeColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             ButtonFactory.text(meetup.dateLabel(), null, colorFor, DurationMillis.toSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             composer.endGroup(true);
             // A non-null str replaces the avatar row with a pill on the primary color showing str;
@@ -1635,7 +1635,7 @@ public abstract class EventRsvpUi {
                 ButtonColors normal = ButtonColors.normal;
                 // changed2 >> 3 & 0xe moves the str slot down into the first-argument position of
                 // the text call; e.g. 32 becomes 4 and 16 becomes 2.
-                ButtonFactory.text(str, TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, AppColors.getPrimaryColor(), ColorPalette.palette), 11.0F, 7.0F), -4294967296L, sp2, normal, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed2 >> 3 & 0xe | 0x186180, 24576, 245672);
+                ButtonFactory.text(str, TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, ThemeColors.getPrimaryColor(), ColorPalette.palette), 11.0F, 7.0F), -4294967296L, sp2, normal, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed2 >> 3 & 0xe | 0x186180, 24576, 245672);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1956320224);
@@ -1881,11 +1881,11 @@ public abstract class EventRsvpUi {
             String summary = new StringBuilder(joinToString).append(" ").append(size).toString();
             long sp = DurationMillis.toSp(14);
             ButtonColors buttonColors = ButtonColors.normal;
-            SharedPreferences prefs = AppColors.prefs;
-            long baseColor = AppColors.getBaseColor();
+            SharedPreferences prefs = ThemeColors.prefs;
+            long baseColor = ThemeColors.getBaseColor();
             // The pill clips the caller's modifier, fills it with the tertiary color and attaches
             // the caller's callback, padded 10 by 5.
-            ButtonFactory.text(summary, TextStyles.paddingHV(ClickableModifiers.combinedClickable(BackgroundModifiers.background(AnimationKt.clip(m, ColorPalette.palette), AppColors.getTertiaryColor(), ShapeDefaults.defaultShape), false, null, o, 15), 10.0F, 5.0F), baseColor, sp, buttonColors, 0L,
+            ButtonFactory.text(summary, TextStyles.paddingHV(ClickableModifiers.combinedClickable(BackgroundModifiers.background(AnimationKt.clip(m, ColorPalette.palette), ThemeColors.getTertiaryColor(), ShapeDefaults.defaultShape), false, null, o, 15), 10.0F, 5.0F), baseColor, sp, buttonColors, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
         } else {
             composer.skipToGroupEnd();
@@ -1945,8 +1945,8 @@ public abstract class EventRsvpUi {
             String ownEmoji = ownReaction != null ? ownReaction.emoji : null;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier m = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
-            SharedPreferences prefs = AppColors.prefs;
-            Modifier m2 = TextStyles.paddingHV(BackgroundModifiers.background(m, AppColors.getTertiaryColor(), ColorPalette.palette), 8.0F, 4.0F);
+            SharedPreferences prefs = ThemeColors.prefs;
+            Modifier m2 = TextStyles.paddingHV(BackgroundModifiers.background(m, ThemeColors.getTertiaryColor(), ColorPalette.palette), 8.0F, 4.0F);
             CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
             // The picker row spreads its buttons with ArrangementDefaults.spread on a tertiary
             // background padded 8 by 4.
@@ -1983,8 +1983,8 @@ public abstract class EventRsvpUi {
                 // The user's own emoji gets 20% alpha of the primary color behind it; the others
                 // get 0L.
                 if (Objects2.equal(ownEmoji, emoji)) {
-                    SharedPreferences highlightPrefs = AppColors.prefs;
-                    highlight = ColorBuilder.withAlpha(0.2F, AppColors.getPrimaryColor());
+                    SharedPreferences highlightPrefs = ThemeColors.prefs;
+                    highlight = ColorBuilder.withAlpha(0.2F, ThemeColors.getPrimaryColor());
                 } else {
                     highlight = 0L;
                 }
@@ -2008,8 +2008,8 @@ public abstract class EventRsvpUi {
                 composer.startReplaceGroup(-569350935);
                 long sp2 = DurationMillis.toSp(16);
                 ButtonColors buttonColors = ButtonColors.normal;
-                SharedPreferences closePrefs = AppColors.prefs;
-                long outlineColor = AppColors.getOutlineColor();
+                SharedPreferences closePrefs = ThemeColors.prefs;
+                long outlineColor = ThemeColors.getOutlineColor();
                 Modifier clickable = ClickableModifiers.combinedClickable(AnimationKt.clip(emptyModifier, ColorPalette.palette), false, null, onDismiss, 15);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composerSentinel) {
@@ -2085,8 +2085,8 @@ public abstract class EventRsvpUi {
                 if (index < events.size() - 1) {
                     composer.startReplaceGroup(276259794);
                     Modifier paddingEdges = TextStyles.paddingEdges(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
-                    SharedPreferences prefs = AppColors.prefs;
-                    DividerComposables.divider(paddingEdges, 0.0F, ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                    SharedPreferences prefs = ThemeColors.prefs;
+                    DividerComposables.divider(paddingEdges, 0.0F, ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
                 } else {
                     composer.startReplaceGroup(-25795447);
                 }

@@ -52,13 +52,13 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // returns false, the else branch skips to the group end.
                 if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
                     PaddingSpec paddingSpec = PaddingModifiers.DEFAULT;
-                    SharedPreferences sharedPreferences = AppColors.prefs;
+                    SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
                     // background with the default shape, then the insets through
                     // TextStyles.withText. modifier1 is resolved against the composer below before
                     // it reaches the node.
                     UiModifier modifier1 = TextStyles.withText(
-                            BackgroundModifiers.background(paddingSpec, AppColors.getSecondaryColor(), shape), insets);
+                            BackgroundModifiers.background(paddingSpec, ThemeColors.getSecondaryColor(), shape), insets);
                     // The row measure policy is computed before the node is emitted, so the same
                     // instance can be stored on it through SET_LAYOUT.
                     RowLayout rowLayout = RowComposables.rowMeasure(Arrangements.START, AlignmentDefaults.CENTER, composer, 0);
@@ -205,10 +205,10 @@ public final class FriendsScreenRenderer implements TriFunction {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    SharedPreferences sharedPreferences = AppColors.prefs;
+                    SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The outline color is read from AppColors each time this "Zurückziehen"
                     // button composes.
-                    ButtonFactory.Button("Zur\u00fcckziehen", null, AppColors.getOutlineColor(), 0L, null, 0L, null,
+                    ButtonFactory.Button("Zur\u00fcckziehen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -451,10 +451,10 @@ public final class FriendsScreenRenderer implements TriFunction {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    SharedPreferences sharedPreferences = AppColors.prefs;
+                    SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // Like variant 5, this reads the outline color at compose time, here for
                     // "Entfernen".
-                    ButtonFactory.Button("Entfernen", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L,
+                    ButtonFactory.Button("Entfernen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();

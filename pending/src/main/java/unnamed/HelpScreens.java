@@ -163,8 +163,8 @@ public abstract class HelpScreens {
             }
             zn4.a(false, (ClickCallback) rememberedValue4, composer, 0, 1);
             xx0 fill = te3.b;
-            SharedPreferences sharedPreferences = AppColors.prefs;
-            long secondaryColor = AppColors.getSecondaryColor();
+            SharedPreferences sharedPreferences = ThemeColors.prefs;
+            long secondaryColor = ThemeColors.getSecondaryColor();
             ac1 shape = dr4.a;
             m52 background = r2.b(fill, secondaryColor, shape);
             // PointerHandlers.DEFAULT is stored only while the slot holds l50.a and is never
@@ -255,11 +255,11 @@ public abstract class HelpScreens {
                 if (selected != 0) {
                     color = iconType3.getColor();
                 } else {
-                    SharedPreferences prefs = AppColors.prefs;
+                    SharedPreferences prefs = ThemeColors.prefs;
                     // Unselected dots use the base color passed through l10.c with 0.18F, while
                     // the selected one takes iconType3.getColor(), so the active dot's tint
                     // follows the guide's type.
-                    color = l10.c(0.18F, AppColors.getBaseColor());
+                    color = l10.c(0.18F, ThemeColors.getBaseColor());
                 }
                 ar.a(r2.b(dot, color, shape), composer, 0);
             }

@@ -7,6 +7,7 @@
 package unnamed
 
 import java.time.Instant
+import java.util.Base64
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
@@ -20,6 +21,10 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 
 /** What GET api/home answers: the user, their people, events, groups and free evenings. */
 @Serializable
@@ -51,6 +56,20 @@ data class Reaction(@JvmField val memberId: String, @JvmField val emoji: String,
 /** Kotlin's copy for the Java Meetup, with other answers; every other field is kept. */
 fun Meetup.copy(rsvps: List<Invitee>): Meetup = Meetup.`copy$default`(this, null, null, null, false, null, null, null, null, false,
     null, null, rsvps, null, null, null, null, null, 0x3FFFFF and (1 shl 14).inv())
+
+/**
+ * Saves an event (PUT api/events/{id}) with all its fields; the photo goes along as base64 JPEG,
+ * open says whether the whole group may join, and message is the note sent with the invitations.
+ */
+internal suspend fun FriendsApi.saveEvent(event: Meetup, photo: ByteArray?, open: Boolean, message: String?) {
+    val fields = json.encodeToJsonElement(MeetupSerializer, event).jsonObject
+    val body = JsonObject(fields + buildJsonObject {
+        put("open", open)
+        if (photo != null) put("photo", Base64.getEncoder().encodeToString(photo))
+        if (message != null) put("message", message)
+    })
+    request("api/events/${event.id}", "PUT", body)
+}
 
 /** Instants travel as ISO-8601 text ("2030-06-20T16:00:00Z"). */
 object InstantSerializer : KSerializer<Instant> {

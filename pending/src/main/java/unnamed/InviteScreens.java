@@ -515,7 +515,7 @@ public abstract class InviteScreens {
          if (selectedSlot == empty) {
             // The selection starts at the calendar currently mirrored, which may be null when
             // mirroring is off.
-            selectedSlot = StateFactory.mutableStateOf(CalendarMirror.mirroredCalendarId());
+            selectedSlot = StateFactory.mutableStateOf(CalendarMirror.currentShareCalendarId());
             composer.updateRememberedValue(selectedSlot);
          }
 
@@ -524,7 +524,7 @@ public abstract class InviteScreens {
          // Initial account: the mirrored account if one is set, otherwise the id of the first
          // cache entry, otherwise null when the cache is empty.
          if (accountSlot == empty) {
-            String account = (String)CalendarMirror.mirroredAccount.getValue();
+            String account = (String)CalendarMirror.shareGroup.getValue();
             if (account == null) {
                CacheEntry firstEntry = (CacheEntry)CollectionUtils.firstOrNull(AppCache.getActiveEntries());
                if (firstEntry != null) {
@@ -861,19 +861,19 @@ public abstract class InviteScreens {
          ComposeHelpers.setCompositeKeyHash(themeRowKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, themeRowMaterialized);
          composer.startReplaceGroup(1125874924);
-         // One swatch is emitted per ThemeOption entry inside a single replace group, in the
+         // One swatch is emitted per ThemePreset entry inside a single replace group, in the
          // entries' order.
-         Iterator themeIterator = ThemeOption.ENTRIES.iterator();
+         Iterator themeIterator = ThemePreset.ENTRIES.iterator();
          while (true) {
             ArrayIterator themes = (ArrayIterator)themeIterator;
             if (!themes.hasNext()) {
                break;
             }
 
-            ThemeOption theme = (ThemeOption)themes.next();
+            ThemePreset theme = (ThemePreset)themes.next();
             // The current theme gets an accent-coloured border of width 3; the others get the
             // primary text colour at 15 percent alpha and width 1.
-            boolean selected = AppColors.currentTheme() == theme;
+            boolean selected = ThemeColors.getTheme() == theme;
             Modifier swatchSize = SizeModifiers.size(modifierCompanion, 44.0F);
             CornerShape circle = RoundedShapes.CIRCLE;
             Modifier swatchClip = ClipModifiers.clip(swatchSize, circle);
@@ -892,7 +892,7 @@ public abstract class InviteScreens {
             Modifier swatchInner = ClipModifiers.clip(PaddingModifiers.paddingAll(BorderModifiers.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
             // The stored colour is shifted into the upper 32 bits to form the packed long colour
             // value that the background call takes.
-            Modifier swatchBackground = UiHelpers.backgroundColor(theme.backgroundColor << 32, swatchInner);
+            Modifier swatchBackground = UiHelpers.backgroundColor(theme.base << 32, swatchInner);
             // Both the select action and the semantics lambda are keyed on the theme's ordinal, so
             // they are rebuilt only if the theme in this loop position changes.
             boolean themeChanged = composer.changedInt(theme.ordinal());
@@ -928,7 +928,7 @@ public abstract class InviteScreens {
             Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 14.0F), circle);
             // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
             // each swatch.
-            Boxes.box(UiHelpers.backgroundColor(theme.accentColor << 32, dotModifier), composer, 0);
+            Boxes.box(UiHelpers.backgroundColor(theme.tertiary << 32, dotModifier), composer, 0);
             composer.endNode();
          }
 
@@ -969,7 +969,7 @@ public abstract class InviteScreens {
             Updater.set(setModifier, composer, calendarMaterialized);
             // isEnabled is read for the switch and again below to gate the sub-options, so both
             // reflect the same mirror state within one pass.
-            boolean calendarEnabled = CalendarMirror.isEnabled();
+            boolean calendarEnabled = CalendarMirror.isWritePermitted();
             boolean calendarToggleChanged = composer.changedInstance(context) | composer.changedInstance(readLauncher);
             Object calendarToggleSlot = composer.rememberedValue();
             if (calendarToggleChanged || calendarToggleSlot == empty) {
@@ -980,7 +980,7 @@ public abstract class InviteScreens {
             SwitchRows.switchRow("\ud83d\udcf1  Mein Kalender im Tag", calendarEnabled, (ValueCallback)calendarToggleSlot, composer, 6);
             // The sub-options appear only while mirroring is on; each switch has its own launcher
             // and callback.
-            if (CalendarMirror.isEnabled()) {
+            if (CalendarMirror.isWritePermitted()) {
                composer.startReplaceGroup(-1064953471);
                UiHelpers writeContract = new UiHelpers((byte)3);
                boolean writeContextChanged = composer.changedInstance(context);
@@ -991,7 +991,7 @@ public abstract class InviteScreens {
                }
 
                ResultLauncher writeLauncher = ActivityResults.rememberLauncher(writeContract, (ValueCallback)writeResultSlot, composer, 0);
-               boolean writeAccepted = (Boolean)CalendarMirror.writeAcceptedEnabled.getValue();
+               boolean writeAccepted = (Boolean)CalendarMirror.mirrorEnabled.getValue();
                boolean writeToggleChanged = composer.changedInstance(context) | composer.changedInstance(writeLauncher);
                Object writeToggleSlot = composer.rememberedValue();
                if (writeToggleChanged || writeToggleSlot == empty) {
@@ -1000,7 +1000,7 @@ public abstract class InviteScreens {
                }
 
                SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (ValueCallback)writeToggleSlot, composer, 6);
-               Long mirroredId = CalendarMirror.mirroredCalendarId();
+               Long mirroredId = CalendarMirror.currentShareCalendarId();
                Modifier mirrorRowBase = SizeModifiers.fillMaxWidthFull(modifierCompanion);
                Object openDialogSlot = composer.rememberedValue();
                if (openDialogSlot == empty) {
@@ -1038,7 +1038,7 @@ public abstract class InviteScreens {
                if (mirroredId == null) {
                   mirrorState = "Aus";
                } else {
-                  String account = (String)CalendarMirror.mirroredAccount.getValue();
+                  String account = (String)CalendarMirror.shareGroup.getValue();
                   // A null mirrored account is looked up as the empty string rather than passed as
                   // null.
                   CacheEntry entry = AppCache.findEntry(account == null ? "" : account);

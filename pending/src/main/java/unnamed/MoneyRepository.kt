@@ -45,7 +45,7 @@ object MoneyRepository {
         catch (e: Exception) { e.message ?: "Keine Verbindung." }).also { fetchMoney() }
 
     suspend fun recordSettlement(me: String, cents: Int, groupId: String): String? {
-        val userId = SessionStore.currentSession()?.userId ?: return "Kein Stand."
+        val userId = AppCache.getCurrentUser()?.id ?: return "Kein Stand."
         // A positive amount is paid by the given member, a negative one by the current user.
         val (payerId, memberId) = if (cents > 0) me to userId else userId to me
         val id = UUID.randomUUID().toString()
@@ -54,7 +54,7 @@ object MoneyRepository {
         // The sign only chooses the payer above, so the stored amount is always positive.
         builder.put(JsonValues.number(abs(cents)), "amountCents")
         JsonBuilders.putString(builder, "paidBy", payerId)
-        builder.put(SessionStore.jsonArray(ListUtils.of(memberId)), "memberIds")
+        builder.put(AppCache.toLabels(ListUtils.of(memberId)), "memberIds")
         JsonBuilders.putString(builder, "kind", "settlement")
         JsonBuilders.putString(builder, "groupId", groupId)
         return fetchExpenses(id, builder.build())

@@ -128,14 +128,14 @@ public final class MutableGroupRenderer implements BlockFunction {
                WeekSummary summary = (WeekSummary) labelState.getValue();
                if ((Boolean) errorState.getValue()) {
                   composer.startReplaceGroup(205654529);
-                  SharedPreferences prefs = AppColors.prefs;
-                  ButtonFactory.text("Die Woche liess sich nicht laden.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
+                  SharedPreferences prefs = ThemeColors.prefs;
+                  ButtonFactory.text("Die Woche liess sich nicht laden.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
                   composer.end(false);
                } else if (summary == null) {
                   composer.startReplaceGroup(205657555);
-                  SharedPreferences prefs = AppColors.prefs;
-                  ProgressIndicator.show(null, AppColors.getPrimaryColor(), 0.0F, 0, 0.0F, composer, 0, 61);
+                  SharedPreferences prefs = ThemeColors.prefs;
+                  ProgressIndicator.show(null, ThemeColors.getPrimaryColor(), 0.0F, 0, 0.0F, composer, 0, 61);
                   composer.end(false);
                } else {
                   List habits = summary.habits;
@@ -188,8 +188,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                      String name = habit.name;
                      long nameSize = DurationMillis.of(14);
                      ButtonColors medium = ButtonColors.medium;
-                     SharedPreferences prefs = AppColors.prefs;
-                     ButtonFactory.text(name, null, AppColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
+                     SharedPreferences prefs = ThemeColors.prefs;
+                     ButtonFactory.text(name, null, ThemeColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                            24576, 245674);
                      RowPolicy dotsPolicy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
                      int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -216,8 +216,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                         if (Equality.areEqual(day.status, "done")) {
                            dotColor = TaskUtils.parseColor(habit.color);
                         } else {
-                           SharedPreferences dotPrefs = AppColors.prefs;
-                           dotColor = ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor());
+                           SharedPreferences dotPrefs = ThemeColors.prefs;
+                           dotColor = ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor());
                         }
                         ProgressBar.draw(BackgroundModifiers.background(dot, dotColor, ShapeDefaults.rectangle), composer, 0);
                      }
@@ -229,8 +229,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                      String progress = target != null ? count + "/" + target.intValue() : String.valueOf(count);
                      long progressSize = DurationMillis.of(13);
                      ButtonColors semiBold = ButtonColors.semiBold;
-                     SharedPreferences progressPrefs = AppColors.prefs;
-                     ButtonFactory.text(progress, null, AppColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                     SharedPreferences progressPrefs = ThemeColors.prefs;
+                     ButtonFactory.text(progress, null, ThemeColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                            262058);
                      composer.end(true);
                   }
@@ -243,8 +243,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                      // For privateCount 2 this is the escaped icon, two spaces, then "2 private".
                      String privateText = "\ud83d\udd12  " + privateCount + " private";
                      long privateSize = DurationMillis.of(13);
-                     SharedPreferences prefs = AppColors.prefs;
-                     ButtonFactory.text(privateText, null, AppColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                     SharedPreferences prefs = ThemeColors.prefs;
+                     ButtonFactory.text(privateText, null, ThemeColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                            262122);
                   } else {
                      composer.startReplaceGroup(2081720926);
@@ -254,8 +254,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                   // habits; a week with only private habits shows the count line instead.
                   if (habits.isEmpty() && privateCount == 0) {
                      composer.startReplaceGroup(205701938);
-                     SharedPreferences prefs = AppColors.prefs;
-                     ButtonFactory.text("Noch keine Habits.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     SharedPreferences prefs = ThemeColors.prefs;
+                     ButtonFactory.text("Noch keine Habits.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                            null, composer, 6, 0, 262138);
                   } else {
                      composer.startReplaceGroup(2081836990);

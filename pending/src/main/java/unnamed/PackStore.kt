@@ -132,7 +132,7 @@ object PackStore {
         // returns false.
         if (!SessionManager.isLoggedIn()) { if (bootstrapInFlight) return; bootstrapInFlight = true; if (!runCatching { SessionManager.friendsLogin(false, null) }.getOrDefault(false)) return }
         runCatching {
-            val params = mapOf("today" to DateUtils.todayDate(), "tz" to ZoneId.systemDefault().id)
+            val params = mapOf("today" to DateUtils.today(), "tz" to ZoneId.systemDefault().id)
             val response = SessionManager.request("GET", "api/mobile/today", params)
             val status = FriendsApi.json.decodeFromString(LionState.serializer(), response)
             // Server status is ignored once local entries have been recorded.
@@ -146,7 +146,7 @@ object PackStore {
         // stale.
         val request = ++requestCounter
         try {
-            val response = SessionManager.request("GET", "api/game/bootstrap", mapOf("start" to days[0].date, "end" to days[6].date, "today" to DateUtils.todayDate()))
+            val response = SessionManager.request("GET", "api/game/bootstrap", mapOf("start" to days[0].date, "end" to days[6].date, "today" to DateUtils.today()))
             val pack = FriendsApi.json.decodeFromString(WeekPack.serializer(), response)
             // Skip stale responses and responses arriving after local edits
             if (request == requestCounter && updateCount <= 0) {
@@ -169,7 +169,7 @@ object PackStore {
         val key = getSessionKey()
         try {
             val pack = SessionManager.fetchTicket(key)
-            val response = SessionManager.request("GET", "api/together", mapOf("pack" to pack, "today" to DateUtils.todayDate()))
+            val response = SessionManager.request("GET", "api/together", mapOf("pack" to pack, "today" to DateUtils.today()))
             val data = FriendsApi.json.decodeFromString(TodayData.serializer(), response)
             // Drop the result if the session changed while loading
             if (key == getSessionKey()) todayState.value = data

@@ -305,7 +305,7 @@ public final class PanelContentLambda implements Function2 {
                         zr4.d(setModifier, $composer, rowMaterialized);
                         qs3.b(labelName, null, 0L, c22.e(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                         long descriptionSize = c22.e(16);
-                        SharedPreferences themePrefs = AppTheme.prefs;
+                        SharedPreferences themePrefs = ThemeColors.prefs;
                         qs3.b(shortDescription, null, AppTheme.secondaryTextColor(), descriptionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                         $composer.p(true);
                     }
@@ -341,7 +341,7 @@ public final class PanelContentLambda implements Function2 {
                         if (star <= ((Number) ratingState.getValue()).intValue()) {
                             starColor = ((l10) AppTheme.palette.get(5)).a;
                         } else {
-                            SharedPreferences themePrefs = AppTheme.prefs;
+                            SharedPreferences themePrefs = ThemeColors.prefs;
                             starColor = AppTheme.inactiveColor();
                         }
                         Modifier clipped = vp4.i(modifierCompanion, x13.a);
@@ -389,7 +389,7 @@ public final class PanelContentLambda implements Function2 {
                                 + String.valueOf(countSummary != null ? Integer.valueOf(countSummary.count) : null) + ")",
                                 Arrays.copyOf(new Object[]{Double.valueOf(confidence)}, 1));
                         long averageSize = c22.e(13);
-                        SharedPreferences themePrefs = AppTheme.prefs;
+                        SharedPreferences themePrefs = ThemeColors.prefs;
                         qs3.b(text2, null, AppTheme.mutedTextColor(), averageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                     }
                     // Closes the average group. The next `p(true)` closes the star row node.
@@ -452,7 +452,7 @@ public final class PanelContentLambda implements Function2 {
                         for (Review res : (Iterable<Review>) latestReviews) {
                             String text4 = lj3.p("★", res.stars) + "  " + res.author + ": " + res.text;
                             long reviewSize = c22.e(13);
-                            SharedPreferences themePrefs = AppTheme.prefs;
+                            SharedPreferences themePrefs = ThemeColors.prefs;
                             qs3.b(text4, null, AppTheme.mutedTextColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
                         }
                         $composer.p(false);

@@ -567,7 +567,7 @@ suspend fun fetchLevels(groupId: String): Map<String, String> =
         // Each returned day becomes a date-to-level entry, and a date listed twice keeps its last
         // level; the calendar reads the levels good, ok and bad and treats any other value as no
         // level.
-        FriendsApi.json.decodeFromString(LevelsResponse.serializer(), text).days.associate { it.date to it.level }
+        FriendsApi.json.decodeFromString(Levels.serializer(), text).days.associate { it.date to it.level }
     }.getOrElse { emptyMap() }
 
 /**

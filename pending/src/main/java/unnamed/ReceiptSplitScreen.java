@@ -513,12 +513,12 @@ public abstract class ReceiptSplitScreen {
             // nodes in reverse order.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier screenModifier = TextStyles.fillSize(emptyModifier);
-            SharedPreferences colorPrefs = AppColors.prefs;
+            SharedPreferences colorPrefs = ThemeColors.prefs;
             // The root column fills the screen over the secondary color, and then gets padding for
             // the system bars and the IME. Padding is applied after the background, so the
             // background sits inside the padded area.
             Modifier rootModifier = InsetPadding.imePadding(
-                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(AppColors.getSecondaryColor(), screenModifier)));
+                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(ThemeColors.getSecondaryColor(), screenModifier)));
             ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int rootHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext rootLocals = composer.currentCompositionLocalScope();
@@ -599,7 +599,7 @@ public abstract class ReceiptSplitScreen {
                 String totalLabel = TextFormatters.formatEuroCents(total != null ? total.intValue() : 0);
                 long totalSize = DurationMillis.toSp(26);
                 FontWeights totalWeight = FontWeights.BOLD;
-                ButtonFactory.renderText(totalLabel, null, AppColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
+                ButtonFactory.renderText(totalLabel, null, ThemeColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceableGroup();
             } else {
@@ -643,7 +643,7 @@ public abstract class ReceiptSplitScreen {
             NodeUpdater.set(setModifier, composer, sectionMaterialized);
             long sharedLabelSize = DurationMillis.toSp(13);
             FontWeights sharedLabelWeight = FontWeights.SEMI_BOLD;
-            ButtonFactory.renderText("Geteilt mit", null, AppColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
+            ButtonFactory.renderText("Geteilt mit", null, ThemeColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The group chips sit in a horizontally scrolling row, so any number of groups fits
             // without wrapping.
@@ -701,8 +701,8 @@ public abstract class ReceiptSplitScreen {
             composer.endNode();
             long payerLabelSize = DurationMillis.toSp(13);
             FontWeights payerLabelWeight = FontWeights.SEMI_BOLD;
-            SharedPreferences payerPrefs = AppColors.prefs;
-            ButtonFactory.renderText("Bezahlt hat", null, AppColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
+            SharedPreferences payerPrefs = ThemeColors.prefs;
+            ButtonFactory.renderText("Bezahlt hat", null, ThemeColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             Modifier payerRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
                     ScrollModifiers.rememberScrollState(composer));
@@ -779,8 +779,8 @@ public abstract class ReceiptSplitScreen {
                             ? StringConcat.wrapNumber(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
                             : "\ud83e\uddfe  Kassenzettel";
             long receiptLabelSize = DurationMillis.toSp(16);
-            SharedPreferences receiptPrefs = AppColors.prefs;
-            long receiptLabelColor = AppColors.getBaseColor();
+            SharedPreferences receiptPrefs = ThemeColors.prefs;
+            long receiptLabelColor = ThemeColors.getBaseColor();
             ButtonFactory.renderText(receiptLabel, new MinSpecState(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             // With items, the row offers a clear button whose remembered callback is handed the
@@ -880,14 +880,14 @@ public abstract class ReceiptSplitScreen {
                     Set itemParticipants = item.participantIds;
                     long itemNameSize = DurationMillis.toSp(16);
                     FontWeights itemNameWeight = FontWeights.MEDIUM;
-                    SharedPreferences itemPrefs = AppColors.prefs;
-                    long itemNameColor = AppColors.getBaseColor();
+                    SharedPreferences itemPrefs = ThemeColors.prefs;
+                    long itemNameColor = ThemeColors.getBaseColor();
                     ButtonFactory.renderText(itemName, new MinSpecState(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
                     String itemAmount = TextFormatters.formatEuroCents(item.amountCents);
                     long itemAmountSize = DurationMillis.toSp(16);
                     FontWeights itemAmountWeight = FontWeights.SEMI_BOLD;
-                    ButtonFactory.renderText(itemAmount, null, AppColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
+                    ButtonFactory.renderText(itemAmount, null, ThemeColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     long removeSize = DurationMillis.toSp(14);
                     long removeColor = AppColors.getMutedColor();
@@ -970,11 +970,11 @@ public abstract class ReceiptSplitScreen {
                 }
                 composer.endReplaceableGroup();
                 long noticeSize = DurationMillis.toSp(12);
-                SharedPreferences noticePrefs = AppColors.prefs;
+                SharedPreferences noticePrefs = ThemeColors.prefs;
                 // Only shown while receipt items are present, as the last child of the item
                 // column.
                 ButtonFactory.renderText("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
-                        AppColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        ThemeColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122);
                 // Closes the item column and its group. The empty else group keeps the keys
                 // distinct when there are no items.
@@ -1086,15 +1086,15 @@ public abstract class ReceiptSplitScreen {
                 NodeSupport.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, memberRowMaterialized);
                 Modifier checkClip = ClipModifiers.clip(TextStyles.size(emptyModifier, 24.0F), ColorPalette.CIRCLE);
-                SharedPreferences checkPrefs = AppColors.prefs;
+                SharedPreferences checkPrefs = ThemeColors.prefs;
                 long checkColor;
                 // The check circle is filled with the primary color when the member is selected,
                 // and a faint tint of the base color otherwise. The check mark is drawn only for
                 // selected members.
                 if (selected) {
-                    checkColor = AppColors.getPrimaryColor();
+                    checkColor = ThemeColors.getPrimaryColor();
                 } else {
-                    checkColor = ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor());
+                    checkColor = ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor());
                 }
                 Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
                 BoxMeasurePolicy checkPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
@@ -1129,7 +1129,7 @@ public abstract class ReceiptSplitScreen {
                     memberLabel = AppCache.getContactName(memberId);
                 }
                 long memberLabelSize = DurationMillis.toSp(16);
-                long memberLabelColor = AppColors.getBaseColor();
+                long memberLabelColor = ThemeColors.getBaseColor();
                 ButtonFactory.renderText(memberLabel, new MinSpecState(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                 // A share field is shown only for selected members, without receipt items, and in
@@ -1171,7 +1171,7 @@ public abstract class ReceiptSplitScreen {
                     // member, so the divisor is never 0.
                     String equalShare = TextFormatters.formatEuroCents(total.intValue() / participants.size());
                     long equalShareSize = DurationMillis.toSp(14);
-                    ButtonFactory.renderText(equalShare, null, AppColors.getOutlineColor(), equalShareSize, null, 0L, null,
+                    ButtonFactory.renderText(equalShare, null, ThemeColors.getOutlineColor(), equalShareSize, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceableGroup();
                 } else {
@@ -1207,8 +1207,8 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(774097085);
                 String warning = "\u26a0\ufe0f  ".concat(errorText);
                 long warningSize = DurationMillis.toSp(14);
-                SharedPreferences warningPrefs = AppColors.prefs;
-                long warningColor = AppColors.getBaseColor();
+                SharedPreferences warningPrefs = ThemeColors.prefs;
+                long warningColor = ThemeColors.getBaseColor();
                 ButtonFactory.renderText(warning, Paddings.paddingSymmetric(emptyModifier, 6.0F, 0.0F, 2), warningColor,
                         warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
@@ -1552,8 +1552,8 @@ public abstract class ReceiptSplitScreen {
                 if (groupBalances.isEmpty()) {
                     composer.startReplaceableGroup(-1065401674);
                     long emptySize = DurationMillis.toSp(16);
-                    SharedPreferences emptyPrefs = AppColors.prefs;
-                    long emptyColor = AppColors.getOutlineColor();
+                    SharedPreferences emptyPrefs = ThemeColors.prefs;
+                    long emptyColor = ThemeColors.getOutlineColor();
                     ButtonFactory.renderText("Noch nichts eingetragen.",
                             Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor,
                             emptySize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
@@ -1641,8 +1641,8 @@ public abstract class ReceiptSplitScreen {
                         }
                         long nameSize = DurationMillis.toSp(17);
                         FontWeights nameWeight = FontWeights.MEDIUM;
-                        SharedPreferences namePrefs = AppColors.prefs;
-                        long nameColor = AppColors.getBaseColor();
+                        SharedPreferences namePrefs = ThemeColors.prefs;
+                        long nameColor = ThemeColors.getBaseColor();
                         ButtonFactory.renderText(groupName, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                         // BalanceAmount is called with changed 0, so it decides about
@@ -1654,7 +1654,7 @@ public abstract class ReceiptSplitScreen {
                         if (rowIndex < groupBalances.size() - 1) {
                             composer.startReplaceableGroup(-330772070);
                             Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                    ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                                    ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1663914047);
                         }
@@ -1771,8 +1771,8 @@ public abstract class ReceiptSplitScreen {
         if (noExpenses) {
             composer.startReplaceableGroup(-779732236);
             long emptySize = DurationMillis.toSp(16);
-            SharedPreferences emptyPrefs = AppColors.prefs;
-            long emptyColor = AppColors.getOutlineColor();
+            SharedPreferences emptyPrefs = ThemeColors.prefs;
+            long emptyColor = ThemeColors.getOutlineColor();
             ButtonFactory.renderText("Noch nichts eingetragen.",
                     Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
                     0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
@@ -1899,8 +1899,8 @@ public abstract class ReceiptSplitScreen {
             }
             long titleSize = DurationMillis.toSp(16);
             FontWeights mediumWeight = FontWeights.MEDIUM;
-            SharedPreferences titlePrefs = AppColors.prefs;
-            ButtonFactory.renderText(title, null, AppColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
+            SharedPreferences titlePrefs = ThemeColors.prefs;
+            ButtonFactory.renderText(title, null, ThemeColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 1597440, 24960, 241578);
             String expenseGroupId = expense.groupId;
             String groupLabel;
@@ -1935,7 +1935,7 @@ public abstract class ReceiptSplitScreen {
             String subtitle = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
                     " \u00b7 ", null, null, null, 62);
             long subtitleSize = DurationMillis.toSp(13);
-            ButtonFactory.renderText(subtitle, null, AppColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
+            ButtonFactory.renderText(subtitle, null, ThemeColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endGroup(true);
             ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentDefaults.END, composer,
@@ -1956,7 +1956,7 @@ public abstract class ReceiptSplitScreen {
             String amountLabel = TextFormatters.formatEuroCents(amount);
             long amountSize = DurationMillis.toSp(16);
             FontWeights amountWeight = FontWeights.SEMI_BOLD;
-            ButtonFactory.renderText(amountLabel, null, AppColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
+            ButtonFactory.renderText(amountLabel, null, ThemeColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only regular expenses show a delta. If the current user paid, others owe amount
             // minus own share; otherwise the user owes their own share. For example, paying 3000
@@ -1992,7 +1992,7 @@ public abstract class ReceiptSplitScreen {
             if (index < expenses.size() - 1) {
                 composer.startReplaceableGroup(-353317814);
                 Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                        ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(1932135185);
             }
@@ -2033,8 +2033,8 @@ public abstract class ReceiptSplitScreen {
             // as settled.
             String message = ((Boolean) ExpenseStore.LOADED.getValue()).booleanValue() ? "Alles ausgeglichen." : "L\u00e4dt \u2026";
             long messageSize = DurationMillis.toSp(16);
-            SharedPreferences messagePrefs = AppColors.prefs;
-            long messageColor = AppColors.getOutlineColor();
+            SharedPreferences messagePrefs = ThemeColors.prefs;
+            long messageColor = ThemeColors.getOutlineColor();
             ButtonFactory.renderText(message, Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F),
                     messageColor, messageSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
@@ -2110,8 +2110,8 @@ public abstract class ReceiptSplitScreen {
             String name = AppCache.getContactName(balance.userId);
             long nameSize = DurationMillis.toSp(17);
             FontWeights nameWeight = FontWeights.MEDIUM;
-            SharedPreferences namePrefs = AppColors.prefs;
-            long nameColor = AppColors.getBaseColor();
+            SharedPreferences namePrefs = ThemeColors.prefs;
+            long nameColor = ThemeColors.getBaseColor();
             ButtonFactory.renderText(name, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
             // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
@@ -2123,7 +2123,7 @@ public abstract class ReceiptSplitScreen {
             if (index < openBalances.size() - 1) {
                 composer.startReplaceableGroup(-902480533);
                 Dividers.divider(Paddings.paddingEach(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                        ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(2087960080);
             }
@@ -2413,16 +2413,16 @@ public abstract class ReceiptSplitScreen {
             if (amount == 0) {
                 composer.startReplaceableGroup(-133092828);
                 long settledSize = DurationMillis.toSp(14);
-                SharedPreferences settledPrefs = AppColors.prefs;
-                ButtonFactory.renderText("ausgeglichen", null, AppColors.getOutlineColor(), settledSize, null, 0L, null, null,
+                SharedPreferences settledPrefs = ThemeColors.prefs;
+                ButtonFactory.renderText("ausgeglichen", null, ThemeColors.getOutlineColor(), settledSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-133015421);
                 String direction = amount > 0 ? "bekommst du" : "schuldest du";
                 long directionSize = DurationMillis.toSp(12);
-                SharedPreferences directionPrefs = AppColors.prefs;
-                ButtonFactory.renderText(direction, null, AppColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
+                SharedPreferences directionPrefs = ThemeColors.prefs;
+                ButtonFactory.renderText(direction, null, ThemeColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122);
                 ButtonFactory.renderText(TextFormatters.formatEuroCents(Math.abs(amount)), null,
                         amount > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(17), FontWeights.BOLD, 0L,

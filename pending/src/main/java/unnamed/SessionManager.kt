@@ -37,17 +37,26 @@ object SessionManager {
      * Expiry is held as epoch seconds in a Double, so it is compared with
      * System.currentTimeMillis() / 1000.0.
      */
+    @JvmField
     var session: Session? = null
-        private set
     /**
      * Compose state written only by setSession, so UI that reads it recomposes on login and
      * logout.
      */
-    var isLoggedIn by mutableStateOf(false)
-        private set
+    @JvmField
+    val hasSession = mutableStateOf(false)
+
+    @JvmStatic
+    fun isLoggedIn(): Boolean = hasSession.value
     var revision by mutableStateOf(0)
 
     private val jsonMediaType = "application/json".toMediaType()
+
+    /**
+     * The game backend's base address: the setting "friends.game" (a system property, which the
+     * start and the tests point at the server stand-in), else the written address.
+     */
+    val base: String get() = System.getProperty("friends.game") ?: "https://backend.example/"
     private val mutex = Mutex()
     /**
      * Auth endpoint URL and key, cached after the first successful config fetch; a failed fetch
@@ -109,7 +118,7 @@ object SessionManager {
         }
         val (code, body) = execute(
             Request.Builder()
-                .url("https://backend.example/api/mobile/friends/login")
+                .url("${base}api/mobile/friends/login")
                 .post(payload.toString().toRequestBody(jsonMediaType))
                 .build()
         )
@@ -146,7 +155,7 @@ object SessionManager {
         body: JsonObject? = null,
         token: String? = null,
     ): String {
-        var url = "https://backend.example/$path".toHttpUrl().newBuilder()
+        var url = "$base$path".toHttpUrl().newBuilder()
         for ((k, v) in params) url = url.addQueryParameter(k, v)
 
         val bodyRequest = when {
@@ -184,7 +193,7 @@ object SessionManager {
         val fresh: Session = requestToken("password", form)
         val (code, body) = execute(
             Request.Builder()
-                .url("https://backend.example/api/mobile/friends/link")
+                .url("${base}api/mobile/friends/link")
                 .header("Authorization", "Bearer ${fresh.accessToken}")
                 .post(buildJsonObject { put("ticket", fetchTicket(null)) }.toString().toRequestBody(jsonMediaType))
                 .build()
@@ -201,7 +210,7 @@ object SessionManager {
         // The config route is called only while nothing is cached; it needs status 200 and both
         // fields present.
         val (supabaseUrl, anonKey) = supabaseConfig ?: run {
-            val config = Request.Builder().url("https://backend.example/api/mobile/config").build()
+            val config = Request.Builder().url("${base}api/mobile/config").build()
             val (code, text) = execute(config)
             val body = runCatching { FriendsApi.json.parseToJsonElement(text).jsonObject }.getOrNull()
             val url = body?.get("supabaseUrl")?.jsonPrimitive?.content
@@ -241,10 +250,10 @@ object SessionManager {
         )
     }
 
-    private fun setSession(value: Session?) {
+    fun setSession(value: Session?) {
         session = value
         // The session is persisted as JSON, or as null on logout, before isLoggedIn changes.
         Prefs.putString("lion", value?.let { FriendsApi.json.encodeToString(it) })
-        isLoggedIn = value != null
+        hasSession.value = value != null
     }
 }

@@ -50,9 +50,9 @@ public abstract class SharingStatusScreens {
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            CheckinState checkin = CheckinRepository.getCheckin();
-            List outgoing = checkin.outgoingRequests;
-            Iterable watched = checkin.watched;
+            Checkin checkin = CheckinRepository.INSTANCE.getValue();
+            List outgoing = checkin.asked;
+            Iterable watched = checkin.people;
             // Collects the id of every watched member into a list so that these ids can be merged
             // with the outgoing request ids. The list is presized from the watched collection.
             ArrayList watchedIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(watched, 10));
@@ -158,14 +158,14 @@ public abstract class SharingStatusScreens {
             Effects.launch(null, (ClickLambda) refresh, $composer, 6);
             // The snapshot fields are copied into locals once, so every section below works from
             // the same own, outgoing, today and watched values during this pass.
-            CheckinState checkin = CheckinRepository.getCheckin();
-            StatusExtra own = checkin.own;
-            List outgoing = checkin.outgoingRequests;
+            Checkin checkin = CheckinRepository.INSTANCE.getValue();
+            CheckinItem own = checkin.me;
+            List outgoing = checkin.asked;
             String today = checkin.today;
-            List watched = checkin.watched;
+            List watched = checkin.people;
             // currentOwn comes from a second getCheckin call, not from own, and is used only by
             // the todaysMood search below.
-            StatusExtra currentOwn = CheckinRepository.getCheckin().own;
+            CheckinItem currentOwn = CheckinRepository.INSTANCE.getValue().me;
             // todaysMood is the mood of the first own entry whose date equals today. It is null
             // when there is no own status, no entry list or no matching entry. For entries dated
             // [yesterday, today] with moods [gut, hilfe], it becomes hilfe. The loop reads today
@@ -182,8 +182,8 @@ public abstract class SharingStatusScreens {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Objects2.areEqual(((StatusItem) found).date, CheckinRepository.getCheckin().today));
-                    StatusItem todaysItem = (StatusItem) found;
+                    } while (!Objects2.areEqual(((CheckinEntry) found).date, CheckinRepository.INSTANCE.getValue().today));
+                    CheckinEntry todaysItem = (CheckinEntry) found;
                     if (todaysItem != null) {
                         todaysMood = todaysItem.mood;
                     } else {
@@ -253,7 +253,7 @@ public abstract class SharingStatusScreens {
             Text.header("Geht's dir gut?", SharingContent.headerActions, $composer, 54, 0);
             // A sync error from the repository takes precedence. The local errorMessage is shown
             // only when there is no sync error, and either text gets a warning prefix.
-            String warning = (String) CheckinRepository.syncError.getValue();
+            String warning = (String) CheckinRepository.INSTANCE.getErrorState().getValue();
             if (warning == null) {
                 warning = (String) errorMessage.getValue();
             }
@@ -291,7 +291,7 @@ public abstract class SharingStatusScreens {
             // Draws one row per incoming request id, each with an avatar, a line naming the
             // requester, and decline and accept buttons. The ids are used as given, so a
             // duplicated id draws two rows.
-            for (String requesterId : (List<String>) checkin.incomingRequests) {
+            for (String requesterId : (List<String>) checkin.requests) {
                 Modifier requestModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
                 ColumnMeasure requestPolicy = ColumnComposables.measurePolicy(
                         new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
@@ -337,7 +337,7 @@ public abstract class SharingStatusScreens {
             // The join prompt appears only when the user has no own status, watches nobody and
             // canCheckIn is true. If any of these fails, an empty group keeps the structure
             // aligned.
-            if (own == null && watched.isEmpty() && (Boolean) CheckinRepository.canCheckIn.getValue()) {
+            if (own == null && watched.isEmpty() && (Boolean) CheckinRepository.INSTANCE.getConnectedState().getValue()) {
                 $composer.startReplaceGroup(1434468162);
                 Modifier promptModifier = PollUi.paddingTop(modifierBase, 22.0F, 2);
                 RowLayout promptPolicy = RowComposables.measurePolicy(new BorderSpec(12.0F, true, new Logger2((byte) 2)),
@@ -638,8 +638,8 @@ public abstract class SharingStatusScreens {
                             break;
                         }
                         found = entryIterator.next();
-                    } while (!Objects2.areEqual(((StatusItem) found).date, today));
-                    StatusItem todaysItem = (StatusItem) found;
+                    } while (!Objects2.areEqual(((CheckinEntry) found).date, today));
+                    CheckinEntry todaysItem = (CheckinEntry) found;
                     Modifier memberModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidth(modifierBase), 14.0F, 12.0F);
                     ColumnMeasure memberPolicy = ColumnComposables.measurePolicy(
                             new BorderSpec(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
@@ -908,7 +908,7 @@ public abstract class SharingStatusScreens {
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            StatusExtra own = CheckinRepository.getCheckin().own;
+            CheckinItem own = CheckinRepository.INSTANCE.getValue().me;
             Object parsed;
             // The ask time falls back to 08:00 in two ways. A missing own status or askTime
             // substitutes the string, and any Throwable from LocalTime.parse is wrapped in
@@ -1321,8 +1321,8 @@ public abstract class SharingStatusScreens {
                         break;
                     }
                     found = iterator.next();
-                } while (!Objects2.areEqual(((StatusItem) found).date, day));
-                StatusItem item = (StatusItem) found;
+                } while (!Objects2.areEqual(((CheckinEntry) found).date, day));
+                CheckinEntry item = (CheckinEntry) found;
                 Modifier cell = ClipModifiers.clip(PaddingModifiers.size(modifierBase, 12.0F), Shapes.circle);
                 if (item != null) {
                     mood = item.mood;

@@ -101,7 +101,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final StatusItem statusItem = (StatusItem) id;
+                final CheckinEntry statusItem = (CheckinEntry) id;
                 final LionState lionState = (LionState) target;
                 final int amount = (Integer) p;
                 // Only positive amounts are recorded; 0 and negative values do nothing.

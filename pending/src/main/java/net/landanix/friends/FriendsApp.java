@@ -32,10 +32,10 @@ import unnamed.FileUtils;
 import unnamed.Prefs;
 import unnamed.Syncer;
 import unnamed.RatingTracker;
-import unnamed.Look;
+import unnamed.ThemePreset;
 import unnamed.AccountController;
 import unnamed.Firebase;
-import unnamed.ClipListResponse;
+import kotlinx.serialization.json.Json;
 import unnamed.ErrorReporter;
 import unnamed.Checks;
 import unnamed.FriendsApi;
@@ -44,7 +44,7 @@ import unnamed.Session;
 import unnamed.SessionManager;
 import unnamed.AppCache;
 import unnamed.Launcher;
-import unnamed.AppColors;
+import unnamed.ThemeColors;
 import unnamed.MutableState;
 import unnamed.CalendarMirror;
 import unnamed.CrashHandler;
@@ -64,44 +64,44 @@ public final class FriendsApp extends Application {
         // Set first because Prefs.read, used further down, reads from this preferences file.
         Prefs.prefs = getSharedPreferences("account", MODE_PRIVATE);
         final SharedPreferences prefs = getSharedPreferences("look", MODE_PRIVATE);
-        AppColors.prefs = prefs;
+        ThemeColors.prefs = prefs;
 
-        final Look look;
-        SharedPreferences sharedPreferences = AppColors.prefs;
+        final ThemePreset look;
+        SharedPreferences sharedPreferences = ThemeColors.prefs;
         // The look falls back to PAPIER when the preferences are missing, no name is stored, or
-        // the stored name matches no entry of Look.ENTRIES.
+        // the stored name matches no entry of ThemePreset.ENTRIES.
         if (sharedPreferences == null) {
-            look = Look.PAPIER;
+            look = ThemePreset.PAPIER;
         } else {
             String string = sharedPreferences.getString("look", null);
             if (string == null) {
-                look = Look.PAPIER;
+                look = ThemePreset.PAPIER;
             } else {
-                Look found = null;
-                for (Object entry : Look.ENTRIES) {
-                    if (Objects2.equals(((Look) entry).name(), string)) {
-                        found = (Look) entry;
+                ThemePreset found = null;
+                for (Object entry : ThemePreset.ENTRIES) {
+                    if (Objects2.equals(((ThemePreset) entry).name(), string)) {
+                        found = (ThemePreset) entry;
                         break;
                     }
                 }
-                look = found == null ? Look.PAPIER : found;
+                look = found == null ? ThemePreset.PAPIER : found;
             }
         }
-        AppColors.themeLazy.setValue(look);
+        ThemeColors.themeLazy.setValue(look);
         AppCache.cache = new File(getFilesDir(), "home.json");
         Object home;
         // Any failure while reading or decoding, including a missing file on the first start,
         // becomes a Failure and ends as restore(null). A corrupt cache therefore just starts
         // empty.
         try {
-            final ClipListResponse clipListResponse = FriendsApi.json;
+            final Json clipListResponse = FriendsApi.json;
             File file = AppCache.cache;
             if (file == null) {
                 Objects2.throwUninitialized("cache");
                 throw null;
             }
             final String text = FileUtils.readText(file);
-            home = (AppState) clipListResponse.decode((KSerializer) AppState.Companion.serializer(), text);
+            home = (AppState) clipListResponse.decodeFromString((KSerializer) AppState.Companion.serializer(), text);
         } catch (Throwable th) {
             home = new Failure(th);
         }
@@ -115,8 +115,8 @@ public final class FriendsApp extends Application {
         if (str != null) {
             Object decoded;
             try {
-                final ClipListResponse clipListResponse2 = FriendsApi.json;
-                decoded = (Session) clipListResponse2.decode((KSerializer) Session.Companion.serializer(), str);
+                final Json clipListResponse2 = FriendsApi.json;
+                decoded = (Session) clipListResponse2.decodeFromString((KSerializer) Session.Companion.serializer(), str);
             } catch (Throwable th2) {
                 decoded = new Failure(th2);
             }
@@ -138,7 +138,7 @@ public final class FriendsApp extends Application {
         CalendarMirror.mirrorEnabled.setValue(Boolean.valueOf(CalendarMirror.isWritePermitted() && (mirrorPrefs = CalendarMirror.prefs) != null && mirrorPrefs.getBoolean("mirror", false) && PermissionCheck.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == 0));
         SharedPreferences groupPrefs = CalendarMirror.prefs;
         String strRead = groupPrefs != null ? groupPrefs.getString("shareGroup", null) : null;
-        MutableState mutableState = CalendarMirror.shareGroup;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = CalendarMirror.shareGroup;
         // shareGroup must be set before the next step, which reads it back from the same
         // MutableState.
         mutableState.setValue(strRead);

@@ -272,7 +272,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     /**
      * The Google sign-in stand-in's id token: either a JWT-shaped `header.payload.signature` whose
-     * base64url payload is JSON with "email" (and optionally "name"), or a plain e-mail address.
+     * base64url payload is JSON with "email" (and optionally "name"), or text ending in an e-mail
+     * address (the Google sign-in stand-in's "google-test:<email>").
      * A known e-mail signs that user in again.
      */
     private fun signUp(body: JsonObject): JsonObject {
@@ -280,7 +281,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val claims = token.split('.').takeIf { it.size == 3 }?.let {
             runCatching { Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(it[1]))).jsonObject }.getOrNull()
         }
-        val email = claims?.str("email") ?: token.takeIf { '@' in it } ?: throw HttpError(401, "Die Google-Anmeldung ist ungültig.")
+        val email = claims?.str("email") ?: token.substringAfterLast(':').takeIf { '@' in it } ?: throw HttpError(401, "Die Google-Anmeldung ist ungültig.")
         val userId = users.values.firstOrNull { it.str("email") == email }?.id
             ?: newUser(body, email, claims?.str("name") ?: email.substringBefore('@'))
         return buildJsonObject { put("userId", userId); put("authToken", issueToken(userId)) }

@@ -24,3 +24,6 @@ data class CalendarInstance(
     val location: String?,
     val recurring: Boolean,
 )
+
+/** Text as sent to the server: trimmed, and null when nothing is left. */
+fun String.normalized(): String? = trim().takeIf { it.isNotEmpty() }

@@ -150,7 +150,7 @@ object CalendarMirror {
             val existing = mirrored[ev.id]
             // An identical hash means the device row already matches, so no write is made.
             if (existing?.hash == hash) continue
-            val emoji = emojiFor(ev)
+            val emoji = EventCategories.emojiFor(ev)
             val values = ContentValues().apply {
                 put(CalendarContract.Events.CALENDAR_ID, calendarId)
                 put(CalendarContract.Events.TITLE, "$emoji $title")

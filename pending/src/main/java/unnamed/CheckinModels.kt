@@ -36,7 +36,7 @@ data class CheckinItem(
 )
 
 /** The check-in state: the user's own, requests to watch them, their own requests, the people they watch. */
-@Serializable(with = CheckinSerializer::class)
+@Serializable(with = CheckinTypedSerializer::class)
 class Checkin(
     @JvmField val today: String = DateUtils.today(),
     @JvmField val me: CheckinItem? = null,
@@ -60,17 +60,24 @@ class Checkin(
     }
 }
 
+// The first commit's serializers are raw Java classes; these hand them on under their model's type.
+@Suppress("UNCHECKED_CAST")
+object CheckinTypedSerializer : KSerializer<Checkin> by (CheckinSerializer.INSTANCE as KSerializer<Checkin>)
+
+@Suppress("UNCHECKED_CAST")
+object LevelsTypedSerializer : KSerializer<Levels> by (LevelsSerializer.INSTANCE as KSerializer<Levels>)
+
 /** Keeps the last check-in state in the "account" prefs, for the reminder when the app is not running. */
 fun Prefs.saveSession(context: Context, checkin: Checkin) {
     context.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
-        .putString("checkin", FriendsApi.json.encodeToString(CheckinSerializer.INSTANCE, checkin)).apply()
+        .putString("checkin", FriendsApi.json.encodeToString(CheckinTypedSerializer, checkin)).apply()
 }
 
 @Serializable
 data class LevelDay(val date: String, val level: Int = 0)
 
 /** How many of a group's members are free on each coming day; tooSmall when the group is too small to tell. */
-@Serializable(with = LevelsSerializer::class)
+@Serializable(with = LevelsTypedSerializer::class)
 class Levels(@JvmField val days: List<LevelDay> = emptyList(), @JvmField val tooSmall: Boolean = false) {
     constructor(seen: Int, days: List<*>?, tooSmall: Boolean) :
         this(if (seen and 1 != 0) days!!.map { it as LevelDay } else emptyList(), seen and 2 != 0 && tooSmall)

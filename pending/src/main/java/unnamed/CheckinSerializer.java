@@ -31,7 +31,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
       Lazy[] serializers = Checkin.childSerializers;
       // Order must match element indices: 0 is a string, 1 a nullable CheckinItem, 2 to 4 the
       // lazily built list serializers.
-      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.getNullable(CheckinItem.$serializer.INSTANCE), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.getNullable(CheckinItem.Companion.serializer()), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
             break;
          case 1:
             // The current value goes in as the previous one in case the element appears twice.
-            me = (CheckinItem)input.decodeNullableSerializableElement(desc, 1, CheckinItem.$serializer.INSTANCE, me);
+            me = (CheckinItem)input.decodeNullableSerializableElement(desc, 1, CheckinItem.Companion.serializer(), me);
             seen |= 2;
             break;
          case 2:
@@ -107,9 +107,9 @@ public final class CheckinSerializer implements GeneratedSerializer {
       Encoder output = encoder.beginStructure(desc);
       Lazy[] serializers = Checkin.childSerializers;
       if (!output.shouldEncodeElementDefault(desc)) {
-         ZoneId zone = DateUtils2.ZONE;
+         ZoneId zone = DateUtils.zone;
          // A check-in dated today is written without today, leaving the reader to supply the date.
-         if (!Intrinsics.areEqual(today, DateUtils2.todayString())) {
+         if (!Intrinsics.areEqual(today, DateUtils.today())) {
             output.encodeStringElement(desc, 0, today);
          }
       } else {
@@ -118,7 +118,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
 
       // me is written when it is non-null or when defaults are forced.
       if (output.shouldEncodeElementDefault(desc) || me != null) {
-         output.encodeNullableSerializableElement(desc, 1, CheckinItem.$serializer.INSTANCE, me);
+         output.encodeNullableSerializableElement(desc, 1, CheckinItem.Companion.serializer(), me);
       }
 
       boolean encodeDefaults = output.shouldEncodeElementDefault(desc);

@@ -235,7 +235,7 @@ public final class ComposableLambda2 implements QuadFunction {
                     // vertical alignment of every column below.
                     int dirty = (flags & 0x30) == 0 ? flags | (composer2.changed(index) ? 32 : 16) : flags;
                     if (composer2.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
-                        ZoneId zone = DateUtils2.ZONE;
+                        ZoneId zone = DateUtils.zone;
                         // Index 120 maps to the month that contains date, and each step away moves
                         // one month. Example: index 118 gives offset -2, two months earlier; index
                         // 121 gives the following month.
@@ -243,8 +243,8 @@ public final class ComposableLambda2 implements QuadFunction {
                         // Snaps to the first of the month before shifting months, so the month
                         // shift and the day arithmetic below work from day 1; each step goes
                         // through a string and is parsed again.
-                        String month = DateUtils2.parse(date).withDayOfMonth(1).toString();
-                        String offsetMonth = DateUtils2.parse(month).plusMonths(offset).toString();
+                        String month = DateUtils.parseDate(date).withDayOfMonth(1).toString();
+                        String offsetMonth = DateUtils.parseDate(month).plusMonths(offset).toString();
                         ColorScheme col = ColorScheme.INSTANCE;
                         Modifier paddingSize = TextStyles.padding(col, 12.0F, 0.0F, 2);
                         Modifier pad = Matcher2Helpers.padding(paddingSize, 8.0F, 24.0F);
@@ -293,14 +293,14 @@ public final class ComposableLambda2 implements QuadFunction {
                         // Closes the header group first and then the inner column node.
                         composer2.end(false);
                         composer2.end(true);
-                        ZoneId zone1 = DateUtils2.ZONE;
+                        ZoneId zone1 = DateUtils.zone;
                         // Number of blank cells before day 1 in the first week row. A first day
                         // whose value is 1 starts in column 0; one whose value is 7 leaves six
                         // blanks.
-                        int dayOfWeek = DateUtils2.parse(offsetMonth).getDayOfWeek().getValue() - 1;
+                        int dayOfWeek = DateUtils.parseDate(offsetMonth).getDayOfWeek().getValue() - 1;
                         // With at most 6 leading blanks and at most 31 days, at most 37 of the 42
                         // cells are needed, so six rows always cover the month.
-                        int daysInMonth = DateUtils2.parse(offsetMonth).lengthOfMonth();
+                        int daysInMonth = DateUtils.parseDate(offsetMonth).lengthOfMonth();
                         composer2.startReplaceGroup(-730301799);
                         // Six week rows of seven day cells; cells outside the month are empty spacers
                         for (int week = 0; week < 6; week++) {
@@ -330,8 +330,8 @@ public final class ComposableLambda2 implements QuadFunction {
                                     // The day and spacer branches use different group keys, so a
                                     // cell's slots are kept apart when it switches between them.
                                     composer2.startReplaceGroup(537933075);
-                                    ZoneId zone2 = DateUtils2.ZONE;
-                                    String dayName = DateUtils2.plusDays(offsetMonth, cellIndex);
+                                    ZoneId zone2 = DateUtils.zone;
+                                    String dayName = DateUtils.plusDays(offsetMonth, cellIndex);
                                     String text = (String) selectedDate.getValue();
                                     WeightSpec dayCellWrap = new WeightSpec(1.0F, true);
                                     // The click action is rebuilt when the selectedDate holder

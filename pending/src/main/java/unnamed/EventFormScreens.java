@@ -101,9 +101,9 @@ public abstract class EventFormScreens {
       }
       MutableValue dateState = (MutableValue) rememberedDate;
       boolean isAllDay = event.allDay;
-      // Hour and minute are taken in DateFormats.ZONE, not UTC, so the time shown matches that
+      // Hour and minute are taken in DateUtils.zone, not UTC, so the time shown matches that
       // zone's wall clock.
-      ZonedDateTime zdt = startsAt.atZone(DateFormats.ZONE);
+      ZonedDateTime zdt = startsAt.atZone(DateUtils.zone);
       Object rememberedHour = $composer.rememberedValue();
       if (rememberedHour == empty) {
         // All-day events start with an evening default time.

@@ -579,7 +579,7 @@ public abstract class EventRsvpUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(172426832);
-                ZoneId zone = DateUtils2.zone;
+                ZoneId zone = DateUtils.zone;
                 // Whole minutes since creation pick the unit; e.g. 90 minutes gives 'vor 1 Std.',
                 // 3000 minutes gives 3000 / 1440 = 2 and 'vor 2 Tg.', and a creation time in the
                 // future gives a negative count and 'jetzt'.
@@ -1326,7 +1326,7 @@ public abstract class EventRsvpUi {
             Updater.set(layoutModifier2, composer, currentLayoutNode3);
             ComposeEmitter.updateKeyHash(hashCode2, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize3);
-            ZoneId zone = DateUtils2.zone;
+            ZoneId zone = DateUtils.zone;
             // The title is the formatted day followed by ' frei'.
             String title = DateUtils2.formatDay(str).concat(" frei");
             long sp = DurationMillis.toSp(17);
@@ -1712,11 +1712,11 @@ public abstract class EventRsvpUi {
                 // The first entry of dates() is read without a size check, so every upcoming
                 // meetup must carry at least one date.
                 String firstDate = (String) meetup.dates().get(0);
-                ZoneId zone = DateUtils2.zone;
+                ZoneId zone = DateUtils.zone;
                 // A meetup counts as past when its first date string compares at or before today's
                 // and the current user either said yes or created it; without a current user the
                 // past list stays empty.
-                if (firstDate.compareTo(DateUtils2.today()) <= 0 && userProfile != null) {
+                if (firstDate.compareTo(DateUtils.today()) <= 0 && userProfile != null) {
                     String userId = userProfile.id;
                     if (Objects2.equal(meetup.rsvpStatusOf(userId), "yes") || Objects2.equal(meetup.createdBy, userId)) {
                         pastList.add(item);
@@ -1774,10 +1774,10 @@ public abstract class EventRsvpUi {
             // Free dates are computed only under FilterNone; for every other filter freeDates
             // stays the empty list.
             if (showFree) {
-                ZoneId zone = DateUtils2.zone;
+                ZoneId zone = DateUtils.zone;
                 // The window runs from today through today plus 14 days, both bounds inclusive and
                 // compared with String.compareTo.
-                String until = DateUtils2.plusDays(DateUtils2.today(), 14);
+                String until = DateUtils.plusDays(DateUtils.today(), 14);
                 AppCache appCache3 = AppCache.INSTANCE;
                 AppState cache = AppCache.getCache();
                 List items;
@@ -1799,8 +1799,8 @@ public abstract class EventRsvpUi {
                     // Free days of the current user are left out; with no user each entry's userId
                     // is compared against null instead.
                     if (!Objects2.equal(userId, userProfile != null ? userProfile.id : null)) {
-                        ZoneId zone2 = DateUtils2.zone;
-                        if (date.compareTo(DateUtils2.today()) >= 0 && date.compareTo(until) <= 0) {
+                        ZoneId zone2 = DateUtils.zone;
+                        if (date.compareTo(DateUtils.today()) >= 0 && date.compareTo(until) <= 0) {
                             othersFree.add(item);
                         }
                     }

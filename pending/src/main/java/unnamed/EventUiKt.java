@@ -640,11 +640,11 @@ public abstract class EventUiKt {
                         // With two or more dates, formatDates renders them all and no times are
                         // added, even for events that are not all-day.
                         if (dateCount > 1) {
-                            ZoneId zone = DateUtils2.zone;
+                            ZoneId zone = DateUtils.zone;
                             when = DateUtils2.formatDates(dates);
                         } else {
-                            ZoneId zone = DateUtils2.zone;
-                            when = DateUtils2.formatDate((String) dates.get(0));
+                            ZoneId zone = DateUtils.zone;
+                            when = DateUtils.formatDate((String) dates.get(0));
                             // Times are added only for single-date events that are not allDay. end
                             // is dropped unless it is strictly after start, so start S with end E
                             // gives date, " · ", formatTime(S), " – ", formatTime(E), while an end
@@ -657,7 +657,7 @@ public abstract class EventUiKt {
                                         end = null;
                                     }
                                     if (end != null) {
-                                        endPart = " \u2013 ".concat(DateUtils2.formatTime(end));
+                                        endPart = " \u2013 ".concat(DateUtils.formatTime(end));
                                     } else {
                                         endPart = "";
                                     }
@@ -666,7 +666,7 @@ public abstract class EventUiKt {
                                 }
                                 // c32.n receives the date text, the middle-dot separator, the
                                 // start time and endPart, in that order.
-                                when = c32.n(when, " \u00b7 ", DateUtils2.formatTime(start), endPart);
+                                when = c32.n(when, " \u00b7 ", DateUtils.formatTime(start), endPart);
                             }
                         }
                         // The date line is prefixed with a clock emoji and two spaces, and drawn

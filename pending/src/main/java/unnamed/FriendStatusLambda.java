@@ -265,10 +265,10 @@ public final class FriendStatusLambda implements d51 {
             w51 composer = (w51)composerArg;
             int changed = (Integer)changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               ZoneId zone = DateUtils2.zoneId;
+               ZoneId zone = DateUtils.zone;
                // userName is passed to DateUtils2.formatDate here rather than shown directly, and
                // " festlegen?" is appended to the formatted result.
-               qs3.b(DateUtils2.formatDate(userName).concat(" festlegen?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               qs3.b(DateUtils.formatDate(userName).concat(" festlegen?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.V();
             }

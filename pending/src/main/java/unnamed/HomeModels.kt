@@ -35,11 +35,12 @@ data class AppState(
     @JvmField val contactIds: List<String>? = null,
     @JvmField val events: List<@Serializable(with = MeetupSerializer::class) Meetup> = emptyList(),
     @JvmField val categories: List<CacheEntry> = emptyList(),
-    @JvmField val holidays: List<@Serializable(with = FreeEveningSerializer::class) Holiday> = emptyList(),
+    @JvmField val holidays: List<Holiday> = emptyList(),
     @JvmField val blockedIds: List<String> = emptyList(),
 )
 
 /** A free evening: the member who is free and the day key; FreeEveningSerializer reads and writes it. */
+@Serializable(with = HolidaySerializer::class)
 data class Holiday(@JvmField val memberId: String, @JvmField val day: String, @JvmField val note: String? = null) {
     // FreeEveningSerializer hands over the mask of the fields it read: bit 4 is the note.
     constructor(seen: Int, memberId: String?, day: String?, note: String?) :
@@ -47,6 +48,7 @@ data class Holiday(@JvmField val memberId: String, @JvmField val day: String, @J
 }
 
 /** A reaction to an event (commentId null) or to one of its comments. */
+@Serializable(with = ReactionTypedSerializer::class)
 data class Reaction(@JvmField val memberId: String, @JvmField val emoji: String, @JvmField val commentId: String? = null) {
     // ReactionSerializer hands over the mask of the fields it read: bit 4 is the comment.
     constructor(seen: Int, memberId: String?, emoji: String?, commentId: String?) :
@@ -71,11 +73,37 @@ internal suspend fun FriendsApi.saveEvent(event: Meetup, photo: ByteArray?, open
     request("api/events/${event.id}", "PUT", body)
 }
 
+// The first commit's serializers are raw Java classes; these hand them on under their model's type.
+@Suppress("UNCHECKED_CAST")
+object HolidaySerializer : KSerializer<Holiday> by (FreeEveningSerializer.INSTANCE as KSerializer<Holiday>)
+
+@Suppress("UNCHECKED_CAST")
+object ReactionTypedSerializer : KSerializer<Reaction> by (ReactionSerializer.INSTANCE as KSerializer<Reaction>)
+
 /** Instants travel as ISO-8601 text ("2030-06-20T16:00:00Z"). */
 object InstantSerializer : KSerializer<Instant> {
     override val descriptor = PrimitiveSerialDescriptor("java.time.Instant", PrimitiveKind.STRING)
     override fun serialize(encoder: Encoder, value: Instant) = encoder.encodeString(value.toString())
     override fun deserialize(decoder: Decoder): Instant = Instant.parse(decoder.decodeString())
+}
+
+/** GET api/memories: past events with photos. */
+@Serializable
+data class MemoriesResponse(val memories: List<@Serializable(with = MeetupSerializer::class) Meetup> = emptyList())
+
+/**
+ * Meetup's lazily built serializers of its list fields (Meetup.serializers), by kind: 18 groupIds,
+ * 19 inviteeIds, 20 rsvps, 21 comments, 22 reactions, 23 photos, 24 questions.
+ */
+class LazyInitializer(private val kind: Byte, @Suppress("UNUSED_PARAMETER") flag: Boolean) : () -> KSerializer<*> {
+    override fun invoke(): KSerializer<*> = when (kind.toInt()) {
+        18, 19 -> ListSerializer(String.serializer())
+        20 -> ListSerializer(Invitee.serializer())
+        21 -> ListSerializer(Comment.serializer())
+        22 -> ListSerializer(ReactionTypedSerializer)
+        23 -> ListSerializer(Photo.serializer())
+        else -> ListSerializer(JsonElement.serializer())
+    }
 }
 
 /** Meetup.Companion: hands out the serializer, as the Java callers ask for it. */
@@ -95,7 +123,7 @@ object MeetupSerializer : KSerializer<Meetup> {
         Boolean.serializer(), String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
         String.serializer().nullable, Boolean.serializer(), String.serializer().nullable, ListSerializer(String.serializer()),
         ListSerializer(String.serializer()), ListSerializer(Invitee.serializer()), ListSerializer(Comment.serializer()),
-        InstantSerializer.nullable, Long.serializer().nullable, ListSerializer(ReactionSerializer.INSTANCE as KSerializer<Reaction>),
+        InstantSerializer.nullable, Long.serializer().nullable, ListSerializer(ReactionTypedSerializer),
         Boolean.serializer().nullable, ListSerializer(Photo.serializer()), ListSerializer(JsonElement.serializer()),
     ) as Array<KSerializer<Any?>>
 

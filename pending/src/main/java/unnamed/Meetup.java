@@ -102,7 +102,7 @@ public final class Meetup {
         // 0x1F passes and also keeps endsAt, while seen = 0x17 lacks startsAt and goes to
         // MissingFields.fail with the expected mask and the serializer descriptor.
         if (15 != (seen & 0xf)) {
-            MissingFields.fail(seen, 15, MeetupSerializer.INSTANCE.descriptor());
+            MissingFields.fail(seen, 15, MeetupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -28,7 +28,7 @@ object MemoriesRepository {
         // With no signed-in user there is nothing to match, so the result is empty.
         val me = AppCache.getCurrentUser()?.id ?: return emptyList()
         val now = Instant.now()
-        return (AppCache.getCache()?.items ?: emptyList())
+        return (AppCache.getCache()?.events ?: emptyList())
             .asSequence()
             .filter { !it.startsAt.isAfter(now) }
             .filter { it.createdBy == me || it.statusOf(me) == "yes" }

@@ -1925,7 +1925,7 @@ public abstract class ReceiptSplitScreen {
             String date = expense.date;
             String dateLabel;
             if (date != null) {
-                ZoneId zone = DateFormats.ZONE;
+                ZoneId zone = DateUtils.zone;
                 dateLabel = DateFormats.formatShort(date);
             } else {
                 dateLabel = null;

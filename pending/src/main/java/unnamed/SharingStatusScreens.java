@@ -1306,7 +1306,7 @@ public abstract class SharingStatusScreens {
                 int daysAgo = days.nextInt();
                 // daysAgo runs from 13 down to 0, so the first dot is today shifted by -13 days
                 // and the last dot is today itself.
-                String day = DateUtils2.shiftDays(today, -daysAgo);
+                String day = DateUtils.plusDays(today, -daysAgo);
                 Iterator iterator = list.iterator();
                 String mood;
                 Object found;

@@ -130,7 +130,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         when (route) {
             "GET api/home" -> return home(me)
             "DELETE api/devices" -> { devices.remove(q["token"]); return ok }
-            "POST api/devices" -> { devices[body.str("token")!!] = me; return ok }
+            "POST api/devices", "PUT api/devices" -> { devices[body.str("token")!!] = me; return ok }
             "POST api/invites" -> return invite(me, body)
             "PUT api/busy", "POST api/busy" -> { busy[me] = body; return ok }
             "POST api/polls/levels" -> return levels(body.str("groupId"))

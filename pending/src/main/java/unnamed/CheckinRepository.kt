@@ -7,13 +7,16 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.MainScope
+import kotlinx.serialization.json.JsonObject
 
 object CheckinRepository {
-    val scope = ScopeFactory.createScope()
+    val scope = MainScope()
 
-    val checkinState = StateFactory.create(Checkin())
-    val errorState = StateFactory.create<String?>(null)
-    val connectedState = StateFactory.create(false)
+    val checkinState = mutableStateOf(Checkin())
+    val errorState = mutableStateOf<String?>(null)
+    val connectedState = mutableStateOf(false)
 
     val value: Checkin get() = checkinState.value
 
@@ -46,7 +49,7 @@ object CheckinRepository {
     suspend fun request(
         path: String,
         method: String = "PUT",
-        body: JsonBody = JsonBody(emptyMap()),
+        body: JsonObject = JsonObject(emptyMap()),
         context: Context? = null,
     ): String? {
         return try {

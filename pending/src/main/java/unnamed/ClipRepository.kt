@@ -8,29 +8,34 @@ package unnamed
 
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.MainScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 object ClipRepository {
 
     @JvmField
-    val scope = CoroutineScopes.create()
+    val scope = MainScope()
     @JvmField
-    val clipsState: MutableState<List<Any?>> = StateFactory.create(emptyList())
+    val clipsState: MutableState<List<Any?>> = mutableStateOf(emptyList())
     @JvmField
-    val errorState: MutableState<String?> = StateFactory.create(null)
+    val errorState: MutableState<String?> = mutableStateOf(null)
     @JvmField
-    val loadingState: MutableState<Boolean> = StateFactory.create(false)
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField
-    val pendingState: MutableState<Any?> = StateFactory.create(null)
+    val pendingState: MutableState<Any?> = mutableStateOf(null)
 
     // Returns null on success, otherwise the error message; the list is reloaded either way
     suspend fun uploadClip(url: String, groupId: String): String? {
         val error = try {
             val path = "api/clips/${UUID.randomUUID()}"
             val req: Any?
-            req = JsonBody(
+            req = JsonObject(
                 mapOf(
-                    "url" to JsonParser.toJsonPrimitive(url),
-                    "groupId" to JsonParser.toJsonPrimitive(groupId),
+                    "url" to JsonPrimitive(url),
+                    "groupId" to JsonPrimitive(groupId),
                 )
             )
             FriendsApi.post(path, body = req)
@@ -47,7 +52,7 @@ object ClipRepository {
         try {
             val json = FriendsApi.json
             val body = FriendsApi.get("api/clips") as String
-            val res = json.decode(ClipListResponse.Companion.serializer(), body) as ClipListResponse
+            val res = json.decodeFromString(ClipListResponse.serializer(), body) as ClipListResponse
             clipsState.value = res.clips
             // loadingState turns true after any successful load, so later failures find it set.
             loadingState.value = true

@@ -10,22 +10,27 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.min
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.MainScope
+import kotlinx.serialization.json.JsonObject
 
 object MoneyRepository {
-    val scope = CoroutineTools.newScope()
+    val scope = MainScope()
 
-    val moneyState = States.mutable(MoneyState())
+    val moneyState = mutableStateOf(MoneyState())
     val money: MoneyState get() = moneyState.value
 
-    val errorState = States.mutable<String?>(null)
+    val errorState = mutableStateOf<String?>(null)
 
-    val loadingState = States.mutable(false)
+    val loadingState = mutableStateOf(false)
 
     suspend fun fetchMoney() {
         try {
             val json = FriendsApi.json
             val body = FriendsApi.get("api/money") as String
-            moneyState.value = json.decode(MoneyState.serializer(), body)
+            moneyState.value = json.decodeFromString(MoneyState.serializer(), body)
             // Once a decode succeeds this flag stays true, so later fetch errors no longer reach
             // errorState.
             loadingState.value = true
@@ -40,7 +45,7 @@ object MoneyRepository {
         }
     }
 
-    suspend fun fetchExpenses(id: String, row: JsonBody): String? =
+    suspend fun fetchExpenses(id: String, row: JsonObject): String? =
         (try { FriendsApi.request("api/expenses/$id", body = row); null }
         catch (e: Exception) { e.message ?: "Keine Verbindung." }).also { fetchMoney() }
 
@@ -49,15 +54,15 @@ object MoneyRepository {
         // A positive amount is paid by the given member, a negative one by the current user.
         val (payerId, memberId) = if (cents > 0) me to userId else userId to me
         val id = UUID.randomUUID().toString()
-        val builder = JsonObjectBuilder(7.toByte())
-        JsonBuilders.putString(builder, "title", "Rückzahlung")
-        // The sign only chooses the payer above, so the stored amount is always positive.
-        builder.put(JsonValues.number(abs(cents)), "amountCents")
-        JsonBuilders.putString(builder, "paidBy", payerId)
-        builder.put(AppCache.toLabels(ListUtils.of(memberId)), "memberIds")
-        JsonBuilders.putString(builder, "kind", "settlement")
-        JsonBuilders.putString(builder, "groupId", groupId)
-        return fetchExpenses(id, builder.build())
+        val row = buildJsonObject {
+            put("title", "Rückzahlung")
+            put("amountCents", abs(cents))
+            put("paidBy", payerId)
+            put("memberIds", AppCache.toLabels(listOf(memberId)))
+            put("kind", "settlement")
+            put("groupId", groupId)
+        }
+        return fetchExpenses(id, row)
     }
 
     suspend fun loadBalance(upTo: String): String? {

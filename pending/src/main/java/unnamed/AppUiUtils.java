@@ -65,7 +65,7 @@ public abstract class AppUiUtils {
             ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocals.LOCAL_CLIPBOARD);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
-                ClipRepository repo = ClipRepository.instance;
+                ClipRepository repo = ClipRepository.INSTANCE;
                 // A link already waiting in the repository takes priority over the clipboard,
                 // which is then not read at all.
                 String s2 = (String) ClipRepository.pendingState.getValue();
@@ -430,7 +430,7 @@ public abstract class AppUiUtils {
             MutableState activeFilter$delegate = (MutableState) v_1;
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
-                ClipRepository repo = ClipRepository.instance;
+                ClipRepository repo = ClipRepository.INSTANCE;
                 // The link dialog starts open only if a pending link exists when the screen first
                 // composes.
                 v_2 = StateFactory.mutableState((String) ClipRepository.pendingState.getValue() != null);
@@ -453,7 +453,7 @@ public abstract class AppUiUtils {
             // The side effect lambda is remembered so the same instance is handed in on every
             // recomposition.
             Effects.sideEffect(null, (ClickLambda) v_3, ch, 390);
-            ClipRepository clipRepository = ClipRepository.instance;
+            ClipRepository clipRepository = ClipRepository.INSTANCE;
             Iterable itemsIterator = (List) ClipRepository.clipsState.getValue();
             ArrayList list = new ArrayList<>();
             // A null filter keeps every clip; otherwise only clips whose category equals the
@@ -512,7 +512,7 @@ public abstract class AppUiUtils {
                 ch.startReplaceableGroup(341928029);
             }
             ch.endGroup(false);
-            ClipRepository repo2 = ClipRepository.instance;
+            ClipRepository repo2 = ClipRepository.INSTANCE;
             // An error message from the repository is shown as a warning line above the list; with
             // no error, an empty group keeps the slot structure aligned.
             String error = (String) ClipRepository.errorState.getValue();

@@ -24,6 +24,7 @@ object MemoriesRepository {
      * Hangouts that have started, that the current user created or answered
      * "yes" to, and that have no photo from that user yet.
      */
+    @JvmStatic
     fun getVisibleMemories(): List<Meetup> {
         // With no signed-in user there is nothing to match, so the result is empty.
         val me = AppCache.getCurrentUser()?.id ?: return emptyList()

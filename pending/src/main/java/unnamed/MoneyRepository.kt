@@ -20,6 +20,7 @@ object MoneyRepository {
     val scope = MainScope()
 
     val moneyState = mutableStateOf(MoneyState())
+    @JvmStatic
     val money: MoneyState get() = moneyState.value
 
     val errorState = mutableStateOf<String?>(null)

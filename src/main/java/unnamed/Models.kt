@@ -42,7 +42,18 @@ data class CacheEntry(
     @JvmField val apps: List<String> = emptyList(),
     @JvmField val endsOn: String? = null,
     @SerialName("archived") val isArchived: Boolean = false,
-)
+) {
+    /** Emoji and name, as lists and chips show the group. */
+    fun label(): String = listOfNotNull(emoji, name).joinToString(" ")
+
+    /** A group with an end date is over once that day has passed. */
+    fun isExpired(): Boolean = endsOn != null && endsOn < DateUtils.today()
+
+    fun canManage(memberId: String): Boolean = memberId in adminIds
+
+    /** Archived or ended groups keep their content but take no changes. */
+    fun isReadOnly(): Boolean = isArchived || isExpired()
+}
 
 /** One answer to an event: yes, maybe, no; with approval on, approved says whether the creator let it in. */
 @Serializable

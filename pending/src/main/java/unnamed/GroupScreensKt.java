@@ -587,13 +587,13 @@ public abstract class GroupScreensKt {
             EntryList entries = IconType.ENTRIES;
             EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
             // Collects every IconType except PEOPLE and CHECKIN whose key appears in
-            // group.features. The tiles follow IconType.ENTRIES order, not the order of
-            // group.features, and a null feature list yields no tiles.
+            // group.apps. The tiles follow IconType.ENTRIES order, not the order of
+            // group.apps, and a null feature list yields no tiles.
             while (entryIterator.hasNext()) {
                 Object next = entryIterator.next();
                 IconType iconType = (IconType) next;
                 if (iconType != IconType.PEOPLE && iconType != IconType.CHECKIN) {
-                    List groupFeatures = group.features;
+                    List groupFeatures = group.apps;
                     if (groupFeatures != null && groupFeatures.contains(iconType.key)) {
                         features.add(next);
                     }
@@ -926,7 +926,7 @@ public abstract class GroupScreensKt {
             Updater.set(setLocalMap, composer, avatarLocalMap);
             ComposeEmitter.setCompositeKeyHash(avatarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, avatarMaterialized);
-            String icon = group.icon;
+            String icon = group.emoji;
             // A non-null icon is shown as it is. Locale.ROOT keeps the fallback letter's
             // uppercasing the same on every device locale.
             if (icon == null) {

@@ -1630,7 +1630,7 @@ public abstract class ReceiptSplitScreen {
                         String icon;
                         // The icon falls back to the person emoji when the group is unknown or has
                         // no icon. The name falls back to "Ohne Gruppe" in the same way.
-                        if (group == null || (icon = group.icon) == null) {
+                        if (group == null || (icon = group.emoji) == null) {
                             icon = "\ud83d\udc64";
                         }
                         ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(28), null, 0L, null, null, 0L, 0, false, 0,

@@ -123,6 +123,10 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", baseUrl.trimEnd('/')); put("supabaseKey", "local") }
             route == "POST api/mobile/friends/login" -> return gameLogin(body)
             route == "POST auth/v1/token" -> return gameToken(q["grant_type"], body)
+            // Looking up an invite code works signed out: the join screen shows the group's name.
+            method == "GET" && p.size == 3 && p[1] == "invites" -> return invites[p[2].uppercase()]
+                ?.let { merge(it, obj("groupName" to (groups[it.str("groupId")]?.get("name") ?: JsonNull))) }
+                ?: throw HttpError(404, "Diesen Code gibt es nicht.")
             p.size > 1 && p[1] in setOf("players", "game", "mobile", "together") && !(p[1] == "game" && p.getOrNull(2) == "ticket") ->
                 return game(method, p, q, body, player(auth))
         }
@@ -239,8 +243,6 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 groups[id] = merge(group, obj("memberIds" to JsonArray(group.ids("memberIds").filter { it != me }.map(::JsonPrimitive))))
                 return ok
             }
-            "GET invites" -> return invites[id]?.let { merge(it, obj("groupName" to (groups[it.str("groupId")]?.get("name") ?: JsonNull))) }
-                ?: throw HttpError(404, "Diesen Code gibt es nicht.")
             "GET game/ticket" -> return buildJsonObject { put("ticket", ticket(me, id)) }
             "PUT checkin" -> {
                 // api/checkin/{date}: the day's answer, {mood}.
@@ -461,7 +463,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     )
 
     private fun gameLogin(body: JsonObject): JsonObject {
-        val userId = tickets.remove(body.str("ticket"))?.substringBefore('|') ?: throw HttpError(401, "Ticket ungültig.")
+        val userId = tickets.remove(body.str("ticket"))?.substringBefore('|') ?: throw HttpError(403, "Ticket ungültig.")
         return obj("session" to session("p-$userId"))
     }
 

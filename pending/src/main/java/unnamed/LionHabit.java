@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 
 public final class LionHabit {
-   public static final LionHabitCompanion Companion = new LionHabitCompanion();
+   public static final LionHabitSerializers Companion = new LionHabitSerializers();
    /**
     * One slot per field in declaration order; only the last, overflow, needs a serializer, built
     * lazily, and PUBLICATION mode lets racing threads each build it while a single result is kept.
@@ -43,7 +43,7 @@ public final class LionHabit {
       // 0x13 is bits 0, 1 and 4; e.g. mask 0x17 passes, while 0x11 lacks label and throws, naming
       // the missing fields.
       if (19 != (mask & 0x13)) {
-         PluginExceptions.throwMissingFields(mask, 19, HabitSerializer.INSTANCE.getDescriptor());
+         PluginExceptions.throwMissingFields(mask, 19, LionHabitSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.key = key;

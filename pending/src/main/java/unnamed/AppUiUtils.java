@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import coil3.request.ImageRequest;
+import coil3.compose.AsyncImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -72,7 +74,7 @@ public abstract class AppUiUtils {
             ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocalMap.LOCAL_CLIPBOARD);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
-                ClipRepository repo = ClipRepository.instance;
+                ClipRepository repo = ClipRepository.INSTANCE;
                 // A link already waiting in the repository takes priority over the clipboard,
                 // which is then not read at all.
                 String s2 = (String) ClipRepository.pendingState.getValue();
@@ -370,7 +372,7 @@ public abstract class AppUiUtils {
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
         // 16.
         if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
-            ResourceProvider context = (ResourceProvider) ch.consume(CompositionLocalMap.LOCAL_CONTEXT);
+            Context context = (Context) ch.consume(CompositionLocalMap.LOCAL_CONTEXT);
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
@@ -437,7 +439,7 @@ public abstract class AppUiUtils {
             MutableState activeFilter$delegate = (MutableState) v_1;
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
-                ClipRepository repo = ClipRepository.instance;
+                ClipRepository repo = ClipRepository.INSTANCE;
                 // The link dialog starts open only if a pending link exists when the screen first
                 // composes.
                 v_2 = SnapshotStateKt.mutableStateOf((String) ClipRepository.pendingState.getValue() != null);
@@ -460,7 +462,7 @@ public abstract class AppUiUtils {
             // The side effect lambda is remembered so the same instance is handed in on every
             // recomposition.
             EffectsKt.LaunchedEffect(null, (ClickLambda) v_3, ch, 390);
-            ClipRepository clipRepository = ClipRepository.instance;
+            ClipRepository clipRepository = ClipRepository.INSTANCE;
             Iterable itemsIterator = (List) ClipRepository.clipsState.getValue();
             ArrayList list = new ArrayList<>();
             // A null filter keeps every clip; otherwise only clips whose category equals the
@@ -519,7 +521,7 @@ public abstract class AppUiUtils {
                 ch.startReplaceableGroup(341928029);
             }
             ch.endReplaceGroup();
-            ClipRepository repo2 = ClipRepository.instance;
+            ClipRepository repo2 = ClipRepository.INSTANCE;
             // An error message from the repository is shown as a warning line above the list; with
             // no error, an empty group keeps the slot structure aligned.
             String error = (String) ClipRepository.errorState.getValue();
@@ -568,7 +570,7 @@ public abstract class AppUiUtils {
                 ClipItem clip = (ClipItem) element;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier modifier_4 = PollUi.applyDefaultCardModifier(emptyModifier, 0.0f, 2);
-                SharedPreferences prefs = AppTheme.prefs;
+                SharedPreferences prefs = ThemeColors.prefs;
                 Modifier modifier_5 = AnimationKt.background(modifier_4, ColorPalette.paletteOf(AppTheme.cornerRadius));
                 // The tap handler is rebuilt whenever this position holds a different clip, so a
                 // tap always selects the clip currently shown in it.
@@ -603,18 +605,18 @@ public abstract class AppUiUtils {
                 // disk cache keys are "clip-" + clipId + "-" + id, so a new id for the same clipId
                 // bypasses any cached image.
                 if (id != null) {
-                    ApiClient arg_4 = ApiClient.INSTANCE;
+                    FriendsApi arg_4 = FriendsApi.INSTANCE;
                     ch.startReplaceableGroup(-1842662555);
                     String cacheUrl = "clip-" + clipId + "-" + clip.id;
-                    ImageRequest req_1 = new ImageRequest((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));
+                    ImageRequest.Builder req_1 = new ImageRequest.Builder((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));
                     req_1.url = StringBuilders.concat("https://friends-app.example/api/clips/", clipId, "/image");
                     req_1.memoryKey = cacheUrl;
                     req_1.diskKey = cacheUrl;
-                    ImageRequest2 request2 = req_1.build();
+                    ImageRequest request2 = req_1.build();
                     Modifier bannerModifier = PaddingModifiers.height(PaddingModifiers.fillWidth(emptyModifier, 1.0f),
                             180.0f);
                     UiConstants scale_2 = ContentScales.DEFAULT;
-                    ImageLoaders.asyncImage(request2, null, bannerModifier, scale_2, ch, 1573296);
+                    AsyncImageKt.AsyncImage(request2, null, bannerModifier, scale_2, ch, 1573296);
                     ch.endReplaceGroup();
                 } else {
                     ch.startReplaceableGroup(-1842225300);

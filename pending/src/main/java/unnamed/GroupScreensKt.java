@@ -489,7 +489,7 @@ public abstract class GroupScreensKt {
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState dialogState = (MutableState) rememberedDialog;
-            UserProfile userProfile = AppCache.currentUser();
+            UserProfile userProfile = AppCache.getCurrentUser();
             // userName is null when no user is signed in; it is still passed to the top bar
             // content.
             String userName = userProfile != null ? userProfile.name : null;
@@ -598,13 +598,13 @@ public abstract class GroupScreensKt {
             EntryList entries = IconType.ENTRIES;
             EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
             // Collects every IconType except PEOPLE and CHECKIN whose key appears in
-            // group.features. The tiles follow IconType.ENTRIES order, not the order of
-            // group.features, and a null feature list yields no tiles.
+            // group.apps. The tiles follow IconType.ENTRIES order, not the order of
+            // group.apps, and a null feature list yields no tiles.
             while (entryIterator.hasNext()) {
                 Object next = entryIterator.next();
                 IconType iconType = (IconType) next;
                 if (iconType != IconType.PEOPLE && iconType != IconType.CHECKIN) {
-                    List groupFeatures = group.features;
+                    List groupFeatures = group.apps;
                     if (groupFeatures != null && groupFeatures.contains(iconType.key)) {
                         features.add(next);
                     }
@@ -720,7 +720,7 @@ public abstract class GroupScreensKt {
                     AppCache meetupCache = AppCache.INSTANCE;
                     // A meetup row gets the "Antworten" action only when AppCache.needsReply is
                     // true for it; otherwise the action is null.
-                    String action = AppCache.needsReply(meetup) ? "Antworten" : null;
+                    String action = AppCache.needsAttention(meetup) ? "Antworten" : null;
                     MeetupCompanion meetupCompanion = Meetup.Companion;
                     EventRsvpUi.meetupRow(meetup, action, composer, 8);
                     // Dividers go between rows and never after the last one. For example, with
@@ -764,7 +764,7 @@ public abstract class GroupScreensKt {
             AppCache memberCache = AppCache.INSTANCE;
             // Members are drawn in the order AppCache.sortedMembers returns, each with the same
             // divider rule as the meetups.
-            List sortedMembers = AppCache.sortedMembers(members);
+            List sortedMembers = AppCache.sortForUser(members);
             composer.startReplaceGroup(-842307327);
             Iterator memberIterator = sortedMembers.iterator();
             int memberPosition = 0;
@@ -937,7 +937,7 @@ public abstract class GroupScreensKt {
             Updater.set(setLocalMap, composer, avatarLocalMap);
             ComposeEmitter.setCompositeKeyHash(avatarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, avatarMaterialized);
-            String icon = group.icon;
+            String icon = group.emoji;
             // A non-null icon is shown as it is. Locale.ROOT keeps the fallback letter's
             // uppercasing the same on every device locale.
             if (icon == null) {
@@ -1059,7 +1059,7 @@ public abstract class GroupScreensKt {
             ArrayList meetups = AppCache.meetups();
             // Groups are sorted with a comparator that receives the meetup list. The same meetup
             // list is reused below to find each row's earliest meetup.
-            List groups = CollectionUtils.sortedWith(AppCache.groups(), new GroupComparator(meetups, (byte) 0));
+            List groups = CollectionUtils.sortedWith(AppCache.getActiveEntries(), new GroupComparator(meetups, (byte) 0));
             // The whole screen scrolls vertically with 30 of bottom padding, and its children are
             // spaced 14 apart.
             Modifier rootModifier = ComposeLayouts.padSides(ColorPalette.verticalScroll(PaddingModifiers.FILL_MAX_SIZE,
@@ -1112,7 +1112,7 @@ public abstract class GroupScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-610268480);
-                UserProfile userProfile = AppCache.currentUser();
+                UserProfile userProfile = AppCache.getCurrentUser();
                 if (userProfile == null) {
                     composer.startReplaceGroup(-610268481);
                     composer.endReplaceGroup();
@@ -1285,7 +1285,7 @@ public abstract class GroupScreensKt {
             AppCache clipCache = AppCache.INSTANCE;
             // Archived groups come from the clip state's entries, not from the group list. A null
             // clip state gives an empty list and hides the section.
-            ClipState clipState = AppCache.clipState();
+            AppState clipState = AppCache.getCache();
             Iterable clipEntries;
             if (clipState != null) {
                 clipEntries = clipState.entries;

@@ -249,7 +249,7 @@ public abstract class ReceiptSplitScreen {
             // Members are recomputed when the selected group id changes or when AppCache.getCache
             // returns a different object. On other runs the remembered list is reused.
             String selectedGroup = (String) groupId.getValue();
-            ClipState clip = AppCache.getCache();
+            AppState clip = AppCache.getCache();
             boolean membersChanged = composer.changed(selectedGroup) | composer.changed(clip);
             Object membersHolder = composer.rememberedValue();
             if (membersChanged || membersHolder == empty) {
@@ -526,12 +526,12 @@ public abstract class ReceiptSplitScreen {
             // nodes in reverse order.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier screenModifier = TextStyles.fillSize(emptyModifier);
-            SharedPreferences colorPrefs = AppColors.prefs;
+            SharedPreferences colorPrefs = ThemeColors.prefs;
             // The root column fills the screen over the secondary color, and then gets padding for
             // the system bars and the IME. Padding is applied after the background, so the
             // background sits inside the padded area.
             Modifier rootModifier = InsetPadding.imePadding(
-                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(AppColors.getSecondaryColor(), screenModifier)));
+                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(ThemeColors.getSecondaryColor(), screenModifier)));
             ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -612,7 +612,7 @@ public abstract class ReceiptSplitScreen {
                 String totalLabel = TextFormatters.formatEuroCents(total != null ? total.intValue() : 0);
                 long totalSize = DurationMillis.toSp(26);
                 FontWeights totalWeight = FontWeights.BOLD;
-                ButtonFactory.renderText(totalLabel, null, AppColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
+                ButtonFactory.renderText(totalLabel, null, ThemeColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceableGroup();
             } else {
@@ -656,7 +656,7 @@ public abstract class ReceiptSplitScreen {
             Updater.set(setModifier, composer, sectionMaterialized);
             long sharedLabelSize = DurationMillis.toSp(13);
             FontWeights sharedLabelWeight = FontWeights.SEMI_BOLD;
-            ButtonFactory.renderText("Geteilt mit", null, AppColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
+            ButtonFactory.renderText("Geteilt mit", null, ThemeColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The group chips sit in a horizontally scrolling row, so any number of groups fits
             // without wrapping.
@@ -714,8 +714,8 @@ public abstract class ReceiptSplitScreen {
             composer.endNode();
             long payerLabelSize = DurationMillis.toSp(13);
             FontWeights payerLabelWeight = FontWeights.SEMI_BOLD;
-            SharedPreferences payerPrefs = AppColors.prefs;
-            ButtonFactory.renderText("Bezahlt hat", null, AppColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
+            SharedPreferences payerPrefs = ThemeColors.prefs;
+            ButtonFactory.renderText("Bezahlt hat", null, ThemeColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             Modifier payerRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
                     ScrollModifiers.rememberScrollState(composer));
@@ -748,7 +748,7 @@ public abstract class ReceiptSplitScreen {
                 String memberId = (String) memberIterator.next();
                 if (!Equality.areEqual(memberId, userId)) {
                     AppCache payerCache = AppCache.INSTANCE;
-                    payerLabel = AppCache.displayName(memberId);
+                    payerLabel = AppCache.getContactName(memberId);
                 }
                 boolean isPayer = Equality.areEqual(memberId, (String) paidBy.getValue());
                 // The payer callback is rebuilt when the member id in this slot changes. It
@@ -792,8 +792,8 @@ public abstract class ReceiptSplitScreen {
                             ? StringConcat.wrapNumber(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
                             : "\ud83e\uddfe  Kassenzettel";
             long receiptLabelSize = DurationMillis.toSp(16);
-            SharedPreferences receiptPrefs = AppColors.prefs;
-            long receiptLabelColor = AppColors.getBaseColor();
+            SharedPreferences receiptPrefs = ThemeColors.prefs;
+            long receiptLabelColor = ThemeColors.getBaseColor();
             ButtonFactory.renderText(receiptLabel, new MinSpecState(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             // With items, the row offers a clear button whose remembered callback is handed the
@@ -893,14 +893,14 @@ public abstract class ReceiptSplitScreen {
                     Set itemParticipants = item.participantIds;
                     long itemNameSize = DurationMillis.toSp(16);
                     FontWeights itemNameWeight = FontWeights.MEDIUM;
-                    SharedPreferences itemPrefs = AppColors.prefs;
-                    long itemNameColor = AppColors.getBaseColor();
+                    SharedPreferences itemPrefs = ThemeColors.prefs;
+                    long itemNameColor = ThemeColors.getBaseColor();
                     ButtonFactory.renderText(itemName, new MinSpecState(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
                     String itemAmount = TextFormatters.formatEuroCents(item.amountCents);
                     long itemAmountSize = DurationMillis.toSp(16);
                     FontWeights itemAmountWeight = FontWeights.SEMI_BOLD;
-                    ButtonFactory.renderText(itemAmount, null, AppColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
+                    ButtonFactory.renderText(itemAmount, null, ThemeColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     long removeSize = DurationMillis.toSp(14);
                     long removeColor = AppColors.getMutedColor();
@@ -950,7 +950,7 @@ public abstract class ReceiptSplitScreen {
                             chipLabel = "Ich";
                         } else {
                             AppCache chipCache = AppCache.INSTANCE;
-                            chipLabel = AppCache.displayName(participantId);
+                            chipLabel = AppCache.getContactName(participantId);
                         }
                         // The callback is rebuilt when the index, the assigned flag or the id
                         // changes. A rebuilt callback holds the current assigned flag for its item
@@ -983,11 +983,11 @@ public abstract class ReceiptSplitScreen {
                 }
                 composer.endReplaceableGroup();
                 long noticeSize = DurationMillis.toSp(12);
-                SharedPreferences noticePrefs = AppColors.prefs;
+                SharedPreferences noticePrefs = ThemeColors.prefs;
                 // Only shown while receipt items are present, as the last child of the item
                 // column.
                 ButtonFactory.renderText("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
-                        AppColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        ThemeColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122);
                 // Closes the item column and its group. The empty else group keeps the keys
                 // distinct when there are no items.
@@ -1099,15 +1099,15 @@ public abstract class ReceiptSplitScreen {
                 ComposeEmitter.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, memberRowMaterialized);
                 Modifier checkClip = ClipModifiers.clip(TextStyles.size(emptyModifier, 24.0F), ColorPalette.CIRCLE);
-                SharedPreferences checkPrefs = AppColors.prefs;
+                SharedPreferences checkPrefs = ThemeColors.prefs;
                 long checkColor;
                 // The check circle is filled with the primary color when the member is selected,
                 // and a faint tint of the base color otherwise. The check mark is drawn only for
                 // selected members.
                 if (selected) {
-                    checkColor = AppColors.getPrimaryColor();
+                    checkColor = ThemeColors.getPrimaryColor();
                 } else {
-                    checkColor = ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor());
+                    checkColor = ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor());
                 }
                 Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
                 BoxMeasurePolicy checkPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
@@ -1139,10 +1139,10 @@ public abstract class ReceiptSplitScreen {
                     memberLabel = "Ich";
                 } else {
                     AppCache memberCache = AppCache.INSTANCE;
-                    memberLabel = AppCache.displayName(memberId);
+                    memberLabel = AppCache.getContactName(memberId);
                 }
                 long memberLabelSize = DurationMillis.toSp(16);
-                long memberLabelColor = AppColors.getBaseColor();
+                long memberLabelColor = ThemeColors.getBaseColor();
                 ButtonFactory.renderText(memberLabel, new MinSpecState(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                 // A share field is shown only for selected members, without receipt items, and in
@@ -1184,7 +1184,7 @@ public abstract class ReceiptSplitScreen {
                     // member, so the divisor is never 0.
                     String equalShare = TextFormatters.formatEuroCents(total.intValue() / participants.size());
                     long equalShareSize = DurationMillis.toSp(14);
-                    ButtonFactory.renderText(equalShare, null, AppColors.getOutlineColor(), equalShareSize, null, 0L, null,
+                    ButtonFactory.renderText(equalShare, null, ThemeColors.getOutlineColor(), equalShareSize, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceableGroup();
                 } else {
@@ -1220,8 +1220,8 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(774097085);
                 String warning = "\u26a0\ufe0f  ".concat(errorText);
                 long warningSize = DurationMillis.toSp(14);
-                SharedPreferences warningPrefs = AppColors.prefs;
-                long warningColor = AppColors.getBaseColor();
+                SharedPreferences warningPrefs = ThemeColors.prefs;
+                long warningColor = ThemeColors.getBaseColor();
                 ButtonFactory.renderText(warning, Paddings.paddingSymmetric(emptyModifier, 6.0F, 0.0F, 2), warningColor,
                         warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
@@ -1565,8 +1565,8 @@ public abstract class ReceiptSplitScreen {
                 if (groupBalances.isEmpty()) {
                     composer.startReplaceableGroup(-1065401674);
                     long emptySize = DurationMillis.toSp(16);
-                    SharedPreferences emptyPrefs = AppColors.prefs;
-                    long emptyColor = AppColors.getOutlineColor();
+                    SharedPreferences emptyPrefs = ThemeColors.prefs;
+                    long emptyColor = ThemeColors.getOutlineColor();
                     ButtonFactory.renderText("Noch nichts eingetragen.",
                             Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor,
                             emptySize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
@@ -1643,7 +1643,7 @@ public abstract class ReceiptSplitScreen {
                         String icon;
                         // The icon falls back to the person emoji when the group is unknown or has
                         // no icon. The name falls back to "Ohne Gruppe" in the same way.
-                        if (group == null || (icon = group.icon) == null) {
+                        if (group == null || (icon = group.emoji) == null) {
                             icon = "\ud83d\udc64";
                         }
                         ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(28), null, 0L, null, null, 0L, 0, false, 0,
@@ -1654,8 +1654,8 @@ public abstract class ReceiptSplitScreen {
                         }
                         long nameSize = DurationMillis.toSp(17);
                         FontWeights nameWeight = FontWeights.MEDIUM;
-                        SharedPreferences namePrefs = AppColors.prefs;
-                        long nameColor = AppColors.getBaseColor();
+                        SharedPreferences namePrefs = ThemeColors.prefs;
+                        long nameColor = ThemeColors.getBaseColor();
                         ButtonFactory.renderText(groupName, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                         // BalanceAmount is called with changed 0, so it decides about
@@ -1667,7 +1667,7 @@ public abstract class ReceiptSplitScreen {
                         if (rowIndex < groupBalances.size() - 1) {
                             composer.startReplaceableGroup(-330772070);
                             Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                    ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                                    ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1663914047);
                         }
@@ -1711,7 +1711,7 @@ public abstract class ReceiptSplitScreen {
                 int settleAmount = ((Number) settle.second).intValue();
                 String settleGroupId = (String) settle.third;
                 AppCache nameCache = AppCache.INSTANCE;
-                String counterpartName = AppCache.displayName(counterpartId);
+                String counterpartName = AppCache.getContactName(counterpartId);
                 Object settleDismiss = composer.rememberedValue();
                 if (settleDismiss == empty) {
                     settleDismiss = new StateResetLambda(settleTarget, (byte) 25);
@@ -1784,8 +1784,8 @@ public abstract class ReceiptSplitScreen {
         if (noExpenses) {
             composer.startReplaceableGroup(-779732236);
             long emptySize = DurationMillis.toSp(16);
-            SharedPreferences emptyPrefs = AppColors.prefs;
-            long emptyColor = AppColors.getOutlineColor();
+            SharedPreferences emptyPrefs = ThemeColors.prefs;
+            long emptyColor = ThemeColors.getOutlineColor();
             ButtonFactory.renderText("Noch nichts eingetragen.",
                     Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
                     0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
@@ -1906,14 +1906,14 @@ public abstract class ReceiptSplitScreen {
             // share's user, and "?" is used when there is no share.
             if (Equality.areEqual(kind, "settlement")) {
                 AppCache settleCache = AppCache.INSTANCE;
-                String payerName = AppCache.displayName(payerId);
+                String payerName = AppCache.getContactName(payerId);
                 Share receiver = (Share) CollectionUtils.firstOrNullOf(expense.shares);
-                title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.displayName(receiver.userId) : "?");
+                title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.getContactName(receiver.userId) : "?");
             }
             long titleSize = DurationMillis.toSp(16);
             FontWeights mediumWeight = FontWeights.MEDIUM;
-            SharedPreferences titlePrefs = AppColors.prefs;
-            ButtonFactory.renderText(title, null, AppColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
+            SharedPreferences titlePrefs = ThemeColors.prefs;
+            ButtonFactory.renderText(title, null, ThemeColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 1597440, 24960, 241578);
             String expenseGroupId = expense.groupId;
             String groupLabel;
@@ -1933,12 +1933,12 @@ public abstract class ReceiptSplitScreen {
                 kindLabel = "R\u00fcckzahlung";
             } else {
                 AppCache payerCache = AppCache.INSTANCE;
-                kindLabel = AppCache.displayName(payerId).concat(" hat bezahlt");
+                kindLabel = AppCache.getContactName(payerId).concat(" hat bezahlt");
             }
             String date = expense.date;
             String dateLabel;
             if (date != null) {
-                ZoneId zone = DateFormats.ZONE;
+                ZoneId zone = DateUtils.zone;
                 dateLabel = DateFormats.formatShort(date);
             } else {
                 dateLabel = null;
@@ -1948,7 +1948,7 @@ public abstract class ReceiptSplitScreen {
             String subtitle = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
                     " \u00b7 ", null, null, null, 62);
             long subtitleSize = DurationMillis.toSp(13);
-            ButtonFactory.renderText(subtitle, null, AppColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
+            ButtonFactory.renderText(subtitle, null, ThemeColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endNode();
             ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentDefaults.END, composer,
@@ -1969,7 +1969,7 @@ public abstract class ReceiptSplitScreen {
             String amountLabel = TextFormatters.formatEuroCents(amount);
             long amountSize = DurationMillis.toSp(16);
             FontWeights amountWeight = FontWeights.SEMI_BOLD;
-            ButtonFactory.renderText(amountLabel, null, AppColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
+            ButtonFactory.renderText(amountLabel, null, ThemeColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only regular expenses show a delta. If the current user paid, others owe amount
             // minus own share; otherwise the user owes their own share. For example, paying 3000
@@ -2005,7 +2005,7 @@ public abstract class ReceiptSplitScreen {
             if (index < expenses.size() - 1) {
                 composer.startReplaceableGroup(-353317814);
                 Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                        ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(1932135185);
             }
@@ -2046,8 +2046,8 @@ public abstract class ReceiptSplitScreen {
             // as settled.
             String message = ((Boolean) ExpenseStore.LOADED.getValue()).booleanValue() ? "Alles ausgeglichen." : "L\u00e4dt \u2026";
             long messageSize = DurationMillis.toSp(16);
-            SharedPreferences messagePrefs = AppColors.prefs;
-            long messageColor = AppColors.getOutlineColor();
+            SharedPreferences messagePrefs = ThemeColors.prefs;
+            long messageColor = ThemeColors.getOutlineColor();
             ButtonFactory.renderText(message, Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F),
                     messageColor, messageSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
@@ -2120,11 +2120,11 @@ public abstract class ReceiptSplitScreen {
             Updater.set(setModifier, composer, rowMaterialized);
             CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
             AppCache cache = AppCache.INSTANCE;
-            String name = AppCache.displayName(balance.userId);
+            String name = AppCache.getContactName(balance.userId);
             long nameSize = DurationMillis.toSp(17);
             FontWeights nameWeight = FontWeights.MEDIUM;
-            SharedPreferences namePrefs = AppColors.prefs;
-            long nameColor = AppColors.getBaseColor();
+            SharedPreferences namePrefs = ThemeColors.prefs;
+            long nameColor = ThemeColors.getBaseColor();
             ButtonFactory.renderText(name, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
             // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
@@ -2136,7 +2136,7 @@ public abstract class ReceiptSplitScreen {
             if (index < openBalances.size() - 1) {
                 composer.startReplaceableGroup(-902480533);
                 Dividers.divider(Paddings.paddingEach(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                        ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(2087960080);
             }
@@ -2426,16 +2426,16 @@ public abstract class ReceiptSplitScreen {
             if (amount == 0) {
                 composer.startReplaceableGroup(-133092828);
                 long settledSize = DurationMillis.toSp(14);
-                SharedPreferences settledPrefs = AppColors.prefs;
-                ButtonFactory.renderText("ausgeglichen", null, AppColors.getOutlineColor(), settledSize, null, 0L, null, null,
+                SharedPreferences settledPrefs = ThemeColors.prefs;
+                ButtonFactory.renderText("ausgeglichen", null, ThemeColors.getOutlineColor(), settledSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-133015421);
                 String direction = amount > 0 ? "bekommst du" : "schuldest du";
                 long directionSize = DurationMillis.toSp(12);
-                SharedPreferences directionPrefs = AppColors.prefs;
-                ButtonFactory.renderText(direction, null, AppColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
+                SharedPreferences directionPrefs = ThemeColors.prefs;
+                ButtonFactory.renderText(direction, null, ThemeColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122);
                 ButtonFactory.renderText(TextFormatters.formatEuroCents(Math.abs(amount)), null,
                         amount > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(17), FontWeights.BOLD, 0L,

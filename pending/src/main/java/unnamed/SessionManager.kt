@@ -37,17 +37,26 @@ object SessionManager {
      * Expiry is held as epoch seconds in a Double, so it is compared with
      * System.currentTimeMillis() / 1000.0.
      */
+    @JvmField
     var session: Session? = null
-        private set
     /**
      * Compose state written only by setSession, so UI that reads it recomposes on login and
      * logout.
      */
-    var isLoggedIn by mutableStateOf(false)
-        private set
+    @JvmField
+    val hasSession = mutableStateOf(false)
+
+    @JvmStatic
+    fun isLoggedIn(): Boolean = hasSession.value
     var revision by mutableStateOf(0)
 
     private val jsonMediaType = "application/json".toMediaType()
+
+    /**
+     * The game backend's base address: the setting "friends.game" (a system property, which the
+     * start and the tests point at the server stand-in), else the written address.
+     */
+    val base: String get() = System.getProperty("friends.game") ?: "https://backend.example/"
     private val mutex = Mutex()
     /**
      * Auth endpoint URL and key, cached after the first successful config fetch; a failed fetch
@@ -67,7 +76,7 @@ object SessionManager {
     private fun extractError(body: String): String? = runCatching {
         // Bodies that are not JSON objects also give null, because runCatching swallows the parse
         // error.
-        FriendsApi.prettyJson.parseToJsonElement(body).jsonObject["error"]?.jsonPrimitive?.content
+        FriendsApi.json.parseToJsonElement(body).jsonObject["error"]?.jsonPrimitive?.content
     }.getOrNull()
 
     suspend fun refreshSession(): String {
@@ -109,7 +118,7 @@ object SessionManager {
         }
         val (code, body) = execute(
             Request.Builder()
-                .url("https://backend.example/api/mobile/friends/login")
+                .url("${base}api/mobile/friends/login")
                 .post(payload.toString().toRequestBody(jsonMediaType))
                 .build()
         )
@@ -119,7 +128,7 @@ object SessionManager {
 
         // A body that does not decode as LoginResponse is handled like a missing session: it
         // returns false and leaves the stored session untouched.
-        val session = runCatching { FriendsApi.prettyJson.decodeFromString<LoginResponse>(body).session }.getOrNull()
+        val session = runCatching { FriendsApi.json.decodeFromString<LoginResponse>(body).session }.getOrNull()
             ?: return false
         // Ein Fehler beim Uebernehmen der Habits laesst die Anmeldung bestehen.
         if (!habits.isNullOrEmpty()) {
@@ -136,7 +145,7 @@ object SessionManager {
         val path = if (placement == null) "api/game/ticket" else "api/game/ticket/$placement"
         // A response without a ticket field fails at !! with a NullPointerException, not an
         // ApiException.
-        return FriendsApi.prettyJson.parseToJsonElement(FriendsApi.getAuthorized(path)).jsonObject["ticket"]!!.jsonPrimitive.content
+        return FriendsApi.json.parseToJsonElement(FriendsApi.get(path)).jsonObject["ticket"]!!.jsonPrimitive.content
     }
 
     suspend fun request(
@@ -146,7 +155,7 @@ object SessionManager {
         body: JsonObject? = null,
         token: String? = null,
     ): String {
-        var url = "https://backend.example/$path".toHttpUrl().newBuilder()
+        var url = "$base$path".toHttpUrl().newBuilder()
         for ((k, v) in params) url = url.addQueryParameter(k, v)
 
         val bodyRequest = when {
@@ -184,7 +193,7 @@ object SessionManager {
         val fresh: Session = requestToken("password", form)
         val (code, body) = execute(
             Request.Builder()
-                .url("https://backend.example/api/mobile/friends/link")
+                .url("${base}api/mobile/friends/link")
                 .header("Authorization", "Bearer ${fresh.accessToken}")
                 .post(buildJsonObject { put("ticket", fetchTicket(null)) }.toString().toRequestBody(jsonMediaType))
                 .build()
@@ -201,9 +210,9 @@ object SessionManager {
         // The config route is called only while nothing is cached; it needs status 200 and both
         // fields present.
         val (supabaseUrl, anonKey) = supabaseConfig ?: run {
-            val config = Request.Builder().url("https://backend.example/api/mobile/config").build()
+            val config = Request.Builder().url("${base}api/mobile/config").build()
             val (code, text) = execute(config)
-            val body = runCatching { FriendsApi.prettyJson.parseToJsonElement(text).jsonObject }.getOrNull()
+            val body = runCatching { FriendsApi.json.parseToJsonElement(text).jsonObject }.getOrNull()
             val url = body?.get("supabaseUrl")?.jsonPrimitive?.content
             val key = body?.get("supabaseKey")?.jsonPrimitive?.content
             if (code != 200 || url == null || key == null) {
@@ -222,7 +231,7 @@ object SessionManager {
             // Only 400, 401 and 403 count as credential rejections and become AuthException; every
             // other status is an ApiException with that code.
             if (code !in listOf(400, 401, 403)) throw ApiException(statusCode = code)
-            val body = runCatching { FriendsApi.prettyJson.parseToJsonElement(text).jsonObject }.getOrNull()
+            val body = runCatching { FriendsApi.json.parseToJsonElement(text).jsonObject }.getOrNull()
             // Known error codes get fixed messages; otherwise the server's msg is used, then a
             // fallback that includes the status.
             val message = when (body?.get("error_code")?.jsonPrimitive?.content) {
@@ -233,7 +242,7 @@ object SessionManager {
             throw AuthException(message)
         }
         // expiresIn is turned into absolute epoch seconds, in the same way as in friendsLogin.
-        val auth = FriendsApi.prettyJson.decodeFromString<TokenResponse>(text)
+        val auth = FriendsApi.json.decodeFromString<TokenResponse>(text)
         return Session(
             accessToken = auth.accessToken,
             refreshToken = auth.refreshToken,
@@ -241,10 +250,10 @@ object SessionManager {
         )
     }
 
-    private fun setSession(value: Session?) {
+    fun setSession(value: Session?) {
         session = value
         // The session is persisted as JSON, or as null on logout, before isLoggedIn changes.
-        SessionStore.save("lion", value?.let { FriendsApi.prettyJson.encodeToString(it) })
-        isLoggedIn = value != null
+        Prefs.putString("lion", value?.let { FriendsApi.json.encodeToString(it) })
+        hasSession.value = value != null
     }
 }

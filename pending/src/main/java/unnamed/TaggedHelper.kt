@@ -18,6 +18,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.concurrent.Executor
+import com.google.android.gms.tasks.Task
 
 class TaggedHelper(
     tag: Byte,
@@ -172,7 +173,7 @@ class TaggedHelper(
         }
     }
 
-    override fun parseBundle(message: Any): vu4 {
+    override fun parseBundle(message: Any): Task<*> {
         // A bundle that contains the checked messenger key is replaced by null. Any other bundle,
         // or null, is passed into an already completed task.
         val firebaseMessage = message as Bundle?
@@ -246,7 +247,7 @@ class TaggedHelper(
                     changes["ends_on"] = endsOn?.let { JsonValues.string(it) } ?: JsonNullValue
                 }
                 if (changes.size > 1) {
-                    ApiClient.request("PATCH", "api/game/habits", query, JsonMap(changes), token)
+                    SessionManager.request("PATCH", "api/game/habits", query, JsonMap(changes), token)
                 }
             } else {
                 val builder = MapBuilder(7.toByte())
@@ -270,7 +271,7 @@ class TaggedHelper(
                 JsonBuilders.putBoolean(builder, "has_quantity", hasQuantity)
                 builder.put(if (hasQuantity) JsonValues.string(habit.unit) else JsonNullValue, "unit")
                 builder.put(habit.endsOn?.let { JsonValues.string(it) } ?: JsonNullValue, "ends_on")
-                ApiClient.request("POST", "api/game/habits", query, builder.build(), token)
+                SessionManager.request("POST", "api/game/habits", query, builder.build(), token)
             }
         }
         // Ongoing remote habits missing locally are deleted, except sleep.
@@ -280,7 +281,7 @@ class TaggedHelper(
         val obsolete = remoteHabits.filter { it.isOngoing() && it.kind != "sleep" && !localKeys.contains(it.key) }
         for (remote in obsolete) {
             val deleteQuery = mapOf("id" to remote.id.toString(), "today" to Dates.today())
-            ApiClient.request("DELETE", "api/game/habits", deleteQuery, token = token)
+            SessionManager.request("DELETE", "api/game/habits", deleteQuery, token = token)
         }
     }
 
@@ -315,7 +316,7 @@ class TaggedHelper(
      */
     suspend fun fetchHabits(token: String): List<RemoteHabit> {
         val json = ApiJson.format
-        val body = ApiClient.request("GET", "api/game/habits", token = token)
+        val body = SessionManager.request("GET", "api/game/habits", token = token)
         return json.decodeFromString(HabitsResponse.serializer(), body).habits
     }
 

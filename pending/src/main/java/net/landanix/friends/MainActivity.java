@@ -24,7 +24,6 @@ import unnamed.PushNotificationHelper;
 import unnamed.ComposeHostView;
 import unnamed.AnswerTask;
 import unnamed.GroupRoute;
-import unnamed.IntentExtras;
 import unnamed.ListUtils;
 import unnamed.Objects2;
 import unnamed.AppStore;
@@ -37,6 +36,7 @@ import unnamed.StringUtils;
 import unnamed.Texts;
 import unnamed.AppCache;
 import unnamed.Launcher;
+import androidx.core.content.IntentCompat;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -73,12 +73,12 @@ public final class MainActivity extends ComponentActivity {
                     String eventId = intent.getStringExtra("eventId");
                     String groupId = intent.getStringExtra("groupId");
                     if (eventId != null) {
-                        AppCache.selectedEventId.setValue(eventId);
-                        AppCache.openSelectedEvent();
+                        AppCache.pendingInvite.setValue(eventId);
+                        AppCache.applyPendingInvite();
                     } else if (groupId != null) {
                         // A group id that is not found in the cached groups is ignored, so no
                         // route to a missing group is pushed.
-                        if (AppCache.findGroup(groupId) != null) {
+                        if (AppCache.findEntry(groupId) != null) {
                             GroupRoute groupRoute = new GroupRoute(groupId);
                             ClipStore.backStack.add(groupRoute);
                         }
@@ -105,7 +105,7 @@ public final class MainActivity extends ComponentActivity {
             if (AccountController.isLoggedIn()) {
                 // From API 33 the typed extra getter is used; older versions use the untyped
                 // getParcelableExtra.
-                Uri uri = (Uri) (Build.VERSION.SDK_INT >= 33 ? IntentExtras.getStreamUri(intent)
+                Uri uri = (Uri) (Build.VERSION.SDK_INT >= 33 ? IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class)
                         : intent.getParcelableExtra("android.intent.extra.STREAM"));
                 String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
                 String text;
@@ -153,8 +153,8 @@ public final class MainActivity extends ComponentActivity {
                                 // cleaned id is non-null.
                                 String id = Texts.cleanOrNull(queryParameter);
                                 if (id != null) {
-                                    AppCache.selectedEventId.setValue(id);
-                                    AppCache.openSelectedEvent();
+                                    AppCache.pendingInvite.setValue(id);
+                                    AppCache.applyPendingInvite();
                                     AppCache.refresh();
                                     return;
                                 }
@@ -171,7 +171,7 @@ public final class MainActivity extends ComponentActivity {
                                 if (queryParameter1 != null) {
                                     String eventId = Texts.cleanOrNull(queryParameter1);
                                     if (eventId != null) {
-                                        AppCache.selectedEventId.setValue(eventId);
+                                        AppCache.pendingInvite.setValue(eventId);
                                     }
                                 }
                                 // When logged in, the code goes to AnswerTask at once. Otherwise
@@ -180,7 +180,7 @@ public final class MainActivity extends ComponentActivity {
                                     Launcher.launch(AppCache.scope, null, new AnswerTask(code, null, (byte) 18), 3);
                                     return;
                                 }
-                                AccountController.pendingInviteCode.setValue(code);
+                                AccountController.pendingInvite.setValue(code);
                             }
                         }
                     }

@@ -118,7 +118,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val ok = JsonObject(emptyMap())
         val route = "$method ${p.joinToString("/")}"
         when {
-            route == "POST api/join" -> return join(body)
+            route == "POST api/join" -> return join(body, tokens[auth])
             route == "POST api/signup" -> return signUp(body)
             route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", baseUrl.trimEnd('/')); put("supabaseKey", "local") }
             route == "POST api/mobile/friends/login" -> return gameLogin(body)
@@ -259,9 +259,10 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     // ── Accounts ─────────────────────────────────────────────────────────────
 
-    private fun join(body: JsonObject): JsonObject {
+    /** A signed-in caller (redeeming a code in the app) joins the group as themselves. */
+    private fun join(body: JsonObject, signedIn: String?): JsonObject {
         val invite = invites[body.str("code")?.trim()?.uppercase()] ?: throw HttpError(404, "Diesen Code gibt es nicht.")
-        val userId = newUser(body, null)
+        val userId = signedIn ?: newUser(body, null)
         val groupId = invite.str("groupId")!!
         groups[groupId]?.let { g -> groups[groupId] = merge(g, obj("memberIds" to JsonArray((g.ids("memberIds") + userId).distinct().map(::JsonPrimitive)))) }
         invite.str("eventId")?.let { eventId -> events[eventId]?.let { events[eventId] = rsvp(it, userId, "maybe", null) } }

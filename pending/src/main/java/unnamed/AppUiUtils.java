@@ -371,7 +371,7 @@ public abstract class AppUiUtils {
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope2 scope = (CoroutineScope2) v_1;
-            AppStore a2 = AppStore.INSTANCE;
+            AppCache a2 = AppCache.INSTANCE;
             // The shopping item list is re-read on every composition of the body and is not
             // remembered.
             ArrayList shoppingItems = DashboardContent.itemsOf(IconType.SHOPPING);
@@ -419,7 +419,7 @@ public abstract class AppUiUtils {
         // With a single parameter, only the low two bits of the mask matter: 2 means query is
         // unchanged and nothing forces execution.
         if (ch.shouldExecute(i & 1, (i & 3) != 2)) {
-            AppStore store = AppStore.INSTANCE;
+            AppCache store = AppCache.INSTANCE;
             ArrayList filters = DashboardContent.itemsOf(IconType.CLIPS);
             Object v_1 = ch.rememberedValue();
             EmptyComposerKey a = ComposerConstants.EMPTY;
@@ -443,7 +443,7 @@ public abstract class AppUiUtils {
                 ch.updateRememberedValue(detail);
             }
             MutableState selected$delegate = (MutableState) detail;
-            ProfileEvents events = AppStore.getCurrentUser();
+            UserProfile events = AppCache.getCurrentUser();
             String currentUserName = events != null ? events.name : null;
             Object v_3 = ch.rememberedValue();
             if (v_3 == a) {
@@ -681,8 +681,8 @@ public abstract class AppUiUtils {
                 // in the store; unknown categories are left out of the meta line.
                 String s5 = null;
                 if (category != null) {
-                    AppStore a3 = AppStore.INSTANCE;
-                    Category cat = AppStore.findEntry(category);
+                    AppCache a3 = AppCache.INSTANCE;
+                    CacheEntry cat = AppCache.findEntry(category);
                     if (cat != null) {
                         s5 = cat.label();
                     }
@@ -691,7 +691,7 @@ public abstract class AppUiUtils {
                 // The owner's name is shown only for clips owned by someone other than the current
                 // user. With no logged-in user, currentUserName is null, so only clips with a null
                 // owner hide it.
-                String ownerLabel = Objects2.areEqual(owner, currentUserName) ? null : AppStore.displayName(owner);
+                String ownerLabel = Objects2.areEqual(owner, currentUserName) ? null : AppCache.getContactName(owner);
                 // Null parts are dropped before joining with " · ". With kind "recipe", title
                 // "Soup", no category and own clip, the line reads "Rezept · Soup".
                 String metaStr = CollectionUtils.joinToString(

@@ -75,7 +75,7 @@ fun showEventPhoto(event: Meetup, photo: Photo, modifier: Modifier, content: Con
     }
     AsyncImage(
         model = model,
-        contentDescription = "Foto von ${AppState.getContactName(photo.uploaderId)}",
+        contentDescription = "Foto von ${AppCache.getContactName(photo.uploaderId)}",
         modifier = modifier,
         contentScale = content
     )
@@ -83,7 +83,7 @@ fun showEventPhoto(event: Meetup, photo: Photo, modifier: Modifier, content: Con
 
 @Composable
 fun showPhotoViewer(viewer: PhotoViewer) {
-    val event = AppState.findEvent(viewer.eventId)
+    val event = AppCache.findEvent(viewer.eventId)
     // A missing event and an event with no visible photos both give an empty list, so the single
     // check below handles both cases.
     val allPhotos = event?.let { getPendingPhotos(it) } ?: emptyList()
@@ -93,7 +93,7 @@ fun showPhotoViewer(viewer: PhotoViewer) {
         return
     }
 
-    val currentUserId = AppState.getCurrentUser()?.id
+    val currentUserId = AppCache.getCurrentUser()?.id
     // If the requested photo is no longer in the list, for example after it was hidden or deleted,
     // the pager falls back to the first photo instead of an invalid page.
     var initialIndex = allPhotos.indexOfFirst { it.id == viewer.photoId }
@@ -121,7 +121,7 @@ fun showPhotoViewer(viewer: PhotoViewer) {
             val uploaderId = currentPhoto.uploaderId
             UserAvatar(uploaderId, 30.dp)
             Text(
-                text = AppState.getContactName(uploaderId),
+                text = AppCache.getContactName(uploaderId),
                 modifier = Modifier.weight(1f),
                 color = Color.White,
                 fontSize = 16.sp,
@@ -135,7 +135,7 @@ fun showPhotoViewer(viewer: PhotoViewer) {
                     text = "\ud83d\uddd1",
                     modifier = Modifier
                         .clip(CircleShape)
-                        .clickable { AppState.deletePhoto(event, currentPhoto) }
+                        .clickable { AppCache.deletePhoto(event, currentPhoto) }
                         .semantics { role = Role.Button }
                         .padding(8.dp),
                     fontSize = 20.sp
@@ -147,7 +147,7 @@ fun showPhotoViewer(viewer: PhotoViewer) {
                     text = "\u2691",
                     modifier = Modifier
                         .clip(CircleShape)
-                        .clickable { AppState.reportPhoto(currentPhoto) }
+                        .clickable { AppCache.reportPhoto(currentPhoto) }
                         .semantics { role = Role.Button }
                         .padding(8.dp),
                     color = Color.White,
@@ -215,7 +215,7 @@ fun showEventPhotos(event: Meetup) {
             // Holds the photos uploaded by other users, and only those are handed to
             // savePhotosToGallery. The button appears only on API level 29 and above and only when
             // that list is non-empty.
-            val deletable = activePhotos.filter { it.uploaderId != AppState.getCurrentUser()?.id }
+            val deletable = activePhotos.filter { it.uploaderId != AppCache.getCurrentUser()?.id }
             if (deletable.isNotEmpty() && Build.VERSION.SDK_INT >= 29) {
                 Text(
                     text = "\u2b07",

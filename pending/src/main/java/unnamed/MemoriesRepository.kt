@@ -1,7 +1,7 @@
 /*
  * Keeps an observable list of server memories and, separately, works out which past hangouts the
  * current user could still add a photo to. fetchMemories replaces that list, while
- * getVisibleMemories is recomputed on every call from AppStore's current user and cache and never
+ * getVisibleMemories is recomputed on every call from AppCache's current user and cache and never
  * reads the list.
  */
 package unnamed

@@ -1,10 +1,10 @@
 /*
  * Renders a poll detail card and a poll creation form, plus a few standalone helpers.
- * showPollDetail reads a Poll and the signed-in user from AppStore and turns taps into store
+ * showPollDetail reads a Poll and the signed-in user from AppCache and turns taps into store
  * calls: toggling votes, declining, fixing a final day through a confirmation dialog, or deleting.
  * showCreatePoll keeps the whole draft in remembered Compose state. It fetches per-day busy levels
  * through fetchLevels whenever the chosen group changes, and submits from a coroutine through
- * AppStore.createPoll. savePoll sends an existing poll's fields to the server and always reloads
+ * AppCache.createPoll. savePoll sends an existing poll's fields to the server and always reloads
  * the store afterwards, while visibleShift, adjustedCursor and withResult are pure calculations
  * that share no state with the screens.
  */
@@ -80,7 +80,7 @@ import kotlinx.serialization.json.put
 fun showPollDetail(p: Poll) {
     // Without a signed-in user nothing is drawn; this name is what the creator field and the voter
     // lists are compared against.
-    val me = AppStore.getCurrentUser()?.name ?: return
+    val me = AppCache.getCurrentUser()?.name ?: return
     val isCreator = p.creator == me
     // Set of dates this user already voted for; a row tap sends this set with one date added or
     // removed, so the store always receives the complete new choice.
@@ -109,7 +109,7 @@ fun showPollDetail(p: Poll) {
                     maxLines = 2, overflow = TextOverflow.Ellipsis
                 )
                 Text(
-                    listOfNotNull(AppStore.displayName(p.creator), AppStore.getGroup(p.groupId)?.label, p.time)
+                    listOfNotNull(AppCache.getContactName(p.creator), AppCache.findEntry(p.groupId)?.label, p.time)
                         .joinToString(" \u00b7 "),
                     color = Theme.muted(), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis
                 )
@@ -158,7 +158,7 @@ fun showPollDetail(p: Poll) {
                         // Example: with votes on A and B, tapping B's row sends {A}, while tapping
                         // C sends {A, B, C}.
                         if (picking) pendingDay = day.date
-                        else AppStore.vote(p, if (mine) myVotes - day.date else myVotes + day.date)
+                        else AppCache.vote(p, if (mine) myVotes - day.date else myVotes + day.date)
                     }
                     .alpha(if (closed) 0.6f else 1f)
                     .padding(horizontal = 12.dp, vertical = 10.dp)
@@ -180,7 +180,7 @@ fun showPollDetail(p: Poll) {
                     DateUtil.label(day.date), Modifier.weight(1f),
                     color = Theme.text(), fontSize = 16.sp, fontWeight = FontWeight.Normal
                 )
-                AvatarStack(AppStore.avatars(day.voters), 5, 24f)
+                AvatarStack(AppCache.avatars(day.voters), 5, 24f)
                 // Every day tied at the maximum count is emphasised; with maxVotes 0 none is.
                 val top = day.voters.size == maxVotes && maxVotes > 0
                 Text(
@@ -193,7 +193,7 @@ fun showPollDetail(p: Poll) {
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Falls back to 0 members when the group is not found in the store.
-            val memberCount = AppStore.getGroup(p.groupId)?.members?.size ?: 0
+            val memberCount = AppCache.findEntry(p.groupId)?.members?.size ?: 0
             Text(
                 "${p.respondents.size} von $memberCount haben geantwortet", Modifier.weight(1f),
                 color = Theme.muted(), fontSize = 13.sp
@@ -205,7 +205,7 @@ fun showPollDetail(p: Poll) {
             } else if (me !in p.respondents && (deadline == null || deadline.isAfter(Instant.now()))) {
                 // Declining is offered only to non-creators who have not answered yet, and only
                 // while the poll has no deadline or the deadline is still ahead.
-                TextButton(onClick = { AppStore.decline(p) }) {
+                TextButton(onClick = { AppCache.decline(p) }) {
                     Text("Kann an keinem")
                 }
             }
@@ -223,7 +223,7 @@ fun showPollDetail(p: Poll) {
             confirmButton = {
                 TextButton(onClick = {
                     pendingDay = null
-                    AppStore.finalizePoll(p, chosen)
+                    AppCache.finalizePoll(p, chosen)
                 }) { Text("\u00dcbernehmen") }
             },
             dismissButton = {
@@ -242,7 +242,7 @@ fun showPollDetail(p: Poll) {
             confirmButton = {
                 TextButton(onClick = {
                     confirmDelete = false
-                    AppStore.deletePoll(p)
+                    AppCache.deletePoll(p)
                 }) { Text("L\u00f6schen") }
             },
             dismissButton = {
@@ -261,11 +261,11 @@ fun showPollDetail(p: Poll) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showCreatePoll(pm: PollDraft) {
-    val me = AppStore.getCurrentUser()?.name
+    val me = AppCache.getCurrentUser()?.name
     if (me == null) {
         // With no signed-in user the form is not shown; the effect keyed on Unit runs the store
         // refresh once while this branch stays composed.
-        LaunchedEffect(Unit) { AppStore.refresh() }
+        LaunchedEffect(Unit) { AppCache.refresh() }
         return
     }
     val scope = rememberCoroutineScope()
@@ -275,7 +275,7 @@ fun showCreatePoll(pm: PollDraft) {
     var title by remember { mutableStateOf(pm.title) }
     // Starts from the draft's group, else the first cached group, else null; a null group keeps
     // submit disabled.
-    var groupId by remember { mutableStateOf(pm.groupId ?: AppStore.getCachedEntries().firstOrNull()?.id) }
+    var groupId by remember { mutableStateOf(pm.groupId ?: AppCache.getActiveEntries().firstOrNull()?.id) }
     var days by remember { mutableStateOf(emptySet<String>()) }
     var withTime by remember { mutableStateOf(true) }
     var hour by remember { mutableStateOf(19) }
@@ -330,11 +330,11 @@ fun showCreatePoll(pm: PollDraft) {
                 ) {
                     // Every cached group becomes a chip; choosing one changes groupId and so
                     // starts a new level fetch.
-                    AppStore.getCachedEntries().forEach { group ->
+                    AppCache.getActiveEntries().forEach { group ->
                         GroupChip(group.label, group.id == groupId, onClick = { groupId = group.id })
                     }
                 }
-                if (AppStore.getCachedEntries().isEmpty()) {
+                if (AppCache.getActiveEntries().isEmpty()) {
                     Text("Leg erst eine Gruppe an.", color = Theme.muted(), fontSize = 14.sp)
                 }
                 ToggleRow("\uD83D\uDD52  Uhrzeit", withTime, { withTime = it })
@@ -451,7 +451,7 @@ fun showCreatePoll(pm: PollDraft) {
                     // error is cleared first so an old message disappears during the save, then
                     // replaced by createPoll's result, an error text or null. Days go out sorted
                     // as strings, and the time is sent only when enabled, as two-digit HH:mm.
-                    error = AppStore.createPoll(
+                    error = AppCache.createPoll(
                         id = pollId,
                         creator = me,
                         title = title.trim(),
@@ -581,7 +581,7 @@ fun withResult(block: (Any?, Any?) -> Any?, onResult: (Any?) -> Unit): (Any?, An
 }
 
 /** Sends the poll to the server and reloads the store; returns an error message or null. */
-suspend fun AppStore.savePoll(p: Poll): String? {
+suspend fun AppCache.savePoll(p: Poll): String? {
     // Any Exception from the request becomes its message, or a fixed fallback text when the
     // message is null; a successful request yields null.
     val error = try {

@@ -94,7 +94,7 @@ class ProfileSaveTask private constructor(
                 val cacheEntry = CacheEntry(
                     accountId, name, description, locale, selected, tagsRaw, extras, reference, label
                 )
-                val saved = UserDirectory.syncGroup(AppStore.instance, cacheEntry, resultField as Boolean?)
+                val saved = UserDirectory.syncGroup(AppCache, cacheEntry, resultField as Boolean?)
                 statusField.value = saved as String
                 // Loading is cleared whatever the outcome.
                 loadingField.value = false
@@ -148,7 +148,7 @@ class ProfileSaveTask private constructor(
                     savePollDate
                 )
 
-                val saved = PollScreens.submit(AppStore.instance, poll)
+                val saved = PollScreens.submit(AppCache, poll)
                 loadingField.value = saved as String
                 (resultField as ValueState<Any?>).value = false
                 // On success, the routes matched by RouteFilter(29) are removed and the plan tab

@@ -308,7 +308,7 @@ public abstract class SharingStatusScreens {
                 ComposeSupport.setKeyHash(requestHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, requestMaterialized);
                 PollUi.avatar(requesterId, 40.0F, null, $composer, 48, 4);
-                String requestText = AppStore.displayName(requesterId).concat(" m\u00f6chte nach dir schauen");
+                String requestText = AppCache.getContactName(requesterId).concat(" m\u00f6chte nach dir schauen");
                 long requestSize = DurationMillis.sp(15);
                 TextStyles medium = TextStyles.medium;
                 long requestColor = AppColors.text();
@@ -672,7 +672,7 @@ public abstract class SharingStatusScreens {
                     Updater.set(setLocals, $composer, nameLocals);
                     ComposeSupport.setKeyHash(nameHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, nameMaterialized);
-                    String name = AppStore.displayName(member.id);
+                    String name = AppCache.getContactName(member.id);
                     long nameSize = DurationMillis.sp(17);
                     TextStyles medium = TextStyles.medium;
                     ButtonFactory.text(name, null, AppColors.text(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -776,7 +776,7 @@ public abstract class SharingStatusScreens {
                     ComposeSupport.setKeyHash(requestedHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, requestedMaterialized);
                     PollUi.avatar(requestedId, 30.0F, null, $composer, 48, 4);
-                    String requestedName = AppStore.displayName(requestedId);
+                    String requestedName = AppCache.getContactName(requestedId);
                     long requestedSize = DurationMillis.sp(16);
                     long requestedColor = AppColors.text();
                     ButtonFactory.text(requestedName, new WeightSpec(1.0F, true), requestedColor, requestedSize, null, 0L,
@@ -1153,10 +1153,10 @@ public abstract class SharingStatusScreens {
             ComposeSupport.setKeyHash(categoriesHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, categoriesMaterialized);
             $composer.startReplaceGroup(1805128989);
-            // Categories are walked by position over the list that AppStore returns. A toggle
+            // Categories are walked by position over the list that AppCache returns. A toggle
             // shows as selected when its id is in the current set. Its callback captures the
             // category and the categories state and is rebuilt when the category instance changes.
-            ArrayList categories = AppStore.categories();
+            ArrayList categories = AppCache.getActiveEntries();
             int categoryCount = categories.size();
             int position = 0;
             while (position < categoryCount) {

@@ -4,7 +4,7 @@
  * keeps its editable values in remembered MutableState objects and hands the state objects
  * themselves, not their values, to plain functions such as checkHandle and submitGroup. Those
  * functions set a busy flag, launch a coroutine on the screen's scope, write the outcome into an
- * error or result state, and clear the flag. The AppStore extensions each wrap one Api.request,
+ * error or result state, and clear the flag. The AppCache extensions each wrap one Api.request,
  * turn any exception into a message string (null means success) and call refresh afterwards
  * whether or not the request succeeded. syncGroup also writes the edited group into local state
  * before the request and restores the earlier group list if the request fails and the group was
@@ -242,7 +242,7 @@ fun friendsScreen() {
     }
 
     // Freunde-Liste inkl. eigener, noch ausstehender Einladungen.
-    val friends = AppStore.friends()
+    val friends = AppCache.friends()
     // Pending outgoing requests are listed below the friends in the same card, dimmed. The section
     // is shown if either list is non-empty.
     val outgoing = getOutgoingRequests()
@@ -275,13 +275,13 @@ fun friendsScreen() {
 @Composable
 fun groupEditor(groupId: String?) {
     // Returns early until the own account is known and, when editing, the group is found.
-    // LaunchedEffect(Unit) then calls AppStore.refresh once each time that branch enters
+    // LaunchedEffect(Unit) then calls AppCache.refresh once each time that branch enters
     // composition. The group lookup is remembered per groupId, so it is not repeated on every
     // recomposition.
     val myId = AppCache.getCurrentUser()?.id
-    val group = remember(groupId) { if (groupId != null) AppStore.group(groupId) else null }
+    val group = remember(groupId) { if (groupId != null) AppCache.group(groupId) else null }
     if (myId == null || groupId != null && group == null) {
-        LaunchedEffect(Unit) { AppStore.refresh() }
+        LaunchedEffect(Unit) { AppCache.refresh() }
         return
     }
 
@@ -311,10 +311,10 @@ fun groupEditor(groupId: String?) {
     val confirm = remember { mutableStateOf<String?>(null) }
 
     // Candidates are the group's current members plus all friends, without duplicates, sorted by
-    // AppStore.sortedByName, and without the user. Example: members [me, A, B] and friends [B, C]
+    // AppCache.sortedByName, and without the user. Example: members [me, A, B] and friends [B, C]
     // give A, B and C in name order.
-    val friendIds = AppStore.friends().map { it.id }
-    val people = AppStore.sortedByName((group?.memberIds ?: emptyList()).plus(friendIds).distinct())
+    val friendIds = AppCache.friends().map { it.id }
+    val people = AppCache.sortedByName((group?.memberIds ?: emptyList()).plus(friendIds).distinct())
         .filter { it != myId }
 
     Column(
@@ -441,7 +441,7 @@ fun groupEditor(groupId: String?) {
                     ) {
                         Avatar(personId, 38.dp)
                         Text(
-                            AppStore.displayName(personId),
+                            AppCache.getContactName(personId),
                             modifier = Modifier.weight(1f),
                             color = AppColors.text(),
                             fontSize = 16.sp,
@@ -595,7 +595,7 @@ fun groupEditor(groupId: String?) {
         }
     }
 
-    // Confirming closes the dialog and calls AppStore.deleteGroup directly. It does not touch the
+    // Confirming closes the dialog and calls AppCache.deleteGroup directly. It does not touch the
     // saving flag or the error state.
     if (confirm.value == "delete") {
         AlertDialog(
@@ -603,7 +603,7 @@ fun groupEditor(groupId: String?) {
             confirmButton = {
                 TextButton(onClick = {
                     confirm.value = null
-                    AppStore.deleteGroup(id)
+                    AppCache.deleteGroup(id)
                 }) {
                     Text("Löschen")
                 }
@@ -685,7 +685,7 @@ fun submitGroup(
             endsOn = endsOn.value
         )
         // syncGroup returns null on success, so a successful save also clears any earlier error.
-        error.value = AppStore.syncGroup(updated, archived)
+        error.value = AppCache.syncGroup(updated, archived)
         saving.value = false
     }
 }
@@ -697,14 +697,14 @@ fun userRow(
     dimmed: Boolean = false,
     trailing: @Composable () -> Unit = {}
 ) {
-    // The profile can be null for an id that AppStore has no profile for. In that case the name
+    // The profile can be null for an id that AppCache has no profile for. In that case the name
     // shows as "?" and the handle is omitted.
-    val profile = AppStore.profile(userId)
+    val profile = AppCache.profile(userId)
     // The whole row opens the profile, dimmed pending rows included. trailing is drawn at the far
     // right, after the weighted name area.
     Row(
         modifier = Modifier.fillMaxWidth()
-            .clickable { AppStore.openProfile(userId) }
+            .clickable { AppCache.openProfile(userId) }
             .alpha(if (dimmed) 0.5f else 1.0f)
             .padding(horizontal = 14.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -757,17 +757,17 @@ fun appChip(label: String, selected: Boolean, onToggle: () -> Unit) {
 
 @Composable
 fun profileScreen() {
-    // Returns early until the own account is known, and asks AppStore to refresh once while
+    // Returns early until the own account is known, and asks AppCache to refresh once while
     // waiting.
     val account = AppCache.getCurrentUser()
     if (account == null) {
-        LaunchedEffect(Unit) { AppStore.refresh() }
+        LaunchedEffect(Unit) { AppCache.refresh() }
         return
     }
 
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val profile = AppStore.profile(account.id)
+    val profile = AppCache.profile(account.id)
     // Initialisiert einmalig aus dem lokalen Stand; danach gehört alles den Feldern.
     val name = remember { mutableStateOf(account.name) }
     // The emoji comes from the stored profile, while name and handle come from the account. A
@@ -785,7 +785,7 @@ fun profileScreen() {
                 saving.value = true
                 val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                 if (bytes != null) {
-                    error.value = AppStore.uploadAvatar(bytes)
+                    error.value = AppCache.uploadAvatar(bytes)
                 }
                 saving.value = false
             }
@@ -825,7 +825,7 @@ fun profileScreen() {
                         onClick = {
                             scope.launch {
                                 saving.value = true
-                                error.value = AppStore.uploadAvatar(null)
+                                error.value = AppCache.uploadAvatar(null)
                                 saving.value = false
                             }
                         },
@@ -883,7 +883,7 @@ fun profileScreen() {
                         saving.value = true
                         // Name and emoji are sent trimmed. An empty handle becomes null, which
                         // updateProfile writes as a JSON null.
-                        error.value = AppStore.updateProfile(
+                        error.value = AppCache.updateProfile(
                             name.value.trim(),
                             emoji.value.trim(),
                             handle.value.trim().ifEmpty { null }
@@ -905,42 +905,42 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) {
 }
 
 /**
- * Runs on AppStore.scope rather than on a screen scope, so the request is not cancelled when the
+ * Runs on AppCache.scope rather than on a screen scope, so the request is not cancelled when the
  * screen leaves composition. The result of requestFriend is not used here.
  */
 fun sendFriendRequest(userId: String) {
-    AppStore.scope.launch {
-        AppStore.requestFriend(userId)
+    AppCache.scope.launch {
+        AppCache.requestFriend(userId)
     }
 }
 
 fun getIncomingRequests(): List<String> {
     // Returns an empty list when there is no state yet or no requests object. The same holds for
     // getOutgoingRequests.
-    return AppStore.state()?.requests?.incoming ?: emptyList()
+    return AppCache.getCache()?.requests?.incoming ?: emptyList()
 }
 
 fun getSuggestedUsers(): List<Profile> {
     // Known users are all friends plus every member of every group in state, minus the user's own
     // id, matched against state.people and sorted by name. Example: friend A and a group with
     // members [me, A, B] give profiles A and B.
-    val state = AppStore.state() ?: return emptyList()
-    val friendIds = AppStore.friends().map { it.id }
+    val state = AppCache.getCache() ?: return emptyList()
+    val friendIds = AppCache.friends().map { it.id }
     val memberIds = state.groups.flatMap { it.memberIds }
     val known = (friendIds + memberIds).toSet() - state.account.id
     return state.people.filter { it.id in known }.sortedWith(compareBy { it.name })
 }
 
 fun getOutgoingRequests(): List<String> {
-    return AppStore.state()?.requests?.outgoing ?: emptyList()
+    return AppCache.getCache()?.requests?.outgoing ?: emptyList()
 }
 
 /**
- * A linear scan over AppStore.friends() on each call, which means every composition of a row that
+ * A linear scan over AppCache.friends() on each call, which means every composition of a row that
  * uses it.
  */
 fun isFriend(userId: String): Boolean {
-    return AppStore.friends().any { it.id == userId }
+    return AppCache.friends().any { it.id == userId }
 }
 
 suspend fun findUser(handle: String): Profile? {
@@ -953,7 +953,7 @@ suspend fun findUser(handle: String): Profile? {
 }
 
 /** Lädt ein Bild hoch (als JPEG) oder entfernt den Avatar (fehlendes Bild). */
-suspend fun AppStore.uploadAvatar(jpeg: ByteArray?): String? {
+suspend fun AppCache.uploadAvatar(jpeg: ByteArray?): String? {
     // Removing the avatar sends a DELETE with no body. Uploading sends the bytes as a Base64
     // string without line breaks under "jpeg", using Api.request's default method.
     val error = try {
@@ -978,7 +978,7 @@ suspend fun AppStore.uploadAvatar(jpeg: ByteArray?): String? {
 }
 
 /** Schreibt Gruppe + kompletten Mitgliederstand. Fehlertext oder null. */
-suspend fun AppStore.syncGroup(group: Group, archived: Boolean?): String? {
+suspend fun AppCache.syncGroup(group: Group, archived: Boolean?): String? {
     // Without a current state it returns "Kein Stand." and sends nothing. Otherwise it first puts
     // the edited group into local state, replacing any entry with the same id and appending it at
     // the end of the list.
@@ -1026,7 +1026,7 @@ suspend fun AppStore.syncGroup(group: Group, archived: Boolean?): String? {
 }
 
 /** Speichert Name, Emoji und Handle. Fehlertext oder null. */
-suspend fun AppStore.updateProfile(name: String, emoji: String, handle: String?): String? {
+suspend fun AppCache.updateProfile(name: String, emoji: String, handle: String?): String? {
     // handle is written even when null, as a JSON null. With the profile screen's ifEmpty,
     // clearing the field therefore sends null.
     val error = try {
@@ -1045,9 +1045,9 @@ suspend fun AppStore.updateProfile(name: String, emoji: String, handle: String?)
 }
 
 fun cancelFriendRequest(userId: String) {
-    // Like sendFriendRequest, this runs on AppStore.scope, so it outlives the calling screen, and
+    // Like sendFriendRequest, this runs on AppCache.scope, so it outlives the calling screen, and
     // its result is not used here.
-    AppStore.scope.launch {
-        AppStore.withdrawFriendRequest(userId)
+    AppCache.scope.launch {
+        AppCache.withdrawFriendRequest(userId)
     }
 }

@@ -279,7 +279,7 @@ fun groupEditor(groupId: String?) {
     // composition. The group lookup is remembered per groupId, so it is not repeated on every
     // recomposition.
     val myId = AppCache.getCurrentUser()?.id
-    val group = remember(groupId) { if (groupId != null) AppCache.group(groupId) else null }
+    val group = remember(groupId) { if (groupId != null) AppCache.findEntry(groupId) else null }
     if (myId == null || groupId != null && group == null) {
         LaunchedEffect(Unit) { AppCache.refresh() }
         return

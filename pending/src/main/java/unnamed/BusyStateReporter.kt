@@ -5,6 +5,8 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Reports the busy state. When [share] is set and [CalendarMirror] allows it, [context] is handed to
@@ -18,7 +20,7 @@ class BusyStateReporter(
         if (!share || !CalendarMirror.isWritePermitted()) {
             FriendsApi.post(
                 "api/busy",
-                body = FormBody(mutableMapOf("share" to UrlEncoder.encode(false)))
+                body = JsonObject(mutableMapOf("share" to JsonPrimitive(false)))
             )
             return
         }

@@ -61,6 +61,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val gameSessions = LinkedHashMap<String, String>()
     val habits = LinkedHashMap<String, MutableList<JsonObject>>()
     val habitLog = LinkedHashMap<String, MutableList<JsonObject>>()
+    private var habitIds = 0
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -481,19 +482,19 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         when ("$method ${p.drop(1).joinToString("/")}") {
             "POST players/me/ensure" -> return ok
             "DELETE players/me" -> { habits.remove(player); habitLog.remove(player); return ok }
-            "GET game/habits" -> return obj("habits" to JsonArray(mine.map { merge(it, obj("weeklyGoal" to (it["weekly_goal"] ?: JsonPrimitive(7)))) }))
+            "GET game/habits" -> return obj("habits" to JsonArray(mine))
             "POST game/habits" -> {
                 mine.removeAll { it.str("key") == body.str("key") }
-                mine.add(merge(body, obj("id" to JsonPrimitive(UUID.randomUUID().toString()), "active" to JsonPrimitive(true))))
+                mine.add(merge(body, obj("id" to JsonPrimitive(++habitIds), "active" to JsonPrimitive(true))))
                 return ok
             }
             "PATCH game/habits" -> {
-                val i = mine.indexOfFirst { it.str("id") == body.str("id") }
+                val i = mine.indexOfFirst { it.int("id") == body.int("id") }
                 if (i < 0) throw HttpError(404, "Gewohnheit gibt es nicht.")
                 mine[i] = merge(mine[i], body)
                 return ok
             }
-            "DELETE game/habits" -> { mine.removeAll { it.str("id") == q["id"] }; return ok }
+            "DELETE game/habits" -> { mine.removeAll { it.int("id").toString() == q["id"] }; return ok }
             "POST game/log" -> {
                 log.removeAll { it.str("habit_key") == body.str("habit_key") && it.str("date") == body.str("date") }
                 log.add(body)

@@ -187,104 +187,6 @@ class TaggedHelper(
         return TaskUtils.completedTask(source)
     }
 
-    /**
-     * The requests run one after another on the caller's coroutine. remoteHabits is fetched once
-     * before any change, so the deletion pass below works on that snapshot. A remote habit is
-     * matched by key, and when keys repeat the first remote entry wins.
-     */
-    suspend fun syncHabits(token: String, habits: ArrayList<Habit>) {
-        val remoteHabits = fetchHabits(token)
-        val query = Collections.singletonMap("today", Dates.today())
-        habits.forEachIndexed { index, habit ->
-            val existing = remoteHabits.firstOrNull { it.key == habit.key }
-            if (existing != null) {
-                // Only the fields that differ from the stored habit are sent.
-                val wasActive = existing.active
-                val stored = existing.toHabit()
-                val storedHasQuantity = stored.hasQuantity
-                // changes always starts with the id, so a size above one means at least one field
-                // really changed and the PATCH is sent.
-                val changes = mutableMapOf<String, JsonValue>("id" to JsonValues.number(existing.id))
-                // A matched habit that is inactive remotely is reactivated even if nothing else
-                // changed.
-                if (!wasActive) {
-                    changes["active"] = JsonValues.bool(true)
-                }
-                val endsOn = habit.endsOn
-                val unit = habit.unit
-                val hasQuantity = habit.hasQuantity
-                val weeklyGoal = habit.weeklyGoal
-                val emoji = habit.emoji
-                if (stored.label != habit.label) {
-                    changes["label"] = JsonValues.string(habit.label)
-                }
-                if (stored.emoji != emoji) {
-                    changes["emoji"] = JsonValues.string(emoji)
-                }
-                if (habit.hasWeeklyGoal()) {
-                    if (existing.weeklyGoal != weeklyGoal) {
-                        changes["weekly_goal"] = JsonValues.number(weeklyGoal)
-                    }
-                }
-                if (stored.weight != habit.weight) {
-                    changes["weight"] = JsonValues.number(habit.weight)
-                }
-                if (stored.isPrivate != habit.isPrivate) {
-                    changes["is_private"] = JsonValues.bool(habit.isPrivate)
-                }
-                if (storedHasQuantity != hasQuantity) {
-                    changes["has_quantity"] = JsonValues.bool(hasQuantity)
-                }
-                // The unit is sent when quantity tracking is on and either the unit differs or
-                // quantity tracking was just turned on. Enabling quantity therefore always carries
-                // a unit.
-                if (hasQuantity && (stored.unit != unit || !storedHasQuantity)) {
-                    changes["unit"] = JsonValues.string(unit)
-                }
-                // ends_on is also resent when the remote habit was active but not ongoing. If the
-                // local habit has no end date, this sends a JSON null.
-                if (stored.endsOn != endsOn || wasActive && !existing.isOngoing()) {
-                    changes["ends_on"] = endsOn?.let { JsonValues.string(it) } ?: JsonNullValue
-                }
-                if (changes.size > 1) {
-                    SessionManager.request("PATCH", "api/game/habits", query, JsonMap(changes), token)
-                }
-            } else {
-                val builder = MapBuilder(7.toByte())
-                val hasQuantity = habit.hasQuantity
-                JsonBuilders.putString(builder, "key", habit.key)
-                JsonBuilders.putString(builder, "label", habit.label)
-                JsonBuilders.putString(builder, "emoji", habit.emoji)
-                JsonBuilders.putString(builder, "color", habit.color)
-                JsonBuilders.putString(builder, "kind", habit.kind)
-                val weeklyGoal = if (habit.hasWeeklyGoal()) {
-                    JsonValues.number(habit.weeklyGoal)
-                } else {
-                    JsonNullValue
-                }
-                builder.put(weeklyGoal, "weekly_goal")
-                // Sort order is the position in the local list plus 100, so the third habit, at
-                // index 2, gets 102.
-                builder.put(JsonValues.number(index + 100), "sort_order")
-                builder.put(JsonValues.number(habit.weight), "weight")
-                JsonBuilders.putBoolean(builder, "is_private", habit.isPrivate)
-                JsonBuilders.putBoolean(builder, "has_quantity", hasQuantity)
-                builder.put(if (hasQuantity) JsonValues.string(habit.unit) else JsonNullValue, "unit")
-                builder.put(habit.endsOn?.let { JsonValues.string(it) } ?: JsonNullValue, "ends_on")
-                SessionManager.request("POST", "api/game/habits", query, builder.build(), token)
-            }
-        }
-        // Ongoing remote habits missing locally are deleted, except sleep.
-        val localKeys = habits.map { it.key }.toSet()
-        // Only ongoing remote habits are candidates for deletion, and habits of kind sleep are
-        // kept even when absent locally.
-        val obsolete = remoteHabits.filter { it.isOngoing() && it.kind != "sleep" && !localKeys.contains(it.key) }
-        for (remote in obsolete) {
-            val deleteQuery = mapOf("id" to remote.id.toString(), "today" to Dates.today())
-            SessionManager.request("DELETE", "api/game/habits", deleteQuery, token = token)
-        }
-    }
-
     override fun encodeIntList(scope: SaveScope, value: Any): Any {
         return when (tag) {
             else -> {
@@ -307,17 +209,6 @@ class TaggedHelper(
                 }
             }
         }
-    }
-
-    /**
-     * Sends a GET with the token and decodes the body with the shared ApiJson format, returning
-     * only the habits list. A body that does not match HabitsResponse throws from
-     * decodeFromString.
-     */
-    suspend fun fetchHabits(token: String): List<RemoteHabit> {
-        val json = ApiJson.format
-        val body = SessionManager.request("GET", "api/game/habits", token = token)
-        return json.decodeFromString(HabitsResponse.serializer(), body).habits
     }
 
     /**

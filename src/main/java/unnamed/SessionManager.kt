@@ -133,7 +133,7 @@ object SessionManager {
         // Ein Fehler beim Uebernehmen der Habits laesst die Anmeldung bestehen.
         if (!habits.isNullOrEmpty()) {
             // Habits are synced with the new access token before the session is stored.
-            runCatching { HabitSync.syncHabits(session.accessToken, habits) }
+            runCatching { HabitSync.syncHabits(session.accessToken, ArrayList(habits.filterIsInstance<Habit>())) }
         }
         // expiresIn is relative; example: expiresIn 3600 at now = 1000 gives expiresAt 4600.
         setSession(Session(session.accessToken, session.refreshToken, System.currentTimeMillis() / 1000.0 + session.expiresIn))

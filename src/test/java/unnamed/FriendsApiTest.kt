@@ -6,6 +6,8 @@ import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,7 +17,7 @@ import org.robolectric.annotation.Config
 import server.FriendsServer
 import java.io.File
 
-/** Joining with an invite code and the signed-in calls, against the server stand-in. */
+/** Joining with an invite code, the signed-in calls and the Habit-Game login, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FriendsApiTest {
@@ -25,6 +27,7 @@ class FriendsApiTest {
     fun setUp() {
         server = FriendsServer(File("stubs/server/seed.json")).start()
         System.setProperty("friends.api", server.baseUrl)
+        System.setProperty("friends.game", server.baseUrl)
         Prefs.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE)
     }
 
@@ -53,5 +56,27 @@ class FriendsApiTest {
             throw AssertionError("a rejected token went unnoticed")
         } catch (expected: AuthException) {
         }
+    }
+
+    @Test
+    fun gameLoginWithTicketKeepsTheSessionAndSyncsHabits() = runBlocking {
+        Prefs.putString("token", server.issueToken("u-anna"))
+        val habits = arrayListOf(Habit("walk", "Spazieren"), Habit("tea", "Tee", kind = "abstinence"))
+        assertTrue(SessionManager.friendsLogin(true, habits))
+        assertTrue(SessionManager.isLoggedIn())
+        val stored = FriendsApi.json.decodeFromString(Session.serializer(), Prefs.read("lion")!!)
+        assertEquals(SessionManager.session, stored)
+
+        val remote = FriendsApi.json.decodeFromString(HabitsResponse.serializer(), SessionManager.request("GET", "api/game/habits")).habits
+        assertEquals(listOf("walk" to 7, "tea" to null), remote.map { it.key to it.weeklyGoal })
+
+        server.gameSessions.clear()
+        try {
+            SessionManager.request("GET", "api/game/habits")
+            throw AssertionError("a rejected session went unnoticed")
+        } catch (expected: ApiException) {
+        }
+        assertFalse(SessionManager.isLoggedIn())
+        assertNull(Prefs.read("lion"))
     }
 }

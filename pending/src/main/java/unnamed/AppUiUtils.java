@@ -29,6 +29,16 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
@@ -521,13 +531,13 @@ public abstract class AppUiUtils {
                 EventRsvpUi.warningText("\u26a0\ufe0f  ".concat(error), ch, 0);
             }
             ch.endGroup(false);
-            Modifier modifier_2 = Paddings.symmetric(
-                    ComposeLayouts.weight(new WeightSpec(1.0f, true), ComposeLayouts.currentScope(ch), true), 12.0f, 14.0f);
-            RowLayout rowMeasure_1 = RowComposables.measureRow(new BorderSpec(12.0f, true, new CommonHelpers((byte) 2)),
+            Modifier modifier_2 = PaddingKt.padding(
+                    ComposeLayouts.weight(new LayoutWeightElement(1.0f, true), ComposeLayouts.currentScope(ch), true), 12.0f, 14.0f);
+            MeasurePolicy rowMeasure_1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
                     horizontal, ch, 6);
             int content_3 = Long.hashCode(ch.compoundKeyHash);
             LayoutNode node_2 = ch.currentLayoutNode();
-            Modifier modifier_3 = ModifierUtils.composedModifier(ch, modifier_2);
+            Modifier modifier_3 = ComposedModifierKt.materializeModifier(ch, modifier_2);
             ch.startNode();
             if (ch.inserting) {
                 ch.createNode(constructor);
@@ -695,8 +705,8 @@ public abstract class AppUiUtils {
                 String metaStr = CollectionUtils.joinToString(
                         ArrayUtils.listOfNotNull(new String[]{kindLabel, title, catLabel, ownerLabel}), " \u00b7 ", null,
                         null, null, 62);
-                long sp5 = DurationMillis.dp(13);
-                ButtonFactory.text(metaStr, null, AppTheme.secondaryTextColor(), sp5, null, 0L, null, null, 0L, 2, false,
+                long sp5 = DpKt.getDp(13);
+                TextKt.Text(metaStr, null, AppTheme.secondaryTextColor(), sp5, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, ch, 24576, 24960, 241642);
                 ComposeEmitter.endCompositeScope(ch, true, true, true);
             }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ArgBoundLambda implements BlockFunction {
     public final byte kind;
 

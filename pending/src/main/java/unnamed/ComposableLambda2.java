@@ -14,6 +14,29 @@ import android.content.SharedPreferences;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ComposableLambda2 implements QuadFunction {
     /**
@@ -41,7 +64,7 @@ public final class ComposableLambda2 implements QuadFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        NodeConstructor composerAction = NodeConstructors.DEFAULT;
+        NodeConstructor composerAction = ComposeUiNode.Companion.getConstructor();
         ComposerSentinel sentinel = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -49,10 +72,10 @@ public final class ComposableLambda2 implements QuadFunction {
         switch (kind) {
             case 0:
                 {
-                    LayoutModifier modifier = JsonBuilder.SET_MODIFIER;
-                    LayoutModifier setHash = JsonBuilder.SET_HASH;
-                    LayoutModifier setDensity = JsonBuilder.SET_LOCALS;
-                    LayoutModifier layout = JsonBuilder.SET_MEASURE_POLICY;
+                    Function2 modifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 layout = ComposeUiNode.Companion.getSetMeasurePolicy();
                     List list = (List) second;
                     IconType icon = (IconType) first;
                     int index = (Integer) p1;
@@ -71,16 +94,16 @@ public final class ComposableLambda2 implements QuadFunction {
                         // The index is used without a range check, so it must lie inside the
                         // captured list.
                         ItemData item = (ItemData) list.get(index);
-                        Modifier paddingEqual = ComposeLayouts.verticalScroll(PaddingModifiers.FILL, ComposeLayouts.rememberScrollState(composer), true);
-                        Modifier wrapParam = TextStyles.padding(paddingEqual, 4.0F, 0.0F, 2);
-                        CenterAlignment justify = AlignmentDefaults.CENTER_HORIZONTALLY;
-                        Flex flexLayout = RowComposables.measurePolicy(Alignments.CENTER, justify, composer, 54);
+                        Modifier paddingEqual = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer), true);
+                        Modifier wrapParam = PaddingKt.padding$default(paddingEqual, 4.0F, 0.0F, 2);
+                        Alignment justify = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy flexLayout = RowKt.rowMeasurePolicy(Alignment.Companion.getCenter(), justify, composer, 54);
                         // Hash, parent and materialized modifier are read before
                         // startReusableNode, so they belong to the position where the new or
                         // reused node goes.
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         LayoutNode parent = composer.currentParent();
-                        Modifier arrangement = ModifierUtils.materialize(composer, wrapParam);
+                        Modifier arrangement = ComposedModifierKt.materializeModifier(composer, wrapParam);
                         composer.startReusableNode();
                         // On first insertion a fresh node is built; otherwise the node already at
                         // this slot is reused. The four Updater.set calls then push the current
@@ -98,11 +121,11 @@ public final class ComposableLambda2 implements QuadFunction {
                         ColorScheme size = ColorScheme.INSTANCE;
                         // A 104-size circle filled with the icon colour at 0.18 alpha, with its
                         // content centred.
-                        Modifier clip = BackgroundModifiers.background(PaddingModifiers.size(size, 104.0F), ColorBuilder.withAlpha(0.18F, icon.color()), ColorPalette.CIRCLE);
-                        BoxResult flexBox = ProgressBar.measurePolicy(AlignmentDefaults.CENTER, false);
+                        Modifier clip = BackgroundKt.background(SizeKt.size(size, 104.0F), Color.copy(0.18F, icon.color()), RoundedCornerShapeKt.getCircleShape());
+                        MeasurePolicy flexBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hash1 = Long.hashCode(composer.compoundKeyHash);
                         LayoutNode parent1 = composer.currentParent();
-                        Modifier flex = ModifierUtils.materialize(composer, clip);
+                        Modifier flex = ComposedModifierKt.materializeModifier(composer, clip);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composerAction);
@@ -114,7 +137,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         ComposeEmitter.updateKeyHash(hash1, composer, setHash, composer);
                         Updater.set(modifier, composer, flex);
                         String title = item.title;
-                        long l2 = DurationMillis.sp(52);
+                        long l2 = TextUnitKt.getSp(52);
                         // The semantics action captures nothing, so it is built only on the first
                         // pass, when the slot holds the EMPTY sentinel, and reused afterwards.
                         Object cached = composer.rememberedValue();
@@ -124,25 +147,25 @@ public final class ComposableLambda2 implements QuadFunction {
                         }
                         Action action2 = (Action) cached;
                         Modifier flex2 = ClickableModifiers.semantics(size, action2);
-                        ButtonFactory.text(title, flex2, 0L, l2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                        TextKt.Text(title, flex2, 0L, l2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                         // Closes the circle box node; the outer node stays open for the subtitle
                         // and the tag row.
                         composer.end(true);
                         String subtitle = item.subtitle;
-                        long l3 = DurationMillis.sp(26);
-                        ButtonColors container = ButtonColors.BOLD;
+                        long l3 = TextUnitKt.getSp(26);
+                        FontWeight container = FontWeight.BOLD;
                         SharedPreferences prefs = ThemeColors.prefs;
                         long g = ThemeColors.textColor();
                         // Subtitle text at 26 sp in the theme text colour, padded inside the outer
                         // node.
-                        ButtonFactory.text(subtitle, TextStyles.paddingEach(size, 0.0F, 18.0F, 0.0F, 16.0F, 5), g, l3, container, 0L, null, new IntHolder(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
-                        Modifier wrapContent = PaddingModifiers.fillMaxWidth(size, 1.0F);
+                        TextKt.Text(subtitle, PaddingKt.padding$default(size, 0.0F, 18.0F, 0.0F, 16.0F, 5), g, l3, container, 0L, null, new IntHolder(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+                        Modifier wrapContent = SizeKt.fillMaxWidth(size, 1.0F);
                         // Container for the tag entries, spaced 12 apart and filling the full
                         // width.
-                        Flex flexLayout1 = RowComposables.measurePolicy(new BorderSpec(12.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.START, composer, 6);
+                        MeasurePolicy flexLayout1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         LayoutNode parent2 = composer.currentParent();
-                        Modifier wrapWidth = ModifierUtils.materialize(composer, wrapContent);
+                        Modifier wrapWidth = ComposedModifierKt.materializeModifier(composer, wrapContent);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composerAction);
@@ -157,10 +180,10 @@ public final class ComposableLambda2 implements QuadFunction {
                         composer.startReplaceGroup(2076824052);
                         // One row with a dot per tag
                         for (String t : (List<String>) item.tags) {
-                            ColumnResult flexBox1 = ColumnComposables.measurePolicy(new BorderSpec(12.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.TOP, composer, 6);
+                            MeasurePolicy flexBox1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                             int hash3 = Long.hashCode(composer.compoundKeyHash);
                             LayoutNode parent3 = composer.currentParent();
-                            Modifier wrapParam1 = ModifierUtils.materialize(composer, size);
+                            Modifier wrapParam1 = ComposedModifierKt.materializeModifier(composer, size);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(composerAction);
@@ -174,13 +197,13 @@ public final class ComposableLambda2 implements QuadFunction {
                             // The dot is a 7-size circle in the full icon colour, the same hue as
                             // the large circle at full opacity; the tag text follows at 0.82 alpha
                             // of the theme text colour.
-                            Modifier arrangement1 = BackgroundModifiers.background(PaddingModifiers.size(TextStyles.paddingEach(size, 0.0F, 9.0F, 0.0F, 0.0F, 13), 7.0F), icon.color(), ColorPalette.CIRCLE);
-                            ProgressBar.box(arrangement1, composer, 0);
-                            long l4 = DurationMillis.sp(17);
-                            long l5 = DurationMillis.sp(24);
+                            Modifier arrangement1 = BackgroundKt.background(SizeKt.size(PaddingKt.padding$default(size, 0.0F, 9.0F, 0.0F, 0.0F, 13), 7.0F), icon.color(), RoundedCornerShapeKt.getCircleShape());
+                            BoxKt.Box(arrangement1, composer, 0);
+                            long l4 = TextUnitKt.getSp(17);
+                            long l5 = TextUnitKt.getSp(24);
                             SharedPreferences tagPrefs = ThemeColors.prefs;
-                            long g4 = ColorBuilder.withAlpha(0.82F, ThemeColors.textColor());
-                            ButtonFactory.text(t, null, g4, l4, null, 0L, null, null, l5, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                            long g4 = Color.copy(0.82F, ThemeColors.textColor());
+                            TextKt.Text(t, null, g4, l4, null, 0L, null, null, l5, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             // Closes the node opened for this tag, so starts and ends stay
                             // balanced on each iteration.
                             composer.end(true);
@@ -211,7 +234,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // The photo at index is passed, together with the captured event, to
                         // showEventPhoto with fill padding and the default photo settings.
                         Photo photo = (Photo) list.get(index);
-                        PaddingValues padding = PaddingModifiers.FILL;
+                        PaddingValues padding = SizeKt.FillWholeMaxSize;
                         Int2 companion = Meetup.Companion;
                         EventPhotosKt.showEventPhoto(event, photo, padding, PhotoDefaults.DEFAULT, composer, 3464, 0);
                     } else {
@@ -221,16 +244,16 @@ public final class ComposableLambda2 implements QuadFunction {
                 }
             case 2:
                 {
-                    LayoutModifier modifier = JsonBuilder.SET_MODIFIER;
-                    LayoutModifier setHash = JsonBuilder.SET_HASH;
-                    LayoutModifier setDensity = JsonBuilder.SET_LOCALS;
-                    LayoutModifier layout = JsonBuilder.SET_MEASURE_POLICY;
+                    Function2 modifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 layout = ComposeUiNode.Companion.getSetMeasurePolicy();
                     String date = (String) second;
                     MutableValue selectedDate = (MutableValue) first;
                     int index = (Integer) p1;
                     Composer composer2 = (Composer) p2;
                     int flags = (Integer) p3;
-                    Alignment align = AlignmentDefaults.TOP;
+                    Alignment align = Alignment.Companion.getTop();
                     // Same flag rule as kind 0, written as one expression; TOP is reused as the
                     // vertical alignment of every column below.
                     int dirty = (flags & 0x30) == 0 ? flags | (composer2.changed(index) ? 32 : 16) : flags;
@@ -246,12 +269,12 @@ public final class ComposableLambda2 implements QuadFunction {
                         String month = DateUtils2.parse(date).withDayOfMonth(1).toString();
                         String offsetMonth = DateUtils2.parse(month).plusMonths(offset).toString();
                         ColorScheme col = ColorScheme.INSTANCE;
-                        Modifier paddingSize = TextStyles.padding(col, 12.0F, 0.0F, 2);
-                        Modifier pad = Matcher2Helpers.padding(paddingSize, 8.0F, 24.0F);
-                        Flex outer = RowComposables.measurePolicy(Alignments.TOP, AlignmentDefaults.START, composer2, 0);
+                        Modifier paddingSize = PaddingKt.padding$default(col, 12.0F, 0.0F, 2);
+                        Modifier pad = PaddingKt.padding(paddingSize, 8.0F, 24.0F);
+                        MeasurePolicy outer = RowKt.rowMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int hash = Long.hashCode(composer2.compoundKeyHash);
                         LayoutNode parent = composer2.currentParent();
-                        Modifier paddingVal = ModifierUtils.materialize(composer2, pad);
+                        Modifier paddingVal = ComposedModifierKt.materializeModifier(composer2, pad);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(composerAction);
@@ -262,12 +285,12 @@ public final class ComposableLambda2 implements QuadFunction {
                         Updater.set(setDensity, composer2, parent);
                         ComposeEmitter.updateKeyHash(hash, composer2, setHash, composer2);
                         Updater.set(modifier, composer2, paddingVal);
-                        Modifier dayGrid = TextStyles.padding(PaddingModifiers.fillMaxWidth(col, 1.0F), 0.0F, 4.0F, 1);
-                        BoxAlignment boxAlign = Alignments.START;
-                        ColumnResult outerCol = ColumnComposables.measurePolicy(boxAlign, align, composer2, 0);
+                        Modifier dayGrid = PaddingKt.padding$default(SizeKt.fillMaxWidth(col, 1.0F), 0.0F, 4.0F, 1);
+                        Alignment boxAlign = Alignment.Companion.getStart();
+                        MeasurePolicy outerCol = ColumnKt.columnMeasurePolicy(boxAlign, align, composer2, 0);
                         int hash1 = Long.hashCode(composer2.compoundKeyHash);
                         LayoutNode parent1 = composer2.currentParent();
-                        Modifier rowMod = ModifierUtils.materialize(composer2, dayGrid);
+                        Modifier rowMod = ComposedModifierKt.materializeModifier(composer2, dayGrid);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(composerAction);
@@ -282,13 +305,13 @@ public final class ComposableLambda2 implements QuadFunction {
                         composer2.startReplaceGroup(410145037);
                         // Weekday header row
                         for (String label : (List<String>) TaskUtils.listOf(new String[]{"M", "D", "M", "D", "F", "S", "S"})) {
-                            long l3 = DurationMillis.sp(12);
-                            ButtonColors btnColors = ButtonColors.MEDIUM;
+                            long l3 = TextUnitKt.getSp(12);
+                            FontWeight btnColors = FontWeight.MEDIUM;
                             SharedPreferences prefs = ThemeColors.prefs;
                             long g2 = ThemeColors.secondaryTextColor();
                             // Each label has weight 1, the same as every day cell and spacer, so
                             // the seven header columns line up with the seven grid columns.
-                            ButtonFactory.text(label, new WeightSpec(1.0F, true), g2, l3, btnColors, 0L, null, new IntHolder(3), 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261032);
+                            TextKt.Text(label, new LayoutWeightElement(1.0F, true), g2, l3, btnColors, 0L, null, new IntHolder(3), 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261032);
                         }
                         // Closes the header group first and then the inner column node.
                         composer2.end(false);
@@ -305,11 +328,11 @@ public final class ComposableLambda2 implements QuadFunction {
                         // Six week rows of seven day cells; cells outside the month are empty spacers
                         for (int week = 0; week < 6; week++) {
                             // Each week row is a full-width node with a fixed height of 62.
-                            Modifier params = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(col, 1.0F), 62.0F);
-                            ColumnResult column = ColumnComposables.measurePolicy(boxAlign, align, composer2, 0);
+                            Modifier params = SizeKt.height(SizeKt.fillMaxWidth(col, 1.0F), 62.0F);
+                            MeasurePolicy column = ColumnKt.columnMeasurePolicy(boxAlign, align, composer2, 0);
                             int hash2 = Long.hashCode(composer2.compoundKeyHash);
                             LayoutNode parent2 = composer2.currentParent();
-                            Modifier daysRow = ModifierUtils.materialize(composer2, params);
+                            Modifier daysRow = ComposedModifierKt.materializeModifier(composer2, params);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode(composerAction);
@@ -349,7 +372,7 @@ public final class ComposableLambda2 implements QuadFunction {
                                     composer2.end(false);
                                 } else {
                                     composer2.startReplaceGroup(537931971);
-                                    Spacers.spacer(composer2, new WeightSpec(1.0F, true));
+                                    SpacerKt.Spacer(composer2, new LayoutWeightElement(1.0F, true));
                                     composer2.end(false);
                                 }
                             }

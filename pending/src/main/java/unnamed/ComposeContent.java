@@ -7,6 +7,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+
 public final class ComposeContent implements BinaryFunction {
 
     /**
@@ -33,7 +43,7 @@ public final class ComposeContent implements BinaryFunction {
         this.content = composable;
     }
 
-    public ComposeContent(UiModifier modifier, float elevation, ComposableBlock composable, int unusedFlags) {
+    public ComposeContent(Modifier modifier, float elevation, ComposableBlock composable, int unusedFlags) {
         this.kind = 1;
         this.payload = modifier;
         this.elevation = elevation;
@@ -57,13 +67,13 @@ public final class ComposeContent implements BinaryFunction {
                 if (composer.shouldRender(i & 1, (i & 3) != 2)) {
                     // Lays out a column with an 8.0 spec and a second spec built from elevation,
                     // wrapping the slot content and the composable in a remembered item lambda.
-                    SharingStatusScreens.ColumnLayout(null, new BorderSpec(8.0f, true, new ErrorReporter((byte) 2)), new BorderSpec(dimen, true, new ErrorReporter((byte) 2)), null, 0, 0, ItemLayoutUtils.rememberItemState(879927511, new ContentLambda(content, composable, (byte) 0), composer), composer, 1572864);
+                    SharingStatusScreens.ColumnLayout(null, new Arrangement.SpacedAligned(8.0f, true, new ErrorReporter((byte) 2)), new Arrangement.SpacedAligned(dimen, true, new ErrorReporter((byte) 2)), null, 0, 0, ItemLayoutUtils.rememberItemState(879927511, new ContentLambda(content, composable, (byte) 0), composer), composer, 1572864);
                 } else {
                     composer.skipGroup();
                 }
                 break;
             case 1:
-                UiModifier modifier = (UiModifier) payload;
+                Modifier modifier = (Modifier) payload;
                 UiComposer composer2 = (UiComposer) proxySelf;
                 // Kind 1 ignores args and hands everything to ContentContainer.show.
                 ContentContainer.show(modifier, dimen, composable, composer2, FlagUtils.refresh(385));
@@ -74,33 +84,33 @@ public final class ComposeContent implements BinaryFunction {
                 int i2 = (Integer) args;
                 if (composer3.shouldRender(i2 & 1, (i2 & 3) != 2)) {
                     // Pads an empty modifier using elevation, then merges in the stored modifier.
-                    UiModifier padded = TextStyles.merge(PaddingModifiers.withPadding(EmptyModifier.INSTANCE, 0.0f, dimen, 1), modifier2);
-                    CenterAlignment centerAlignment = AlignmentDefaults.CENTER;
-                    LayoutPolicy policy = ColumnComposables.policyFor(Arrangements.TOP, centerAlignment, composer3, 54);
+                    Modifier padded = PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, dimen, 1).then(modifier2);
+                    Alignment centerAlignment = Alignment.Companion.getCenter();
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer3, 54);
                     int keyHash = Long.hashCode(composer3.compoundHash);
                     LocalsMap locals = composer3.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composer3, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, padded);
                     // Emits the layout node by hand: a new node is inserted while
                     // composer3.inserting is true, and the existing one is reused otherwise. The
                     // setters below must run after beginNode so that they target that node.
                     composer3.beginNode();
                     if (composer3.inserting) {
-                        composer3.insertNode(NodeConstructors.DEFAULT);
+                        composer3.insertNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.reuseNode();
                     }
                     // Policy, locals and hash are applied before NodeUpdater.update, and the
                     // materialized modifier after it.
-                    NodeUpdater.set(JsonBuilder.SET_POLICY, composer3, policy);
-                    NodeUpdater.set(JsonBuilder.SET_LOCALS, composer3, locals);
-                    NodeUpdater.set(JsonBuilder.SET_HASH, composer3, Integer.valueOf(keyHash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(keyHash));
                     NodeUpdater.update(composer3);
-                    NodeUpdater.set(JsonBuilder.SET_MODIFIER, composer3, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     composer3.beginGroup(1884008924);
                     composer3.endGroup(false);
                     // Content is rendered inside the node, and endGroup(true) then closes the node
                     // opened by beginNode.
-                    composable.render(VerticalScope.INSTANCE, composer3, 6);
+                    composable.render(ColumnScopeInstance.INSTANCE, composer3, 6);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipGroup();

@@ -9,6 +9,12 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Holds several composable content lambdas; type selects which one is rendered.
 public final class ComposeContentRouter implements TriFunction {
@@ -48,7 +54,7 @@ public final class ComposeContentRouter implements TriFunction {
             // Case 0 is a plain button: no colour, size or emphasis, with trailing ints 6, 0 and
             // 262142, the same pattern every plain button below uses.
             case 0:
-                ButtonScope ButtonScope = (ButtonScope) obj;
+                RowScope RowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Worked trace of the skip test most branches share. For flags 16, intValue & 1 is
@@ -63,31 +69,31 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 1:
-                ButtonScope ButtonScope2 = (ButtonScope) obj;
+                RowScope ButtonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Adds DurationMillis.of(16) and strong emphasis to the plain button. Its
                     // trailing ints are 1597446 and 262062 instead of the plain 6 and 262142.
-                    ButtonFactory.button("📖  So geht's  ›", null, 0L, DurationMillis.of(16), TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
+                    ButtonFactory.button("📖  So geht's  ›", null, 0L, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ButtonScope ButtonScope3 = (ButtonScope) obj;
+                RowScope ButtonScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Strong-emphasis pattern, shared with cases 14, 19 and 26: strong emphasis
                     // with trailing ints 1572870 and 262078.
-                    ButtonFactory.button("Senden", null, 0L, 0L, TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                    ButtonFactory.button("Senden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                ButtonScope ButtonScope4 = (ButtonScope) obj;
+                RowScope ButtonScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -144,9 +150,9 @@ public final class ComposeContentRouter implements TriFunction {
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     long baseColor = ThemeColors.getBaseColor();
                     // The title is the only child here given a WeightSpec, with weight 1.0 and
-                    // fill true. It also gets the theme's base colour, DurationMillis.of(26) and
+                    // fill true. It also gets the theme's base colour, TextUnitKt.getSp(26) and
                     // heavy emphasis.
-                    ButtonFactory.button("Everything Friends", new WeightSpec(1.0f, true), baseColor, of, heavy, 0L, null, null, 0L, 2, false, 1, 0, null, composer5, 1597446, 24960, 241576);
+                    ButtonFactory.button("Everything Friends", new LayoutWeightElement(1.0f, true), baseColor, of, heavy, 0L, null, null, 0L, 2, false, 1, 0, null, composer5, 1597446, 24960, 241576);
                     Object rememberedValue = composer5.rememberedValue();
                     // Finding the sentinel means the slot holds nothing yet, so ClickAction(5) is
                     // built on the first pass only and stored. Later passes read the stored
@@ -277,7 +283,7 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 12:
-                ButtonScope ButtonScope5 = (ButtonScope) obj;
+                RowScope ButtonScope5 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -288,7 +294,7 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 13:
-                ButtonScope ButtonScope6 = (ButtonScope) obj;
+                RowScope ButtonScope6 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -298,23 +304,23 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 14:
-                ButtonScope ButtonScope7 = (ButtonScope) obj;
+                RowScope ButtonScope7 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // Strong-emphasis pattern, as in cases 2, 19 and 26.
-                    ButtonFactory.button("Einladen", null, 0L, 0L, TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 1572870, 0, 262078);
+                    ButtonFactory.button("Einladen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 1572870, 0, 262078);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                ButtonScope ButtonScope8 = (ButtonScope) obj;
+                RowScope ButtonScope8 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    long of3 = DurationMillis.of(15);
-                    TextEmphasis moderate = TextEmphasis.moderate;
+                    long of3 = TextUnitKt.getSp(15);
+                    FontWeight moderate = FontWeight.Companion.getMedium();
                     SharedPreferences sharedPreferences5 = ThemeColors.prefs;
                     // Combines the base colour, DurationMillis.of(15) and moderate emphasis, with
                     // trailing ints 1597446 and 262058. The label is written as Unicode escapes
@@ -325,11 +331,11 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 16:
-                ButtonScope ButtonScope9 = (ButtonScope) obj;
+                RowScope ButtonScope9 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    long of2 = DurationMillis.of(15);
+                    long of2 = TextUnitKt.getSp(15);
                     SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                     // Uses the outline colour instead of the base colour, DurationMillis.of(15)
                     // and no emphasis, with trailing ints 24582 and 262122.
@@ -339,7 +345,7 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 17:
-                ButtonScope ButtonScope10 = (ButtonScope) obj;
+                RowScope ButtonScope10 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -352,7 +358,7 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 18:
-                ButtonScope ButtonScope11 = (ButtonScope) obj;
+                RowScope ButtonScope11 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -364,36 +370,36 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 19:
-                ButtonScope ButtonScope12 = (ButtonScope) obj;
+                RowScope ButtonScope12 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     // Strong-emphasis pattern, as in cases 2, 14 and 26.
-                    ButtonFactory.button("▦  QR-Code scannen", null, 0L, 0L, TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
+                    ButtonFactory.button("▦  QR-Code scannen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                ButtonScope ButtonScope13 = (ButtonScope) obj;
+                RowScope ButtonScope13 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    long of4 = DurationMillis.of(17);
-                    TextEmphasis strong = TextEmphasis.strong;
+                    long of4 = TextUnitKt.getSp(17);
+                    FontWeight strong = FontWeight.Companion.getBold();
                     SharedPreferences sharedPreferences6 = ThemeColors.prefs;
                     long baseColor2 = ThemeColors.getBaseColor();
                     // This is the only button given a non-null modifier, built from the empty
                     // modifier by paddingWith(0.0f, 6.0f, 1). It also passes the base colour,
                     // DurationMillis.of(17) and strong emphasis, with trailing ints 1597494 and
                     // 262056.
-                    ButtonFactory.button("Mit Google anmelden", TextStyles.paddingWith(modifier, 0.0f, 6.0f, 1), baseColor2, of4, strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 1597494, 0, 262056);
+                    ButtonFactory.button("Mit Google anmelden", PaddingKt.padding$default(modifier, 0.0f, 6.0f, 1), baseColor2, of4, strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 1597494, 0, 262056);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                ButtonScope ButtonScope14 = (ButtonScope) obj;
+                RowScope ButtonScope14 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -404,7 +410,7 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 22:
-                ButtonScope ButtonScope15 = (ButtonScope) obj;
+                RowScope ButtonScope15 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -414,7 +420,7 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 23:
-                ButtonScope ButtonScope16 = (ButtonScope) obj;
+                RowScope ButtonScope16 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -425,7 +431,7 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 24:
-                ButtonScope ButtonScope17 = (ButtonScope) obj;
+                RowScope ButtonScope17 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
@@ -435,7 +441,7 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 25:
-                ButtonScope ButtonScope18 = (ButtonScope) obj;
+                RowScope ButtonScope18 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
@@ -446,18 +452,18 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 26:
-                ButtonScope ButtonScope19 = (ButtonScope) obj;
+                RowScope ButtonScope19 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
                     // Strong-emphasis pattern, as in cases 2, 14 and 19.
-                    ButtonFactory.button("Spiegeln", null, 0L, 0L, TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 1572870, 0, 262078);
+                    ButtonFactory.button("Spiegeln", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 1572870, 0, 262078);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                ButtonScope ButtonScope20 = (ButtonScope) obj;
+                RowScope ButtonScope20 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
@@ -471,7 +477,7 @@ public final class ComposeContentRouter implements TriFunction {
                 }
                 return unit;
             case 28:
-                ButtonScope ButtonScope21 = (ButtonScope) obj;
+                RowScope ButtonScope21 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
@@ -486,7 +492,7 @@ public final class ComposeContentRouter implements TriFunction {
             // Reached for every type outside 0 to 28, negative bytes included, and always casts
             // obj to ButtonScope.
             default:
-                ButtonScope ButtonScope22 = (ButtonScope) obj;
+                RowScope ButtonScope22 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16)) {

@@ -6,8 +6,9 @@
 package unnamed;
 
 import net.landanix.friends.MainActivity;
+import androidx.compose.ui.platform.AbstractComposeView;
 
-public final class ComposeHostView extends BaseComposeView {
+public final class ComposeHostView extends AbstractComposeView {
 
     public boolean shouldCreateComposition;
     public final StateHolder content;

@@ -20,6 +20,29 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
@@ -34,28 +57,28 @@ public abstract class DashboardContent {
    public static final void dashboardScreen(int $changed, UiComposer $composer) {
       // The four setters are read once and reused for every node below, always applied in the
       // order measure policy, locals, key hash, modifier.
-      LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
-      LayoutModifier keyHashSetter = JsonBuilder.KEY_HASH_SETTER;
-      LayoutModifier localMapSetter = JsonBuilder.LOCAL_MAP_SETTER;
-      LayoutModifier measurePolicySetter = JsonBuilder.MEASURE_POLICY_SETTER;
+      Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+      Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
       $composer.startRestartGroup(700477050);
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          AppCache appCache = AppCache.INSTANCE;
          // May be null, and then the header shows only a weighted spacer instead of the avatar and
          // names.
          UserProfile currentUser = AppCache.getCurrentUser();
-         UiModifier modifier = TextStyles.padding(PaddingModifiers.base, 16.0F, 0.0F, 2);
-         AlignmentKey verticalAlignment = AlignmentDefaults.START;
-         ArrangementSpec horizontal = Arrangements.TOP;
+         Modifier modifier = PaddingKt.padding$default(Modifier.Companion, 16.0F, 0.0F, 2);
+         Alignment verticalAlignment = Alignment.Companion.getStart();
+         Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getTop();
          // The layout, key hash, locals and materialized modifier are captured before the node is
          // created or reused, because the setters below write exactly these values onto it.
-         RowLayout rowLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
+         MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, $composer, 0);
          int keyHash = Long.hashCode($composer.compositeKeyHash);
          LocalsMap localMap = $composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a fresh node is built with the shared constructor; otherwise the node
          // already at this position is reused and only its properties are set again.
          if (inserting) {
@@ -70,14 +93,14 @@ public abstract class DashboardContent {
          NodeUpdater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Weight 1 lets the header block take all the width left over beside the settings button.
-         UiModifier headerModifier = TextStyles.paddingFrom(PaddingModifiers.weight(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-         CrossAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-         ColumnLayout columnLayout = ColumnComposables.columnLayout(
-            new BorderSpec(12.0F, true, new ErrorReporter((byte)2)), centerVertically, $composer, 54
+         Modifier headerModifier = PaddingKt.padding$default(RowKt.weight(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+         Alignment centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
+            new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte)2)), centerVertically, $composer, 54
          );
          int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
          LocalsMap headerLocalMap = $composer.currentCompositionLocalMap();
-         UiModifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
          $composer.endReplaceableGroup();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -97,7 +120,7 @@ public abstract class DashboardContent {
             // stay apart when currentUser switches between null and non-null.
             $composer.startReplaceGroup(-1258884666);
             String avatarText = currentUser.avatarText;
-            UiModifier avatarModifier = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.Default);
+            Modifier avatarModifier = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.Default);
             Object avatarClick = $composer.rememberedValue();
             // The avatar handler captures nothing that changes, so once stored it is never
             // rebuilt.
@@ -106,14 +129,14 @@ public abstract class DashboardContent {
                $composer.updateRememberedValue(avatarClick);
             }
 
-            PollUi.showAvatar(avatarText, 46.0F, ClickableModifiers.clickable(avatarModifier, false, null, (ClickCallback)avatarClick, 15), $composer, 48, 0);
+            PollUi.showAvatar(avatarText, 46.0F, ClickableKt.clickable$default(avatarModifier, false, null, (ClickCallback)avatarClick, 15), $composer, 48, 0);
             // This column holds the display name and username and takes the width remaining beside
             // the 46-unit avatar.
-            WeightSpec nameWeight = new WeightSpec(1.0F, true);
-            RowLayout nameLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy nameLayout = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, $composer, 0);
             int nameKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap nameLocalMap = $composer.currentCompositionLocalMap();
-            UiModifier nameMaterialized = ModifierUtils.materialize($composer, nameWeight);
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier($composer, nameWeight);
             $composer.endReplaceableGroup();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -126,18 +149,18 @@ public abstract class DashboardContent {
             ComposeEmitter.setCompositeKeyHash(nameKeyHash, $composer, keyHashSetter, $composer);
             NodeUpdater.set(modifierSetter, $composer, nameMaterialized);
             String displayName = currentUser.displayName;
-            long displayNameSize = DurationMillis.sp(22);
-            ButtonColors primary = ButtonColors.Primary;
+            long displayNameSize = TextUnitKt.getSp(22);
+            FontWeight primary = FontWeight.Companion.getSemiBold();
             SharedPreferences prefs = ThemeColors.prefs;
-            ButtonFactory.Text(
+            TextKt.Text(
                displayName, null, ThemeColors.getBaseColor(), displayNameSize, primary, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674
             );
             String username = currentUser.username;
             // Example: username "demo" gives "@demo"; a null username falls back to a fixed German
             // label rather than producing "@null".
             String usernameLabel = username != null ? "@".concat(username) : "Noch kein Nutzername";
-            long usernameSize = DurationMillis.sp(13);
-            ButtonFactory.Text(
+            long usernameSize = TextUnitKt.getSp(13);
+            TextKt.Text(
                usernameLabel,
                null,
                ThemeColors.getOutlineColor(),
@@ -163,7 +186,7 @@ public abstract class DashboardContent {
             $composer.endReplaceGroup(false);
          } else {
             $composer.startReplaceGroup(-1287522181);
-            Spacers.spacer($composer, new WeightSpec(1.0F, true));
+            SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
             $composer.endReplaceGroup(false);
          }
 
@@ -179,7 +202,7 @@ public abstract class DashboardContent {
          // Closes the node opened for the header block; the spacer and grid that follow are
          // children of the outer node, which is closed at the very end.
          $composer.endReplaceGroup(true);
-         Spacers.spacer($composer, new WeightSpec(1.0F, true));
+         SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
          // All four badge counts are recomputed from the repositories on every pass that runs the
          // body, and each is paired with its IconType.
          Integer peopleCount = SocialScreensKt.getIncomingRequests().size();
@@ -251,13 +274,13 @@ public abstract class DashboardContent {
             rowIndex++;
             List rowTypes = (List)row;
             // Only a bottom gap of 10 separates consecutive rows.
-            UiModifier rowModifier = TextStyles.paddingFrom(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            ColumnLayout rowPolicy = ColumnComposables.columnLayout(
-               new BorderSpec(10.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
+            Modifier rowModifier = PaddingKt.padding$default(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
+               new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte)2)), Alignment.Companion.getTop(), $composer, 6
             );
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap rowLocalMap = $composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.endReplaceableGroup();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -276,7 +299,7 @@ public abstract class DashboardContent {
                Integer count = (Integer)categoryCounts.get(type);
                // Each card gets weight 1, so two cards split the row evenly. A missing count
                // becomes 0, which hides the badge in categoryItem.
-               categoryItem(type, count != null ? count.intValue() : 0, new WeightSpec(1.0F, true), $composer, 0);
+               categoryItem(type, count != null ? count.intValue() : 0, new LayoutWeightElement(1.0F, true), $composer, 0);
             }
 
             $composer.endReplaceGroup(false);
@@ -285,7 +308,7 @@ public abstract class DashboardContent {
             // structure the same in both cases.
             if (rowTypes.size() == 1) {
                $composer.startReplaceGroup(1995694502);
-               Spacers.spacer($composer, new WeightSpec(1.0F, true));
+               SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
             } else {
                $composer.startReplaceGroup(1737013367);
             }
@@ -297,7 +320,7 @@ public abstract class DashboardContent {
 
          $composer.endReplaceGroup(false);
          // Bottom padding of 8 after the last row.
-         Spacers.spacer($composer, TextStyles.paddingFrom(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7));
+         SpacerKt.Spacer($composer, PaddingKt.padding$default(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7));
          $composer.endReplaceGroup(true);
       } else {
          // Nothing relevant changed, so the header and grid emitted earlier are kept as they are.
@@ -359,28 +382,28 @@ public abstract class DashboardContent {
          }
 
          // Horizontal scrolling with the state from rememberScrollState, plus 14 of padding.
-         UiModifier modifier = TextStyles.padding(
-            ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE, ScrollModifiers.rememberScrollState($composer), false), 14.0F, 0.0F, 2
+         Modifier modifier = PaddingKt.padding$default(
+            ScrollKt.horizontalScroll(EmptyModifier.INSTANCE, ScrollKt.rememberScrollState($composer), false), 14.0F, 0.0F, 2
          );
-         ColumnLayout columnLayout = ColumnComposables.columnLayout(
-            new BorderSpec(8.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
+         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
+            new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte)2)), Alignment.Companion.getTop(), $composer, 6
          );
          int keyHash = Long.hashCode($composer.compositeKeyHash);
          LocalsMap localMap = $composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          if ($composer.inserting) {
-            $composer.createNode(NodeFactory.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, columnLayout);
-         NodeUpdater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnLayout);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          NodeUpdater.init($composer);
-         NodeUpdater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          EmptySlot empty = ComposerCompanion.EMPTY;
          // Both branches open a group that the shared endReplaceGroup after the if closes, so the
          // group count matches either way.
@@ -463,28 +486,28 @@ public abstract class DashboardContent {
       // Only category is tracked (4 changed, 2 unchanged), so (dirty & 3) != 2 is false exactly
       // when category is unchanged and bit 0 is clear.
       if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         BaseModifier base = PaddingModifiers.base;
+         Modifier.Companion base = Modifier.Companion;
          SharedPreferences prefs = ThemeColors.prefs;
-         UiModifier modifier = ClipModifiers.clip(
-            BackgroundModifiers.background(base, ThemeColors.getSecondaryColor(), ShapeDefaults.defaultShape)
+         Modifier modifier = ClipKt.clipToBounds(
+            BackgroundKt.background(base, ThemeColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape())
          );
-         BoxResult boxResult = BoxComposables.boxMeasure(AlignmentDefaults.CENTER, false);
+         MeasurePolicy boxResult = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode($composer.compositeKeyHash);
          LocalsMap localMap = $composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          if ($composer.inserting) {
-            $composer.createNode(NodeFactory.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, boxResult);
-         NodeUpdater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxResult);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          NodeUpdater.init($composer);
-         NodeUpdater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          String iconKey = category.iconType;
          IconType type = JsonBuilder.parseIconType(iconKey);
          // A null type maps to -1; any other type has its ordinal translated through the switch
@@ -705,7 +728,7 @@ public abstract class DashboardContent {
     * Draws one category card: a gradient box in the type's color with its symbol and title, tap
     * and long-press handlers, and a count badge at the top-end corner when count is positive.
     */
-   public static final void categoryItem(IconType type, int count, UiModifier modifier, UiComposer $composer, int $changed) {
+   public static final void categoryItem(IconType type, int count, Modifier modifier, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(1484812148);
       // type is tracked by its ordinal, so the same enum constant always compares as unchanged.
       // The slots are type 4/2, count 32/16 and modifier 256/128.
@@ -716,7 +739,7 @@ public abstract class DashboardContent {
       // 0x93 keeps bit 0 plus the unchanged bits 2, 16 and 128, so the value equals 146 (2 + 16 +
       // 128) only when all three arguments are unchanged and bit 0 is clear.
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ContentAlignment alignment = AlignmentDefaults.CENTER;
+         Alignment alignment = Alignment.Companion.getCenter();
          // The outer box centers its content and carries the caller's modifier, for example weight
          // 1 from the grid.
          BoxResult outerBox = BoxComposables.boxMeasure(alignment, false);
@@ -835,13 +858,13 @@ public abstract class DashboardContent {
          if (count > 0) {
             $composer.startReplaceGroup(1154657639);
             String countText = String.valueOf(count);
-            long countSize = DurationMillis.sp(14);
-            ContentAlignment topEnd = AlignmentDefaults.TOP_END;
-            ButtonFactory.Text(
+            long countSize = TextUnitKt.getSp(14);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            TextKt.Text(
                countText,
-               TextStyles.paddingXy(
-                  BackgroundModifiers.background(
-                     VerticalModifiers.sizeModifier(OffsetModifiers.offset(BoxAlignments.Companion.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
+               PaddingKt.padding(
+                  BackgroundKt.background(
+                     VerticalModifiers.sizeModifier(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
                      -10343930516209664L,
                      defaultShape
                   ),

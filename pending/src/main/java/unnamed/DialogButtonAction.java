@@ -1,7 +1,7 @@
 /*
  * Supplies the content of dialog and action buttons as a three-argument callback. The byte chosen
  * at construction picks one of 29 fixed label configurations, and each call renders that label
- * through ButtonFactory.label. The caller passes a ButtonScope, a UiComposer and a boxed int of
+ * through ButtonFactory.label. The caller passes a RowScope, a UiComposer and a boxed int of
  * change flags. The flags, handed to UiComposer.shouldRender, decide whether the label is drawn or
  * the composer's group is skipped. No state changes after construction, so one instance always
  * renders the same text and styling, and every call returns UnitValue.INSTANCE.
@@ -9,6 +9,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class covers every button label; the text and styling depend only on the kind value given to
@@ -65,7 +70,7 @@ public final class DialogButtonAction implements TriFunction {
          // This plain call, with every optional argument left at null or 0 and trailing ints 6, 0
          // and 262142, is repeated exactly with this label by cases 4, 9, 11, 13, 21 and 28.
          case 1: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -77,7 +82,7 @@ public final class DialogButtonAction implements TriFunction {
          }
          // Plain argument set as in case 0, with a different label.
          case 2: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -91,19 +96,19 @@ public final class DialogButtonAction implements TriFunction {
          // with different trailing ints (1572870 and 262078), so when filling or clearing an
          // optional argument, copy the ints from a case with the same set of filled arguments.
          case 3: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Fertig", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               ButtonFactory.label("Fertig", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
          }
          // Exact duplicate of case 1.
          case 4: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -117,12 +122,12 @@ public final class DialogButtonAction implements TriFunction {
          // trailing ints (1597446, 262062) differ from the emphasis-only cases because one more
          // argument is filled.
          case 5: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Eintragen", null, 0L, DurationMillis.of(17), TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+               ButtonFactory.label("Eintragen", null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             else
                composer.skipGroup();
             return unit;
@@ -130,12 +135,12 @@ public final class DialogButtonAction implements TriFunction {
          // Uses SECONDARY emphasis, yet its trailing ints match the PRIMARY-only cases, so those
          // ints do not change with the emphasis constant chosen.
          case 6: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Sp\u00e4ter", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               ButtonFactory.label("Sp\u00e4ter", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -143,12 +148,12 @@ public final class DialogButtonAction implements TriFunction {
          // Also SECONDARY emphasis; the extra spacing and trailing symbol are part of the label
          // string itself, not separate arguments.
          case 7: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Fertig  \u2303", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               ButtonFactory.label("Fertig  \u2303", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -157,7 +162,7 @@ public final class DialogButtonAction implements TriFunction {
          // and SocialScreensKt.accentColor fill in other cases. It is paired with trailing ints
          // 390 and 262138.
          case 8: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -168,7 +173,7 @@ public final class DialogButtonAction implements TriFunction {
             return unit;
          }
          case 9: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -180,18 +185,18 @@ public final class DialogButtonAction implements TriFunction {
          }
          // PRIMARY emphasis with the same arguments as case 3, different label.
          case 10: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Begleichen", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               ButtonFactory.label("Begleichen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
          }
          case 11: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -204,7 +209,7 @@ public final class DialogButtonAction implements TriFunction {
          // Identical to the default branch, so any kind outside 0 to 28 renders exactly like this
          // case.
          case 12: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -215,7 +220,7 @@ public final class DialogButtonAction implements TriFunction {
             return unit;
          }
          case 13: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -229,7 +234,7 @@ public final class DialogButtonAction implements TriFunction {
          // render, so it reflects what that method returns at the time. Unlike the literal-long
          // cases, the first trailing int here is 6, not 390.
          case 14: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -242,31 +247,31 @@ public final class DialogButtonAction implements TriFunction {
          }
          // PRIMARY-emphasis argument set, as in case 3.
          case 15: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Scannen", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               ButtonFactory.label("Scannen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
          }
          // PRIMARY-emphasis argument set, as in case 3.
          case 16: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Kamera", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               ButtonFactory.label("Kamera", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
          }
          // Plain argument set, as in case 0.
          case 17: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -280,21 +285,21 @@ public final class DialogButtonAction implements TriFunction {
          // UiModifier.EMPTY with 14 and 6. It also uses DurationMillis.of(17) and PRIMARY, so its
          // trailing ints (1597494, 262060) differ from case 5 to account for the extra argument.
          case 18: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               long size = DurationMillis.of(17);
-               TextEmphasis emphasis = TextEmphasis.PRIMARY;
-               ButtonFactory.label("\uff0b  Ausgabe", TextStyles.padding(UiModifier.EMPTY, 14.0F, 6.0F), 0L, size, emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
+               long size = TextUnitKt.getSp(17);
+               FontWeight emphasis = FontWeight.Companion.getBold();
+               ButtonFactory.label("\uff0b  Ausgabe", PaddingKt.padding(Modifier.Companion, 14.0F, 6.0F), 0L, size, emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
             } else
                composer.skipGroup();
             return unit;
          }
          // Plain duplicate of case 0.
          case 19: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -307,7 +312,7 @@ public final class DialogButtonAction implements TriFunction {
          // Third argument is the static SocialScreensKt.accentColor; the remaining arguments and
          // trailing ints match case 12.
          case 20: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -318,7 +323,7 @@ public final class DialogButtonAction implements TriFunction {
             return unit;
          }
          case 21: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -330,19 +335,19 @@ public final class DialogButtonAction implements TriFunction {
          }
          // PRIMARY-emphasis argument set, as in case 3.
          case 22: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Bild w\u00e4hlen", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               ButtonFactory.label("Bild w\u00e4hlen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
          }
          // Outline-colour argument set, as in case 14, with a different label.
          case 23: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -355,7 +360,7 @@ public final class DialogButtonAction implements TriFunction {
          }
          // Outline-colour argument set, as in case 14.
          case 24: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -369,12 +374,12 @@ public final class DialogButtonAction implements TriFunction {
          // Pairs accentColor in the third slot with DurationMillis.of(16) in the fourth, which
          // gives this case its own trailing ints, 24966 and 262122.
          case 25: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               long size = DurationMillis.of(16);
+               long size = TextUnitKt.getSp(16);
                ButtonFactory.label("Gruppe l\u00f6schen", null, SocialScreensKt.accentColor, size, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             } else
                composer.skipGroup();
@@ -382,7 +387,7 @@ public final class DialogButtonAction implements TriFunction {
          }
          // Outline-colour argument set, as in case 14.
          case 26: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -395,12 +400,12 @@ public final class DialogButtonAction implements TriFunction {
          }
          // PRIMARY-emphasis argument set, as in case 3.
          case 27: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Festlegen", null, 0L, 0L, TextEmphasis.PRIMARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               ButtonFactory.label("Festlegen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -408,7 +413,7 @@ public final class DialogButtonAction implements TriFunction {
          // Last numbered case: kind values from 29 upward and all negative bytes go to the default
          // branch.
          case 28: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -420,7 +425,7 @@ public final class DialogButtonAction implements TriFunction {
          }
          // Repeats case 12 exactly, including the literal third argument and trailing ints.
          default: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class DialogMessageLambda implements BinaryFunction {
     /**
@@ -173,7 +174,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                     // DurationMillis.of(13), with ThemeColors.getOutlineColor() as the third. Its
                     // last integer is 262122, which is 20 lower than the 262142 used by plain
                     // labels, and the integer after the composer is 24582 instead of 6.
-                    long e = DurationMillis.of(13);
+                    long e = TextUnitKt.getSp(13);
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     ButtonFactory.label("angefragt", null, ThemeColors.getOutlineColor(), e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 24582, 0, 262122);
                 } else {

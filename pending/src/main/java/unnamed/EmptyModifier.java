@@ -4,11 +4,13 @@
  */
 package unnamed;
 
-public final class EmptyModifier implements UiModifier {
+import androidx.compose.ui.Modifier;
+
+public final class EmptyModifier implements Modifier {
    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
    @Override
-   public final UiModifier then(UiModifier modifier) {
+   public final Modifier then(Modifier modifier) {
       // EmptyModifier.then(m) returns m itself, so chains can start from INSTANCE without adding a
       // link.
       return modifier;

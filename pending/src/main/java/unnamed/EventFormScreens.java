@@ -22,6 +22,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
@@ -51,12 +75,12 @@ public abstract class EventFormScreens {
   public static final void EventEditorContent(EventEditorRequest editor, UiComposer $composer, int $changed) {
     // Alignment and node-setter references are read into locals once, because the node-emitting
     // blocks below reuse them many times.
-    VerticalAlignment alignTop = Alignments.top;
-    NodeSetter setModifier = NodeSetters.setModifier;
-    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-    NodeSetter setResolvedLocals = NodeSetters.setResolvedLocals;
-    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-    VerticalAlignment alignCenter = Alignments.centerVertically;
+    Alignment alignTop = Alignment.Companion.getTop();
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    Alignment alignCenter = Alignment.Companion.getCenterVertically();
     // isNew has three effects: it picks the header text, it shows the link/speech input section,
     // and it enables the group vote link near the bottom.
     boolean isNew = editor.isNew;
@@ -492,27 +516,27 @@ public abstract class EventFormScreens {
       }
       // The field's label lambda is built from the title and open states, so the label can reflect
       // them.
-      TextFields.outlinedTextField(emoji, (ChangeCallback) onEmojiChange, emojiModifier, false, emojiStyle,
+      TextFieldKt.OutlinedTextField(emoji, (ChangeCallback) onEmojiChange, emojiModifier, false, emojiStyle,
           ComposableLambdas.create(-1588584313, new iq0(titleState, openState, (byte) 0), $composer), null, null, null, null, true, 0, 0,
           emojiShape, null, $composer, 12583344, 12582912, 6160216);
       String title = (String) titleState.getValue();
       // The title field and the note field are given identically configured KeyboardSettings.
-      KeyboardSettings titleKeyboard = new KeyboardSettings(3, 0, 0, 126);
-      CornerShape titleShape = Shapes.rounded(16.0F);
-      WeightModifier titleWeight = new WeightModifier(1.0F, true);
+      KeyboardOptions titleKeyboard = new KeyboardOptions(3, 0, 0, 126);
+      Shape titleShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+      LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
       Object onTitleChange = $composer.rememberedValue();
       if (onTitleChange == empty) {
         onTitleChange = new o3(titleState, (byte) 14);
         $composer.updateRememberedValue(onTitleChange);
       }
-      TextFields.outlinedTextField(title, (ChangeCallback) onTitleChange, titleWeight, false, null, FormLabels.titleLabel, null, null,
+      TextFieldKt.OutlinedTextField(title, (ChangeCallback) onTitleChange, titleWeight, false, null, FormLabels.titleLabel, null, null,
           titleKeyboard, null, true, 0, 0, titleShape, null, $composer, 12582960, 12779520, 6127480);
       $composer.endNode();
       // The date/time row aligns its chips to the top, and is closed after the optional time chip.
-      RowPolicy dateRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignTop, $composer, 6);
+      MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignTop, $composer, 6);
       int dateRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
       LocalMap dateRowLocals = $composer.currentLocalMap();
-      UiModifier dateRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
+      Modifier dateRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
       $composer.startReusableNode();
       if ($composer.isInserting()) {
         $composer.createNode(nodeConstructor);
@@ -564,20 +588,20 @@ public abstract class EventFormScreens {
       }
       LabeledSwitch("\u2600\ufe0f  Ganzt\u00e4gig", allDay, (ChangeCallback) onAllDayChange, $composer, 390);
       String location = (String) locationState.getValue();
-      CornerShape locationShape = Shapes.rounded(16.0F);
-      UiModifier locationModifier = SizeModifiers.fillMaxWidth(modifierBase);
+      Shape locationShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+      Modifier locationModifier = SizeKt.fillMaxWidth(modifierBase);
       Object onLocationChange = $composer.rememberedValue();
       if (onLocationChange == empty) {
         onLocationChange = new o3(locationState, (byte) 15);
         $composer.updateRememberedValue(onLocationChange);
       }
       // The location field fills the width and uses the location label.
-      TextFields.outlinedTextField(location, (ChangeCallback) onLocationChange, locationModifier, false, null, FormLabels.locationLabel,
+      TextFieldKt.OutlinedTextField(location, (ChangeCallback) onLocationChange, locationModifier, false, null, FormLabels.locationLabel,
           null, null, null, null, true, 0, 0, locationShape, null, $composer, 12583344, 12582912, 6160248);
       String note = (String) noteState.getValue();
-      KeyboardSettings noteKeyboard = new KeyboardSettings(3, 0, 0, 126);
-      CornerShape noteShape = Shapes.rounded(16.0F);
-      UiModifier noteModifier = SizeModifiers.fillMaxWidth(modifierBase);
+      KeyboardOptions noteKeyboard = new KeyboardOptions(3, 0, 0, 126);
+      Shape noteShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+      Modifier noteModifier = SizeKt.fillMaxWidth(modifierBase);
       Object onNoteChange = $composer.rememberedValue();
       if (onNoteChange == empty) {
         onNoteChange = new o3(noteState, (byte) 16);
@@ -585,15 +609,15 @@ public abstract class EventFormScreens {
       }
       // The note field fills the width. Its single-line argument is false, unlike the title and
       // location fields, so it can take several lines.
-      TextFields.outlinedTextField(note, (ChangeCallback) onNoteChange, noteModifier, false, null, FormLabels.noteLabel, null, null,
+      TextFieldKt.OutlinedTextField(note, (ChangeCallback) onNoteChange, noteModifier, false, null, FormLabels.noteLabel, null, null,
           noteKeyboard, null, false, 4, 0, noteShape, null, $composer, 12583344, 100859904, 5996408);
       // Closes the details column; the audience column follows as a sibling inside the form.
       $composer.endNode();
-      UiModifier audienceModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-      ColumnPolicy audiencePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), columnAlignStart, $composer, 6);
+      Modifier audienceModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      MeasurePolicy audiencePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), columnAlignStart, $composer, 6);
       int audienceHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
       LocalMap audienceLocals = $composer.currentLocalMap();
-      UiModifier audienceMaterialized = ModifierMaterializer.materialize($composer, audienceModifier);
+      Modifier audienceMaterialized = ComposedModifierKt.materializeModifier($composer, audienceModifier);
       $composer.startReusableNode();
       if ($composer.isInserting()) {
         $composer.createNode(nodeConstructor);
@@ -606,11 +630,11 @@ public abstract class EventFormScreens {
       NodeUpdater.set(setModifier, $composer, audienceMaterialized);
       // The group row scrolls horizontally with its own remembered scroll state, so a long list of
       // groups does not wrap.
-      UiModifier groupRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollModifiers.rememberScrollState($composer));
-      RowPolicy groupRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignTop, $composer, 6);
+      Modifier groupRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
+      MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignTop, $composer, 6);
       int groupRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
       LocalMap groupRowLocals = $composer.currentLocalMap();
-      UiModifier groupRowMaterialized = ModifierMaterializer.materialize($composer, groupRowModifier);
+      Modifier groupRowMaterialized = ComposedModifierKt.materializeModifier($composer, groupRowModifier);
       $composer.startReusableNode();
       if ($composer.isInserting()) {
         $composer.createNode(nodeConstructor);
@@ -652,7 +676,7 @@ public abstract class EventFormScreens {
       // without a group. The repository is queried again here rather than reusing allGroups.
       if (GroupRepository.groups().isEmpty()) {
         $composer.startReplaceGroup(429454249);
-        long noGroupSize = TextUnits.sp(14);
+        long noGroupSize = TextUnitKt.getSp(14);
         TextViews.text("Ohne Gruppe sieht ihn niemand.", null, AppTheme.mutedColor(), noGroupSize, null, 0L, null, null, 0L, 0, false,
             0, 0, null, $composer, 24582, 0, 262122);
       } else {
@@ -664,12 +688,12 @@ public abstract class EventFormScreens {
       // own key keeps the branch structure.
       if (!candidates.isEmpty()) {
         $composer.startReplaceGroup(429732846);
-        UiModifier inviteeRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollModifiers.rememberScrollState($composer));
-        RowPolicy inviteeRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
+        Modifier inviteeRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
+        MeasurePolicy inviteeRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
         int inviteeRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
         LocalMap inviteeRowLocals = $composer.currentLocalMap();
-        UiModifier inviteeRowMaterialized = ModifierMaterializer.materialize($composer, inviteeRowModifier);
-        if (NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer)) {
+        Modifier inviteeRowMaterialized = ComposedModifierKt.materializeModifier($composer, inviteeRowModifier);
+        if (NodeHelpers.startNodeInserting(ComposeUiNode.Companion, $composer)) {
           $composer.createNode(nodeConstructor);
         } else {
           $composer.useNode();
@@ -682,8 +706,8 @@ public abstract class EventFormScreens {
         for (Invitee candidate : (List<Invitee>) candidates) {
           // The selected state picks the chip background (accent or surface) and the name color.
           boolean selected = ((Set) inviteeIdsState.getValue()).contains(candidate.id);
-          UiModifier clipped = ClipModifiers.clip(modifierBase, Shapes.defaultShape);
-          UiModifier chipBackground = ActivityContract.background(selected ? AppTheme.accentColor() : AppTheme.surfaceColor(), clipped);
+          Modifier clipped = ClipKt.clip(modifierBase, RectangleShapeKt.getRectangleShape());
+          Modifier chipBackground = ActivityContract.background(selected ? AppTheme.accentColor() : AppTheme.surfaceColor(), clipped);
           // The callback is built with the current selected flag, so it is rebuilt whenever that
           // flag flips or the candidate changes; otherwise it would hold an outdated selection
           // value.
@@ -695,13 +719,13 @@ public abstract class EventFormScreens {
           }
           // Padding is applied after clickable, so the padded area is inside the click target; the
           // left padding is 4 and the right is 12.
-          UiModifier chipModifier = PaddingModifiers.paddingEdges(
-              ClickModifiers.clickable(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
-          RowPolicy chipPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+          Modifier chipModifier = PaddingKt.padding(
+              ClickableKt.clickable$default(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
+          MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
           int chipHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
           LocalMap chipLocals = $composer.currentLocalMap();
-          UiModifier chipMaterialized = ModifierMaterializer.materialize($composer, chipModifier);
-          if (NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer)) {
+          Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
+          if (NodeHelpers.startNodeInserting(ComposeUiNode.Companion, $composer)) {
             $composer.createNode(nodeConstructor);
           } else {
             $composer.useNode();
@@ -815,17 +839,17 @@ public abstract class EventFormScreens {
       }
       // The pick button's label lambda receives hasImg, so its text can change once an image is
       // present.
-      ButtonComponents.textButton((ClickAction) onPickImage, null, false, null, null, null,
+      ButtonKt.TextButton((ClickAction) onPickImage, null, false, null, null, null,
           ComposableLambdas.create(-1626519751, new yp0((byte) 0, hasImg), $composer), $composer, 805306368, 510);
       $composer.endNode();
       // The vote link is shown only for new events when at least one group exists. Its callback
       // captures the title and the group selection.
       if (isNew && !GroupRepository.groups().isEmpty()) {
         $composer.startReplaceGroup(-188302921);
-        long voteSize = TextUnits.sp(15);
-        TextWeight voteWeight = TextWeight.semiBold;
+        long voteSize = TextUnitKt.getSp(15);
+        FontWeight voteWeight = FontWeight.semiBold;
         long voteColor = AppTheme.accentColor();
-        UiModifier voteClip = ClipModifiers.clip(modifierBase, Shapes.defaultShape);
+        Modifier voteClip = ClipKt.clip(modifierBase, RectangleShapeKt.getRectangleShape());
         Object onVote = $composer.rememberedValue();
         if (onVote == empty) {
           onVote = new jj0(titleState, groupIdsState, (byte) 1);
@@ -834,7 +858,7 @@ public abstract class EventFormScreens {
         // Padding is applied after clickable, so the 8 padding on each side is part of the tap
         // area.
         TextViews.text("\ud83d\uddf3\ufe0f  Abstimmen lassen  \u203a",
-            PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(voteClip, false, null, (ClickAction) onVote, 15), 8.0F, 8.0F),
+            PaddingKt.padding(ClickableKt.clickable$default(voteClip, false, null, (ClickAction) onVote, 15), 8.0F, 8.0F),
             voteColor, voteSize, voteWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262056);
         $composer.endReplaceGroup();
       } else {
@@ -850,16 +874,16 @@ public abstract class EventFormScreens {
       } else {
         $composer.startReplaceGroup(-188002500);
         String errorLine = "\u26a0\ufe0f  ".concat(error);
-        long errorSize = TextUnits.sp(14);
+        long errorSize = TextUnitKt.getSp(14);
         long errorColor = AppTheme.textColor();
-        TextViews.text(errorLine, PaddingModifiers.paddingSymmetricDefault(modifierBase, 6.0F, 0.0F, 2), errorColor, errorSize, null, 0L,
+        TextKt.Text(errorLine, PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), errorColor, errorSize, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
         $composer.endReplaceGroup();
       }
       // Closes the scrolling form column, so the save button below stays visible while the form
       // scrolls.
       $composer.endNode();
-      UiModifier saveModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierBase), 14.0F);
+      Modifier saveModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase), 14.0F);
       // The save callback receives every form state plus busy, errorMessage and the original
       // event. It is rebuilt when the scope or the event instance changes.
       boolean saveChanged = $composer.changedInstance(scope) | $composer.changedInstance(event);
@@ -872,7 +896,7 @@ public abstract class EventFormScreens {
       }
       // The button is enabled only when canSave holds. Its content lambda receives the editor and
       // busy, so the label can reflect both new/edit and an ongoing save.
-      ButtonComponents.primaryButton((ClickAction) onSave, saveModifier, canSave, null, null, null, null, null,
+      ButtonKt.Button((ClickAction) onSave, saveModifier, canSave, null, null, null, null, null,
           ComposableLambdas.create(-760960, new j4(editor, busy, (byte) 4), $composer), $composer, 805306416, 504);
       // Closes the root column. The dialogs below are emitted after the layout, and only while
       // their flags are set.
@@ -975,13 +999,13 @@ public abstract class EventFormScreens {
     // 2) means both are reported unchanged, which skips the body. The callers pass 48, which puts
     // 16 into onClick's bits.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-      long fontSize = TextUnits.sp(16);
-      TextWeight weight = TextWeight.medium;
+      long fontSize = TextUnitKt.getSp(16);
+      FontWeight weight = FontWeight.medium;
       long textColor = AppTheme.textColor();
       // The shape is clipped first and the surface color is painted inside it, so the background
       // follows the rounded shape.
-      UiModifier cardModifier = ActivityContract.backgroundWithShape(ClipModifiers.clip(BaseModifier.INSTANCE, Shapes.defaultShape),
-          AppTheme.surfaceColor(), BasicShapes.rectangle);
+      Modifier cardModifier = ActivityContract.backgroundWithShape(ClipKt.clip(Modifier.Companion, RectangleShapeKt.getRectangleShape()),
+          AppTheme.surfaceColor(), RectangleShapeKt.getRectangleShape());
       // Padding is applied after clickable, so the 14 by 10 padding is part of the tap area. The
       // label's change bits are forwarded through $dirty & 0xe.
       TextViews.text(label, PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(cardModifier, false, null, onClick, 15), 14.0F, 10.0F),
@@ -1036,7 +1060,7 @@ public abstract class EventFormScreens {
       long textColor = AppTheme.textColor();
       // A weight of 1 lets the label take all free width, which pushes the switch to the row's
       // end.
-      TextViews.text(label, new WeightModifier(1.0F, true), textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+      TextKt.Text(label, new LayoutWeightElement(1.0F, true), textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
           24582, 0, 262120);
       // Shifting right by 3 and masking with 0x7e moves the checked and callback bits into the
       // toggle's first two parameter positions.

@@ -20,6 +20,34 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
@@ -90,19 +118,19 @@ public abstract class EventRsvpUi {
             // The action scope is read from a composition local once and handed to every option,
             // where it is captured by the RsvpClickLambda together with meetup.
             ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
-            Modifier m = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier m = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // Row with 8-unit spacing along the top; the steps that follow capture the key hash,
             // current node and materialized modifier first, then create or reuse the node, and
             // only afterwards write the four Updater values, since those writes apply to the node
             // just created or skipped.
-            RowLayout row = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
-            Modifier materialize = ModifierUtils.materialize(composer, m);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             // inserting selects between building a fresh node with createNode and stepping over
             // the existing one with skipNode; both paths are followed by the same Updater writes.
             if (inserting) {
@@ -110,30 +138,30 @@ public abstract class EventRsvpUi {
             } else {
                 composer.skipNode();
             }
-            LayoutModifier setMeasurePolicy = JsonBuilder.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, row);
-            LayoutModifier setLocalMap = JsonBuilder.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier setKeyHash = JsonBuilder.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, integer);
             // Updater.init sits between the key hash and the modifier writes, the same order every
             // node in this file uses.
             Updater.init(composer);
-            LayoutModifier setModifier = JsonBuilder.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialize);
             // One weight spec of 1.0 is shared by all buttons in the row, so each visible option
             // takes an equal share of the width, e.g. three options on a closed meetup or one on
             // an open meetup.
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             // A declined status replaces the join button with an inert check tile: a box clipped
             // like the options, with a 6% alpha background of the base color and a fixed check
             // icon.
             if (Objects2.equal(rsvpStatus, "declined")) {
                 composer.startReplaceGroup(793213794);
-                Modifier clipped = AnimationKt.clip(weightSpec, ColorPalette.palette);
+                Modifier clipped = ClipKt.clip(weightSpec, RoundedCornerShapeKt.getCircleShape());
                 SharedPreferences prefs = AppColors.prefs;
-                Modifier background = BackgroundModifiers.background(clipped, ColorBuilder.withAlpha(0.06F, AppColors.getBaseColor()), ShapeDefaults.defaultShape);
+                Modifier background = BackgroundKt.background(clipped, Color.copy(0.06F, AppColors.getBaseColor()), RectangleShapeKt.getRectangleShape());
                 // The slot is filled with Lambda10(7) only while it holds the EMPTY sentinel, so
                 // the same callback instance is reused on every later pass; it captures nothing
                 // from meetup.
@@ -145,11 +173,11 @@ public abstract class EventRsvpUi {
                 // clickable receives the remembered action and the result gets 11 units of
                 // vertical padding, matching the padding renderRsvpOption gives its buttons so the
                 // tile lines up with them.
-                Modifier padded = TextStyles.padding(ClickModifiers.clickable(background, false, (Action) rememberedValue), 0.0F, 11.0F, 1);
-                BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
+                Modifier padded = PaddingKt.padding$default(SemanticsModifierKt.semantics(background, false, (Action) rememberedValue), 0.0F, 11.0F, 1);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composer.key);
                 LayoutNode currentLayoutNode1 = composer.currentLayoutNode();
-                Modifier materialize1 = ModifierUtils.materialize(composer, padded);
+                Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, padded);
                 composer.endNode();
                 if (composer.inserting) {
                     composer.createNode(composerAction);
@@ -160,8 +188,8 @@ public abstract class EventRsvpUi {
                 Updater.set(setLocalMap, composer, currentLayoutNode1);
                 ComposeEmitter.updateKeyHash(hashCode1, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, materialize1);
-                long sp = DurationMillis.toSp(18);
-                ButtonColors primary = ButtonColors.primary;
+                long sp = TextUnitKt.getSp(18);
+                FontWeight primary = FontWeight.Companion.getSemiBold();
                 ButtonFactory.text("✓", null, AppColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
                 // endGroup(true) closes the box node, endGroup(false) the replace group opened for
                 // the declined branch.
@@ -330,7 +358,7 @@ public abstract class EventRsvpUi {
             long baseColor = AppColors.getBaseColor();
             // The str slot of changed (changed & 0xe) is forwarded to the text call with its own
             // constant bits, since str is passed through as the text's first argument.
-            ButtonFactory.text(str, EventWidgets.minSize(TextStyles.paddingHV(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
+            TextKt.Text(str, EventWidgets.minSize(PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -355,33 +383,33 @@ public abstract class EventRsvpUi {
         if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             // Full-width column with 60 units of vertical padding and 10-unit spacing, centred
             // horizontally so icon, text and action stack in the middle.
-            Modifier m = TextStyles.padding(PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 60.0F, 1);
-            AlignmentKey centerHorizontally = AlignmentDefaults.centerHorizontally;
-            ColumnLayout column = ColumnComposables.column(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, composer, 54);
+            Modifier m = PaddingKt.padding$default(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 60.0F, 1);
+            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
-            Modifier materialize = ModifierUtils.materialize(composer, m);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             if (composer.inserting) {
-                composer.createNode(ComposeRuntime.nodeAction);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipNode();
             }
-            Updater.set(JsonBuilder.measurePolicy, composer, column);
-            Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
             Integer integer = hashCode;
-            Updater.set(JsonBuilder.keyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.init(composer);
-            Updater.set(JsonBuilder.modifier, composer, materialize);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The emoji is drawn at size 54 with no color argument, so its color comes from the
             // text defaults rather than AppColors.
-            ButtonFactory.text(z ? "🌱" : "🔍", null, 0L, DurationMillis.toSp(54), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ButtonFactory.text(z ? "🌱" : "🔍", null, 0L, TextUnitKt.getSp(54), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             String str = z ? "Noch nichts los" : "Dazu steht gerade nichts an";
-            long sp = DurationMillis.toSp(20);
-            ButtonColors buttonColors = ButtonColors.normal;
+            long sp = TextUnitKt.getSp(20);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
             SharedPreferences prefs = AppColors.prefs;
-            ButtonFactory.text(str, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextKt.Text(str, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only the z true variant gets the content block; the false branch still opens a
             // replace group with another key, and both share the single endGroup(false) that
             // follows.
@@ -395,7 +423,7 @@ public abstract class EventRsvpUi {
                     rememberedValue = new ComposerAction((byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ClickableContent.content((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.emptyStateContent, composer, 805306374, 510);
+                ButtonKt.Button((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.emptyStateContent, composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(-1557978067);
             }
@@ -474,42 +502,42 @@ public abstract class EventRsvpUi {
             // A no RSVP dims the whole card to 60% alpha; other statuses keep it opaque. The chain
             // applies 12 units of horizontal padding, the alpha, a rounded background of the
             // accent color with 34, then 14 units of inner padding.
-            Modifier cardModifier = TextStyles.paddingAll(EventWidgets.roundedBackground(AlphaModifiers.alpha(TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2), Objects2.equal(rsvpStatus, "no") ? 0.6F : 1.0F), colorFor, 34.0F), 14.0F);
-            BorderSpec borderSpec = new BorderSpec(12.0F, true, new ErrorReporter((byte) 2));
-            AlignmentKey start = AlignmentDefaults.start;
+            Modifier cardModifier = TextStyles.paddingAll(EventWidgets.roundedBackground(AlphaModifiers.alpha(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), Objects2.equal(rsvpStatus, "no") ? 0.6F : 1.0F), colorFor, 34.0F), 14.0F);
+            Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2));
+            Alignment start = Alignment.Companion.getStart();
             // Card column with 12-unit spacing: header row, image box, footer row, then the
             // optional RSVP section and comment preview.
-            ColumnLayout column = ColumnComposables.column(borderSpec, start, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(borderSpec, start, composer, 6);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
-            Modifier materialize = ModifierUtils.materialize(composer, cardModifier);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
                 composer.skipNode();
             }
-            LayoutModifier setMeasurePolicy = JsonBuilder.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, column);
-            LayoutModifier setLocalMap = JsonBuilder.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier setKeyHash = JsonBuilder.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, integer);
             Updater.init(composer);
-            LayoutModifier setModifier = JsonBuilder.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialize);
-            Modifier padding = TextStyles.padding(emptyModifier, 4.0F, 0.0F, 2);
-            CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
+            Modifier padding = PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Header row: creator avatar of size 38, a weighted column with the creator name and a
             // meta line, then the relative creation time.
-            RowLayout row = RowComposables.row(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode1 = composer.currentLayoutNode();
-            Modifier materialize1 = ModifierUtils.materialize(composer, padding);
+            Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, padding);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -521,11 +549,11 @@ public abstract class EventRsvpUi {
             ComposeEmitter.updateKeyHash(hashCode1, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize1);
             EventWidgets.showAvatar(meetup.createdBy, 38.0F, null, composer, 48, 4);
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
-            ColumnLayout column2 = ColumnComposables.column(ArrangementDefaults.top, start, composer, 0);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
-            Modifier materialize2 = ModifierUtils.materialize(composer, weightSpec);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -781,11 +809,11 @@ public abstract class EventRsvpUi {
             // The footer row gets 8 units of top padding only when groupIdsOrEmpty(null) is
             // non-empty, the same test renderReactionSummary uses to decide whether it draws its
             // pill.
-            Modifier paddingEdges2 = TextStyles.paddingEdges(TextStyles.padding(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.groupIdsOrEmpty(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
-            RowLayout row2 = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            Modifier paddingEdges2 = PaddingKt.padding$default(PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.groupIdsOrEmpty(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode6 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode6 = composer.currentLayoutNode();
-            Modifier materialize6 = ModifierUtils.materialize(composer, paddingEdges2);
+            Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, paddingEdges2);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -805,7 +833,7 @@ public abstract class EventRsvpUi {
             if (size > 0) {
                 composer.startReplaceGroup(516303751);
                 String maybeText = "? " + size;
-                long sp9 = DurationMillis.toSp(13);
+                long sp9 = TextUnitKt.getSp(13);
                 long outlineColor = AppColors.getOutlineColor();
                 boolean changedInt = composer.changedInt(size);
                 Object rememberedValue11 = composer.rememberedValue();
@@ -813,7 +841,7 @@ public abstract class EventRsvpUi {
                     rememberedValue11 = new CountLabelLambda(size, (byte) 3);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                ButtonFactory.text(maybeText, ClickModifiers.clickable(emptyModifier, false, (Action) rememberedValue11), outlineColor, sp9, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                TextKt.Text(maybeText, SemanticsModifierKt.semantics(emptyModifier, false, (Action) rememberedValue11), outlineColor, sp9, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             } else {
                 composer.startReplaceGroup(516457511);
             }
@@ -826,15 +854,15 @@ public abstract class EventRsvpUi {
             if (createdBy.equals(userId) && size2 > 0) {
                 composer.startReplaceGroup(516590005);
                 String askedText = "⏳ " + size2;
-                long sp10 = DurationMillis.toSp(13);
-                Modifier askedBadge = TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, accent, boxPalette), 8.0F, 4.0F);
+                long sp10 = TextUnitKt.getSp(13);
+                Modifier askedBadge = PaddingKt.padding(BackgroundKt.background(emptyModifier, accent, boxPalette), 8.0F, 4.0F);
                 boolean changedInt2 = composer.changedInt(size2);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changedInt2 || rememberedValue12 == composerSentinel) {
                     rememberedValue12 = new CountLabelLambda(size2, (byte) 4);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                ButtonFactory.text(askedText, ClickModifiers.clickable(askedBadge, false, (Action) rememberedValue12), -4294967296L, sp10, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                TextKt.Text(askedText, SemanticsModifierKt.semantics(askedBadge, false, (Action) rememberedValue12), -4294967296L, sp10, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(516867207);
@@ -842,10 +870,10 @@ public abstract class EventRsvpUi {
             }
             // A weighted spacer pushes the reaction and comment buttons to the end of the footer
             // row.
-            Spacers.spacer(composer, new WeightSpec(1.0F, true));
-            long sp11 = DurationMillis.toSp(22);
+            SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
+            long sp11 = TextUnitKt.getSp(22);
             long outlineColor2 = AppColors.getOutlineColor();
-            Modifier reactClip = AnimationKt.clip(emptyModifier, boxPalette);
+            Modifier reactClip = ClipKt.clip(emptyModifier, boxPalette);
             boolean changedValue4 = composer.changedValue(pickerState);
             Object rememberedValue13 = composer.rememberedValue();
             if (changedValue4 || rememberedValue13 == composerSentinel) {
@@ -936,12 +964,12 @@ public abstract class EventRsvpUi {
                         textBuilder.pop(styleIndex);
                     }
                     appended.append("  ").append(comment.text);
-                    AnnotatedText annotatedText = textBuilder.toAnnotated();
-                    long sp13 = DurationMillis.toSp(15);
+                    AnnotatedString annotatedText = textBuilder.toAnnotated();
+                    long sp13 = TextUnitKt.getSp(15);
                     SharedPreferences commentPrefs = AppColors.prefs;
                     // Each line is drawn at size 15 in the base color from the annotated text
                     // built above.
-                    ButtonFactory.annotatedText(annotatedText, null, AppColors.getBaseColor(), sp13, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 24576);
+                    TextKt.Text(annotatedText, null, AppColors.getBaseColor(), sp13, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 24576);
                 }
                 ComposeEmitter.endNode(composer, false, true, false);
             } else {
@@ -986,8 +1014,8 @@ public abstract class EventRsvpUi {
         // give 2 | 16 | 128 = 146 and the test is false, while a changed str gives 4 | 16 | 128,
         // masks to 144 and makes it true.
         if (composer.shouldSkip(changed & 1, (changed & 0x93) != 146)) {
-            long sp = DurationMillis.toSp(15);
-            ButtonColors buttonColors = ButtonColors.normal;
+            long sp = TextUnitKt.getSp(15);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
             long textColor;
             // A selected chip draws its text in a fixed color constant on the primary color; an
             // unselected one uses the base color on the tertiary color.
@@ -997,9 +1025,9 @@ public abstract class EventRsvpUi {
                 SharedPreferences prefs = AppColors.prefs;
                 textColor = AppColors.getBaseColor();
             }
-            Modifier clip = AnimationKt.clip(EmptyModifier.INSTANCE, ColorPalette.palette);
+            Modifier clip = ClipKt.clip(EmptyModifier.INSTANCE, RoundedCornerShapeKt.getCircleShape());
             SharedPreferences prefs = AppColors.prefs;
-            Modifier clickable = ClickableModifiers.combinedClickable(BackgroundModifiers.background(clip, z ? AppColors.getPrimaryColor() : AppColors.getTertiaryColor(), ShapeDefaults.defaultShape), false, null, onClick, 15);
+            Modifier clickable = ClickableKt.combinedClickable$default(BackgroundKt.background(clip, z ? AppColors.getPrimaryColor() : AppColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape()), false, null, onClick, 15);
             // selectedChanged is 1 only when the z slot holds 32; e.g. a caller passing i = 6 and
             // an unchanged z gives 16 in that slot, so the cached FilterChipLambda is kept.
             int selectedChanged = (changed & 0x70) == 32 ? 1 : 0;
@@ -1828,7 +1856,7 @@ public abstract class EventRsvpUi {
             }
             // BlockFunction.content gets the sheet flag, that callback, fillSize and a composable
             // lambda that captures the user, the filter state, the context and all derived lists.
-            BlockFunction.content(booleanValue, (ClickCallback) rememberedValue4, PaddingModifiers.fillSize, null, null, null, false, 0.0F,
+            BlockFunction.content(booleanValue, (ClickCallback) rememberedValue4, SizeKt.FillWholeMaxSize, null, null, null, false, 0.0F,
                     ComposableLambdas.composable(-687876385, new SettingsContentLambda(userProfile, filterState, context, upcoming, forYou, past, filtered, freeDates), composer), composer, 100663680);
         } else {
             composer.skipToGroupEnd();
@@ -1879,13 +1907,13 @@ public abstract class EventRsvpUi {
             // The summary is those fragments, a space and the total number of reactions, not the
             // number of groups; e.g. three groups over seven reactions end in ' 7'.
             String summary = new StringBuilder(joinToString).append(" ").append(size).toString();
-            long sp = DurationMillis.toSp(14);
-            ButtonColors buttonColors = ButtonColors.normal;
+            long sp = TextUnitKt.getSp(14);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
             SharedPreferences prefs = AppColors.prefs;
             long baseColor = AppColors.getBaseColor();
             // The pill clips the caller's modifier, fills it with the tertiary color and attaches
             // the caller's callback, padded 10 by 5.
-            ButtonFactory.text(summary, TextStyles.paddingHV(ClickableModifiers.combinedClickable(BackgroundModifiers.background(AnimationKt.clip(m, ColorPalette.palette), AppColors.getTertiaryColor(), ShapeDefaults.defaultShape), false, null, o, 15), 10.0F, 5.0F), baseColor, sp, buttonColors, 0L,
+            TextKt.Text(summary, PaddingKt.padding(ClickableKt.combinedClickable$default(BackgroundKt.background(ClipKt.clip(m, RoundedCornerShapeKt.getCircleShape()), AppColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape()), false, null, o, 15), 10.0F, 5.0F), baseColor, sp, buttonColors, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
         } else {
             composer.skipToGroupEnd();
@@ -1984,11 +2012,11 @@ public abstract class EventRsvpUi {
                 // get 0L.
                 if (Objects2.equal(ownEmoji, emoji)) {
                     SharedPreferences highlightPrefs = AppColors.prefs;
-                    highlight = ColorBuilder.withAlpha(0.2F, AppColors.getPrimaryColor());
+                    highlight = Color.copy(0.2F, AppColors.getPrimaryColor());
                 } else {
                     highlight = 0L;
                 }
-                Modifier background = BackgroundModifiers.background(clipped, highlight, ShapeDefaults.defaultShape);
+                Modifier background = BackgroundKt.background(clipped, highlight, RectangleShapeKt.getRectangleShape());
                 // Each pick lambda is rebuilt when meetup changed (slot 4 or composer.changed),
                 // when the emoji at this position changed, or when the onDismiss slot holds 256.
                 boolean inputsChanged = ((flags & 0xe) == 4 || composer.changed(meetup)) | composer.changedValue(emoji) | (flags & 0x380) == 256;
@@ -1999,24 +2027,24 @@ public abstract class EventRsvpUi {
                     rememberedValue = new ReactionPickLambda(meetup, emoji, onDismiss, (byte) 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ButtonFactory.text(emoji, TextStyles.paddingAll(ClickableModifiers.combinedClickable(background, false, null, (ClickCallback) rememberedValue, 15), 7.0F), 0L, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                TextKt.Text(emoji, PaddingKt.padding(ClickableKt.combinedClickable$default(background, false, null, (ClickCallback) rememberedValue, 15), 7.0F), 0L, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
             }
             composer.endGroup(false);
             // The close button exists only while onDismiss is non-null; its own inner action
             // Lambda10(8) is created once.
             if (onDismiss != null) {
                 composer.startReplaceGroup(-569350935);
-                long sp2 = DurationMillis.toSp(16);
-                ButtonColors buttonColors = ButtonColors.normal;
+                long sp2 = TextUnitKt.getSp(16);
+                FontWeight buttonColors = FontWeight.Companion.getNormal();
                 SharedPreferences closePrefs = AppColors.prefs;
                 long outlineColor = AppColors.getOutlineColor();
-                Modifier clickable = ClickableModifiers.combinedClickable(AnimationKt.clip(emptyModifier, ColorPalette.palette), false, null, onDismiss, 15);
+                Modifier clickable = ClickableKt.combinedClickable$default(ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape()), false, null, onDismiss, 15);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composerSentinel) {
                     rememberedValue2 = new Lambda10((byte) 8);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonFactory.text("✕", TextStyles.paddingAll(ClickModifiers.clickable(clickable, false, (Action) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+                ButtonFactory.text("✕", PaddingKt.padding(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-569142088);
@@ -2046,24 +2074,24 @@ public abstract class EventRsvpUi {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A column padded 12 horizontally with a minimum height of 24 through
             // EventWidgets.minSize.
-            Modifier m = EventWidgets.minSize(TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
-            ColumnLayout column = ColumnComposables.column(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+            Modifier m = EventWidgets.minSize(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
-            Modifier materialize = ModifierUtils.materialize(composer, m);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             if (composer.inserting) {
-                composer.createNode(ComposeRuntime.nodeAction);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipNode();
             }
-            Updater.set(JsonBuilder.measurePolicy, composer, column);
-            Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
             Integer integer = hashCode;
-            Updater.set(JsonBuilder.keyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.init(composer);
-            Updater.set(JsonBuilder.modifier, composer, materialize);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             composer.startReplaceGroup(-943565510);
             Iterator it = events.iterator();
             int index = 0;
@@ -2084,9 +2112,9 @@ public abstract class EventRsvpUi {
                 // of the base color; e.g. three events get two dividers, a single event none.
                 if (index < events.size() - 1) {
                     composer.startReplaceGroup(276259794);
-                    Modifier paddingEdges = TextStyles.paddingEdges(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier paddingEdges = PaddingKt.padding$default(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
                     SharedPreferences prefs = AppColors.prefs;
-                    DividerComposables.divider(paddingEdges, 0.0F, ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                    DividerKt.HorizontalDivider(paddingEdges, 0.0F, Color.copy(0.08F, AppColors.getBaseColor()), composer, 6, 2);
                 } else {
                     composer.startReplaceGroup(-25795447);
                 }

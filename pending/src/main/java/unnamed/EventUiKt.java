@@ -26,6 +26,33 @@ import java.util.Collection;
 import java.util.List;
 
 import net.landanix.friends.R;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
@@ -110,26 +137,26 @@ public abstract class EventUiKt {
             v82 visible = (v82) visibleValue;
             composer.b0(-1104742522);
             composer.p(false);
-            t22 boxPolicy = ar.c(du0.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.j, false);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
-            m52 materialized = nq4.e(composer, j52.i);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             // When composer.T is true a new node is created through k with wo1.X; otherwise n0 is
             // called. The four oa1 setters then apply measure policy, local map, composite key
             // hash and modifier in the same order used for every node in this class.
             composer.e0();
             if (composer.T) {
-                composer.k(wo1.X);
+                composer.k(LayoutNode.X);
             } else {
                 composer.n0();
             }
-            zr4.d(oa1.o, composer, boxPolicy);
-            zr4.d(oa1.n, composer, localMap);
+            zr4.d(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            zr4.d(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            zr4.d(oa1.p, composer, keyHashValue);
+            zr4.d(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             zr4.c(composer);
-            zr4.d(oa1.m, composer, materialized);
+            zr4.d(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both branches open a group with their own key and close it with p(false), so the
             // call sequence stays balanced whether or not the popup is shown.
             if (state.b()) {
@@ -277,11 +304,11 @@ public abstract class EventUiKt {
                     clickValue = new NoopAction((byte) 21);
                     composer.k0(clickValue);
                 }
-                m52 rowClickable = hd4.d(rowBase, onLongClick, (o41) clickValue);
-                e23 commentRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), du0.s, composer, 6);
+                Modifier rowClickable = hd4.d(rowBase, onLongClick, (o41) clickValue);
+                MeasurePolicy commentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), du0.s, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.U);
                 il2 rowLocalMap = composer.l();
-                m52 rowModifier = nq4.e(composer, rowClickable);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
                 composer.e0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -370,12 +397,12 @@ public abstract class EventUiKt {
             // Closes the loop's group. The input row after it is always emitted, even when the
             // meetup has zero comments.
             composer.p(false);
-            jo centerVertically = du0.t;
-            e23 inputRow = d23.a(new wg(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+            Alignment centerVertically = du0.t;
+            MeasurePolicy inputRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
             int inputKeyHash = Long.hashCode(composer.U);
             il2 inputLocalMap = composer.l();
-            m52 inputModifier = nq4.e(composer, modifierBase);
-            e50.e.getClass();
+            Modifier inputModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -391,23 +418,23 @@ public abstract class EventUiKt {
             // stored slots above.
             if ((Comment) editing.getValue() != null) {
                 composer.b0(1346972505);
-                long cancelSize = c22.e(16);
-                x21 cancelWeight = x21.n;
+                long cancelSize = TextUnitKt.getSp(16);
+                FontWeight cancelWeight = FontWeight.n;
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                 long cancelColor = ThemeColors.secondaryText();
-                m52 cancelClip = vp4.i(modifierBase, x13.a);
+                Modifier cancelClip = ClipKt.clip(modifierBase, x13.a);
                 Object cancelValue = composer.P();
                 if (cancelValue == empty) {
                     cancelValue = new ToggleAction(editing, draftText, (byte) 0);
                     composer.k0(cancelValue);
                 }
-                m52 cancelClickable = hd4.b(cancelClip, false, null, (o41) cancelValue, 15);
+                Modifier cancelClickable = ClickableKt.clickable$default(cancelClip, false, null, (o41) cancelValue, 15);
                 Object cancelSemanticsValue = composer.P();
                 if (cancelSemanticsValue == empty) {
                     cancelSemanticsValue = new NodeTransform((byte) 22);
                     composer.k0(cancelSemanticsValue);
                 }
-                qs3.b("\u2715", mq4.k(ga3.b(cancelClickable, false, (z41) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                qs3.b("\u2715", SizeKt.size(SemanticsModifierKt.semantics(cancelClickable, false, (z41) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597446, 0, 262056);
                 composer.p(false);
             } else {
@@ -417,9 +444,9 @@ public abstract class EventUiKt {
             // The field shows draftText and writes changes through a ValueAction bound to
             // draftText, built once. Its corners use the 18 rounded shape.
             String value = (String) draftText.getValue();
-            v13 roundedShape = x13.a(18.0F);
-            on1 textFieldLayout = new on1(3, 0, 0, 126);
-            mp1 fieldWeight = new mp1(1.0F, true);
+            Shape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            KeyboardOptions textFieldLayout = new KeyboardOptions(3, 0, 0, 126);
+            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             Object changeValue = composer.P();
             if (changeValue == empty) {
                 changeValue = new ValueAction(draftText, (byte) 9);
@@ -432,9 +459,9 @@ public abstract class EventUiKt {
             // canSend is used twice: as the second argument to hd4.b for the send button, and to
             // pick the alpha 1.0F or 0.4F for the 42-size circle.
             boolean canSend = Validators.findError((String) draftText.getValue()) != null;
-            m52 sendBase = vp4.i(ad4.f(te3.l(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), x13.a);
+            Modifier sendBase = ClipKt.clip(ad4.f(te3.l(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), x13.a);
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
-            m52 sendBackground = r2.b(sendBase, ThemeColors.accent(), dr4.a);
+            Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.accent(), dr4.a);
             // When (dirty & 0xe) == 4, the composer.h(meetup) call is short-circuited; the
             // non-short-circuit | still runs composer.h(keyboardController) on every pass.
             // GateAction is rebuilt when either check is true, because it captures both together
@@ -445,7 +472,7 @@ public abstract class EventUiKt {
                 sendValue = new GateAction(keyboardController, meetup, draftText, editing, (byte) 3);
                 composer.k0(sendValue);
             }
-            m52 sendClickable = hd4.b(sendBackground, canSend, null, (o41) sendValue, 14);
+            Modifier sendClickable = ClickableKt.clickable$default(sendBackground, canSend, null, (o41) sendValue, 14);
             Object sendSemanticsValue = composer.P();
             if (sendSemanticsValue == empty) {
                 // The send button's semantics come from a ValueAction on editing, built once, so
@@ -538,47 +565,47 @@ public abstract class EventUiKt {
                             composer.k0(dialogValue);
                         }
                         v82 showDialog = (v82) dialogValue;
-                        xx0 fillMaxSize = te3.b;
+                        FillElement fillMaxSize = te3.b;
                         SharedPreferences sharedPreferences = ThemeColors.prefs;
                         long background = ThemeColors.background();
-                        ac1 rectangle = dr4.a;
+                        Shape rectangle = dr4.a;
                         // The screen background uses the theme background color on the rectangle
                         // shape, with ss4 wrappers applied over it.
-                        m52 screenModifier = ss4.d(ss4.f(r2.b(fillMaxSize, background, rectangle)));
-                        io alignStart = du0.v;
-                        y10 screenColumn = w10.a(lz3.c, alignStart, composer, 0);
+                        Modifier screenModifier = ss4.d(ss4.f(BackgroundKt.background(fillMaxSize, background, rectangle)));
+                        Alignment alignStart = du0.v;
+                        MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(lz3.c, alignStart, composer, 0);
                         int keyHash = Long.hashCode(composer.U);
                         il2 localMap = composer.l();
-                        m52 materialized = nq4.e(composer, screenModifier);
-                        e50.e.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.e0();
                         boolean inserting = composer.T;
-                        mw0 nodeFactory = wo1.X;
+                        mw0 nodeFactory = LayoutNode.X;
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        m40 setMeasurePolicy = oa1.o;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         zr4.d(setMeasurePolicy, composer, screenColumn);
-                        m40 setLocalMap = oa1.n;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         zr4.d(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        m40 setCompositeKeyHash = oa1.p;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         zr4.d(setCompositeKeyHash, composer, keyHashValue);
                         zr4.c(composer);
-                        m40 setModifier = oa1.m;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         zr4.d(setModifier, composer, materialized);
                         // topBar receives a null title with defaults 1, so it shows "" instead.
                         // changed 48 fills its actions slot, so topBar does not check the lambda
                         // itself.
                         topBar(null, iq4.d(-2115295722, new ContentCapture(coroutineScope, meetup, context, isOwner, showDialog), composer), composer, 48, 1);
-                        m52 contentModifier = mq4.o(mq4.m(jr4.e(z10.a(), jr4.c(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
+                        Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(jr4.e(z10.a(), jr4.c(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
-                        y10 contentColumn = w10.a(new wg(16.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                        MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.U);
                         il2 contentLocalMap = composer.l();
-                        m52 contentMaterialized = nq4.e(composer, contentModifier);
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.e0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -589,15 +616,15 @@ public abstract class EventUiKt {
                         zr4.d(setLocalMap, composer, contentLocalMap);
                         ComposeEmitter.emitCompositeKey(contentKeyHash, composer, setCompositeKeyHash, composer);
                         zr4.d(setModifier, composer, contentMaterialized);
-                        j52 modifierBase = j52.i;
+                        Modifier.Companion modifierBase = Modifier.Companion;
                         // The card spans the full width, is tinted with l10.c(0.13F, accent)
                         // inside a 26-corner shape, and is padded 20; its children are spaced 10
                         // apart.
-                        m52 cardModifier = mq4.k(r2.b(te3.d(modifierBase, 1.0F), l10.c(0.13F, accent), x13.a(26.0F)), 20.0F);
-                        y10 cardColumn = w10.a(new wg(10.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                        Modifier cardModifier = SizeKt.size(BackgroundKt.background(SizeKt.fillMaxWidth(modifierBase, 1.0F), Color.copy(0.13F, accent), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 20.0F);
+                        MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.U);
                         il2 cardLocalMap = composer.l();
-                        m52 cardMaterialized = nq4.e(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.e0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -613,7 +640,7 @@ public abstract class EventUiKt {
                         // image is present.
                         if (PollUi.hasImage(meetup)) {
                             composer.b0(-987080446);
-                            m52 imageModifier = vp4.i(te3.f(te3.d(modifierBase, 1.0F), 300.0F), x13.a(20.0F));
+                            Modifier imageModifier = ClipKt.clip(te3.f(SizeKt.fillMaxWidth(modifierBase, 1.0F), 300.0F), RoundedCornerShapeKt.RoundedCornerShape(20.0F));
                             Meetup.Companion companion = Meetup.Companion;
                             PollUi.eventImage(meetup, imageModifier, composer, 8);
                             composer.p(false);
@@ -621,13 +648,13 @@ public abstract class EventUiKt {
                             composer.b0(-986954555);
                             composer.p(false);
                         }
-                        qs3.b(EventCategories.emoji(meetup), null, 0L, PollUi.hasImage(meetup) ? c22.e(34) : c22.e(56), null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(EventCategories.emoji(meetup), null, 0L, PollUi.hasImage(meetup) ? TextUnitKt.getSp(34) : TextUnitKt.getSp(56), null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262126);
                         String title = meetup.title;
-                        long titleSize = c22.e(30);
-                        long titleLineHeight = c22.e(34);
-                        x21 titleWeight = x21.o;
-                        qs3.b(title, null, ThemeColors.primaryText(), titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
+                        long titleSize = TextUnitKt.getSp(30);
+                        long titleLineHeight = TextUnitKt.getSp(34);
+                        FontWeight titleWeight = FontWeight.o;
+                        TextKt.Text(title, null, ThemeColors.primaryText(), titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
                                 260010);
                         // dates() must return at least one element. A single-date event reads
                         // dates.get(0), which would throw IndexOutOfBoundsException on an empty
@@ -671,7 +698,7 @@ public abstract class EventUiKt {
                         }
                         // The date line is prefixed with a clock emoji and two spaces, and drawn
                         // at 15 in the accent color.
-                        qs3.b("\ud83d\udd52  ".concat(when), null, accent, c22.e(15), x21.m, 0L, null, null, 0L, 0, false, 0,
+                        qs3.b("\ud83d\udd52  ".concat(when), null, accent, TextUnitKt.getSp(15), FontWeight.m, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597440, 0, 262058);
                         String location = meetup.location;
                         // The location line is emitted only when location is non-null. An empty
@@ -682,18 +709,18 @@ public abstract class EventUiKt {
                         } else {
                             composer.b0(-986582679);
                             String locationLabel = "\ud83d\udccd  ".concat(location);
-                            long locationSize = c22.e(15);
-                            qs3.b(locationLabel, null, ThemeColors.primaryText(), locationSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            long locationSize = TextUnitKt.getSp(15);
+                            TextKt.Text(locationLabel, null, ThemeColors.primaryText(), locationSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                             composer.p(false);
                         }
-                        jo centerVertically = du0.t;
+                        Alignment centerVertically = du0.t;
                         // Holds the creator avatar at 24 and the creator name. The tag chips below
                         // are emitted inside this same row before it is closed.
-                        e23 creatorRow = d23.a(new wg(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy creatorRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.U);
                         il2 rowLocalMap = composer.l();
-                        m52 rowMaterialized = nq4.e(composer, modifierBase);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
                         composer.e0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -739,10 +766,10 @@ public abstract class EventUiKt {
                             composer.p(false);
                         } else {
                             composer.b0(-986067769);
-                            long noteSize = c22.e(16);
+                            long noteSize = TextUnitKt.getSp(16);
                             SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                             long noteColor = ThemeColors.primaryText();
-                            qs3.b(note, mq4.o(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, noteSize, null, 0L, null, null, 0L, 0, false,
+                            TextKt.Text(note, PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, noteSize, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 24624, 0, 262120);
                             composer.p(false);
                         }
@@ -756,9 +783,9 @@ public abstract class EventUiKt {
                         } else {
                             composer.b0(-985899253);
                             String linkLabel = "\ud83d\udd17  ".concat(ej3.P(ej3.I(link, "https://")));
-                            long linkSize = c22.e(15);
-                            x21 linkWeight = x21.m;
-                            m52 linkBackground = r2.b(vp4.i(modifierBase, x13.a), l10.c(0.14F, accent), rectangle);
+                            long linkSize = TextUnitKt.getSp(15);
+                            FontWeight linkWeight = FontWeight.m;
+                            Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierBase, x13.a), Color.copy(0.14F, accent), rectangle);
                             // LinkOpener is rebuilt when the uriHandler check or the link check
                             // returns true. It captures uriHandler, read earlier through d60.o.
                             boolean linkChanged = composer.h(uriHandler) | composer.f(link);
@@ -767,7 +794,7 @@ public abstract class EventUiKt {
                                 openValue = new LinkOpener(uriHandler, link, (byte) 0);
                                 composer.k0(openValue);
                             }
-                            qs3.b(linkLabel, mq4.l(hd4.b(linkBackground, false, null, (o41) openValue, 15), 14.0F, 8.0F), accent, linkSize, linkWeight, 0L, null,
+                            TextKt.Text(linkLabel, PaddingKt.padding(ClickableKt.clickable$default(linkBackground, false, null, (o41) openValue, 15), 14.0F, 8.0F), accent, linkSize, linkWeight, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                             composer.p(false);
                         }
@@ -802,22 +829,22 @@ public abstract class EventUiKt {
                         commentsSection(meetup, composer, 8);
                         if (!isOwner) {
                             composer.b0(-1957009162);
-                            long reportSize = c22.e(14);
-                            x21 reportWeight = x21.m;
+                            long reportSize = TextUnitKt.getSp(14);
+                            FontWeight reportWeight = FontWeight.m;
                             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
                             long reportColor = ThemeColors.secondaryText();
-                            io alignEnd = du0.w;
+                            Alignment alignEnd = du0.w;
                             // The report link is aligned to the end through tb1 and clipped by
                             // x13.a. ReportAction is rebuilt whenever composer.h(meetup) returns
                             // true.
-                            m52 reportBase = vp4.i(new tb1(alignEnd), x13.a);
+                            Modifier reportBase = ClipKt.clip(new tb1(alignEnd), x13.a);
                             boolean meetupChanged = composer.h(meetup);
                             Object reportValue = composer.P();
                             if (meetupChanged || reportValue == empty) {
                                 reportValue = new ReportAction(meetup, (byte) 1);
                                 composer.k0(reportValue);
                             }
-                            qs3.b("\u2691  Termin melden", mq4.l(hd4.b(reportBase, false, null, (o41) reportValue, 15), 14.0F, 8.0F),
+                            qs3.b("\u2691  Termin melden", PaddingKt.padding(ClickableKt.clickable$default(reportBase, false, null, (o41) reportValue, 15), 14.0F, 8.0F),
                                     reportColor, reportSize, reportWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                             composer.p(false);
                         } else {
@@ -839,7 +866,7 @@ public abstract class EventUiKt {
                                 dismissValue = new StateRecord(showDialog, (byte) 27);
                                 composer.k0(dismissValue);
                             }
-                            bd4.a((o41) dismissValue, iq4.d(1797384117, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer), null,
+                            AndroidAlertDialog_androidKt.AlertDialog((o41) dismissValue, iq4.d(1797384117, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer), null,
                                     iq4.d(490241719, new FindHandler(showDialog, (byte) 3), composer), ResultUtils.dialogIcon, ResultUtils.dialogTitle, null, 0L, 0L, 0L, 0L, null,
                                     composer, 1772598, 16276);
                             composer.p(false);
@@ -886,11 +913,11 @@ public abstract class EventUiKt {
      * member id.
      */
     public static final void responsesSection(Meetup meetup, w51 composer, int changed) {
-        m40 setModifier = oa1.m;
-        m40 setCompositeKeyHash = oa1.p;
-        m40 setLocalMap = oa1.n;
-        m40 setMeasurePolicy = oa1.o;
-        io alignStart = du0.v;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment alignStart = du0.v;
         composer.c0(557598666);
         int dirty = (composer.h(meetup) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -930,16 +957,16 @@ public abstract class EventUiKt {
                 }
                 return;
             }
-            j52 modifierBase = j52.i;
-            m52 sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
-            y10 sectionColumn = w10.a(new wg(12.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
-            m52 materialized = nq4.e(composer, sectionModifier);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.T;
-            mw0 nodeFactory = wo1.X;
+            mw0 nodeFactory = LayoutNode.X;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -958,14 +985,14 @@ public abstract class EventUiKt {
                 mi2 group = (mi2) item;
                 String symbol = (String) group.i;
                 Iterable members = (List) group.j;
-                jo alignTop = du0.s;
+                Alignment alignTop = du0.s;
                 // Each status row aligns top. The symbol is 18 wide with top padding 4, bold, in
                 // the secondary color, followed by a column of member rows spaced 8 apart.
-                e23 statusRow = d23.a(new wg(12.0F, true, new kt0((byte) 2)), alignTop, composer, 54);
+                MeasurePolicy statusRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), alignTop, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.U);
                 il2 rowLocalMap = composer.l();
-                m52 rowModifier = nq4.e(composer, modifierBase);
-                e50.e.getClass();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -976,16 +1003,16 @@ public abstract class EventUiKt {
                 zr4.d(setLocalMap, composer, rowLocalMap);
                 ComposeEmitter.emitCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer);
                 zr4.d(setModifier, composer, rowModifier);
-                long symbolSize = c22.e(16);
-                x21 symbolWeight = x21.p;
+                long symbolSize = TextUnitKt.getSp(16);
+                FontWeight symbolWeight = FontWeight.p;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
                 long symbolColor = ThemeColors.secondaryText();
-                qs3.b(symbol, te3.l(mq4.o(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
+                TextKt.Text(symbol, te3.l(PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597488, 0, 262056);
-                y10 memberColumn = w10.a(new wg(8.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                MeasurePolicy memberColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.U);
                 il2 columnLocalMap = composer.l();
-                m52 columnModifier = nq4.e(composer, modifierBase);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                 composer.e0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -1006,13 +1033,13 @@ public abstract class EventUiKt {
                         clickValue = new ReactionAction(memberId, (byte) 2);
                         composer.k0(clickValue);
                     }
-                    m52 memberClickable = hd4.b(modifierBase, false, null, (o41) clickValue, 15);
-                    jo centerVertically = du0.t;
-                    e23 memberRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+                    Modifier memberClickable = ClickableKt.clickable$default(modifierBase, false, null, (o41) clickValue, 15);
+                    Alignment centerVertically = du0.t;
+                    MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                     int memberKeyHash = Long.hashCode(composer.U);
                     il2 memberLocalMap = composer.l();
-                    m52 memberModifier = nq4.e(composer, memberClickable);
-                    e50.e.getClass();
+                    Modifier memberModifier = ComposedModifierKt.materializeModifier(composer, memberClickable);
+                    ComposeUiNode.Companion.getClass();
                     composer.e0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -1026,9 +1053,9 @@ public abstract class EventUiKt {
                     PollUi.avatar(memberId, 30.0F, null, composer, 48, 4);
                     AppCache appCache = AppCache.INSTANCE;
                     String contactName = AppCache.getContactName(memberId);
-                    long nameSize = c22.e(16);
+                    long nameSize = TextUnitKt.getSp(16);
                     SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                    qs3.b(contactName, null, ThemeColors.primaryText(), nameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(contactName, null, ThemeColors.primaryText(), nameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.p(true);
                 }
                 // The member column and status row are still open and go to
@@ -1053,10 +1080,10 @@ public abstract class EventUiKt {
      * and round buttons whose callbacks are ResponseAction variants 0 and 1 for that member.
      */
     public static final void requestsSection(Meetup meetup, w51 composer, int changed) {
-        m40 setModifier = oa1.m;
-        m40 setCompositeKeyHash = oa1.p;
-        m40 setLocalMap = oa1.n;
-        m40 setMeasurePolicy = oa1.o;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.c0(199403455);
         int dirty = changed | (composer.h(meetup) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1074,16 +1101,16 @@ public abstract class EventUiKt {
                 return;
             }
             long accent = EventCategories.color(meetup);
-            j52 modifierBase = j52.i;
-            m52 sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
-            y10 sectionColumn = w10.a(new wg(12.0F, true, new kt0((byte) 2)), du0.v, composer, 6);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), du0.v, composer, 6);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
-            m52 materialized = nq4.e(composer, sectionModifier);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.T;
-            mw0 nodeFactory = wo1.X;
+            mw0 nodeFactory = LayoutNode.X;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1098,10 +1125,10 @@ public abstract class EventUiKt {
             if (!asked.isEmpty()) {
                 composer.b0(-8668386);
                 String pendingLabel = ComposeEmitter.formatWithCount("\u23f3 ", asked.size());
-                long pendingSize = c22.e(15);
-                x21 pendingWeight = x21.n;
+                long pendingSize = TextUnitKt.getSp(15);
+                FontWeight pendingWeight = FontWeight.n;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                qs3.b(pendingLabel, null, ThemeColors.secondaryText(), pendingSize, pendingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextKt.Text(pendingLabel, null, ThemeColors.secondaryText(), pendingSize, pendingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             } else {
                 composer.b0(-8580935);
             }
@@ -1203,7 +1230,7 @@ public abstract class EventUiKt {
      * and no restart registration, so the body runs every time the caller emits it.
      */
     public static final void roundButton(long color, String symbol, String description, boolean filled, o41 onClick, w51 composer, int changed) {
-        m52 clickable = hd4.b(r2.b(vp4.i(te3.m(j52.i, 46.0F, 40.0F), x13.a), filled ? color : l10.c(0.12F, color), dr4.a), false, null, onClick,
+        Modifier clickable = ClickableKt.clickable$default(BackgroundKt.background(ClipKt.clip(te3.m(Modifier.Companion, 46.0F, 40.0F), x13.a), filled ? color : Color.copy(0.12F, color), dr4.a), false, null, onClick,
                 15);
         // The TextAction holding description is rebuilt whenever composer.f(description) returns
         // true, so the semantics always match the current label.
@@ -1213,26 +1240,26 @@ public abstract class EventUiKt {
             semanticsValue = new TextAction(description, (byte) 11);
             composer.k0(semanticsValue);
         }
-        m52 button = ga3.b(clickable, false, (z41) semanticsValue);
-        t22 boxPolicy = ar.c(du0.n, false);
+        Modifier button = SemanticsModifierKt.semantics(clickable, false, (z41) semanticsValue);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
         int keyHash = Long.hashCode(composer.U);
         il2 localMap = composer.l();
-        m52 materialized = nq4.e(composer, button);
-        e50.e.getClass();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, button);
+        ComposeUiNode.Companion.getClass();
         composer.e0();
         if (composer.T) {
-            composer.k(wo1.X);
+            composer.k(LayoutNode.X);
         } else {
             composer.n0();
         }
-        zr4.d(oa1.o, composer, boxPolicy);
-        zr4.d(oa1.n, composer, localMap);
+        zr4.d(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+        zr4.d(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         Integer keyHashValue = keyHash;
-        zr4.d(oa1.p, composer, keyHashValue);
+        zr4.d(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
         zr4.c(composer);
-        zr4.d(oa1.m, composer, materialized);
-        long fontSize = c22.e(16);
-        x21 fontWeight = x21.p;
+        zr4.d(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        long fontSize = TextUnitKt.getSp(16);
+        FontWeight fontWeight = FontWeight.p;
         long textColor;
         if (filled) {
             textColor = -4294967296L;
@@ -1240,7 +1267,7 @@ public abstract class EventUiKt {
             SharedPreferences sharedPreferences = ThemeColors.prefs;
             textColor = ThemeColors.primaryText();
         }
-        qs3.b(symbol, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+        TextKt.Text(symbol, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
         composer.p(true);
     }
 
@@ -1251,7 +1278,7 @@ public abstract class EventUiKt {
      * only nodes with bit 8 in k. After each node it checks bit 8 in l and stops once that bit is
      * gone. If no ha3 is found, found.getClass() throws NullPointerException.
      */
-    public static final ja3 g(wo1 layoutNode, boolean mergingEnabled) {
+    public static final ja3 g(LayoutNode layoutNode, boolean mergingEnabled) {
         // aggregate reads bit 8 of the first node's l. When it is 0 the walk never starts and the
         // method goes straight to the null check.
         l52 node = (l52) layoutNode.M.g;

@@ -12,6 +12,14 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.time.ZoneId;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class FriendStatusLambda implements d51 {
    /**
@@ -39,7 +47,7 @@ public final class FriendStatusLambda implements d51 {
       byte id = this.$id$;
       // baseModifier, empty and unit are read once before the switch so that cases 3, 21 and 25
       // and every return can share them.
-      j52 baseModifier = j52.i;
+      Modifier.Companion baseModifier = Modifier.Companion;
       ku4 empty = l50.a;
       String userName = this.userName;
       j14 unit = j14.a;
@@ -81,8 +89,8 @@ public final class FriendStatusLambda implements d51 {
 
                // This case differs from the plain text cases only by wrapping the stored
                // NodeTransform into the modifier through ga3.a and by its last constant.
-               m52 modifier = ga3.a(baseModifier, (z41)remembered);
-               qs3.b(this.userName, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+               Modifier modifier = ga3.a(baseModifier, (z41)remembered);
+               TextKt.Text(this.userName, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
                composer.V();
             }
@@ -98,7 +106,7 @@ public final class FriendStatusLambda implements d51 {
                // call and one p call.
                if (!ej3.C(text)) {
                   composer.b0(-327061663);
-                  qs3.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.b0(-1548962544);
                }
@@ -115,7 +123,7 @@ public final class FriendStatusLambda implements d51 {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // Cases 5, 16, 20 and 26 are identical: plain text of userName with the default
                // arguments.
-               qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.V();
             }
@@ -182,8 +190,8 @@ public final class FriendStatusLambda implements d51 {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // This is the only text case that sets a size: c22.e(20) goes in the fourth
                // argument, with 24576 and 262126 replacing the constants the other text cases use.
-               long fontSize = c22.e(20);
-               qs3.b(this.userName, null, 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+               long fontSize = TextUnitKt.getSp(20);
+               TextKt.Text(this.userName, null, 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
                composer.V();
             }
@@ -193,7 +201,7 @@ public final class FriendStatusLambda implements d51 {
             w51 composer = (w51)composerArg;
             int changed = (Integer)changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.V();
             }
@@ -221,7 +229,7 @@ public final class FriendStatusLambda implements d51 {
             w51 composer = (w51)composerArg;
             int changed = (Integer)changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.V();
             }
@@ -303,29 +311,29 @@ public final class FriendStatusLambda implements d51 {
             int changed = (Integer)changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // Row layout node holding the profile menu entries
-               y10 rowPolicy = w10.a(lz3.c, du0.v, composer, 0);
+               MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, composer, 0);
                // The key hash, local map and modifier are captured before the node calls below,
                // which write them into the node together with rowPolicy.
                int keyHash = Long.hashCode(composer.U);
                il2 localMap = composer.l();
-               m52 modifier = nq4.e(composer, baseModifier);
-               e50.e.getClass();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+               ComposeUiNode.Companion.getClass();
                composer.e0();
                // composer.T chooses between calling k with wo1.X and calling n0. After either one,
                // the zr4.d calls write the policy, local map and key hash in that order, then
                // zr4.c runs, then the modifier is written.
                if (composer.T) {
-                  composer.k(wo1.X);
+                  composer.k(LayoutNode.X);
                } else {
                   composer.n0();
                }
 
-               zr4.d(oa1.o, composer, rowPolicy);
-               zr4.d(oa1.n, composer, localMap);
+               zr4.d(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               zr4.d(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                Integer boxedKeyHash = keyHash;
-               zr4.d(oa1.p, composer, boxedKeyHash);
+               zr4.d(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                zr4.c(composer);
-               zr4.d(oa1.m, composer, modifier);
+               zr4.d(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                AppCache cache = AppCache.INSTANCE;
                // Exactly one relationship branch runs, tested in this order: friend, incoming
                // request, outgoing request, then not blocked. A friend who is also in the incoming
@@ -450,7 +458,7 @@ public final class FriendStatusLambda implements d51 {
             w51 composer = (w51)composerArg;
             int changed = (Integer)changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.V();
             }

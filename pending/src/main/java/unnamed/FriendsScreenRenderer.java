@@ -10,6 +10,21 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class FriendsScreenRenderer implements TriFunction {
     /**
@@ -27,7 +42,7 @@ public final class FriendsScreenRenderer implements TriFunction {
         // Shared locals. The default shape is the background shape for variants 0 and 18, the
         // empty modifier starts the padding chains in variants 2, 13 and 18, and the unit result
         // is what every composable variant returns.
-        BasicShape shape = BasicShapes.DEFAULT;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.variant) {
@@ -51,40 +66,40 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
                 if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
-                    PaddingSpec paddingSpec = PaddingModifiers.DEFAULT;
+                    PaddingValues paddingSpec = PaddingModifiers.DEFAULT;
                     SharedPreferences sharedPreferences = AppColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
                     // background with the default shape, then the insets through
                     // TextStyles.withText. modifier1 is resolved against the composer below before
                     // it reaches the node.
-                    UiModifier modifier1 = TextStyles.withText(
-                            BackgroundModifiers.background(paddingSpec, AppColors.getSecondaryColor(), shape), insets);
+                    Modifier modifier1 = PaddingKt.padding(
+                            BackgroundKt.background(paddingSpec, AppColors.getSecondaryColor(), shape), insets);
                     // The row measure policy is computed before the node is emitted, so the same
                     // instance can be stored on it through SET_LAYOUT.
-                    RowLayout rowLayout = RowComposables.rowMeasure(Arrangements.START, AlignmentDefaults.CENTER, composer, 0);
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
                     // Long.hashCode folds the 64-bit composition id into an int by XOR-ing its
                     // high and low halves; an id of 5 gives 5. The result is stored on the node
                     // through SET_HASH.
                     int hashCode = Long.hashCode(composer.compositionId);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier modifier2 = ModifierUtils.resolve(composer, modifier1);
-                    NodeFactory.INSTANCE.getClass();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
+                    ComposeUiNode.Companion.getClass();
                     // Node emission runs in a fixed order. Defaults start, then a new node is
                     // created while the composer is inserting, or the existing group is skipped
                     // otherwise. Layout, locals and hash are set next, NodeUpdater.init runs, and
                     // only then is the modifier set.
                     composer.startDefaults();
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    NodeUpdater.set(NodeSetters.SET_LAYOUT, composer, rowLayout);
-                    NodeUpdater.set(NodeSetters.SET_NODE, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.SET_HASH, composer, integer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     NodeUpdater.init(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     AppCache appCache = AppCache.INSTANCE;
                     // The error text is read from AppCache's shared state on every composition of
                     // this body.
@@ -407,9 +422,9 @@ public final class FriendsScreenRenderer implements TriFunction {
                     // the 1.0 fraction, the bar-height inset, then a background in item.color with
                     // the default shape. The strip's color therefore follows whichever item is
                     // passed.
-                    ProgressStrip.show(BackgroundModifiers.background(
-                            PaddingModifiers.inset(PaddingModifiers.fraction(
-                                    TextStyles.padding(emptyModifier, 0.0F, Sizes.VERTICAL_PADDING, 1), 1.0F),
+                    ProgressIndicatorKt.LinearProgressIndicator(BackgroundKt.background(
+                            SizeKt.height(SizeKt.fillMaxWidth(
+                                    PaddingKt.padding$default(emptyModifier, 0.0F, Sizes.VERTICAL_PADDING, 1), 1.0F),
                                     Sizes.BAR_HEIGHT),
                             item.color, shape), composer, 0);
                 } else {
@@ -540,7 +555,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Link schicken".
-                    ButtonFactory.Button("Link schicken", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null, null, 0L, 0,
+                    ButtonFactory.Button("Link schicken", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();

@@ -19,6 +19,30 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static functions; being abstract it is never instantiated.
@@ -33,7 +57,7 @@ public abstract class GroupScreensKt {
      * everything to Surfaces.surface.
      */
     public static final void ItemCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
-            ThemeProvider interactionSource, ColorSet colors, Elevation elevation, BorderLine border,
+            Shape interactionSource, ColorSet colors, Elevation elevation, BorderLine border,
             ResultWrapper content, ListStore listStore, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -66,7 +90,7 @@ public abstract class GroupScreensKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
-        ThemeProvider interactionSourceR;
+        Shape interactionSourceR;
         // interactionSource, colors and elevation are handled differently from modifier: a
         // defaulted argument is recorded as unchanged (1024, 8192, 65536) rather than 0b11. The
         // defaults step later clears these slots once it has built the real value.
@@ -209,8 +233,8 @@ public abstract class GroupScreensKt {
                     if (colorsR == null) {
                         colorsR = scheme.cardColors = new ColorSet(ColorTokens.resolve(scheme, 25),
                                 ColorTokens.resolve(scheme, 9),
-                                ColorBuilder.withAlpha(0.1F, ColorTokens.resolve(scheme, 17)),
-                                ColorBuilder.withAlpha(0.38F, ColorTokens.resolve(scheme, 18)));
+                                Color.copy(0.1F, ColorTokens.resolve(scheme, 17)),
+                                Color.copy(0.38F, ColorTokens.resolve(scheme, 18)));
                     }
                     dirty &= ~0xe000;
                 }
@@ -537,13 +561,13 @@ public abstract class GroupScreensKt {
             // The body takes the remaining height with weight 1, scrolls vertically with a
             // remembered scroll state, and has 24 of bottom padding so the last item is not flush
             // with the edge.
-            Modifier contentModifier = ComposeLayouts.padSides(ColorPalette.verticalScroll(new WeightModifier(1.0F, true),
-                    ColorPalette.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            RowLayout contentPolicy = RowComposables.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
+            Modifier contentModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true),
+                    ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNode contentLocalMap = composer.currentLocalMap();
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -564,9 +588,9 @@ public abstract class GroupScreensKt {
             } else {
                 composer.startReplaceGroup(1601304526);
                 String warning = "\u26a0\ufe0f  ".concat(errorMessage);
-                long fontSize = DurationMillis.of(14);
+                long fontSize = TextUnitKt.getSp(14);
                 long textColor = ThemeColors.text();
-                ButtonFactory.text(warning, ComposeLayouts.padSymmetric(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
+                TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.endGroup(false);
             }
@@ -574,10 +598,10 @@ public abstract class GroupScreensKt {
             // close through the one endGroup after the if.
             if (group.isArchived()) {
                 composer.startReplaceGroup(1601447405);
-                long fontSize = DurationMillis.of(14);
+                long fontSize = TextUnitKt.getSp(14);
                 long textColor = ThemeColors.secondaryText();
                 ButtonFactory.text("Archiviert \u2014 hier kommt nichts Neues mehr dazu.",
-                        ComposeLayouts.padSymmetric(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize, null, 0L, null,
+                        PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             } else {
                 composer.startReplaceGroup(1601583867);
@@ -603,12 +627,12 @@ public abstract class GroupScreensKt {
             // replace group keeps the structure stable.
             if (!features.isEmpty()) {
                 composer.startReplaceGroup(1601864882);
-                Modifier featuresModifier = ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2);
-                ColumnLayout featuresPolicy = ColumnComposables.measurePolicy(
-                        new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 2)), Alignments.TOP, composer, 6);
+                Modifier featuresModifier = PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2);
+                MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int featuresKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LayoutNode featuresLocalMap = composer.currentLocalMap();
-                Modifier featuresMaterialized = ModifierMaterializer.materialize(composer, featuresModifier);
+                Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, featuresModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -628,9 +652,9 @@ public abstract class GroupScreensKt {
                     IconType iconType = (IconType) item;
                     // Each tile takes an equal share of the row through weight 1. It is clipped to
                     // a 22 corner radius and filled with the feature color at 0.85 alpha.
-                    Modifier tileModifier = Backgrounds.background(
-                            VectorKt.clip(new WeightModifier(1.0F, true), BorderSpec.rounded(22.0F)),
-                            ColorBuilder.withAlpha(0.85F, iconType.color()), rectangle);
+                    Modifier tileModifier = BackgroundKt.background(
+                            VectorKt.clip(new LayoutWeightElement(1.0F, true), RoundedCornerShapeKt.RoundedCornerShape(22.0F)),
+                            Color.copy(0.85F, iconType.color()), rectangle);
                     // The click callback is rebuilt when the icon type at this position changes or
                     // when the groupId slot is marked different (dirty bits 1-3 equal 4).
                     boolean invalid = composer.changedInt(iconType.ordinal()) | (dirty & 0xe) == 4;
@@ -639,13 +663,13 @@ public abstract class GroupScreensKt {
                         rememberedClick = new FeatureCallback(iconType, groupId, (byte) 3);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier clickModifier = ComposeLayouts.padSymmetric(
-                            ClickModifiers.clickable(tileModifier, false, null, (ClickCallback) rememberedClick, 15), 0.0F,
+                    Modifier clickModifier = PaddingKt.padding$default(
+                            ClickableKt.clickable$default(tileModifier, false, null, (ClickCallback) rememberedClick, 15), 0.0F,
                             14.0F, 1);
-                    RowLayout tilePolicy = RowComposables.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                    MeasurePolicy tilePolicy = RowKt.rowMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutNode tileLocalMap = composer.currentLocalMap();
-                    Modifier tileMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+                    Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -656,9 +680,9 @@ public abstract class GroupScreensKt {
                     Updater.set(setLocalMap, composer, tileLocalMap);
                     ComposeEmitter.setCompositeKeyHash(tileKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, tileMaterialized);
-                    ButtonFactory.text(iconType.emoji, null, 0L, DurationMillis.of(26), null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(iconType.emoji, null, 0L, TextUnitKt.getSp(26), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126);
-                    ButtonFactory.text(iconType.label, null, -4294967296L, DurationMillis.of(14), ButtonColors.SEMI_BOLD,
+                    TextKt.Text(iconType.label, null, -4294967296L, TextUnitKt.getSp(14), FontWeight.SEMI_BOLD,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes this tile's node before the next tile starts, so each tile gets its
                     // own emoji and label pair.
@@ -800,7 +824,7 @@ public abstract class GroupScreensKt {
             // settled. defaults 508 (0x1FC) leaves bit 2 clear, so the full-width modifier passed
             // here is kept, while enabled, interactionSource, colors and the later slots are
             // filled in inside FilledCard.
-            FilledCard((ClickCallback) rememberedAction, PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, null,
+            FilledCard((ClickCallback) rememberedAction, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null,
                     null, GroupScreenLambdas.primaryButtonContent, composer, 805306416, 508);
             composer.endGroup(false);
             Object rememberedOpen = composer.rememberedValue();
@@ -910,12 +934,12 @@ public abstract class GroupScreensKt {
             SharedPreferences prefs = ThemeColors.prefs;
             // The avatar's tint is derived from the group name at 0.22 alpha. Groups with the same
             // name therefore get the same color.
-            Modifier avatarModifier = Backgrounds.background(avatarSize,
-                    ColorBuilder.withAlpha(0.22F, ThemeColors.colorFor(group.name)), BorderSpec.CIRCLE);
-            BoxLayout avatarPolicy = ProgressBar.measurePolicy(Alignments.CENTER, false);
+            Modifier avatarModifier = BackgroundKt.background(avatarSize,
+                    Color.copy(0.22F, ThemeColors.colorFor(group.name)), RoundedCornerShapeKt.getCircleShape());
+            BoxLayout avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNode avatarLocalMap = composer.currentLocalMap();
-            Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -989,11 +1013,11 @@ public abstract class GroupScreensKt {
      * a footer.
      */
     public static final void GroupListScreen(boolean showBack, Composer composer, int changed) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        AlignmentKey start = Alignments.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startRestartGroup(-368282266);
         // showBack is never compared by the composer. The body skips only when the caller's own
         // bits mark it unchanged (changed & 3 equals 2).
@@ -1295,11 +1319,11 @@ public abstract class GroupScreensKt {
                 String arrow = ((Boolean) archiveExpanded.getValue()).booleanValue() ? "\u25be" : "\u25b8";
                 int archivedCount = archived.size();
                 String label = new StringBuilder(arrow).append("  Archiv (").append(archivedCount).append(")").toString();
-                long labelSize = DurationMillis.of(15);
-                ButtonColors labelWeight = ButtonColors.SEMI_BOLD;
+                long labelSize = TextUnitKt.getSp(15);
+                FontWeight labelWeight = FontWeight.SEMI_BOLD;
                 SharedPreferences labelPrefs = ThemeColors.prefs;
                 long labelColor = ThemeColors.secondaryText();
-                Modifier labelModifier = ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2);
+                Modifier labelModifier = PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2);
                 // The toggle callback is rebuilt when the composer sees a different expanded state
                 // object.
                 boolean expandedChanged = composer.changed(archiveExpanded);
@@ -1308,9 +1332,9 @@ public abstract class GroupScreensKt {
                     rememberedToggle = new StateCallback(archiveExpanded, (byte) 14);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                ButtonFactory.text(label,
-                        ComposeLayouts.padAll(
-                                ClickModifiers.clickable(labelModifier, false, null, (ClickCallback) rememberedToggle, 15),
+                TextKt.Text(label,
+                        PaddingKt.padding(
+                                ClickableKt.clickable$default(labelModifier, false, null, (ClickCallback) rememberedToggle, 15),
                                 8.0F),
                         labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262056);
@@ -1318,12 +1342,12 @@ public abstract class GroupScreensKt {
                     composer.startReplaceGroup(1370357826);
                     // Expanded archive rows are drawn at 0.7 alpha inside the card style.
                     Modifier archiveModifier = PollUi.cardStyle(
-                            AlphaModifiers.alpha(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.7F), 0.0F,
+                            AlphaKt.alpha(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.7F), 0.0F,
                             24.0F);
-                    RowLayout archivePolicy = RowComposables.measurePolicy(top, start, composer, 0);
+                    MeasurePolicy archivePolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
                     int archiveKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutNode archiveLocalMap = composer.currentLocalMap();
-                    Modifier archiveMaterialized = ModifierMaterializer.materialize(composer, archiveModifier);
+                    Modifier archiveMaterialized = ComposedModifierKt.materializeModifier(composer, archiveModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1375,7 +1399,7 @@ public abstract class GroupScreensKt {
      * here.
      */
     public static final void ElevatedCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
-            ThemeProvider interactionSource, ColorSet colors, BorderLine border, ResultWrapper content, Composer composer,
+            Shape interactionSource, ColorSet colors, BorderLine border, ResultWrapper content, Composer composer,
             int changed) {
         composer.startRestartGroup(399974542);
         // 0x6cb2400 presets slots 3 through 8 in ItemCard's layout: interactionSource, colors and
@@ -1411,7 +1435,7 @@ public abstract class GroupScreensKt {
                 // ItemCard's default card colors.
                 if (colorsR == null) {
                     colorsR = scheme.outlinedCardColors = new ColorSet(0L, ColorTokens.resolve(scheme, 18), 0L,
-                            ColorBuilder.withAlpha(0.38F, ColorTokens.resolve(scheme, 18)));
+                            Color.copy(0.38F, ColorTokens.resolve(scheme, 18)));
                 }
                 long borderColor;
                 // The border uses color token 24; when disabled it uses the same token at 0.1
@@ -1423,7 +1447,7 @@ public abstract class GroupScreensKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-112275208);
-                    borderColor = ColorBuilder.withAlpha(0.1F, ColorTokens.current(24, composer));
+                    borderColor = Color.copy(0.1F, ColorTokens.current(24, composer));
                     composer.endGroup(false);
                 }
                 borderR = Strokes.of(1.0F, borderColor);
@@ -1458,7 +1482,7 @@ public abstract class GroupScreensKt {
      * state, interaction source and colors, then calls ItemCard with defaults 0.
      */
     public static final void FilledCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
-            ThemeProvider interactionSource, ColorSet colors, ResultWrapper content, ListStore listStore, Composer composer,
+            Shape interactionSource, ColorSet colors, ResultWrapper content, ListStore listStore, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
@@ -1481,7 +1505,7 @@ public abstract class GroupScreensKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
-        ThemeProvider interactionSourceR;
+        Shape interactionSourceR;
         if ((changed & 0xc00) == 0) {
             int bits;
             if ((defaults & 8) == 0) {

@@ -17,6 +17,13 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
@@ -162,11 +169,11 @@ public abstract class HelpScreens {
                 composer.k0(rememberedValue4);
             }
             zn4.a(false, (ClickCallback) rememberedValue4, composer, 0, 1);
-            xx0 fill = te3.b;
+            FillElement fill = te3.b;
             SharedPreferences sharedPreferences = AppColors.prefs;
             long secondaryColor = AppColors.getSecondaryColor();
-            ac1 shape = dr4.a;
-            m52 background = r2.b(fill, secondaryColor, shape);
+            Shape shape = dr4.a;
+            Modifier background = BackgroundKt.background(fill, secondaryColor, shape);
             // PointerHandlers.DEFAULT is stored only while the slot holds l50.a and is never
             // rebuilt afterwards.
             Object rememberedValue5 = composer.P();
@@ -250,7 +257,7 @@ public abstract class HelpScreens {
                 } else {
                     selected = 0;
                 }
-                m52 dot = vp4.i(te3.p(te3.f(companion, 7.0F), selected != 0 ? 20.0F : 7.0F), x13.a);
+                Modifier dot = ClipKt.clip(te3.p(te3.f(companion, 7.0F), selected != 0 ? 20.0F : 7.0F), x13.a);
                 long color;
                 if (selected != 0) {
                     color = iconType3.getColor();
@@ -259,9 +266,9 @@ public abstract class HelpScreens {
                     // Unselected dots use the base color passed through l10.c with 0.18F, while
                     // the selected one takes iconType3.getColor(), so the active dot's tint
                     // follows the guide's type.
-                    color = l10.c(0.18F, AppColors.getBaseColor());
+                    color = Color.copy(0.18F, AppColors.getBaseColor());
                 }
-                ar.a(r2.b(dot, color, shape), composer, 0);
+                BoxKt.Box(BackgroundKt.background(dot, color, shape), composer, 0);
             }
             composer.p(false);
             composer.p(true);

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class HelpSheetContent implements BlockFunction {
     public final HelpContent $content;
     public final float $endPadding;
     public final long $itemColor;
-    public final m52 $modifier;
+    public final Modifier $modifier;
     public final float $startPadding;
     public final HelpTextStyle $style;
 
     /**
      * flags is accepted but not stored, so it has no effect on rendering.
      */
-    public HelpSheetContent(HelpContent helpContent, m52 modifier, float startPadding, float endPadding, HelpTextStyle helpTextStyle, long itemColor, int flags) {
+    public HelpSheetContent(HelpContent helpContent, Modifier modifier, float startPadding, float endPadding, HelpTextStyle helpTextStyle, long itemColor, int flags) {
         this.$content = helpContent;
         this.$modifier = modifier;
         this.$startPadding = startPadding;

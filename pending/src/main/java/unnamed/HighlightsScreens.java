@@ -15,6 +15,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HighlightsScreens {
     /**
@@ -100,7 +102,7 @@ public abstract class HighlightsScreens {
                 // Created once around mutableState4 and passed as the first styledButton argument;
                 // the LambdaWrapper in the dismiss position and EventDetailContent hold the same
                 // flag, so all three act on one value.
-                objRememberedValue7 = new LayoutModifier(mutableState4, (byte) 8);
+                objRememberedValue7 = new Function2(mutableState4, (byte) 8);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             // The callback, confirm, dismiss and title positions match those MessageScreen fills
@@ -139,7 +141,7 @@ public abstract class HighlightsScreens {
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == c) {
                 // Click callback cached once around the open flag and given to the "?" button.
-                objRememberedValue2 = new LayoutModifier(mutableState, (byte) 5);
+                objRememberedValue2 = new Function2(mutableState, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ToggleButtonHolder.labelButton("?", "Hilfe", false, (ClickCallback) objRememberedValue2, composer, 3126, 4);
@@ -199,7 +201,7 @@ public abstract class HighlightsScreens {
             EffectHandlers.launchedEffect((BlockFunction) objRememberedValue8, composer, iconType);
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == c) {
-                objRememberedValue9 = new LayoutModifier(mutableState, (byte) 6);
+                objRememberedValue9 = new Function2(mutableState, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue9);
             }
             // The title content is a RecomposeWithIcon built from iconType alone. The confirm
@@ -429,7 +431,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue5 = new ToggleLambda(pagerStateB, coroutineScope2, (byte) 2);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Buttons.textButton((ClickCallback) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
+                ButtonKt.TextButton((ClickCallback) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
                 // Must balance the first createNode or useNode of the outer node; a missing end
                 // would leave the node open for whatever the composer emits next.
                 composer.end(true);

@@ -20,6 +20,43 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Every member except resolve is static, so no instance is needed for the screens or helpers;
@@ -126,42 +163,42 @@ public abstract class InviteScreens {
          }
 
          RememberHelpers.launchedEffect((BlockFunction)effect, composer, userKey);
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The order of the modifier chain matters: the background is applied to the full size
          // first, so it also paints under the status and navigation bar insets. The padding is
          // then added inside the scroll, so the 28 horizontal padding scrolls with the content.
-         Modifier columnModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(UiHelpers.background(fillMaxSize, AppColors.background(), ShapeDefaults.RECTANGLE))), ScrollModifiers.rememberScrollState(composer), true), 28.0F, 0.0F, 2);
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         Modifier columnModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, AppColors.background(), RectangleShapeKt.getRectangleShape()))), ScrollKt.rememberScrollState(composer), true), 28.0F, 0.0F, 2);
+         Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // The children are spaced 16 apart and centred horizontally; the spacing arrangement is
          // built fresh on each pass.
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentLocalMap localMap = composer.currentLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          // A reusable node is either created on first insertion or reused afterwards, and the four
          // Updater.set calls then push policy, locals, key hash and modifier into it; end(true) at
          // the bottom closes this node.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-         Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedKeyHash = keyHash;
-         Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          // The composite key hash has to be applied after it is set so the node carries it for
          // state saving.
          Updater.applyCompositeKeyHash(composer);
-         Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 70.0F));
-         TextComposables.text("\ud83e\udea9", null, 0L, Units.sp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-         long titleSize = Units.sp(32);
-         FontWeights titleWeight = FontWeights.EXTRA_BOLD;
-         TextComposables.text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 70.0F));
+         TextComposables.text("\ud83e\udea9", null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+         long titleSize = TextUnitKt.getSp(32);
+         FontWeight titleWeight = FontWeight.Companion.getExtraBold();
+         TextComposables.text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
          // The pending-join text appears only when the account controller holds one. Each branch
          // opens its own replace group key so the slot table never mixes the two shapes, and both
          // share the end call after the if.
@@ -170,8 +207,8 @@ public abstract class InviteScreens {
             composer.startReplaceGroup(1156813098);
          } else {
             composer.startReplaceGroup(1156813099);
-            long pendingJoinSize = Units.sp(15);
-            TextComposables.text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            long pendingJoinSize = TextUnitKt.getSp(15);
+            TextKt.Text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
          }
 
          composer.end(false);
@@ -182,13 +219,13 @@ public abstract class InviteScreens {
          // Code stage: a hint, then a single large bold field for the invite code.
          if (invite == null) {
             composer.startReplaceGroup(1156973648);
-            long hintSize = Units.sp(16);
-            TextComposables.text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+            long hintSize = TextUnitKt.getSp(16);
+            TextComposables.text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
             String codeValue = (String)code.getValue();
-            long codeSize = Units.sp(24);
-            FontWeights codeWeight = FontWeights.BOLD;
+            long codeSize = TextUnitKt.getSp(24);
+            FontWeight codeWeight = FontWeight.Companion.getBold();
             TextStyle codeStyle = new TextStyle(0L, codeSize, codeWeight, 0L, 3, 0, 0L, 16744409);
-            KeyboardSettings codeKeyboard = new KeyboardSettings(1, 0, 2, 116);
+            KeyboardOptions codeKeyboard = new KeyboardOptions(1, 0, 2, 116);
             boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
@@ -275,9 +312,9 @@ public abstract class InviteScreens {
             }
 
             ValueCallback onSubmit = (ValueCallback)submitSlot;
-            KeyboardCallbacks lastNameActions = new KeyboardCallbacks(null, onSubmit, null, 61);
-            CornerShape lastNameShape = RoundedShapes.rounded(18.0F);
-            Modifier lastNameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            KeyboardActions lastNameActions = new KeyboardActions(null, onSubmit, null, 61);
+            Shape lastNameShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Modifier lastNameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onLastNameChange = composer.rememberedValue();
             if (onLastNameChange == empty) {
                onLastNameChange = new StateSetter(lastName, (byte)24);
@@ -286,7 +323,7 @@ public abstract class InviteScreens {
 
             // The last-name field is wired to the submit callback, so finishing the last name from
             // the keyboard runs redeemInviteCode.
-            TextFields.outlinedTextField(lastNameValue, (ValueCallback)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
+            TextFieldKt.OutlinedTextField(lastNameValue, (ValueCallback)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
             composer.end(false);
          }
 
@@ -300,8 +337,8 @@ public abstract class InviteScreens {
             // The message is prefixed with a fixed symbol and two spaces before it is shown
             // centred.
             String warning = "\u26a0\ufe0f  ".concat(errorValue);
-            long warningSize = Units.sp(15);
-            TextComposables.text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            long warningSize = TextUnitKt.getSp(15);
+            TextKt.Text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
             composer.end(false);
          }
 
@@ -318,7 +355,7 @@ public abstract class InviteScreens {
             canSubmit = false;
          }
 
-         Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
          Object clickSlot = composer.rememberedValue();
          if (clickChanged || clickSlot == empty) {
@@ -576,7 +613,7 @@ public abstract class InviteScreens {
          // The dialog body receives the list, the count and both selection states, so picking a
          // calendar there updates the state and triggers the recount above.
          ComposableLambda dialogText = ComposableLambdas.remember(-445797943, new CalendarPickerList(calendars, eventCount, selectedCalendar, selectedAccount), composer);
-         Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, ScreenLambdas.CALENDAR_DIALOG_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, ScreenLambdas.CALENDAR_DIALOG_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.skipToGroupEnd();
       }
@@ -597,12 +634,12 @@ public abstract class InviteScreens {
     */
    public static final void SettingsScreen(int changed, Composer composer) {
       // The four node setters are hoisted once and reused for every node emitted below.
-      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-      NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-      NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-      HorizontalAlignment start = Alignments.START;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Alignment centerVertically = Alignment.Companion.getCenterVertically();
+      Alignment start = Alignment.Companion.getStart();
       composer.startRestartGroup(1465115891);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          // The profile may be null; the profile card, calendar card and account-linking row are
@@ -694,7 +731,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(1132183593, new DialogButton(signOutDialogVisible, (byte)8), composer), null,
+            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(1132183593, new DialogButton(signOutDialogVisible, (byte)8), composer), null,
                   ComposableLambdas.remember(-1811398485, new DialogButton(signOutDialogVisible, (byte)9), composer), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
             composer.end(false);
@@ -874,16 +911,16 @@ public abstract class InviteScreens {
             // The current theme gets an accent-coloured border of width 3; the others get the
             // primary text colour at 15 percent alpha and width 1.
             boolean selected = AppColors.currentTheme() == theme;
-            Modifier swatchSize = SizeModifiers.size(modifierCompanion, 44.0F);
-            CornerShape circle = RoundedShapes.CIRCLE;
-            Modifier swatchClip = ClipModifiers.clip(swatchSize, circle);
+            Modifier swatchSize = SizeKt.size(modifierCompanion, 44.0F);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier swatchClip = ClipKt.clip(swatchSize, circle);
             float borderWidth;
             long borderColor;
             if (selected) {
                borderColor = AppColors.accent();
                borderWidth = 3.0F;
             } else {
-               borderColor = ColorUtils.withAlpha(0.15F, AppColors.textPrimary());
+               borderColor = Color.copy(0.15F, AppColors.textPrimary());
                borderWidth = 1.0F;
             }
 
@@ -902,7 +939,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(selectSlot);
             }
 
-            Modifier swatchClickable = ClickModifiers.clickable(swatchBackground, false, null, (ClickCallback)selectSlot, 15);
+            Modifier swatchClickable = ClickableKt.clickable$default(swatchBackground, false, null, (ClickCallback)selectSlot, 15);
             boolean semanticsChanged = composer.changedInt(theme.ordinal());
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
@@ -910,12 +947,12 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(semanticsSlot);
             }
 
-            Modifier swatchModifier = SemanticsModifiers.semantics(swatchClickable, (ValueCallback)semanticsSlot);
-            MeasurePolicy swatchPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            Modifier swatchModifier = SemanticsModifierKt.semantics(swatchClickable, (ValueCallback)semanticsSlot);
+            MeasurePolicy swatchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int swatchKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             CompositionLocalMap swatchLocals = composer.currentCompositionLocalMap();
-            Modifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchModifier);
-            if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+            Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composer, swatchModifier);
+            if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -925,7 +962,7 @@ public abstract class InviteScreens {
             Updater.set(setLocals, composer, swatchLocals);
             ComposeHelpers.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, swatchMaterialized);
-            Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 14.0F), circle);
+            Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 14.0F), circle);
             // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
             // each swatch.
             Boxes.box(UiHelpers.backgroundColor(theme.accentColor << 32, dotModifier), composer, 0);
@@ -1068,7 +1105,7 @@ public abstract class InviteScreens {
                }
 
                SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (ValueCallback)shareSlot, composer, 6);
-               long shareHintSize = Units.sp(12);
+               long shareHintSize = TextUnitKt.getSp(12);
                TextComposables.text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
                      AppColors.textSecondary(), shareHintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                composer.endReplaceGroup();
@@ -1085,11 +1122,11 @@ public abstract class InviteScreens {
          }
 
          Modifier accountCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
-         ColumnMeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         MeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int accountKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
          CompositionLocalMap accountLocals = composer.currentCompositionLocalMap();
-         Modifier accountMaterialized = ModifierMaterializer.materialize(composer, accountCard);
-         if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+         Modifier accountMaterialized = ComposedModifierKt.materializeModifier(composer, accountCard);
+         if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1102,7 +1139,7 @@ public abstract class InviteScreens {
          if (profile != null) {
             boolean googleLinked = profile.googleLinked;
             composer.startReplaceGroup(1620659360);
-            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object linkingSlot = composer.rememberedValue();
             if (linkingSlot == empty) {
                linkingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1157,12 +1194,12 @@ public abstract class InviteScreens {
                // Each blocked id gets a row indented 66 from the start, holding a name and an
                // unblock button.
                for (String blockedId : (List<String>)blocked) {
-                  Modifier blockedRowModifier = PaddingModifiers.paddingSides(modifierCompanion, 66.0F, 0.0F, 8.0F, 0.0F, 10);
-                  RowMeasurePolicy blockedRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                  Modifier blockedRowModifier = PaddingKt.padding$default(modifierCompanion, 66.0F, 0.0F, 8.0F, 0.0F, 10);
+                  MeasurePolicy blockedRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                   int blockedKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                   CompositionLocalMap blockedLocals = composer.currentCompositionLocalMap();
-                  Modifier blockedMaterialized = ModifierMaterializer.materialize(composer, blockedRowModifier);
-                  if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+                  Modifier blockedMaterialized = ComposedModifierKt.materializeModifier(composer, blockedRowModifier);
+                  if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -1180,9 +1217,9 @@ public abstract class InviteScreens {
                      blockedName = "Jemand";
                   }
 
-                  long blockedNameSize = Units.sp(15);
+                  long blockedNameSize = TextUnitKt.getSp(15);
                   long blockedNameColor = AppColors.textPrimary();
-                  TextComposables.text(blockedName, new WeightModifier(1.0F, true), blockedNameColor, blockedNameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                  TextKt.Text(blockedName, new LayoutWeightElement(1.0F, true), blockedNameColor, blockedNameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262120);
                   // The unblock action is keyed on the id, so a row reused for a different id gets
                   // a fresh action.
@@ -1193,7 +1230,7 @@ public abstract class InviteScreens {
                      composer.updateRememberedValue(unblockSlot);
                   }
 
-                  Buttons.textButton((ClickCallback)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
+                  ButtonKt.TextButton((ClickCallback)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
                   composer.endNode();
                }
 
@@ -1209,7 +1246,7 @@ public abstract class InviteScreens {
             composer.endReplaceGroup();
          }
 
-         UriHandler uriHandler = (UriHandler)composer.consume(UiLocals.LocalUriHandler);
+         UriHandler uriHandler = (UriHandler)composer.consume(AndroidCompositionLocals_androidKt.getLocalUriHandler());
          composer.startReplaceGroup(-86197751);
          // Four fixed link rows; each path is handed with the URI handler to a LinkHandler built
          // for that row.
@@ -1231,7 +1268,7 @@ public abstract class InviteScreens {
          }
 
          composer.endReplaceGroup();
-         Object contextValue = composer.consume(CompositionLocals.LocalContext);
+         Object contextValue = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Activity activity;
          // The local context is not always an Activity; in that case null is passed to the report
          // handler.
@@ -1253,11 +1290,11 @@ public abstract class InviteScreens {
          composer.endReplaceGroup();
          composer.endNode();
          Modifier signOutCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
-         ColumnMeasurePolicy signOutPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         MeasurePolicy signOutPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int signOutKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
          CompositionLocalMap signOutLocals = composer.currentCompositionLocalMap();
-         Modifier signOutMaterialized = ModifierMaterializer.materialize(composer, signOutCard);
-         if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+         Modifier signOutMaterialized = ComposedModifierKt.materializeModifier(composer, signOutCard);
+         if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1304,15 +1341,15 @@ public abstract class InviteScreens {
          } else {
             composer.startReplaceGroup(-2000880931);
             String warning = "\u26a0\ufe0f  ".concat(errorMessage);
-            long warningSize = Units.sp(14);
+            long warningSize = TextUnitKt.getSp(14);
             long warningColor = AppColors.textPrimary();
-            TextComposables.text(warning, SizeModifiers.fillMaxWidthFull(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+            TextKt.Text(warning, SizeKt.fillMaxWidth(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlign.Companion.getCenter()(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.endReplaceGroup();
          }
 
-         long versionSize = Units.sp(12);
+         long versionSize = TextUnitKt.getSp(12);
          long versionColor = AppColors.textMuted();
-         TextComposables.text("0.9 (9)", SizeModifiers.fillMaxWidthFull(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+         TextComposables.text("0.9 (9)", SizeKt.fillMaxWidth(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlign.Companion.getCenter()(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
          // The first endNode closes the scrolling content column; the second closes the root
          // column.
          composer.endNode();

@@ -16,6 +16,30 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
@@ -81,7 +105,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new ButtonActionLambda(editor, entry, state, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -95,19 +119,19 @@ public final class LambdaWrapper implements BlockFunction {
      */
     private final Object scrollableColumn(Object input, Object input2) {
         Modifier modifier = (Modifier) this.firstArg;
-        ScrollingState scrollingState = (ScrollingState) this.secondArg;
+        ScrollState scrollingState = (ScrollState) this.secondArg;
         ComposableBlock content = (ComposableBlock) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrolled = Scrolling.scroll(SystemBars.padding(Padding.symmetric(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
-            ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier scrolled = Scrolling.scroll(SystemBars.padding(PaddingKt.padding$default(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The 64-bit composite key is folded to an int with Long.hashCode, which XORs the high
             // and low halves, before it is stored on the node.
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+            ComposeUiNode.Companion.getClass();
             // startReusableNode opens the node's group. While inserting, a new node is built with
             // CONSTRUCTOR; otherwise the existing node is reused. The end(true) below closes it.
             composer.startReusableNode();
@@ -177,7 +201,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new TaskConfirmLambda(model, entry, state);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -202,7 +226,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new PendingChoiceLambda(choice, state, state2, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -578,7 +602,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onClick = new SubmitRatingLambda(model, rating, comment, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((ClickCallback) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
+                        ButtonKt.TextButton((ClickCallback) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -594,34 +618,34 @@ public final class LambdaWrapper implements BlockFunction {
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
-                        UiNode.COMPANION.getClass();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.applyPending(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         // The star row is a second node nested inside the column. Its key hash
                         // goes through ComposeEmitter.setKeyHash instead of the separate set calls
                         // used for the column.
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -650,7 +674,7 @@ public final class LambdaWrapper implements BlockFunction {
                             // Rating 3 fills stars 1 to 3 and leaves 4 and 5 outlined; rating 0
                             // leaves all five outlined.
                             String symbol = star <= ((Number) rating.getValue()).intValue() ? "\u2605" : "\u2606";
-                            long fontSize = TextUnits.sp(36);
+                            long fontSize = TextUnitKt.getSp(36);
                             long color;
                             if (star <= ((Number) rating.getValue()).intValue()) {
                                 // Filled stars use palette entry 5 and outlined stars the muted
@@ -661,7 +685,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 SharedPreferences prefs = ThemeColors.prefs;
                                 color = ThemeColors.mutedColor();
                             }
-                            Modifier clipped = Clipping.clip(root, Shapes.CIRCLE);
+                            Modifier clipped = Clipping.clip(root, RoundedCornerShapeKt.getCircleShape());
                             // The click lambda and the semantics lambda are both keyed on the star
                             // number, so each star keeps its own pair across recompositions. The
                             // rating holder is captured but is not part of the key.
@@ -671,7 +695,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onStarClick = new IntChoiceLambda(star, rating, (byte) 0);
                                 composer.updateRememberedValue(onStarClick);
                             }
-                            Modifier clickable = Clicking.clickable(clipped, false, null, (ClickCallback) onStarClick, 15);
+                            Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (ClickCallback) onStarClick, 15);
                             boolean semanticsChanged = composer.changedInt(star);
                             Object semantics = composer.rememberedValue();
                             if (semanticsChanged || semantics == empty) {
@@ -681,7 +705,7 @@ public final class LambdaWrapper implements BlockFunction {
                             // Each star is text at size 36 sp with symmetric padding (3, 0), drawn
                             // around a circle-clipped clickable area that carries the semantics
                             // lambda.
-                            Texts.text(symbol, Padding.symmetric(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
+                            TextKt.Text(symbol, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (ValueCallback) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 24576, 0, 262120);
                         }
                         composer.end(false);
@@ -693,8 +717,8 @@ public final class LambdaWrapper implements BlockFunction {
                         if (((Number) rating.getValue()).intValue() > 0) {
                             composer.startReplaceGroup(-1988098016);
                             String commentText = (String) comment.getValue();
-                            RoundedShape shape = Shapes.rounded(14.0F);
-                            Modifier fieldModifier = Sizes.fillWidth(root, 1.0F);
+                            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                            Modifier fieldModifier = SizeKt.fillMaxWidth(root, 1.0F);
                             Object onCommentChange = composer.rememberedValue();
                             // Created once with no key, so it stays bound to the first comment
                             // holder.
@@ -702,7 +726,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onCommentChange = new StateLambda(comment, (byte) 19);
                                 composer.updateRememberedValue(onCommentChange);
                             }
-                            TextFields.textField(commentText, (ValueCallback) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
+                            TextFieldKt.TextField(commentText, (ValueCallback) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
                                     null, composer, 12583344, 100663296, 6029176);
                         } else {
                             composer.startReplaceGroup(-1987899089);
@@ -851,11 +875,11 @@ public final class LambdaWrapper implements BlockFunction {
                         // The column's scroll state is remembered in this composition, so the
                         // scroll position survives recomposition.
                         Modifier scrolled = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), true);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(12.0F), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, scrolled);
-                        UiNode.COMPANION.getClass();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrolled);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -869,12 +893,12 @@ public final class LambdaWrapper implements BlockFunction {
                         // and modifier matches the other nodes.
                         ComposeEmitter.setKeyHash(keyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                        VerticalAlignment top = Alignments.TOP;
-                        RowMeasurePolicy titlePolicy = RowPolicies.measurePolicy(spacing, top, composer, 6);
+                        Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(8.0F);
+                        Alignment top = Alignment.Companion.getTop();
+                        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
                         int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap titleLocals = composer.currentLocals();
-                        Modifier titleRowModifier = ModifierMaterializer.materialize(composer, root);
+                        Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -886,28 +910,28 @@ public final class LambdaWrapper implements BlockFunction {
                         ComposeEmitter.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, titleRowModifier);
                         String emoji = ((HabitDraft) habit.getValue()).emoji;
-                        TextStyling emojiStyle = new TextStyling(0L, TextUnits.sp(20), null, 0L, 3, 0, 0L, 16744445);
-                        RoundedShape emojiShape = Shapes.rounded(14.0F);
+                        TextStyle emojiStyle = new TextStyle(0L, TextUnitKt.getSp(20), null, 0L, 3, 0, 0L, 16744445);
+                        Shape emojiShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                         // The emoji field is 64 wide; the name field after it takes the remaining
                         // row width through weight 1.
-                        Modifier emojiModifier = Sizes.width(root, 64.0F);
+                        Modifier emojiModifier = SizeKt.width(root, 64.0F);
                         Object onEmojiChange = composer.rememberedValue();
                         if (onEmojiChange == empty) {
                             onEmojiChange = new StateLambda(habit, (byte) 29);
                             composer.updateRememberedValue(onEmojiChange);
                         }
-                        TextFields.textField(emoji, (ValueCallback) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
+                        TextFieldKt.TextField(emoji, (ValueCallback) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
                                 12582912, 6160344);
                         String name = ((HabitDraft) habit.getValue()).name;
-                        KeyboardSettings nameKeyboard = new KeyboardSettings(3, 0, 0, 126);
-                        RoundedShape nameShape = Shapes.rounded(14.0F);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        KeyboardOptions nameKeyboard = new KeyboardOptions(3, 0, 0, 126);
+                        Shape nameShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
                             onNameChange = new TextChangeLambda(habit, (byte) 4);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        TextFields.textField(name, (ValueCallback) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
+                        TextFieldKt.TextField(name, (ValueCallback) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
                                 12582960, 12779520, 6127480);
                         // Closes the emoji and name row.
                         composer.end(true);
@@ -916,10 +940,10 @@ public final class LambdaWrapper implements BlockFunction {
                         // key, so both paths leave the group structure balanced.
                         if (!((HabitDraft) habit.getValue()).kindLocked) {
                             composer.startReplaceGroup(663637689);
-                            RowMeasurePolicy kindPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+                            MeasurePolicy kindPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                             int kindKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalMap kindLocals = composer.currentLocals();
-                            Modifier kindModifier = ModifierMaterializer.materialize(composer, root);
+                            Modifier kindModifier = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -958,10 +982,10 @@ public final class LambdaWrapper implements BlockFunction {
                         // an empty group with its own key stands in.
                         if (((HabitDraft) habit.getValue()).isPositive()) {
                             composer.startReplaceGroup(-901689826);
-                            RowMeasurePolicy stepPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+                            MeasurePolicy stepPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), centerVertically, composer, 54);
                             int stepKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalMap stepLocals = composer.currentLocals();
-                            Modifier stepModifier = ModifierMaterializer.materialize(composer, root);
+                            Modifier stepModifier = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -981,10 +1005,10 @@ public final class LambdaWrapper implements BlockFunction {
                             // perWeek 3 the text reads "3× pro Woche".
                             StepButtons.stepButton("\u2212", "Seltener", false, (ClickCallback) onLess, composer, 3126, 4);
                             String perWeekText = ((HabitDraft) habit.getValue()).perWeek + "\u00d7 pro Woche";
-                            long perWeekSize = TextUnits.sp(18);
-                            TextWeight bold = TextWeight.BOLD;
+                            long perWeekSize = TextUnitKt.getSp(18);
+                            FontWeight bold = FontWeight.BOLD;
                             SharedPreferences prefs = ThemeColors.prefs;
-                            Texts.text(perWeekText, null, ThemeColors.textColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                            TextKt.Text(perWeekText, null, ThemeColors.textColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                     262058);
                             Object onMore = composer.rememberedValue();
                             if (onMore == empty) {
@@ -993,10 +1017,10 @@ public final class LambdaWrapper implements BlockFunction {
                             }
                             StepButtons.stepButton("+", "\u00d6fter", false, (ClickCallback) onMore, composer, 3126, 4);
                             composer.end(true);
-                            RowMeasurePolicy modePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+                            MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                             int modeKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalMap modeLocals = composer.currentLocals();
-                            Modifier modeModifier = ModifierMaterializer.materialize(composer, root);
+                            Modifier modeModifier = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1032,8 +1056,8 @@ public final class LambdaWrapper implements BlockFunction {
                             composer.startReplaceGroup(-900780720);
                             composer.end(false);
                         }
-                        long importanceSize = TextUnits.sp(13);
-                        TextWeight importanceWeight = TextWeight.BOLD;
+                        long importanceSize = TextUnitKt.getSp(13);
+                        FontWeight importanceWeight = FontWeight.BOLD;
                         SharedPreferences prefs = ThemeColors.prefs;
                         Texts.text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
@@ -1143,7 +1167,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPickEnd = new HabitEditLambda(datePicker, (byte) 5);
                             composer.updateRememberedValue(onPickEnd);
                         }
-                        Buttons.textButton((ClickCallback) onPickEnd, null, false, null, null, null, ComposableLambdas.remember(-1637256373, new StateContentLambda(habit, (byte) 9), composer), composer,
+                        ButtonKt.TextButton((ClickCallback) onPickEnd, null, false, null, null, null, ComposableLambdas.remember(-1637256373, new StateContentLambda(habit, (byte) 9), composer), composer,
                                 805306374, 510);
                         // The two end(true) calls close the end-date row and then the editor
                         // column.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class LazyItemContent implements BlockFunction {
 
     public final Paragraph context;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 public final class ModifierLambda implements TriFunction {
     public final byte kind;
     public final ModifierState state;

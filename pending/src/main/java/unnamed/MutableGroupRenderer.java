@@ -11,6 +11,13 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class MutableGroupRenderer implements BlockFunction {
    /**
@@ -217,9 +224,9 @@ public final class MutableGroupRenderer implements BlockFunction {
                            dotColor = TaskUtils.parseColor(habit.color);
                         } else {
                            SharedPreferences dotPrefs = AppColors.prefs;
-                           dotColor = ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor());
+                           dotColor = Color.copy(0.08F, AppColors.getBaseColor());
                         }
-                        ProgressBar.draw(BackgroundModifiers.background(dot, dotColor, ShapeDefaults.rectangle), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(dot, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                      }
                      ComposeEmitter.closeGroups(composer, false, true, true);
                      Number target = habit.target;
@@ -227,10 +234,10 @@ public final class MutableGroupRenderer implements BlockFunction {
                      // With a target, count 3 and target 5 give "3/5"; without a target only "3"
                      // is shown.
                      String progress = target != null ? count + "/" + target.intValue() : String.valueOf(count);
-                     long progressSize = DurationMillis.of(13);
-                     ButtonColors semiBold = ButtonColors.semiBold;
+                     long progressSize = TextUnitKt.getSp(13);
+                     FontWeight semiBold = FontWeight.semiBold;
                      SharedPreferences progressPrefs = AppColors.prefs;
-                     ButtonFactory.text(progress, null, AppColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                     TextKt.Text(progress, null, AppColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                            262058);
                      composer.end(true);
                   }
@@ -242,9 +249,9 @@ public final class MutableGroupRenderer implements BlockFunction {
                      composer.startReplaceGroup(2081649812);
                      // For privateCount 2 this is the escaped icon, two spaces, then "2 private".
                      String privateText = "\ud83d\udd12  " + privateCount + " private";
-                     long privateSize = DurationMillis.of(13);
+                     long privateSize = TextUnitKt.getSp(13);
                      SharedPreferences prefs = AppColors.prefs;
-                     ButtonFactory.text(privateText, null, AppColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                     TextKt.Text(privateText, null, AppColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                            262122);
                   } else {
                      composer.startReplaceGroup(2081720926);

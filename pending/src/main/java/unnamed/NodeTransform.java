@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.landanix.friends.R;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class NodeTransform implements Action {
     public final byte kind;

@@ -14,6 +14,26 @@ import android.content.SharedPreferences;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class PanelContentLambda implements Function2 {
     /**
@@ -54,7 +74,7 @@ public final class PanelContentLambda implements Function2 {
      * Kind 0: the arguments are kept so a later `invoke` can repeat the same `tj1.B` call with a
      * new composer.
      */
-    public PanelContentLambda(hl0 scope, Modifier modifier, z41 onDismissRequest, ko confirmButton, String text,
+    public PanelContentLambda(hl0 scope, Modifier modifier, z41 onDismissRequest, Alignment confirmButton, String text,
             z41 dismissButton, c40 title, int changed) {
         this.kind = 0;
         this.first = scope;
@@ -70,8 +90,8 @@ public final class PanelContentLambda implements Function2 {
      * Kind 2: built by `ToolbarContent` as its restart callback, holding the defaulted argument
      * values.
      */
-    public PanelContentLambda(o41 codeContent, c40 loadingContent, Modifier modifier, wb3 padding, nd0 textColor,
-            kk0 alignment, c40 fileIconContent, int changed) {
+    public PanelContentLambda(o41 codeContent, c40 loadingContent, Modifier modifier, Shape padding, nd0 textColor,
+            PaddingValues alignment, c40 fileIconContent, int changed) {
         this.kind = 2;
         this.first = codeContent;
         this.seventh = loadingContent;
@@ -106,7 +126,7 @@ public final class PanelContentLambda implements Function2 {
                 hl0 $this$AlertDialog = (hl0) this.first;
                 Modifier modifier = (Modifier) this.second;
                 z41 onDismissRequest = (z41) this.third;
-                ko confirmButton = (ko) this.fourth;
+                Alignment confirmButton = (Alignment) this.fourth;
                 String text = (String) this.fifth;
                 z41 dismissButton = (z41) this.sixth;
                 c40 title = (c40) this.seventh;
@@ -203,9 +223,9 @@ public final class PanelContentLambda implements Function2 {
                 c40 loadingContent = (c40) this.seventh;
 
                 Modifier modifier = (Modifier) this.second;
-                wb3 padding = (wb3) this.third;
+                Shape padding = (Shape) this.third;
                 nd0 textColor = (nd0) this.sixth;
-                kk0 alignment = (kk0) this.fourth;
+                PaddingValues alignment = (PaddingValues) this.fourth;
                 c40 fileIconContent = (c40) this.fifth;
                 w51 $composer = (w51) input;
                 ((Integer) extra).getClass();
@@ -218,10 +238,10 @@ public final class PanelContentLambda implements Function2 {
             default: {
                 // These four setters are applied to every layout node emitted below, in the same
                 // order each time.
-                m40 setModifier = oa1.m;
-                m40 setCompositeKeyHash = oa1.p;
-                m40 setLocalMap = oa1.n;
-                m40 setMeasurePolicy = oa1.o;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ReviewTarget target = (ReviewTarget) this.first;
                 t90 scope = (t90) this.second;
                 v82 panelState = (v82) this.third;
@@ -232,28 +252,28 @@ public final class PanelContentLambda implements Function2 {
                 w51 $composer = (w51) input;
                 int $changed = (Integer) extra;
 
-                jo rowAlignment = du0.t;
+                Alignment rowAlignment = du0.t;
                 // If `S` returns false, the whole body is skipped and `V()` is called at the end
                 // instead.
                 if ($composer.S($changed & 1, ($changed & 3) != 2)) {
-                    h83 scrollState = jr4.c($composer);
-                    j52 modifierCompanion = j52.i;
+                    ScrollState scrollState = jr4.c($composer);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The scroll state is created through the composer and attached to the column
                     // modifier.
                     Modifier columnModifier = jr4.e(modifierCompanion, scrollState, true);
                     // Column arrangement with spacing 8.
-                    y10 columnPolicy = w10.a(new wg(8.0F, true, new kt0((byte) 2)), du0.v, $composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), du0.v, $composer, 6);
                     // Node emission pattern used for every container here: `e0()` starts the node,
                     // then `k(nodeFactory)` creates it when the composer is inserting or `n0()`
                     // reuses it. The four setters follow, and a matching `p(true)` later closes
                     // the node.
                     int columnKeyHash = Long.hashCode($composer.U);
                     il2 columnLocals = $composer.l();
-                    Modifier columnMaterialized = nq4.e($composer, columnModifier);
-                    e50.e.getClass();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     $composer.e0();
                     boolean inserting = $composer.T;
-                    mw0 nodeFactory = wo1.X;
+                    mw0 nodeFactory = LayoutNode.X;
                     if (inserting) {
                         $composer.k(nodeFactory);
                     } else {
@@ -276,7 +296,7 @@ public final class PanelContentLambda implements Function2 {
                         $composer.k0(closeAction);
                     }
                     // Button driven by the remembered close lambda, with `fe4.m` as its content.
-                    yo4.f((o41) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
+                    ButtonKt.TextButton((o41) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
 
                     // label/value rows describing the target
                     $composer.b0(-1656095296);
@@ -288,11 +308,11 @@ public final class PanelContentLambda implements Function2 {
                     for (mi2 row : rows) {
                         String labelName = (String) row.i;
                         String shortDescription = (String) row.j;
-                        e23 rowPolicy = d23.a(new wg(12.0F, true, new kt0((byte) 2)), rowAlignment, $composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), rowAlignment, $composer, 54);
                         int rowKeyHash = Long.hashCode($composer.U);
                         il2 rowLocals = $composer.l();
-                        Modifier rowMaterialized = nq4.e($composer, modifierCompanion);
-                        e50.e.getClass();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
                         $composer.e0();
                         if ($composer.T) {
                             $composer.k(nodeFactory);
@@ -303,21 +323,21 @@ public final class PanelContentLambda implements Function2 {
                         zr4.d(setLocalMap, $composer, rowLocals);
                         vq2.n(rowKeyHash, $composer, setCompositeKeyHash, $composer);
                         zr4.d(setModifier, $composer, rowMaterialized);
-                        qs3.b(labelName, null, 0L, c22.e(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
-                        long descriptionSize = c22.e(16);
+                        TextKt.Text(labelName, null, 0L, TextUnitKt.getSp(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                        long descriptionSize = TextUnitKt.getSp(16);
                         SharedPreferences themePrefs = AppTheme.prefs;
-                        qs3.b(shortDescription, null, AppTheme.secondaryTextColor(), descriptionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        TextKt.Text(shortDescription, null, AppTheme.secondaryTextColor(), descriptionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                         $composer.p(true);
                     }
                     $composer.p(false);
 
                     // star picker followed by the average rating
-                    Modifier starsModifier = mq4.o(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    e23 starsPolicy = d23.a(lz3.a, rowAlignment, $composer, 48);
+                    Modifier starsModifier = PaddingKt.padding$default(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(lz3.a, rowAlignment, $composer, 48);
                     int starsKeyHash = Long.hashCode($composer.U);
                     il2 starsLocals = $composer.l();
-                    Modifier starsMaterialized = nq4.e($composer, starsModifier);
-                    e50.e.getClass();
+                    Modifier starsMaterialized = ComposedModifierKt.materializeModifier($composer, starsModifier);
+                    ComposeUiNode.Companion.getClass();
                     $composer.e0();
                     if ($composer.T) {
                         $composer.k(nodeFactory);
@@ -336,7 +356,7 @@ public final class PanelContentLambda implements Function2 {
                         if (star > ((Number) ratingState.getValue()).intValue()) {
                             text = "☆";
                         }
-                        long starSize = c22.e(30);
+                        long starSize = TextUnitKt.getSp(30);
                         long starColor;
                         if (star <= ((Number) ratingState.getValue()).intValue()) {
                             starColor = ((l10) AppTheme.palette.get(5)).a;
@@ -344,7 +364,7 @@ public final class PanelContentLambda implements Function2 {
                             SharedPreferences themePrefs = AppTheme.prefs;
                             starColor = AppTheme.inactiveColor();
                         }
-                        Modifier clipped = vp4.i(modifierCompanion, x13.a);
+                        Modifier clipped = ClipKt.clip(modifierCompanion, x13.a);
                         // Each star's click lambda is remembered under its own star number. The
                         // lambda gets `ratingState` and `submittingState`, so clicking updates the
                         // shared rating.
@@ -388,9 +408,9 @@ public final class PanelContentLambda implements Function2 {
                         String text2 = String.format("  ⌀ %.1f ("
                                 + String.valueOf(countSummary != null ? Integer.valueOf(countSummary.count) : null) + ")",
                                 Arrays.copyOf(new Object[]{Double.valueOf(confidence)}, 1));
-                        long averageSize = c22.e(13);
+                        long averageSize = TextUnitKt.getSp(13);
                         SharedPreferences themePrefs = AppTheme.prefs;
-                        qs3.b(text2, null, AppTheme.mutedTextColor(), averageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        TextKt.Text(text2, null, AppTheme.mutedTextColor(), averageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                     }
                     // Closes the average group. The next `p(true)` closes the star row node.
                     $composer.p(false);
@@ -400,8 +420,8 @@ public final class PanelContentLambda implements Function2 {
                     if (((Number) ratingState.getValue()).intValue() > 0) {
                         $composer.b0(201650834);
                         String text3 = (String) commentState.getValue();
-                        v13 fieldShape = x13.a(14.0F);
-                        Modifier fieldModifier = te3.d(modifierCompanion, 1.0F);
+                        Shape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // Remembered with no key, so the change handler is created only once and
                         // reused on every pass.
                         Object onCommentChange = $composer.P();
@@ -424,7 +444,7 @@ public final class PanelContentLambda implements Function2 {
                         }
                         // The button label is a composable built from `submittingState`, so it can
                         // reflect the submitting state.
-                        yo4.f((o41) onSubmit, null, enabled, null, null, null, iq4.d(-1990539065, new tu(submittingState, (byte) 3), $composer), $composer, 805306368, 506);
+                        ButtonKt.TextButton((o41) onSubmit, null, enabled, null, null, null, iq4.d(-1990539065, new tu(submittingState, (byte) 3), $composer), $composer, 805306368, 506);
                         $composer.p(false);
                     } else {
                         // The branch with no rating still opens and closes an empty group with its
@@ -451,9 +471,9 @@ public final class PanelContentLambda implements Function2 {
                         // then "author: text".
                         for (Review res : (Iterable<Review>) latestReviews) {
                             String text4 = lj3.p("★", res.stars) + "  " + res.author + ": " + res.text;
-                            long reviewSize = c22.e(13);
+                            long reviewSize = TextUnitKt.getSp(13);
                             SharedPreferences themePrefs = AppTheme.prefs;
-                            qs3.b(text4, null, AppTheme.mutedTextColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
+                            TextKt.Text(text4, null, AppTheme.mutedTextColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
                         }
                         $composer.p(false);
                     }

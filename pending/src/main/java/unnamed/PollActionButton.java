@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class PollActionButton implements TriFunction {
     /**
      * Selectors 0 to 12 pick their own case, and any other byte takes the default branch.
@@ -31,7 +36,7 @@ public final class PollActionButton implements TriFunction {
         UnitValue unit_ = UnitValue.INSTANCE;
         switch (this.swiftClassName) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) $this$Button;
+                RowScope buttonScope = (RowScope) $this$Button;
                 UiComposer composer_ = (UiComposer) composer;
                 int changed = ((Integer) $changed).intValue();
                 // getClass throws NullPointerException on a null receiver, so this line rejects a
@@ -42,7 +47,7 @@ public final class PollActionButton implements TriFunction {
                 if (composer_.shouldRender(changed & 1, (changed & 17) != 16)) {
                     // A true state selects the busy label. The cases with emphasis weight pass
                     // 1572864 and 262078 as the trailing ints, and these are forwarded unchanged.
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sucht …" : "Wann passt es allen?", null, 0L, 0L, TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_, 1572864, 0, 262078);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sucht …" : "Wann passt es allen?", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_, 1572864, 0, 262078);
                 } else {
                     // Skipping keeps the previously emitted text, so the label is not rebuilt when
                     // nothing changed.
@@ -50,40 +55,40 @@ public final class PollActionButton implements TriFunction {
                 }
                 return unit_;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) $this$Button;
+                RowScope buttonScope2 = (RowScope) $this$Button;
                 UiComposer composer_2 = (UiComposer) composer;
                 int changed2 = ((Integer) $changed).intValue();
                 buttonScope2.getClass();
                 if (composer_2.shouldRender(changed2 & 1, (changed2 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Liest …" : "Merken", null, 0L, 0L, TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_2, 1572864, 0, 262078);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Liest …" : "Merken", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_2, 1572864, 0, 262078);
                 } else {
                     composer_2.skipGroup();
                 }
                 return unit_;
             case 2:
-                ButtonScope buttonScope3 = (ButtonScope) $this$Button;
+                RowScope buttonScope3 = (RowScope) $this$Button;
                 UiComposer composer_3 = (UiComposer) composer;
                 int changed3 = ((Integer) $changed).intValue();
                 buttonScope3.getClass();
                 if (composer_3.shouldRender(changed3 & 1, (changed3 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sendet …" : "Senden", null, 0L, 0L, TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_3, 1572864, 0, 262078);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sendet …" : "Senden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_3, 1572864, 0, 262078);
                 } else {
                     composer_3.skipGroup();
                 }
                 return unit_;
             case 3:
-                ButtonScope buttonScope4 = (ButtonScope) $this$Button;
+                RowScope buttonScope4 = (RowScope) $this$Button;
                 UiComposer composer_4 = (UiComposer) composer;
                 int changed4 = ((Integer) $changed).intValue();
                 buttonScope4.getClass();
                 if (composer_4.shouldRender(changed4 & 1, (changed4 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "✓ Danke" : "Bewertung senden", null, 0L, 0L, TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_4, 1572864, 0, 262078);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "✓ Danke" : "Bewertung senden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_4, 1572864, 0, 262078);
                 } else {
                     composer_4.skipGroup();
                 }
                 return unit_;
             case 4:
-                ListItemScope itemScope = (ListItemScope) $this$Button;
+                RowScope itemScope = (RowScope) $this$Button;
                 UiComposer composer_5 = (UiComposer) composer;
                 int changed5 = ((Integer) $changed).intValue();
                 itemScope.getClass();
@@ -96,7 +101,7 @@ public final class PollActionButton implements TriFunction {
                 }
                 return unit_;
             case 5:
-                ButtonScope buttonScope5 = (ButtonScope) $this$Button;
+                RowScope buttonScope5 = (RowScope) $this$Button;
                 UiComposer $composer = (UiComposer) composer;
                 int $force = ((Integer) $changed).intValue();
                 buttonScope5.getClass();
@@ -109,7 +114,7 @@ public final class PollActionButton implements TriFunction {
                 }
                 return unit_;
             case 6:
-                ButtonScope buttonScope6 = (ButtonScope) $this$Button;
+                RowScope buttonScope6 = (RowScope) $this$Button;
                 UiComposer $composer2 = (UiComposer) composer;
                 int $force2 = ((Integer) $changed).intValue();
                 buttonScope6.getClass();
@@ -117,35 +122,35 @@ public final class PollActionButton implements TriFunction {
                     // Cases 6, 8, 10, 12 and the default also pass a padded modifier and
                     // DurationMillis.fromInt(17). With them they pass 1597488 and 262060 as the
                     // trailing ints.
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Mitspielen", TextStyles.padded(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, DurationMillis.fromInt(17), TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597488, 0, 262060);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Mitspielen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597488, 0, 262060);
                 } else {
                     $composer2.skipGroup();
                 }
                 return unit_;
             case 7:
-                ButtonScope buttonScope7 = (ButtonScope) $this$Button;
+                RowScope buttonScope7 = (RowScope) $this$Button;
                 UiComposer $composer3 = (UiComposer) composer;
                 int $force3 = ((Integer) $changed).intValue();
                 buttonScope7.getClass();
                 if ($composer3.shouldRender($force3 & 1, ($force3 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Verbinden", null, 0L, 0L, TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1572864, 0, 262078);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Verbinden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1572864, 0, 262078);
                 } else {
                     $composer3.skipGroup();
                 }
                 return unit_;
             case 8:
-                ButtonScope buttonScope8 = (ButtonScope) $this$Button;
+                RowScope buttonScope8 = (RowScope) $this$Button;
                 UiComposer $composer4 = (UiComposer) composer;
                 int $force4 = ((Integer) $changed).intValue();
                 buttonScope8.getClass();
                 if ($composer4.shouldRender($force4 & 1, ($force4 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", TextStyles.padded(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, DurationMillis.fromInt(17), TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 1597488, 0, 262060);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 1597488, 0, 262060);
                 } else {
                     $composer4.skipGroup();
                 }
                 return unit_;
             case 9:
-                ButtonScope buttonScope9 = (ButtonScope) $this$Button;
+                RowScope buttonScope9 = (RowScope) $this$Button;
                 UiComposer $composer5 = (UiComposer) composer;
                 int $force5 = ((Integer) $changed).intValue();
                 buttonScope9.getClass();
@@ -158,47 +163,47 @@ public final class PollActionButton implements TriFunction {
                 }
                 return unit_;
             case 10:
-                ButtonScope buttonScope10 = (ButtonScope) $this$Button;
+                RowScope buttonScope10 = (RowScope) $this$Button;
                 UiComposer $composer6 = (UiComposer) composer;
                 int $force6 = ((Integer) $changed).intValue();
                 buttonScope10.getClass();
                 if ($composer6.shouldRender($force6 & 1, ($force6 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", TextStyles.padded(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, DurationMillis.fromInt(17), TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 1597488, 0, 262060);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 1597488, 0, 262060);
                 } else {
                     $composer6.skipGroup();
                 }
                 return unit_;
             case 11:
-                ButtonScope buttonScope11 = (ButtonScope) $this$Button;
+                RowScope buttonScope11 = (RowScope) $this$Button;
                 UiComposer $composer7 = (UiComposer) composer;
                 int $force7 = ((Integer) $changed).intValue();
                 buttonScope11.getClass();
                 if ($composer7.shouldRender($force7 & 1, ($force7 & 17) != 16)) {
                     // Case 11 is the reverse of case 5: a null String shows "Setzen".
-                    ButtonFactory.text(((String) this.viewModel.getValue()) == null ? "Setzen" : "Ändern", null, 0L, 0L, TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 1572864, 0, 262078);
+                    ButtonFactory.text(((String) this.viewModel.getValue()) == null ? "Setzen" : "Ändern", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 1572864, 0, 262078);
                 } else {
                     $composer7.skipGroup();
                 }
                 return unit_;
             case 12:
-                ButtonScope buttonScope12 = (ButtonScope) $this$Button;
+                RowScope buttonScope12 = (RowScope) $this$Button;
                 UiComposer $composer8 = (UiComposer) composer;
                 int $force8 = ((Integer) $changed).intValue();
                 buttonScope12.getClass();
                 if ($composer8.shouldRender($force8 & 1, ($force8 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", TextStyles.padded(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, DurationMillis.fromInt(17), TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 1597488, 0, 262060);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 1597488, 0, 262060);
                 } else {
                     $composer8.skipGroup();
                 }
                 return unit_;
             default:
-                ButtonScope buttonScope13 = (ButtonScope) $this$Button;
+                RowScope buttonScope13 = (RowScope) $this$Button;
                 UiComposer $composer9 = (UiComposer) composer;
                 int $force9 = ((Integer) $changed).intValue();
                 buttonScope13.getClass();
                 if ($composer9.shouldRender($force9 & 1, ($force9 & 17) != 16)) {
                     // The default covers every selector outside 0 to 12.
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Abstimmen lassen", TextStyles.padded(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, DurationMillis.fromInt(17), TextWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 1597488, 0, 262060);
+                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Abstimmen lassen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 1597488, 0, 262060);
                 } else {
                     $composer9.skipGroup();
                 }

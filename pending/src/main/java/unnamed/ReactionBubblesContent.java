@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ReactionBubblesContent implements TriFunction {
     public final ArrayList $items;
@@ -45,7 +50,7 @@ public final class ReactionBubblesContent implements TriFunction {
         ConstraintScope scope = (ConstraintScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) changedArg;
-        BoxAlignment labelAlignment = AlignmentDefaults.TOP_CENTER;
+        Alignment labelAlignment = Alignment.Companion.getTopCenter();
         // Bits 1–2 of the changed flags describe scope. When the caller left them zero, the
         // composer is asked, and 4 (changed) or 2 (unchanged) is OR-ed in.
         if ((intValue & 6) == 0) {
@@ -333,12 +338,12 @@ public final class ReactionBubblesContent implements TriFunction {
                 // Closes the halo box, so the points text that follows is the row's second child.
                 composer.endGroup(true);
                 String formatted = TaskUtils.formatCount(((Number) ptsOffset2.getValue()).floatValue());
-                long pointsSize = DurationMillis.of(12);
-                TextStyles pointsWeight = TextStyles.BOLD;
+                long pointsSize = TextUnitKt.getSp(12);
+                TextStyles pointsWeight = FontWeight.Companion.getBold();
                 long pointsColor = isCurrentUser ? ThemeColors.accent() : ThemeColors.muted();
                 // A hidden label gets alpha 0 instead of being left out, so it still takes its
                 // space and every row emits the same children.
-                ButtonFactory.text(formatted, AlphaModifiers.alpha(modifier, it.labelVisible ? 1.0f : 0.0f), pointsColor, pointsSize, pointsWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
+                TextKt.Text(formatted, AlphaKt.alpha(modifier, it.labelVisible ? 1.0f : 0.0f), pointsColor, pointsSize, pointsWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
                 composer.endGroup(true);
                 idx = bubbleIndex;
             }

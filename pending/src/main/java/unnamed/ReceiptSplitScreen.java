@@ -28,6 +28,32 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
@@ -512,21 +538,21 @@ public abstract class ReceiptSplitScreen {
             // then set policy, locals, hash and modifier. The matching endNode calls must close
             // nodes in reverse order.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier screenModifier = TextStyles.fillSize(emptyModifier);
+            Modifier screenModifier = SizeKt.fillMaxSize(emptyModifier);
             SharedPreferences colorPrefs = AppColors.prefs;
             // The root column fills the screen over the secondary color, and then gets padding for
             // the system bars and the IME. Padding is applied after the background, so the
             // background sits inside the padded area.
             Modifier rootModifier = InsetPadding.imePadding(
                     InsetPadding.systemBarsPadding(BackgroundModifiers.background(AppColors.getSecondaryColor(), screenModifier)));
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext rootLocals = composer.currentCompositionLocalScope();
-            Modifier rootMaterialized = NodeFactory.composeModifier(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             // On the first composition the composer inserts a new node; on later runs the node
             // already in that position is reused.
-            boolean insertRoot = NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer);
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean insertRoot = NodeSupport.beginNode(ComposeUiNode.Companion, composer);
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (insertRoot) {
                 composer.createNode(constructor);
             } else {
@@ -541,14 +567,14 @@ public abstract class ReceiptSplitScreen {
             ScreenHeaders.header("Ausgabe", null, composer, 6, 2);
             // The content column scrolls vertically, takes the remaining weight, has 14 of
             // horizontal padding and 12 at the bottom, and spaces its children 14 apart.
-            Modifier contentModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
-                    ScrollModifiers.verticalScroll(new MinSpecState(1.0F, true), ScrollModifiers.rememberScrollState(composer)),
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(
+                    ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(composer)),
                     14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int contentHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext contentLocals = composer.currentCompositionLocalScope();
-            Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -562,11 +588,11 @@ public abstract class ReceiptSplitScreen {
             // This column groups the description field with either the read-only total or the
             // editable total field.
             Modifier amountModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-            ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int amountHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext amountLocals = composer.currentCompositionLocalScope();
-            Modifier amountMaterialized = NodeFactory.composeModifier(composer, amountModifier);
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, amountModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -578,8 +604,8 @@ public abstract class ReceiptSplitScreen {
             NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, amountMaterialized);
             String descriptionText = (String) description.getValue();
-            TextLayoutOptions descriptionOptions = new TextLayoutOptions(3, 0, 0, 126);
-            CornerShape descriptionShape = ColorPalette.cornerShape(16.0F);
+            KeyboardOptions descriptionOptions = new KeyboardOptions(3, 0, 0, 126);
+            Shape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
             Modifier descriptionModifier = TextStyles.weightFill(emptyModifier);
             // The description callback captures only the description state holder, so it is
             // created once and never rebuilt.
@@ -597,18 +623,18 @@ public abstract class ReceiptSplitScreen {
             if (!valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(834505145);
                 String totalLabel = TextFormatters.formatEuroCents(total != null ? total.intValue() : 0);
-                long totalSize = DurationMillis.toSp(26);
-                FontWeights totalWeight = FontWeights.BOLD;
-                ButtonFactory.renderText(totalLabel, null, AppColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
+                long totalSize = TextUnitKt.getSp(26);
+                FontWeight totalWeight = FontWeight.Companion.getBold();
+                TextKt.Text(totalLabel, null, AppColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(834628618);
                 String totalInput = (String) totalText.getValue();
-                FieldTextStyle totalStyle = new FieldTextStyle(0L, DurationMillis.toSp(26), FontWeights.BOLD, 0L, 0, 0, 0L,
+                TextStyle totalStyle = new TextStyle(0L, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), 0L, 0, 0, 0L,
                         16777209);
-                TextLayoutOptions totalOptions = new TextLayoutOptions(0, 9, 0, 123);
-                CornerShape totalShape = ColorPalette.cornerShape(16.0F);
+                KeyboardOptions totalOptions = new KeyboardOptions(0, 9, 0, 123);
+                Shape totalShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                 Modifier totalModifier = TextStyles.weightFill(emptyModifier);
                 // Like the description callback, this one is stored once because it only writes
                 // into totalText.
@@ -626,11 +652,11 @@ public abstract class ReceiptSplitScreen {
             // content column.
             composer.endNode();
             Modifier sectionModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-            ColumnMeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int sectionHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext sectionLocals = composer.currentCompositionLocalScope();
-            Modifier sectionMaterialized = NodeFactory.composeModifier(composer, sectionModifier);
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -641,19 +667,19 @@ public abstract class ReceiptSplitScreen {
             NodeUpdater.set(setLocals, composer, sectionLocals);
             NodeSupport.setCompositeKeyHash(sectionHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, sectionMaterialized);
-            long sharedLabelSize = DurationMillis.toSp(13);
-            FontWeights sharedLabelWeight = FontWeights.SEMI_BOLD;
+            long sharedLabelSize = TextUnitKt.getSp(13);
+            FontWeight sharedLabelWeight = FontWeight.Companion.getSemiBold();
             ButtonFactory.renderText("Geteilt mit", null, AppColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The group chips sit in a horizontally scrolling row, so any number of groups fits
             // without wrapping.
             Modifier groupRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                    ScrollModifiers.rememberScrollState(composer));
-            RowMeasurePolicy groupRowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                    ScrollKt.rememberScrollState(composer));
+            MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
             int groupRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext groupRowLocals = composer.currentCompositionLocalScope();
-            Modifier groupRowMaterialized = NodeFactory.composeModifier(composer, groupRowModifier);
+            Modifier groupRowMaterialized = ComposedModifierKt.materializeModifier(composer, groupRowModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -957,7 +983,7 @@ public abstract class ReceiptSplitScreen {
                     // the same condition that makes canSave false.
                     if (itemParticipants.isEmpty()) {
                         composer.startReplaceableGroup(-1528224410);
-                        ButtonFactory.renderText("Wer hatte das?", null, -10343930516209664L, DurationMillis.toSp(13), null,
+                        ButtonFactory.renderText("Wer hatte das?", null, -10343930516209664L, TextUnitKt.getSp(13), null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     } else {
                         composer.startReplaceableGroup(-1528173477);
@@ -969,7 +995,7 @@ public abstract class ReceiptSplitScreen {
                     itemIndex = nextItemIndex;
                 }
                 composer.endReplaceableGroup();
-                long noticeSize = DurationMillis.toSp(12);
+                long noticeSize = TextUnitKt.getSp(12);
                 SharedPreferences noticePrefs = AppColors.prefs;
                 // Only shown while receipt items are present, as the last child of the item
                 // column.
@@ -987,12 +1013,12 @@ public abstract class ReceiptSplitScreen {
             // The split section lists mode chips (only without receipt items), then a row per
             // member, then the validation message.
             Modifier splitModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-            ColumnMeasurePolicy splitPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy splitPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int splitHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext splitLocals = composer.currentCompositionLocalScope();
-            Modifier splitMaterialized = NodeFactory.composeModifier(composer, splitModifier);
-            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+            Modifier splitMaterialized = ComposedModifierKt.materializeModifier(composer, splitModifier);
+            if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1005,12 +1031,12 @@ public abstract class ReceiptSplitScreen {
             if (valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(1823942554);
                 Modifier modeRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                        ScrollModifiers.rememberScrollState(composer));
-                RowMeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                        ScrollKt.rememberScrollState(composer));
+                MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(
+                        new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
                 int modeRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
                 CompositionContext modeRowLocals = composer.currentCompositionLocalScope();
-                Modifier modeRowMaterialized = NodeFactory.composeModifier(composer, modeRowModifier);
+                Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(constructor);
@@ -1069,14 +1095,14 @@ public abstract class ReceiptSplitScreen {
                     toggleCallback = new ParticipantToggleLambda(selected, memberId, selectedMembers, (byte) 0);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                Modifier memberRowModifier = Paddings.paddingSymmetric(
-                        ClickModifiers.clickable(memberClip, false, null, (ClickCallback) toggleCallback, 15), 0.0F, 4.0F, 1);
-                RowMeasurePolicy memberRowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                Modifier memberRowModifier = PaddingKt.padding$default(
+                        ClickableKt.clickable$default(memberClip, false, null, (ClickCallback) toggleCallback, 15), 0.0F, 4.0F, 1);
+                MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(
+                        new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                 int memberRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
                 CompositionContext memberRowLocals = composer.currentCompositionLocalScope();
-                Modifier memberRowMaterialized = NodeFactory.composeModifier(composer, memberRowModifier);
-                if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                Modifier memberRowMaterialized = ComposedModifierKt.materializeModifier(composer, memberRowModifier);
+                if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1085,7 +1111,7 @@ public abstract class ReceiptSplitScreen {
                 NodeUpdater.set(setLocals, composer, memberRowLocals);
                 NodeSupport.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, memberRowMaterialized);
-                Modifier checkClip = ClipModifiers.clip(TextStyles.size(emptyModifier, 24.0F), ColorPalette.CIRCLE);
+                Modifier checkClip = ClipKt.clip(SizeKt.size(emptyModifier, 24.0F), RoundedCornerShapeKt.getCircleShape());
                 SharedPreferences checkPrefs = AppColors.prefs;
                 long checkColor;
                 // The check circle is filled with the primary color when the member is selected,
@@ -1094,13 +1120,13 @@ public abstract class ReceiptSplitScreen {
                 if (selected) {
                     checkColor = AppColors.getPrimaryColor();
                 } else {
-                    checkColor = ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor());
+                    checkColor = Color.copy(0.08F, AppColors.getBaseColor());
                 }
                 Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
-                BoxMeasurePolicy checkPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
+                MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int checkHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
                 CompositionContext checkLocals = composer.currentCompositionLocalScope();
-                Modifier checkMaterialized = NodeFactory.composeModifier(composer, checkModifier);
+                Modifier checkMaterialized = ComposedModifierKt.materializeModifier(composer, checkModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(constructor);
@@ -1113,7 +1139,7 @@ public abstract class ReceiptSplitScreen {
                 NodeUpdater.set(setModifier, composer, checkMaterialized);
                 if (selected) {
                     composer.startReplaceableGroup(474773254);
-                    ButtonFactory.renderText("\u2713", null, -4294967296L, DurationMillis.toSp(13), FontWeights.BOLD, 0L, null,
+                    ButtonFactory.renderText("\u2713", null, -4294967296L, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 } else {
                     composer.startReplaceableGroup(474849173);
@@ -1128,9 +1154,9 @@ public abstract class ReceiptSplitScreen {
                     AppCache memberCache = AppCache.INSTANCE;
                     memberLabel = AppCache.displayName(memberId);
                 }
-                long memberLabelSize = DurationMillis.toSp(16);
+                long memberLabelSize = TextUnitKt.getSp(16);
                 long memberLabelColor = AppColors.getBaseColor();
-                ButtonFactory.renderText(memberLabel, new MinSpecState(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
+                TextKt.Text(memberLabel, new LayoutWeightElement(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                 // A share field is shown only for selected members, without receipt items, and in
                 // a mode other than EQUAL. Its current text comes from shareInputs for that
@@ -1143,10 +1169,10 @@ public abstract class ReceiptSplitScreen {
                     }
                     // The layout options differ between AMOUNTS mode and the other modes, so money
                     // and whole-number entries get different TextLayoutOptions values.
-                    TextLayoutOptions shareOptions = new TextLayoutOptions(0,
+                    KeyboardOptions shareOptions = new KeyboardOptions(0,
                             (SplitMode) splitMode.getValue() == amountsMode ? 9 : 3, 0, 123);
-                    CornerShape shareShape = ColorPalette.cornerShape(14.0F);
-                    Modifier shareModifier = TextStyles.width(emptyModifier, 120.0F);
+                    Shape shareShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                    Modifier shareModifier = SizeKt.width(emptyModifier, 120.0F);
                     boolean shareChanged = composer.changed(memberId);
                     Object shareCallback = composer.rememberedValue();
                     if (shareChanged || shareCallback == empty) {
@@ -1170,8 +1196,8 @@ public abstract class ReceiptSplitScreen {
                     // and the remaining cent is not displayed. participants has at least this
                     // member, so the divisor is never 0.
                     String equalShare = TextFormatters.formatEuroCents(total.intValue() / participants.size());
-                    long equalShareSize = DurationMillis.toSp(14);
-                    ButtonFactory.renderText(equalShare, null, AppColors.getOutlineColor(), equalShareSize, null, 0L, null,
+                    long equalShareSize = TextUnitKt.getSp(14);
+                    TextKt.Text(equalShare, null, AppColors.getOutlineColor(), equalShareSize, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceableGroup();
                 } else {
@@ -1189,8 +1215,8 @@ public abstract class ReceiptSplitScreen {
                     composer.startReplaceableGroup(709752265);
                 } else {
                     composer.startReplaceableGroup(709752266);
-                    ButtonFactory.renderText(validationMessage, null, -10343930516209664L, DurationMillis.toSp(14),
-                            FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextKt.Text(validationMessage, null, -10343930516209664L, TextUnitKt.getSp(14),
+                            FontWeight.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 }
                 composer.endReplaceableGroup();
             } else {
@@ -1206,17 +1232,17 @@ public abstract class ReceiptSplitScreen {
             } else {
                 composer.startReplaceableGroup(774097085);
                 String warning = "\u26a0\ufe0f  ".concat(errorText);
-                long warningSize = DurationMillis.toSp(14);
+                long warningSize = TextUnitKt.getSp(14);
                 SharedPreferences warningPrefs = AppColors.prefs;
                 long warningColor = AppColors.getBaseColor();
-                ButtonFactory.renderText(warning, Paddings.paddingSymmetric(emptyModifier, 6.0F, 0.0F, 2), warningColor,
+                TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 6.0F, 0.0F, 2), warningColor,
                         warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
             composer.endReplaceableGroup();
             // Closes the content column, so the save button is laid out below the scrolling area
             // in the root column.
             composer.endNode();
-            Modifier saveModifier = Paddings.paddingAll(TextStyles.weightFill(emptyModifier), 14.0F);
+            Modifier saveModifier = PaddingKt.padding(TextStyles.weightFill(emptyModifier), 14.0F);
             // The save callback is rebuilt when the scope, request id, total, participants or
             // computed shares change. The state holders it also receives are read when it runs.
             boolean saveChanged = composer.changedInstance(scope) | composer.changed(requestId) | composer.changed(total)
@@ -1445,12 +1471,12 @@ public abstract class ReceiptSplitScreen {
             // and recent expenses directly.
             if (groupId == null) {
                 composer.startReplaceableGroup(239599433);
-                Modifier tabRowModifier = Paddings.paddingSymmetric(emptyModifier, 14.0F, 0.0F, 2);
-                RowMeasurePolicy tabRowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.TOP, composer, 6);
+                Modifier tabRowModifier = PaddingKt.padding$default(emptyModifier, 14.0F, 0.0F, 2);
+                MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(
+                        new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int tabRowHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap tabRowLocals = composer.currentLocalMap();
-                Modifier tabRowMaterialized = NodeFactory.composeModifier(composer, tabRowModifier);
+                Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier(composer, tabRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1608,15 +1634,15 @@ public abstract class ReceiptSplitScreen {
                             openCallback = new OpenGroupLambda(balance, (byte) 7);
                             composer.updateRememberedValue(openCallback);
                         }
-                        Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                                ClickModifiers.clickable(rowBase, rowClickable, null, (ClickCallback) openCallback, 14), 14.0F,
+                        Modifier rowModifier = PaddingKt.padding(
+                                ClickableKt.clickable$default(rowBase, rowClickable, null, (ClickCallback) openCallback, 14), 14.0F,
                                 12.0F);
-                        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                        Alignment centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap rowLocals = composer.currentLocalMap();
-                        Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1633,17 +1659,17 @@ public abstract class ReceiptSplitScreen {
                         if (group == null || (icon = group.icon) == null) {
                             icon = "\ud83d\udc64";
                         }
-                        ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(28), null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(icon, null, 0L, TextUnitKt.getSp(28), null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262126);
                         String groupName;
                         if (group == null || (groupName = group.name) == null) {
                             groupName = "Ohne Gruppe";
                         }
-                        long nameSize = DurationMillis.toSp(17);
-                        FontWeights nameWeight = FontWeights.MEDIUM;
+                        long nameSize = TextUnitKt.getSp(17);
+                        FontWeight nameWeight = FontWeight.MEDIUM;
                         SharedPreferences namePrefs = AppColors.prefs;
                         long nameColor = AppColors.getBaseColor();
-                        ButtonFactory.renderText(groupName, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L,
+                        TextKt.Text(groupName, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                         // BalanceAmount is called with changed 0, so it decides about
                         // recomposition only from its own comparison of the amount.
@@ -1653,8 +1679,8 @@ public abstract class ReceiptSplitScreen {
                         // appear after indices 0 and 1.
                         if (rowIndex < groupBalances.size() - 1) {
                             composer.startReplaceableGroup(-330772070);
-                            Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                    ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                            DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                                    Color.copy(0.08F, AppColors.getBaseColor()), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1663914047);
                         }
@@ -1758,11 +1784,11 @@ public abstract class ReceiptSplitScreen {
      * each return path closes.
      */
     public static final void ExpenseList(String userId, MutableValue selectedExpense, List expenses, Composer composer) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
-        HorizontalAlignment start = AlignmentDefaults.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startReplaceableGroup(-2106349300);
         // For an empty list, the placeholder is drawn and both the inner and outer groups are
         // closed before returning.
@@ -1770,27 +1796,27 @@ public abstract class ReceiptSplitScreen {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if (noExpenses) {
             composer.startReplaceableGroup(-779732236);
-            long emptySize = DurationMillis.toSp(16);
+            long emptySize = TextUnitKt.getSp(16);
             SharedPreferences emptyPrefs = AppColors.prefs;
             long emptyColor = AppColors.getOutlineColor();
             ButtonFactory.renderText("Noch nichts eingetragen.",
-                    Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
-                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+                    PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
+                    0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
             composer.endGroup(false);
             composer.endGroup(false);
             return;
         }
         composer.startReplaceableGroup(-779545802);
         composer.endGroup(false);
-        Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
-        VerticalArrangement topArrangement = Arrangements.TOP;
-        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+        Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
         int listHash = Long.hashCode(composer.compositeKeyHash);
         LocalMap listLocals = composer.currentLocalMap();
-        Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -1829,7 +1855,7 @@ public abstract class ReceiptSplitScreen {
             } while (!Equality.areEqual(((Share) found).userId, userId));
             Share ownShareEntry = (Share) found;
             int ownShare = ownShareEntry != null ? ownShareEntry.amountCents : 0;
-            Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The createdBy check is passed as the boolean argument of the row's clickable
             // modifier. The click callback, rebuilt per expense instance, receives
             // selectedExpense.
@@ -1975,7 +2001,7 @@ public abstract class ReceiptSplitScreen {
                 if (delta != 0) {
                     composer.startReplaceableGroup(1766254120);
                     ButtonFactory.renderText((delta > 0 ? "+" : "\u2212").concat(TextFormatters.formatEuroCents(Math.abs(delta))),
-                            null, delta > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(13), mediumWeight,
+                            null, delta > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(13), mediumWeight,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.startReplaceableGroup(1766402114);
@@ -1991,8 +2017,8 @@ public abstract class ReceiptSplitScreen {
             // Dividers go between rows only, so the last expense has none.
             if (index < expenses.size() - 1) {
                 composer.startReplaceableGroup(-353317814);
-                Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                        Color.copy(0.08F, AppColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(1932135185);
             }
@@ -2087,14 +2113,14 @@ public abstract class ReceiptSplitScreen {
                 clickCallback = new BalanceClickLambda(balance, inGroup, groupId, settleTarget);
                 composer.updateRememberedValue(clickCallback);
             }
-            Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                    ClickModifiers.clickable(rowBase, false, null, (ClickCallback) clickCallback, 15), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            Modifier rowModifier = PaddingKt.padding(
+                    ClickableKt.clickable$default(rowBase, false, null, (ClickCallback) clickCallback, 15), 14.0F, 12.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2108,11 +2134,11 @@ public abstract class ReceiptSplitScreen {
             CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
             AppCache cache = AppCache.INSTANCE;
             String name = AppCache.displayName(balance.userId);
-            long nameSize = DurationMillis.toSp(17);
-            FontWeights nameWeight = FontWeights.MEDIUM;
+            long nameSize = TextUnitKt.getSp(17);
+            FontWeight nameWeight = FontWeight.MEDIUM;
             SharedPreferences namePrefs = AppColors.prefs;
             long nameColor = AppColors.getBaseColor();
-            ButtonFactory.renderText(name, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
+            TextKt.Text(name, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
             // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
             // compares the amount.
@@ -2140,10 +2166,10 @@ public abstract class ReceiptSplitScreen {
      * measure state, to a layout.
      */
     public static final void TextFieldCore(int changed, int changed1, InteractionHandle interactions,
-            VerticalAlignment alignment, ComposableLambda decoration, TextToolbarHost toolbar, FieldInputHandler inputHandler,
+            Alignment alignment, ComposableLambda decoration, TextToolbarHost toolbar, FieldInputHandler inputHandler,
             TextFieldController controller, Composer composer, UiNode nodeConfig, LineLimits lineLimits, Modifier modifier,
             TextLayoutHolder layout, SelectionState selection, boolean scrollEnabled) {
-        HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
+        Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-1281159999);
         int dirtyBase;
         // Each parameter gets a group of bits in dirty or dirty1. If the caller left a slot at 0,

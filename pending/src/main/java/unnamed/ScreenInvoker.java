@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 public final class ScreenInvoker implements BlockFunction {
 
     public final long idA;
@@ -12,11 +15,11 @@ public final class ScreenInvoker implements BlockFunction {
     public final long idD;
     public final long idE;
     public final ContentLambda scope;
-    public final UiModifier navigator;
+    public final Modifier navigator;
     public final BlockFunction onBack;
     public final BlockFunction onClose;
 
-    public ScreenInvoker(ContentLambda scope, UiModifier navigator, BlockFunction onBack, BlockFunction onClose, ThemeProvider theme, long idA, long idB, long idC, long idD, long idE, int changed) {
+    public ScreenInvoker(ContentLambda scope, Modifier navigator, BlockFunction onBack, BlockFunction onClose, Shape theme, long idA, long idB, long idC, long idD, long idE, int changed) {
         this.scope = scope;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -40,5 +43,5 @@ public final class ScreenInvoker implements BlockFunction {
         return UnitValue.INSTANCE;
     }
 
-    public final ThemeProvider theme;
+    public final Shape theme;
 }

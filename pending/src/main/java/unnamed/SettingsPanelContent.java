@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TextKt;
+
 public final class SettingsPanelContent implements BlockFunction {
     public final boolean enabled;
     public final long levelColor;
@@ -32,24 +40,24 @@ public final class SettingsPanelContent implements BlockFunction {
             int enabledFlag = this.enabled ? 1 : 0;
             int value = this.value;
             String formatted = ValueFormatter.format(enabledFlag, value, $composer, active);
-            MeasureRule measureRule = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+            MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashValue = Long.hashCode($composer.compoundKey);
             LocalMap locals = $composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             // Emits the layout node and applies its measure rule, locals, key and modifier.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.layoutNode);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, measureRule);
-            NodeUpdater.set(NodeSetters.setLocals, $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measureRule);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer hashKey = hashValue;
-            NodeUpdater.set(NodeSetters.setCompositeKey, $composer, hashKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
             NodeUpdater.update($composer);
-            NodeUpdater.set(NodeSetters.setModifier, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The action is rebuilt only when the formatted text changed or nothing was stored
             // yet, so recompositions keep the same action instance.
             boolean changed = $composer.changed(formatted);
@@ -58,10 +66,10 @@ public final class SettingsPanelContent implements BlockFunction {
                 action = new StringAction(formatted, (byte) 23);
                 $composer.updateRememberedValue(action);
             }
-            UiModifier semantics = SemanticsModifiers.withSemantics(modifier, false, (Action) action);
+            Modifier semantics = SemanticsModifiers.withSemantics(modifier, false, (Action) action);
             // The visible text comes from the value alone, while the formatted description goes
             // only into the semantics modifier.
-            ButtonFactory.text(LabelFormatter.text(value, null, 14), semantics, this.levelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
+            TextKt.Text(LabelFormatter.text(value, null, 14), semantics, this.levelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
             $composer.end(true);
         } else {
             $composer.skipGroup();

@@ -23,6 +23,24 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class SharingStatusScreens {
     /**
@@ -514,7 +532,7 @@ public abstract class SharingStatusScreens {
                         callHelp = new qx(context, (byte) 0);
                         $composer.updateRememberedValue(callHelp);
                     }
-                    Cards.itemCard((ClickCallback) callHelp, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                    Cards.itemCard((ClickCallback) callHelp, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                             null, null, null, SharingContent.helpButtonText, $composer, 805306416, 508);
                     $composer.endReplaceGroup();
                 } else {
@@ -535,7 +553,7 @@ public abstract class SharingStatusScreens {
                                 ? Strings2.surround(viewerCount, "\u26a0\ufe0f Niemand von deinen ", " hat Mitteilungen an")
                                 : ComposeSupport.textBuilder("\u23f0 ", own.askTime, "   \ud83d\udea8 ", own.alertTime,
                                         "   \ud83d\udc65 ").append(viewerCount).toString();
-                long summarySize = DurationMillis.sp(13);
+                long summarySize = TextUnitKt.getSp(13);
                 long summaryColor;
                 // The color depends only on notifiedCount, so viewerCount 0 together with
                 // notifiedCount 0 also gets the warning color.
@@ -544,14 +562,14 @@ public abstract class SharingStatusScreens {
                 } else {
                     summaryColor = AppColors.textMuted();
                 }
-                ButtonFactory.text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 24576, 0, 262122);
-                ColumnMeasure actionsPolicy = ColumnComposables.measurePolicy(
-                        new BorderSpec(4.0F, true, new Logger2((byte) 2)), top, $composer, 6);
+                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(4.0F, true, new Logger2((byte) 2)), top, $composer, 6);
                 int actionsHash = Long.hashCode(Hash.currentKeyHash($composer));
                 LocalValues actionsLocals = $composer.currentLocalValues();
-                Modifier actionsMaterialized = ModifierUtils.materialize($composer, modifierBase);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
+                if (ComposeSupport.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -640,13 +658,13 @@ public abstract class SharingStatusScreens {
                         found = entryIterator.next();
                     } while (!Objects2.areEqual(((StatusItem) found).date, today));
                     StatusItem todaysItem = (StatusItem) found;
-                    Modifier memberModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidth(modifierBase), 14.0F, 12.0F);
-                    ColumnMeasure memberPolicy = ColumnComposables.measurePolicy(
-                            new BorderSpec(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                    Modifier memberModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase), 14.0F, 12.0F);
+                    MeasurePolicy memberPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
                     int memberHash = Long.hashCode(Hash.currentKeyHash($composer));
                     LocalValues memberLocals = $composer.currentLocalValues();
-                    Modifier memberMaterialized = ModifierUtils.materialize($composer, memberModifier);
-                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    Modifier memberMaterialized = ComposedModifierKt.materializeModifier($composer, memberModifier);
+                    if (ComposeSupport.startNode(ComposeUiNode.Companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -656,12 +674,12 @@ public abstract class SharingStatusScreens {
                     ComposeSupport.setKeyHash(memberHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, memberMaterialized);
                     PollUi.avatar(member.id, 42.0F, null, $composer, 48, 4);
-                    WeightSpec weight = new WeightSpec(1.0F, true);
-                    RowLayout namePolicy = RowComposables.measurePolicy(new BorderSpec(5.0F, true, new Logger2((byte) 2)),
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 2)),
                             start, $composer, 6);
                     int nameHash = Long.hashCode(Hash.currentKeyHash($composer));
                     LocalValues nameLocals = $composer.currentLocalValues();
-                    Modifier nameMaterialized = ModifierUtils.materialize($composer, weight);
+                    Modifier nameMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
                     $composer.startReusableNode();
                     if ($composer.isInserting()) {
                         $composer.createNode(nodeFactory);
@@ -673,9 +691,9 @@ public abstract class SharingStatusScreens {
                     ComposeSupport.setKeyHash(nameHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, nameMaterialized);
                     String name = AppStore.displayName(member.id);
-                    long nameSize = DurationMillis.sp(17);
-                    TextStyles medium = TextStyles.medium;
-                    ButtonFactory.text(name, null, AppColors.text(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    long nameSize = TextUnitKt.getSp(17);
+                    TextStyles medium = FontWeight.Companion.getMedium();
+                    TextKt.Text(name, null, AppColors.text(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 1597440, 0, 262058);
                     HourGrid(member.entries, today, $composer, 0);
                     $composer.endNode();
@@ -705,8 +723,8 @@ public abstract class SharingStatusScreens {
                     }
                     // Mood emojis use a larger text size than the other states. The color switches
                     // to the warning color only when today's entry has a non-empty alert list.
-                    long stateSize = (todaysItem != null ? todaysItem.mood : null) != null ? DurationMillis.sp(26)
-                            : DurationMillis.sp(13);
+                    long stateSize = (todaysItem != null ? todaysItem.mood : null) != null ? TextUnitKt.getSp(26)
+                            : TextUnitKt.getSp(13);
                     Collection alerts;
                     long stateColor;
                     if (todaysItem != null && (alerts = todaysItem.alerts) != null && !alerts.isEmpty()) {
@@ -714,15 +732,15 @@ public abstract class SharingStatusScreens {
                     } else {
                         stateColor = AppColors.textMuted();
                     }
-                    ButtonFactory.text(state, null, stateColor, stateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(state, null, stateColor, stateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 262122);
                     $composer.endNode();
                     // A divider goes under every member except the last, so n members get n - 1
                     // dividers. With three members, indices 0 and 1 each draw one divider.
                     if (index < CollectionHelpers.lastIndex(watched)) {
                         $composer.startReplaceGroup(-88150312);
-                        DividerFactory.divider(SizeModifiers.paddingSides(modifierBase, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                ColorBuilder.withAlpha(0.08F, AppColors.text()), $composer, 6, 2);
+                        DividerKt.HorizontalDivider(PaddingKt.padding$default(modifierBase, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                                Color.copy(0.08F, AppColors.text()), $composer, 6, 2);
                     } else {
                         $composer.startReplaceGroup(1562393155);
                     }
@@ -741,12 +759,12 @@ public abstract class SharingStatusScreens {
             if (!outgoing.isEmpty()) {
                 $composer.startReplaceGroup(1440105357);
                 Modifier outgoingModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-                RowLayout outgoingPolicy = RowComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy outgoingPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
                         start, $composer, 6);
                 int outgoingHash = Long.hashCode(Hash.currentKeyHash($composer));
                 LocalValues outgoingLocals = $composer.currentLocalValues();
-                Modifier outgoingMaterialized = ModifierUtils.materialize($composer, outgoingModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                Modifier outgoingMaterialized = ComposedModifierKt.materializeModifier($composer, outgoingModifier);
+                if (ComposeSupport.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -755,18 +773,18 @@ public abstract class SharingStatusScreens {
                 Updater.set(setLocals, $composer, outgoingLocals);
                 ComposeSupport.setKeyHash(outgoingHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, outgoingMaterialized);
-                long headingSize = DurationMillis.sp(13);
-                TextStyles semiBold = TextStyles.semiBold;
+                long headingSize = TextUnitKt.getSp(13);
+                TextStyles semiBold = FontWeight.Companion.getSemiBold();
                 ButtonFactory.text("Angefragt", null, AppColors.textMuted(), headingSize, semiBold, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 1597446, 0, 262058);
                 $composer.startReplaceGroup(49262467);
                 for (String requestedId : (List<String>) outgoing) {
-                    ColumnMeasure requestedPolicy = ColumnComposables.measurePolicy(
-                            new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                    MeasurePolicy requestedPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
                     int requestedHash = Long.hashCode(Hash.currentKeyHash($composer));
                     LocalValues requestedLocals = $composer.currentLocalValues();
-                    Modifier requestedMaterialized = ModifierUtils.materialize($composer, modifierBase);
-                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    Modifier requestedMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
+                    if (ComposeSupport.startNode(ComposeUiNode.Companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -777,9 +795,9 @@ public abstract class SharingStatusScreens {
                     Updater.set(setModifier, $composer, requestedMaterialized);
                     PollUi.avatar(requestedId, 30.0F, null, $composer, 48, 4);
                     String requestedName = AppStore.displayName(requestedId);
-                    long requestedSize = DurationMillis.sp(16);
+                    long requestedSize = TextUnitKt.getSp(16);
                     long requestedColor = AppColors.text();
-                    ButtonFactory.text(requestedName, new WeightSpec(1.0F, true), requestedColor, requestedSize, null, 0L,
+                    TextKt.Text(requestedName, new LayoutWeightElement(1.0F, true), requestedColor, requestedSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     // The cancel callback is remembered per row and rebuilt when that row's id
                     // changes, so each button keeps the id it belongs to.
@@ -813,7 +831,7 @@ public abstract class SharingStatusScreens {
                     shareMore = new qb(showShareSheet, (byte) 15);
                     $composer.updateRememberedValue(shareMore);
                 }
-                Cards.filledCard((ClickCallback) shareMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                Cards.filledCard((ClickCallback) shareMore, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                         null, SharingContent.shareMoreButtonText, $composer, 805306422, 508);
                 if (own == null) {
                     $composer.startReplaceGroup(1709054320);
@@ -822,7 +840,7 @@ public abstract class SharingStatusScreens {
                         joinMore = new qb(editorTarget, (byte) 16);
                         $composer.updateRememberedValue(joinMore);
                     }
-                    Cards.filledCard((ClickCallback) joinMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null,
+                    Cards.filledCard((ClickCallback) joinMore, SizeKt.fillMaxWidth(modifierBase), false, null,
                             null, null, SharingContent.joinMoreButtonText, $composer, 805306422, 508);
                 } else {
                     $composer.startReplaceGroup(1441205144);
@@ -889,11 +907,11 @@ public abstract class SharingStatusScreens {
      * serves as the back button action and is also handed to the save callback.
      */
     public static final void ScheduleEditor(String preselectedId, ClickCallback onDone, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        VerticalAlign top = DimensionsHolder.top;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment top = Alignment.Companion.getTop();
         $composer.startRestartGroup(-1808372480);
         // preselectedId feeds the dirty bits, but it is used only when the contacts state is first
         // created. A different id on a later pass therefore restarts the function without changing
@@ -1042,15 +1060,15 @@ public abstract class SharingStatusScreens {
             $composer.end(true);
             // The form takes weight 1 of the height and scrolls, so the save button stays pinned
             // below it. Horizontal padding is 14 and bottom padding is 12.
-            Modifier formModifier = SizeModifiers.paddingSides(
-                    SizeModifiers.paddingDefault(
-                            ComposeLayouts.scroll(new WeightSpec(1.0F, true), ComposeLayouts.rememberScroll($composer), true),
+            Modifier formModifier = PaddingKt.padding$default(
+                    PaddingKt.padding$default(
+                            ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer), true),
                             14.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 12.0F, 7);
-            RowLayout formPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(14.0F), start, $composer, 6);
+            MeasurePolicy formPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), start, $composer, 6);
             int formHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap formLocals = $composer.currentLocalValueMap();
-            Modifier formMaterialized = ModifierUtils.materialize($composer, formModifier);
+            Modifier formMaterialized = ComposedModifierKt.materializeModifier($composer, formModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1062,10 +1080,10 @@ public abstract class SharingStatusScreens {
             ComposeSupport.setKeyHash(formHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, formMaterialized);
             Modifier timeSectionModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-            RowLayout timeSectionPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
+            MeasurePolicy timeSectionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, $composer, 6);
             int timeSectionHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap timeSectionLocals = $composer.currentLocalValueMap();
-            Modifier timeSectionMaterialized = ModifierUtils.materialize($composer, timeSectionModifier);
+            Modifier timeSectionMaterialized = ComposedModifierKt.materializeModifier($composer, timeSectionModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1076,15 +1094,15 @@ public abstract class SharingStatusScreens {
             Updater.set(setLocals, $composer, timeSectionLocals);
             ComposeSupport.setKeyHash(timeSectionHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, timeSectionMaterialized);
-            long questionSize = DurationMillis.sp(13);
-            TextStyles semiBold = TextStyles.semiBold;
+            long questionSize = TextUnitKt.getSp(13);
+            TextStyles semiBold = FontWeight.Companion.getSemiBold();
             ButtonFactory.text("Wann soll die App fragen?", null, AppColors.textMuted(), questionSize, semiBold, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
-            ColumnMeasure timeRowPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(14.0F), centerVertically,
+            MeasurePolicy timeRowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), centerVertically,
                     $composer, 54);
             int timeRowHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap timeRowLocals = $composer.currentLocalValueMap();
-            Modifier timeRowMaterialized = ModifierUtils.materialize($composer, modifierBase);
+            Modifier timeRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1104,9 +1122,9 @@ public abstract class SharingStatusScreens {
             }
             PollUi.iconButton("\u2212", "Fr\u00fcher", false, (ClickCallback) earlier, $composer, 3126, 4);
             String timeText = timeLabel.concat(" Uhr");
-            long timeSize = DurationMillis.sp(26);
-            TextStyles extraBold = TextStyles.extraBold;
-            ButtonFactory.text(timeText, null, AppColors.text(), timeSize, extraBold, 0L, null, null, 0L, 0, false, 0, 0,
+            long timeSize = TextUnitKt.getSp(26);
+            TextStyles extraBold = FontWeight.Companion.getExtraBold();
+            TextKt.Text(timeText, null, AppColors.text(), timeSize, extraBold, 0L, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 1597440, 0, 262058);
             Object later = $composer.rememberedValue();
             if (later == empty) {
@@ -1118,10 +1136,10 @@ public abstract class SharingStatusScreens {
             $composer.end(true);
             $composer.end(true);
             Modifier audienceModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-            RowLayout audiencePolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
+            MeasurePolicy audiencePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, $composer, 6);
             int audienceHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap audienceLocals = $composer.currentLocalValueMap();
-            Modifier audienceMaterialized = ModifierUtils.materialize($composer, audienceModifier);
+            Modifier audienceMaterialized = ComposedModifierKt.materializeModifier($composer, audienceModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1132,16 +1150,16 @@ public abstract class SharingStatusScreens {
             Updater.set(setLocals, $composer, audienceLocals);
             ComposeSupport.setKeyHash(audienceHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, audienceMaterialized);
-            long audienceSize = DurationMillis.sp(13);
+            long audienceSize = TextUnitKt.getSp(13);
             ButtonFactory.text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
                     0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             // The category toggles sit in a horizontally scrolling row that has its own remembered
             // scroll state.
-            Modifier categoriesModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
-            ColumnMeasure categoriesPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(8.0F), top, $composer, 6);
+            Modifier categoriesModifier = ScrollKt.verticalScroll(modifierBase, ScrollKt.rememberScrollState($composer), false);
+            MeasurePolicy categoriesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, $composer, 6);
             int categoriesHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap categoriesLocals = $composer.currentLocalValueMap();
-            Modifier categoriesMaterialized = ModifierUtils.materialize($composer, categoriesModifier);
+            Modifier categoriesMaterialized = ComposedModifierKt.materializeModifier($composer, categoriesModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1176,12 +1194,12 @@ public abstract class SharingStatusScreens {
             // These calls close the category replace group and then the category row node.
             $composer.end(false);
             $composer.end(true);
-            Modifier contactsModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
-            ColumnMeasure contactsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+            Modifier contactsModifier = ScrollKt.verticalScroll(modifierBase, ScrollKt.rememberScrollState($composer), false);
+            MeasurePolicy contactsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
                     top, $composer, 6);
             int contactsHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap contactsLocals = $composer.currentLocalValueMap();
-            Modifier contactsMaterialized = ModifierUtils.materialize($composer, contactsModifier);
+            Modifier contactsMaterialized = ComposedModifierKt.materializeModifier($composer, contactsModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1355,8 +1373,8 @@ public abstract class SharingStatusScreens {
      * records in its restart block the values it actually used. When the body is skipped, the
      * caller's modifier and alignment are stored instead.
      */
-    public static final void ColumnLayout(Modifier modifier, ColumnLayoutSpec horizontalArrangement,
-            RowLayoutSpec verticalArrangement, VerticalAlign itemAlignment, int maxItemsInEachRow, int maxLines,
+    public static final void ColumnLayout(Modifier modifier, Arrangement.HorizontalOrVertical horizontalArrangement,
+            Arrangement.HorizontalOrVertical verticalArrangement, Alignment itemAlignment, int maxItemsInEachRow, int maxLines,
             ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1303174015);
         // Only the two arrangement parameters are compared. The other parameter bits are set to
@@ -1364,9 +1382,9 @@ public abstract class SharingStatusScreens {
         int $dirty = $changed | 6 | ($composer.changed(horizontalArrangement) ? 32 : 16)
                 | ($composer.changed(verticalArrangement) ? 256 : 128) | 0x36c00;
         Modifier usedModifier;
-        VerticalAlign usedAlignment;
+        Alignment usedAlignment;
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            usedAlignment = DimensionsHolder.top;
+            usedAlignment = Alignment.Companion.getTop();
             Overflow overflow = Overflow.VISIBLE;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             // The flags passed on keep the low bits of $dirty and add a fixed mark for the content
@@ -1394,8 +1412,8 @@ public abstract class SharingStatusScreens {
      * content lambda into a remembered list that one combined lambda invokes inside the node. Each
      * remembered value is rebuilt only when a parameter it depends on has changed.
      */
-    public static final void LayoutContainer(Modifier modifier, ColumnLayoutSpec horizontalArrangement,
-            RowLayoutSpec verticalArrangement, VerticalAlign itemAlignment, Overflow overflow, ComposableLambda content,
+    public static final void LayoutContainer(Modifier modifier, Arrangement.HorizontalOrVertical horizontalArrangement,
+            Arrangement.HorizontalOrVertical verticalArrangement, Alignment itemAlignment, Overflow overflow, ComposableLambda content,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1956591841);
         int $dirty;
@@ -1505,22 +1523,22 @@ public abstract class SharingStatusScreens {
                 layoutValue = new PolicyWrapper(policy);
                 $composer.updateRememberedValue(layoutValue);
             }
-            LayoutPolicy layoutPolicy = (LayoutPolicy) layoutValue;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) layoutValue;
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap locals = $composer.currentLocalValueMap();
-            Modifier materialized = ModifierUtils.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeRuntime.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, layoutPolicy);
-            Updater.set(NodeSetters.setLocals, $composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layoutPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer boxedHash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
             Updater.reconcileKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             combinedContent.invoke($composer, 0);
             $composer.end(true);
         } else {
@@ -1701,9 +1719,9 @@ public abstract class SharingStatusScreens {
             return -62583686456934400L;
         }
         if (alerted) {
-            return ColorBuilder.withAlpha(0.45F, -10343930516209664L);
+            return Color.copy(0.45F, -10343930516209664L);
         }
-        return ColorBuilder.withAlpha(0.1F, AppColors.text());
+        return Color.copy(0.1F, AppColors.text());
     }
 
     /**

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public final class StateUpdateLambda implements Action {
     /**
@@ -391,7 +394,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final ThemeProvider themeProvider = (ThemeProvider) id;
+                final Shape themeProvider = (Shape) id;
                 final Spec spec = (Spec) target;
                 final ClipJobBase clipJob = (ClipJobBase) p;
                 // The outline is resolved once from the current size and layout direction, then
@@ -568,7 +571,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final BoxMeasurePolicy orbit = (BoxMeasurePolicy) id;
+                final MeasurePolicy orbit = (MeasurePolicy) id;
                 final CoordinateFrame coordinateFrame = (CoordinateFrame) target;
                 final Density scope = (Density) p;
                 final float centerX = scope.toPx(Dimens.x(Layouts.positionOf(orbit)));

@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
 public final class StyledContentLambda implements BlockFunction {
 
     public final StateColors colors;
@@ -87,25 +95,25 @@ public final class StyledContentLambda implements BlockFunction {
             {
                 // Builds the box's layout policy and collects the key hash, local map and resolved
                 // modifier before the node is opened.
-                LayoutPolicy style = BoxPolicies.create(AlignmentDefaults.DEFAULT, false);
+                MeasurePolicy style = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LayoutNode node = composer.currentLocalMap();
-                Modifier modifier2 = ModifierUtils.resolve(composer, modifier);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                NodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 {
                     // Opens the reusable node that endGroup(true) closes after the content is
                     // provided. The node is created while inserting and reused otherwise, and then
                     // its policy, locals, key hash and modifier are applied in that order.
                     composer.startReusableNode();
                     {
-                        if (composer.inserting) composer.createNode(ComposeRuntime.NODE_FACTORY);
+                        if (composer.inserting) composer.createNode(ComposeUiNode.Companion.getConstructor());
                         else composer.useNode();
-                        Updater.set(JsonBuilder.SET_POLICY, composer, style);
-                        Updater.set(JsonBuilder.SET_LOCALS, composer, node);
-                        Updater.set(JsonBuilder.SET_KEY_HASH, composer, hashCode);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, node);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
                         Updater.commit(composer);
-                        Updater.set(JsonBuilder.SET_MODIFIER, composer, modifier2);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     }
                 }
             }

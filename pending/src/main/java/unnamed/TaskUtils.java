@@ -29,6 +29,27 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static members. The abstract modifier stops the class from being instantiated.
@@ -73,7 +94,7 @@ public abstract class TaskUtils {
             // Of the lambdas passed to this dialog, only the LambdaWrapper receives showDatePicker
             // together with rememberedForm and the original form. The date dialog below appears
             // only while that holder reads true.
-            bd4.a(onClick, iq4.d(1008928119, new EditConfirmContent(onSubmit, isNew, onClick, rememberedForm), $composer), null,
+            AndroidAlertDialog_androidKt.AlertDialog(onClick, iq4.d(1008928119, new EditConfirmContent(onSubmit, isNew, onClick, rememberedForm), $composer), null,
                     iq4.d(-638434823, new CallbackLambdas(onClick, (byte) 6), $composer),
                     iq4.d(2009169531, new StateFlagLambdas((byte) 4, rememberedForm, isNew), $composer),
                     iq4.d(1185488060, new LambdaWrapper(rememberedForm, form, showDatePicker, (byte) 14), $composer),
@@ -131,11 +152,11 @@ public abstract class TaskUtils {
      * onEdit, and onToggle reaches only the save handler given to the editor.
      */
     public static final void HabitGroupList(List forms, Set calm, z41 onToggle, z41 onEdit, w51 $composer, int $changed) {
-        m40 setModifier = oa1.m;
-        m40 setCompositeKeyHash = oa1.p;
-        m40 setLocals = oa1.n;
-        m40 setMeasurePolicy = oa1.o;
-        jo centerVertically = du0.t;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment centerVertically = du0.t;
         $composer.c0(-1135390934);
         // Only forms and calm are tested here. The bits for onToggle and onEdit must come from
         // $changed. Both callers pass 3456 (0xD80). With f false for both lists, $dirty is 0xD92,
@@ -252,11 +273,11 @@ public abstract class TaskUtils {
                     }
                     // The row spans the full width. The padding is 14 at the start, 6 at the top,
                     // 4 at the end and 6 at the bottom, applied after the click modifier.
-                    m52 itemPadded = mq4.n(hd4.b(itemModifier, false, null, (o41) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
-                    e23 itemPolicy = d23.a(new wg(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
+                    Modifier itemPadded = PaddingKt.padding(ClickableKt.clickable$default(itemModifier, false, null, (o41) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
                     int itemKeyHash = Long.hashCode($composer.U);
                     il2 itemLocals = $composer.l();
-                    m52 itemMaterialized = nq4.e($composer, itemPadded);
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier($composer, itemPadded);
                     $composer.e0();
                     if ($composer.T) {
                         $composer.k(constructor);
@@ -268,13 +289,13 @@ public abstract class TaskUtils {
                     vq2.n(itemKeyHash, $composer, setCompositeKeyHash, $composer);
                     zr4.d(setModifier, $composer, itemMaterialized);
                     String emoji = habit.c;
-                    long emojiSize = c22.e(22);
-                    qs3.b(emoji, null, 0L, emojiSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                    long emojiSize = TextUnitKt.getSp(22);
+                    TextKt.Text(emoji, null, 0L, emojiSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                     String name = habit.b;
-                    long nameSize = c22.e(16);
-                    x21 nameWeight = x21.m;
+                    long nameSize = TextUnitKt.getSp(16);
+                    FontWeight nameWeight = FontWeight.m;
                     long nameColor = AppColors.g();
-                    qs3.b(name, new mp1(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, $composer,
+                    TextKt.Text(name, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, $composer,
                             1597440, 24576, 245672);
                     // lockMark is null unless j is set, and the date part is null unless k is set.
                     // The third part is f plus a fixed suffix when b() is true, and a fixed glyph
@@ -285,13 +306,13 @@ public abstract class TaskUtils {
                     String endDate = habit.k;
                     String details = e10.V(kh.t(new String[]{lockMark, endDate != null ? "bis ".concat(DateUtils.d(endDate)) : null,
                             habit.b() ? habit.f + "\u00d7" : "\ud83d\udeab"}), " ", null, null, null, 62);
-                    long detailsSize = c22.e(14);
-                    x21 detailsWeight = x21.n;
-                    qs3.b(details, null, AppColors.h(), detailsSize, detailsWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+                    long detailsSize = TextUnitKt.getSp(14);
+                    FontWeight detailsWeight = FontWeight.n;
+                    TextKt.Text(details, null, AppColors.h(), detailsSize, detailsWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                             1597440, 0, 262058);
-                    long removeSize = c22.e(22);
+                    long removeSize = TextUnitKt.getSp(22);
                     long removeColor = AppColors.f();
-                    m52 removeModifier = vp4.i(modifierCompanion, x13.a);
+                    Modifier removeModifier = ClipKt.clip(modifierCompanion, x13.a);
                     // ($dirty & 0x70) == 32 holds only when f(calm) added 32, so the remove
                     // handler is rebuilt when calm or this habit reports a change. The
                     // non-short-circuit | means h(habit) is always evaluated. The handler captures
@@ -303,7 +324,7 @@ public abstract class TaskUtils {
                         removeSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 0);
                         $composer.k0(removeSlot);
                     }
-                    m52 removeClickable = hd4.b(removeModifier, false, null, (o41) removeSlot, 15);
+                    Modifier removeClickable = ClickableKt.clickable$default(removeModifier, false, null, (o41) removeSlot, 15);
                     // A separate slot, rebuilt on h(habit), holds the lambda that ga3.b attaches
                     // to the remove glyph. The glyph is then padded by 12 horizontally and 6
                     // vertically.
@@ -313,7 +334,7 @@ public abstract class TaskUtils {
                         itemSlot = new HabitItemLambdas(habit, (byte) 11);
                         $composer.k0(itemSlot);
                     }
-                    qs3.b("\u2212", mq4.l(ga3.b(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
+                    qs3.b("\u2212", PaddingKt.padding(SemanticsModifierKt.semantics(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262120);
                     $composer.p(true);
                     // Dividers are drawn only between rows. With three selected habits, a divider
@@ -321,7 +342,7 @@ public abstract class TaskUtils {
                     // the start side.
                     if (index < selected.size() - 1) {
                         $composer.b0(1083542246);
-                        ds4.b(mq4.o(modifierCompanion, 48.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, l10.c(0.08F, AppColors.g()), $composer, 6, 2);
+                        ds4.b(PaddingKt.padding$default(modifierCompanion, 48.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, Color.copy(0.08F, AppColors.g()), $composer, 6, 2);
                     } else {
                         $composer.b0(-769843211);
                     }
@@ -337,11 +358,11 @@ public abstract class TaskUtils {
             // spacing of 8 between buttons. An empty list emits only a b0/p(false) pair.
             if (!others.isEmpty()) {
                 $composer.b0(-1561893113);
-                m52 flowModifier = jr4.e(modifierCompanion, jr4.c($composer), false);
-                e23 flowPolicy = d23.a(new wg(8.0F, true, new ErrorReporter((byte) 2)), du0.s, $composer, 6);
+                Modifier flowModifier = jr4.e(modifierCompanion, jr4.c($composer), false);
+                MeasurePolicy flowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), du0.s, $composer, 6);
                 int flowKeyHash = Long.hashCode($composer.U);
                 il2 flowLocals = $composer.l();
-                m52 flowMaterialized = nq4.e($composer, flowModifier);
+                Modifier flowMaterialized = ComposedModifierKt.materializeModifier($composer, flowModifier);
                 $composer.e0();
                 if ($composer.T) {
                     $composer.k(constructor);
@@ -825,7 +846,7 @@ public abstract class TaskUtils {
                         new DialogConfirmLambdas(coroutineScope, customSaving, customEmoji, customName, customDetail, (byte) 3), $composer);
                 c40 dismissButton = iq4.d(-464364822, new DialogButtonLambdas(customSaving, showCustomDialog, (byte) 1), $composer);
                 c40 fields = iq4.d(-286702611, new LambdaWrapper(customEmoji, customName, customDetail, (byte) 13), $composer);
-                bd4.a(onDismiss, confirmButton, null, dismissButton, HabitGameContent.c, fields, null, 0L, 0L, 0L, 0L, null, $composer,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, HabitGameContent.c, fields, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772598, 16276);
                 $composer.p(false);
             } else {
@@ -873,36 +894,36 @@ public abstract class TaskUtils {
                 $composer.k0(checkSlot);
             }
             ko4.c((d51) checkSlot, $composer, j14.a);
-            xx0 fillMaxSize = te3.b;
-            y10 screenPolicy = w10.a(lz3.c, du0.v, $composer, 0);
+            FillElement fillMaxSize = te3.b;
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, $composer, 0);
             int screenKeyHash = Long.hashCode($composer.U);
             il2 screenLocals = $composer.l();
-            m52 screenMaterialized = nq4.e($composer, fillMaxSize);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
             $composer.e0();
             boolean inserting = $composer.T;
-            mw0 constructor = wo1.X;
+            mw0 constructor = LayoutNode.X;
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            m40 setMeasurePolicy = oa1.o;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             zr4.d(setMeasurePolicy, $composer, screenPolicy);
-            m40 setLocals = oa1.n;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             zr4.d(setLocals, $composer, screenLocals);
             Integer keyHash = screenKeyHash;
-            m40 setCompositeKeyHash = oa1.p;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             zr4.d(setCompositeKeyHash, $composer, keyHash);
             zr4.c($composer);
-            m40 setModifier = oa1.m;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zr4.d(setModifier, $composer, screenMaterialized);
             if ((Boolean) checking.getValue()) {
                 $composer.b0(-1523986698);
                 EventUiKt.i("Habit-Game", null, $composer, 6, 2);
-                t22 boxPolicy = ar.c(du0.n, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
                 int boxKeyHash = Long.hashCode($composer.U);
                 il2 boxLocals = $composer.l();
-                m52 boxMaterialized = nq4.e($composer, fillMaxSize);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
                 $composer.e0();
                 if ($composer.T) {
                     $composer.k(constructor);
@@ -977,7 +998,7 @@ public abstract class TaskUtils {
             ko4.c((d51) loadSlot, $composer, key);
             // The DialogButtonLambdas slot is the only part that reads the content and loading
             // holders. InfoTextLambdas receives hw itself.
-            bd4.a(onClose, iq4.d(-1759015543, new CallbackLambdas(onClose, (byte) 5), $composer), null, null,
+            AndroidAlertDialog_androidKt.AlertDialog(onClose, iq4.d(-1759015543, new CallbackLambdas(onClose, (byte) 5), $composer), null, null,
                     iq4.d(943754893, new InfoTextLambdas(hw, (byte) 19), $composer),
                     iq4.d(1619447502, new DialogButtonLambdas(content, loading, (byte) 2), $composer), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1769526, 16284);

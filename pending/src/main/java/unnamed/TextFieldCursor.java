@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextFieldCursor {
    public final AnnotatedText text;
@@ -84,7 +85,7 @@ public final class TextFieldCursor {
       if (layout != null) {
          int offset = getCursorOffset();
          while (true) {
-            AnnotatedText text = this.text;
+            AnnotatedString text = this.text;
             int result;
             if (offset >= text.content.length()) {
                result = text.content.length();
@@ -211,7 +212,7 @@ public final class TextFieldCursor {
    public final void moveBackward() {
       CursorState cursorState = this.cursorState;
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       if (displayText.content.length() > 0) {
          // When isRtl() is true this delegates to moveToPrevChar; otherwise the caret goes to
          // CharacterFinder.nextOffset, and -1 leaves it unchanged.
@@ -234,7 +235,7 @@ public final class TextFieldCursor {
 
    public final void moveToNextWord() {
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       String content = displayText.content;
       String words = displayText.content;
       if (content.length() > 0) {
@@ -252,7 +253,7 @@ public final class TextFieldCursor {
 
    public final void moveToPrevChar() {
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       if (displayText.content.length() > 0) {
          String content = displayText.content;
          long selection = this.selection;
@@ -266,7 +267,7 @@ public final class TextFieldCursor {
 
    public final void moveToPrevWord() {
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       String content = displayText.content;
       String words = displayText.content;
       if (content.length() > 0) {
@@ -284,7 +285,7 @@ public final class TextFieldCursor {
    public final void moveForward() {
       CursorState cursorState = this.cursorState;
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       if (displayText.content.length() > 0) {
          // Opposite of moveBackward: isRtl() true moves to the next character offset, and false
          // delegates to moveToPrevChar.

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 public final class ThemeColors {
     public static SharedPreferences prefs;
@@ -62,14 +63,14 @@ public final class ThemeColors {
         // Dark themes derive shadow and outline colors from the base color with alpha 0.36 and
         // 0.62. Light themes use fixed constants.
         if (getTheme().dark) {
-            return ColorBuilder.withAlpha(0.36f, getBaseColor());
+            return Color.copy(0.36f, getBaseColor());
         }
         return -20063080729804800L;
     }
 
     public static long getOutlineColor() {
         if (getTheme().dark) {
-            return ColorBuilder.withAlpha(0.62f, getBaseColor());
+            return Color.copy(0.62f, getBaseColor());
         }
         return -33061704761868288L;
     }

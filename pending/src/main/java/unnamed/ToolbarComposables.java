@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class ToolbarComposables {
 
-    public static final lh2 iconPadding = mq4.c(0.0f, 0.0f, 6.0f, 8.0f, 3);
+    public static final PaddingValues iconPadding = mq4.c(0.0f, 0.0f, 6.0f, 8.0f, 3);
 
 
     /**
@@ -17,9 +21,9 @@ public abstract class ToolbarComposables {
             o41 onOpen,
             c40 fileIcon,
             Modifier modifier,
-            wb3 themeProvider,
+            Shape themeProvider,
             nd0 textColor,
-            kk0 contentPadding,
+            PaddingValues contentPadding,
             c40 actions,
             w51 composer,
             int changed
@@ -27,9 +31,9 @@ public abstract class ToolbarComposables {
         composer.c0(219718641);
         int dirty = changed | 0xc92d80;
 
-        kk0 contentPadding2;
+        PaddingValues contentPadding2;
         Modifier modifier2;
-        wb3 themeProvider2;
+        Shape themeProvider2;
         nd0 textColor2;
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.X();
@@ -45,8 +49,8 @@ public abstract class ToolbarComposables {
                 themeProvider2 = ac3.a(1, composer);
                 sd0 defaults1 = sd0.a;
                 textColor2 = sd0.c(composer);
-                contentPadding2 = new kk0(3);
-                modifier2 = j52.i;
+                contentPadding2 = new PaddingValues(3);
+                modifier2 = Modifier.Companion;
             }
             composer.q();
             // The content lambda is wrapped by `iq4.d` under a fixed key and captures the theme

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TransformedText {
     public final OffsetMap offsetMapping;
-    public final AnnotatedText text;
+    public final AnnotatedString text;
 
-    public TransformedText(AnnotatedText annotatedText, OffsetMap offsetMapping) {
+    public TransformedText(AnnotatedString annotatedText, OffsetMap offsetMapping) {
         this.text = annotatedText;
         this.offsetMapping = offsetMapping;
     }

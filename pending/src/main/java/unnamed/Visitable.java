@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public interface Visitable extends ChainElement {
+import androidx.compose.ui.Modifier;
+
+public interface Visitable extends Modifier {
     @Override
     default boolean matches(UnaryFunction predicate) {
         // The predicate must return a Boolean; a null result fails on unboxing.

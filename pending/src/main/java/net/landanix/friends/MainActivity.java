@@ -21,7 +21,6 @@ import java.util.Objects;
 
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
-import unnamed.ComposeDefaults;
 import unnamed.PushNotificationHelper;
 import unnamed.ComposeHostView;
 import unnamed.AnswerTask;
@@ -43,6 +42,7 @@ import unnamed.Launcher;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
+import androidx.activity.compose.DefaultActivityContentLayoutParamsKt;
 
 /** Hosts the Compose UI and routes incoming intents. */
 public final class MainActivity extends ComponentActivity {
@@ -225,7 +225,7 @@ public final class MainActivity extends ComponentActivity {
         if (ViewTreeSavedState.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeHostView2, ComposeDefaults.layoutParams);
+        setContentView(composeHostView2, DefaultActivityContentLayoutParamsKt.getDefaultActivityContentLayoutParams());
     }
 
     @Override

@@ -29,15 +29,27 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.material3.TextKt;
 
 /**
@@ -80,7 +92,7 @@ public abstract class AppUiUtils {
                 if (s2 == null) {
                     // No pending link: take the first URL from the clipboard text
                     ClipData data = ((ClipboardAccess) clipboardHost).clipboardManager().getPrimaryClip();
-                    AnnotatedText annotatedString = null;
+                    AnnotatedString annotatedString = null;
                     // An empty or missing clip, or an item with no text, leaves annotatedString
                     // null, so the link below falls back to the empty string.
                     if (data != null && data.getItemCount() > 0) {
@@ -92,7 +104,7 @@ public abstract class AppUiUtils {
                         if (charSeq == null) {
                             annotatedString = null;
                         } else if (!(charSeq instanceof Spanned)) {
-                            annotatedString = new AnnotatedText(charSeq.toString());
+                            annotatedString = new AnnotatedString(charSeq.toString());
                         } else {
                             Spanned sp = (Spanned) charSeq;
                             // Only Annotation spans are read, and of those only ones whose key
@@ -272,7 +284,7 @@ public abstract class AppUiUtils {
                                         }
                                         // Font feature settings and the geometric transform are
                                         // always left null here, since no tag fills them.
-                                        SpanStyleValue spanStyle = new SpanStyleValue(txColor, txSize, txWeight, txStyle,
+                                        SpanStyle spanStyle = new SpanStyle(txColor, txSize, txWeight, txStyle,
                                                 txSynth, null, spId, txLht, txLtSp, txShOff, null, txBcolor, txDeco,
                                                 txShador, 49152);
                                         // The span keeps the start and end offsets the Annotation
@@ -288,11 +300,11 @@ public abstract class AppUiUtils {
                             }
                             // Every clipboard text with spans, even when none carried a style,
                             // ends up as annotated text with its decoded style list.
-                            annotatedString = new AnnotatedText(charSeq.toString(), src);
+                            annotatedString = new AnnotatedString(charSeq.toString(), src);
                         }
                     }
                     String str;
-                    AnnotatedText vt = annotatedString;
+                    AnnotatedString vt = annotatedString;
                     // Only the plain text matters for the link; the decoded styles are not used
                     // past this point.
                     if (vt != null && (str = vt.text) != null) {
@@ -417,11 +429,11 @@ public abstract class AppUiUtils {
      * chosen filter.
      */
     public static final void ClipsScreen(String query, Composer ch, int n) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment horizontal = AlignmentDefaults.DEFAULT_HORIZONTAL;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment horizontal = Alignment.Companion.getStart();
         ch.startRestartGroup(-635740197);
         int i = n | (ch.changed(query) ? 4 : 2);
         // With a single parameter, only the low two bits of the mask matter: 2 means query is
@@ -474,20 +486,20 @@ public abstract class AppUiUtils {
                     list.add(element);
                 }
             }
-            FillModifier order2Modifier = PaddingModifiers.FULL_SIZE;
-            VerticalArrangement p = ArrangementsMethods.DEFAULT;
+            FillElement order2Modifier = SizeKt.FillWholeMaxSize;
+            Arrangement.HorizontalOrVertical p = Arrangement.INSTANCE.getTop();
             // Each layout node is built the same way: take the measure policy, compound key hash,
             // current locals and composed modifier, then start a node. The node is created only
             // while inserting and reused otherwise. Its policy, locals, key hash and modifier are
             // set in that order.
-            RowLayout rowMeasure = RowComposables.measureRow(p, horizontal, ch, 0);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(p, horizontal, ch, 0);
             int content_2 = Long.hashCode(ch.compoundKeyHash);
             LayoutNode node_1 = ch.currentLayoutNode();
-            Modifier modifier_1 = ModifierUtils.composedModifier(ch, order2Modifier);
-            NodeFactory.DEFAULT_FACTORY.getClass();
+            Modifier modifier_1 = ComposedModifierKt.materializeModifier(ch, order2Modifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
             ch.startNode();
             boolean inserting = ch.inserting;
-            NodeConstructor constructor = LayoutNodeParent.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 ch.createNode(constructor);
             } else {
@@ -570,7 +582,7 @@ public abstract class AppUiUtils {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier modifier_4 = PollUi.applyDefaultCardModifier(emptyModifier, 0.0f, 2);
                 SharedPreferences prefs = AppTheme.prefs;
-                Modifier modifier_5 = AnimationKt.background(modifier_4, ColorPalette.paletteOf(AppTheme.cornerRadius));
+                Modifier modifier_5 = ClipKt.clip(modifier_4, RoundedCornerShapeKt.RoundedCornerShape(AppTheme.cornerRadius));
                 // The tap handler is rebuilt whenever this position holds a different clip, so a
                 // tap always selects the clip currently shown in it.
                 boolean key1 = ch.changedKey(clip);
@@ -579,12 +591,12 @@ public abstract class AppUiUtils {
                     v_6 = new LambdaCapture(clip, selected$delegate, (byte) 19);
                     ch.updateRememberedValue(v_6);
                 }
-                Modifier modifier_6 = ClickModifiers.clickable(modifier_5, false, null, (ContentLambda) v_6, 15);
-                RowLayout rowMeasure_3 = RowComposables.measureRow(p, horizontal, ch, 0);
+                Modifier modifier_6 = ClickableKt.clickable$default(modifier_5, false, null, (ContentLambda) v_6, 15);
+                MeasurePolicy rowMeasure_3 = RowKt.rowMeasurePolicy(p, horizontal, ch, 0);
                 int content_5 = Long.hashCode(ch.compoundKeyHash);
                 LayoutNode node_4 = ch.currentLayoutNode();
-                Modifier modifier_7 = ModifierUtils.composedModifier(ch, modifier_6);
-                NodeFactory.DEFAULT_FACTORY.getClass();
+                Modifier modifier_7 = ComposedModifierKt.materializeModifier(ch, modifier_6);
+                ComposeUiNode.Companion.getConstructor().getClass();
                 ch.startNode();
                 if (ch.inserting) {
                     ch.createNode(constructor);
@@ -612,7 +624,7 @@ public abstract class AppUiUtils {
                     req_1.memoryKey = cacheUrl;
                     req_1.diskKey = cacheUrl;
                     ImageRequest2 request2 = req_1.build();
-                    Modifier bannerModifier = PaddingModifiers.height(PaddingModifiers.fillWidth(emptyModifier, 1.0f),
+                    Modifier bannerModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
                             180.0f);
                     UiConstants scale_2 = ContentScales.DEFAULT;
                     ImageLoaders.asyncImage(request2, null, bannerModifier, scale_2, ch, 1573296);
@@ -621,13 +633,13 @@ public abstract class AppUiUtils {
                     ch.startReplaceableGroup(-1842225300);
                     ch.endGroup(false);
                 }
-                Modifier modifier_8 = Paddings.all(emptyModifier, 14.0f);
-                VerticalAlignment vertical = AlignmentDefaults.DEFAULT_VERTICAL;
-                BoxResult colMeasure_1 = ColumnComposables.column(new BorderSpec(12.0f, true, new CommonHelpers((byte) 2)),
+                Modifier modifier_8 = PaddingKt.padding(emptyModifier, 14.0f);
+                Alignment vertical = Alignment.Companion.getTop();
+                MeasurePolicy colMeasure_1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
                         vertical, ch, 54);
                 int content_7 = Long.hashCode(ch.compoundKeyHash);
                 LayoutNode node_6 = ch.currentLayoutNode();
-                Modifier modifier_9 = ModifierUtils.composedModifier(ch, modifier_8);
+                Modifier modifier_9 = ComposedModifierKt.materializeModifier(ch, modifier_8);
                 ch.startNode();
                 if (ch.inserting) {
                     ch.createNode(constructor);
@@ -650,15 +662,15 @@ public abstract class AppUiUtils {
                         icon2 = "\ud83d\udca1";
                     }
                 }
-                long sp3 = DurationMillis.dp(30);
-                ButtonFactory.text(icon2, null, 0L, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, ch, 24576, 0,
+                long sp3 = DpKt.getDp(30);
+                TextKt.Text(icon2, null, 0L, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, ch, 24576, 0,
                         262126);
-                WeightSpec modifier_10 = new WeightSpec(1.0f, true);
-                RowLayout rowMeasure_5 = RowComposables.measureRow(new BorderSpec(2.0f, true, new CommonHelpers((byte) 2)),
+                LayoutWeightElement modifier_10 = new LayoutWeightElement(1.0f, true);
+                MeasurePolicy rowMeasure_5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CommonHelpers((byte) 2)),
                         horizontal, ch, 6);
                 int content_9 = Long.hashCode(ch.compoundKeyHash);
                 LayoutNode node_8 = ch.currentLayoutNode();
-                Modifier modifier_11 = ModifierUtils.composedModifier(ch, modifier_10);
+                Modifier modifier_11 = ComposedModifierKt.materializeModifier(ch, modifier_10);
                 ch.startNode();
                 if (ch.inserting) {
                     ch.createNode(constructor);
@@ -675,9 +687,9 @@ public abstract class AppUiUtils {
                 if (text == null) {
                     text = clip.displayTitle();
                 }
-                long sp4 = DurationMillis.dp(17);
-                TextStyles txSize2 = TextStyles.TITLE_WEIGHT;
-                ButtonFactory.text(text, null, AppTheme.primaryTextColor(), sp4, txSize2, 0L, null, null, 0L, 2, false, 2,
+                long sp4 = DpKt.getDp(17);
+                TextStyles txSize2 = FontWeight.Companion.getBold();
+                TextKt.Text(text, null, AppTheme.primaryTextColor(), sp4, txSize2, 0L, null, null, 0L, 2, false, 2,
                         0, null, ch, 1597440, 24960, 241578);
                 // The kind label follows the same three-way choice as the icon: event, recipe,
                 // anything else.
@@ -998,7 +1010,7 @@ public abstract class AppUiUtils {
             }
             // Walk up the node hierarchy to the nearest focus node ancestor
             NodeParent node = focusNode.node.parent;
-            LayoutNodeParent wo = NodeUtils.ownerOf(focusNode);
+            LayoutNode wo = NodeUtils.ownerOf(focusNode);
             NodeParent found;
             search:
             while (true) {

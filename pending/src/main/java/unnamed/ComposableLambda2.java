@@ -356,7 +356,7 @@ public final class ComposableLambda2 implements QuadFunction {
                                     ZoneId zone2 = DateUtils2.ZONE;
                                     String dayName = DateUtils2.plusDays(offsetMonth, cellIndex);
                                     String text = (String) selectedDate.getValue();
-                                    WeightSpec dayCellWrap = new WeightSpec(1.0F, true);
+                                    LayoutWeightElement dayCellWrap = new LayoutWeightElement(1.0F, true);
                                     // The click action is rebuilt when the selectedDate holder
                                     // instance changes or on the first pass; otherwise the stored
                                     // one is reused.

@@ -9,11 +9,20 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 // Holds several composable content lambdas; type selects which one is rendered.
@@ -61,7 +70,7 @@ public final class ComposeContentRouter implements TriFunction {
                 // 0 and 16 & 17 is 16, so the second argument is false. For flags 17, the first
                 // argument is 1 and 17 & 17 is 17, so the second argument is true.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ButtonFactory.button("🐞 Melden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("🐞 Melden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Every branch pairs its run path with skipToGroupEnd on the other path; a new
                     // case should keep that pairing.
@@ -75,7 +84,7 @@ public final class ComposeContentRouter implements TriFunction {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Adds DurationMillis.of(16) and strong emphasis to the plain button. Its
                     // trailing ints are 1597446 and 262062 instead of the plain 6 and 262142.
-                    ButtonFactory.button("📖  So geht's  ›", null, 0L, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
+                    TextKt.Text("📖  So geht's  ›", null, 0L, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -87,7 +96,7 @@ public final class ComposeContentRouter implements TriFunction {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Strong-emphasis pattern, shared with cases 14, 19 and 26: strong emphasis
                     // with trailing ints 1572870 and 262078.
-                    ButtonFactory.button("Senden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                    TextKt.Text("Senden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -99,7 +108,7 @@ public final class ComposeContentRouter implements TriFunction {
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Same plain pattern as cases 0, 12, 13, 18, 21, 22, 24 and 25; only the label
                     // differs.
-                    ButtonFactory.button("Später", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextKt.Text("Später", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -115,44 +124,44 @@ public final class ComposeContentRouter implements TriFunction {
                     // The modifier starts from the empty modifier, fills the width with fraction
                     // 1.0, then applies paddings 20, 6, 20 and 0 in paddingAll's argument order.
                     // The trailing 8 is passed through to paddingAll as is.
-                    Modifier paddingAll = TextStyles.paddingAll(PaddingModifiers.fillWidth(modifier, 1.0f), 20.0f, 6.0f, 20.0f, 0.0f, 8);
-                    CenterAlignment center = AlignmentDefaults.center;
+                    Modifier paddingAll = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0f), 20.0f, 6.0f, 20.0f, 0.0f, 8);
+                    Alignment center = Alignment.Companion.getCenter();
                     // The BorderSpec carries 12.0f, true and an ErrorReporter built with byte 2.
                     // It is combined with the center alignment to obtain the measure policy on the
                     // next line.
-                    BorderSpec borderSpec = new BorderSpec(12.0f, true, new ErrorReporter((byte) 2));
-                    BoxResult measurePolicy = ColumnComposables.measurePolicy(borderSpec, center, composer5, 54);
+                    Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(12.0f, true, new ErrorReporter((byte) 2));
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(borderSpec, center, composer5, 54);
                     // Long.hashCode folds the 64-bit uniqueId into an int by XORing its high and
                     // low 32 bits; for example, an id of 1 gives 1.
                     int compoundKeyHash = Long.hashCode(composer5.uniqueId);
                     CompositionScope currentCompositionScope = composer5.currentCompositionScope();
-                    Modifier resolve = ModifierUtils.resolve(composer5, paddingAll);
+                    Modifier resolve = ComposedModifierKt.materializeModifier(composer5, paddingAll);
                     ComposeUiNode.Companion.getClass();
                     composer5.startReplaceableGroup();
                     // While the composer is inserting, a new node is created from
                     // NodeFactories.constructor. On other passes the node at this position is
                     // reused, and the setters below update it either way.
                     if (composer5.inserting) {
-                        composer5.createNode(NodeFactories.constructor);
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
                     // Properties are set in a fixed order: measure policy, local scope and key
                     // hash first, then reconcile, then the modifier. Keep the modifier after
                     // reconcile when adding setters.
-                    Updater.set(NodeSetters.setMeasurePolicy, composer5, measurePolicy);
-                    Updater.set(NodeSetters.setLocalScope, composer5, currentCompositionScope);
-                    Updater.set(NodeSetters.setKeyHash, composer5, Integer.valueOf(compoundKeyHash));
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, currentCompositionScope);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(compoundKeyHash));
                     Updater.reconcile(composer5);
-                    Updater.set(NodeSetters.setModifier, composer5, resolve);
-                    long of = DurationMillis.of(26);
-                    TextEmphasis heavy = TextEmphasis.heavy;
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, resolve);
+                    long of = TextUnitKt.getSp(26);
+                    FontWeight heavy = FontWeight.Companion.getExtraBold();
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     long baseColor = ThemeColors.getBaseColor();
                     // The title is the only child here given a WeightSpec, with weight 1.0 and
-                    // fill true. It also gets the theme's base colour, TextUnitKt.getSp(26) and
+                    // fill true. It also gets the theme's base colour, DurationMillis.of(26) and
                     // heavy emphasis.
-                    ButtonFactory.button("Everything Friends", new LayoutWeightElement(1.0f, true), baseColor, of, heavy, 0L, null, null, 0L, 2, false, 1, 0, null, composer5, 1597446, 24960, 241576);
+                    TextKt.Text("Everything Friends", new LayoutWeightElement(1.0f, true), baseColor, of, heavy, 0L, null, null, 0L, 2, false, 1, 0, null, composer5, 1597446, 24960, 241576);
                     Object rememberedValue = composer5.rememberedValue();
                     // Finding the sentinel means the slot holds nothing yet, so ClickAction(5) is
                     // built on the first pass only and stored. Later passes read the stored
@@ -288,7 +297,7 @@ public final class ComposeContentRouter implements TriFunction {
                 int intValue13 = (Integer) obj3;
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     // Cases 12 and 13 are identical plain buttons apart from their labels.
-                    ButtonFactory.button("Etwas planen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    TextKt.Text("Etwas planen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -298,7 +307,7 @@ public final class ComposeContentRouter implements TriFunction {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    ButtonFactory.button("Planen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    TextKt.Text("Planen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -309,7 +318,7 @@ public final class ComposeContentRouter implements TriFunction {
                 int intValue15 = (Integer) obj3;
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // Strong-emphasis pattern, as in cases 2, 19 and 26.
-                    ButtonFactory.button("Einladen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 1572870, 0, 262078);
+                    TextKt.Text("Einladen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 1572870, 0, 262078);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -325,7 +334,7 @@ public final class ComposeContentRouter implements TriFunction {
                     // Combines the base colour, DurationMillis.of(15) and moderate emphasis, with
                     // trailing ints 1597446 and 262058. The label is written as Unicode escapes
                     // and should be edited as escapes.
-                    ButtonFactory.button("\ud83d\uddd3\ufe0f  Kalender abonnieren", null, ThemeColors.getBaseColor(), of3, moderate, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 1597446, 0, 262058);
+                    TextKt.Text("\ud83d\uddd3\ufe0f  Kalender abonnieren", null, ThemeColors.getBaseColor(), of3, moderate, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 1597446, 0, 262058);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -339,7 +348,7 @@ public final class ComposeContentRouter implements TriFunction {
                     SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                     // Uses the outline colour instead of the base colour, DurationMillis.of(15)
                     // and no emphasis, with trailing ints 24582 and 262122.
-                    ButtonFactory.button("Gruppe verlassen", null, ThemeColors.getOutlineColor(), of2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 24582, 0, 262122);
+                    TextKt.Text("Gruppe verlassen", null, ThemeColors.getOutlineColor(), of2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 24582, 0, 262122);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -352,7 +361,7 @@ public final class ComposeContentRouter implements TriFunction {
                     // Cases 17 and 23 each pass the same long literal as colour instead of a theme
                     // colour, with trailing ints 390 and 262138. Changing the literal in one case
                     // leaves the other as is.
-                    ButtonFactory.button("Verlassen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 390, 0, 262138);
+                    TextKt.Text("Verlassen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 390, 0, 262138);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -364,7 +373,7 @@ public final class ComposeContentRouter implements TriFunction {
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     // Cases 18, 22 and 24 emit identical "Abbrechen" buttons; they stay separate
                     // cases because the caller selects by type.
-                    ButtonFactory.button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -375,7 +384,7 @@ public final class ComposeContentRouter implements TriFunction {
                 int intValue20 = (Integer) obj3;
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     // Strong-emphasis pattern, as in cases 2, 14 and 26.
-                    ButtonFactory.button("▦  QR-Code scannen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
+                    TextKt.Text("▦  QR-Code scannen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -393,7 +402,7 @@ public final class ComposeContentRouter implements TriFunction {
                     // modifier by paddingWith(0.0f, 6.0f, 1). It also passes the base colour,
                     // DurationMillis.of(17) and strong emphasis, with trailing ints 1597494 and
                     // 262056.
-                    ButtonFactory.button("Mit Google anmelden", PaddingKt.padding$default(modifier, 0.0f, 6.0f, 1), baseColor2, of4, strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 1597494, 0, 262056);
+                    TextKt.Text("Mit Google anmelden", PaddingKt.padding$default(modifier, 0.0f, 6.0f, 1), baseColor2, of4, strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 1597494, 0, 262056);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -404,7 +413,7 @@ public final class ComposeContentRouter implements TriFunction {
                 int intValue22 = (Integer) obj3;
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     // Plain pattern, with only the label differing.
-                    ButtonFactory.button("Abmelden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    TextKt.Text("Abmelden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -414,7 +423,7 @@ public final class ComposeContentRouter implements TriFunction {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    ButtonFactory.button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -425,7 +434,7 @@ public final class ComposeContentRouter implements TriFunction {
                 int intValue24 = (Integer) obj3;
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
                     // Shares the long colour literal and trailing ints with case 17.
-                    ButtonFactory.button("Löschen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 390, 0, 262138);
+                    TextKt.Text("Löschen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 390, 0, 262138);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -435,7 +444,7 @@ public final class ComposeContentRouter implements TriFunction {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    ButtonFactory.button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -446,7 +455,7 @@ public final class ComposeContentRouter implements TriFunction {
                 int intValue26 = (Integer) obj3;
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
                     // Plain pattern, with only the label differing.
-                    ButtonFactory.button("Aufheben", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    TextKt.Text("Aufheben", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -457,7 +466,7 @@ public final class ComposeContentRouter implements TriFunction {
                 int intValue27 = (Integer) obj3;
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
                     // Strong-emphasis pattern, as in cases 2, 14 and 19.
-                    ButtonFactory.button("Spiegeln", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 1572870, 0, 262078);
+                    TextKt.Text("Spiegeln", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 1572870, 0, 262078);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -471,7 +480,7 @@ public final class ComposeContentRouter implements TriFunction {
                     // The label is chosen on every run: "Beenden" when shareCalendarId() returns
                     // non-null, "Abbrechen" when it returns null. This is the only button passing
                     // 0 rather than 6 as the first trailing int.
-                    ButtonFactory.button(CalendarMirror.shareCalendarId() != null ? "Beenden" : "Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    TextKt.Text(CalendarMirror.shareCalendarId() != null ? "Beenden" : "Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -484,7 +493,7 @@ public final class ComposeContentRouter implements TriFunction {
                     SharedPreferences sharedPreferences3 = ThemeColors.prefs;
                     // Case 28 and the default both use the outline colour with trailing ints 6 and
                     // 262138, and differ only in label.
-                    ButtonFactory.button("Ich habe schon ein Spielkonto", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
+                    TextKt.Text("Ich habe schon ein Spielkonto", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -497,7 +506,7 @@ public final class ComposeContentRouter implements TriFunction {
                 int intValue30 = (Integer) obj3;
                 if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16)) {
                     SharedPreferences sharedPreferences4 = ThemeColors.prefs;
-                    ButtonFactory.button("Kein Ende", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262138);
+                    TextKt.Text("Kein Ende", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262138);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -22,11 +22,13 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -40,6 +42,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -742,43 +746,43 @@ public abstract class DashboardContent {
          Alignment alignment = Alignment.Companion.getCenter();
          // The outer box centers its content and carries the caller's modifier, for example weight
          // 1 from the grid.
-         BoxResult outerBox = BoxComposables.boxMeasure(alignment, false);
+         MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int keyHash = Long.hashCode($composer.compositeKeyHash);
          LocalsMap localMap = $composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         LayoutModifier measurePolicySetter = JsonBuilder.MEASURE_POLICY_SETTER;
+         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(measurePolicySetter, $composer, outerBox);
-         LayoutModifier localMapSetter = JsonBuilder.LOCAL_MAP_SETTER;
+         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(localMapSetter, $composer, localMap);
          Integer keyHashValue = keyHash;
-         LayoutModifier keyHashSetter = JsonBuilder.KEY_HASH_SETTER;
+         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(keyHashSetter, $composer, keyHashValue);
          NodeUpdater.init($composer);
-         LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Aspect ratio 1.55 is width over height, so a card 155 wide is 100 tall.
-         UiModifier cardShape = VerticalModifiers.sizeModifier(
-            AspectRatios.aspectRatio(PaddingModifiers.weight(emptyModifier, 1.0F), 1.55F), ColorPalette.sizeDp(30.0F)
+         Modifier cardShape = VerticalModifiers.sizeModifier(
+            AspectRatioKt.aspectRatio(RowKt.weight(emptyModifier, 1.0F), 1.55F), ColorPalette.sizeDp(30.0F)
          );
          ColorBuilder[] gradientColors = new ColorBuilder[2];
          // The gradient runs from the type color at alpha 0.95 to the same color at alpha 0.72, so
          // the end is more transparent.
-         long startColor = ColorBuilder.withAlpha(0.95F, type.color());
+         long startColor = Color.copy(0.95F, type.color());
          gradientColors[0] = new ColorBuilder(startColor);
-         long endColor = ColorBuilder.withAlpha(0.72F, type.color());
+         long endColor = Color.copy(0.72F, type.color());
          gradientColors[1] = new ColorBuilder(endColor);
          List gradient = CollectionUtilsKt.listOf(gradientColors);
-         UiModifier cardBackground = BackgroundModifiers.brushBackground(cardShape, new GradientBrush(gradient, null, 0L, 2139095040L), null, 6);
+         Modifier cardBackground = BackgroundKt.background$default(cardShape, new GradientBrush(gradient, null, 0L, 2139095040L), null, 6);
          // typeDirty == 4 means type was reported as changed. Only then, or when the slot is
          // empty, is the tap handler rebuilt, because it captures nothing but type; changes to
          // count or modifier keep the cached handlers.
@@ -791,8 +795,8 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(click);
          }
 
-         UiModifier clickable = TextStyles.paddingAll(
-            ClickableModifiers.clickable(cardBackground, false, null, (ClickCallback)click, 15), 14.0F
+         Modifier clickable = PaddingKt.padding(
+            ClickableKt.clickable$default(cardBackground, false, null, (ClickCallback)click, 15), 14.0F
          );
          // The same test is repeated for the long-press slot, which is read separately from the
          // tap slot.
@@ -803,12 +807,12 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(longClick);
          }
 
-         UiModifier cardModifier = ClickModifiers.clickableWith(clickable, false, (Action)longClick);
+         Modifier cardModifier = SemanticsModifierKt.semantics(clickable, false, (Action)longClick);
          // Card content is spread apart with SPACE_BETWEEN.
-         RowLayout cardLayout = RowComposables.rowLayout(Arrangements.SPACE_BETWEEN, AlignmentDefaults.START, $composer, 6);
+         MeasurePolicy cardLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), $composer, 6);
          int cardKeyHash = Long.hashCode($composer.compositeKeyHash);
          LocalsMap cardLocalMap = $composer.currentCompositionLocalMap();
-         UiModifier cardMaterialized = ModifierUtils.materialize($composer, cardModifier);
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
          $composer.endReplaceableGroup();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -820,14 +824,14 @@ public abstract class DashboardContent {
          NodeUpdater.set(localMapSetter, $composer, cardLocalMap);
          ComposeEmitter.setCompositeKeyHash(cardKeyHash, $composer, keyHashSetter, $composer);
          NodeUpdater.set(modifierSetter, $composer, cardMaterialized);
-         UiModifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
-         ShapeSpec defaultShape = ShapeDefaults.defaultShape;
+         Modifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
+         Shape defaultShape = RectangleShapeKt.getRectangleShape();
          // The symbol tile is a sized box with its own background, padded by 12 and 8.
-         UiModifier symbolModifier = TextStyles.paddingXy(BackgroundModifiers.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
-         BoxResult symbolBox = BoxComposables.boxMeasure(alignment, false);
+         Modifier symbolModifier = PaddingKt.padding(BackgroundKt.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
+         MeasurePolicy symbolBox = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int symbolKeyHash = Long.hashCode($composer.compositeKeyHash);
          LocalsMap symbolLocalMap = $composer.currentCompositionLocalMap();
-         UiModifier symbolMaterialized = ModifierUtils.materialize($composer, symbolModifier);
+         Modifier symbolMaterialized = ComposedModifierKt.materializeModifier($composer, symbolModifier);
          $composer.endReplaceableGroup();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -839,15 +843,15 @@ public abstract class DashboardContent {
          NodeUpdater.set(localMapSetter, $composer, symbolLocalMap);
          ComposeEmitter.setCompositeKeyHash(symbolKeyHash, $composer, keyHashSetter, $composer);
          NodeUpdater.set(modifierSetter, $composer, symbolMaterialized);
-         ButtonFactory.Text(
-            type.symbol, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126
+         TextKt.Text(
+            type.symbol, null, 0L, TextUnitKt.getSp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126
          );
          // Closes the symbol box; the title then follows inside the card row.
          $composer.endReplaceGroup(true);
          String title = type.title;
-         long titleSize = DurationMillis.sp(20);
-         ButtonColors primary = ButtonColors.Primary;
-         ButtonFactory.Text(
+         long titleSize = TextUnitKt.getSp(20);
+         FontWeight primary = FontWeight.Companion.getSemiBold();
+         TextKt.Text(
             title, null, -4294967296L, titleSize, primary, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058
          );
          // Closes the card row, so the badge below is a sibling of the card inside the outer box

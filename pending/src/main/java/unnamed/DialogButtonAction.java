@@ -1,7 +1,7 @@
 /*
  * Supplies the content of dialog and action buttons as a three-argument callback. The byte chosen
  * at construction picks one of 29 fixed label configurations, and each call renders that label
- * through ButtonFactory.label. The caller passes a RowScope, a UiComposer and a boxed int of
+ * through ButtonFactory.label. The caller passes a ButtonScope, a UiComposer and a boxed int of
  * change flags. The flags, handed to UiComposer.shouldRender, decide whether the label is drawn or
  * the composer's group is skipped. No state changes after construction, so one instance always
  * renders the same text and styling, and every call returns UnitValue.INSTANCE.
@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -50,7 +51,7 @@ public final class DialogButtonAction implements TriFunction {
       // a change to that shared pattern must be repeated in all of them.
       switch (kind) {
          case 0: {
-            ButtonScope scope = (ButtonScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
             // changed is the caller's bit set. Bit 0 is passed on alone, and the second argument
             // is false only when bits 0 and 4 together read exactly 16: changed = 16 gives 16 & 17
@@ -62,7 +63,7 @@ public final class DialogButtonAction implements TriFunction {
             // When shouldRender returns true the label is emitted; otherwise skipGroup is called
             // so the composer passes over this content instead of drawing it.
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -75,7 +76,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -87,7 +88,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -101,7 +102,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Fertig", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               TextKt.Text("Fertig", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -113,7 +114,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -127,7 +128,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Eintragen", null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+               TextKt.Text("Eintragen", null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             else
                composer.skipGroup();
             return unit;
@@ -140,7 +141,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Sp\u00e4ter", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               TextKt.Text("Sp\u00e4ter", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -153,7 +154,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Fertig  \u2303", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               TextKt.Text("Fertig  \u2303", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -167,7 +168,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("R\u00fcckfall eintragen", null, -4386596128292864L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+               TextKt.Text("R\u00fcckfall eintragen", null, -4386596128292864L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
                composer.skipGroup();
             return unit;
@@ -178,7 +179,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -190,7 +191,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Begleichen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               TextKt.Text("Begleichen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -201,7 +202,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -214,7 +215,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+               TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
                composer.skipGroup();
             return unit;
@@ -225,7 +226,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -240,7 +241,7 @@ public final class DialogButtonAction implements TriFunction {
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                SharedPreferences prefs = ThemeColors.prefs;
-               ButtonFactory.label("Verwerfen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               TextKt.Text("Verwerfen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
                composer.skipGroup();
             return unit;
@@ -252,7 +253,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Scannen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               TextKt.Text("Scannen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -264,7 +265,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Kamera", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               TextKt.Text("Kamera", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -276,7 +277,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Mediathek", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Mediathek", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -292,7 +293,7 @@ public final class DialogButtonAction implements TriFunction {
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                long size = TextUnitKt.getSp(17);
                FontWeight emphasis = FontWeight.Companion.getBold();
-               ButtonFactory.label("\uff0b  Ausgabe", PaddingKt.padding(Modifier.Companion, 14.0F, 6.0F), 0L, size, emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
+               TextKt.Text("\uff0b  Ausgabe", PaddingKt.padding(Modifier.Companion, 14.0F, 6.0F), 0L, size, emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
             } else
                composer.skipGroup();
             return unit;
@@ -304,7 +305,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -317,7 +318,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("L\u00f6schen", null, SocialScreensKt.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+               TextKt.Text("L\u00f6schen", null, SocialScreensKt.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
                composer.skipGroup();
             return unit;
@@ -328,7 +329,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -340,7 +341,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Bild w\u00e4hlen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               TextKt.Text("Bild w\u00e4hlen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -353,7 +354,7 @@ public final class DialogButtonAction implements TriFunction {
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                SharedPreferences prefs = ThemeColors.prefs;
-               ButtonFactory.label("Entfernen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               TextKt.Text("Entfernen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
                composer.skipGroup();
             return unit;
@@ -366,7 +367,7 @@ public final class DialogButtonAction implements TriFunction {
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                SharedPreferences prefs = ThemeColors.prefs;
-               ButtonFactory.label("Kein Ende", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               TextKt.Text("Kein Ende", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
                composer.skipGroup();
             return unit;
@@ -380,7 +381,7 @@ public final class DialogButtonAction implements TriFunction {
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                long size = TextUnitKt.getSp(16);
-               ButtonFactory.label("Gruppe l\u00f6schen", null, SocialScreensKt.accentColor, size, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+               TextKt.Text("Gruppe l\u00f6schen", null, SocialScreensKt.accentColor, size, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             } else
                composer.skipGroup();
             return unit;
@@ -393,7 +394,7 @@ public final class DialogButtonAction implements TriFunction {
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                SharedPreferences prefs = ThemeColors.prefs;
-               ButtonFactory.label("An keinem", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               TextKt.Text("An keinem", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
                composer.skipGroup();
             return unit;
@@ -405,7 +406,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Festlegen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+               TextKt.Text("Festlegen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipGroup();
             return unit;
@@ -418,7 +419,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipGroup();
             return unit;
@@ -430,7 +431,7 @@ public final class DialogButtonAction implements TriFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16))
-               ButtonFactory.label("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+               TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
                composer.skipGroup();
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+
 public final class DialogContent implements BlockFunction {
 
     public final byte kind;
@@ -56,7 +58,7 @@ public final class DialogContent implements BlockFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This label asks what the user wants to do with it. Only the text differs
                     // between the label branches; every other argument is identical.
-                    ButtonFactory.Label("Was willst du damit?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Was willst du damit?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +70,7 @@ public final class DialogContent implements BlockFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Text-only branch with the same execution check; the label asks what
                     // happened.
-                    ButtonFactory.Label("Was ist passiert?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Was ist passiert?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +82,7 @@ public final class DialogContent implements BlockFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for the invite action. Like every label branch, it uses only the
                     // composer and flags, never any field other than kind.
-                    ButtonFactory.Label("Einladen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Einladen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +93,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label saying a comment is visible together with the author's name.
-                    ButtonFactory.Label("Kommentar — sichtbar mit Namen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Kommentar — sichtbar mit Namen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +122,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label asking whether the user likes the app.
-                    ButtonFactory.Label("Gefällt dir die App?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Gefällt dir die App?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,7 +133,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label asking what is missing or annoying.
-                    ButtonFactory.Label("Was fehlt, was nervt?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Was fehlt, was nervt?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +144,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label warning that coming back is possible only through a new invitation.
-                    ButtonFactory.Label("Zurück kommst du nur über eine neue Einladung.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Zurück kommst du nur über eine neue Einladung.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +156,7 @@ public final class DialogContent implements BlockFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Fixed code-like text, shown verbatim as a label; nothing here formats or
                     // generates it.
-                    ButtonFactory.Label("KFWM-7Q2A", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("KFWM-7Q2A", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +167,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label asking whether to sign out.
-                    ButtonFactory.Label("Abmelden?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Abmelden?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,7 +179,7 @@ public final class DialogContent implements BlockFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label warning that coming back needs a new code, in wording parallel to kind
                     // 8.
-                    ButtonFactory.Label("Zurück kommst du nur mit einem neuen Code.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Zurück kommst du nur mit einem neuen Code.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +191,7 @@ public final class DialogContent implements BlockFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label asking to confirm account deletion; kind 13 holds the explanatory
                     // text.
-                    ButtonFactory.Label("Konto wirklich löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Konto wirklich löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +204,7 @@ public final class DialogContent implements BlockFunction {
                     // Long explanatory label for account deletion. Everything of the user's,
                     // including the habit game, is removed irreversibly, while shared expenses
                     // stay for others without the name.
-                    ButtonFactory.Label("Alles von dir wird gelöscht, auch dein Habit-Game. Das lässt sich nicht rückgängig machen. Geteilte Ausgaben bleiben für die anderen ohne deinen Namen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Alles von dir wird gelöscht, auch dein Habit-Game. Das lässt sich nicht rückgängig machen. Geteilte Ausgaben bleiben für die anderen ohne deinen Namen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +215,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for mirroring the calendar.
-                    ButtonFactory.Label("Kalender spiegeln", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Kalender spiegeln", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,7 +226,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for the name field.
-                    ButtonFactory.Label("Dein Name", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Dein Name", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +237,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for an optional emoji field.
-                    ButtonFactory.Label("Dein Emoji (wenn du magst)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Dein Emoji (wenn du magst)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,7 +248,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for connecting a game account.
-                    ButtonFactory.Label("Spielkonto verbinden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Spielkonto verbinden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +259,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for the e-mail field.
-                    ButtonFactory.Label("E-Mail", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("E-Mail", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,7 +270,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label for the password field.
-                    ButtonFactory.Label("Passwort", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Passwort", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -279,7 +281,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Shortest label text, a one-word question.
-                    ButtonFactory.Label("Was?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Was?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +305,7 @@ public final class DialogContent implements BlockFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label offering to hide for three hours. It starts with an emoji and two
                     // spaces, the same layout kinds 23 and 24 use.
-                    ButtonFactory.Label("🕒  3 Stunden ausblenden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("🕒  3 Stunden ausblenden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +316,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label offering to hide until tomorrow.
-                    ButtonFactory.Label("🌙  Bis morgen ausblenden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("🌙  Bis morgen ausblenden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -325,7 +327,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label leading to the habit game.
-                    ButtonFactory.Label("🦁  Zum Habit-Game", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("🦁  Zum Habit-Game", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -336,7 +338,7 @@ public final class DialogContent implements BlockFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Label warning that the action costs points and can be undone.
-                    ButtonFactory.Label("Das kostet Punkte. Du kannst es wieder zurücknehmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Das kostet Punkte. Du kannst es wieder zurücknehmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class DialogMessageLambda implements BinaryFunction {
@@ -44,7 +45,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Only the text differs between this call and the other plain labels. Cases 13
                     // and 20, which fill extra arguments, also change the trailing integers.
-                    ButtonFactory.label("Trägt nur ein \u2014 bewegt kein Geld.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Trägt nur ein \u2014 bewegt kein Geld.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // This path is reached only when S returns false, and no label call happens on
                     // it.
@@ -57,7 +58,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer2 = (w51) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
-                    ButtonFactory.label("Der Stand rechnet sich danach neu.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextKt.Text("Der Stand rechnet sich danach neu.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.V();
                 }
@@ -67,7 +68,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer3 = (w51) composerArg;
                 int changed3 = (Integer) changedArg;
                 if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
-                    ButtonFactory.label("Wofür?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextKt.Text("Wofür?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.V();
                 }
@@ -78,7 +79,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer4 = (w51) composerArg;
                 int changed4 = (Integer) changedArg;
                 if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
-                    ButtonFactory.label("0,00", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextKt.Text("0,00", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.V();
                 }
@@ -88,7 +89,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer5 = (w51) composerArg;
                 int changed5 = (Integer) changedArg;
                 if (composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
-                    ButtonFactory.label("\u20ac", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    TextKt.Text("\u20ac", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.V();
                 }
@@ -97,7 +98,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer6 = (w51) composerArg;
                 int changed6 = (Integer) changedArg;
                 if (composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
-                    ButtonFactory.label("0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextKt.Text("0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.V();
                 }
@@ -106,7 +107,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer7 = (w51) composerArg;
                 int changed7 = (Integer) changedArg;
                 if (composer7.S(changed7 & 1, (changed7 & 3) != 2)) {
-                    ButtonFactory.label("Kassenzettel", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    TextKt.Text("Kassenzettel", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.V();
                 }
@@ -115,7 +116,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer8 = (w51) composerArg;
                 int changed8 = (Integer) changedArg;
                 if (composer8.S(changed8 & 1, (changed8 & 3) != 2)) {
-                    ButtonFactory.label("OpenAI liest die Posten. Das Foto wird nicht gespeichert.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    TextKt.Text("OpenAI liest die Posten. Das Foto wird nicht gespeichert.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.V();
                 }
@@ -133,7 +134,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer10 = (w51) composerArg;
                 int changed10 = (Integer) changedArg;
                 if (composer10.S(changed10 & 1, (changed10 & 3) != 2)) {
-                    ButtonFactory.label("Gruppe löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    TextKt.Text("Gruppe löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.V();
                 }
@@ -142,7 +143,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer11 = (w51) composerArg;
                 int changed11 = (Integer) changedArg;
                 if (composer11.S(changed11 & 1, (changed11 & 3) != 2)) {
-                    ButtonFactory.label("Sie verschwindet bei allen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextKt.Text("Sie verschwindet bei allen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.V();
                 }
@@ -152,7 +153,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer12 = (w51) composerArg;
                 int changed12 = (Integer) changedArg;
                 if (composer12.S(changed12 & 1, (changed12 & 3) != 2)) {
-                    ButtonFactory.label("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    TextKt.Text("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.V();
                 }
@@ -161,7 +162,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer13 = (w51) composerArg;
                 int changed13 = (Integer) changedArg;
                 if (composer13.S(changed13 & 1, (changed13 & 3) != 2)) {
-                    ButtonFactory.label("@nutzername suchen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    TextKt.Text("@nutzername suchen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.V();
                 }
@@ -176,7 +177,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                     // labels, and the integer after the composer is 24582 instead of 6.
                     long e = TextUnitKt.getSp(13);
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
-                    ButtonFactory.label("angefragt", null, ThemeColors.getOutlineColor(), e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 24582, 0, 262122);
+                    TextKt.Text("angefragt", null, ThemeColors.getOutlineColor(), e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 24582, 0, 262122);
                 } else {
                     composer14.V();
                 }
@@ -185,7 +186,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer15 = (w51) composerArg;
                 int changed15 = (Integer) changedArg;
                 if (composer15.S(changed15 & 1, (changed15 & 3) != 2)) {
-                    ButtonFactory.label("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    TextKt.Text("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.V();
                 }
@@ -194,7 +195,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer16 = (w51) composerArg;
                 int changed16 = (Integer) changedArg;
                 if (composer16.S(changed16 & 1, (changed16 & 3) != 2)) {
-                    ButtonFactory.label("Wird ein Termin; wer dafür stimmte, ist zugesagt.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    TextKt.Text("Wird ein Termin; wer dafür stimmte, ist zugesagt.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.V();
                 }
@@ -204,7 +205,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer17 = (w51) composerArg;
                 int changed17 = (Integer) changedArg;
                 if (composer17.S(changed17 & 1, (changed17 & 3) != 2)) {
-                    ButtonFactory.label("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextKt.Text("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.V();
                 }
@@ -213,7 +214,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer18 = (w51) composerArg;
                 int changed18 = (Integer) changedArg;
                 if (composer18.S(changed18 & 1, (changed18 & 3) != 2)) {
-                    ButtonFactory.label("Sie verschwindet bei allen, samt den Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    TextKt.Text("Sie verschwindet bei allen, samt den Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.V();
                 }
@@ -222,7 +223,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer19 = (w51) composerArg;
                 int changed19 = (Integer) changedArg;
                 if (composer19.S(changed19 & 1, (changed19 & 3) != 2)) {
-                    ButtonFactory.label("Was?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    TextKt.Text("Was?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.V();
                 }
@@ -231,7 +232,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer20 = (w51) composerArg;
                 int changed20 = (Integer) changedArg;
                 if (composer20.S(changed20 & 1, (changed20 & 3) != 2)) {
-                    ButtonFactory.label("Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    TextKt.Text("Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.V();
                 }
@@ -243,7 +244,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                     // The colour read from index 7 of ThemeColors.colors becomes the third
                     // argument, and the cast to ColorBuilder requires that entry to be one. The
                     // last integer, 262138, is 262142 minus 4.
-                    ButtonFactory.label("Abstimmung löschen", null, ((ColorBuilder) ThemeColors.colors.get(7)).value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
+                    TextKt.Text("Abstimmung löschen", null, ((ColorBuilder) ThemeColors.colors.get(7)).value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
                 } else {
                     composer21.V();
                 }
@@ -252,7 +253,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer22 = (w51) composerArg;
                 int changed22 = (Integer) changedArg;
                 if (composer22.S(changed22 & 1, (changed22 & 3) != 2)) {
-                    ButtonFactory.label("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    TextKt.Text("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.V();
                 }
@@ -261,7 +262,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer23 = (w51) composerArg;
                 int changed23 = (Integer) changedArg;
                 if (composer23.S(changed23 & 1, (changed23 & 3) != 2)) {
-                    ButtonFactory.label("Sie verschwindet für alle, samt Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextKt.Text("Sie verschwindet für alle, samt Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.V();
                 }
@@ -270,7 +271,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer24 = (w51) composerArg;
                 int changed24 = (Integer) changedArg;
                 if (composer24.S(changed24 & 1, (changed24 & 3) != 2)) {
-                    ButtonFactory.label("Was fragst du?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    TextKt.Text("Was fragst du?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.V();
                 }
@@ -279,7 +280,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer25 = (w51) composerArg;
                 int changed25 = (Integer) changedArg;
                 if (composer25.S(changed25 & 1, (changed25 & 3) != 2)) {
-                    ButtonFactory.label("Antwort", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    TextKt.Text("Antwort", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.V();
                 }
@@ -296,7 +297,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer27 = (w51) composerArg;
                 int changed27 = (Integer) changedArg;
                 if (composer27.S(changed27 & 1, (changed27 & 3) != 2)) {
-                    ButtonFactory.label("Gemeldet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    TextKt.Text("Gemeldet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.V();
                 }
@@ -305,7 +306,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer28 = (w51) composerArg;
                 int changed28 = (Integer) changedArg;
                 if (composer28.S(changed28 & 1, (changed28 & 3) != 2)) {
-                    ButtonFactory.label("Danke. Wir sehen uns das innerhalb von 24 Stunden an.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    TextKt.Text("Danke. Wir sehen uns das innerhalb von 24 Stunden an.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.V();
                 }
@@ -342,7 +343,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 w51 composer30 = (w51) composerArg;
                 int changed30 = (Integer) changedArg;
                 if (composer30.S(changed30 & 1, (changed30 & 3) != 2)) {
-                    ButtonFactory.label("Nicht gesendet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
+                    TextKt.Text("Nicht gesendet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.V();
                 }

@@ -13,6 +13,21 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * invoke receives a RenderComposer as first argument and an Integer of change flags as second, and
@@ -114,7 +129,7 @@ public final class EventDetailContent implements TwoArgFunction {
         // The fields and shared singletons are read once into locals; each case then casts them to
         // what its constructor stored.
         byte kind = this.kind;
-        ComposerAction nodeFactory = ComposeRuntime.NODE_FACTORY;
+        ComposerAction nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         SlotMarker empty = RememberSlots.EMPTY;
@@ -139,11 +154,11 @@ public final class EventDetailContent implements TwoArgFunction {
                     if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The column scrolls vertically using a scroll state kept by the composer,
                         // and spaces its children 10 apart from the top start.
-                        UiModifier scrollModifier = ScrollModifiers.verticalScroll(baseModifier, ScrollModifiers.rememberScrollState(composer), true);
-                        ColumnPolicy columnPolicy = Columns.columnPolicy(new Spacing(10.0F, true, new StateChecks((byte) 2)), Alignments.COLUMN_START, composer, 6);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(composer), true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new StateChecks((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         // A new layout node is created on first insertion and reused afterwards.
                         // Policy, locals and the compound key hash are then set in that order,
                         // pending updates are applied, and only then is the modifier set.
@@ -153,12 +168,12 @@ public final class EventDetailContent implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_KEY, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String description = content.description;
                         // Both branches open a group with their own key, and the shared endGroup
                         // after the if closes it. Each pass therefore opens exactly one group
@@ -167,9 +182,9 @@ public final class EventDetailContent implements TwoArgFunction {
                             composer.startGroup(-173650393);
                         } else {
                             composer.startGroup(-173650392);
-                            long fontSize = TextUnits.sp(15);
+                            long fontSize = TextUnitKt.getSp(15);
                             SharedPreferences prefs = ThemeColors.prefs;
-                            TextRenderer.render(description, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(description, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endGroup(false);
@@ -188,9 +203,9 @@ public final class EventDetailContent implements TwoArgFunction {
                                 composer.startGroup(-362200496);
                             } else {
                                 composer.startGroup(-362200495);
-                                long fontSize = TextUnits.sp(13);
+                                long fontSize = TextUnitKt.getSp(13);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextRenderer.render(title, null, ThemeColors.mutedColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(title, null, ThemeColors.mutedColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endGroup(false);
@@ -205,9 +220,9 @@ public final class EventDetailContent implements TwoArgFunction {
                                 parts[0] = ingredient.quantity;
                                 parts[1] = ingredient.name;
                                 String line = "\u2022  ".concat(CollectionUtils.joinToString(ArrayLists.toList(parts), " ", null, null, null, 62));
-                                long fontSize = TextUnits.sp(15);
+                                long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextRenderer.render(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endGroup(false);
@@ -224,9 +239,9 @@ public final class EventDetailContent implements TwoArgFunction {
                                     throw null;
                                 }
                                 String line = number + ".  " + (String) step;
-                                long fontSize = TextUnits.sp(15);
+                                long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextRenderer.render(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                                 index = number;
                             }
@@ -245,11 +260,11 @@ public final class EventDetailContent implements TwoArgFunction {
                                     groupIndex++;
                                     CacheEntry group = (CacheEntry) element;
                                     String label = Strings.concat2("\ud83e\uddfa  Zutaten auf die Liste von ", group.name);
-                                    long fontSize = TextUnits.sp(15);
-                                    TextWeight weight = TextWeight.STRONG;
+                                    long fontSize = TextUnitKt.getSp(15);
+                                    FontWeight weight = FontWeight.STRONG;
                                     SharedPreferences prefs = ThemeColors.prefs;
                                     long color = ThemeColors.linkColor();
-                                    UiModifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                                    Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
                                     // The non-short-circuit | makes all three changed checks run
                                     // on every pass. The ScopeAction is rebuilt when the scope,
                                     // group or recipe instance differs or the slot is empty.
@@ -261,7 +276,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                     }
                                     // The label is bold and link-coloured, clipped to a rounded
                                     // shape, clickable with the cached callback, and padded.
-                                    TextRenderer.render(label, PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L,
+                                    TextKt.Text(label, PaddingKt.padding$default(ClickableKt.clickable$default(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                                 }
                                 composer.endGroup(false);
@@ -276,19 +291,19 @@ public final class EventDetailContent implements TwoArgFunction {
                         // and content.
                         if (Equality.areEqual(content.type, "event")) {
                             composer.startGroup(-172576862);
-                            long fontSize = TextUnits.sp(15);
-                            TextWeight weight = TextWeight.STRONG;
+                            long fontSize = TextUnitKt.getSp(15);
+                            FontWeight weight = FontWeight.STRONG;
                             SharedPreferences prefs = ThemeColors.prefs;
                             long color = ThemeColors.linkColor();
-                            UiModifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                            Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
                             boolean changed = composer.changed(onCreateEvent) | composer.changedInstance(content);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new ContentAction(onCreateEvent, content, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            TextRenderer.render("\ud83d\uddd3\ufe0f  Termin daraus machen",
-                                    PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null,
+                            TextKt.Text("\ud83d\uddd3\ufe0f  Termin daraus machen",
+                                    PaddingKt.padding$default(ClickableKt.clickable$default(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                             composer.endGroup(false);
                         } else {
@@ -299,18 +314,18 @@ public final class EventDetailContent implements TwoArgFunction {
                         // content.sourceName() between a link symbol and " öffnen", and a
                         // LinkAction over linkOpener and content handles the click.
                         String openLabel = Strings.concat3("\ud83d\udd17  ", content.sourceName(), " \u00f6ffnen");
-                        long fontSize = TextUnits.sp(15);
-                        TextWeight weight = TextWeight.STRONG;
+                        long fontSize = TextUnitKt.getSp(15);
+                        FontWeight weight = FontWeight.STRONG;
                         SharedPreferences prefs = ThemeColors.prefs;
                         long color = ThemeColors.linkColor();
-                        UiModifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                        Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
                         boolean changed = composer.changedInstance(linkOpener) | composer.changedInstance(content);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new LinkAction(linkOpener, content, (byte) 18);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextRenderer.render(openLabel, PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null, null,
+                        TextKt.Text(openLabel, PaddingKt.padding$default(ClickableKt.clickable$default(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                         // The status line appears only while statusText holds a non-null string.
                         // It is read on every pass, so a new value shows on the next composition.
@@ -319,8 +334,8 @@ public final class EventDetailContent implements TwoArgFunction {
                             composer.startGroup(-171200122);
                         } else {
                             composer.startGroup(-171200121);
-                            long valueFontSize = TextUnits.sp(14);
-                            TextRenderer.render(value, null, ThemeColors.mutedColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            long valueFontSize = TextUnitKt.getSp(14);
+                            TextKt.Text(value, null, ThemeColors.mutedColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endGroup(false);
@@ -481,29 +496,29 @@ public final class EventDetailContent implements TwoArgFunction {
                             layerLambda = new LayoutLambda(this.state, (byte) 26);
                             composer.updateRememberedValue(layerLambda);
                         }
-                        UiModifier layered = LayerModifiers.withLayer(baseModifier, (OneArgFunction) layerLambda);
+                        Modifier layered = LayerModifiers.withLayer(baseModifier, (OneArgFunction) layerLambda);
                         // An outer box with start alignment hosts the layer modifier, and its node
                         // is set up the same way as the column in kind 0.
-                        BoxAlignment alignment = Alignments.BOX_START;
-                        LayoutPolicy policy = BoxPolicies.forAlignment(alignment, false);
+                        Alignment alignment = Alignment.Companion.getTopStart();
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, layered);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer, policy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKey = NodeSetters.SET_KEY;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKey, composer, integer);
                         NodeUpdater.applyPending(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialized);
                         // The inner part sits in a group keyed by the current index value. A new
                         // index therefore gives the composer a different key instead of updating
@@ -517,11 +532,11 @@ public final class EventDetailContent implements TwoArgFunction {
                             offsetLambda = new OffsetLambda(firstAnimation, secondAnimation, (byte) 29);
                             composer.updateRememberedValue(offsetLambda);
                         }
-                        UiModifier offset = OffsetModifiers.offset(baseModifier, (OneArgFunction) offsetLambda);
-                        LayoutPolicy innerPolicy = BoxPolicies.forAlignment(alignment, false);
+                        Modifier offset = OffsetModifiers.offset(baseModifier, (OneArgFunction) offsetLambda);
+                        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int innerHashCode = Long.hashCode(composer.compoundKey);
                         LocalsMap innerLocals = composer.currentLocals();
-                        UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, offset);
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, offset);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -338,22 +339,22 @@ public abstract class EventFormScreens {
         $composer.updateRememberedValue(recogCallback);
       }
       ResultLauncher recog = ActivityResults.rememberLauncher(recogContract, (ChangeCallback) recogCallback, $composer, 0);
-      BaseModifier modifierBase = BaseModifier.INSTANCE;
-      UiModifier fillSize = SizeModifiers.fillMaxSize(modifierBase);
+      Modifier.Companion modifierBase = Modifier.Companion;
+      Modifier fillSize = SizeKt.fillMaxSize(modifierBase);
       // Modifiers apply in this order: fill the screen, paint the surface color, then pad for the
       // system bars and the on-screen keyboard, so the content sits inside both insets.
-      UiModifier rootModifier = InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(ActivityContract.background(AppTheme.surfaceColor(), fillSize)));
-      HorizontalAlignment columnAlignStart = Alignments.start;
-      ColumnPolicy rootPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, columnAlignStart, $composer, 0);
+      Modifier rootModifier = InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(ActivityContract.background(AppTheme.surfaceColor(), fillSize)));
+      Alignment columnAlignStart = Alignment.Companion.getStart();
+      MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignStart, $composer, 0);
       // Each node receives the current compound key hash. It is folded from a long to an int
       // because that is what the key-hash setter is given.
       int hashCode = Long.hashCode(KeyHashes.currentKeyHash($composer));
       LocalMap rootLocals = $composer.currentLocalMap();
-      UiModifier rootMaterialized = ModifierMaterializer.materialize($composer, rootModifier);
+      Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
       // The root column is created on first insertion and reused afterwards. It is closed by the
       // endNode just before the dialogs.
-      boolean rootInserting = NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer);
-      NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+      boolean rootInserting = NodeHelpers.startNodeInserting(ComposeUiNode.Companion, $composer);
+      NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (rootInserting) {
         $composer.createNode(nodeConstructor);
       } else {
@@ -371,13 +372,13 @@ public abstract class EventFormScreens {
       // The form column takes all leftover height through a weight of 1, scrolls vertically, and
       // gets 14 of horizontal padding and 12 of bottom padding. The save button stays outside the
       // scroll area.
-      UiModifier formModifier = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetricDefault(
-          ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true), ScrollModifiers.rememberScrollState($composer)), 14.0F, 0.0F, 2),
+      Modifier formModifier = PaddingKt.padding$default(PaddingKt.padding$default(
+          ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer)), 14.0F, 0.0F, 2),
           0.0F, 0.0F, 0.0F, 12.0F, 7);
-      ColumnPolicy formPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(14.0F), columnAlignStart, $composer, 6);
+      MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), columnAlignStart, $composer, 6);
       int formHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
       LocalMap formLocals = $composer.currentLocalMap();
-      UiModifier formMaterialized = ModifierMaterializer.materialize($composer, formModifier);
+      Modifier formMaterialized = ComposedModifierKt.materializeModifier($composer, formModifier);
       // The form node opened here encloses every input down to the error line, and is closed by
       // the endNode right before the save button is built.
       $composer.startReusableNode();
@@ -395,11 +396,11 @@ public abstract class EventFormScreens {
       if (isNew) {
         $composer.startReplaceGroup(-195197755);
         // This column holds the input row and the hint line; it is closed after the hint text.
-        UiModifier inputColumnModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-        ColumnPolicy inputColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F), columnAlignStart, $composer, 6);
+        Modifier inputColumnModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+        MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), columnAlignStart, $composer, 6);
         int inputColumnHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
         LocalMap inputColumnLocals = $composer.currentLocalMap();
-        UiModifier inputColumnMaterialized = ModifierMaterializer.materialize($composer, inputColumnModifier);
+        Modifier inputColumnMaterialized = ComposedModifierKt.materializeModifier($composer, inputColumnModifier);
         $composer.startReusableNode();
         if ($composer.isInserting()) {
           $composer.createNode(nodeConstructor);
@@ -410,10 +411,10 @@ public abstract class EventFormScreens {
         NodeUpdater.set(setResolvedLocals, $composer, inputColumnLocals);
         NodeHelpers.applyKeyHash(inputColumnHash, $composer, setCompositeKeyHash, $composer);
         NodeUpdater.set(setModifier, $composer, inputColumnMaterialized);
-        RowPolicy inputRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, $composer, 54);
+        MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignCenter, $composer, 54);
         int inputRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
         LocalMap inputRowLocals = $composer.currentLocalMap();
-        UiModifier inputRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
+        Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
         $composer.startReusableNode();
         if ($composer.isInserting()) {
           $composer.createNode(nodeConstructor);
@@ -427,14 +428,14 @@ public abstract class EventFormScreens {
         // The field shows spokenText, and its change callback writes typed text back into that
         // same state.
         String spoken = (String) spokenText.getValue();
-        CornerShape inputShape = Shapes.rounded(16.0F);
-        WeightModifier inputWeight = new WeightModifier(1.0F, true);
+        Shape inputShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+        LayoutWeightElement inputWeight = new LayoutWeightElement(1.0F, true);
         Object onSpokenChange = $composer.rememberedValue();
         if (onSpokenChange == empty) {
           onSpokenChange = new o3(spokenText, (byte) 12);
           $composer.updateRememberedValue(onSpokenChange);
         }
-        TextFields.outlinedTextField(spoken, (ChangeCallback) onSpokenChange, inputWeight, false, null, FormLabels.inputLabel, null, null,
+        TextFieldKt.OutlinedTextField(spoken, (ChangeCallback) onSpokenChange, inputWeight, false, null, FormLabels.inputLabel, null, null,
             null, null, false, 3, 0, inputShape, null, $composer, 12582960, 100663296, 6029176);
         // The speak callback captures the recognizer launcher, so it is rebuilt when the launcher
         // instance changes.
@@ -462,8 +463,8 @@ public abstract class EventFormScreens {
         String partialLine = (String) partialText.getValue();
         // An interim recognition result, when present, replaces the static hint.
         String hint = partialLine == null ? "\u2728 Link oder Satz \u2192 Entwurf. OpenAI liest mit." : partialLine;
-        long hintSize = TextUnits.sp(12);
-        TextViews.text(hint, null, AppTheme.mutedColor(), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+        long hintSize = TextUnitKt.getSp(12);
+        TextKt.Text(hint, null, AppTheme.mutedColor(), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
             24576, 0, 262122);
         // Closes the new-only input column, before its replace group is closed.
         $composer.endNode();
@@ -474,11 +475,11 @@ public abstract class EventFormScreens {
       }
       // The details column holds title, date/time, all-day, location and note, with 12 spacing; it
       // is closed after the note field.
-      UiModifier detailsModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-      ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), columnAlignStart, $composer, 6);
+      Modifier detailsModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), columnAlignStart, $composer, 6);
       int detailsHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
       LocalMap detailsLocals = $composer.currentLocalMap();
-      UiModifier detailsMaterialized = ModifierMaterializer.materialize($composer, detailsModifier);
+      Modifier detailsMaterialized = ComposedModifierKt.materializeModifier($composer, detailsModifier);
       $composer.startReusableNode();
       if ($composer.isInserting()) {
         $composer.createNode(nodeConstructor);
@@ -489,10 +490,10 @@ public abstract class EventFormScreens {
       NodeUpdater.set(setResolvedLocals, $composer, detailsLocals);
       NodeHelpers.applyKeyHash(detailsHash, $composer, setCompositeKeyHash, $composer);
       NodeUpdater.set(setModifier, $composer, detailsMaterialized);
-      RowPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10.0F), alignCenter, $composer, 54);
+      MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), alignCenter, $composer, 54);
       int titleRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
       LocalMap titleRowLocals = $composer.currentLocalMap();
-      UiModifier titleRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
+      Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
       $composer.startReusableNode();
       if ($composer.isInserting()) {
         $composer.createNode(nodeConstructor);
@@ -504,11 +505,11 @@ public abstract class EventFormScreens {
       NodeHelpers.applyKeyHash(titleRowHash, $composer, setCompositeKeyHash, $composer);
       NodeUpdater.set(setModifier, $composer, titleRowMaterialized);
       String emoji = (String) emojiState.getValue();
-      TextStyleSpec emojiStyle = new TextStyleSpec(0L, TextUnits.sp(22), null, 0L, 3, 0, 0L, 16744445);
-      CornerShape emojiShape = Shapes.rounded(16.0F);
+      TextStyle emojiStyle = new TextStyle(0L, TextUnitKt.getSp(22), null, 0L, 3, 0, 0L, 16744445);
+      Shape emojiShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
       // The emoji field is a fixed 70 wide and uses a 22 sp text style; the title field beside it
       // takes the remaining width through weight 1.
-      UiModifier emojiModifier = SizeModifiers.width(modifierBase, 70.0F);
+      Modifier emojiModifier = SizeKt.width(modifierBase, 70.0F);
       Object onEmojiChange = $composer.rememberedValue();
       if (onEmojiChange == empty) {
         onEmojiChange = new o3(emojiState, (byte) 13);
@@ -677,7 +678,7 @@ public abstract class EventFormScreens {
       if (GroupRepository.groups().isEmpty()) {
         $composer.startReplaceGroup(429454249);
         long noGroupSize = TextUnitKt.getSp(14);
-        TextViews.text("Ohne Gruppe sieht ihn niemand.", null, AppTheme.mutedColor(), noGroupSize, null, 0L, null, null, 0L, 0, false,
+        TextKt.Text("Ohne Gruppe sieht ihn niemand.", null, AppTheme.mutedColor(), noGroupSize, null, 0L, null, null, 0L, 0, false,
             0, 0, null, $composer, 24582, 0, 262122);
       } else {
         $composer.startReplaceGroup(429527285);
@@ -738,9 +739,9 @@ public abstract class EventFormScreens {
           // name in medium weight.
           UiHelpers.avatar(candidate.id, 28.0F, null, $composer, 48, 4);
           String name = candidate.name;
-          long nameSize = TextUnits.sp(15);
-          TextWeight nameWeight = TextWeight.medium;
-          TextViews.text(name, null, selected ? -4294967296L : AppTheme.textColor(), nameSize, nameWeight, 0L, null, null, 0L, 0, false,
+          long nameSize = TextUnitKt.getSp(15);
+          FontWeight nameWeight = FontWeight.medium;
+          TextKt.Text(name, null, selected ? -4294967296L : AppTheme.textColor(), nameSize, nameWeight, 0L, null, null, 0L, 0, false,
               0, 0, null, $composer, 1597440, 0, 262058);
           // Closes one invitee chip; the row and its replace group close after the loop.
           $composer.endNode();
@@ -777,13 +778,13 @@ public abstract class EventFormScreens {
       $composer.endReplaceGroup();
       // Closes the audience column, which holds groups, invitees, the notice and both switches.
       $composer.endNode();
-      UiModifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-      RowPolicy imageRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+      Modifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
       int imageRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
       LocalMap imageRowLocals = $composer.currentLocalMap();
-      UiModifier imageRowMaterialized = ModifierMaterializer.materialize($composer, imageRowModifier);
+      Modifier imageRowMaterialized = ComposedModifierKt.materializeModifier($composer, imageRowModifier);
       // The image row holds the status label, an optional remove button and the pick button.
-      if (NodeHelpers.startNodeInserting(UiNodeCompanion.INSTANCE, $composer)) {
+      if (NodeHelpers.startNodeInserting(ComposeUiNode.Companion, $composer)) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
@@ -807,11 +808,11 @@ public abstract class EventFormScreens {
       String imageLabel = (byte[]) imageBytes.getValue() != null ? "\ud83d\uddbc  Neues Bild gew\u00e4hlt"
           : (String) flyerLinkState.getValue() != null && !((Boolean) flyerDismissed.getValue()).booleanValue()
           ? "\ud83d\uddbc  Flyer aus dem Link" : hasImg ? "\ud83d\uddbc  Hat ein Bild" : "\ud83d\uddbc  Bild";
-      long imageLabelSize = TextUnits.sp(16);
+      long imageLabelSize = TextUnitKt.getSp(16);
       long imageLabelColor = AppTheme.textColor();
       // The label takes the remaining width through weight 1, so the buttons sit at the end of the
       // row.
-      TextViews.text(imageLabel, new WeightModifier(1.0F, true), imageLabelColor, imageLabelSize, null, 0L, null, null, 0L, 0, false, 0,
+      TextKt.Text(imageLabel, new LayoutWeightElement(1.0F, true), imageLabelColor, imageLabelSize, null, 0L, null, null, 0L, 0, false, 0,
           0, null, $composer, 24576, 0, 262120);
       // The remove button appears only while an image counts as present. Its callback captures the
       // picked bytes and the dismissed flag, and is created once.
@@ -822,7 +823,7 @@ public abstract class EventFormScreens {
           onRemoveImage = new jj0(imageBytes, flyerDismissed, (byte) 2);
           $composer.updateRememberedValue(onRemoveImage);
         }
-        ButtonComponents.textButton((ClickAction) onRemoveImage, null, false, null, null, null, FormLabels.removeImageLabel, $composer,
+        ButtonKt.TextButton((ClickAction) onRemoveImage, null, false, null, null, null, FormLabels.removeImageLabel, $composer,
             805306374, 510);
         $composer.endReplaceGroup();
       } else {
@@ -857,7 +858,7 @@ public abstract class EventFormScreens {
         }
         // Padding is applied after clickable, so the 8 padding on each side is part of the tap
         // area.
-        TextViews.text("\ud83d\uddf3\ufe0f  Abstimmen lassen  \u203a",
+        TextKt.Text("\ud83d\uddf3\ufe0f  Abstimmen lassen  \u203a",
             PaddingKt.padding(ClickableKt.clickable$default(voteClip, false, null, (ClickAction) onVote, 15), 8.0F, 8.0F),
             voteColor, voteSize, voteWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262056);
         $composer.endReplaceGroup();
@@ -1008,7 +1009,7 @@ public abstract class EventFormScreens {
           AppTheme.surfaceColor(), RectangleShapeKt.getRectangleShape());
       // Padding is applied after clickable, so the 14 by 10 padding is part of the tap area. The
       // label's change bits are forwarded through $dirty & 0xe.
-      TextViews.text(label, PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(cardModifier, false, null, onClick, 15), 14.0F, 10.0F),
+      TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable$default(cardModifier, false, null, onClick, 15), 14.0F, 10.0F),
           textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x186000, 0, 262056);
     } else {
       $composer.skipToGroupEnd();
@@ -1038,25 +1039,25 @@ public abstract class EventFormScreens {
     // are unchanged. Example: $changed 390 with checked unchanged gives 390 | 16, masked to 146,
     // so the body is skipped. If checked flips, bit 32 replaces 16 and the body runs.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-      UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(BaseModifier.INSTANCE, 1.0F);
-      VerticalAlignment verticalAlignment = Alignments.centerVertically;
-      RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
+      Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+      Alignment verticalAlignment = Alignment.Companion.getCenterVertically();
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
       int hashCode = Long.hashCode($composer.compoundKeyHash);
       LocalScope locals = $composer.currentLocalScope();
-      UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
-        $composer.createNode(NodeConstructors.LAYOUT_NODE);
+        $composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, rowMeasurePolicy);
-      NodeUpdater.set(NodeSetters.setResolvedLocals, $composer, locals);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
       Integer keyHash = hashCode;
-      NodeUpdater.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
       NodeUpdater.flush($composer);
-      NodeUpdater.set(NodeSetters.setModifier, $composer, materialized);
-      long fontSize = TextUnits.sp(16);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+      long fontSize = TextUnitKt.getSp(16);
       long textColor = AppTheme.textColor();
       // A weight of 1 lets the label take all free width, which pushes the switch to the row's
       // end.

@@ -21,10 +21,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -39,13 +42,18 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -190,7 +198,7 @@ public abstract class EventRsvpUi {
                 Updater.set(setModifier, composer, materialize1);
                 long sp = TextUnitKt.getSp(18);
                 FontWeight primary = FontWeight.Companion.getSemiBold();
-                ButtonFactory.text("✓", null, AppColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
+                TextKt.Text("✓", null, AppColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
                 // endGroup(true) closes the box node, endGroup(false) the replace group opened for
                 // the declined branch.
                 composer.endGroup(true);
@@ -251,7 +259,7 @@ public abstract class EventRsvpUi {
      * the user's current RSVP, value the one this button stands for. It opens no group of its own
      * and registers no recompose block, so it only runs inside its caller's group.
      */
-    public static final void renderRsvpOption(String status, long color, ActionScope scope, Meetup meetup, String icon, String label, String value, boolean highlightable, WeightSpec weightSpec, Composer composer, int i) {
+    public static final void renderRsvpOption(String status, long color, ActionScope scope, Meetup meetup, String icon, String label, String value, boolean highlightable, LayoutWeightElement weightSpec, Composer composer, int i) {
         boolean selected = Objects2.equal(status, value);
         int filled;
         // Filled style needs a highlightable button that is either selected or shown with no
@@ -262,16 +270,16 @@ public abstract class EventRsvpUi {
         } else {
             filled = 0;
         }
-        Modifier clipped = AnimationKt.clip(weightSpec, ColorPalette.palette);
+        Modifier clipped = ClipKt.clip(weightSpec, RoundedCornerShapeKt.getCircleShape());
         long backgroundColor;
         if (filled != 0) {
             backgroundColor = color;
         } else {
             // Unfilled buttons tint the accent color instead: 30% alpha when selected, 10%
             // otherwise, so a chosen maybe gets a stronger tint than an unchosen no.
-            backgroundColor = ColorBuilder.withAlpha(selected ? 0.3F : 0.1F, color);
+            backgroundColor = Color.copy(selected ? 0.3F : 0.1F, color);
         }
-        Modifier background = BackgroundModifiers.background(clipped, backgroundColor, ShapeDefaults.defaultShape);
+        Modifier background = BackgroundKt.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
         // The RSVP callback captures scope, meetup, selected and value; it is rebuilt when scope,
         // meetup or selected report a change, or on first use when the slot still holds the EMPTY
         // sentinel.
@@ -284,7 +292,7 @@ public abstract class EventRsvpUi {
         }
         // combinedClickable attaches the RSVP callback to the tinted background; the label lambda
         // is added on top of it by the clickable call further down.
-        Modifier clickable = ClickableModifiers.combinedClickable(background, false, null, (ClickCallback) rememberedValue, 15);
+        Modifier clickable = ClickableKt.combinedClickable$default(background, false, null, (ClickCallback) rememberedValue, 15);
         // The label slot of i decides whether label is compared at all; e.g. with 3510 (maybe,
         // asked) the bits give 0x30 ^ 0x30 = 0 and (i & 0x30) = 48, so only a change in selected
         // rebuilds the lambda, while with 3462 or 3456 they give 0 ^ 0x30 = 48 > 32 and
@@ -299,28 +307,28 @@ public abstract class EventRsvpUi {
         }
         // The outer clickable wraps the combinedClickable, and 11 units of vertical padding are
         // applied last so the whole padded box is the tap target.
-        Modifier m = TextStyles.padding(ClickModifiers.clickable(clickable, false, (Action) rememberedValue2), 0.0F, 11.0F, 1);
-        BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
+        Modifier m = PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue2), 0.0F, 11.0F, 1);
+        MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int hashCode = Long.hashCode(composer.key);
         LayoutNode currentLayoutNode = composer.currentLayoutNode();
-        Modifier materialize = ModifierUtils.materialize(composer, m);
-        NodeFactory.factory.getClass();
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+        ComposeUiNode.Companion.getConstructor().getClass();
         // Same node emission order as every other box in this file: node bookkeeping first, then
         // measure policy, local map, key hash, init and modifier.
         composer.endNode();
         if (composer.inserting) {
-            composer.createNode(ComposeRuntime.nodeAction);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.skipNode();
         }
-        Updater.set(JsonBuilder.measurePolicy, composer, box);
-        Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
         Integer integer = hashCode;
-        Updater.set(JsonBuilder.keyHash, composer, integer);
+        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
         Updater.init(composer);
-        Updater.set(JsonBuilder.modifier, composer, materialize);
-        long sp = DurationMillis.toSp(18);
-        ButtonColors buttonColors = ButtonColors.primary;
+        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+        long sp = TextUnitKt.getSp(18);
+        FontWeight buttonColors = FontWeight.Companion.getSemiBold();
         // Icon color: a fixed constant on filled buttons, the accent color kept as passed for
         // selected but unfilled ones, and the base color otherwise; e.g. a selected maybe icon
         // stays in the accent color, an unselected no turns to AppColors.getBaseColor().
@@ -330,7 +338,7 @@ public abstract class EventRsvpUi {
             SharedPreferences prefs = AppColors.prefs;
             color = AppColors.getBaseColor();
         }
-        ButtonFactory.text(icon, null, color, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i & 0xe | 0x186000, 0, 262058);
+        TextKt.Text(icon, null, color, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i & 0xe | 0x186000, 0, 262058);
         // Closes the box node; the caller closes its own replace groups around this call.
         composer.endGroup(true);
     }
@@ -352,8 +360,8 @@ public abstract class EventRsvpUi {
         // Body runs only when shouldSkip returns true; e.g. i = 0 with an unchanged str gives 2,
         // the low bits equal 2, and the second argument is false.
         if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-            long sp = DurationMillis.toSp(14);
-            ButtonColors buttonColors = ButtonColors.muted;
+            long sp = TextUnitKt.getSp(14);
+            FontWeight buttonColors = FontWeight.Companion.getMedium();
             SharedPreferences prefs = AppColors.prefs;
             long baseColor = AppColors.getBaseColor();
             // The str slot of changed (changed & 0xe) is forwarded to the text call with its own
@@ -404,7 +412,7 @@ public abstract class EventRsvpUi {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The emoji is drawn at size 54 with no color argument, so its color comes from the
             // text defaults rather than AppColors.
-            ButtonFactory.text(z ? "🌱" : "🔍", null, 0L, TextUnitKt.getSp(54), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextKt.Text(z ? "🌱" : "🔍", null, 0L, TextUnitKt.getSp(54), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             String str = z ? "Noch nichts los" : "Dazu steht gerade nichts an";
             long sp = TextUnitKt.getSp(20);
             FontWeight buttonColors = FontWeight.Companion.getNormal();
@@ -502,7 +510,7 @@ public abstract class EventRsvpUi {
             // A no RSVP dims the whole card to 60% alpha; other statuses keep it opaque. The chain
             // applies 12 units of horizontal padding, the alpha, a rounded background of the
             // accent color with 34, then 14 units of inner padding.
-            Modifier cardModifier = TextStyles.paddingAll(EventWidgets.roundedBackground(AlphaModifiers.alpha(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), Objects2.equal(rsvpStatus, "no") ? 0.6F : 1.0F), colorFor, 34.0F), 14.0F);
+            Modifier cardModifier = PaddingKt.padding(EventWidgets.roundedBackground(AlphaKt.alpha(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), Objects2.equal(rsvpStatus, "no") ? 0.6F : 1.0F), colorFor, 34.0F), 14.0F);
             Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2));
             Alignment start = Alignment.Companion.getStart();
             // Card column with 12-unit spacing: header row, image box, footer row, then the
@@ -567,10 +575,10 @@ public abstract class EventRsvpUi {
             // The creator's display name is resolved through AppCache.getContactName from the
             // createdBy id.
             String contactName = AppCache.getContactName(createdBy);
-            long sp = DurationMillis.toSp(15);
-            ButtonColors buttonColors = ButtonColors.normal;
+            long sp = TextUnitKt.getSp(15);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
             SharedPreferences prefs = AppColors.prefs;
-            ButtonFactory.text(contactName, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextKt.Text(contactName, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The open label exists only for open meetups; it is joined with the group label into
             // one meta line.
             String openLabel = meetup.open ? "👋 offen" : null;
@@ -590,8 +598,8 @@ public abstract class EventRsvpUi {
                 // Entries are joined with ' · ' into one size-12 outline-colored line, e.g. '👋
                 // offen · ' followed by the group label when both exist.
                 String meta = CollectionUtils.joinToString(list, " · ", null, null, null, 62);
-                long sp2 = DurationMillis.toSp(12);
-                ButtonFactory.text(meta, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                long sp2 = TextUnitKt.getSp(12);
+                TextKt.Text(meta, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             } else {
                 composer.startReplaceGroup(1318280038);
             }
@@ -615,19 +623,19 @@ public abstract class EventRsvpUi {
                 String ago = minutes < 1L ? "jetzt"
                         : minutes < 60L ? "vor " + minutes + " Min."
                         : minutes < 1440L ? "vor " + minutes / 60L + " Std." : "vor " + minutes / 1440L + " Tg.";
-                long sp3 = DurationMillis.toSp(12);
-                ButtonFactory.text(ago, null, AppColors.getShadowColor(), sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                long sp3 = TextUnitKt.getSp(12);
+                TextKt.Text(ago, null, AppColors.getShadowColor(), sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(false);
             }
             // Closes the header row.
             composer.endGroup(true);
-            BoxAlignment topStart = AlignmentDefaults.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // Outer box of the image area; it holds the clickable image box and the reaction
             // summary pill that is offset below it.
-            BoxMeasurePolicy box = ProgressBar.box(topStart, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode3 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
-            Modifier materialize3 = ModifierUtils.materialize(composer, emptyModifier);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -640,16 +648,16 @@ public abstract class EventRsvpUi {
             Updater.set(setModifier, composer, materialize3);
             // The image area is 330 tall when the meetup has an image and 250 otherwise, full
             // width and clipped with a 28 rounded corner.
-            Modifier imageArea = AnimationKt.clip(PaddingModifiers.height(PaddingModifiers.fillWidth(emptyModifier, 1.0F), EventWidgets.hasImage(meetup) ? 330.0F : 250.0F), ColorPalette.roundedCorner(28.0F));
+            Modifier imageArea = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), EventWidgets.hasImage(meetup) ? 330.0F : 250.0F), RoundedCornerShapeKt.RoundedCornerShape(28.0F));
             ColorBuilder[] gradient = new ColorBuilder[2];
             long accent = colorFor;
             gradient[0] = new ColorBuilder(accent);
-            long faded = ColorBuilder.withAlpha(0.72F, accent);
+            long faded = Color.copy(0.72F, accent);
             gradient[1] = new ColorBuilder(faded);
             List listOf = TaskUtils.listOf(gradient);
             // Background is a two-stop gradient from the accent color to the same color at 72%
             // alpha.
-            Modifier backgroundBrush = BackgroundModifiers.backgroundBrush(imageArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), null, 6);
+            Modifier backgroundBrush = BackgroundKt.background$default(imageArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), null, 6);
             // The long-press lambda captures scope and pickerState and is rebuilt when either
             // reports a change.
             boolean changedValue = composer.changed(scope) | composer.changedValue(pickerState);
@@ -659,11 +667,11 @@ public abstract class EventRsvpUi {
                 composer.updateRememberedValue(rememberedValue4);
             }
             // longClickable attaches both the CardLambda and onEvent to the gradient area.
-            Modifier longClickable = ClickableModifiers.longClickable(backgroundBrush, (ClickCallback) rememberedValue4, onEvent);
-            BoxMeasurePolicy box2 = ProgressBar.box(topStart, false);
+            Modifier longClickable = ClickableKt.combinedClickable(backgroundBrush, (ClickCallback) rememberedValue4, onEvent);
+            MeasurePolicy box2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode4 = composer.currentLayoutNode();
-            Modifier materialize4 = ModifierUtils.materialize(composer, longClickable);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, longClickable);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -675,7 +683,7 @@ public abstract class EventRsvpUi {
             ComposeEmitter.updateKeyHash(hashCode4, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize4);
             boolean hasImage = EventWidgets.hasImage(meetup);
-            BoxDefaults boxDefaults = BoxDefaults.INSTANCE;
+            BoxScopeInstance boxDefaults = BoxScopeInstance.INSTANCE;
             // With an image, the picture fills the box under a three-stop shade gradient emitted
             // through ProgressBar.spinner; without one, the category emoji is drawn at size 120 in
             // the emoji corner, offset by 10 and -4 and tilted by -8.
@@ -689,33 +697,33 @@ public abstract class EventRsvpUi {
                 Modifier fill2 = boxDefaults.fill();
                 ColorBuilder[] shade = new ColorBuilder[3];
                 shade[0] = new ColorBuilder(0L);
-                long lightShade = ColorBuilder.withAlpha(0.15F, -72057594037927936L);
+                long lightShade = Color.copy(0.15F, -72057594037927936L);
                 shade[1] = new ColorBuilder(lightShade);
-                long darkShade = ColorBuilder.withAlpha(0.78F, -72057594037927936L);
+                long darkShade = Color.copy(0.78F, -72057594037927936L);
                 shade[2] = new ColorBuilder(darkShade);
                 List listOf2 = TaskUtils.listOf(shade);
-                ProgressBar.spinner(BackgroundModifiers.backgroundBrush(fill2, new GradientBrush(listOf2, null, 0L, 2139095040L), null, 6), composer, 0);
+                ProgressIndicatorKt.CircularProgressIndicator(BackgroundKt.background$default(fill2, new GradientBrush(listOf2, null, 0L, 2139095040L), null, 6), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(307093423);
                 String emojiFor = EventCategories.emojiFor(meetup);
-                long sp4 = DurationMillis.toSp(120);
-                ButtonFactory.text(emojiFor, ComposeEvent.tilt(PlacementModifiers.offsetBy(boxDefaults.align(emptyModifier, AlignmentDefaults.emojiCorner), 10.0F, -4.0F), -8.0F), 0L, sp4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                long sp4 = TextUnitKt.getSp(120);
+                TextKt.Text(emojiFor, ComposeEvent.tilt(OffsetKt.offset(boxDefaults.align(emptyModifier, Alignment.Companion.getTopEnd()), 10.0F, -4.0F), -8.0F), 0L, sp4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 composer.endGroup(false);
             }
             // A yes RSVP adds a check badge of size 28 with 14 units of padding inside the image
             // box; its click lambda is created once and never rebuilt.
             if (Objects2.equal(rsvpStatus, "yes")) {
                 composer.startReplaceGroup(307309121);
-                long sp5 = DurationMillis.toSp(15);
-                ButtonColors buttonColors2 = ButtonColors.primary;
-                Modifier badge = BackgroundModifiers.background(PaddingModifiers.size(TextStyles.paddingAll(emptyModifier, 14.0F), 28.0F), -57201710182957056L, ColorPalette.palette);
+                long sp5 = TextUnitKt.getSp(15);
+                FontWeight buttonColors2 = FontWeight.Companion.getSemiBold();
+                Modifier badge = BackgroundKt.background(SizeKt.size(PaddingKt.padding(emptyModifier, 14.0F), 28.0F), -57201710182957056L, RoundedCornerShapeKt.getCircleShape());
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == composerSentinel) {
                     rememberedValue6 = new Lambda10((byte) 9);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ButtonFactory.text("✓", TextStyles.paddingEdges(ClickModifiers.clickable(badge, false, (Action) rememberedValue6), 8.0F, 3.0F, 0.0F, 0.0F, 12), -4294967296L, sp5, buttonColors2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+                TextKt.Text("✓", PaddingKt.padding$default(SemanticsModifierKt.semantics(badge, false, (Action) rememberedValue6), 8.0F, 3.0F, 0.0F, 0.0F, 12), -4294967296L, sp5, buttonColors2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(307595096);
@@ -723,11 +731,11 @@ public abstract class EventRsvpUi {
             }
             // Content column in the content corner with 18 units of padding: date pill, title and
             // optional location.
-            Modifier m = TextStyles.paddingAll(boxDefaults.align(emptyModifier, AlignmentDefaults.contentCorner), 18.0F);
-            ColumnLayout column3 = ColumnComposables.column(new BorderSpec(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            Modifier m = PaddingKt.padding(boxDefaults.align(emptyModifier, Alignment.Companion.getBottomStart()), 18.0F);
+            MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int hashCode5 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode5 = composer.currentLayoutNode();
-            Modifier materialize5 = ModifierUtils.materialize(composer, m);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, m);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -739,18 +747,18 @@ public abstract class EventRsvpUi {
             ComposeEmitter.updateKeyHash(hashCode5, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize5);
             String dateLabel = meetup.dateLabel();
-            long sp7 = DurationMillis.toSp(15);
-            ButtonColors buttonColors3 = ButtonColors.strong;
-            BoxPalette boxPalette = ColorPalette.palette;
+            long sp7 = TextUnitKt.getSp(15);
+            FontWeight buttonColors3 = FontWeight.Companion.getBold();
+            Shape boxPalette = RoundedCornerShapeKt.getCircleShape();
             // The date pill draws the date label in the accent color on a fixed background, padded
             // 12 by 6.
-            ButtonFactory.text(dateLabel, TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, -4294967296L, boxPalette), 12.0F, 6.0F), accent, sp7, buttonColors3, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            TextKt.Text(dateLabel, PaddingKt.padding(BackgroundKt.background(emptyModifier, -4294967296L, boxPalette), 12.0F, 6.0F), accent, sp7, buttonColors3, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             String title = meetup.title;
-            long titleSize = DurationMillis.toSp(30);
-            long lineHeight = DurationMillis.toSp(34);
+            long titleSize = TextUnitKt.getSp(30);
+            long lineHeight = TextUnitKt.getSp(34);
             // Title at size 30 with a 34 line height, drawn in the same fixed color constant as
             // the pill background.
-            ButtonFactory.text(title, null, -4294967296L, titleSize, ButtonColors.primary, 0L, null, null, lineHeight, 2, false, 3, 0, null, composer, 1597824, 25008, 239530);
+            TextKt.Text(title, null, -4294967296L, titleSize, FontWeight.Companion.getSemiBold(), 0L, null, null, lineHeight, 2, false, 3, 0, null, composer, 1597824, 25008, 239530);
             String location = meetup.location;
             // A missing location emits nothing, but still opens and closes a replace group with a
             // neighbouring key.
@@ -762,9 +770,9 @@ public abstract class EventRsvpUi {
                 // Location text is prefixed with a pin and drawn at 92% alpha of the fixed text
                 // color.
                 String locationText = "📍 ".concat(location);
-                long sp8 = DurationMillis.toSp(15);
-                ButtonColors buttonColors4 = ButtonColors.muted;
-                ButtonFactory.text(locationText, null, ColorBuilder.withAlpha(0.92F, -4294967296L), sp8, buttonColors4, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+                long sp8 = TextUnitKt.getSp(15);
+                FontWeight buttonColors4 = FontWeight.Companion.getMedium();
+                TextKt.Text(locationText, null, Color.copy(0.92F, -4294967296L), sp8, buttonColors4, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 composer.endGroup(false);
             }
             // Closes the content column and then the clickable image box.
@@ -772,7 +780,7 @@ public abstract class EventRsvpUi {
             composer.endGroup(true);
             // The summary pill sits in the summary corner, 16 units from its edge and pushed 15
             // units down so it overlaps the lower border of the image.
-            Modifier summaryModifier = PlacementModifiers.offset(TextStyles.paddingEdges(boxDefaults.align(emptyModifier, AlignmentDefaults.summaryCorner), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 15.0F, 1);
+            Modifier summaryModifier = OffsetKt.offset$default(PaddingKt.padding$default(boxDefaults.align(emptyModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 15.0F, 1);
             boolean changedValue2 = composer.changedValue(pickerState);
             Object rememberedValue9 = composer.rememberedValue();
             if (changedValue2 || rememberedValue9 == composerSentinel) {
@@ -882,7 +890,7 @@ public abstract class EventRsvpUi {
                 rememberedValue13 = new StateToggleLambda(pickerState, (byte) 11);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            Modifier reactClickable = ClickableModifiers.combinedClickable(reactClip, false, null, (ClickCallback) rememberedValue13, 15);
+            Modifier reactClickable = ClickableKt.combinedClickable$default(reactClip, false, null, (ClickCallback) rememberedValue13, 15);
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == composerSentinel) {
                 // Lambda10(14) is created once and used as the inner click action of the reaction
@@ -890,13 +898,13 @@ public abstract class EventRsvpUi {
                 rememberedValue14 = new Lambda10((byte) 14);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            ButtonFactory.text("☺", TextStyles.paddingAll(ClickModifiers.clickable(reactClickable, false, (Action) rememberedValue14), 6.0F), outlineColor2, sp11, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            TextKt.Text("☺", PaddingKt.padding(SemanticsModifierKt.semantics(reactClickable, false, (Action) rememberedValue14), 6.0F), outlineColor2, sp11, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // An empty comment list shows only the bubble; otherwise formatWithCount builds the
             // label from the bubble prefix and comments.size().
             String commentText = comments.isEmpty() ? "💬" : ComposeEmitter.formatWithCount("💬 ", comments.size());
-            long sp12 = DurationMillis.toSp(15);
+            long sp12 = TextUnitKt.getSp(15);
             long outlineColor3 = AppColors.getOutlineColor();
-            Modifier commentClickable = ClickableModifiers.combinedClickable(AnimationKt.clip(emptyModifier, boxPalette), false, null, onEvent, 15);
+            Modifier commentClickable = ClickableKt.combinedClickable$default(ClipKt.clip(emptyModifier, boxPalette), false, null, onEvent, 15);
             // Same rebuild test as meetupChanged above: slot 4, or composer.changed(meetup) when
             // the slot says otherwise.
             int meetupChanged2 = meetupBits != 4 && !composer.changed(meetup) ? 0 : 1;
@@ -905,7 +913,7 @@ public abstract class EventRsvpUi {
                 rememberedValue15 = new MeetupLambda(meetup, (byte) 24);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            ButtonFactory.text(commentText, TextStyles.paddingAll(ClickModifiers.clickable(commentClickable, false, (Action) rememberedValue15), 6.0F), outlineColor3, sp12, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            TextKt.Text(commentText, PaddingKt.padding(SemanticsModifierKt.semantics(commentClickable, false, (Action) rememberedValue15), 6.0F), outlineColor3, sp12, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             // Closes the footer row.
             composer.endGroup(true);
             // RSVP buttons are shown to everyone except the creator; without a current user userId
@@ -922,11 +930,11 @@ public abstract class EventRsvpUi {
             // as its click callback.
             if (!comments.isEmpty()) {
                 composer.startReplaceGroup(-209530880);
-                Modifier commentsModifier = TextStyles.padding(ClickableModifiers.combinedClickable(PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, onEvent, 15), 4.0F, 0.0F, 2);
-                ColumnLayout column4 = ColumnComposables.column(new BorderSpec(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                Modifier commentsModifier = PaddingKt.padding$default(ClickableKt.combinedClickable$default(SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, onEvent, 15), 4.0F, 0.0F, 2);
+                MeasurePolicy column4 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                 int hashCode7 = Long.hashCode(composer.key);
                 LayoutNode currentLayoutNode7 = composer.currentLayoutNode();
-                Modifier materialize7 = ModifierUtils.materialize(composer, commentsModifier);
+                Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, commentsModifier);
                 composer.endNode();
                 if (composer.inserting) {
                     composer.createNode(composerAction);
@@ -943,7 +951,7 @@ public abstract class EventRsvpUi {
                 for (Comment comment : (List<Comment>) CollectionUtils.takeLast(2, comments)) {
                     TextBuilder textBuilder = new TextBuilder();
                     // One span style with the normal weight is used for the author name.
-                    SpanStyleSpec spanStyleSpec = new SpanStyleSpec(0L, 0L, ButtonColors.normal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    SpanStyle spanStyleSpec = new SpanStyle(0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     StringBuilder builder;
                     // The span starts at the builder's current length and is pushed onto both
                     // styleStack and styleList; styleIndex records its stack position so pop
@@ -1038,7 +1046,7 @@ public abstract class EventRsvpUi {
             }
             // The text is padded 14 by 9 inside the clickable background, and the str slot of
             // changed is forwarded with the text call's own constant bits.
-            ButtonFactory.text(str, TextStyles.paddingHV(ClickModifiers.clickable(clickable, false, (Action) rememberedValue), 14.0F, 9.0F), textColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed & 0xe | 0x186000, 24576, 245672);
+            TextKt.Text(str, PaddingKt.padding(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue), 14.0F, 9.0F), textColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed & 0xe | 0x186000, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1075,28 +1083,28 @@ public abstract class EventRsvpUi {
                 }
             }
             Iterable categorySet = CollectionUtils.toSet(usedCategories);
-            Modifier m = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier m = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             SharedPreferences prefs = AppColors.prefs;
             // Full-width row on the secondary color, scrolled horizontally with its own remembered
             // scroll state and padded 16 by 8.
-            Modifier m3 = TextStyles.paddingHV(ScrollModifiers.horizontalScroll(BackgroundModifiers.background(m, AppColors.getSecondaryColor(), ShapeDefaults.defaultShape), ScrollModifiers.rememberState(composer), false), 16.0F, 8.0F);
-            RowLayout row = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
+            Modifier m3 = PaddingKt.padding(ScrollKt.horizontalScroll(BackgroundKt.background(m, AppColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(composer), false), 16.0F, 8.0F);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
-            Modifier materialize = ModifierUtils.materialize(composer, m3);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m3);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             if (composer.inserting) {
-                composer.createNode(ComposeRuntime.nodeAction);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipNode();
             }
-            Updater.set(JsonBuilder.measurePolicy, composer, row);
-            Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
             Integer integer = hashCode;
-            Updater.set(JsonBuilder.keyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.init(composer);
-            Updater.set(JsonBuilder.modifier, composer, materialize);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // 'Alle' is selected when filterMode equals FilterAll.INSTANCE.
             boolean allSelected = Objects2.equal(filterMode, FilterAll.INSTANCE);
             Object rememberedValue = composer.rememberedValue();
@@ -1290,43 +1298,43 @@ public abstract class EventRsvpUi {
             // row and the names line.
             List pendingFor = AppCache.getPendingFor(str);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier m2 = TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2);
+            Modifier m2 = PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2);
             SharedPreferences prefs = AppColors.prefs;
             List colors = AppColors.colors;
             // Entry 3 of AppColors.colors is the card background with radius AppColors.radius; the
             // same color at 30% alpha fills the 56-size moon circle.
-            Modifier m3 = TextStyles.paddingAll(EventWidgets.roundedBackground(m2, ((ColorBuilder) colors.get(3)).value, AppColors.radius), 16.0F);
-            CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
+            Modifier m3 = PaddingKt.padding(EventWidgets.roundedBackground(m2, ((ColorBuilder) colors.get(3)).value, AppColors.radius), 16.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Row with 14-unit spacing: moon circle, a weighted column with title and people, then
             // the clickable content block.
-            RowLayout row = RowComposables.row(new BorderSpec(14.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
-            Modifier materialize = ModifierUtils.materialize(composer, m3);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m3);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
                 composer.skipNode();
             }
-            LayoutModifier layoutModifier = JsonBuilder.measurePolicy;
+            Function2 layoutModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(layoutModifier, composer, row);
-            LayoutModifier layoutModifier2 = JsonBuilder.localMap;
+            Function2 layoutModifier2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(layoutModifier2, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier layoutModifier3 = JsonBuilder.keyHash;
+            Function2 layoutModifier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(layoutModifier3, composer, integer);
             Updater.init(composer);
-            LayoutModifier layoutModifier4 = JsonBuilder.modifier;
+            Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
-            Modifier m4 = BackgroundModifiers.background(PaddingModifiers.size(emptyModifier, 56.0F), ColorBuilder.withAlpha(0.3F, ((ColorBuilder) colors.get(3)).value), ColorPalette.palette);
-            BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
+            Modifier m4 = BackgroundKt.background(SizeKt.size(emptyModifier, 56.0F), Color.copy(0.3F, ((ColorBuilder) colors.get(3)).value), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
-            Modifier materialize2 = ModifierUtils.materialize(composer, m4);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, m4);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -1337,13 +1345,13 @@ public abstract class EventRsvpUi {
             Updater.set(layoutModifier2, composer, currentLayoutNode2);
             ComposeEmitter.updateKeyHash(hashCode1, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize2);
-            ButtonFactory.text("🌙", null, 0L, DurationMillis.toSp(28), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextKt.Text("🌙", null, 0L, TextUnitKt.getSp(28), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             composer.endGroup(true);
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
-            ColumnLayout column = ColumnComposables.column(new BorderSpec(6.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.start, composer, 6);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
-            Modifier materialize3 = ModifierUtils.materialize(composer, weightSpec);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -1357,13 +1365,13 @@ public abstract class EventRsvpUi {
             ZoneId zone = DateUtils2.zone;
             // The title is the formatted day followed by ' frei'.
             String title = DateUtils2.formatDay(str).concat(" frei");
-            long sp = DurationMillis.toSp(17);
-            ButtonColors buttonColors = ButtonColors.muted;
-            ButtonFactory.text(title, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            RowLayout row2 = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            long sp = TextUnitKt.getSp(17);
+            FontWeight buttonColors = FontWeight.Companion.getMedium();
+            TextKt.Text(title, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode4 = composer.currentLayoutNode();
-            Modifier materialize4 = ModifierUtils.materialize(composer, emptyModifier);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -1385,9 +1393,9 @@ public abstract class EventRsvpUi {
                 arrayList.add(AppCache.getContactName((String) it.next()));
             }
             String names = CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.toList(arrayList), 3), ", ", null, null, null, 62);
-            long sp2 = DurationMillis.toSp(12);
+            long sp2 = TextUnitKt.getSp(12);
             SharedPreferences prefs2 = AppColors.prefs;
-            ButtonFactory.text(names, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            TextKt.Text(names, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endGroup(true);
             // Closes the inner row and then the weighted column.
             composer.endGroup(true);
@@ -1401,7 +1409,7 @@ public abstract class EventRsvpUi {
             }
             // The content block receives the SubtitleLambda as its callback and the
             // dayStatusContent body.
-            ClickableContent.content((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.dayStatusContent, composer, 805306368, 510);
+            ButtonKt.Button((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.dayStatusContent, composer, 805306368, 510);
             // Closes the outer card row.
             composer.endGroup(true);
         } else {
@@ -1421,12 +1429,12 @@ public abstract class EventRsvpUi {
         int changed = i | (composer.changed(meetup) ? 4 : 2);
         if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             long colorFor = EventCategories.colorFor(meetup);
-            BoxPalette roundedCorner = ColorPalette.roundedCorner(28.0F);
+            Shape roundedCorner = RoundedCornerShapeKt.RoundedCornerShape(28.0F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The banner is full width after 12 units of horizontal padding, bounded through
             // widthIn with 190 when the meetup has an image and 132 otherwise, clipped with 28
             // corners and filled with the accent color.
-            Modifier m = BackgroundModifiers.background(AnimationKt.clip(PaddingModifiers.widthIn(PaddingModifiers.fillWidth(TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2), 1.0F), EventWidgets.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, ShapeDefaults.defaultShape);
+            Modifier m = BackgroundKt.background(ClipKt.clip(SizeKt.widthIn$default(SizeKt.fillMaxWidth(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 1.0F), EventWidgets.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, RectangleShapeKt.getRectangleShape());
             int meetupBits = changed & 0xe;
             // Rebuilds EventClickLambda(5) when the meetup slot holds 4 or
             // composer.changed(meetup) reports a change.
@@ -1436,32 +1444,32 @@ public abstract class EventRsvpUi {
                 rememberedValue = new EventClickLambda(meetup, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = ClickableModifiers.combinedClickable(m, false, null, (ClickCallback) rememberedValue, 15);
-            BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.topStart, false);
+            Modifier clickable = ClickableKt.combinedClickable$default(m, false, null, (ClickCallback) rememberedValue, 15);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
-            Modifier materialize = ModifierUtils.materialize(composer, clickable);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
                 composer.skipNode();
             }
-            LayoutModifier layoutModifier = JsonBuilder.measurePolicy;
+            Function2 layoutModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(layoutModifier, composer, box);
-            LayoutModifier layoutModifier2 = JsonBuilder.localMap;
+            Function2 layoutModifier2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(layoutModifier2, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier layoutModifier3 = JsonBuilder.keyHash;
+            Function2 layoutModifier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(layoutModifier3, composer, integer);
             Updater.init(composer);
-            LayoutModifier layoutModifier4 = JsonBuilder.modifier;
+            Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
             boolean hasImage = EventWidgets.hasImage(meetup);
-            BoxDefaults boxDefaults = BoxDefaults.INSTANCE;
+            BoxScopeInstance boxDefaults = BoxScopeInstance.INSTANCE;
             // With an image, the picture fills the box under a two-stop shade gradient from 10% to
             // 75% alpha of the same constant; without one, only an empty replace group is emitted.
             if (hasImage) {
@@ -1471,12 +1479,12 @@ public abstract class EventRsvpUi {
                 EventWidgets.showEventImage(meetup, fill, composer, 8 | meetupBits);
                 Modifier fill2 = boxDefaults.fill();
                 ColorBuilder[] shade = new ColorBuilder[2];
-                long lightShade = ColorBuilder.withAlpha(0.1F, -72057594037927936L);
+                long lightShade = Color.copy(0.1F, -72057594037927936L);
                 shade[0] = new ColorBuilder(lightShade);
-                long darkShade = ColorBuilder.withAlpha(0.75F, -72057594037927936L);
+                long darkShade = Color.copy(0.75F, -72057594037927936L);
                 shade[1] = new ColorBuilder(darkShade);
                 List listOf = TaskUtils.listOf(shade);
-                ProgressBar.spinner(BackgroundModifiers.backgroundBrush(fill2, new GradientBrush(listOf, null, 0L, 2139095040L), null, 6), composer, 0);
+                ProgressIndicatorKt.CircularProgressIndicator(BackgroundKt.background$default(fill2, new GradientBrush(listOf, null, 0L, 2139095040L), null, 6), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-368541888);
@@ -1484,12 +1492,12 @@ public abstract class EventRsvpUi {
             }
             // The content row is aligned to the content corner when there is an image and to the
             // plain content corner otherwise, with 20 units of padding.
-            Modifier m2 = TextStyles.paddingAll(boxDefaults.align(emptyModifier, EventWidgets.hasImage(meetup) ? AlignmentDefaults.contentCorner : AlignmentDefaults.plainContentCorner), 20.0F);
-            CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
-            RowLayout row = RowComposables.row(ArrangementDefaults.start, centerAlignment, composer, 48);
+            Modifier m2 = PaddingKt.padding(boxDefaults.align(emptyModifier, EventWidgets.hasImage(meetup) ? Alignment.Companion.getBottomStart() : Alignment.Companion.getCenterStart()), 20.0F);
+            Alignment centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
-            Modifier materialize2 = ModifierUtils.materialize(composer, m2);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, m2);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -1500,11 +1508,11 @@ public abstract class EventRsvpUi {
             Updater.set(layoutModifier2, composer, currentLayoutNode2);
             ComposeEmitter.updateKeyHash(hashCode1, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize2);
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
-            ColumnLayout column = ColumnComposables.column(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.start, composer, 6);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
-            Modifier materialize3 = ModifierUtils.materialize(composer, weightSpec);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -1516,15 +1524,15 @@ public abstract class EventRsvpUi {
             ComposeEmitter.updateKeyHash(hashCode2, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize3);
             String title = meetup.title;
-            long titleSize = DurationMillis.toSp(27);
-            long lineHeight = DurationMillis.toSp(30);
+            long titleSize = TextUnitKt.getSp(27);
+            long lineHeight = TextUnitKt.getSp(30);
             // Title at size 27 with a 30 line height, followed by the date at 90% alpha of the
             // same color.
-            ButtonFactory.text(title, null, -4294967296L, titleSize, ButtonColors.primary, 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
+            TextKt.Text(title, null, -4294967296L, titleSize, FontWeight.Companion.getSemiBold(), 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
             String dateLabel = meetup.dateLabel();
-            long sp = DurationMillis.toSp(15);
-            ButtonColors buttonColors = ButtonColors.normal;
-            ButtonFactory.text(dateLabel, null, ColorBuilder.withAlpha(0.9F, -4294967296L), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            long sp = TextUnitKt.getSp(15);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
+            TextKt.Text(dateLabel, null, Color.copy(0.9F, -4294967296L), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             AppCache appCache = AppCache.INSTANCE;
             // Yes avatars sorted by AppCache.sortForUser, passed with 5 and size 30.
             EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 5, 30.0F, composer, 432);
@@ -1533,7 +1541,7 @@ public abstract class EventRsvpUi {
             // an image the row holds only that column.
             if (!EventWidgets.hasImage(meetup)) {
                 composer.startReplaceGroup(-1950582839);
-                ButtonFactory.text(EventCategories.emojiFor(meetup), null, 0L, DurationMillis.toSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                TextKt.Text(EventCategories.emojiFor(meetup), null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
                 composer.startReplaceGroup(-338484540);
             }
@@ -1569,7 +1577,7 @@ public abstract class EventRsvpUi {
         if (composer.shouldSkip(changed2 & 1, (changed2 & 0x13) != 18)) {
             long colorFor = EventCategories.colorFor(meetup);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillWidth = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // meetupChanged is 1 when the slot holds 4, or when bit 8 is set and
             // composer.changed(meetup) reports a change; with bit 8 clear a slot other than 4
             // keeps the cached lambda.
@@ -1580,44 +1588,44 @@ public abstract class EventRsvpUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The whole row is clickable through EventClickLambda(4) and padded 12 by 10.
-            Modifier m = TextStyles.paddingHV(ClickableModifiers.combinedClickable(fillWidth, false, null, (ClickCallback) rememberedValue, 15), 12.0F, 10.0F);
-            CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
-            RowLayout row = RowComposables.row(new BorderSpec(12.0F, true, new ErrorReporter((byte) 2)), centerAlignment, composer, 54);
+            Modifier m = PaddingKt.padding(ClickableKt.combinedClickable$default(fillWidth, false, null, (ClickCallback) rememberedValue, 15), 12.0F, 10.0F);
+            Alignment centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
-            Modifier materialize = ModifierUtils.materialize(composer, m);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
                 composer.skipNode();
             }
-            LayoutModifier layoutModifier = JsonBuilder.measurePolicy;
+            Function2 layoutModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(layoutModifier, composer, row);
-            LayoutModifier layoutModifier2 = JsonBuilder.localMap;
+            Function2 layoutModifier2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(layoutModifier2, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier layoutModifier3 = JsonBuilder.keyHash;
+            Function2 layoutModifier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(layoutModifier3, composer, integer);
             Updater.init(composer);
-            LayoutModifier layoutModifier4 = JsonBuilder.modifier;
+            Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
-            Modifier iconArea = PaddingModifiers.size(emptyModifier, 46.0F);
+            Modifier iconArea = SizeKt.size(emptyModifier, 46.0F);
             ColorBuilder[] gradient = new ColorBuilder[2];
-            long faded = ColorBuilder.withAlpha(0.75F, colorFor);
+            long faded = Color.copy(0.75F, colorFor);
             gradient[0] = new ColorBuilder(faded);
             gradient[1] = new ColorBuilder(colorFor);
             List listOf = TaskUtils.listOf(gradient);
             // Icon tile of size 46 with a gradient from 75% of the accent color to the full color,
             // rounded by 14.
-            Modifier background = BackgroundModifiers.backgroundBrush(iconArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), ColorPalette.roundedCorner(14.0F), 4);
-            BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
+            Modifier background = BackgroundKt.background$default(iconArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), RoundedCornerShapeKt.RoundedCornerShape(14.0F), 4);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
-            Modifier materialize2 = ModifierUtils.materialize(composer, background);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, background);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -1629,13 +1637,13 @@ public abstract class EventRsvpUi {
             ComposeEmitter.updateKeyHash(hashCode1, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize2);
             // Category emoji at size 23, centred in the tile.
-            ButtonFactory.text(EventCategories.emojiFor(meetup), null, 0L, DurationMillis.toSp(23), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextKt.Text(EventCategories.emojiFor(meetup), null, 0L, TextUnitKt.getSp(23), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             composer.endGroup(true);
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
-            ColumnLayout column = ColumnComposables.column(new BorderSpec(2.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.start, composer, 6);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
-            Modifier materialize3 = ModifierUtils.materialize(composer, weightSpec);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(composerAction);
@@ -1647,23 +1655,23 @@ public abstract class EventRsvpUi {
             ComposeEmitter.updateKeyHash(hashCode2, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize3);
             String title = meetup.title;
-            long sp = DurationMillis.toSp(17);
-            ButtonColors muted = ButtonColors.muted;
+            long sp = TextUnitKt.getSp(17);
+            FontWeight muted = FontWeight.Companion.getMedium();
             SharedPreferences prefs = AppColors.prefs;
             // Title at size 17 in the base color and, below it, the date label in the accent color
             // at size 15.
-            ButtonFactory.text(title, null, AppColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            ButtonFactory.text(meetup.dateLabel(), null, colorFor, DurationMillis.toSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
+            TextKt.Text(title, null, AppColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextKt.Text(meetup.dateLabel(), null, colorFor, TextUnitKt.getSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             composer.endGroup(true);
             // A non-null str replaces the avatar row with a pill on the primary color showing str;
             // null shows the sorted yes avatars passed with 3 and size 26.
             if (str != null) {
                 composer.startReplaceGroup(1956096807);
-                long sp2 = DurationMillis.toSp(13);
-                ButtonColors normal = ButtonColors.normal;
+                long sp2 = TextUnitKt.getSp(13);
+                FontWeight normal = FontWeight.Companion.getNormal();
                 // changed2 >> 3 & 0xe moves the str slot down into the first-argument position of
                 // the text call; e.g. 32 becomes 4 and 16 becomes 2.
-                ButtonFactory.text(str, TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, AppColors.getPrimaryColor(), ColorPalette.palette), 11.0F, 7.0F), -4294967296L, sp2, normal, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed2 >> 3 & 0xe | 0x186180, 24576, 245672);
+                TextKt.Text(str, PaddingKt.padding(BackgroundKt.background(emptyModifier, AppColors.getPrimaryColor(), RoundedCornerShapeKt.getCircleShape()), 11.0F, 7.0F), -4294967296L, sp2, normal, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed2 >> 3 & 0xe | 0x186180, 24576, 245672);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1956320224);
@@ -1699,7 +1707,7 @@ public abstract class EventRsvpUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
-            Context context = (Context) composer.consume(ContextLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == composerSentinel) {
                 rememberedValue2 = StateFactory.stateOf(Boolean.FALSE);
@@ -1972,29 +1980,29 @@ public abstract class EventRsvpUi {
             Reaction ownReaction = (Reaction) found;
             String ownEmoji = ownReaction != null ? ownReaction.emoji : null;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier m = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier m = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             SharedPreferences prefs = AppColors.prefs;
-            Modifier m2 = TextStyles.paddingHV(BackgroundModifiers.background(m, AppColors.getTertiaryColor(), ColorPalette.palette), 8.0F, 4.0F);
-            CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
+            Modifier m2 = PaddingKt.padding(BackgroundKt.background(m, AppColors.getTertiaryColor(), RoundedCornerShapeKt.getCircleShape()), 8.0F, 4.0F);
+            Alignment centerAlignment = Alignment.Companion.getCenterVertically();
             // The picker row spreads its buttons with ArrangementDefaults.spread on a tertiary
             // background padded 8 by 4.
-            RowLayout row = RowComposables.row(ArrangementDefaults.spread, centerAlignment, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
-            Modifier materialize = ModifierUtils.materialize(composer, m2);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m2);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             if (composer.inserting) {
-                composer.createNode(ComposeRuntime.nodeAction);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipNode();
             }
-            Updater.set(JsonBuilder.measurePolicy, composer, row);
-            Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
             Integer integer = hashCode;
-            Updater.set(JsonBuilder.keyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.init(composer);
-            Updater.set(JsonBuilder.modifier, composer, materialize);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             composer.startReplaceGroup(258711244);
             Iterator it = EventRsvpUi.emojiReactions.iterator();
             ComposerSentinel composerSentinel;
@@ -2005,8 +2013,8 @@ public abstract class EventRsvpUi {
                     break;
                 }
                 String emoji = (String) it.next();
-                long sp = DurationMillis.toSp(24);
-                Modifier clipped = AnimationKt.clip(emptyModifier, ColorPalette.palette);
+                long sp = TextUnitKt.getSp(24);
+                Modifier clipped = ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                 long highlight;
                 // The user's own emoji gets 20% alpha of the primary color behind it; the others
                 // get 0L.
@@ -2044,7 +2052,7 @@ public abstract class EventRsvpUi {
                     rememberedValue2 = new Lambda10((byte) 8);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonFactory.text("✕", PaddingKt.padding(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+                TextKt.Text("✕", PaddingKt.padding(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-569142088);

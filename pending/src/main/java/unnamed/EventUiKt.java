@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -67,7 +68,7 @@ public abstract class EventUiKt {
      * mask slots, so the mask spans nine slots and the shifts that forward flags to h and j can
      * read every one of them.
      */
-    public static final void a(gx3 tooltipScope, c40 tooltip, jx3 state, m52 modifier, c40 content, w51 composer, int changed) {
+    public static final void a(gx3 tooltipScope, c40 tooltip, jx3 state, Modifier modifier, c40 content, w51 composer, int changed) {
         composer.c0(-1221877520);
         int dirty;
         // Each argument owns a three-bit slot: bits 1-3 for tooltipScope, 4-6 for tooltip, 7-9 for
@@ -207,11 +208,11 @@ public abstract class EventUiKt {
      * a cancel mark only while editing is set, then the text field and a round send button.
      */
     public static final void commentsSection(Meetup meetup, w51 composer, int changed) {
-        m40 setModifier = oa1.m;
-        m40 setCompositeKeyHash = oa1.p;
-        m40 setLocalMap = oa1.n;
-        m40 setMeasurePolicy = oa1.o;
-        io alignStart = du0.v;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment alignStart = du0.v;
         composer.c0(1261478383);
         // Only meetup has a slot (bits 1-3). With changed 0 and composer.h(meetup) false, dirty is
         // 2, (dirty & 3) != 2 is false, and the body may be skipped; a slot value of 4 always
@@ -245,17 +246,17 @@ public abstract class EventUiKt {
             // keyboardController comes from the composer through d60.f and is captured by the send
             // action; a true check on it rebuilds that action.
             j11 keyboardController = (j11) composer.j(d60.f);
-            j52 modifierBase = j52.i;
-            m52 sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
             // The outer column spaces its children 14 apart and aligns them to the start.
-            y10 sectionColumn = w10.a(new wg(14.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
-            m52 materialized = nq4.e(composer, sectionModifier);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.T;
-            mw0 nodeFactory = wo1.X;
+            mw0 nodeFactory = LayoutNode.X;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -271,11 +272,11 @@ public abstract class EventUiKt {
             // reaction line close the column and the row, and the one after the dropdown closes
             // the box.
             for (Comment comment : (List<Comment>) meetup.comments) {
-                t22 boxPolicy = ar.c(du0.j, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.j, false);
                 int boxKeyHash = Long.hashCode(composer.U);
                 il2 boxLocalMap = composer.l();
-                m52 boxModifier = nq4.e(composer, modifierBase);
-                e50.e.getClass();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -286,7 +287,7 @@ public abstract class EventUiKt {
                 zr4.d(setLocalMap, composer, boxLocalMap);
                 ComposeEmitter.emitCompositeKey(boxKeyHash, composer, setCompositeKeyHash, composer);
                 zr4.d(setModifier, composer, boxModifier);
-                m52 rowBase = te3.d(modifierBase, 1.0F);
+                Modifier rowBase = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                 // The long-click action is rebuilt whenever composer.h(comment) returns true, so
                 // it always holds the current Comment. It also gets menuCommentId, the same holder
                 // the dropdown check compares against, so it can open this comment's menu.
@@ -326,11 +327,11 @@ public abstract class EventUiKt {
                 PollUi.avatar(authorId, 30.0F, null, composer, 48, 4);
                 // The text column gets weightSpec, built from 1.0F and true, as its modifier, and
                 // stacks name, text and reactions 3 apart.
-                mp1 weightSpec = new mp1(1.0F, true);
-                y10 textColumn = w10.a(new wg(3.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.U);
                 il2 columnLocalMap = composer.l();
-                m52 columnModifier = nq4.e(composer, weightSpec);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightSpec);
                 composer.e0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -347,13 +348,13 @@ public abstract class EventUiKt {
                 // The name prints at 12 in the secondary theme color, and the comment text at 16
                 // in the primary one.
                 String contactName = AppCache.getContactName(comment.authorId).concat(uj1.d(comment.edited, Boolean.TRUE) ? "  \u270e" : "");
-                long nameSize = c22.e(12);
-                x21 nameWeight = x21.n;
+                long nameSize = TextUnitKt.getSp(12);
+                FontWeight nameWeight = FontWeight.n;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                qs3.b(contactName, null, ThemeColors.secondaryText(), nameSize, nameWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextKt.Text(contactName, null, ThemeColors.secondaryText(), nameSize, nameWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String text = comment.text;
-                long textSize = c22.e(16);
-                qs3.b(text, null, ThemeColors.primaryText(), textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                long textSize = TextUnitKt.getSp(16);
+                TextKt.Text(text, null, ThemeColors.primaryText(), textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Reactions are looked up by comment id. An empty list emits no reaction text, but
                 // its branch still opens and closes its own group.
                 ArrayList reactions = meetup.reactionsFor(commentId);
@@ -369,8 +370,8 @@ public abstract class EventUiKt {
                         composer.k0(formatValue);
                     }
                     String reactionLine = e10.V(reactionCounts, "  ", null, null, (z41) formatValue, 30);
-                    long reactionSize = c22.e(13);
-                    qs3.b(reactionLine, null, ThemeColors.secondaryText(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    long reactionSize = TextUnitKt.getSp(13);
+                    TextKt.Text(reactionLine, null, ThemeColors.secondaryText(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.p(false);
                 } else {
                     composer.b0(-75468591);
@@ -434,7 +435,7 @@ public abstract class EventUiKt {
                     cancelSemanticsValue = new NodeTransform((byte) 22);
                     composer.k0(cancelSemanticsValue);
                 }
-                qs3.b("\u2715", SizeKt.size(SemanticsModifierKt.semantics(cancelClickable, false, (z41) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\u2715", SizeKt.size(SemanticsModifierKt.semantics(cancelClickable, false, (z41) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597446, 0, 262056);
                 composer.p(false);
             } else {
@@ -480,11 +481,11 @@ public abstract class EventUiKt {
                 sendSemanticsValue = new ValueAction(editing, (byte) 10);
                 composer.k0(sendSemanticsValue);
             }
-            m52 sendButton = ga3.b(sendClickable, false, (z41) sendSemanticsValue);
-            t22 sendPolicy = ar.c(du0.n, false);
+            Modifier sendButton = SemanticsModifierKt.semantics(sendClickable, false, (z41) sendSemanticsValue);
+            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
             int sendKeyHash = Long.hashCode(composer.U);
             il2 sendLocalMap = composer.l();
-            m52 sendModifier = nq4.e(composer, sendButton);
+            Modifier sendModifier = ComposedModifierKt.materializeModifier(composer, sendButton);
             composer.e0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -497,13 +498,13 @@ public abstract class EventUiKt {
             zr4.d(setModifier, composer, sendModifier);
             // The symbol is an up arrow when editing is null and a check mark while editing, drawn
             // at 20 in the fixed color constant, bold through x21.p.
-            qs3.b((Comment) editing.getValue() == null ? "\u2191" : "\u2713", null, -4294967296L, c22.e(20), x21.p, 0L, null,
+            TextKt.Text((Comment) editing.getValue() == null ? "\u2191" : "\u2713", null, -4294967296L, TextUnitKt.getSp(20), FontWeight.p, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The send box, the input row and the section column opened above are still open here
             // and are handed to ComposeEmitter.endGroup. The 4-high spacer from ep4.a follows
             // after them.
             ComposeEmitter.endGroup(composer, true, true, true);
-            ep4.a(composer, te3.f(modifierBase, 4.0F));
+            SpacerKt.Spacer(composer, te3.f(modifierBase, 4.0F));
         } else {
             composer.V();
         }
@@ -698,7 +699,7 @@ public abstract class EventUiKt {
                         }
                         // The date line is prefixed with a clock emoji and two spaces, and drawn
                         // at 15 in the accent color.
-                        qs3.b("\ud83d\udd52  ".concat(when), null, accent, TextUnitKt.getSp(15), FontWeight.m, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text("\ud83d\udd52  ".concat(when), null, accent, TextUnitKt.getSp(15), FontWeight.m, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597440, 0, 262058);
                         String location = meetup.location;
                         // The location line is emitted only when location is non-null. An empty
@@ -735,8 +736,8 @@ public abstract class EventUiKt {
                         // Open events get " · 👋 offen" appended to the creator's contact name;
                         // closed ones get the empty noSuffix.
                         String creatorLabel = AppCache.getContactName(creatorId).concat(meetup.open ? " \u00b7 \ud83d\udc4b offen" : noSuffix);
-                        long creatorSize = c22.e(13);
-                        qs3.b(creatorLabel, null, ThemeColors.secondaryText(), creatorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        long creatorSize = TextUnitKt.getSp(13);
+                        TextKt.Text(creatorLabel, null, ThemeColors.secondaryText(), creatorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         // Tag ids resolve through AppCache.findEntry, and ids with no entry are
                         // dropped silently. Chips follow tagIds order and show each entry's title
@@ -844,7 +845,7 @@ public abstract class EventUiKt {
                                 reportValue = new ReportAction(meetup, (byte) 1);
                                 composer.k0(reportValue);
                             }
-                            qs3.b("\u2691  Termin melden", PaddingKt.padding(ClickableKt.clickable$default(reportBase, false, null, (o41) reportValue, 15), 14.0F, 8.0F),
+                            TextKt.Text("\u2691  Termin melden", PaddingKt.padding(ClickableKt.clickable$default(reportBase, false, null, (o41) reportValue, 15), 14.0F, 8.0F),
                                     reportColor, reportSize, reportWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                             composer.p(false);
                         } else {
@@ -1146,12 +1147,12 @@ public abstract class EventUiKt {
                 // isDeclined checks the declined list, so a member present in both lists is
                 // treated as declined wherever that member's id appears.
                 boolean isDeclined = declined.contains(memberId);
-                jo centerVertically = du0.t;
-                e23 memberRow = d23.a(new wg(12.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+                Alignment centerVertically = du0.t;
+                MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.U);
                 il2 rowLocalMap = composer.l();
-                m52 rowModifier = nq4.e(composer, modifierBase);
-                e50.e.getClass();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -1164,20 +1165,20 @@ public abstract class EventUiKt {
                 zr4.d(setModifier, composer, rowModifier);
                 // Declined members draw their 40-size avatar and name at alpha 0.45; everyone else
                 // uses 1.0.
-                m52 avatarModifier = ad4.f(modifierBase, isDeclined ? 0.45F : 1.0F);
+                Modifier avatarModifier = ad4.f(modifierBase, isDeclined ? 0.45F : 1.0F);
                 float alpha = 1.0F;
                 PollUi.avatar(memberId, 40.0F, avatarModifier, composer, 48, 0);
                 AppCache appCache2 = AppCache.INSTANCE;
                 String contactName = AppCache.getContactName(memberId);
-                long nameSize = c22.e(16);
-                x21 nameWeight = x21.l;
+                long nameSize = TextUnitKt.getSp(16);
+                FontWeight nameWeight = FontWeight.l;
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                 long nameColor = ThemeColors.primaryText();
-                mp1 weightSpec = new mp1(1.0F, true);
+                LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
                 if (isDeclined) {
                     alpha = 0.45F;
                 }
-                qs3.b(contactName, ad4.f(weightSpec, alpha), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+                TextKt.Text(contactName, ad4.f(weightSpec, alpha), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                 ku4 empty = l50.a;
                 // The decline cross appears only for members who are not already declined. The
                 // accept check appears for every row: filled for asked members and tinted for
@@ -1469,25 +1470,25 @@ public abstract class EventUiKt {
             // defaults so the next call resolves them again.
             leftLabel = titleDefault != 0 ? "" : leftLabel;
             rightContent = actionsDefault != 0 ? ResultUtils.emptyActions : rightContent;
-            m52 barModifier = mq4.l(te3.d(j52.i, 1.0F), 16.0F, 8.0F);
-            jo centerVertically = du0.t;
-            e23 barRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+            Modifier barModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+            Alignment centerVertically = du0.t;
+            MeasurePolicy barRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
-            m52 materialized = nq4.e(composer, barModifier);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.T) {
-                composer.k(wo1.X);
+                composer.k(LayoutNode.X);
             } else {
                 composer.n0();
             }
-            zr4.d(oa1.o, composer, barRow);
-            zr4.d(oa1.n, composer, localMap);
+            zr4.d(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barRow);
+            zr4.d(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            zr4.d(oa1.p, composer, keyHashValue);
+            zr4.d(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             zr4.c(composer);
-            zr4.d(oa1.m, composer, materialized);
+            zr4.d(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object backValue = composer.P();
             if (backValue == l50.a) {
                 backValue = new NoopAction((byte) 20);
@@ -1495,13 +1496,13 @@ public abstract class EventUiKt {
             }
             // The back action is a NoopAction variant 20, built once and never rebuilt.
             PollUi.iconButton("\u2039", "Zur\u00fcck", false, (o41) backValue, composer, 3126, 4);
-            long fontSize = c22.e(20);
-            x21 fontWeight = x21.o;
+            long fontSize = TextUnitKt.getSp(20);
+            FontWeight fontWeight = FontWeight.o;
             SharedPreferences sharedPreferences = ThemeColors.prefs;
             long textColor = ThemeColors.primaryText();
             // dirty & 0xe passes the title's own slot to qs3.b's first slot, so the text call
             // skips its own check under the same condition as this method.
-            qs3.b(leftLabel, new mp1(1.0F, true), textColor, fontSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000,
+            TextKt.Text(leftLabel, new LayoutWeightElement(1.0F, true), textColor, fontSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000,
                     24960, 241576);
             // dirty >> 3 & 0xe moves the actions slot from bits 4-6 down to the content lambda's
             // first slot.
@@ -1526,7 +1527,7 @@ public abstract class EventUiKt {
      * and shared by the last two pieces. The modifier chain itself is rebuilt on every run that is
      * not skipped.
      */
-    public static final void j(jx3 state, v82 visible, m52 modifier, c40 content, w51 composer, int changed) {
+    public static final void j(jx3 state, v82 visible, Modifier modifier, c40 content, w51 composer, int changed) {
         composer.c0(1873232064);
         int dirty;
         // The first slot checks the constant true, and bits 10-12 check the constant false. a
@@ -1573,28 +1574,28 @@ public abstract class EventUiKt {
             v82 longPressed = (v82) pressedValue;
             // The first yk3.b wraps modifier and the second wraps the result, so the order is
             // modifier, then variant 0, then variant 1.
-            m52 gestures = yk3.b(yk3.b(modifier, state, new TooltipModifier(state, (byte) 0)), state, new TooltipModifier(state, (byte) 1));
+            Modifier gestures = yk3.b(yk3.b(modifier, state, new TooltipModifier(state, (byte) 0)), state, new TooltipModifier(state, (byte) 1));
             AnchorAction semantics = new AnchorAction(label, scope, state, (byte) 5);
             // The semantics layer is added with Q before the so4.c and mp4.g layers, so it sits
             // closest to the gesture modifiers.
-            m52 anchor = mp4.g(so4.c(gestures.Q(new dj2(semantics)), new AnchorAction(scope, longPressed, state, (byte) 4)), new TooltipPointer(state, visible, longPressed, (byte) 0));
-            t22 boxPolicy = ar.c(du0.j, false);
+            Modifier anchor = mp4.g(so4.c(gestures.Q(new dj2(semantics)), new AnchorAction(scope, longPressed, state, (byte) 4)), new TooltipPointer(state, visible, longPressed, (byte) 0));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.j, false);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
-            m52 materialized = nq4.e(composer, anchor);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, anchor);
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.T) {
-                composer.k(wo1.X);
+                composer.k(LayoutNode.X);
             } else {
                 composer.n0();
             }
-            zr4.d(oa1.o, composer, boxPolicy);
-            zr4.d(oa1.n, composer, localMap);
+            zr4.d(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            zr4.d(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            zr4.d(oa1.p, composer, keyHashValue);
+            zr4.d(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             zr4.c(composer);
-            zr4.d(oa1.m, composer, materialized);
+            zr4.d(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty >> 15 & 0xe moves content's slot from bits 16-18 down to the lambda's first
             // slot.
             content.f(composer, dirty >> 15 & 0xe);

@@ -276,7 +276,7 @@ public final class FriendStatusLambda implements d51 {
                ZoneId zone = DateUtils2.zoneId;
                // userName is passed to DateUtils2.formatDate here rather than shown directly, and
                // " festlegen?" is appended to the formatted result.
-               qs3.b(DateUtils2.formatDate(userName).concat(" festlegen?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(DateUtils2.formatDate(userName).concat(" festlegen?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.V();
             }
@@ -288,7 +288,7 @@ public final class FriendStatusLambda implements d51 {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // This confirmation text is userName followed by " blockieren?"; for userName X it
                // reads "X blockieren?".
-               qs3.b(userName.concat(" blockieren?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(userName.concat(" blockieren?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.V();
             }
@@ -300,7 +300,7 @@ public final class FriendStatusLambda implements d51 {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // StringConcat.concat joins five parts and inserts userName twice; for X the text
                // reads "Du siehst nichts mehr von X. X erfährt es nicht."
-               qs3.b(StringConcat.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringConcat.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.V();
             }

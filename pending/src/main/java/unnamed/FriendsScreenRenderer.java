@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class FriendsScreenRenderer implements TriFunction {
     /**
@@ -173,12 +175,12 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // 16 decide. The masked value is 16 exactly when bit 16 is set and bit 1 is clear:
                 // changed 16 gives false, while 17 or 0 gives true.
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    long textSize = TextSizes.sp(17);
-                    TextEmphasis primary = TextEmphasis.PRIMARY;
+                    long textSize = TextUnitKt.getSp(17);
+                    FontWeight primary = FontWeight.Companion.getBold();
                     // The "112 anrufen" button is the only one with an explicit 17 sp text size
                     // and the primary emphasis; it also takes a padded modifier built on the empty
                     // modifier.
-                    ButtonFactory.Button("112 anrufen", TextStyles.padding(emptyModifier, 0.0F, 4.0F, 1), 0L, textSize,
+                    TextKt.Text("112 anrufen", PaddingKt.padding$default(emptyModifier, 0.0F, 4.0F, 1), 0L, textSize,
                             primary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
                 } else {
                     composer.skipToGroupEnd();
@@ -192,7 +194,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // A single-symbol button with every optional argument left at its default.
-                    ButtonFactory.Button("\u270e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("\u270e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,7 +209,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // "Beenden" passes an explicit color constant as the third argument. Variant 8
                     // is an identical copy, so a change to one does not reach the other.
-                    ButtonFactory.Button("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +225,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                     SharedPreferences sharedPreferences = AppColors.prefs;
                     // The outline color is read from AppColors each time this "Zurückziehen"
                     // button composes.
-                    ButtonFactory.Button("Zur\u00fcckziehen", null, AppColors.getOutlineColor(), 0L, null, 0L, null,
+                    TextKt.Text("Zur\u00fcckziehen", null, AppColors.getOutlineColor(), 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -238,7 +240,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // A secondary-emphasis button. Variants 7, 11, 12, 14 and 27 pass the same
                     // optional arguments and flags with other labels.
-                    ButtonFactory.Button("Nach jemandem schauen  \u203a", null, 0L, 0L, TextEmphasis.SECONDARY, 0L,
+                    TextKt.Text("Nach jemandem schauen  \u203a", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -253,7 +255,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Selbst mitmachen" and the
                     // trailing symbol.
-                    ButtonFactory.Button("Selbst mitmachen  \u203a", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null,
+                    TextKt.Text("Selbst mitmachen  \u203a", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +270,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 4, so both must be edited together to keep the two
                     // "Beenden" buttons alike.
-                    ButtonFactory.Button("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,7 +285,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // "Abbrechen" with all defaults; variants 15, 20, 25 and 26 are identical
                     // copies.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -297,7 +299,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // "Schliessen" with all defaults; variant 16 is an identical copy.
-                    ButtonFactory.Button("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -312,7 +314,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Same secondary-emphasis arguments and flags as variant 6, with its own
                     // label.
-                    ButtonFactory.Button("Link f\u00fcr jemanden ohne App", null, 0L, 0L, TextEmphasis.SECONDARY, 0L,
+                    TextKt.Text("Link f\u00fcr jemanden ohne App", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -327,7 +329,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // The label wraps its phrase in German low and high quotation marks; otherwise
                     // the call matches variant 6.
-                    ButtonFactory.Button("Link: \u201eSchau nach mir\u201c", null, 0L, 0L, TextEmphasis.SECONDARY,
+                    TextKt.Text("Link: \u201eSchau nach mir\u201c", null, 0L, 0L, FontWeight.Companion.getMedium(),
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -340,10 +342,10 @@ public final class FriendsScreenRenderer implements TriFunction {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    TextEmphasis secondary = TextEmphasis.SECONDARY;
+                    FontWeight secondary = FontWeight.Companion.getMedium();
                     // The only secondary-emphasis button that also takes the padded modifier used
                     // by variant 2, so its flag arguments differ from variant 6.
-                    ButtonFactory.Button("Nach mir soll jemand schauen", TextStyles.padding(emptyModifier, 0.0F, 4.0F, 1),
+                    TextKt.Text("Nach mir soll jemand schauen", PaddingKt.padding$default(emptyModifier, 0.0F, 4.0F, 1),
                             0L, 0L, secondary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262076);
                 } else {
                     composer.skipToGroupEnd();
@@ -357,7 +359,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Ich schaue nach jemandem".
-                    ButtonFactory.Button("Ich schaue nach jemandem", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null,
+                    TextKt.Text("Ich schaue nach jemandem", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -371,7 +373,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -385,7 +387,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 10.
-                    ButtonFactory.Button("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -400,7 +402,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // "Löschen" uses the same color constant as the "Beenden" buttons; variant 19
                     // is an identical copy.
-                    ButtonFactory.Button("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -439,7 +441,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 17.
-                    ButtonFactory.Button("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -453,7 +455,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -469,7 +471,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                     SharedPreferences sharedPreferences = AppColors.prefs;
                     // Like variant 5, this reads the outline color at compose time, here for
                     // "Entfernen".
-                    ButtonFactory.Button("Entfernen", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L,
+                    TextKt.Text("Entfernen", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -484,7 +486,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // "Fertig" with all defaults; variants 23, 28 and the default are identical
                     // copies.
-                    ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -498,7 +500,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 22.
-                    ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -513,7 +515,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // The label is an emoji followed by "Etwas klemmt"; every optional argument is
                     // left at its default.
-                    ButtonFactory.Button("\ud83d\udc1e Etwas klemmt", null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("\ud83d\udc1e Etwas klemmt", null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -527,7 +529,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -541,7 +543,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -555,7 +557,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Link schicken".
-                    ButtonFactory.Button("Link schicken", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0,
+                    TextKt.Text("Link schicken", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -569,7 +571,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 22.
-                    ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -584,7 +586,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.LayoutNode;
@@ -36,11 +38,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -408,11 +412,11 @@ public abstract class GroupScreensKt {
      * confirmation dialog.
      */
     public static final void GroupDetailScreen(String groupId, Composer composer, int changed) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        AlignmentKey start = Alignments.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startRestartGroup(-1956711333);
         // groupId is always compared here, whatever the caller's bits say. The body skips only
         // when bit 1 is set and bit 0 is clear (dirty & 3 == 2), which happens when groupId reads
@@ -523,25 +527,25 @@ public abstract class GroupScreensKt {
             // The filtered meetups are sorted with SortComparator before the "Steht an" section
             // renders them, so that section follows the comparator's order.
             List sortedMeetups = CollectionUtils.sortedWith(groupMeetups, new SortComparator((byte) 18));
-            FillModifier fillMaxSize = PaddingModifiers.FILL_MAX_SIZE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             SharedPreferences prefs = ThemeColors.prefs;
             long background = ThemeColors.background();
-            RectShape rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The root fills the screen with the theme background on a rectangle, with window
             // insets applied.
-            Modifier rootModifier = InsetModifiers.withInsets(Backgrounds.background(fillMaxSize, background, rectangle));
-            VerticalArrangement top = Arrangements.TOP;
-            RowLayout rootPolicy = RowComposables.measurePolicy(top, start, composer, 0);
+            Modifier rootModifier = InsetModifiers.withInsets(BackgroundKt.background(fillMaxSize, background, rectangle));
+            Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
             // Every layout node in this file is emitted with the same steps: capture the key hash
             // and local map, materialize the modifier, start a reusable node, create it while
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier.
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNode rootLocalMap = composer.currentLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            SimpleLambda constructor = NodeFactories.CONSTRUCTOR;
+            SimpleLambda constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -600,7 +604,7 @@ public abstract class GroupScreensKt {
                 composer.startReplaceGroup(1601447405);
                 long fontSize = TextUnitKt.getSp(14);
                 long textColor = ThemeColors.secondaryText();
-                ButtonFactory.text("Archiviert \u2014 hier kommt nichts Neues mehr dazu.",
+                TextKt.Text("Archiviert \u2014 hier kommt nichts Neues mehr dazu.",
                         PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             } else {
@@ -700,12 +704,12 @@ public abstract class GroupScreensKt {
             if (!sortedMeetups.isEmpty()) {
                 composer.startReplaceGroup(1602830811);
                 PollUi.sectionTitle("Steht an", null, null, composer, 6, 6);
-                Modifier meetupsModifier = PollUi.cardStyle(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2),
+                Modifier meetupsModifier = PollUi.cardStyle(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2),
                         0.0F, 24.0F);
-                RowLayout meetupsPolicy = RowComposables.measurePolicy(top, start, composer, 0);
+                MeasurePolicy meetupsPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
                 int meetupsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LayoutNode meetupsLocalMap = composer.currentLocalMap();
-                Modifier meetupsMaterialized = ModifierMaterializer.materialize(composer, meetupsModifier);
+                Modifier meetupsMaterialized = ComposedModifierKt.materializeModifier(composer, meetupsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -740,9 +744,9 @@ public abstract class GroupScreensKt {
                     // three meetups, dividers follow positions 0 and 1 only.
                     if (position < sortedMeetups.size() - 1) {
                         composer.startReplaceGroup(-1432258690);
-                        Modifier dividerModifier = ComposeLayouts.padSides(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier dividerModifier = PaddingKt.padding$default(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
                         SharedPreferences dividerPrefs = ThemeColors.prefs;
-                        DividerKt.divider(dividerModifier, 0.0F, ColorBuilder.withAlpha(0.08F, ThemeColors.text()), composer,
+                        DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.text()), composer,
                                 6, 2);
                     } else {
                         composer.startReplaceGroup(-1450260899);
@@ -758,12 +762,12 @@ public abstract class GroupScreensKt {
             // The member heading uses the raw member count; for example, four members give "4
             // Leute".
             PollUi.sectionTitle(members.size() + " Leute", null, null, composer, 0, 6);
-            Modifier membersModifier = PollUi.cardStyle(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
+            Modifier membersModifier = PollUi.cardStyle(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
                     24.0F);
-            RowLayout membersPolicy = RowComposables.measurePolicy(top, start, composer, 0);
+            MeasurePolicy membersPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
             int membersKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNode membersLocalMap = composer.currentLocalMap();
-            Modifier membersMaterialized = ModifierMaterializer.materialize(composer, membersModifier);
+            Modifier membersMaterialized = ComposedModifierKt.materializeModifier(composer, membersModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -793,9 +797,9 @@ public abstract class GroupScreensKt {
                 FriendsScreens.userRow(member, group, false, null, composer, 0, 12);
                 if (memberPosition < sortedMembers.size() - 1) {
                     composer.startReplaceGroup(327757564);
-                    Modifier dividerModifier = ComposeLayouts.padSides(emptyModifier, 66.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier dividerModifier = PaddingKt.padding$default(emptyModifier, 66.0F, 0.0F, 0.0F, 0.0F, 14);
                     SharedPreferences dividerPrefs = ThemeColors.prefs;
-                    DividerKt.divider(dividerModifier, 0.0F, ColorBuilder.withAlpha(0.08F, ThemeColors.text()), composer, 6,
+                    DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.text()), composer, 6,
                             2);
                 } else {
                     composer.startReplaceGroup(1570635423);
@@ -835,7 +839,7 @@ public abstract class GroupScreensKt {
             }
             // changed 805306422 also sets the clickCallback slot to 0b11, since the callback is
             // one remembered instance that never needs comparing.
-            FilledCard((ClickCallback) rememberedOpen, PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, null,
+            FilledCard((ClickCallback) rememberedOpen, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null,
                     null, GroupScreenLambdas.secondaryButtonContent, composer, 805306422, 508);
             // Closes the scrolling body and then the root column, so the dialog below is not a
             // child of the scrolling layout.
@@ -892,7 +896,7 @@ public abstract class GroupScreensKt {
         // masked with 0x13 gives 18, and the row is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The click callback is rebuilt only when the group slot reads "different" (4), so it
             // always holds the group currently shown.
             int groupChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -903,34 +907,34 @@ public abstract class GroupScreensKt {
             }
             // The click area spans the full width, with 14 horizontal and 12 vertical padding
             // inside it.
-            Modifier clickModifier = ComposeLayouts.padBoth(
-                    ClickModifiers.clickable(rowModifier, false, null, (ClickCallback) rememberedClick, 15), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier clickModifier = PaddingKt.padding(
+                    ClickableKt.clickable$default(rowModifier, false, null, (ClickCallback) rememberedClick, 15), 14.0F, 12.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Avatar, text and chevron are centered vertically and spaced 12 apart.
-            ColumnLayout rowPolicy = ColumnComposables.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda((byte) 2)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNode rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            SimpleLambda constructor = NodeFactories.CONSTRUCTOR;
+            SimpleLambda constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, rowLocalMap);
             Integer keyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, rowMaterialized);
-            Modifier avatarSize = PaddingModifiers.size(emptyModifier, 50.0F);
+            Modifier avatarSize = SizeKt.size(emptyModifier, 50.0F);
             SharedPreferences prefs = ThemeColors.prefs;
             // The avatar's tint is derived from the group name at 0.22 alpha. Groups with the same
             // name therefore get the same color.
@@ -957,18 +961,18 @@ public abstract class GroupScreensKt {
                 // Without an icon the group shows the first letter of its name.
                 icon = StringFormats.take(group.name, 1).toUpperCase(Locale.ROOT);
             }
-            long iconSize = DurationMillis.of(24);
-            ButtonColors iconWeight = ButtonColors.SEMI_BOLD;
-            ButtonFactory.text(icon, null, ThemeColors.text(), iconSize, iconWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long iconSize = TextUnitKt.getSp(24);
+            FontWeight iconWeight = FontWeight.SEMI_BOLD;
+            TextKt.Text(icon, null, ThemeColors.text(), iconSize, iconWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             composer.endGroup(true);
             // The text column takes all the space left over by the avatar and the chevron.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            RowLayout textPolicy = RowComposables.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 2)), Alignments.START, composer, 6);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(2.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNode textLocalMap = composer.currentLocalMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -980,21 +984,21 @@ public abstract class GroupScreensKt {
             ComposeEmitter.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
             String name = group.name;
-            long nameSize = DurationMillis.of(17);
-            ButtonColors nameWeight = ButtonColors.MEDIUM;
-            ButtonFactory.text(name, null, ThemeColors.text(), nameSize, nameWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
+            long nameSize = TextUnitKt.getSp(17);
+            FontWeight nameWeight = FontWeight.MEDIUM;
+            TextKt.Text(name, null, ThemeColors.text(), nameSize, nameWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241578);
             // With a meetup, the subtitle joins its category emoji, title, a middle dot and its
             // time label; without one, it is the member count followed by " Leute".
             String subtitle = meetup != null
                     ? Strings.join(EventCategories.emojiFor(meetup), " ", meetup.title, " \u00b7 ", meetup.timeLabel())
                     : group.members.size() + " Leute";
-            long subtitleSize = DurationMillis.of(14);
-            ButtonFactory.text(subtitle, null, ThemeColors.secondaryText(), subtitleSize, null, 0L, null, null, 0L, 2, false,
+            long subtitleSize = TextUnitKt.getSp(14);
+            TextKt.Text(subtitle, null, ThemeColors.secondaryText(), subtitleSize, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 24576, 24960, 241642);
             composer.endGroup(true);
-            long arrowSize = DurationMillis.of(20);
-            ButtonFactory.text("\u203a", null, ThemeColors.tertiaryText(), arrowSize, null, 0L, null, null, 0L, 0, false, 0,
+            long arrowSize = TextUnitKt.getSp(20);
+            TextKt.Text("\u203a", null, ThemeColors.tertiaryText(), arrowSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
             composer.endGroup(true);
         } else {
@@ -1075,16 +1079,16 @@ public abstract class GroupScreensKt {
             List groups = CollectionUtils.sortedWith(AppCache.groups(), new GroupComparator(meetups, (byte) 0));
             // The whole screen scrolls vertically with 30 of bottom padding, and its children are
             // spaced 14 apart.
-            Modifier rootModifier = ComposeLayouts.padSides(ColorPalette.verticalScroll(PaddingModifiers.FILL_MAX_SIZE,
-                    ColorPalette.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-            RowLayout rootPolicy = RowComposables.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
+            Modifier rootModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
+                    ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+            MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNode rootLocalMap = composer.currentLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            SimpleLambda constructor = NodeFactories.CONSTRUCTOR;
+            SimpleLambda constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1095,13 +1099,13 @@ public abstract class GroupScreensKt {
             ComposeEmitter.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rootMaterialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier headerModifier = ComposeLayouts.padSides(PaddingModifiers.fillWidth(emptyModifier, 1.0F), 20.0F, 6.0F,
+            Modifier headerModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 6.0F,
                     20.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ColumnLayout headerPolicy = ColumnComposables.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNode headerLocalMap = composer.currentLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1132,26 +1136,26 @@ public abstract class GroupScreensKt {
                 } else {
                     composer.startReplaceGroup(-610268480);
                     String userName = userProfile.name;
-                    Modifier avatarModifier = VectorKt.clip(emptyModifier, BorderSpec.CIRCLE);
+                    Modifier avatarModifier = VectorKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                     Object rememberedProfile = composer.rememberedValue();
                     if (rememberedProfile == empty) {
                         rememberedProfile = new SimpleLambda((byte) 6);
                         composer.updateRememberedValue(rememberedProfile);
                     }
                     PollUi.avatar(userName, 40.0F,
-                            ClickModifiers.clickable(avatarModifier, false, null, (ClickCallback) rememberedProfile, 15),
+                            ClickableKt.clickable$default(avatarModifier, false, null, (ClickCallback) rememberedProfile, 15),
                             composer, 48, 0);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
             }
-            long titleSize = DurationMillis.of(28);
-            ButtonColors titleWeight = ButtonColors.BOLD;
+            long titleSize = TextUnitKt.getSp(28);
+            FontWeight titleWeight = FontWeight.BOLD;
             SharedPreferences prefs = ThemeColors.prefs;
             long titleColor = ThemeColors.text();
             // The title takes the remaining header width through weight 1, so the buttons that
             // follow sit at the far end.
-            ButtonFactory.text("Gruppen", ComposeLayouts.padSides(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextKt.Text("Gruppen", PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262056);
             // The people icon is shown only together with the back button.
@@ -1168,7 +1172,7 @@ public abstract class GroupScreensKt {
                 composer.updateRememberedValue(rememberedNewGroup);
             }
             PollUi.headerButton("+", "Neue Gruppe", false, (ClickCallback) rememberedNewGroup, composer, 3126, 4);
-            Spacers.spacer(composer, PaddingModifiers.size(emptyModifier, 8.0F));
+            SpacerKt.Spacer(composer, SizeKt.size(emptyModifier, 8.0F));
             // The create-group callback is rebuilt only when the scope instance changes. Both
             // branches set errorStateR, which the error line below reads.
             boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -1196,14 +1200,14 @@ public abstract class GroupScreensKt {
             } else {
                 composer.startReplaceGroup(1369378009);
                 String warning = "\u26a0\ufe0f  ".concat(errorMessage);
-                long fontSize = DurationMillis.of(14);
+                long fontSize = TextUnitKt.getSp(14);
                 long textColor = ThemeColors.text();
-                ButtonFactory.text(warning, ComposeLayouts.padSymmetric(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
+                TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.endGroup(false);
             }
             boolean noGroups = groups.isEmpty();
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
             if (noGroups) {
                 composer.startReplaceGroup(1369516362);
                 // Shown instead of the group card when there are no groups at all.
@@ -1211,12 +1215,12 @@ public abstract class GroupScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1369593118);
-                Modifier groupsModifier = PollUi.cardStyle(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
+                Modifier groupsModifier = PollUi.cardStyle(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
                         24.0F);
-                RowLayout groupsPolicy = RowComposables.measurePolicy(top, start, composer, 0);
+                MeasurePolicy groupsPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
                 int groupsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LayoutNode groupsLocalMap = composer.currentLocalMap();
-                Modifier groupsMaterialized = ModifierMaterializer.materialize(composer, groupsModifier);
+                Modifier groupsMaterialized = ComposedModifierKt.materializeModifier(composer, groupsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1283,9 +1287,9 @@ public abstract class GroupScreensKt {
                     GroupRow(groupEntry, nextMeetup, composer, 64);
                     if (position < groups.size() - 1) {
                         composer.startReplaceGroup(2100355717);
-                        Modifier dividerModifier = ComposeLayouts.padSides(emptyModifier, 76.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier dividerModifier = PaddingKt.padding$default(emptyModifier, 76.0F, 0.0F, 0.0F, 0.0F, 14);
                         SharedPreferences dividerPrefs = ThemeColors.prefs;
-                        DividerKt.divider(dividerModifier, 0.0F, ColorBuilder.withAlpha(0.08F, ThemeColors.text()), composer,
+                        DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.text()), composer,
                                 6, 2);
                     } else {
                         composer.startReplaceGroup(686603318);
@@ -1410,7 +1414,7 @@ public abstract class GroupScreensKt {
         BorderLine borderR;
         ResultWrapper contentR;
         ColorSet colorsR;
-        ThemeProvider interactionSourceR;
+        Shape interactionSourceR;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             int dirtyR;

@@ -17,13 +17,25 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
@@ -184,19 +196,19 @@ public abstract class HelpScreens {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
             // The row's background uses the secondary color and the shape dr4.a; the same shape is
             // reused for every page dot below.
-            m52 rowModifier = mq4.l(ss4.f(yk3.b(background, j14.a, handler)), 24.0F, 16.0F);
-            io centerVertically = du0.w;
-            y10 rowMeasurePolicy = w10.a(lz3.c, centerVertically, composer, 48);
+            Modifier rowModifier = PaddingKt.padding(ss4.f(yk3.b(background, j14.a, handler)), 24.0F, 16.0F);
+            Alignment centerVertically = du0.w;
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(lz3.c, centerVertically, composer, 48);
             // Emits the row node: hashCode, localMap and the materialized modifier are gathered
             // first, then composer.k(constructor) runs when composer.T is true and composer.n0()
             // otherwise.
             int hashCode = Long.hashCode(composer.U);
             il2 localMap = composer.l();
-            m52 materialized = nq4.e(composer, rowModifier);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.T;
-            mw0 constructor = wo1.X;
+            mw0 constructor = LayoutNode.X;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -205,32 +217,32 @@ public abstract class HelpScreens {
             // The setters run in a fixed order: measure policy, locals, key hash with zr4.c right
             // after it, then the modifier; the dots row repeats this order with vq2.n taking
             // hashCode2 and setKeyHash.
-            m40 setMeasurePolicy = oa1.o;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             zr4.d(setMeasurePolicy, composer, rowMeasurePolicy);
-            m40 setLocals = oa1.n;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             zr4.d(setLocals, composer, localMap);
             Integer compositeKey = hashCode;
-            m40 setKeyHash = oa1.p;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             zr4.d(setKeyHash, composer, compositeKey);
             zr4.c(composer);
-            m40 setModifier = oa1.m;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zr4.d(setModifier, composer, materialized);
             // The pager receives this weight, pagerState and a HelpPageLambda built from listOf
             // and iconType3, so the pages and the dots share one source list.
-            mp1 weight = new mp1(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             os4.a(0, 32764, null, null, iq4.d(1186480166, new HelpPageLambda(listOf, iconType3, (byte) 0), composer), null, null, pagerState, composer, null, null, weight, null, null, false);
-            j52 companion = j52.i;
-            m52 dotsPadding = mq4.m(companion, 0.0F, 16.0F, 1);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier dotsPadding = PaddingKt.padding$default(companion, 0.0F, 16.0F, 1);
             Object rememberedValue6 = composer.P();
             if (rememberedValue6 == obj) {
                 rememberedValue6 = new DispatchFunction((byte) 26);
                 composer.k0(rememberedValue6);
             }
-            m52 dotsModifier = ga3.a(dotsPadding, (Action) rememberedValue6);
-            e23 dotsPolicy = d23.a(new wg(7.0F, true, new ErrorReporter((byte) 2)), du0.s, composer, 6);
+            Modifier dotsModifier = ga3.a(dotsPadding, (Action) rememberedValue6);
+            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, new ErrorReporter((byte) 2)), du0.s, composer, 6);
             int hashCode2 = Long.hashCode(composer.U);
             il2 localMap2 = composer.l();
-            m52 materialized2 = nq4.e(composer, dotsModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, dotsModifier);
             composer.e0();
             if (composer.T) {
                 composer.k(constructor);
@@ -282,7 +294,7 @@ public abstract class HelpScreens {
             }
             // The card's content comes from ExpandContent tag 1 with z2, so what it shows can
             // differ on the last page.
-            GroupScreensKt.ItemCard((ClickCallback) rememberedValue7, te3.d(companion, 1.0F), false, null, null, null, null, null, iq4.d(-1464649066, new ExpandContent((byte) 1, z2), composer), composer, 805306416, 508);
+            GroupScreensKt.ItemCard((ClickCallback) rememberedValue7, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null, null, iq4.d(-1464649066, new ExpandContent((byte) 1, z2), composer), composer, 805306416, 508);
             // z4 is the inverse of z2: true on every page except the last, and it is passed to
             // FilledCard as its third argument.
             boolean z4 = !z2;

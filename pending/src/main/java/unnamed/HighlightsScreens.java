@@ -15,8 +15,25 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class HighlightsScreens {
     /**
@@ -350,63 +367,63 @@ public abstract class HighlightsScreens {
                 ListState listStateC = ListStateFactory.rememberState(backgroundModifiers, (ResultCallback) objRememberedValue3, composer, 48);
                 // The modifiers nest in this order: full width, background color on a rectangle,
                 // insets padding, then 24 of padding inside those.
-                Modifier modifierK = PaddingModifiers.padding(ShapeUtils.insetsPadding(BackgroundModifiers.background(SizeModifiers.fillWidth, AppColors.backgroundColor(), ShapeDefaults.rectangle)), 24.0f);
-                RowLayout rowLayoutA = RowComposables.measurePolicy(Arrangements.top, AlignmentDefaults.centerHorizontally, composer, 48);
+                Modifier modifierK = PaddingKt.padding(ShapeUtils.insetsPadding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, AppColors.backgroundColor(), RectangleShapeKt.getRectangleShape())), 24.0f);
+                MeasurePolicy rowLayoutA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 // Layout node emission: key hash, current locals and the materialized modifier are
                 // captured first. The node is then created when inserting or reused otherwise, and
                 // its measure policy, locals, key hash and modifier are set in that order; the
                 // same sequence repeats for the dots row.
                 int i3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals compositionLocals = composer.currentNode();
-                Modifier modifierE = ModifierUtils.materialize(composer, modifierK);
-                NodeFactory.companion.getClass();
-                NodeConstructor constructor = NodeConstructors.layoutNode;
+                Modifier modifierE = ComposedModifierKt.materializeModifier(composer, modifierK);
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                 composer.endNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(JsonBuilder.setMeasurePolicy, composer, rowLayoutA);
-                Updater.set(JsonBuilder.setLocals, composer, compositionLocals);
-                Updater.set(JsonBuilder.setKeyHash, composer, Integer.valueOf(i3));
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayoutA);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
                 Updater.applyPending(composer);
-                Updater.set(JsonBuilder.setModifier, composer, modifierE);
-                WeightSpec weightSpec = new WeightSpec(1.0f, true);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierE);
+                LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                 // Weight 1 lets the pager take the space the outer node has left after the dots
                 // row and the buttons.
                 PagerComposables.horizontalPager(0, 32764, null, null, StyleDefaults.progressPages, null, null, pagerStateB, composer, null, null, weightSpec, null, null, false);
                 // The dots row uses an 8.0f spacing spec, and its children are centered
                 // vertically.
-                BorderSpec borderSpec = new BorderSpec(8.0f, true, new AlignLambda((byte) 2));
-                Modifier modifierO = PaddingModifiers.paddingSides(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                BoxResult boxResultA = ColumnComposables.measurePolicy(borderSpec, AlignmentDefaults.centerVertically, composer, 6);
+                Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(8.0f, true, new AlignLambda((byte) 2));
+                Modifier modifierO = PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                MeasurePolicy boxResultA = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenterVertically(), composer, 6);
                 int i4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals compositionLocals2 = composer.currentNode();
-                Modifier modifierE2 = ModifierUtils.materialize(composer, modifierO);
+                Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierO);
                 composer.endNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(JsonBuilder.setMeasurePolicy, composer, boxResultA);
-                Updater.set(JsonBuilder.setLocals, composer, compositionLocals2);
-                ComposeEmitter.setKeyHash(i4, composer, JsonBuilder.setKeyHash, composer);
-                Updater.set(JsonBuilder.setModifier, composer, modifierE2);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxResultA);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals2);
+                ComposeEmitter.setKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierE2);
                 composer.startReplaceGroup(1790606917);
                 // One dot per page; the current page is highlighted.
                 for (int i5 = 0; i5 < 3; i5++) {
-                    Modifier modifierI = AnimationKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 8.0f), ColorPalette.circle);
+                    Modifier modifierI = ClipKt.clip(SizeKt.size(EmptyModifier.INSTANCE, 8.0f), RoundedCornerShapeKt.getCircleShape());
                     long value;
                     // currentPage is read on every run, so the dot colors follow page changes; the
                     // loop draws exactly three dots whatever the pager holds.
                     if (i5 == pagerStateB.currentPage()) {
                         value = AppColors.accentColor();
                     } else {
-                        value = ColorBuilder.withAlpha(0.15f, AppColors.contentColor());
+                        value = Color.copy(0.15f, AppColors.contentColor());
                     }
-                    ProgressBar.render(BackgroundModifiers.background(modifierI, value, ShapeDefaults.rectangle), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(modifierI, value, RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 // Closes the replace group around the dots and then the dots row node, in reverse
                 // order of opening; the end(true) after the buttons closes the outer node.
@@ -423,7 +440,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue4 = itemsLambda;
                 }
                 // Full-width primary button; its label, IndexLambda 0, also reads the pager state.
-                Buttons.button((ClickCallback) objRememberedValue4, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, ItemLayoutUtils.rememberItemState(1311810792, new IndexLambda(pagerStateB, (byte) 0), composer), composer, 805306416, 508);
+                ButtonKt.Button((ClickCallback) objRememberedValue4, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, ItemLayoutUtils.rememberItemState(1311810792, new IndexLambda(pagerStateB, (byte) 0), composer), composer, 805306416, 508);
                 // The second button's callback depends only on the pager state and the scope.
                 boolean zF2 = composer.changed(pagerStateB) | composer.changedInstance(coroutineScope2);
                 Object objRememberedValue5 = composer.rememberedValue();

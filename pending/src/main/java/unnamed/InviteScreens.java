@@ -25,6 +25,7 @@ import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ClickableKt;
@@ -46,6 +47,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
@@ -143,7 +145,7 @@ public abstract class InviteScreens {
          }
 
          MutableValue pendingToken = (MutableValue)tokenSlot;
-         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The current user value is used only as the key of the launched effect, so the effect
          // restarts each time that value changes.
          String userKey = (String)AccountController.userState.getValue();
@@ -195,10 +197,10 @@ public abstract class InviteScreens {
          Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 70.0F));
-         TextComposables.text("\ud83e\udea9", null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+         TextKt.Text("\ud83e\udea9", null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
          long titleSize = TextUnitKt.getSp(32);
          FontWeight titleWeight = FontWeight.Companion.getExtraBold();
-         TextComposables.text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
+         TextKt.Text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
          // The pending-join text appears only when the account controller holds one. Each branch
          // opens its own replace group key so the slot table never mixes the two shapes, and both
          // share the end call after the if.
@@ -220,7 +222,7 @@ public abstract class InviteScreens {
          if (invite == null) {
             composer.startReplaceGroup(1156973648);
             long hintSize = TextUnitKt.getSp(16);
-            TextComposables.text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+            TextKt.Text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
             String codeValue = (String)code.getValue();
             long codeSize = TextUnitKt.getSp(24);
             FontWeight codeWeight = FontWeight.Companion.getBold();
@@ -238,9 +240,9 @@ public abstract class InviteScreens {
             ValueCallback onSubmit = (ValueCallback)submitSlot;
             // The submit callback is wrapped as the code field's keyboard action, so submitting
             // from the keyboard follows the same path as the button.
-            KeyboardCallbacks codeActions = new KeyboardCallbacks(null, onSubmit, null, 61);
-            CornerShape codeShape = RoundedShapes.rounded(18.0F);
-            Modifier codeModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            KeyboardActions codeActions = new KeyboardActions(null, onSubmit, null, 61);
+            Shape codeShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Modifier codeModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onCodeChange = composer.rememberedValue();
             if (onCodeChange == empty) {
                // The setter writes typed text into the code state; it needs no key because the
@@ -251,7 +253,7 @@ public abstract class InviteScreens {
 
             // The field shows whatever the code state holds, so clearing that state elsewhere also
             // clears the field.
-            TextFields.outlinedTextField(codeValue, (ValueCallback)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
+            TextFieldKt.OutlinedTextField(codeValue, (ValueCallback)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
             composer.end(false);
          } else {
             // Name stage: an invite message, then first and last name fields.
@@ -284,13 +286,13 @@ public abstract class InviteScreens {
                   : inviterName.concat(" l\u00e4dt dich ein.")
                   : (String)pendingToken.getValue() != null ? "Fast da \u2014 wie sollen dich die anderen sehen?"
                   : "Der Code stimmt.";
-            long messageSize = Units.sp(18);
-            FontWeights messageWeight = FontWeights.SEMI_BOLD;
-            TextComposables.text(message, null, AppColors.textPrimary(), messageSize, messageWeight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+            long messageSize = TextUnitKt.getSp(18);
+            FontWeight messageWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(message, null, AppColors.textPrimary(), messageSize, messageWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
             String firstNameValue = (String)firstName.getValue();
-            KeyboardSettings firstNameKeyboard = new KeyboardSettings(2, 0, 6, 118);
-            CornerShape firstNameShape = RoundedShapes.rounded(18.0F);
-            Modifier firstNameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            KeyboardOptions firstNameKeyboard = new KeyboardOptions(2, 0, 6, 118);
+            Shape firstNameShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Modifier firstNameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onFirstNameChange = composer.rememberedValue();
             if (onFirstNameChange == empty) {
                onFirstNameChange = new StateSetter(firstName, (byte)23);
@@ -299,9 +301,9 @@ public abstract class InviteScreens {
 
             // The first-name field passes null for keyboard actions, so only the last-name field
             // submits from the keyboard.
-            TextFields.outlinedTextField(firstNameValue, (ValueCallback)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
+            TextFieldKt.OutlinedTextField(firstNameValue, (ValueCallback)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
             String lastNameValue = (String)lastName.getValue();
-            KeyboardSettings lastNameKeyboard = new KeyboardSettings(0, 0, 2, 119);
+            KeyboardOptions lastNameKeyboard = new KeyboardOptions(0, 0, 2, 119);
             boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
@@ -367,7 +369,7 @@ public abstract class InviteScreens {
 
          // The button label lambda is remembered with invite and busy, so its content can differ
          // between the stages and while a request runs.
-         Buttons.button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdas.remember(-290712492, new SubmitButtonContent(invite, busy, (byte)6), composer), composer, 805306416, 504);
+         ButtonKt.Button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdas.remember(-290712492, new SubmitButtonContent(invite, busy, (byte)6), composer), composer, 805306416, 504);
          // The reset text button appears only in the name stage; its action holds the invite and
          // token states, and its label lambda reads the token state.
          if (invite != null) {
@@ -378,7 +380,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(resetSlot);
             }
 
-            Buttons.textButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdas.remember(-135345835, new TextContent(pendingToken, (byte)5), composer), composer, 805306374, 510);
+            ButtonKt.TextButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdas.remember(-135345835, new TextContent(pendingToken, (byte)5), composer), composer, 805306374, 510);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1159953182);
@@ -397,7 +399,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(altSlot);
             }
 
-            Buttons.textButton((ClickCallback)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
+            ButtonKt.TextButton((ClickCallback)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1160664446);
@@ -408,10 +410,10 @@ public abstract class InviteScreens {
          // receives the same states as the submit path and is disabled while busy.
          if (invite == null) {
             composer.startReplaceGroup(1160838852);
-            long orSize = Units.sp(14);
-            TextComposables.text("oder", null, AppColors.textSecondary(), orSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            long orSize = TextUnitKt.getSp(14);
+            TextKt.Text("oder", null, AppColors.textSecondary(), orSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             boolean notBusy = !(Boolean)busy.getValue();
-            Modifier signInModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier signInModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean signInChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object signInSlot = composer.rememberedValue();
             if (signInChanged || signInSlot == empty) {
@@ -420,7 +422,7 @@ public abstract class InviteScreens {
                signInSlot = signIn;
             }
 
-            Buttons.outlinedButton((ClickCallback)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
+            ButtonKt.OutlinedButton((ClickCallback)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1161202110);
@@ -428,7 +430,7 @@ public abstract class InviteScreens {
          }
 
          // A bottom spacer of 24, then end(true) closes the column node opened above.
-         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
+         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 24.0F));
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -494,7 +496,7 @@ public abstract class InviteScreens {
       // reflects the current recount.
       int matchingCount = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object calendarsSlot = composer.rememberedValue();
          ComposerSentinel empty = ComposerConstants.EMPTY;
          // The calendar list is queried once and kept in an unkeyed slot, so calendars added while
@@ -750,7 +752,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(-1381283768, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer), null,
+            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(-1381283768, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer), null,
                   ComposableLambdas.remember(-29898550, new DialogButton(deleteDialogVisible, (byte)10), composer), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
             composer.end(false);
@@ -759,18 +761,18 @@ public abstract class InviteScreens {
             composer.end(false);
          }
 
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The root column paints the background over the full size and pads only for the status
          // bar; the header stays fixed above the scrolling content.
-         Modifier rootModifier = InsetsPadding.statusBarsPadding(UiHelpers.background(fillMaxSize, AppColors.background(), ShapeDefaults.RECTANGLE));
-         VerticalArrangement top = Arrangements.TOP;
-         ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, AppColors.background(), RectangleShapeKt.getRectangleShape()));
+         Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
+         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentLocalMap rootLocals = composer.currentLocalMap();
-         Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NoArgAction nodeFactory = NodeConstructors.LAYOUT_NODE;
+         NoArgAction nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -783,15 +785,15 @@ public abstract class InviteScreens {
          Updater.set(setModifier, composer, rootMaterialized);
          // The header sits outside the scroll column, so it stays in place while the cards scroll.
          Headers.screenHeader("Einstellungen", null, composer, 6, 2);
-         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         ScrollState scrollState = ScrollKt.rememberScrollState(composer);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // The content scrolls, with 14 of horizontal padding and 24 at the bottom; the padding is
          // applied after the scroll modifier, so it moves with the content.
-         Modifier contentModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+         Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
          int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentLocalMap contentLocals = composer.currentLocalMap();
-         Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -817,11 +819,11 @@ public abstract class InviteScreens {
             ClickCallback onProfileClick = (ClickCallback)profileClickSlot;
             // The clickable is chained after the card modifier, so the whole card area responds to
             // taps.
-            Modifier profileModifier = profileCard.then(ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, onProfileClick, 15));
-            RowMeasurePolicy profilePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
+            Modifier profileModifier = profileCard.then(ClickableKt.clickable$default(Modifier.Companion, false, null, onProfileClick, 15));
+            MeasurePolicy profilePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
             int profileKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             CompositionLocalMap profileLocals = composer.currentCompositionLocalMap();
-            Modifier profileMaterialized = ModifierMaterializer.materialize(composer, profileModifier);
+            Modifier profileMaterialized = ComposedModifierKt.materializeModifier(composer, profileModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(nodeFactory);
@@ -836,11 +838,11 @@ public abstract class InviteScreens {
             SettingsWidgets.avatar(profile.avatar, 54.0F, null, composer, 48, 4);
             // A weight of 1 lets the name column take all space left between the avatar and the
             // edit symbol.
-            WeightModifier nameWeight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy namePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int nameKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
-            Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameWeight);
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameWeight);
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(nodeFactory);
@@ -853,9 +855,9 @@ public abstract class InviteScreens {
             ComposeHelpers.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, nameMaterialized);
             String displayName = profile.displayName;
-            long nameSize = Units.sp(20);
-            FontWeights nameWeightStyle = FontWeights.BOLD;
-            TextComposables.text(displayName, null, AppColors.textPrimary(), nameSize, nameWeightStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            long nameSize = TextUnitKt.getSp(20);
+            FontWeight nameWeightStyle = FontWeight.Companion.getBold();
+            TextKt.Text(displayName, null, AppColors.textPrimary(), nameSize, nameWeightStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String username = profile.username;
             // The @handle line appears only when a username exists.
             if (username == null) {
@@ -864,16 +866,16 @@ public abstract class InviteScreens {
             } else {
                composer.startReplaceGroup(-1272659242);
                String handle = "@".concat(username);
-               long handleSize = Units.sp(14);
-               TextComposables.text(handle, null, AppColors.textSecondary(), handleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               long handleSize = TextUnitKt.getSp(14);
+               TextKt.Text(handle, null, AppColors.textSecondary(), handleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.endReplaceGroup();
             }
 
             // The first endNode closes the name column; the second, after the edit symbol, closes
             // the profile row.
             composer.endNode();
-            long editSize = Units.sp(18);
-            TextComposables.text("\u270e", null, AppColors.textMuted(), editSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            long editSize = TextUnitKt.getSp(18);
+            TextKt.Text("\u270e", null, AppColors.textMuted(), editSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -882,10 +884,10 @@ public abstract class InviteScreens {
          }
 
          Modifier themeRowModifier = SettingsWidgets.card(modifierCompanion, 14.0F, 2);
-         RowMeasurePolicy themeRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+         MeasurePolicy themeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
          int themeRowKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
          CompositionLocalMap themeRowLocals = composer.currentCompositionLocalMap();
-         Modifier themeRowMaterialized = ModifierMaterializer.materialize(composer, themeRowModifier);
+         Modifier themeRowMaterialized = ComposedModifierKt.materializeModifier(composer, themeRowModifier);
          composer.startReusableNode();
          if (composer.isInserting()) {
             composer.createNode(nodeFactory);
@@ -926,7 +928,7 @@ public abstract class InviteScreens {
 
             // The chain clips to a 44 circle, draws the border, insets by 5 and clips again, so
             // the theme's background colour fills an inner circle with a 5 gap inside the ring.
-            Modifier swatchInner = ClipModifiers.clip(PaddingModifiers.paddingAll(BorderModifiers.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
+            Modifier swatchInner = ClipKt.clip(PaddingKt.padding(BorderKt.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
             // The stored colour is shifted into the upper 32 bits to form the packed long colour
             // value that the background call takes.
             Modifier swatchBackground = UiHelpers.backgroundColor(theme.backgroundColor << 32, swatchInner);
@@ -965,18 +967,18 @@ public abstract class InviteScreens {
             Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 14.0F), circle);
             // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
             // each swatch.
-            Boxes.box(UiHelpers.backgroundColor(theme.accentColor << 32, dotModifier), composer, 0);
+            BoxKt.Box(UiHelpers.backgroundColor(theme.accentColor << 32, dotModifier), composer, 0);
             composer.endNode();
          }
 
          composer.endReplaceGroup();
          composer.endNode();
-         HorizontalArrangement startArrangement = Arrangements.START;
+         Arrangement.HorizontalOrVertical startArrangement = Arrangement.INSTANCE.getStart();
          // The calendar card needs a profile because its sharing switch reads a field of the
          // profile.
          if (profile != null) {
             composer.startReplaceGroup(-2006491652);
-            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiHelpers readContract = new UiHelpers((byte)3);
             boolean readContextChanged = composer.changedInstance(context);
             Object readResultSlot = composer.rememberedValue();
@@ -990,11 +992,11 @@ public abstract class InviteScreens {
             // it.
             ResultLauncher readLauncher = ActivityResults.rememberLauncher(readContract, (ValueCallback)readResultSlot, composer, 0);
             Modifier calendarCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
-            ColumnMeasurePolicy calendarPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+            MeasurePolicy calendarPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
             int calendarKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             CompositionLocalMap calendarLocals = composer.currentCompositionLocalMap();
-            Modifier calendarMaterialized = ModifierMaterializer.materialize(composer, calendarCard);
-            if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+            Modifier calendarMaterialized = ComposedModifierKt.materializeModifier(composer, calendarCard);
+            if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -1038,7 +1040,7 @@ public abstract class InviteScreens {
 
                SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (ValueCallback)writeToggleSlot, composer, 6);
                Long mirroredId = CalendarMirror.mirroredCalendarId();
-               Modifier mirrorRowBase = SizeModifiers.fillMaxWidthFull(modifierCompanion);
+               Modifier mirrorRowBase = SizeKt.fillMaxWidth(modifierCompanion);
                Object openDialogSlot = composer.rememberedValue();
                if (openDialogSlot == empty) {
                   openDialogSlot = new FlagAction(calendarDialogVisible, (byte)25);
@@ -1047,11 +1049,11 @@ public abstract class InviteScreens {
 
                // The whole mirror row, padded 10 vertically, opens the calendar dialog by setting
                // its flag.
-               Modifier mirrorRowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(mirrorRowBase, false, null, (ClickCallback)openDialogSlot, 15), 0.0F, 10.0F, 1);
-               RowMeasurePolicy mirrorRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+               Modifier mirrorRowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(mirrorRowBase, false, null, (ClickCallback)openDialogSlot, 15), 0.0F, 10.0F, 1);
+               MeasurePolicy mirrorRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int mirrorKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                CompositionLocalMap mirrorLocals = composer.currentCompositionLocalMap();
-               Modifier mirrorMaterialized = ModifierMaterializer.materialize(composer, mirrorRowModifier);
+               Modifier mirrorMaterialized = ComposedModifierKt.materializeModifier(composer, mirrorRowModifier);
                composer.startReusableNode();
                if (composer.isInserting()) {
                   composer.createNode(nodeFactory);
@@ -1063,9 +1065,9 @@ public abstract class InviteScreens {
                Updater.set(setLocals, composer, mirrorLocals);
                ComposeHelpers.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, mirrorMaterialized);
-               long mirrorLabelSize = Units.sp(16);
+               long mirrorLabelSize = TextUnitKt.getSp(16);
                long mirrorLabelColor = AppColors.textPrimary();
-               TextComposables.text("\ud83d\udd01  Kalender spiegeln", new WeightModifier(1.0F, true), mirrorLabelColor, mirrorLabelSize, null, 0L, null, null, 0L, 0,
+               TextKt.Text("\ud83d\udd01  Kalender spiegeln", new LayoutWeightElement(1.0F, true), mirrorLabelColor, mirrorLabelSize, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 24582, 0, 262120);
                String mirrorState;
                // The state label is "Aus" with no mirrored calendar. Otherwise it is the name of
@@ -1090,9 +1092,9 @@ public abstract class InviteScreens {
                }
 
                String mirrorStateLabel = mirrorState.concat("  \u203a");
-               long mirrorStateSize = Units.sp(15);
-               FontWeights mirrorStateWeight = FontWeights.SEMI_BOLD;
-               TextComposables.text(mirrorStateLabel, null, AppColors.textSecondary(), mirrorStateSize, mirrorStateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               long mirrorStateSize = TextUnitKt.getSp(15);
+               FontWeight mirrorStateWeight = FontWeight.Companion.getSemiBold();
+               TextKt.Text(mirrorStateLabel, null, AppColors.textSecondary(), mirrorStateSize, mirrorStateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                // The sharing switch shows the profile's flag, and its change goes to the context
                // callback with tag 2.
@@ -1106,7 +1108,7 @@ public abstract class InviteScreens {
 
                SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (ValueCallback)shareSlot, composer, 6);
                long shareHintSize = TextUnitKt.getSp(12);
-               TextComposables.text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
+               TextKt.Text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
                      AppColors.textSecondary(), shareHintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                composer.endReplaceGroup();
             } else {
@@ -1349,7 +1351,7 @@ public abstract class InviteScreens {
 
          long versionSize = TextUnitKt.getSp(12);
          long versionColor = AppColors.textMuted();
-         TextComposables.text("0.9 (9)", SizeKt.fillMaxWidth(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlign.Companion.getCenter()(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+         TextKt.Text("0.9 (9)", SizeKt.fillMaxWidth(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlign.Companion.getCenter()(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
          // The first endNode closes the scrolling content column; the second closes the root
          // column.
          composer.endNode();

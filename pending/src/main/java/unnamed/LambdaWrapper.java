@@ -18,9 +18,11 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -136,22 +138,22 @@ public final class LambdaWrapper implements BlockFunction {
             // CONSTRUCTOR; otherwise the existing node is reused. The end(true) below closes it.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // Every node in this class sets its values in this order: measure policy, locals, key
             // hash, then applyPending, and only then the modifier.
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 6;
             // Content receives the shared ColumnScopeImpl scope and the constant flags 6. These
             // flags are not derived from changed.
-            content.invokeInScope(ColumnScopeImpl.INSTANCE, composer, contentFlags);
+            content.invokeInScope(ColumnScope.INSTANCE, composer, contentFlags);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -177,7 +179,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new ButtonActionLambda(editor, name, state, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -298,25 +300,25 @@ public final class LambdaWrapper implements BlockFunction {
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, root);
-            UiNode.COMPANION.getClass();
+            Modifier.Companion root = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            Modifier hourSize = Sizes.size(root, 96.0F, 80.0F);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier hourSize = SizeKt.size(root, 96.0F, 80.0F);
             // Three remembered lambdas are read here one after another, and each read returns its
             // own lambda, so every rememberedValue call reads a separate stored value in sequence.
             // Adding, removing or reordering these reads changes which stored value each one gets.
@@ -331,8 +333,8 @@ public final class LambdaWrapper implements BlockFunction {
             // non-null; otherwise plain root is chained. RotaryDials.dial gets index 0 here and 1
             // for the minute dial below.
             RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (ValueCallback) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
-            RotaryDials.separator(Sizes.size(root, 24.0F, 80.0F), composer, 0);
-            Modifier minuteSize = Sizes.size(root, 96.0F, 80.0F);
+            RotaryDials.separator(SizeKt.size(root, 24.0F, 80.0F), composer, 0);
+            Modifier minuteSize = SizeKt.size(root, 96.0F, 80.0F);
             boolean minuteChanged = composer.changedInstance(controller);
             Object minuteDraw = composer.rememberedValue();
             if (minuteChanged || minuteDraw == empty) {
@@ -367,9 +369,9 @@ public final class LambdaWrapper implements BlockFunction {
         byte tag = this.tag;
         // Shared constants and the three fields are copied into locals once, so each case casts
         // short locals to its own types.
-        HorizontalArrangement start = Arrangements.START;
-        NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Arrangement.HorizontalOrVertical start = Arrangement.INSTANCE.getStart();
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion root = Modifier.Companion;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
@@ -407,23 +409,23 @@ public final class LambdaWrapper implements BlockFunction {
                             composer.updateRememberedValue(onPlaced);
                         }
                         Modifier placed = Positioning.onPlaced(modifier, (ValueCallback) onPlaced);
-                        BoxMeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, placed);
-                        UiNode.COMPANION.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is called with flags 0 inside the box node, before end(true)
                         // closes the node.
                         content.invoke(composer, 0);
@@ -739,7 +741,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onClick = new ActivityLambda(activity, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
+                        ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
                         // Closes the column. Returning here means the skipToGroupEnd below runs
                         // only when the skip test failed.
                         composer.end(true);
@@ -782,32 +784,32 @@ public final class LambdaWrapper implements BlockFunction {
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
-                        UiNode.COMPANION.getClass();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
-                        long hintSize = TextUnits.sp(14);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                        long hintSize = TextUnitKt.getSp(14);
                         SharedPreferences prefs = ThemeColors.prefs;
-                        Texts.text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
+                        TextKt.Text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         String emailText = (String) email.getValue();
                         // The email and password keyboards differ only in their second argument, 6
                         // against 7.
-                        KeyboardSettings emailKeyboard = new KeyboardSettings(0, 6, 0, 123);
-                        RoundedShape emailShape = Shapes.rounded(16.0F);
+                        KeyboardOptions emailKeyboard = new KeyboardOptions(0, 6, 0, 123);
+                        Shape emailShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                         // Both change lambdas are created only when their slot is EMPTY. They stay
                         // bound to the first email and password holders they saw.
                         Object onEmailChange = composer.rememberedValue();
@@ -815,20 +817,20 @@ public final class LambdaWrapper implements BlockFunction {
                             onEmailChange = new TextChangeLambda(email, (byte) 0);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        TextFields.textField(emailText, (ValueCallback) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
+                        TextFieldKt.TextField(emailText, (ValueCallback) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
                                 12582960, 12779520, 6127484);
                         String passwordText = (String) password.getValue();
                         // A new PasswordMask is created on every composition and handed only to
                         // the password field.
                         PasswordMask mask = new PasswordMask();
-                        KeyboardSettings passwordKeyboard = new KeyboardSettings(0, 7, 0, 123);
-                        RoundedShape passwordShape = Shapes.rounded(16.0F);
+                        KeyboardOptions passwordKeyboard = new KeyboardOptions(0, 7, 0, 123);
+                        Shape passwordShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                         Object onPasswordChange = composer.rememberedValue();
                         if (onPasswordChange == empty) {
                             onPasswordChange = new TextChangeLambda(password, (byte) 1);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        TextFields.textField(passwordText, (ValueCallback) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
+                        TextFieldKt.TextField(passwordText, (ValueCallback) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
                                 12582960, 12779520, 6111100);
                         String errorText = (String) error.getValue();
                         // A null error opens the empty group 1769642722. A message opens
@@ -839,8 +841,8 @@ public final class LambdaWrapper implements BlockFunction {
                         } else {
                             composer.startReplaceGroup(1769642723);
                             String warning = "\u26a0\ufe0f  ".concat(errorText);
-                            long warningSize = TextUnits.sp(14);
-                            Texts.text(warning, null, ThemeColors.textColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            long warningSize = TextUnitKt.getSp(14);
+                            TextKt.Text(warning, null, ThemeColors.textColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         // end(false) closes the error group and end(true) closes the column.
@@ -858,10 +860,10 @@ public final class LambdaWrapper implements BlockFunction {
             // habit.getValue() afresh, so it reflects the current draft.
             case 14:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // habit holds the HabitDraft being edited. original is only used to key the
                     // numeric-mode lambda, and datePicker is the holder the end-date button passes
                     // to its lambda.
@@ -870,7 +872,7 @@ public final class LambdaWrapper implements BlockFunction {
                     MutableValue datePicker = (MutableValue) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment centerVertically = Alignment.Companion.getCenterVertically();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The column's scroll state is remembered in this composition, so the
                         // scroll position survives recomposition.
@@ -1059,15 +1061,15 @@ public final class LambdaWrapper implements BlockFunction {
                         long importanceSize = TextUnitKt.getSp(13);
                         FontWeight importanceWeight = FontWeight.BOLD;
                         SharedPreferences prefs = ThemeColors.prefs;
-                        Texts.text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.Text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
                         // The importance chips get a scroll state of their own, separate from the
                         // column's. Scrolling.scroll receives false here and true for the column.
                         Modifier chipScroll = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), false);
-                        RowMeasurePolicy weightPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+                        MeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                         int weightKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap weightLocals = composer.currentLocals();
-                        Modifier weightModifier = ModifierMaterializer.materialize(composer, chipScroll);
+                        Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, chipScroll);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1118,11 +1120,11 @@ public final class LambdaWrapper implements BlockFunction {
                         Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (ValueCallback) onPrivateChange, composer, 390);
                         // The end-date row: the text takes the remaining width through weight 1,
                         // followed by an optional clear button and the pick button.
-                        RowMeasurePolicy endPolicy = RowPolicies.measurePolicy(start, centerVertically, composer, 48);
+                        MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int endKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap endLocals = composer.currentLocals();
-                        Modifier endModifier = ModifierMaterializer.materialize(composer, root);
-                        UiNode.COMPANION.getClass();
+                        Modifier endModifier = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1139,10 +1141,10 @@ public final class LambdaWrapper implements BlockFunction {
                         // end.
                         String endText = endDate != null ? "\ud83c\udfc1  Endet am ".concat(DateFormats.format(endDate))
                                 : "\ud83c\udfc1  L\u00e4uft ohne Ende";
-                        long endSize = TextUnits.sp(15);
+                        long endSize = TextUnitKt.getSp(15);
                         SharedPreferences endPrefs = ThemeColors.prefs;
                         long endColor = ThemeColors.textColor();
-                        Texts.text(endText, new WeightModifier(1.0F, true), endColor, endSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                        TextKt.Text(endText, new LayoutWeightElement(1.0F, true), endColor, endSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262120);
                         // The clear button exists only while an end date is set. The else branch
                         // opens an empty replace group so that both paths close with the same
@@ -1154,7 +1156,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onClearEnd = new HabitEditLambda(habit, (byte) 3);
                                 composer.updateRememberedValue(onClearEnd);
                             }
-                            Buttons.textButton((ClickCallback) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
+                            ButtonKt.TextButton((ClickCallback) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
                         } else {
                             composer.startReplaceGroup(-1866802892);
                         }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Modifier;
 
 public final class LazyItemContent implements BlockFunction {
@@ -109,7 +110,7 @@ public final class LazyItemContent implements BlockFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int start;
             {
-                AnnotatedText annotatedText = selectionState.text;
+                AnnotatedString annotatedText = selectionState.text;
                 {
                     int index = this.index;
                     // mode and index are validated before any layout state is built from them.

@@ -11,11 +11,23 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -67,7 +79,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      icon = "\u2728";
                   }
                }
-               ButtonFactory.text(icon, null, 0L, DurationMillis.of(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+               TextKt.Text(icon, null, 0L, TextUnitKt.getSp(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                      262126);
             } else {
                composer.skipToGroupEnd();
@@ -96,30 +108,30 @@ public final class MutableGroupRenderer implements BlockFunction {
             return unit;
          }
          case 2: {
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composer composer = (Composer) v1;
             int changed = (Integer) v2;
-            HorizontalAlignment start = AlignmentDefaults.start;
+            Alignment start = Alignment.Companion.getStart();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The scroll position is remembered in the composer, so the column keeps its scroll
                // offset across recompositions.
-               ScrollPosition scrollPosition = ComposeLayouts.rememberScroll(composer);
+               ScrollState scrollPosition = ScrollKt.rememberScrollState(composer);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
-               LayoutModifier scrollModifier = ComposeLayouts.verticalScroll(modifier, scrollPosition, true);
-               ColumnPolicy columnPolicy = RowComposables.measurePolicy(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+               Function2 scrollModifier = ScrollKt.verticalScroll(modifier, scrollPosition, true);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                StateValue errorState = flagState;
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.currentLocals();
-               LayoutModifier columnModifier = ModifierUtils.materialize(composer, scrollModifier);
+               Function2 columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                // A node is emitted in a fixed order: startReusableNode, then createNode when
                // inserting or useNode to reuse the existing node, then the measure policy, locals,
                // key hash and modifier setters; the matching end(true) comes after all children.
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               NodeConstructor constructor = ComposeRuntime.nodeConstructor;
+               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -136,7 +148,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                if ((Boolean) errorState.getValue()) {
                   composer.startReplaceGroup(205654529);
                   SharedPreferences prefs = AppColors.prefs;
-                  ButtonFactory.text("Die Woche liess sich nicht laden.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
+                  TextKt.Text("Die Woche liess sich nicht laden.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
                   composer.end(false);
                } else if (summary == null) {
@@ -154,11 +166,11 @@ public final class MutableGroupRenderer implements BlockFunction {
                   // Each habit becomes a row holding its emoji, a weighted column with the name
                   // and a row of day dots, and then the progress text.
                   for (HabitRow habit : (List<HabitRow>) habits) {
-                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-                     RowPolicy rowPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                     Alignment centerVertically = Alignment.Companion.getCenterVertically();
+                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap rowLocals = composer.currentLocals();
-                     LayoutModifier rowModifier = ModifierUtils.materialize(composer, modifier);
+                     Function2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(constructor);
@@ -175,13 +187,13 @@ public final class MutableGroupRenderer implements BlockFunction {
                      if (emoji == null) {
                         emoji = "\u2b50";
                      }
-                     ButtonFactory.text(emoji, null, 0L, DurationMillis.of(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                     TextKt.Text(emoji, null, 0L, TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                            0, 262126);
-                     WeightSpec weight = new WeightSpec(1.0F, true);
-                     ColumnPolicy textPolicy = RowComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                     MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                      int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap textLocals = composer.currentLocals();
-                     LayoutModifier textModifier = ModifierUtils.materialize(composer, weight);
+                     Function2 textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(constructor);
@@ -193,15 +205,15 @@ public final class MutableGroupRenderer implements BlockFunction {
                      ComposeEmitter.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, textModifier);
                      String name = habit.name;
-                     long nameSize = DurationMillis.of(14);
-                     ButtonColors medium = ButtonColors.medium;
+                     long nameSize = TextUnitKt.getSp(14);
+                     FontWeight medium = FontWeight.medium;
                      SharedPreferences prefs = AppColors.prefs;
-                     ButtonFactory.text(name, null, AppColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
+                     TextKt.Text(name, null, AppColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                            24576, 245674);
-                     RowPolicy dotsPolicy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
+                     MeasurePolicy dotsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                      int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap dotsLocals = composer.currentLocals();
-                     LayoutModifier dotsModifier = ModifierUtils.materialize(composer, modifier);
+                     Function2 dotsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(constructor);
@@ -216,7 +228,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      for (HabitDay day : (List<HabitDay>) habit.days) {
                         // Each day becomes a circle of size 16; muted days use alpha 0.4 and
                         // others 1.0.
-                        LayoutModifier dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), ColorPalette.circle);
+                        Function2 dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), RoundedCornerShapeKt.getCircleShape());
                         long dotColor;
                         // Only a status equal to "done" uses the habit's parsed color; any other
                         // status gets the base color at 0.08 alpha.
@@ -262,7 +274,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                   if (habits.isEmpty() && privateCount == 0) {
                      composer.startReplaceGroup(205701938);
                      SharedPreferences prefs = AppColors.prefs;
-                     ButtonFactory.text("Noch keine Habits.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     TextKt.Text("Noch keine Habits.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                            null, composer, 6, 0, 262138);
                   } else {
                      composer.startReplaceGroup(2081836990);

@@ -17,6 +17,7 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -30,6 +31,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
@@ -374,7 +376,7 @@ public final class PanelContentLambda implements Function2 {
                             onStarClick = new lv0(star, ratingState, submittingState);
                             $composer.k0(onStarClick);
                         }
-                        Modifier clickable = hd4.b(clipped, false, null, (o41) onStarClick, 15);
+                        Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (o41) onStarClick, 15);
                         boolean semanticsChanged = $composer.d(star);
                         Object starSemantics = $composer.P();
                         if (semanticsChanged || starSemantics == empty) {
@@ -382,7 +384,7 @@ public final class PanelContentLambda implements Function2 {
                             starSemantics = new cf0(star, (byte) 2);
                             $composer.k0(starSemantics);
                         }
-                        qs3.b(text, mq4.m(ga3.b(clickable, false, (z41) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
+                        TextKt.Text(text, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (z41) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     }
                     $composer.p(false);
 

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class PollActionButton implements TriFunction {
@@ -47,7 +48,7 @@ public final class PollActionButton implements TriFunction {
                 if (composer_.shouldRender(changed & 1, (changed & 17) != 16)) {
                     // A true state selects the busy label. The cases with emphasis weight pass
                     // 1572864 and 262078 as the trailing ints, and these are forwarded unchanged.
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sucht …" : "Wann passt es allen?", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sucht …" : "Wann passt es allen?", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_, 1572864, 0, 262078);
                 } else {
                     // Skipping keeps the previously emitted text, so the label is not rebuilt when
                     // nothing changed.
@@ -60,7 +61,7 @@ public final class PollActionButton implements TriFunction {
                 int changed2 = ((Integer) $changed).intValue();
                 buttonScope2.getClass();
                 if (composer_2.shouldRender(changed2 & 1, (changed2 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Liest …" : "Merken", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_2, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Liest …" : "Merken", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_2, 1572864, 0, 262078);
                 } else {
                     composer_2.skipGroup();
                 }
@@ -71,7 +72,7 @@ public final class PollActionButton implements TriFunction {
                 int changed3 = ((Integer) $changed).intValue();
                 buttonScope3.getClass();
                 if (composer_3.shouldRender(changed3 & 1, (changed3 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sendet …" : "Senden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_3, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sendet …" : "Senden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_3, 1572864, 0, 262078);
                 } else {
                     composer_3.skipGroup();
                 }
@@ -82,7 +83,7 @@ public final class PollActionButton implements TriFunction {
                 int changed4 = ((Integer) $changed).intValue();
                 buttonScope4.getClass();
                 if (composer_4.shouldRender(changed4 & 1, (changed4 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "✓ Danke" : "Bewertung senden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_4, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "✓ Danke" : "Bewertung senden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_4, 1572864, 0, 262078);
                 } else {
                     composer_4.skipGroup();
                 }
@@ -108,7 +109,7 @@ public final class PollActionButton implements TriFunction {
                 if ($composer.shouldRender($force & 1, ($force & 17) != 16)) {
                     // Case 5 uses no weight and passes 0 and 262142. A non-null String selects
                     // "Zurück", and null selects "Anderer Code".
-                    ButtonFactory.text(((String) this.viewModel.getValue()) != null ? "Zurück" : "Anderer Code", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(((String) this.viewModel.getValue()) != null ? "Zurück" : "Anderer Code", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipGroup();
                 }
@@ -122,7 +123,7 @@ public final class PollActionButton implements TriFunction {
                     // Cases 6, 8, 10, 12 and the default also pass a padded modifier and
                     // DurationMillis.fromInt(17). With them they pass 1597488 and 262060 as the
                     // trailing ints.
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Mitspielen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Mitspielen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597488, 0, 262060);
                 } else {
                     $composer2.skipGroup();
                 }
@@ -133,7 +134,7 @@ public final class PollActionButton implements TriFunction {
                 int $force3 = ((Integer) $changed).intValue();
                 buttonScope7.getClass();
                 if ($composer3.shouldRender($force3 & 1, ($force3 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Verbinden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Verbinden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1572864, 0, 262078);
                 } else {
                     $composer3.skipGroup();
                 }
@@ -144,7 +145,7 @@ public final class PollActionButton implements TriFunction {
                 int $force4 = ((Integer) $changed).intValue();
                 buttonScope8.getClass();
                 if ($composer4.shouldRender($force4 & 1, ($force4 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 1597488, 0, 262060);
                 } else {
                     $composer4.skipGroup();
                 }
@@ -157,7 +158,7 @@ public final class PollActionButton implements TriFunction {
                 if ($composer5.shouldRender($force5 & 1, ($force5 & 17) != 16)) {
                     // Case 9 reads FormState.end: null shows "Ende setzen", and any set end shows
                     // "Ändern".
-                    ButtonFactory.text(((FormState) this.viewModel.getValue()).end == null ? "Ende setzen" : "Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
+                    TextKt.Text(((FormState) this.viewModel.getValue()).end == null ? "Ende setzen" : "Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
                 } else {
                     $composer5.skipGroup();
                 }
@@ -168,7 +169,7 @@ public final class PollActionButton implements TriFunction {
                 int $force6 = ((Integer) $changed).intValue();
                 buttonScope10.getClass();
                 if ($composer6.shouldRender($force6 & 1, ($force6 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 1597488, 0, 262060);
                 } else {
                     $composer6.skipGroup();
                 }
@@ -180,7 +181,7 @@ public final class PollActionButton implements TriFunction {
                 buttonScope11.getClass();
                 if ($composer7.shouldRender($force7 & 1, ($force7 & 17) != 16)) {
                     // Case 11 is the reverse of case 5: a null String shows "Setzen".
-                    ButtonFactory.text(((String) this.viewModel.getValue()) == null ? "Setzen" : "Ändern", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 1572864, 0, 262078);
+                    TextKt.Text(((String) this.viewModel.getValue()) == null ? "Setzen" : "Ändern", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 1572864, 0, 262078);
                 } else {
                     $composer7.skipGroup();
                 }
@@ -191,7 +192,7 @@ public final class PollActionButton implements TriFunction {
                 int $force8 = ((Integer) $changed).intValue();
                 buttonScope12.getClass();
                 if ($composer8.shouldRender($force8 & 1, ($force8 & 17) != 16)) {
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 1597488, 0, 262060);
                 } else {
                     $composer8.skipGroup();
                 }
@@ -203,7 +204,7 @@ public final class PollActionButton implements TriFunction {
                 buttonScope13.getClass();
                 if ($composer9.shouldRender($force9 & 1, ($force9 & 17) != 16)) {
                     // The default covers every selector outside 0 to 12.
-                    ButtonFactory.text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Abstimmen lassen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Abstimmen lassen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 1597488, 0, 262060);
                 } else {
                     $composer9.skipGroup();
                 }

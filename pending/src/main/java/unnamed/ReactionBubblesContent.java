@@ -16,7 +16,30 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -138,9 +161,9 @@ public final class ReactionBubblesContent implements TriFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The track is full width and 8 dp tall, with padding, filled with the accent colour
             // at 8% alpha in a circle shape. It is emitted before any bubble.
-            UiModifier bubblesHost = SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 8.0f);
+            Modifier bubblesHost = SizeKt.height(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 8.0f);
             SharedPreferences sharedPreferences = ThemeColors.prefs;
-            BoxLayouts.box(BackgroundModifiers.background(bubblesHost, ColorBuilder.withAlpha(0.08f, ThemeColors.accent()), CommonShapes.CIRCLE), composer, 0);
+            BoxKt.Box(BackgroundKt.background(bubblesHost, Color.copy(0.08f, ThemeColors.accent()), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             ArrayList list = new ArrayList();
             // Two filtering passes put the non-highlighted bubbles first and the highlighted ones
             // after, keeping the order within each group.
@@ -177,11 +200,11 @@ public final class ReactionBubblesContent implements TriFunction {
                 // The displayed points move toward entry.points over a 700 ms tween. The label
                 // text reads this animated value, not the raw score.
                 AnimatedState ptsOffset2 = StateAnimations.animateFloat((float) entry.points, AnimationSpecs.tween(700, 6, null), "points", composer, 3120, 20);
-                UiModifier bubblesHost2 = SizeModifiers.width(OffsetModifiers.offset(modifier, ((DpValue) ptsOffset.getValue()).value, 0.0f, 2), 40.0f);
+                Modifier bubblesHost2 = SizeKt.width(OffsetKt.offset$default(modifier, ((DpValue) ptsOffset.getValue()).value, 0.0f, 2), 40.0f);
                 String str3 = this.$currentUserId;
                 // z-index is 3 for highlighted entries, 2 when the entry id equals $currentUserId,
                 // and 1 otherwise.
-                UiModifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Equality.areEqual(str2, str3) ? 2.0f : 1.0f));
+                Modifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Equality.areEqual(str2, str3) ? 2.0f : 1.0f));
                 boolean entryChanged = composer.changedInstance(entry);
                 Object semanticsBlock = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.EMPTY;
@@ -191,43 +214,43 @@ public final class ReactionBubblesContent implements TriFunction {
                     semanticsBlock = new BoundLambda(entry, (byte) 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier clickableBubbles = SemanticsModifiers.semantics(bubbleSizeMod, false, (Action) semanticsBlock);
-                AlignmentKey rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
-                RowLayout rowPolicy = RowComposables.rowMeasurePolicy(new BorderSpec(1.0f, true, new ErrorReporter((byte) 2)), rowAlignment, composer, 54);
+                Modifier clickableBubbles = SemanticsModifierKt.semantics(bubbleSizeMod, false, (Action) semanticsBlock);
+                Alignment rowAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(1.0f, true, new ErrorReporter((byte) 2)), rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocalMap();
-                UiModifier rowModifier = ModifierUtils.materialize(composer, clickableBubbles);
-                NodeFactory.INSTANCE.getClass();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableBubbles);
+                ComposeUiNode.Companion.getClass();
                 // Emits the row node for this bubble. When not inserting, the existing node is
                 // reused, and its measure policy, locals, key hash and modifier are set in that
                 // order. The halo box and the avatar box below follow the same pattern.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(setLocals, composer, rowLocals);
                 Integer rowKey = rowKeyHash;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(setKeyHash, composer, rowKey);
                 NodeUpdater.commit(composer);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(setModifier, composer, rowModifier);
-                BoxAlignment boxAlignment = AlignmentDefaults.BOTTOM_CENTER;
+                Alignment boxAlignment = Alignment.Companion.getBottomCenter();
                 // The 40 dp halo box aligns its content to bottom centre and holds the ring, the
                 // avatar box, the crown and the gain badge. It is closed by the second
                 // endGroup(true) after the avatar.
-                UiModifier haloModifier = SizeModifiers.size(modifier, 40.0f);
-                MeasureRule haloPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                Modifier haloModifier = SizeKt.size(modifier, 40.0f);
+                MeasurePolicy haloPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int haloKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues haloLocals = composer.currentLocalMap();
-                UiModifier haloMaterialized = ModifierUtils.materialize(composer, haloModifier);
+                Modifier haloMaterialized = ComposedModifierKt.materializeModifier(composer, haloModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -244,10 +267,10 @@ public final class ReactionBubblesContent implements TriFunction {
                 // colour, so t = 0.5 gives scale 1.55 and alpha 0.35.
                 if (isCurrentUser && ((Number) (progress = this.$progress).getCurrent()).floatValue() > 0.0f && ((Number) progress.getCurrent()).floatValue() < 1.0f) {
                     composer.startReplaceGroup(-1044313081);
-                    UiModifier pbMod = SizeModifiers.size(modifier, 40.0f);
+                    Modifier pbMod = SizeKt.size(modifier, 40.0f);
                     float t = ((Number) progress.getCurrent()).floatValue();
                     float scale = (t * 1.1f) + 1.0f;
-                    BoxLayouts.box(BorderModifiers.border(ScaleModifiers.scale(pbMod, scale, scale), 3.0f, ColorBuilder.withAlpha((1.0f - ((Number) progress.getCurrent()).floatValue()) * 0.7f, parseColor), CommonShapes.CIRCLE), composer, 0);
+                    BoxKt.Box(BorderKt.border(ScaleKt.scale(pbMod, scale, scale), 3.0f, Color.copy((1.0f - ((Number) progress.getCurrent()).floatValue()) * 0.7f, parseColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 } else {
                     composer.startReplaceGroup(1986162594);
                 }
@@ -257,14 +280,14 @@ public final class ReactionBubblesContent implements TriFunction {
                 // Only the highlighted bubble follows the scale in $shapeState; the others stay at
                 // 1.
                 float scaleVal = (isCurrentUser ? ((Number) this.$shapeState.getValue()).floatValue() : 1.0f);
-                UiModifier bubbleBlurState = ScaleModifiers.scale(modifier, scaleVal, scaleVal);
-                RoundShape circle = CommonShapes.CIRCLE;
+                Modifier bubbleBlurState = ScaleKt.scale(modifier, scaleVal, scaleVal);
+                Shape circle = RoundedCornerShapeKt.getCircleShape();
                 // A shadow comes first. Highlighted entries then get a 2 dp border in the entry
                 // colour with 3 dp inner padding. Everything is clipped to a circle before the
                 // surface background is applied.
-                UiModifier bubbleSizeRadius2 = ClipModifiers.clip(ShadowModifiers.shadow(bubbleBlurState, 3.0f, circle, 0L, 0L, 28).then(isCurrentUser ? PaddingModifiers.paddingAll(BorderModifiers.border(modifier, 2.0f, parseColor, circle), 3.0f) : modifier), circle);
+                Modifier bubbleSizeRadius2 = ClipKt.clip(ShadowKt.shadow$default(bubbleBlurState, 3.0f, circle, 0L, 0L, 28).then(isCurrentUser ? PaddingKt.padding(BorderKt.border(modifier, 2.0f, parseColor, circle), 3.0f) : modifier), circle);
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                bubbleBlurState = BackgroundModifiers.background(bubbleSizeRadius2, ThemeColors.surface(), ShapeSet.RECTANGLE);
+                bubbleBlurState = BackgroundKt.background(bubbleSizeRadius2, ThemeColors.surface(), RectangleShapeKt.getRectangleShape());
                 boolean clickEnabled;
                 // Clicks are enabled only when $isInteractive is true and the entry is not
                 // highlighted.
@@ -283,11 +306,11 @@ public final class ReactionBubblesContent implements TriFunction {
                     clickBlock = new ClickLambda(onClick, entry, (byte) 17);
                     composer.updateRememberedValue(clickBlock);
                 }
-                UiModifier bubbleGlowOffset2 = ClickModifiers.clickable(bubbleBlurState, clickEnabled, null, (ClickCallback) clickBlock, 14);
-                MeasureRule avatarPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.CENTER, false);
+                Modifier bubbleGlowOffset2 = ClickableKt.clickable$default(bubbleBlurState, clickEnabled, null, (ClickCallback) clickBlock, 14);
+                MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues avatarLocals = composer.currentLocalMap();
-                UiModifier avatarModifier = ModifierUtils.materialize(composer, bubbleGlowOffset2);
+                Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, bubbleGlowOffset2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -306,13 +329,13 @@ public final class ReactionBubblesContent implements TriFunction {
                 // Closes the avatar box node.
                 composer.endGroup(true);
                 boolean isLeader = Equality.areEqual(str2, str3);
-                AlignScope alignScope = AlignScope.INSTANCE;
+                BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
                 // When the entry id equals $currentUserId, the crown text is aligned top centre in
                 // the halo box and raised 15 dp.
                 if (isLeader) {
                     composer.startReplaceGroup(1986886785);
-                    long glowPulse = DurationMillis.of(13);
-                    ButtonFactory.text("👑", OffsetModifiers.offset(alignScope.align(modifier, labelAlignment), 0.0f, -15.0f, 1), 0L, glowPulse, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
+                    long glowPulse = TextUnitKt.getSp(13);
+                    TextKt.Text("👑", OffsetKt.offset$default(alignScope.align(modifier, labelAlignment), 0.0f, -15.0f, 1), 0L, glowPulse, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                 } else {
                     composer.startReplaceGroup(1986980002);
                 }
@@ -323,13 +346,13 @@ public final class ReactionBubblesContent implements TriFunction {
                     // when $bubbleShift is true and 24 dp otherwise. Its alpha equals the value s
                     // of $scaleState and its scale is 0.4 + 0.6s, so s = 0.5 gives 0.7.
                     String gained = "+".concat(TaskUtils.formatCount(((Number) this.$bubbleCount.getValue()).doubleValue()));
-                    long gainedSize = DurationMillis.of(14);
-                    TextStyles gainedWeight = TextStyles.BOLD;
-                    UiModifier gainedOffset = OffsetModifiers.offset(alignScope.align(modifier, labelAlignment), 0.0f, ((Boolean) this.$bubbleShift.getValue()).booleanValue() ? -34.0f : -24.0f, 1);
+                    long gainedSize = TextUnitKt.getSp(14);
+                    TextStyles gainedWeight = FontWeight.Companion.getBold();
+                    Modifier gainedOffset = OffsetKt.offset$default(alignScope.align(modifier, labelAlignment), 0.0f, ((Boolean) this.$bubbleShift.getValue()).booleanValue() ? -34.0f : -24.0f, 1);
                     AnimatedState scaleState = this.$scaleState;
-                    UiModifier gainedAlpha = AlphaModifiers.alpha(gainedOffset, ((Number) scaleState.getValue()).floatValue());
+                    Modifier gainedAlpha = AlphaKt.alpha(gainedOffset, ((Number) scaleState.getValue()).floatValue());
                     float gainedScale = ((Number) scaleState.getValue()).floatValue() * 0.6f + 0.4f;
-                    ButtonFactory.text(gained, PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ShadowModifiers.shadow(ScaleModifiers.scale(gainedAlpha, gainedScale, gainedScale), 6.0f, circle, 0L, -54095357906255872L, 12), -54095357906255872L, circle), 8.0f, 3.0f), -69788081779113984L, gainedSize, gainedWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597824, 27648, 237480);
+                    TextKt.Text(gained, PaddingKt.padding(BackgroundKt.background(ShadowKt.shadow$default(ScaleKt.scale(gainedAlpha, gainedScale, gainedScale), 6.0f, circle, 0L, -54095357906255872L, 12), -54095357906255872L, circle), 8.0f, 3.0f), -69788081779113984L, gainedSize, gainedWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597824, 27648, 237480);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1987506754);

@@ -29,8 +29,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
@@ -38,6 +40,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -69,13 +72,13 @@ public abstract class ReceiptSplitScreen {
      * optional source dialog.
      */
     public static final void ReceiptSplitScreen(ReceiptInput input, Composer composer, int changed) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
-        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-        VerticalAlignment top = AlignmentDefaults.TOP;
-        HorizontalAlignment start = AlignmentDefaults.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment top = Alignment.Companion.getTop();
+        Alignment start = Alignment.Companion.getStart();
         // Opens the restart group that endRestartGroup closes at the bottom. On the early return
         // for a missing user, this group is closed inside that branch instead.
         composer.startRestartGroup(-772056659);
@@ -669,7 +672,7 @@ public abstract class ReceiptSplitScreen {
             NodeUpdater.set(setModifier, composer, sectionMaterialized);
             long sharedLabelSize = TextUnitKt.getSp(13);
             FontWeight sharedLabelWeight = FontWeight.Companion.getSemiBold();
-            ButtonFactory.renderText("Geteilt mit", null, AppColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
+            TextKt.Text("Geteilt mit", null, AppColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The group chips sit in a horizontally scrolling row, so any number of groups fits
             // without wrapping.
@@ -725,19 +728,19 @@ public abstract class ReceiptSplitScreen {
             // Closes the group chip row; the payer label and payer row follow in the same section
             // column.
             composer.endNode();
-            long payerLabelSize = DurationMillis.toSp(13);
-            FontWeights payerLabelWeight = FontWeights.SEMI_BOLD;
+            long payerLabelSize = TextUnitKt.getSp(13);
+            FontWeight payerLabelWeight = FontWeight.Companion.getSemiBold();
             SharedPreferences payerPrefs = AppColors.prefs;
-            ButtonFactory.renderText("Bezahlt hat", null, AppColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
+            TextKt.Text("Bezahlt hat", null, AppColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             Modifier payerRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                    ScrollModifiers.rememberScrollState(composer));
-            RowMeasurePolicy payerRowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                    ScrollKt.rememberScrollState(composer));
+            MeasurePolicy payerRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
             int payerRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext payerRowLocals = composer.currentCompositionLocalScope();
-            Modifier payerRowMaterialized = NodeFactory.composeModifier(composer, payerRowModifier);
-            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+            Modifier payerRowMaterialized = ComposedModifierKt.materializeModifier(composer, payerRowModifier);
+            if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -783,12 +786,12 @@ public abstract class ReceiptSplitScreen {
             // the free width.
             composer.startReplaceableGroup(769322372);
             Modifier receiptRowModifier = CommonUi.paddingDefault(emptyModifier, 12.0F, 2);
-            RowMeasurePolicy receiptRowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy receiptRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int receiptRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext receiptRowLocals = composer.currentCompositionLocalScope();
-            Modifier receiptRowMaterialized = NodeFactory.composeModifier(composer, receiptRowModifier);
-            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+            Modifier receiptRowMaterialized = ComposedModifierKt.materializeModifier(composer, receiptRowModifier);
+            if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -804,10 +807,10 @@ public abstract class ReceiptSplitScreen {
                     : !valueAsList(receiptItems).isEmpty()
                             ? StringConcat.wrapNumber(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
                             : "\ud83e\uddfe  Kassenzettel";
-            long receiptLabelSize = DurationMillis.toSp(16);
+            long receiptLabelSize = TextUnitKt.getSp(16);
             SharedPreferences receiptPrefs = AppColors.prefs;
             long receiptLabelColor = AppColors.getBaseColor();
-            ButtonFactory.renderText(receiptLabel, new MinSpecState(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
+            TextKt.Text(receiptLabel, new LayoutWeightElement(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             // With items, the row offers a clear button whose remembered callback is handed the
             // receiptItems holder. Without items, it offers the scan button.
@@ -818,7 +821,7 @@ public abstract class ReceiptSplitScreen {
                     clearCallback = new StateResetLambda(receiptItems, (byte) 23);
                     composer.updateRememberedValue(clearCallback);
                 }
-                Buttons.textButton((ClickCallback) clearCallback, null, false, null, null, null,
+                ButtonKt.TextButton((ClickCallback) clearCallback, null, false, null, null, null,
                         ComposableSingletons.CLEAR_RECEIPT_LABEL, composer, 805306374, 510);
                 composer.endReplaceableGroup();
             } else {
@@ -832,7 +835,7 @@ public abstract class ReceiptSplitScreen {
                     scanCallback = new StateResetLambda(showSourceDialog, (byte) 24);
                     composer.updateRememberedValue(scanCallback);
                 }
-                Buttons.textButton((ClickCallback) scanCallback, null, scanEnabled, null, null, null,
+                ButtonKt.TextButton((ClickCallback) scanCallback, null, scanEnabled, null, null, null,
                         ComposableSingletons.SCAN_RECEIPT_LABEL, composer, 805306374, 506);
                 composer.endReplaceableGroup();
             }
@@ -845,11 +848,11 @@ public abstract class ReceiptSplitScreen {
             if (!valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(-667893321);
                 Modifier itemsModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-                ColumnMeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(
-                        new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                 int itemsHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
                 CompositionContext itemsLocals = composer.currentCompositionLocalScope();
-                Modifier itemsMaterialized = NodeFactory.composeModifier(composer, itemsModifier);
+                Modifier itemsMaterialized = ComposedModifierKt.materializeModifier(composer, itemsModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(constructor);
@@ -873,12 +876,12 @@ public abstract class ReceiptSplitScreen {
                         throw null;
                     }
                     PaymentSummary item = (PaymentSummary) itemObject;
-                    ColumnMeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                     int itemHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
                     CompositionContext itemLocals = composer.currentCompositionLocalScope();
-                    Modifier itemMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
-                    if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -887,11 +890,11 @@ public abstract class ReceiptSplitScreen {
                     NodeUpdater.set(setLocals, composer, itemLocals);
                     NodeSupport.setCompositeKeyHash(itemHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, itemMaterialized);
-                    RowMeasurePolicy itemRowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                    MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                     int itemRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
                     CompositionContext itemRowLocals = composer.currentCompositionLocalScope();
-                    Modifier itemRowMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
+                    Modifier itemRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(constructor);
@@ -904,20 +907,20 @@ public abstract class ReceiptSplitScreen {
                     NodeUpdater.set(setModifier, composer, itemRowMaterialized);
                     String itemName = item.name;
                     Set itemParticipants = item.participantIds;
-                    long itemNameSize = DurationMillis.toSp(16);
-                    FontWeights itemNameWeight = FontWeights.MEDIUM;
+                    long itemNameSize = TextUnitKt.getSp(16);
+                    FontWeight itemNameWeight = FontWeight.MEDIUM;
                     SharedPreferences itemPrefs = AppColors.prefs;
                     long itemNameColor = AppColors.getBaseColor();
-                    ButtonFactory.renderText(itemName, new MinSpecState(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
+                    TextKt.Text(itemName, new LayoutWeightElement(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
                     String itemAmount = TextFormatters.formatEuroCents(item.amountCents);
-                    long itemAmountSize = DurationMillis.toSp(16);
-                    FontWeights itemAmountWeight = FontWeights.SEMI_BOLD;
-                    ButtonFactory.renderText(itemAmount, null, AppColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
+                    long itemAmountSize = TextUnitKt.getSp(16);
+                    FontWeight itemAmountWeight = FontWeight.Companion.getSemiBold();
+                    TextKt.Text(itemAmount, null, AppColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    long removeSize = DurationMillis.toSp(14);
+                    long removeSize = TextUnitKt.getSp(14);
                     long removeColor = AppColors.getMutedColor();
-                    Modifier removeClip = ClipModifiers.clip(emptyModifier, ColorPalette.CIRCLE);
+                    Modifier removeClip = ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                     // The remove callback is keyed on the item index. After an item is removed,
                     // the rows that move up get callbacks for their new positions.
                     boolean indexChanged = composer.changed(itemIndex);
@@ -926,18 +929,18 @@ public abstract class ReceiptSplitScreen {
                         removeCallback = new RemoveItemLambda(receiptItems, itemIndex);
                         composer.updateRememberedValue(removeCallback);
                     }
-                    Modifier removeModifier = Paddings.paddingAll(
-                            ClickModifiers.clickable(removeClip, false, null, (ClickCallback) removeCallback, 15), 6.0F);
-                    ButtonFactory.renderText("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
+                    Modifier removeModifier = PaddingKt.padding(
+                            ClickableKt.clickable$default(removeClip, false, null, (ClickCallback) removeCallback, 15), 6.0F);
+                    TextKt.Text("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24582, 0, 262120);
                     composer.endNode();
                     Modifier chipRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                            ScrollModifiers.rememberScrollState(composer));
-                    RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                            ScrollKt.rememberScrollState(composer));
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
                     int chipRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
                     CompositionContext chipRowLocals = composer.currentCompositionLocalScope();
-                    Modifier chipRowMaterialized = NodeFactory.composeModifier(composer, chipRowModifier);
+                    Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(constructor);
@@ -983,7 +986,7 @@ public abstract class ReceiptSplitScreen {
                     // the same condition that makes canSave false.
                     if (itemParticipants.isEmpty()) {
                         composer.startReplaceableGroup(-1528224410);
-                        ButtonFactory.renderText("Wer hatte das?", null, -10343930516209664L, TextUnitKt.getSp(13), null,
+                        TextKt.Text("Wer hatte das?", null, -10343930516209664L, TextUnitKt.getSp(13), null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     } else {
                         composer.startReplaceableGroup(-1528173477);
@@ -999,7 +1002,7 @@ public abstract class ReceiptSplitScreen {
                 SharedPreferences noticePrefs = AppColors.prefs;
                 // Only shown while receipt items are present, as the last child of the item
                 // column.
-                ButtonFactory.renderText("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
+                TextKt.Text("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
                         AppColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122);
                 // Closes the item column and its group. The empty else group keeps the keys
@@ -1085,7 +1088,7 @@ public abstract class ReceiptSplitScreen {
             composer.startReplaceableGroup(1823952612);
             for (String memberId : (Iterable<String>) members) {
                 boolean selected = ((Set) selectedMembers.getValue()).contains(memberId);
-                Modifier memberClip = ClipModifiers.clip(TextStyles.weightFill(emptyModifier), ColorPalette.cornerShape(14.0F));
+                Modifier memberClip = ClipKt.clip(TextStyles.weightFill(emptyModifier), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 // The callback is rebuilt when the selected flag flips, so each toggle starts from
                 // the member's current state.
                 boolean toggleChanged = composer.changed(selectedMembers) | composer.changed(selected)
@@ -1139,7 +1142,7 @@ public abstract class ReceiptSplitScreen {
                 NodeUpdater.set(setModifier, composer, checkMaterialized);
                 if (selected) {
                     composer.startReplaceableGroup(474773254);
-                    ButtonFactory.renderText("\u2713", null, -4294967296L, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), 0L, null,
+                    TextKt.Text("\u2713", null, -4294967296L, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 } else {
                     composer.startReplaceableGroup(474849173);
@@ -1255,7 +1258,7 @@ public abstract class ReceiptSplitScreen {
             }
             // The button's enabled flag is canSave. Its content lambda is remembered and receives
             // the saving state.
-            Buttons.button((ClickCallback) saveCallback, saveModifier, canSave, null, null, null, null, null,
+            ButtonKt.Button((ClickCallback) saveCallback, saveModifier, canSave, null, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(90177683, new SaveButtonContent(saving, (byte) 10), composer),
                     composer, 805306416, 504);
             composer.endNode();
@@ -1268,7 +1271,7 @@ public abstract class ReceiptSplitScreen {
                     dismissCallback = new StateResetLambda(showSourceDialog, (byte) 29);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Dialogs.alertDialog((ClickCallback) dismissCallback,
+                AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) dismissCallback,
                         ComposableLambdas.rememberComposableLambda(-959015497,
                                 new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer),
                         null,
@@ -1324,11 +1327,11 @@ public abstract class ReceiptSplitScreen {
      * states.
      */
     public static final void ExpensesScreen(String groupId, Composer composer, int changed) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
-        HorizontalAlignment start = AlignmentDefaults.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startRestartGroup(1615037793);
         // Bit 4 means the groupId slot changed and bit 2 means it stayed the same. Later, (dirty &
         // 0xe) == 4 reuses this to rebuild the add callback.
@@ -1420,15 +1423,15 @@ public abstract class ReceiptSplitScreen {
                 }
                 expenses = groupExpenses;
             }
-            FillModifier fillSize = TextStyles.FILL_SIZE;
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int rootHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rootLocals = composer.currentLocalMap();
-            Modifier rootModifier = NodeFactory.composeModifier(composer, fillSize);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1515,14 +1518,14 @@ public abstract class ReceiptSplitScreen {
             }
             // The content column takes the remaining height and scrolls, so the add button under
             // it stays in place.
-            Modifier contentModifier = Paddings.paddingSymmetric(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
-                    ScrollModifiers.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
+            Modifier contentModifier = PaddingKt.padding$default(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
+                    ScrollKt.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
             ReadableValue tabState = selectedTab;
-            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap contentLocals = composer.currentLocalMap();
-            Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1577,22 +1580,22 @@ public abstract class ReceiptSplitScreen {
                 List groupBalances = snapshot.groupBalances;
                 if (groupBalances.isEmpty()) {
                     composer.startReplaceableGroup(-1065401674);
-                    long emptySize = DurationMillis.toSp(16);
+                    long emptySize = TextUnitKt.getSp(16);
                     SharedPreferences emptyPrefs = AppColors.prefs;
                     long emptyColor = AppColors.getOutlineColor();
-                    ButtonFactory.renderText("Noch nichts eingetragen.",
-                            Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor,
-                            emptySize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
+                    TextKt.Text("Noch nichts eingetragen.",
+                            PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor,
+                            emptySize, null, 0L, null, TextAlign.Companion.getCenter()(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
                             261096);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-34361246);
-                    Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2),
+                    Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2),
                             0.0F, 24.0F);
-                    ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int listHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap listLocals = composer.currentLocalMap();
-                    Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1622,7 +1625,7 @@ public abstract class ReceiptSplitScreen {
                         } else {
                             group = null;
                         }
-                        Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+                        Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // Rows are marked clickable only when the balance belongs to a group. The
                         // ungrouped total then appears under "Ohne Gruppe" with the person icon.
                         boolean rowClickable = balance.groupId != null;
@@ -1707,8 +1710,8 @@ public abstract class ReceiptSplitScreen {
                 composer.updateRememberedValue(addCallbackHolder);
             }
             ClickCallback addCallback = (ClickCallback) addCallbackHolder;
-            HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
-            Buttons.button(addCallback, Paddings.paddingEach(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
+            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ButtonKt.Button(addCallback, PaddingKt.padding$default(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
                     false, null, null, null, null, null, ComposableSingletons.ADD_BUTTON_CONTENT, composer, 805306368, 508);
             composer.endGroup(true);
             // The settle dialog is shown whenever settleTarget holds a triple. Dismissing it
@@ -1730,7 +1733,7 @@ public abstract class ReceiptSplitScreen {
                     settleDismiss = new StateResetLambda(settleTarget, (byte) 25);
                     composer.updateRememberedValue(settleDismiss);
                 }
-                Dialogs.alertDialog((ClickCallback) settleDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) settleDismiss,
                         ComposableLambdas.rememberComposableLambda(-548467094,
                                 new SettleConfirmLambda(settleAmount, scope, settleTarget, localError, settleGroupId,
                                         counterpartId),
@@ -1756,7 +1759,7 @@ public abstract class ReceiptSplitScreen {
                     expenseDismiss = new StateResetLambda(selectedExpense, (byte) 26);
                     composer.updateRememberedValue(expenseDismiss);
                 }
-                Dialogs.alertDialog((ClickCallback) expenseDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) expenseDismiss,
                         ComposableLambdas.rememberComposableLambda(-1933590337,
                                 new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer),
                         null,
@@ -1799,7 +1802,7 @@ public abstract class ReceiptSplitScreen {
             long emptySize = TextUnitKt.getSp(16);
             SharedPreferences emptyPrefs = AppColors.prefs;
             long emptyColor = AppColors.getOutlineColor();
-            ButtonFactory.renderText("Noch nichts eingetragen.",
+            TextKt.Text("Noch nichts eingetragen.",
                     PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
                     0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
             composer.endGroup(false);
@@ -1866,14 +1869,14 @@ public abstract class ReceiptSplitScreen {
                 clickCallback = new ExpenseClickLambda(expense, selectedExpense, (byte) 0);
                 composer.updateRememberedValue(clickCallback);
             }
-            Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                    ClickModifiers.clickable(rowBase, createdByMe, null, (ClickCallback) clickCallback, 14), 14.0F, 11.0F);
-            VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            Modifier rowModifier = PaddingKt.padding(
+                    ClickableKt.clickable$default(rowBase, createdByMe, null, (ClickCallback) clickCallback, 14), 14.0F, 11.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1898,13 +1901,13 @@ public abstract class ReceiptSplitScreen {
                     }
                 }
             }
-            ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(26), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(icon, null, 0L, TextUnitKt.getSp(26), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262126);
-            MinSpecState textWeight = new MinSpecState(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap textLocals = composer.currentLocalMap();
-            Modifier textMaterialized = NodeFactory.composeModifier(composer, textWeight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1923,10 +1926,10 @@ public abstract class ReceiptSplitScreen {
                 Share receiver = (Share) CollectionUtils.firstOrNullOf(expense.shares);
                 title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.displayName(receiver.userId) : "?");
             }
-            long titleSize = DurationMillis.toSp(16);
-            FontWeights mediumWeight = FontWeights.MEDIUM;
+            long titleSize = TextUnitKt.getSp(16);
+            FontWeight mediumWeight = FontWeight.MEDIUM;
             SharedPreferences titlePrefs = AppColors.prefs;
-            ButtonFactory.renderText(title, null, AppColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
+            TextKt.Text(title, null, AppColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 1597440, 24960, 241578);
             String expenseGroupId = expense.groupId;
             String groupLabel;
@@ -1960,15 +1963,15 @@ public abstract class ReceiptSplitScreen {
             // group give two parts separated by " · ".
             String subtitle = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
                     " \u00b7 ", null, null, null, 62);
-            long subtitleSize = DurationMillis.toSp(13);
-            ButtonFactory.renderText(subtitle, null, AppColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
+            long subtitleSize = TextUnitKt.getSp(13);
+            TextKt.Text(subtitle, null, AppColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endGroup(true);
-            ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentDefaults.END, composer,
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composer,
                     48);
             int amountHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap amountLocals = composer.currentLocalMap();
-            Modifier amountMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1980,9 +1983,9 @@ public abstract class ReceiptSplitScreen {
             NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, amountMaterialized);
             String amountLabel = TextFormatters.formatEuroCents(amount);
-            long amountSize = DurationMillis.toSp(16);
-            FontWeights amountWeight = FontWeights.SEMI_BOLD;
-            ButtonFactory.renderText(amountLabel, null, AppColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
+            long amountSize = TextUnitKt.getSp(16);
+            FontWeight amountWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(amountLabel, null, AppColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only regular expenses show a delta. If the current user paid, others owe amount
             // minus own share; otherwise the user owes their own share. For example, paying 3000
@@ -2000,7 +2003,7 @@ public abstract class ReceiptSplitScreen {
                 // share or had no share.
                 if (delta != 0) {
                     composer.startReplaceableGroup(1766254120);
-                    ButtonFactory.renderText((delta > 0 ? "+" : "\u2212").concat(TextFormatters.formatEuroCents(Math.abs(delta))),
+                    TextKt.Text((delta > 0 ? "+" : "\u2212").concat(TextFormatters.formatEuroCents(Math.abs(delta))),
                             null, delta > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(13), mediumWeight,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
@@ -2035,10 +2038,10 @@ public abstract class ReceiptSplitScreen {
      */
     public static final void BalanceList(MutableValue settleTarget, List balances, String groupId, boolean inGroup,
             Composer composer, int changed) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startReplaceableGroup(-2135846381);
         // Balances of exactly 0 are dropped, so "Alles ausgeglichen." also appears when every
         // listed person is even.
@@ -2058,11 +2061,11 @@ public abstract class ReceiptSplitScreen {
             // Until ExpenseStore.LOADED is true, an empty list is reported as loading rather than
             // as settled.
             String message = ((Boolean) ExpenseStore.LOADED.getValue()).booleanValue() ? "Alles ausgeglichen." : "L\u00e4dt \u2026";
-            long messageSize = DurationMillis.toSp(16);
+            long messageSize = TextUnitKt.getSp(16);
             SharedPreferences messagePrefs = AppColors.prefs;
             long messageColor = AppColors.getOutlineColor();
-            ButtonFactory.renderText(message, Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F),
-                    messageColor, messageSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+            TextKt.Text(message, PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F),
+                    messageColor, messageSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
             composer.endGroup(false);
             composer.endGroup(false);
@@ -2070,14 +2073,14 @@ public abstract class ReceiptSplitScreen {
         }
         composer.startReplaceableGroup(941330831);
         composer.endGroup(false);
-        Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
-        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START, composer, 0);
+        Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int listHash = Long.hashCode(composer.compositeKeyHash);
         LocalMap listLocals = composer.currentLocalMap();
-        Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -2102,7 +2105,7 @@ public abstract class ReceiptSplitScreen {
                 throw null;
             }
             Balance balance = (Balance) balanceObject;
-            Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The callback is rebuilt when the balance changes, or when groupId changed. groupId
             // is compared only if the caller's 0x70 bits leave it undecided, and a caller value of
             // 32 in those bits forces a rebuild.
@@ -2148,8 +2151,8 @@ public abstract class ReceiptSplitScreen {
             // a trailing divider.
             if (index < openBalances.size() - 1) {
                 composer.startReplaceableGroup(-902480533);
-                Dividers.divider(Paddings.paddingEach(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                        Color.copy(0.08F, AppColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(2087960080);
             }
@@ -2330,7 +2333,7 @@ public abstract class ReceiptSplitScreen {
                         nodeConfig, scope);
                 composer.updateRememberedValue(measurePolicy);
             }
-            MeasurePolicyBase fieldPolicy = (MeasurePolicyBase) measurePolicy;
+            MeasurePolicy fieldPolicy = (MeasurePolicy) measurePolicy;
             // The scroll connection is rebuilt only when the controller changes, because the
             // second operand always compares the same constant.
             boolean scrollChanged = ((controllerFlags ^ 6) > 4 && composer.changed(controller) || (shiftedDirty & 6) == 4)
@@ -2416,42 +2419,42 @@ public abstract class ReceiptSplitScreen {
         // With the modifier bits fixed, (dirty & 0x13) equals 18 only when the amount is unchanged
         // and bit 0 is clear, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HorizontalAlignment end = AlignmentDefaults.END;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, end, composer, 48);
+            Alignment end = Alignment.Companion.getEnd();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = NodeFactory.composeModifier(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNode.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(UiNode.SET_COMPOSITION_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(UiNode.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.markReused(composer);
-            NodeUpdater.set(UiNode.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The zero check uses the exact int. For example, -1250 takes the debt branch and
             // shows the formatted value of 1250 under "schuldest du".
             if (amount == 0) {
                 composer.startReplaceableGroup(-133092828);
-                long settledSize = DurationMillis.toSp(14);
+                long settledSize = TextUnitKt.getSp(14);
                 SharedPreferences settledPrefs = AppColors.prefs;
-                ButtonFactory.renderText("ausgeglichen", null, AppColors.getOutlineColor(), settledSize, null, 0L, null, null,
+                TextKt.Text("ausgeglichen", null, AppColors.getOutlineColor(), settledSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-133015421);
                 String direction = amount > 0 ? "bekommst du" : "schuldest du";
-                long directionSize = DurationMillis.toSp(12);
+                long directionSize = TextUnitKt.getSp(12);
                 SharedPreferences directionPrefs = AppColors.prefs;
-                ButtonFactory.renderText(direction, null, AppColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
+                TextKt.Text(direction, null, AppColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122);
-                ButtonFactory.renderText(TextFormatters.formatEuroCents(Math.abs(amount)), null,
-                        amount > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(17), FontWeights.BOLD, 0L,
+                TextKt.Text(TextFormatters.formatEuroCents(Math.abs(amount)), null,
+                        amount > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             }

@@ -25,20 +25,28 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -117,14 +125,14 @@ public abstract class SharingStatusScreens {
      * to the button callbacks, and changes to those states drive the next pass.
      */
     public static final void StatusScreen(int $changed, Composer $composer) {
-        VerticalAlign top = DimensionsHolder.top;
-        HorizontalAlign centerHorizontally = DimensionsHolder.centerHorizontally;
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        VerticalAlign centerVertically = DimensionsHolder.centerVertically;
-        HorizontalAlign start = DimensionsHolder.start;
+        Alignment top = Alignment.Companion.getTop();
+        Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment start = Alignment.Companion.getStart();
         $composer.startRestartGroup(-330917866);
         // Only $changed drives the skip decision, because this function takes no other parameters.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -251,14 +259,14 @@ public abstract class SharingStatusScreens {
             // key hash and modifier are set, in that order, before any children are emitted. Every
             // node opened this way has to be closed later with endNode.
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier screenModifier = PaddingModifiers.fillMaxSize(modifierBase);
-            ColumnArrangement arrangementTop = Arrangements.top;
-            RowLayout screenPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
+            Modifier screenModifier = SizeKt.fillMaxSize(modifierBase);
+            Arrangement.HorizontalOrVertical arrangementTop = Arrangement.INSTANCE.getTop();
+            MeasurePolicy screenPolicy = RowKt.rowMeasurePolicy(arrangementTop, start, $composer, 0);
             int screenHash = Long.hashCode(Hash.currentKeyHash($composer));
             LocalValues screenLocals = $composer.currentLocalValues();
-            Modifier screenMaterialized = ModifierUtils.materialize($composer, screenModifier);
-            boolean inserting = ComposeSupport.startNode(ComposerStatics.companion, $composer);
-            NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
+            boolean inserting = ComposeSupport.startNode(ComposeUiNode.Companion, $composer);
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -287,14 +295,14 @@ public abstract class SharingStatusScreens {
             // The list column takes weight 1 of the remaining height and scrolls vertically with a
             // remembered scroll state, so the header stays fixed above it. It is padded by 14 and
             // 12.
-            Modifier listModifier = SizeModifiers.padding(
-                    ComposeLayouts.verticalScroll(new WeightSpec(1.0F, true), ComposeLayouts.rememberScroll($composer)),
+            Modifier listModifier = PaddingKt.padding(
+                    ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer)),
                     14.0F, 12.0F);
-            RowLayout listPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new Logger2((byte) 2)), start,
                     $composer, 6);
             int listHash = Long.hashCode(Hash.currentKeyHash($composer));
             LocalValues listLocals = $composer.currentLocalValues();
-            Modifier listMaterialized = ModifierUtils.materialize($composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier($composer, listModifier);
             $composer.startReusableNode();
             if ($composer.isInserting()) {
                 $composer.createNode(nodeFactory);
@@ -311,12 +319,12 @@ public abstract class SharingStatusScreens {
             // duplicated id draws two rows.
             for (String requesterId : (List<String>) checkin.incomingRequests) {
                 Modifier requestModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-                ColumnMeasure requestPolicy = ColumnComposables.measurePolicy(
-                        new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                MeasurePolicy requestPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
                 int requestHash = Long.hashCode(Hash.currentKeyHash($composer));
                 LocalValues requestLocals = $composer.currentLocalValues();
-                Modifier requestMaterialized = ModifierUtils.materialize($composer, requestModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                Modifier requestMaterialized = ComposedModifierKt.materializeModifier($composer, requestModifier);
+                if (ComposeSupport.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -327,10 +335,10 @@ public abstract class SharingStatusScreens {
                 Updater.set(setModifier, $composer, requestMaterialized);
                 PollUi.avatar(requesterId, 40.0F, null, $composer, 48, 4);
                 String requestText = AppStore.displayName(requesterId).concat(" m\u00f6chte nach dir schauen");
-                long requestSize = DurationMillis.sp(15);
-                TextStyles medium = TextStyles.medium;
+                long requestSize = TextUnitKt.getSp(15);
+                TextStyles medium = FontWeight.Companion.getMedium();
                 long requestColor = AppColors.text();
-                ButtonFactory.text(requestText, new WeightSpec(1.0F, true), requestColor, requestSize, medium, 0L, null, null,
+                TextKt.Text(requestText, new LayoutWeightElement(1.0F, true), requestColor, requestSize, medium, 0L, null, null,
                         0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262056);
                 // Each button callback is remembered per row and rebuilt when that row's id
                 // differs from the stored one, so a row that now shows another requester does not
@@ -358,12 +366,12 @@ public abstract class SharingStatusScreens {
             if (own == null && watched.isEmpty() && (Boolean) CheckinRepository.canCheckIn.getValue()) {
                 $composer.startReplaceGroup(1434468162);
                 Modifier promptModifier = PollUi.paddingTop(modifierBase, 22.0F, 2);
-                RowLayout promptPolicy = RowComposables.measurePolicy(new BorderSpec(12.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy promptPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 2)),
                         centerHorizontally, $composer, 54);
                 int promptHash = Long.hashCode(Hash.currentKeyHash($composer));
                 LocalValues promptLocals = $composer.currentLocalValues();
-                Modifier promptMaterialized = ModifierUtils.materialize($composer, promptModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                Modifier promptMaterialized = ComposedModifierKt.materializeModifier($composer, promptModifier);
+                if (ComposeSupport.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -372,11 +380,11 @@ public abstract class SharingStatusScreens {
                 Updater.set(setLocals, $composer, promptLocals);
                 ComposeSupport.setKeyHash(promptHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, promptMaterialized);
-                ButtonFactory.text("\ud83d\udc9a", null, 0L, DurationMillis.sp(52), null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\ud83d\udc9a", null, 0L, TextUnitKt.getSp(52), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 24582, 0, 262126);
-                long tipSize = DurationMillis.sp(16);
-                ButtonFactory.text("Ein Tipp am Tag. Kommt keiner, erfahren es deine Leute.", null, AppColors.text(),
-                        tipSize, null, 0L, null, WmAdapter.centered(), 0L, 0, false, 0, 0, null, $composer, 24582, 0,
+                long tipSize = TextUnitKt.getSp(16);
+                TextKt.Text("Ein Tipp am Tag. Kommt keiner, erfahren es deine Leute.", null, AppColors.text(),
+                        tipSize, null, 0L, null, TextAlign.centered(), 0L, 0, false, 0, 0, null, $composer, 24582, 0,
                         261098);
                 // The join card's callback captures editorTarget and the share card's callback
                 // captures showShareSheet. Both are created once, because they depend on nothing
@@ -386,7 +394,7 @@ public abstract class SharingStatusScreens {
                     join = new qb(editorTarget, (byte) 8);
                     $composer.updateRememberedValue(join);
                 }
-                Cards.itemCard((ClickCallback) join, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null, null,
+                Cards.itemCard((ClickCallback) join, SizeKt.fillMaxWidth(modifierBase), false, null, null, null,
                         null, null, SharingContent.joinButtonText, $composer, 805306422, 508);
                 Object share = $composer.rememberedValue();
                 if (share == empty) {
@@ -407,12 +415,12 @@ public abstract class SharingStatusScreens {
                 int notifiedCount = own.notifiedViewerCount;
                 $composer.startReplaceGroup(1435273387);
                 Modifier ownModifier = PollUi.paddingTop(modifierBase, 20.0F, 2);
-                RowLayout ownPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
+                MeasurePolicy ownPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new Logger2((byte) 2)), start,
                         $composer, 6);
                 int ownHash = Long.hashCode(Hash.currentKeyHash($composer));
                 LocalValues ownLocals = $composer.currentLocalValues();
-                Modifier ownMaterialized = ModifierUtils.materialize($composer, ownModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                Modifier ownMaterialized = ComposedModifierKt.materializeModifier($composer, ownModifier);
+                if (ComposeSupport.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -431,15 +439,15 @@ public abstract class SharingStatusScreens {
                 } else {
                     headline = todaysMood == null ? "Wie geht's dir heute?" : "Heute geantwortet";
                 }
-                long headlineSize = DurationMillis.sp(20);
-                TextStyles bold = TextStyles.bold;
-                ButtonFactory.text(headline, null, AppColors.text(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
+                long headlineSize = TextUnitKt.getSp(20);
+                TextStyles bold = FontWeight.Companion.getBold();
+                TextKt.Text(headline, null, AppColors.text(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 1597440, 0, 262058);
-                ColumnMeasure moodsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy moodsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
                         top, $composer, 6);
                 int moodsHash = Long.hashCode(Hash.currentKeyHash($composer));
                 LocalValues moodsLocals = $composer.currentLocalValues();
-                Modifier moodsMaterialized = ModifierUtils.materialize($composer, modifierBase);
+                Modifier moodsMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
                 $composer.startReusableNode();
                 if ($composer.isInserting()) {
                     $composer.createNode(nodeFactory);
@@ -466,9 +474,9 @@ public abstract class SharingStatusScreens {
                     // each of these keys hits one of its first three cases.
                     boolean selected = Objects2.areEqual(todaysMood, mood);
                     long color = moodColor(mood, false);
-                    Modifier clipped = ClipModifiers.clip(new WeightSpec(1.0F, true), Shapes.rounded(20.0F));
+                    Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, true), RoundedCornerShapeKt.RoundedCornerShape(20.0F));
                     if (!selected) {
-                        color = ColorBuilder.withAlpha(0.14F, color);
+                        color = Color.copy(0.14F, color);
                     }
                     Modifier background = BackgroundModifiers.background(color, clipped);
                     // The select callback captures the context and the mood. It is rebuilt when
@@ -480,8 +488,8 @@ public abstract class SharingStatusScreens {
                         onSelect = new a2(context, mood, (byte) 15);
                         $composer.updateRememberedValue(onSelect);
                     }
-                    Modifier clickable = SizeModifiers.paddingDefault(
-                            HdModifiers.clickable(background, false, null, (ClickCallback) onSelect, 15), 0.0F, 16.0F, 1);
+                    Modifier clickable = PaddingKt.padding$default(
+                            ClickableKt.clickable$default(background, false, null, (ClickCallback) onSelect, 15), 0.0F, 16.0F, 1);
                     // A semantics block built from the label is attached to the clickable cell. It
                     // is rebuilt whenever the label changes.
                     boolean changedLabel = $composer.changed(label);
@@ -491,11 +499,11 @@ public abstract class SharingStatusScreens {
                         $composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier moodModifier = GaModifiers.semantics(clickable, (ClickLambda) semanticsBlock);
-                    RowLayout moodPolicy = RowComposables.measurePolicy(arrangementTop, centerHorizontally, $composer, 48);
+                    MeasurePolicy moodPolicy = RowKt.rowMeasurePolicy(arrangementTop, centerHorizontally, $composer, 48);
                     int moodHash = Long.hashCode(Hash.currentKeyHash($composer));
                     LocalValues moodLocals = $composer.currentLocalValues();
-                    Modifier moodMaterialized = ModifierUtils.materialize($composer, moodModifier);
-                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    Modifier moodMaterialized = ComposedModifierKt.materializeModifier($composer, moodModifier);
+                    if (ComposeSupport.startNode(ComposeUiNode.Companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -504,10 +512,10 @@ public abstract class SharingStatusScreens {
                     Updater.set(setLocals, $composer, moodLocals);
                     ComposeSupport.setKeyHash(moodHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, moodMaterialized);
-                    ButtonFactory.text(emoji, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(emoji, null, 0L, TextUnitKt.getSp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 24576, 0, 262126);
-                    long labelSize = DurationMillis.sp(14);
-                    TextStyles semiBold = TextStyles.semiBold;
+                    long labelSize = TextUnitKt.getSp(14);
+                    TextStyles semiBold = FontWeight.Companion.getSemiBold();
                     long labelColor;
                     // A selected option draws its label in a fixed color, while the other options
                     // use the theme text color.
@@ -516,7 +524,7 @@ public abstract class SharingStatusScreens {
                     } else {
                         labelColor = AppColors.text();
                     }
-                    ButtonFactory.text(label, null, labelColor, labelSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(label, null, labelColor, labelSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 1597440, 0, 262058);
                     $composer.endNode();
                 }
@@ -622,11 +630,11 @@ public abstract class SharingStatusScreens {
                 $composer.startReplaceGroup(1438307791);
                 PollUi.sectionTitle("Nach wem du schaust", null, null, $composer, 6, 6);
                 Modifier watchedModifier = PollUi.paddingVertical(modifierBase, 0.0F, 24.0F);
-                RowLayout watchedPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
+                MeasurePolicy watchedPolicy = RowKt.rowMeasurePolicy(arrangementTop, start, $composer, 0);
                 int watchedHash = Long.hashCode(Hash.currentKeyHash($composer));
                 LocalValues watchedLocals = $composer.currentLocalValues();
-                Modifier watchedMaterialized = ModifierUtils.materialize($composer, watchedModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                Modifier watchedMaterialized = ComposedModifierKt.materializeModifier($composer, watchedModifier);
+                if (ComposeSupport.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -775,7 +783,7 @@ public abstract class SharingStatusScreens {
                 Updater.set(setModifier, $composer, outgoingMaterialized);
                 long headingSize = TextUnitKt.getSp(13);
                 TextStyles semiBold = FontWeight.Companion.getSemiBold();
-                ButtonFactory.text("Angefragt", null, AppColors.textMuted(), headingSize, semiBold, 0L, null, null, 0L, 0,
+                TextKt.Text("Angefragt", null, AppColors.textMuted(), headingSize, semiBold, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 1597446, 0, 262058);
                 $composer.startReplaceGroup(49262467);
                 for (String requestedId : (List<String>) outgoing) {
@@ -1009,17 +1017,17 @@ public abstract class SharingStatusScreens {
             String timeLabel = String.format("%02d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(((Number) slot.getValue()).intValue() / 2),
                     Integer.valueOf(((Number) slot.getValue()).intValue() % 2 * 30)}, 2));
-            FillModifier fillSize = PaddingModifiers.FILL_MAX_SIZE;
-            HorizontalAlign start = DimensionsHolder.start;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            Alignment start = Alignment.Companion.getStart();
             // The outer column fills the whole screen and holds the header row, the scrolling form
             // and the save button, in that order.
-            RowLayout screenPolicy = RowComposables.measurePolicy(Arrangements.top, start, $composer, 0);
+            MeasurePolicy screenPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
             int screenHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap screenLocals = $composer.currentLocalValueMap();
-            Modifier screenMaterialized = ModifierUtils.materialize($composer, fillSize);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, fillSize);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1030,14 +1038,14 @@ public abstract class SharingStatusScreens {
             ComposeSupport.setKeyHash(screenHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, screenMaterialized);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier headerModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidthFraction(modifierBase, 1.0F), 16.0F,
+            Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F,
                     8.0F);
-            VerticalAlign centerVertically = DimensionsHolder.centerVertically;
-            ColumnMeasure headerPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically,
                     $composer, 54);
             int headerHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap headerLocals = $composer.currentLocalValueMap();
-            Modifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1051,9 +1059,9 @@ public abstract class SharingStatusScreens {
             PollUi.iconButton("\u2039", "Zur\u00fcck", false, onDone, $composer, 3126, 4);
             // The title depends on whether the user already has an own status.
             String title = own == null ? "Mitmachen" : "\u00c4ndern";
-            long titleSize = DurationMillis.sp(20);
-            TextStyles bold = TextStyles.bold;
-            ButtonFactory.text(title, null, AppColors.text(), titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long titleSize = TextUnitKt.getSp(20);
+            TextStyles bold = FontWeight.Companion.getBold();
+            TextKt.Text(title, null, AppColors.text(), titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 1597440, 0, 262058);
             // end(true) pairs with the header's startReusableNode. Each end(true) below closes the
             // node opened most recently, while end(false) closes a replace group.
@@ -1096,7 +1104,7 @@ public abstract class SharingStatusScreens {
             Updater.set(setModifier, $composer, timeSectionMaterialized);
             long questionSize = TextUnitKt.getSp(13);
             TextStyles semiBold = FontWeight.Companion.getSemiBold();
-            ButtonFactory.text("Wann soll die App fragen?", null, AppColors.textMuted(), questionSize, semiBold, 0L, null,
+            TextKt.Text("Wann soll die App fragen?", null, AppColors.textMuted(), questionSize, semiBold, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             MeasurePolicy timeRowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), centerVertically,
                     $composer, 54);
@@ -1151,7 +1159,7 @@ public abstract class SharingStatusScreens {
             ComposeSupport.setKeyHash(audienceHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, audienceMaterialized);
             long audienceSize = TextUnitKt.getSp(13);
-            ButtonFactory.text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
+            TextKt.Text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
                     0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             // The category toggles sit in a horizontally scrolling row that has its own remembered
             // scroll state.
@@ -1229,12 +1237,12 @@ public abstract class SharingStatusScreens {
             $composer.end(false);
             $composer.end(true);
             $composer.end(true);
-            long consentSize = DurationMillis.sp(13);
+            long consentSize = TextUnitKt.getSp(13);
             long consentColor = AppColors.textMuted();
             // The consent notice is always shown above any error, in the muted text color, with a
             // small horizontal inset.
-            ButtonFactory.text("Mit \u201eMitmachen\u201c bist du einverstanden, dass deine t\u00e4glichen Antworten gespeichert und den Gruppen und Leuten gezeigt werden, die du hier ausw\u00e4hlst \u2013 auch \u201eGeht so\u201c und \u201eIch brauche Hilfe\u201c. Du kannst das jederzeit beenden; dann wird alles gel\u00f6scht. Die App ersetzt keinen Notruf: im Notfall 112.",
-                    SizeModifiers.paddingDefault(modifierBase, 6.0F, 0.0F, 2), consentColor, consentSize, null, 0L, null,
+            TextKt.Text("Mit \u201eMitmachen\u201c bist du einverstanden, dass deine t\u00e4glichen Antworten gespeichert und den Gruppen und Leuten gezeigt werden, die du hier ausw\u00e4hlst \u2013 auch \u201eGeht so\u201c und \u201eIch brauche Hilfe\u201c. Du kannst das jederzeit beenden; dann wird alles gel\u00f6scht. Die App ersetzt keinen Notruf: im Notfall 112.",
+                    PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), consentColor, consentSize, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
             // An error line appears only while errorMessage holds text, using the same warning
             // prefix as the status screen. The two branches use group keys that differ by one.
@@ -1244,9 +1252,9 @@ public abstract class SharingStatusScreens {
             } else {
                 $composer.startReplaceGroup(-641972470);
                 String errorText = "\u26a0\ufe0f  ".concat(error);
-                long errorSize = DurationMillis.sp(14);
+                long errorSize = TextUnitKt.getSp(14);
                 long errorColor = AppColors.text();
-                ButtonFactory.text(errorText, SizeModifiers.paddingDefault(modifierBase, 6.0F, 0.0F, 2), errorColor,
+                TextKt.Text(errorText, PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), errorColor,
                         errorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
             }
             $composer.end(false);
@@ -1256,7 +1264,7 @@ public abstract class SharingStatusScreens {
             // both sets empty it is false whatever the state of saving.
             boolean canSave = !(Boolean) saving.getValue()
                     && (!((Set) selectedCategories.getValue()).isEmpty() || !((Set) selectedContacts.getValue()).isEmpty());
-            Modifier saveModifier = SizeModifiers.paddingAll(PaddingModifiers.fillMaxWidthFraction(modifierBase, 1.0F),
+            Modifier saveModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     14.0F);
             // The save callback captures scope, saving, context, timeLabel, onDone, both
             // selections and errorMessage. It is rebuilt when the scope, context or timeLabel
@@ -1296,26 +1304,26 @@ public abstract class SharingStatusScreens {
         // skipped when neither value has changed.
         int $dirty = ($composer.changed(list) ? 4 : 2) | $changed | ($composer.changed(today) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColumnMeasure policy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new Logger2((byte) 2)),
-                    DimensionsHolder.top, $composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger2((byte) 2)),
+                    Alignment.Companion.getTop(), $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap locals = $composer.currentLocalValueMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierUtils.materialize($composer, modifierBase);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeRuntime.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, policy);
-            Updater.set(NodeSetters.setLocals, $composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             // The key hash is boxed and set on the node, then reconciled before the modifier is
             // applied, the same order the other nodes in this file use.
             Integer boxedHash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
             Updater.reconcileKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             $composer.startReplaceGroup(1591139671);
             // one dot per day, from 13 days ago up to today
             int last = BackgroundModifiers.lastElement(13, 0, -1);
@@ -1341,7 +1349,7 @@ public abstract class SharingStatusScreens {
                     found = iterator.next();
                 } while (!Objects2.areEqual(((StatusItem) found).date, day));
                 StatusItem item = (StatusItem) found;
-                Modifier cell = ClipModifiers.clip(PaddingModifiers.size(modifierBase, 12.0F), Shapes.circle);
+                Modifier cell = ClipKt.clip(SizeKt.size(modifierBase, 12.0F), RoundedCornerShapeKt.getCircleShape());
                 if (item != null) {
                     mood = item.mood;
                 }
@@ -1354,7 +1362,7 @@ public abstract class SharingStatusScreens {
                 } else {
                     alerted = false;
                 }
-                ProgressBar.box(BackgroundModifiers.backgroundShaped(cell, moodColor(mood, alerted), ShapeConstants.rectangle),
+                BoxKt.Box(BackgroundKt.background(cell, moodColor(mood, alerted), RectangleShapeKt.getRectangleShape()),
                         $composer, 0);
             }
             $composer.end(false);

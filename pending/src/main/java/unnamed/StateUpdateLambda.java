@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
@@ -199,7 +200,7 @@ public final class StateUpdateLambda implements Action {
                             final long mainColor = ((ColorBuilder) listOf.get(k % listOf.size())).value;
                             // Alpha is 1 - progress clamped to [0, 1], so at progress 1 every
                             // piece is fully transparent.
-                            final long alphaColor = ColorBuilder.copyWithAlpha(SharingStatusScreens.coerceIn(1.0F - value, 0.0F, 1.0F), mainColor);
+                            final long alphaColor = Color.copy(SharingStatusScreens.coerceIn(1.0F - value, 0.0F, 1.0F), mainColor);
                             final float half = pieceSize / 2.0F;
                             // The rectangle is centred on (x, y) and is 0.6 times as tall as it is
                             // wide.

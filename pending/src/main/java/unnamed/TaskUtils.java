@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -46,8 +47,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -188,28 +192,28 @@ public abstract class TaskUtils {
                     others.add(item);
                 }
             }
-            j52 modifierCompanion = j52.i;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The first row is the add row, padded by 14 and made tappable through hd4.b. Its
             // handler is stored once with no key, so it always refers to the same editing holder.
-            m52 paddedRow = PollUi.r(modifierCompanion, 14.0F, 2);
-            m52 addRowModifier = vp4.i(paddedRow, x13.a(AppColors.c));
+            Modifier paddedRow = PollUi.r(modifierCompanion, 14.0F, 2);
+            Modifier addRowModifier = ClipKt.clip(paddedRow, RoundedCornerShapeKt.RoundedCornerShape(AppColors.c));
             Object addSlot = $composer.P();
             if (addSlot == empty) {
                 addSlot = new StateToggleLambdas(editing, (byte) 2);
                 $composer.k0(addSlot);
             }
-            m52 addRowClickable = hd4.b(addRowModifier, false, null, (o41) addSlot, 15);
-            e23 addRowPolicy = d23.a(new wg(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
+            Modifier addRowClickable = ClickableKt.clickable$default(addRowModifier, false, null, (o41) addSlot, 15);
+            MeasurePolicy addRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
             // Every layout node in this file follows one sequence. First read the hash of U, l()
             // and nq4.e. Then call e0. Then call k(constructor) when T is true, or n0() otherwise.
             // Then apply the setters oa1.o, oa1.n, oa1.p and oa1.m in that order. Then emit the
             // children, and close with p(true). New nodes need the same sequence.
             int addRowKeyHash = Long.hashCode($composer.U);
             il2 addRowLocals = $composer.l();
-            m52 addRowMaterialized = nq4.e($composer, addRowClickable);
+            Modifier addRowMaterialized = ComposedModifierKt.materializeModifier($composer, addRowClickable);
             $composer.e0();
             boolean inserting = $composer.T;
-            mw0 constructor = wo1.X;
+            mw0 constructor = LayoutNode.X;
             if (inserting) {
                 $composer.k(constructor);
             } else {
@@ -219,22 +223,22 @@ public abstract class TaskUtils {
             zr4.d(setLocals, $composer, addRowLocals);
             vq2.n(addRowKeyHash, $composer, setCompositeKeyHash, $composer);
             zr4.d(setModifier, $composer, addRowMaterialized);
-            long plusSize = c22.e(22);
-            x21 plusWeight = x21.p;
-            qs3.b("\uff0b", null, AppColors.b(), plusSize, plusWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
-            long customSize = c22.e(17);
-            x21 customWeight = x21.n;
-            qs3.b("Eigenes Habit", null, AppColors.g(), customSize, customWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+            long plusSize = TextUnitKt.getSp(22);
+            FontWeight plusWeight = FontWeight.p;
+            TextKt.Text("\uff0b", null, AppColors.b(), plusSize, plusWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
+            long customSize = TextUnitKt.getSp(17);
+            FontWeight customWeight = FontWeight.n;
+            TextKt.Text("Eigenes Habit", null, AppColors.g(), customSize, customWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     1597446, 0, 262058);
             $composer.p(true);
             // An empty selected list emits no column, only an empty b0/p(false) pair.
             if (!selected.isEmpty()) {
                 $composer.b0(-1563088318);
-                m52 listModifier = PollUi.r(modifierCompanion, 0.0F, 2);
-                y10 listPolicy = w10.a(lz3.c, du0.v, $composer, 0);
+                Modifier listModifier = PollUi.r(modifierCompanion, 0.0F, 2);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, $composer, 0);
                 int listKeyHash = Long.hashCode($composer.U);
                 il2 listLocals = $composer.l();
-                m52 listMaterialized = nq4.e($composer, listModifier);
+                Modifier listMaterialized = ComposedModifierKt.materializeModifier($composer, listModifier);
                 $composer.e0();
                 if ($composer.T) {
                     $composer.k(constructor);
@@ -261,7 +265,7 @@ public abstract class TaskUtils {
                         throw null;
                     }
                     FormState habit = (FormState) item;
-                    m52 itemModifier = te3.d(modifierCompanion, 1.0F);
+                    Modifier itemModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The row's select handler is rebuilt only when h(habit) is true or the slot
                     // is new. Otherwise the stored handler is reused, along with the habit object
                     // it captured earlier.
@@ -334,7 +338,7 @@ public abstract class TaskUtils {
                         itemSlot = new HabitItemLambdas(habit, (byte) 11);
                         $composer.k0(itemSlot);
                     }
-                    qs3.b("\u2212", PaddingKt.padding(SemanticsModifierKt.semantics(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
+                    TextKt.Text("\u2212", PaddingKt.padding(SemanticsModifierKt.semantics(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262120);
                     $composer.p(true);
                     // Dividers are drawn only between rows. With three selected habits, a divider
@@ -489,39 +493,39 @@ public abstract class TaskUtils {
                 loadSlot = load;
             }
             ko4.c((d51) loadSlot, $composer, j14.a);
-            m52 screenModifier = ss4.d(te3.b);
-            io start = du0.v;
-            y10 screenPolicy = w10.a(lz3.c, start, $composer, 0);
+            Modifier screenModifier = ss4.d(te3.b);
+            Alignment start = du0.v;
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(lz3.c, start, $composer, 0);
             int screenKeyHash = Long.hashCode($composer.U);
             il2 screenLocals = $composer.l();
-            m52 screenMaterialized = nq4.e($composer, screenModifier);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
             $composer.e0();
             boolean inserting = $composer.T;
-            mw0 constructor = wo1.X;
+            mw0 constructor = LayoutNode.X;
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            m40 setMeasurePolicy = oa1.o;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             zr4.d(setMeasurePolicy, $composer, screenPolicy);
-            m40 setLocals = oa1.n;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             zr4.d(setLocals, $composer, screenLocals);
             // At this top node, the key hash goes through zr4.d and zr4.c. Nested nodes use vq2.n
             // instead.
             Integer keyHash = screenKeyHash;
-            m40 setCompositeKeyHash = oa1.p;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             zr4.d(setCompositeKeyHash, $composer, keyHash);
             zr4.c($composer);
-            m40 setModifier = oa1.m;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zr4.d(setModifier, $composer, screenMaterialized);
-            j52 modifierCompanion = j52.i;
-            m52 headerModifier = mq4.l(te3.d(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            jo centerVertically = du0.t;
-            e23 headerPolicy = d23.a(new wg(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
+            Alignment centerVertically = du0.t;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
             int headerKeyHash = Long.hashCode($composer.U);
             il2 headerLocals = $composer.l();
-            m52 headerMaterialized = nq4.e($composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.e0();
             if ($composer.T) {
                 $composer.k(constructor);
@@ -533,20 +537,20 @@ public abstract class TaskUtils {
             vq2.n(headerKeyHash, $composer, setCompositeKeyHash, $composer);
             zr4.d(setModifier, $composer, headerMaterialized);
             PollUi.m("\u2039", "Zur\u00fcck", false, onBack, $composer, 3126, 4);
-            long titleSize = c22.e(20);
-            x21 titleWeight = x21.o;
-            qs3.b("Habits", null, AppColors.g(), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0,
+            long titleSize = TextUnitKt.getSp(20);
+            FontWeight titleWeight = FontWeight.o;
+            TextKt.Text("Habits", null, AppColors.g(), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0,
                     262058);
             $composer.p(true);
             // The content column takes the remaining height through mp1 with weight 1. It scrolls
             // through jr4.e, is padded by 14 horizontally with 12 at the bottom, and spaces its
             // children by 14.
-            m52 contentModifier = mq4.o(mq4.m(jr4.e(new mp1(1.0F, true), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(jr4.e(new LayoutWeightElement(1.0F, true), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
-            y10 contentPolicy = w10.a(new wg(14.0F, true, new ErrorReporter((byte) 2)), start, $composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, $composer, 6);
             int contentKeyHash = Long.hashCode($composer.U);
             il2 contentLocals = $composer.l();
-            m52 contentMaterialized = nq4.e($composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.e0();
             if ($composer.T) {
                 $composer.k(constructor);
@@ -564,11 +568,11 @@ public abstract class TaskUtils {
             List habitList = (List) habits.getValue();
             if (habitList == null && error.getValue() == null) {
                 $composer.b0(181858002);
-                m52 loadingModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 40.0F);
-                t22 boxPolicy = ar.c(du0.n, false);
+                Modifier loadingModifier = SizeKt.size(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
                 int boxKeyHash = Long.hashCode($composer.U);
                 il2 boxLocals = $composer.l();
-                m52 boxMaterialized = nq4.e($composer, loadingModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, loadingModifier);
                 $composer.e0();
                 if ($composer.T) {
                     $composer.k(constructor);
@@ -616,8 +620,8 @@ public abstract class TaskUtils {
                 $composer.b0(1342866616);
                 // The error text gets a fixed prefix ending in two spaces. It is shown at size 14.
                 String message = "\u26a0\ufe0f  ".concat(errorText);
-                long messageSize = c22.e(14);
-                qs3.b(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                long messageSize = TextUnitKt.getSp(14);
+                TextKt.Text(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                         262122);
                 $composer.p(false);
             }
@@ -625,7 +629,7 @@ public abstract class TaskUtils {
             // Saving is allowed only when no save is running and habits has loaded. A failed load
             // leaves habits null, so the button stays disabled.
             boolean canSave = !(Boolean) saving.getValue() && habits.getValue() != null;
-            m52 buttonModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 14.0F);
+            Modifier buttonModifier = SizeKt.size(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F);
             boolean scopeChanged = $composer.h(coroutineScope);
             Object saveSlot = $composer.P();
             // The action captures the scope, the four holders and onBack. It is rebuilt only when
@@ -636,7 +640,7 @@ public abstract class TaskUtils {
                 $composer.k0(save);
                 saveSlot = save;
             }
-            yo4.a((o41) saveSlot, buttonModifier, canSave, null, null, null, null, null,
+            ButtonKt.Button((o41) saveSlot, buttonModifier, canSave, null, null, null, null, null,
                     iq4.d(2137987112, new ButtonLabelLambdas(saving, (byte) 8), $composer), $composer, 805306416, 504);
             $composer.p(true);
         } else {
@@ -704,39 +708,39 @@ public abstract class TaskUtils {
             // The screen draws its own top bar through EventUiKt.i. The same call appears in
             // HabitGameRoute's waiting branch.
             EventUiKt.i("Habit-Game", null, $composer, 6, 2);
-            m52 contentModifier = mq4.o(mq4.m(jr4.e(ModifierUtils.a(), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(jr4.e(ModifierUtils.a(), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
-            y10 contentPolicy = w10.a(new wg(14.0F, true, new ErrorReporter((byte) 2)), du0.v, $composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), du0.v, $composer, 6);
             int contentKeyHash = Long.hashCode($composer.U);
             il2 contentLocals = $composer.l();
-            m52 contentMaterialized = nq4.e($composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.e0();
             boolean inserting = $composer.T;
-            mw0 constructor = wo1.X;
+            mw0 constructor = LayoutNode.X;
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            m40 setMeasurePolicy = oa1.o;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             zr4.d(setMeasurePolicy, $composer, contentPolicy);
-            m40 setLocals = oa1.n;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             zr4.d(setLocals, $composer, contentLocals);
             Integer keyHash = contentKeyHash;
-            m40 setCompositeKeyHash = oa1.p;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             zr4.d(setCompositeKeyHash, $composer, keyHash);
             zr4.c($composer);
-            m40 setModifier = oa1.m;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zr4.d(setModifier, $composer, contentMaterialized);
-            j52 modifierCompanion = j52.i;
-            m52 introModifier = te3.d(modifierCompanion, 1.0F);
-            io centerHorizontally = du0.w;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier introModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Alignment centerHorizontally = du0.w;
             // The intro column is centered horizontally with spacing of 6. Its text is padded by
             // 12 horizontally and passes wm3(3) as its alignment argument.
-            y10 introPolicy = w10.a(new wg(6.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, $composer, 54);
+            MeasurePolicy introPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, $composer, 54);
             int introKeyHash = Long.hashCode($composer.U);
             il2 introLocals = $composer.l();
-            m52 introMaterialized = nq4.e($composer, introModifier);
+            Modifier introMaterialized = ComposedModifierKt.materializeModifier($composer, introModifier);
             $composer.e0();
             if ($composer.T) {
                 $composer.k(constructor);
@@ -747,11 +751,11 @@ public abstract class TaskUtils {
             zr4.d(setLocals, $composer, introLocals);
             vq2.n(introKeyHash, $composer, setCompositeKeyHash, $composer);
             zr4.d(setModifier, $composer, introMaterialized);
-            qs3.b("\ud83e\udd81", null, 0L, c22.e(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
-            long introSize = c22.e(16);
+            TextKt.Text("\ud83e\udd81", null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
+            long introSize = TextUnitKt.getSp(16);
             long introColor = AppColors.g();
-            qs3.b("Hak ab. Deine Gruppe zieht einen L\u00f6wen gross.", mq4.m(modifierCompanion, 12.0F, 0.0F, 2), introColor, introSize,
-                    null, 0L, null, new wm3(3), 0L, 0, false, 0, 0, null, $composer, 24630, 0, 261096);
+            TextKt.Text("Hak ab. Deine Gruppe zieht einen L\u00f6wen gross.", PaddingKt.padding$default(modifierCompanion, 12.0F, 0.0F, 2), introColor, introSize,
+                    null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 24630, 0, 261096);
             $composer.p(true);
             List habitList = (List) habits.getValue();
             Set selected = (Set) selection.getValue();
@@ -778,8 +782,8 @@ public abstract class TaskUtils {
             } else {
                 $composer.b0(1497218977);
                 String message = "\u26a0\ufe0f  ".concat(errorText);
-                long messageSize = c22.e(14);
-                qs3.b(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                long messageSize = TextUnitKt.getSp(14);
+                TextKt.Text(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                         262122);
                 $composer.p(false);
             }
@@ -788,13 +792,13 @@ public abstract class TaskUtils {
                 openCustomSlot = new StateToggleLambdas(showCustomDialog, (byte) 1);
                 $composer.k0(openCustomSlot);
             }
-            yo4.f((o41) openCustomSlot, te3.d(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
+            ButtonKt.TextButton((o41) openCustomSlot, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
                     805306422, 508);
             $composer.p(true);
             // Starting requires no running save and at least one selected id. selection is cast to
             // Collection, so that holder must never hold null or another type.
             boolean canStart = !(Boolean) saving.getValue() && !((Collection) selection.getValue()).isEmpty();
-            m52 startModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 14.0F);
+            Modifier startModifier = SizeKt.size(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F);
             boolean scopeChanged = $composer.h(coroutineScope);
             Object startSlot = $composer.P();
             // Rebuilt only when h(coroutineScope) is true. It receives the saving, error, habits
@@ -804,7 +808,7 @@ public abstract class TaskUtils {
                 $composer.k0(startGame);
                 startSlot = startGame;
             }
-            yo4.a((o41) startSlot, startModifier, canStart, null, null, null, null, null,
+            ButtonKt.Button((o41) startSlot, startModifier, canStart, null, null, null, null, null,
                     iq4.d(-1539207317, new ButtonLabelLambdas(saving, (byte) 6), $composer), $composer, 805306416, 504);
             // The dialog's holders are created inside this branch. Emoji and name start as empty
             // text, detail starts as null and customSaving starts as false. The dismiss and cancel

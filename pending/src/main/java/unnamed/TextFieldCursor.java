@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextFieldCursor {
-   public final AnnotatedText text;
+   public final AnnotatedString text;
    public final long initialSelection;
    public final TextLayout layout;
    public final OffsetMapping offsetMapping;
@@ -21,12 +21,12 @@ public final class TextFieldCursor {
     * Packed range whose low 32 bits are read as the caret position by every method here.
     */
    public long selection;
-   public final AnnotatedText displayText;
+   public final AnnotatedString displayText;
    public final SelectionState value;
    public final RangeMapper layoutRequest;
 
    public TextFieldCursor(SelectionState value, OffsetMapping offsetMapping, RangeMapper layoutRequest, CursorState cursorState) {
-      AnnotatedText text = value.text;
+      AnnotatedString text = value.text;
       long initialSelection = value.selection;
       // Without a layoutRequest the layout is null, which makes the layout-based offset getters
       // return null.

@@ -37,7 +37,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.unit.DpKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
@@ -662,7 +662,7 @@ public abstract class AppUiUtils {
                         icon2 = "\ud83d\udca1";
                     }
                 }
-                long sp3 = DpKt.getDp(30);
+                long sp3 = TextUnitKt.getSp(30);
                 TextKt.Text(icon2, null, 0L, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, ch, 24576, 0,
                         262126);
                 LayoutWeightElement modifier_10 = new LayoutWeightElement(1.0f, true);
@@ -687,7 +687,7 @@ public abstract class AppUiUtils {
                 if (text == null) {
                     text = clip.displayTitle();
                 }
-                long sp4 = DpKt.getDp(17);
+                long sp4 = TextUnitKt.getSp(17);
                 TextStyles txSize2 = FontWeight.Companion.getBold();
                 TextKt.Text(text, null, AppTheme.primaryTextColor(), sp4, txSize2, 0L, null, null, 0L, 2, false, 2,
                         0, null, ch, 1597440, 24960, 241578);
@@ -717,7 +717,7 @@ public abstract class AppUiUtils {
                 String metaStr = CollectionUtils.joinToString(
                         ArrayUtils.listOfNotNull(new String[]{kindLabel, title, catLabel, ownerLabel}), " \u00b7 ", null,
                         null, null, 62);
-                long sp5 = DpKt.getDp(13);
+                long sp5 = TextUnitKt.getSp(13);
                 TextKt.Text(metaStr, null, AppTheme.secondaryTextColor(), sp5, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, ch, 24576, 24960, 241642);
                 ComposeEmitter.endCompositeScope(ch, true, true, true);

@@ -94,7 +94,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // The index is used without a range check, so it must lie inside the
                         // captured list.
                         ItemData item = (ItemData) list.get(index);
-                        Modifier paddingEqual = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer), true);
+                        Modifier paddingEqual = ScrollKt.verticalScroll(PaddingModifiers.FILL, ScrollKt.rememberScrollState(composer), true);
                         Modifier wrapParam = PaddingKt.padding$default(paddingEqual, 4.0F, 0.0F, 2);
                         Alignment justify = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy flexLayout = RowKt.rowMeasurePolicy(Alignment.Companion.getCenter(), justify, composer, 54);
@@ -234,7 +234,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // The photo at index is passed, together with the captured event, to
                         // showEventPhoto with fill padding and the default photo settings.
                         Photo photo = (Photo) list.get(index);
-                        PaddingValues padding = SizeKt.FillWholeMaxSize;
+                        PaddingValues padding = PaddingModifiers.FILL;
                         Int2 companion = Meetup.Companion;
                         EventPhotosKt.showEventPhoto(event, photo, padding, PhotoDefaults.DEFAULT, composer, 3464, 0);
                     } else {

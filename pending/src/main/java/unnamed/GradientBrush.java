@@ -13,8 +13,9 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.ShaderBrush;
 
-public final class GradientBrush extends ShaderBrushBase {
+public final class GradientBrush extends ShaderBrush {
     public final List colors;
     public final ArrayList stops;
     /**

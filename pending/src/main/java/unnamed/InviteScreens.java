@@ -1345,13 +1345,13 @@ public abstract class InviteScreens {
             String warning = "\u26a0\ufe0f  ".concat(errorMessage);
             long warningSize = TextUnitKt.getSp(14);
             long warningColor = AppColors.textPrimary();
-            TextKt.Text(warning, SizeKt.fillMaxWidth(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlign.Companion.getCenter()(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+            TextKt.Text(warning, SizeKt.fillMaxWidth(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.endReplaceGroup();
          }
 
          long versionSize = TextUnitKt.getSp(12);
          long versionColor = AppColors.textMuted();
-         TextKt.Text("0.9 (9)", SizeKt.fillMaxWidth(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlign.Companion.getCenter()(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+         TextKt.Text("0.9 (9)", SizeKt.fillMaxWidth(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
          // The first endNode closes the scrolling content column; the second closes the root
          // column.
          composer.endNode();

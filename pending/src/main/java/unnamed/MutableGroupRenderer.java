@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -120,12 +121,12 @@ public final class MutableGroupRenderer implements BlockFunction {
                // offset across recompositions.
                ScrollState scrollPosition = ScrollKt.rememberScrollState(composer);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
-               Function2 scrollModifier = ScrollKt.verticalScroll(modifier, scrollPosition, true);
+               Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollPosition, true);
                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                StateValue errorState = flagState;
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.currentLocals();
-               Function2 columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                // A node is emitted in a fixed order: startReusableNode, then createNode when
                // inserting or useNode to reuse the existing node, then the measure policy, locals,
                // key hash and modifier setters; the matching end(true) comes after all children.
@@ -170,7 +171,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap rowLocals = composer.currentLocals();
-                     Function2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(constructor);
@@ -193,7 +194,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                      int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap textLocals = composer.currentLocals();
-                     Function2 textModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                     Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(constructor);
@@ -213,7 +214,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      MeasurePolicy dotsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                      int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap dotsLocals = composer.currentLocals();
-                     Function2 dotsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                     Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(constructor);
@@ -228,7 +229,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      for (HabitDay day : (List<HabitDay>) habit.days) {
                         // Each day becomes a circle of size 16; muted days use alpha 0.4 and
                         // others 1.0.
-                        Function2 dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), RoundedCornerShapeKt.getCircleShape());
+                        Modifier dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), RoundedCornerShapeKt.getCircleShape());
                         long dotColor;
                         // Only a status equal to "done" uses the habit's parsed color; any other
                         // status gets the base color at 0.08 alpha.

@@ -1585,7 +1585,7 @@ public abstract class ReceiptSplitScreen {
                     long emptyColor = AppColors.getOutlineColor();
                     TextKt.Text("Noch nichts eingetragen.",
                             PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor,
-                            emptySize, null, 0L, null, TextAlign.Companion.getCenter()(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
+                            emptySize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
                             261096);
                     composer.endGroup(false);
                 } else {

@@ -6,9 +6,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public interface Visitable extends Modifier {
+public interface Visitable extends Modifier.Element {
     @Override
-    default boolean matches(UnaryFunction predicate) {
+    default boolean all(UnaryFunction predicate) {
         // The predicate must return a Boolean; a null result fails on unboxing.
         return ((Boolean) predicate.apply(this)).booleanValue();
     }

@@ -168,8 +168,8 @@ public abstract class EventRsvpUi {
             if (Objects2.equal(rsvpStatus, "declined")) {
                 composer.startReplaceGroup(793213794);
                 Modifier clipped = ClipKt.clip(weightSpec, RoundedCornerShapeKt.getCircleShape());
-                SharedPreferences prefs = AppColors.prefs;
-                Modifier background = BackgroundKt.background(clipped, Color.copy(0.06F, AppColors.getBaseColor()), RectangleShapeKt.getRectangleShape());
+                SharedPreferences prefs = ThemeColors.prefs;
+                Modifier background = BackgroundKt.background(clipped, Color.copy(0.06F, ThemeColors.getBaseColor()), RectangleShapeKt.getRectangleShape());
                 // The slot is filled with Lambda10(7) only while it holds the EMPTY sentinel, so
                 // the same callback instance is reused on every later pass; it captures nothing
                 // from meetup.
@@ -198,7 +198,7 @@ public abstract class EventRsvpUi {
                 Updater.set(setModifier, composer, materialize1);
                 long sp = TextUnitKt.getSp(18);
                 FontWeight primary = FontWeight.Companion.getSemiBold();
-                TextKt.Text("✓", null, AppColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
+                TextKt.Text("✓", null, ThemeColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
                 // endGroup(true) closes the box node, endGroup(false) the replace group opened for
                 // the declined branch.
                 composer.endGroup(true);
@@ -331,12 +331,12 @@ public abstract class EventRsvpUi {
         FontWeight buttonColors = FontWeight.Companion.getSemiBold();
         // Icon color: a fixed constant on filled buttons, the accent color kept as passed for
         // selected but unfilled ones, and the base color otherwise; e.g. a selected maybe icon
-        // stays in the accent color, an unselected no turns to AppColors.getBaseColor().
+        // stays in the accent color, an unselected no turns to ThemeColors.getBaseColor().
         if (filled != 0) {
             color = -4294967296L;
         } else if (!selected) {
-            SharedPreferences prefs = AppColors.prefs;
-            color = AppColors.getBaseColor();
+            SharedPreferences prefs = ThemeColors.prefs;
+            color = ThemeColors.getBaseColor();
         }
         TextKt.Text(icon, null, color, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i & 0xe | 0x186000, 0, 262058);
         // Closes the box node; the caller closes its own replace groups around this call.
@@ -362,8 +362,8 @@ public abstract class EventRsvpUi {
         if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             long sp = TextUnitKt.getSp(14);
             FontWeight buttonColors = FontWeight.Companion.getMedium();
-            SharedPreferences prefs = AppColors.prefs;
-            long baseColor = AppColors.getBaseColor();
+            SharedPreferences prefs = ThemeColors.prefs;
+            long baseColor = ThemeColors.getBaseColor();
             // The str slot of changed (changed & 0xe) is forwarded to the text call with its own
             // constant bits, since str is passed through as the text's first argument.
             TextKt.Text(str, EventWidgets.minSize(PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
@@ -416,8 +416,8 @@ public abstract class EventRsvpUi {
             String str = z ? "Noch nichts los" : "Dazu steht gerade nichts an";
             long sp = TextUnitKt.getSp(20);
             FontWeight buttonColors = FontWeight.Companion.getNormal();
-            SharedPreferences prefs = AppColors.prefs;
-            TextKt.Text(str, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            SharedPreferences prefs = ThemeColors.prefs;
+            TextKt.Text(str, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only the z true variant gets the content block; the false branch still opens a
             // replace group with another key, and both share the single endGroup(false) that
             // follows.
@@ -577,8 +577,8 @@ public abstract class EventRsvpUi {
             String contactName = AppCache.getContactName(createdBy);
             long sp = TextUnitKt.getSp(15);
             FontWeight buttonColors = FontWeight.Companion.getNormal();
-            SharedPreferences prefs = AppColors.prefs;
-            TextKt.Text(contactName, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            SharedPreferences prefs = ThemeColors.prefs;
+            TextKt.Text(contactName, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The open label exists only for open meetups; it is joined with the group label into
             // one meta line.
             String openLabel = meetup.open ? "👋 offen" : null;
@@ -599,7 +599,7 @@ public abstract class EventRsvpUi {
                 // offen · ' followed by the group label when both exist.
                 String meta = CollectionUtils.joinToString(list, " · ", null, null, null, 62);
                 long sp2 = TextUnitKt.getSp(12);
-                TextKt.Text(meta, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                TextKt.Text(meta, null, ThemeColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             } else {
                 composer.startReplaceGroup(1318280038);
             }
@@ -615,7 +615,7 @@ public abstract class EventRsvpUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(172426832);
-                ZoneId zone = DateUtils2.zone;
+                ZoneId zone = DateUtils.zone;
                 // Whole minutes since creation pick the unit; e.g. 90 minutes gives 'vor 1 Std.',
                 // 3000 minutes gives 3000 / 1440 = 2 and 'vor 2 Tg.', and a creation time in the
                 // future gives a negative count and 'jetzt'.
@@ -624,7 +624,7 @@ public abstract class EventRsvpUi {
                         : minutes < 60L ? "vor " + minutes + " Min."
                         : minutes < 1440L ? "vor " + minutes / 60L + " Std." : "vor " + minutes / 1440L + " Tg.";
                 long sp3 = TextUnitKt.getSp(12);
-                TextKt.Text(ago, null, AppColors.getShadowColor(), sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextKt.Text(ago, null, ThemeColors.getShadowColor(), sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(false);
             }
             // Closes the header row.
@@ -842,7 +842,7 @@ public abstract class EventRsvpUi {
                 composer.startReplaceGroup(516303751);
                 String maybeText = "? " + size;
                 long sp9 = TextUnitKt.getSp(13);
-                long outlineColor = AppColors.getOutlineColor();
+                long outlineColor = ThemeColors.getOutlineColor();
                 boolean changedInt = composer.changedInt(size);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changedInt || rememberedValue11 == composerSentinel) {
@@ -880,7 +880,7 @@ public abstract class EventRsvpUi {
             // row.
             SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
             long sp11 = TextUnitKt.getSp(22);
-            long outlineColor2 = AppColors.getOutlineColor();
+            long outlineColor2 = ThemeColors.getOutlineColor();
             Modifier reactClip = ClipKt.clip(emptyModifier, boxPalette);
             boolean changedValue4 = composer.changedValue(pickerState);
             Object rememberedValue13 = composer.rememberedValue();
@@ -903,7 +903,7 @@ public abstract class EventRsvpUi {
             // label from the bubble prefix and comments.size().
             String commentText = comments.isEmpty() ? "💬" : ComposeEmitter.formatWithCount("💬 ", comments.size());
             long sp12 = TextUnitKt.getSp(15);
-            long outlineColor3 = AppColors.getOutlineColor();
+            long outlineColor3 = ThemeColors.getOutlineColor();
             Modifier commentClickable = ClickableKt.combinedClickable$default(ClipKt.clip(emptyModifier, boxPalette), false, null, onEvent, 15);
             // Same rebuild test as meetupChanged above: slot 4, or composer.changed(meetup) when
             // the slot says otherwise.
@@ -974,10 +974,10 @@ public abstract class EventRsvpUi {
                     appended.append("  ").append(comment.text);
                     AnnotatedString annotatedText = textBuilder.toAnnotated();
                     long sp13 = TextUnitKt.getSp(15);
-                    SharedPreferences commentPrefs = AppColors.prefs;
+                    SharedPreferences commentPrefs = ThemeColors.prefs;
                     // Each line is drawn at size 15 in the base color from the annotated text
                     // built above.
-                    TextKt.Text(annotatedText, null, AppColors.getBaseColor(), sp13, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 24576);
+                    TextKt.Text(annotatedText, null, ThemeColors.getBaseColor(), sp13, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 24576);
                 }
                 ComposeEmitter.endNode(composer, false, true, false);
             } else {
@@ -1030,12 +1030,12 @@ public abstract class EventRsvpUi {
             if (z) {
                 textColor = -4294967296L;
             } else {
-                SharedPreferences prefs = AppColors.prefs;
-                textColor = AppColors.getBaseColor();
+                SharedPreferences prefs = ThemeColors.prefs;
+                textColor = ThemeColors.getBaseColor();
             }
             Modifier clip = ClipKt.clip(EmptyModifier.INSTANCE, RoundedCornerShapeKt.getCircleShape());
-            SharedPreferences prefs = AppColors.prefs;
-            Modifier clickable = ClickableKt.combinedClickable$default(BackgroundKt.background(clip, z ? AppColors.getPrimaryColor() : AppColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape()), false, null, onClick, 15);
+            SharedPreferences prefs = ThemeColors.prefs;
+            Modifier clickable = ClickableKt.combinedClickable$default(BackgroundKt.background(clip, z ? ThemeColors.getPrimaryColor() : ThemeColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape()), false, null, onClick, 15);
             // selectedChanged is 1 only when the z slot holds 32; e.g. a caller passing i = 6 and
             // an unchanged z gives 16 in that slot, so the cached FilterChipLambda is kept.
             int selectedChanged = (changed & 0x70) == 32 ? 1 : 0;
@@ -1084,10 +1084,10 @@ public abstract class EventRsvpUi {
             }
             Iterable categorySet = CollectionUtils.toSet(usedCategories);
             Modifier m = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            SharedPreferences prefs = AppColors.prefs;
+            SharedPreferences prefs = ThemeColors.prefs;
             // Full-width row on the secondary color, scrolled horizontally with its own remembered
             // scroll state and padded 16 by 8.
-            Modifier m3 = PaddingKt.padding(ScrollKt.horizontalScroll(BackgroundKt.background(m, AppColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(composer), false), 16.0F, 8.0F);
+            Modifier m3 = PaddingKt.padding(ScrollKt.horizontalScroll(BackgroundKt.background(m, ThemeColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(composer), false), 16.0F, 8.0F);
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
@@ -1125,7 +1125,7 @@ public abstract class EventRsvpUi {
             if (!arrayList.isEmpty()) {
                 int count = arrayList.size();
                 for (int k = 0; k < count; k++) {
-                    if (AppCache.needsResponse((Meetup) arrayList.get(k))) {
+                    if (AppCache.needsAttention((Meetup) arrayList.get(k))) {
                         hasForMe = true;
                         break;
                     }
@@ -1207,7 +1207,7 @@ public abstract class EventRsvpUi {
             }
             composer.endGroup(false);
             AppCache appCache2 = AppCache.INSTANCE;
-            ClipState cache = AppCache.getCache();
+            AppState cache = AppCache.getCache();
             // A null cache or a null item list both become the empty list, so the 'Frei' chip is
             // shown only when at least one free day is cached.
             List freeDays = cache != null ? cache.items : null;
@@ -1299,11 +1299,11 @@ public abstract class EventRsvpUi {
             List pendingFor = AppCache.getPendingFor(str);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier m2 = PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2);
-            SharedPreferences prefs = AppColors.prefs;
-            List colors = AppColors.colors;
-            // Entry 3 of AppColors.colors is the card background with radius AppColors.radius; the
+            SharedPreferences prefs = ThemeColors.prefs;
+            List colors = ThemeColors.colors;
+            // Entry 3 of ThemeColors.colors is the card background with radius ThemeColors.radius; the
             // same color at 30% alpha fills the 56-size moon circle.
-            Modifier m3 = PaddingKt.padding(EventWidgets.roundedBackground(m2, ((ColorBuilder) colors.get(3)).value, AppColors.radius), 16.0F);
+            Modifier m3 = PaddingKt.padding(EventWidgets.roundedBackground(m2, ((ColorBuilder) colors.get(3)).value, ThemeColors.radius), 16.0F);
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Row with 14-unit spacing: moon circle, a weighted column with title and people, then
             // the clickable content block.
@@ -1362,12 +1362,12 @@ public abstract class EventRsvpUi {
             Updater.set(layoutModifier2, composer, currentLayoutNode3);
             ComposeEmitter.updateKeyHash(hashCode2, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize3);
-            ZoneId zone = DateUtils2.zone;
+            ZoneId zone = DateUtils.zone;
             // The title is the formatted day followed by ' frei'.
             String title = DateUtils2.formatDay(str).concat(" frei");
             long sp = TextUnitKt.getSp(17);
             FontWeight buttonColors = FontWeight.Companion.getMedium();
-            TextKt.Text(title, null, AppColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode4 = composer.currentLayoutNode();
@@ -1394,8 +1394,8 @@ public abstract class EventRsvpUi {
             }
             String names = CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.toList(arrayList), 3), ", ", null, null, null, 62);
             long sp2 = TextUnitKt.getSp(12);
-            SharedPreferences prefs2 = AppColors.prefs;
-            TextKt.Text(names, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            SharedPreferences prefs2 = ThemeColors.prefs;
+            TextKt.Text(names, null, ThemeColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endGroup(true);
             // Closes the inner row and then the weighted column.
             composer.endGroup(true);
@@ -1657,10 +1657,10 @@ public abstract class EventRsvpUi {
             String title = meetup.title;
             long sp = TextUnitKt.getSp(17);
             FontWeight muted = FontWeight.Companion.getMedium();
-            SharedPreferences prefs = AppColors.prefs;
+            SharedPreferences prefs = ThemeColors.prefs;
             // Title at size 17 in the base color and, below it, the date label in the accent color
             // at size 15.
-            TextKt.Text(title, null, AppColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             TextKt.Text(meetup.dateLabel(), null, colorFor, TextUnitKt.getSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             composer.endGroup(true);
             // A non-null str replaces the avatar row with a pill on the primary color showing str;
@@ -1671,7 +1671,7 @@ public abstract class EventRsvpUi {
                 FontWeight normal = FontWeight.Companion.getNormal();
                 // changed2 >> 3 & 0xe moves the str slot down into the first-argument position of
                 // the text call; e.g. 32 becomes 4 and 16 becomes 2.
-                TextKt.Text(str, PaddingKt.padding(BackgroundKt.background(emptyModifier, AppColors.getPrimaryColor(), RoundedCornerShapeKt.getCircleShape()), 11.0F, 7.0F), -4294967296L, sp2, normal, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed2 >> 3 & 0xe | 0x186180, 24576, 245672);
+                TextKt.Text(str, PaddingKt.padding(BackgroundKt.background(emptyModifier, ThemeColors.getPrimaryColor(), RoundedCornerShapeKt.getCircleShape()), 11.0F, 7.0F), -4294967296L, sp2, normal, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed2 >> 3 & 0xe | 0x186180, 24576, 245672);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1956320224);
@@ -1733,7 +1733,7 @@ public abstract class EventRsvpUi {
                 index++;
                 // For-you keeps meetups for which AppCache.needsResponse is true, then SortKey(14)
                 // orders them.
-                if (AppCache.needsResponse((Meetup) item)) {
+                if (AppCache.needsAttention((Meetup) item)) {
                     forYouList.add(item);
                 }
             }
@@ -1748,11 +1748,11 @@ public abstract class EventRsvpUi {
                 // The first entry of dates() is read without a size check, so every upcoming
                 // meetup must carry at least one date.
                 String firstDate = (String) meetup.dates().get(0);
-                ZoneId zone = DateUtils2.zone;
+                ZoneId zone = DateUtils.zone;
                 // A meetup counts as past when its first date string compares at or before today's
                 // and the current user either said yes or created it; without a current user the
                 // past list stays empty.
-                if (firstDate.compareTo(DateUtils2.today()) <= 0 && userProfile != null) {
+                if (firstDate.compareTo(DateUtils.today()) <= 0 && userProfile != null) {
                     String userId = userProfile.id;
                     if (Objects2.equal(meetup.rsvpStatusOf(userId), "yes") || Objects2.equal(meetup.createdBy, userId)) {
                         pastList.add(item);
@@ -1779,7 +1779,7 @@ public abstract class EventRsvpUi {
                     matches = true;
                 } else if (Objects2.equal(value, FilterForMe.INSTANCE)) {
                     AppCache appCache2 = AppCache.INSTANCE;
-                    matches = AppCache.needsResponse(meetup);
+                    matches = AppCache.needsAttention(meetup);
                 } else if (Objects2.equal(value, FilterOpen.INSTANCE)) {
                     matches = meetup.open;
                 } else if (Objects2.equal(value, filterNone)) {
@@ -1810,12 +1810,12 @@ public abstract class EventRsvpUi {
             // Free dates are computed only under FilterNone; for every other filter freeDates
             // stays the empty list.
             if (showFree) {
-                ZoneId zone = DateUtils2.zone;
+                ZoneId zone = DateUtils.zone;
                 // The window runs from today through today plus 14 days, both bounds inclusive and
                 // compared with String.compareTo.
-                String until = DateUtils2.plusDays(DateUtils2.today(), 14);
+                String until = DateUtils.plusDays(DateUtils.today(), 14);
                 AppCache appCache3 = AppCache.INSTANCE;
-                ClipState cache = AppCache.getCache();
+                AppState cache = AppCache.getCache();
                 List items;
                 if (cache != null) {
                     items = cache.items;
@@ -1835,8 +1835,8 @@ public abstract class EventRsvpUi {
                     // Free days of the current user are left out; with no user each entry's userId
                     // is compared against null instead.
                     if (!Objects2.equal(userId, userProfile != null ? userProfile.id : null)) {
-                        ZoneId zone2 = DateUtils2.zone;
-                        if (date.compareTo(DateUtils2.today()) >= 0 && date.compareTo(until) <= 0) {
+                        ZoneId zone2 = DateUtils.zone;
+                        if (date.compareTo(DateUtils.today()) >= 0 && date.compareTo(until) <= 0) {
                             othersFree.add(item);
                         }
                     }
@@ -1917,11 +1917,11 @@ public abstract class EventRsvpUi {
             String summary = new StringBuilder(joinToString).append(" ").append(size).toString();
             long sp = TextUnitKt.getSp(14);
             FontWeight buttonColors = FontWeight.Companion.getNormal();
-            SharedPreferences prefs = AppColors.prefs;
-            long baseColor = AppColors.getBaseColor();
+            SharedPreferences prefs = ThemeColors.prefs;
+            long baseColor = ThemeColors.getBaseColor();
             // The pill clips the caller's modifier, fills it with the tertiary color and attaches
             // the caller's callback, padded 10 by 5.
-            TextKt.Text(summary, PaddingKt.padding(ClickableKt.combinedClickable$default(BackgroundKt.background(ClipKt.clip(m, RoundedCornerShapeKt.getCircleShape()), AppColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape()), false, null, o, 15), 10.0F, 5.0F), baseColor, sp, buttonColors, 0L,
+            TextKt.Text(summary, PaddingKt.padding(ClickableKt.combinedClickable$default(BackgroundKt.background(ClipKt.clip(m, RoundedCornerShapeKt.getCircleShape()), ThemeColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape()), false, null, o, 15), 10.0F, 5.0F), baseColor, sp, buttonColors, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
         } else {
             composer.skipToGroupEnd();
@@ -1981,8 +1981,8 @@ public abstract class EventRsvpUi {
             String ownEmoji = ownReaction != null ? ownReaction.emoji : null;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier m = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            SharedPreferences prefs = AppColors.prefs;
-            Modifier m2 = PaddingKt.padding(BackgroundKt.background(m, AppColors.getTertiaryColor(), RoundedCornerShapeKt.getCircleShape()), 8.0F, 4.0F);
+            SharedPreferences prefs = ThemeColors.prefs;
+            Modifier m2 = PaddingKt.padding(BackgroundKt.background(m, ThemeColors.getTertiaryColor(), RoundedCornerShapeKt.getCircleShape()), 8.0F, 4.0F);
             Alignment centerAlignment = Alignment.Companion.getCenterVertically();
             // The picker row spreads its buttons with ArrangementDefaults.spread on a tertiary
             // background padded 8 by 4.
@@ -2019,8 +2019,8 @@ public abstract class EventRsvpUi {
                 // The user's own emoji gets 20% alpha of the primary color behind it; the others
                 // get 0L.
                 if (Objects2.equal(ownEmoji, emoji)) {
-                    SharedPreferences highlightPrefs = AppColors.prefs;
-                    highlight = Color.copy(0.2F, AppColors.getPrimaryColor());
+                    SharedPreferences highlightPrefs = ThemeColors.prefs;
+                    highlight = Color.copy(0.2F, ThemeColors.getPrimaryColor());
                 } else {
                     highlight = 0L;
                 }
@@ -2044,8 +2044,8 @@ public abstract class EventRsvpUi {
                 composer.startReplaceGroup(-569350935);
                 long sp2 = TextUnitKt.getSp(16);
                 FontWeight buttonColors = FontWeight.Companion.getNormal();
-                SharedPreferences closePrefs = AppColors.prefs;
-                long outlineColor = AppColors.getOutlineColor();
+                SharedPreferences closePrefs = ThemeColors.prefs;
+                long outlineColor = ThemeColors.getOutlineColor();
                 Modifier clickable = ClickableKt.combinedClickable$default(ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape()), false, null, onDismiss, 15);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composerSentinel) {
@@ -2121,8 +2121,8 @@ public abstract class EventRsvpUi {
                 if (index < events.size() - 1) {
                     composer.startReplaceGroup(276259794);
                     Modifier paddingEdges = PaddingKt.padding$default(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
-                    SharedPreferences prefs = AppColors.prefs;
-                    DividerKt.HorizontalDivider(paddingEdges, 0.0F, Color.copy(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                    SharedPreferences prefs = ThemeColors.prefs;
+                    DividerKt.HorizontalDivider(paddingEdges, 0.0F, Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
                 } else {
                     composer.startReplaceGroup(-25795447);
                 }

@@ -182,8 +182,8 @@ public abstract class HelpScreens {
             }
             zn4.a(false, (ClickCallback) rememberedValue4, composer, 0, 1);
             FillElement fill = te3.b;
-            SharedPreferences sharedPreferences = AppColors.prefs;
-            long secondaryColor = AppColors.getSecondaryColor();
+            SharedPreferences sharedPreferences = ThemeColors.prefs;
+            long secondaryColor = ThemeColors.getSecondaryColor();
             Shape shape = dr4.a;
             Modifier background = BackgroundKt.background(fill, secondaryColor, shape);
             // PointerHandlers.DEFAULT is stored only while the slot holds l50.a and is never
@@ -274,11 +274,11 @@ public abstract class HelpScreens {
                 if (selected != 0) {
                     color = iconType3.getColor();
                 } else {
-                    SharedPreferences prefs = AppColors.prefs;
+                    SharedPreferences prefs = ThemeColors.prefs;
                     // Unselected dots use the base color passed through l10.c with 0.18F, while
                     // the selected one takes iconType3.getColor(), so the active dot's tint
                     // follows the guide's type.
-                    color = Color.copy(0.18F, AppColors.getBaseColor());
+                    color = Color.copy(0.18F, ThemeColors.getBaseColor());
                 }
                 BoxKt.Box(BackgroundKt.background(dot, color, shape), composer, 0);
             }

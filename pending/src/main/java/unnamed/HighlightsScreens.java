@@ -251,7 +251,7 @@ public abstract class HighlightsScreens {
             }
             // The first URL found in the shared text is passed, together with the full text, to
             // ValueLambda for the body.
-            final String strExtractFirstUrl = FriendsApi.extractFirstUrl(str);
+            final String strExtractFirstUrl = AppUiUtils.extractFirstUrl(str);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerConstants.EMPTY) {
                 // Its constructor takes nothing from this call, so one instance is created and
@@ -342,7 +342,7 @@ public abstract class HighlightsScreens {
     public static final void ProgressScreen(int i, Composer composer) {
         composer.startRestartGroup(915702670);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isSignedIn()) {
+            if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isLoggedIn()) {
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == ComposerConstants.EMPTY) {
@@ -477,7 +477,7 @@ public abstract class HighlightsScreens {
     public static final void EmptyStateScreen(int i, Composer composer) {
         composer.startRestartGroup(-133764848);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            if (((Boolean) JoinState.active.getValue()).booleanValue() && AccountController.isSignedIn() && ShareStore.items.isEmpty()) {
+            if (((Boolean) JoinState.active.getValue()).booleanValue() && AccountController.isLoggedIn() && ShareStore.items.isEmpty()) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == ComposerConstants.EMPTY) {
                     objRememberedValue = EffectHandlers.createCompositionScope(composer);

@@ -148,7 +148,7 @@ public abstract class InviteScreens {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The current user value is used only as the key of the launched effect, so the effect
          // restarts each time that value changes.
-         String userKey = (String)AccountController.userState.getValue();
+         String userKey = (String)AccountController.pendingInvite.getValue();
          // The effect object is rebuilt only when the scope or context instance changes; otherwise
          // the remembered instance is reused, so the launched effect sees a stable block.
          boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -554,7 +554,7 @@ public abstract class InviteScreens {
          if (selectedSlot == empty) {
             // The selection starts at the calendar currently mirrored, which may be null when
             // mirroring is off.
-            selectedSlot = StateFactory.mutableStateOf(CalendarMirror.mirroredCalendarId());
+            selectedSlot = StateFactory.mutableStateOf(CalendarMirror.currentShareCalendarId());
             composer.updateRememberedValue(selectedSlot);
          }
 
@@ -563,9 +563,9 @@ public abstract class InviteScreens {
          // Initial account: the mirrored account if one is set, otherwise the id of the first
          // cache entry, otherwise null when the cache is empty.
          if (accountSlot == empty) {
-            String account = (String)CalendarMirror.mirroredAccount.getValue();
+            String account = (String)CalendarMirror.shareGroup.getValue();
             if (account == null) {
-               CacheEntry firstEntry = (CacheEntry)CollectionUtils.firstOrNull(AppCache.entries());
+               CacheEntry firstEntry = (CacheEntry)CollectionUtils.firstOrNull(AppCache.getActiveEntries());
                if (firstEntry != null) {
                   account = firstEntry.id;
                } else {
@@ -646,7 +646,7 @@ public abstract class InviteScreens {
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          // The profile may be null; the profile card, calendar card and account-linking row are
          // then skipped, and the blocked list falls back to empty.
-         Profile profile = AppCache.currentProfile();
+         Profile profile = AppCache.getCurrentUser();
          Object scopeSlot = composer.rememberedValue();
          ComposerSentinel empty = ComposerConstants.EMPTY;
          if (scopeSlot == empty) {
@@ -900,19 +900,19 @@ public abstract class InviteScreens {
          ComposeHelpers.setCompositeKeyHash(themeRowKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, themeRowMaterialized);
          composer.startReplaceGroup(1125874924);
-         // One swatch is emitted per ThemeOption entry inside a single replace group, in the
+         // One swatch is emitted per ThemePreset entry inside a single replace group, in the
          // entries' order.
-         Iterator themeIterator = ThemeOption.ENTRIES.iterator();
+         Iterator themeIterator = ThemePreset.ENTRIES.iterator();
          while (true) {
             ArrayIterator themes = (ArrayIterator)themeIterator;
             if (!themes.hasNext()) {
                break;
             }
 
-            ThemeOption theme = (ThemeOption)themes.next();
+            ThemePreset theme = (ThemePreset)themes.next();
             // The current theme gets an accent-coloured border of width 3; the others get the
             // primary text colour at 15 percent alpha and width 1.
-            boolean selected = AppColors.currentTheme() == theme;
+            boolean selected = ThemeColors.getTheme() == theme;
             Modifier swatchSize = SizeKt.size(modifierCompanion, 44.0F);
             Shape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier swatchClip = ClipKt.clip(swatchSize, circle);
@@ -931,7 +931,7 @@ public abstract class InviteScreens {
             Modifier swatchInner = ClipKt.clip(PaddingKt.padding(BorderKt.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
             // The stored colour is shifted into the upper 32 bits to form the packed long colour
             // value that the background call takes.
-            Modifier swatchBackground = UiHelpers.backgroundColor(theme.backgroundColor << 32, swatchInner);
+            Modifier swatchBackground = UiHelpers.backgroundColor(theme.base << 32, swatchInner);
             // Both the select action and the semantics lambda are keyed on the theme's ordinal, so
             // they are rebuilt only if the theme in this loop position changes.
             boolean themeChanged = composer.changedInt(theme.ordinal());
@@ -967,7 +967,7 @@ public abstract class InviteScreens {
             Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 14.0F), circle);
             // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
             // each swatch.
-            BoxKt.Box(UiHelpers.backgroundColor(theme.accentColor << 32, dotModifier), composer, 0);
+            BoxKt.Box(UiHelpers.backgroundColor(theme.tertiary << 32, dotModifier), composer, 0);
             composer.endNode();
          }
 
@@ -1008,7 +1008,7 @@ public abstract class InviteScreens {
             Updater.set(setModifier, composer, calendarMaterialized);
             // isEnabled is read for the switch and again below to gate the sub-options, so both
             // reflect the same mirror state within one pass.
-            boolean calendarEnabled = CalendarMirror.isEnabled();
+            boolean calendarEnabled = CalendarMirror.isWritePermitted();
             boolean calendarToggleChanged = composer.changedInstance(context) | composer.changedInstance(readLauncher);
             Object calendarToggleSlot = composer.rememberedValue();
             if (calendarToggleChanged || calendarToggleSlot == empty) {
@@ -1019,7 +1019,7 @@ public abstract class InviteScreens {
             SwitchRows.switchRow("\ud83d\udcf1  Mein Kalender im Tag", calendarEnabled, (ValueCallback)calendarToggleSlot, composer, 6);
             // The sub-options appear only while mirroring is on; each switch has its own launcher
             // and callback.
-            if (CalendarMirror.isEnabled()) {
+            if (CalendarMirror.isWritePermitted()) {
                composer.startReplaceGroup(-1064953471);
                UiHelpers writeContract = new UiHelpers((byte)3);
                boolean writeContextChanged = composer.changedInstance(context);
@@ -1030,7 +1030,7 @@ public abstract class InviteScreens {
                }
 
                ResultLauncher writeLauncher = ActivityResults.rememberLauncher(writeContract, (ValueCallback)writeResultSlot, composer, 0);
-               boolean writeAccepted = (Boolean)CalendarMirror.writeAcceptedEnabled.getValue();
+               boolean writeAccepted = (Boolean)CalendarMirror.mirrorEnabled.getValue();
                boolean writeToggleChanged = composer.changedInstance(context) | composer.changedInstance(writeLauncher);
                Object writeToggleSlot = composer.rememberedValue();
                if (writeToggleChanged || writeToggleSlot == empty) {
@@ -1039,7 +1039,7 @@ public abstract class InviteScreens {
                }
 
                SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (ValueCallback)writeToggleSlot, composer, 6);
-               Long mirroredId = CalendarMirror.mirroredCalendarId();
+               Long mirroredId = CalendarMirror.currentShareCalendarId();
                Modifier mirrorRowBase = SizeKt.fillMaxWidth(modifierCompanion);
                Object openDialogSlot = composer.rememberedValue();
                if (openDialogSlot == empty) {
@@ -1077,7 +1077,7 @@ public abstract class InviteScreens {
                if (mirroredId == null) {
                   mirrorState = "Aus";
                } else {
-                  String account = (String)CalendarMirror.mirroredAccount.getValue();
+                  String account = (String)CalendarMirror.shareGroup.getValue();
                   // A null mirrored account is looked up as the empty string rather than passed as
                   // null.
                   CacheEntry entry = AppCache.findEntry(account == null ? "" : account);

@@ -148,14 +148,14 @@ public final class MutableGroupRenderer implements BlockFunction {
                WeekSummary summary = (WeekSummary) labelState.getValue();
                if ((Boolean) errorState.getValue()) {
                   composer.startReplaceGroup(205654529);
-                  SharedPreferences prefs = AppColors.prefs;
-                  TextKt.Text("Die Woche liess sich nicht laden.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
+                  SharedPreferences prefs = ThemeColors.prefs;
+                  TextKt.Text("Die Woche liess sich nicht laden.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
                   composer.end(false);
                } else if (summary == null) {
                   composer.startReplaceGroup(205657555);
-                  SharedPreferences prefs = AppColors.prefs;
-                  ProgressIndicator.show(null, AppColors.getPrimaryColor(), 0.0F, 0, 0.0F, composer, 0, 61);
+                  SharedPreferences prefs = ThemeColors.prefs;
+                  ProgressIndicator.show(null, ThemeColors.getPrimaryColor(), 0.0F, 0, 0.0F, composer, 0, 61);
                   composer.end(false);
                } else {
                   List habits = summary.habits;
@@ -208,8 +208,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                      String name = habit.name;
                      long nameSize = TextUnitKt.getSp(14);
                      FontWeight medium = FontWeight.medium;
-                     SharedPreferences prefs = AppColors.prefs;
-                     TextKt.Text(name, null, AppColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
+                     SharedPreferences prefs = ThemeColors.prefs;
+                     TextKt.Text(name, null, ThemeColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                            24576, 245674);
                      MeasurePolicy dotsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                      int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -236,8 +236,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                         if (Equality.areEqual(day.status, "done")) {
                            dotColor = TaskUtils.parseColor(habit.color);
                         } else {
-                           SharedPreferences dotPrefs = AppColors.prefs;
-                           dotColor = Color.copy(0.08F, AppColors.getBaseColor());
+                           SharedPreferences dotPrefs = ThemeColors.prefs;
+                           dotColor = Color.copy(0.08F, ThemeColors.getBaseColor());
                         }
                         BoxKt.Box(BackgroundKt.background(dot, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                      }
@@ -249,8 +249,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                      String progress = target != null ? count + "/" + target.intValue() : String.valueOf(count);
                      long progressSize = TextUnitKt.getSp(13);
                      FontWeight semiBold = FontWeight.semiBold;
-                     SharedPreferences progressPrefs = AppColors.prefs;
-                     TextKt.Text(progress, null, AppColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                     SharedPreferences progressPrefs = ThemeColors.prefs;
+                     TextKt.Text(progress, null, ThemeColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                            262058);
                      composer.end(true);
                   }
@@ -263,8 +263,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                      // For privateCount 2 this is the escaped icon, two spaces, then "2 private".
                      String privateText = "\ud83d\udd12  " + privateCount + " private";
                      long privateSize = TextUnitKt.getSp(13);
-                     SharedPreferences prefs = AppColors.prefs;
-                     TextKt.Text(privateText, null, AppColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                     SharedPreferences prefs = ThemeColors.prefs;
+                     TextKt.Text(privateText, null, ThemeColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                            262122);
                   } else {
                      composer.startReplaceGroup(2081720926);
@@ -274,8 +274,8 @@ public final class MutableGroupRenderer implements BlockFunction {
                   // habits; a week with only private habits shows the count line instead.
                   if (habits.isEmpty() && privateCount == 0) {
                      composer.startReplaceGroup(205701938);
-                     SharedPreferences prefs = AppColors.prefs;
-                     TextKt.Text("Noch keine Habits.", null, AppColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     SharedPreferences prefs = ThemeColors.prefs;
+                     TextKt.Text("Noch keine Habits.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                            null, composer, 6, 0, 262138);
                   } else {
                      composer.startReplaceGroup(2081836990);

@@ -265,7 +265,7 @@ public abstract class ReceiptSplitScreen {
             // Members are recomputed when the selected group id changes or when AppCache.getCache
             // returns a different object. On other runs the remembered list is reused.
             String selectedGroup = (String) groupId.getValue();
-            ClipState clip = AppCache.getCache();
+            AppState clip = AppCache.getCache();
             boolean membersChanged = composer.changed(selectedGroup) | composer.changed(clip);
             Object membersHolder = composer.rememberedValue();
             if (membersChanged || membersHolder == empty) {
@@ -542,12 +542,12 @@ public abstract class ReceiptSplitScreen {
             // nodes in reverse order.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier screenModifier = SizeKt.fillMaxSize(emptyModifier);
-            SharedPreferences colorPrefs = AppColors.prefs;
+            SharedPreferences colorPrefs = ThemeColors.prefs;
             // The root column fills the screen over the secondary color, and then gets padding for
             // the system bars and the IME. Padding is applied after the background, so the
             // background sits inside the padded area.
             Modifier rootModifier = InsetPadding.imePadding(
-                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(AppColors.getSecondaryColor(), screenModifier)));
+                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(ThemeColors.getSecondaryColor(), screenModifier)));
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext rootLocals = composer.currentCompositionLocalScope();
@@ -628,7 +628,7 @@ public abstract class ReceiptSplitScreen {
                 String totalLabel = TextFormatters.formatEuroCents(total != null ? total.intValue() : 0);
                 long totalSize = TextUnitKt.getSp(26);
                 FontWeight totalWeight = FontWeight.Companion.getBold();
-                TextKt.Text(totalLabel, null, AppColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
+                TextKt.Text(totalLabel, null, ThemeColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceableGroup();
             } else {
@@ -672,7 +672,7 @@ public abstract class ReceiptSplitScreen {
             NodeUpdater.set(setModifier, composer, sectionMaterialized);
             long sharedLabelSize = TextUnitKt.getSp(13);
             FontWeight sharedLabelWeight = FontWeight.Companion.getSemiBold();
-            TextKt.Text("Geteilt mit", null, AppColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
+            TextKt.Text("Geteilt mit", null, ThemeColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The group chips sit in a horizontally scrolling row, so any number of groups fits
             // without wrapping.
@@ -730,8 +730,8 @@ public abstract class ReceiptSplitScreen {
             composer.endNode();
             long payerLabelSize = TextUnitKt.getSp(13);
             FontWeight payerLabelWeight = FontWeight.Companion.getSemiBold();
-            SharedPreferences payerPrefs = AppColors.prefs;
-            TextKt.Text("Bezahlt hat", null, AppColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
+            SharedPreferences payerPrefs = ThemeColors.prefs;
+            TextKt.Text("Bezahlt hat", null, ThemeColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             Modifier payerRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
                     ScrollKt.rememberScrollState(composer));
@@ -764,7 +764,7 @@ public abstract class ReceiptSplitScreen {
                 String memberId = (String) memberIterator.next();
                 if (!Equality.areEqual(memberId, userId)) {
                     AppCache payerCache = AppCache.INSTANCE;
-                    payerLabel = AppCache.displayName(memberId);
+                    payerLabel = AppCache.getContactName(memberId);
                 }
                 boolean isPayer = Equality.areEqual(memberId, (String) paidBy.getValue());
                 // The payer callback is rebuilt when the member id in this slot changes. It
@@ -808,8 +808,8 @@ public abstract class ReceiptSplitScreen {
                             ? StringConcat.wrapNumber(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
                             : "\ud83e\uddfe  Kassenzettel";
             long receiptLabelSize = TextUnitKt.getSp(16);
-            SharedPreferences receiptPrefs = AppColors.prefs;
-            long receiptLabelColor = AppColors.getBaseColor();
+            SharedPreferences receiptPrefs = ThemeColors.prefs;
+            long receiptLabelColor = ThemeColors.getBaseColor();
             TextKt.Text(receiptLabel, new LayoutWeightElement(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             // With items, the row offers a clear button whose remembered callback is handed the
@@ -909,14 +909,14 @@ public abstract class ReceiptSplitScreen {
                     Set itemParticipants = item.participantIds;
                     long itemNameSize = TextUnitKt.getSp(16);
                     FontWeight itemNameWeight = FontWeight.MEDIUM;
-                    SharedPreferences itemPrefs = AppColors.prefs;
-                    long itemNameColor = AppColors.getBaseColor();
+                    SharedPreferences itemPrefs = ThemeColors.prefs;
+                    long itemNameColor = ThemeColors.getBaseColor();
                     TextKt.Text(itemName, new LayoutWeightElement(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
                     String itemAmount = TextFormatters.formatEuroCents(item.amountCents);
                     long itemAmountSize = TextUnitKt.getSp(16);
                     FontWeight itemAmountWeight = FontWeight.Companion.getSemiBold();
-                    TextKt.Text(itemAmount, null, AppColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
+                    TextKt.Text(itemAmount, null, ThemeColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     long removeSize = TextUnitKt.getSp(14);
                     long removeColor = AppColors.getMutedColor();
@@ -966,7 +966,7 @@ public abstract class ReceiptSplitScreen {
                             chipLabel = "Ich";
                         } else {
                             AppCache chipCache = AppCache.INSTANCE;
-                            chipLabel = AppCache.displayName(participantId);
+                            chipLabel = AppCache.getContactName(participantId);
                         }
                         // The callback is rebuilt when the index, the assigned flag or the id
                         // changes. A rebuilt callback holds the current assigned flag for its item
@@ -999,11 +999,11 @@ public abstract class ReceiptSplitScreen {
                 }
                 composer.endReplaceableGroup();
                 long noticeSize = TextUnitKt.getSp(12);
-                SharedPreferences noticePrefs = AppColors.prefs;
+                SharedPreferences noticePrefs = ThemeColors.prefs;
                 // Only shown while receipt items are present, as the last child of the item
                 // column.
                 TextKt.Text("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
-                        AppColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        ThemeColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122);
                 // Closes the item column and its group. The empty else group keeps the keys
                 // distinct when there are no items.
@@ -1115,15 +1115,15 @@ public abstract class ReceiptSplitScreen {
                 NodeSupport.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, memberRowMaterialized);
                 Modifier checkClip = ClipKt.clip(SizeKt.size(emptyModifier, 24.0F), RoundedCornerShapeKt.getCircleShape());
-                SharedPreferences checkPrefs = AppColors.prefs;
+                SharedPreferences checkPrefs = ThemeColors.prefs;
                 long checkColor;
                 // The check circle is filled with the primary color when the member is selected,
                 // and a faint tint of the base color otherwise. The check mark is drawn only for
                 // selected members.
                 if (selected) {
-                    checkColor = AppColors.getPrimaryColor();
+                    checkColor = ThemeColors.getPrimaryColor();
                 } else {
-                    checkColor = Color.copy(0.08F, AppColors.getBaseColor());
+                    checkColor = Color.copy(0.08F, ThemeColors.getBaseColor());
                 }
                 Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1155,10 +1155,10 @@ public abstract class ReceiptSplitScreen {
                     memberLabel = "Ich";
                 } else {
                     AppCache memberCache = AppCache.INSTANCE;
-                    memberLabel = AppCache.displayName(memberId);
+                    memberLabel = AppCache.getContactName(memberId);
                 }
                 long memberLabelSize = TextUnitKt.getSp(16);
-                long memberLabelColor = AppColors.getBaseColor();
+                long memberLabelColor = ThemeColors.getBaseColor();
                 TextKt.Text(memberLabel, new LayoutWeightElement(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                 // A share field is shown only for selected members, without receipt items, and in
@@ -1200,7 +1200,7 @@ public abstract class ReceiptSplitScreen {
                     // member, so the divisor is never 0.
                     String equalShare = TextFormatters.formatEuroCents(total.intValue() / participants.size());
                     long equalShareSize = TextUnitKt.getSp(14);
-                    TextKt.Text(equalShare, null, AppColors.getOutlineColor(), equalShareSize, null, 0L, null,
+                    TextKt.Text(equalShare, null, ThemeColors.getOutlineColor(), equalShareSize, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceableGroup();
                 } else {
@@ -1236,8 +1236,8 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(774097085);
                 String warning = "\u26a0\ufe0f  ".concat(errorText);
                 long warningSize = TextUnitKt.getSp(14);
-                SharedPreferences warningPrefs = AppColors.prefs;
-                long warningColor = AppColors.getBaseColor();
+                SharedPreferences warningPrefs = ThemeColors.prefs;
+                long warningColor = ThemeColors.getBaseColor();
                 TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 6.0F, 0.0F, 2), warningColor,
                         warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
@@ -1581,8 +1581,8 @@ public abstract class ReceiptSplitScreen {
                 if (groupBalances.isEmpty()) {
                     composer.startReplaceableGroup(-1065401674);
                     long emptySize = TextUnitKt.getSp(16);
-                    SharedPreferences emptyPrefs = AppColors.prefs;
-                    long emptyColor = AppColors.getOutlineColor();
+                    SharedPreferences emptyPrefs = ThemeColors.prefs;
+                    long emptyColor = ThemeColors.getOutlineColor();
                     TextKt.Text("Noch nichts eingetragen.",
                             PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor,
                             emptySize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
@@ -1659,7 +1659,7 @@ public abstract class ReceiptSplitScreen {
                         String icon;
                         // The icon falls back to the person emoji when the group is unknown or has
                         // no icon. The name falls back to "Ohne Gruppe" in the same way.
-                        if (group == null || (icon = group.icon) == null) {
+                        if (group == null || (icon = group.emoji) == null) {
                             icon = "\ud83d\udc64";
                         }
                         TextKt.Text(icon, null, 0L, TextUnitKt.getSp(28), null, 0L, null, null, 0L, 0, false, 0,
@@ -1670,8 +1670,8 @@ public abstract class ReceiptSplitScreen {
                         }
                         long nameSize = TextUnitKt.getSp(17);
                         FontWeight nameWeight = FontWeight.MEDIUM;
-                        SharedPreferences namePrefs = AppColors.prefs;
-                        long nameColor = AppColors.getBaseColor();
+                        SharedPreferences namePrefs = ThemeColors.prefs;
+                        long nameColor = ThemeColors.getBaseColor();
                         TextKt.Text(groupName, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                         // BalanceAmount is called with changed 0, so it decides about
@@ -1683,7 +1683,7 @@ public abstract class ReceiptSplitScreen {
                         if (rowIndex < groupBalances.size() - 1) {
                             composer.startReplaceableGroup(-330772070);
                             DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                    Color.copy(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                                    Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1663914047);
                         }
@@ -1727,7 +1727,7 @@ public abstract class ReceiptSplitScreen {
                 int settleAmount = ((Number) settle.second).intValue();
                 String settleGroupId = (String) settle.third;
                 AppCache nameCache = AppCache.INSTANCE;
-                String counterpartName = AppCache.displayName(counterpartId);
+                String counterpartName = AppCache.getContactName(counterpartId);
                 Object settleDismiss = composer.rememberedValue();
                 if (settleDismiss == empty) {
                     settleDismiss = new StateResetLambda(settleTarget, (byte) 25);
@@ -1800,8 +1800,8 @@ public abstract class ReceiptSplitScreen {
         if (noExpenses) {
             composer.startReplaceableGroup(-779732236);
             long emptySize = TextUnitKt.getSp(16);
-            SharedPreferences emptyPrefs = AppColors.prefs;
-            long emptyColor = AppColors.getOutlineColor();
+            SharedPreferences emptyPrefs = ThemeColors.prefs;
+            long emptyColor = ThemeColors.getOutlineColor();
             TextKt.Text("Noch nichts eingetragen.",
                     PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
                     0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
@@ -1922,14 +1922,14 @@ public abstract class ReceiptSplitScreen {
             // share's user, and "?" is used when there is no share.
             if (Equality.areEqual(kind, "settlement")) {
                 AppCache settleCache = AppCache.INSTANCE;
-                String payerName = AppCache.displayName(payerId);
+                String payerName = AppCache.getContactName(payerId);
                 Share receiver = (Share) CollectionUtils.firstOrNullOf(expense.shares);
-                title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.displayName(receiver.userId) : "?");
+                title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.getContactName(receiver.userId) : "?");
             }
             long titleSize = TextUnitKt.getSp(16);
             FontWeight mediumWeight = FontWeight.MEDIUM;
-            SharedPreferences titlePrefs = AppColors.prefs;
-            TextKt.Text(title, null, AppColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
+            SharedPreferences titlePrefs = ThemeColors.prefs;
+            TextKt.Text(title, null, ThemeColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 1597440, 24960, 241578);
             String expenseGroupId = expense.groupId;
             String groupLabel;
@@ -1949,12 +1949,12 @@ public abstract class ReceiptSplitScreen {
                 kindLabel = "R\u00fcckzahlung";
             } else {
                 AppCache payerCache = AppCache.INSTANCE;
-                kindLabel = AppCache.displayName(payerId).concat(" hat bezahlt");
+                kindLabel = AppCache.getContactName(payerId).concat(" hat bezahlt");
             }
             String date = expense.date;
             String dateLabel;
             if (date != null) {
-                ZoneId zone = DateFormats.ZONE;
+                ZoneId zone = DateUtils.zone;
                 dateLabel = DateFormats.formatShort(date);
             } else {
                 dateLabel = null;
@@ -1964,7 +1964,7 @@ public abstract class ReceiptSplitScreen {
             String subtitle = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
                     " \u00b7 ", null, null, null, 62);
             long subtitleSize = TextUnitKt.getSp(13);
-            TextKt.Text(subtitle, null, AppColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
+            TextKt.Text(subtitle, null, ThemeColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endGroup(true);
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composer,
@@ -1985,7 +1985,7 @@ public abstract class ReceiptSplitScreen {
             String amountLabel = TextFormatters.formatEuroCents(amount);
             long amountSize = TextUnitKt.getSp(16);
             FontWeight amountWeight = FontWeight.Companion.getSemiBold();
-            TextKt.Text(amountLabel, null, AppColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
+            TextKt.Text(amountLabel, null, ThemeColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only regular expenses show a delta. If the current user paid, others owe amount
             // minus own share; otherwise the user owes their own share. For example, paying 3000
@@ -2021,7 +2021,7 @@ public abstract class ReceiptSplitScreen {
             if (index < expenses.size() - 1) {
                 composer.startReplaceableGroup(-353317814);
                 DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        Color.copy(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                        Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(1932135185);
             }
@@ -2062,8 +2062,8 @@ public abstract class ReceiptSplitScreen {
             // as settled.
             String message = ((Boolean) ExpenseStore.LOADED.getValue()).booleanValue() ? "Alles ausgeglichen." : "L\u00e4dt \u2026";
             long messageSize = TextUnitKt.getSp(16);
-            SharedPreferences messagePrefs = AppColors.prefs;
-            long messageColor = AppColors.getOutlineColor();
+            SharedPreferences messagePrefs = ThemeColors.prefs;
+            long messageColor = ThemeColors.getOutlineColor();
             TextKt.Text(message, PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F),
                     messageColor, messageSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
@@ -2136,11 +2136,11 @@ public abstract class ReceiptSplitScreen {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
             AppCache cache = AppCache.INSTANCE;
-            String name = AppCache.displayName(balance.userId);
+            String name = AppCache.getContactName(balance.userId);
             long nameSize = TextUnitKt.getSp(17);
             FontWeight nameWeight = FontWeight.MEDIUM;
-            SharedPreferences namePrefs = AppColors.prefs;
-            long nameColor = AppColors.getBaseColor();
+            SharedPreferences namePrefs = ThemeColors.prefs;
+            long nameColor = ThemeColors.getBaseColor();
             TextKt.Text(name, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
             // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
@@ -2152,7 +2152,7 @@ public abstract class ReceiptSplitScreen {
             if (index < openBalances.size() - 1) {
                 composer.startReplaceableGroup(-902480533);
                 DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        Color.copy(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                        Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(2087960080);
             }
@@ -2442,16 +2442,16 @@ public abstract class ReceiptSplitScreen {
             if (amount == 0) {
                 composer.startReplaceableGroup(-133092828);
                 long settledSize = TextUnitKt.getSp(14);
-                SharedPreferences settledPrefs = AppColors.prefs;
-                TextKt.Text("ausgeglichen", null, AppColors.getOutlineColor(), settledSize, null, 0L, null, null,
+                SharedPreferences settledPrefs = ThemeColors.prefs;
+                TextKt.Text("ausgeglichen", null, ThemeColors.getOutlineColor(), settledSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-133015421);
                 String direction = amount > 0 ? "bekommst du" : "schuldest du";
                 long directionSize = TextUnitKt.getSp(12);
-                SharedPreferences directionPrefs = AppColors.prefs;
-                TextKt.Text(direction, null, AppColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
+                SharedPreferences directionPrefs = ThemeColors.prefs;
+                TextKt.Text(direction, null, ThemeColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122);
                 TextKt.Text(TextFormatters.formatEuroCents(Math.abs(amount)), null,
                         amount > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L,

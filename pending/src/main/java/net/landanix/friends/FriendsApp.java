@@ -19,23 +19,18 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CrashUploader;
-import unnamed.ClipState;
+import unnamed.AppState;
 import unnamed.CoroutineScopes;
 import unnamed.Failure;
-import unnamed.ImageLoaderHolder;
-import unnamed.ImageLoaderKeys;
-import unnamed.ImageLoaders;
 import unnamed.PushNotificationHelper;
-import unnamed.Extras;
 import unnamed.KSerializer;
 import unnamed.FileUtils;
 import unnamed.Prefs;
 import unnamed.Syncer;
 import unnamed.RatingTracker;
-import unnamed.Look;
+import unnamed.ThemePreset;
 import unnamed.AccountController;
-import unnamed.Firebase;
-import unnamed.ClipListResponse;
+import kotlinx.serialization.json.Json;
 import unnamed.ErrorReporter;
 import unnamed.Checks;
 import unnamed.FriendsApi;
@@ -44,14 +39,17 @@ import unnamed.Session;
 import unnamed.SessionManager;
 import unnamed.AppCache;
 import unnamed.Launcher;
-import unnamed.AppColors;
+import unnamed.ThemeColors;
 import unnamed.MutableState;
 import unnamed.CalendarMirror;
 import unnamed.CrashHandler;
-import unnamed.FirebaseOptionsBuilder;
-import unnamed.PermissionCheck;
-import unnamed.ImageLoaderKey;
 import unnamed.SingletonFactory;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import coil3.SingletonImageLoader;
+import coil3.ImageLoader;
+import coil3.Extras;
 
 /**
  * Restores the saved look, the cached home data, the session and the
@@ -64,48 +62,48 @@ public final class FriendsApp extends Application {
         // Set first because Prefs.read, used further down, reads from this preferences file.
         Prefs.prefs = getSharedPreferences("account", MODE_PRIVATE);
         final SharedPreferences prefs = getSharedPreferences("look", MODE_PRIVATE);
-        AppColors.prefs = prefs;
+        ThemeColors.prefs = prefs;
 
-        final Look look;
-        SharedPreferences sharedPreferences = AppColors.prefs;
+        final ThemePreset look;
+        SharedPreferences sharedPreferences = ThemeColors.prefs;
         // The look falls back to PAPIER when the preferences are missing, no name is stored, or
-        // the stored name matches no entry of Look.ENTRIES.
+        // the stored name matches no entry of ThemePreset.ENTRIES.
         if (sharedPreferences == null) {
-            look = Look.PAPIER;
+            look = ThemePreset.PAPIER;
         } else {
             String string = sharedPreferences.getString("look", null);
             if (string == null) {
-                look = Look.PAPIER;
+                look = ThemePreset.PAPIER;
             } else {
-                Look found = null;
-                for (Object entry : Look.ENTRIES) {
-                    if (Objects2.equals(((Look) entry).name(), string)) {
-                        found = (Look) entry;
+                ThemePreset found = null;
+                for (Object entry : ThemePreset.ENTRIES) {
+                    if (Objects2.equals(((ThemePreset) entry).name(), string)) {
+                        found = (ThemePreset) entry;
                         break;
                     }
                 }
-                look = found == null ? Look.PAPIER : found;
+                look = found == null ? ThemePreset.PAPIER : found;
             }
         }
-        AppColors.themeLazy.setValue(look);
+        ThemeColors.themeLazy.setValue(look);
         AppCache.cache = new File(getFilesDir(), "home.json");
         Object home;
         // Any failure while reading or decoding, including a missing file on the first start,
         // becomes a Failure and ends as restore(null). A corrupt cache therefore just starts
         // empty.
         try {
-            final ClipListResponse clipListResponse = FriendsApi.prettyJson;
+            final Json clipListResponse = FriendsApi.json;
             File file = AppCache.cache;
             if (file == null) {
                 Objects2.throwUninitialized("cache");
                 throw null;
             }
             final String text = FileUtils.readText(file);
-            home = (ClipState) clipListResponse.decode((KSerializer) ClipState.Companion.serializer(), text);
+            home = (AppState) clipListResponse.decodeFromString((KSerializer) AppState.Companion.serializer(), text);
         } catch (Throwable th) {
             home = new Failure(th);
         }
-        AppCache.restore((ClipState) (home instanceof Failure ? null : home));
+        AppCache.setCache((AppState) (home instanceof Failure ? null : home));
         // loggedIn only reflects whether a token is stored locally; the token is not checked here.
         AccountController.loggedIn.setValue(Boolean.valueOf(Prefs.read("token") != null));
         // The session is stored as JSON under the "lion" key. An undecodable value leaves session
@@ -115,8 +113,8 @@ public final class FriendsApp extends Application {
         if (str != null) {
             Object decoded;
             try {
-                final ClipListResponse clipListResponse2 = FriendsApi.prettyJson;
-                decoded = (Session) clipListResponse2.decode((KSerializer) Session.Companion.serializer(), str);
+                final Json clipListResponse2 = FriendsApi.json;
+                decoded = (Session) clipListResponse2.decodeFromString((KSerializer) Session.Companion.serializer(), str);
             } catch (Throwable th2) {
                 decoded = new Failure(th2);
             }
@@ -135,10 +133,10 @@ public final class FriendsApp extends Application {
         SharedPreferences mirrorPrefs;
         // Mirroring needs three things: write permission, the saved "mirror" flag, and
         // WRITE_CALENDAR granted (checkSelfPermission returns 0 for granted).
-        CalendarMirror.mirrorEnabled.setValue(Boolean.valueOf(CalendarMirror.isWritePermitted() && (mirrorPrefs = CalendarMirror.prefs) != null && mirrorPrefs.getBoolean("mirror", false) && PermissionCheck.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == 0));
+        CalendarMirror.mirrorEnabled.setValue(Boolean.valueOf(CalendarMirror.isWritePermitted() && (mirrorPrefs = CalendarMirror.prefs) != null && mirrorPrefs.getBoolean("mirror", false) && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == 0));
         SharedPreferences groupPrefs = CalendarMirror.prefs;
         String strRead = groupPrefs != null ? groupPrefs.getString("shareGroup", null) : null;
-        MutableState mutableState = CalendarMirror.shareGroup;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = CalendarMirror.shareGroup;
         // shareGroup must be set before the next step, which reads it back from the same
         // MutableState.
         mutableState.setValue(strRead);
@@ -180,14 +178,14 @@ public final class FriendsApp extends Application {
             }
         }
 
-        AppCache.syncer = new Syncer(this, (byte) 23);
+        AppCache.syncJob = new Syncer(this, (byte) 23);
 
         try {
             Checks.require("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
             Checks.require("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
-            FirebaseOptionsBuilder firebaseOptions = new FirebaseOptionsBuilder();
-            Firebase.initialize(this, firebaseOptions);
-            PushNotificationHelper.scope = true;
+            FirebaseOptions firebaseOptions = new FirebaseOptions();
+            FirebaseApp.initializeApp(this, firebaseOptions);
+            PushNotificationHelper.pushEnabled = true;
         } catch (Throwable unused) {
             // Push stays off when Firebase cannot start.
         }
@@ -200,12 +198,12 @@ public final class FriendsApp extends Application {
         // holder. A holder whose defaults already carry the singleton key means a loader was
         // created earlier, and that case is reported instead of overwritten.
         final SingletonFactory imageLoader = new SingletonFactory((byte) 0);
-        final AtomicReference atomicReference = ImageLoaders.reference;
+        final AtomicReference atomicReference = SingletonImageLoader.reference;
         Object obj = atomicReference.get();
-        if (obj instanceof ImageLoaderHolder) {
-            ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder) obj;
+        if (obj instanceof ImageLoader) {
+            ImageLoader imageLoaderHolder = (ImageLoader) obj;
             Extras extras = imageLoaderHolder.options.defaults.extras;
-            ImageLoaderKey key = ImageLoaderKeys.singleton;
+            Extras.Key key = SingletonImageLoader.singletonKey;
             if (extras.map.get(key) != null) {
                 ErrorReporter.report("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
                 return;

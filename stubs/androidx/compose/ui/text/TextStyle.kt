@@ -1,0 +1,78 @@
+// Stand-in for androidx.compose.ui.text (Jetpack Compose UI text): TextStyle, FontWeight,
+// TextAlign, TextOverflow, TextDecoration, AnnotatedString and SpanStyle as plain values. Nothing
+// is measured or drawn; a style only travels with the text it belongs to.
+package androidx.compose.ui.text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+
+class TextStyle(
+    @JvmField val color: Long,
+    @JvmField val fontSize: Long,
+    @JvmField val fontWeight: FontWeight?,
+    @JvmField val textAlign: Int,
+) {
+    /** The form the decompiled Java screens build (unboxed values, R8-kept parameters, default mask). */
+    constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int,
+                textDirection: Int, lineHeight: Long, mask: Int) : this(color, fontSize, fontWeight, textAlign)
+
+    companion object {
+        @JvmStatic val Default = TextStyle(0L, 0L, null, 0)
+    }
+}
+
+fun TextStyle(
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    textAlign: TextAlign = TextAlign.Unspecified,
+): TextStyle = TextStyle(color.value.toLong(), fontSize.packedValue, fontWeight, textAlign.value)
+
+class SpanStyle(@JvmField val color: Long, @JvmField val fontSize: Long, @JvmField val fontWeight: FontWeight?) {
+    /** The decompiled Java form: all fifteen values unboxed, then the default mask. */
+    constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+                fontFamily: Any?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+                textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?,
+                shadow: Any?, mask: Int) : this(color, fontSize, fontWeight)
+}
+
+/** Text with styled ranges; only the characters matter here. */
+class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
+    override val length: Int get() = text.length
+    override fun get(index: Int): Char = text[index]
+    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = text.subSequence(startIndex, endIndex)
+    override fun toString() = text
+
+    class Range<T>(val item: T, val start: Int, val end: Int)
+
+    class Builder {
+        private val text = StringBuilder()
+        private val spans = ArrayList<Range<SpanStyle>>()
+        private val open = ArrayList<Pair<SpanStyle, Int>>()
+        fun append(text: String) { this.text.append(text) }
+        fun append(char: Char) { text.append(char) }
+        fun pushStyle(style: SpanStyle): Int { open.add(style to text.length); return open.size - 1 }
+        fun pop() { val (s, start) = open.removeAt(open.size - 1); spans.add(Range(s, start, text.length)) }
+        fun pop(index: Int) { while (open.size > index) pop() }
+        fun toAnnotatedString() = AnnotatedString(text.toString(), spans.toList())
+    }
+}
+
+inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
+    AnnotatedString.Builder().apply(builder).toAnnotatedString()
+
+inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: AnnotatedString.Builder.() -> R): R {
+    val index = pushStyle(style)
+    return try { block() } finally { pop(index) }
+}
+
+/** A selection or cursor in a text field. */
+class TextRange(@JvmField val start: Int, @JvmField val end: Int) {
+    val collapsed: Boolean get() = start == end
+    val min: Int get() = minOf(start, end)
+    val max: Int get() = maxOf(start, end)
+}
+
+fun TextRange(index: Int): TextRange = TextRange(index, index)

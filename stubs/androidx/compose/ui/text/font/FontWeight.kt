@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight (Jetpack Compose UI): the weight number
+// with the named constants.
+package androidx.compose.ui.text.font
+
+class FontWeight(val weight: Int) {
+    override fun equals(other: Any?) = other is FontWeight && other.weight == weight
+    override fun hashCode() = weight
+    override fun toString() = "FontWeight($weight)"
+
+    companion object {
+        val Thin = FontWeight(100)
+        val ExtraLight = FontWeight(200)
+        val Light = FontWeight(300)
+        val Normal = FontWeight(400)
+        val Medium = FontWeight(500)
+        val SemiBold = FontWeight(600)
+        val Bold = FontWeight(700)
+        val ExtraBold = FontWeight(800)
+        val Black = FontWeight(900)
+    }
+}

@@ -11,6 +11,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public final class ComposeContent implements BinaryFunction {
 
@@ -38,7 +47,7 @@ public final class ComposeContent implements BinaryFunction {
         this.content = composable;
     }
 
-    public ComposeContent(UiModifier modifier, float elevation, ComposableBlock composable, int unusedFlags) {
+    public ComposeContent(Modifier modifier, float elevation, ComposableBlock composable, int unusedFlags) {
         this.kind = 1;
         this.payload = modifier;
         this.elevation = elevation;
@@ -62,13 +71,13 @@ public final class ComposeContent implements BinaryFunction {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Lays out a column with an 8.0 spec and a second spec built from elevation,
                     // wrapping the slot content and the composable in a remembered item lambda.
-                    SharingStatusScreens.ColumnLayout(null, new BorderSpec(8.0f, true, new ErrorReporter((byte) 2)), new BorderSpec(dimen, true, new ErrorReporter((byte) 2)), null, 0, 0, ItemLayoutUtils.rememberItemState(879927511, new ContentLambda(content, composable, (byte) 0), composer), composer, 1572864);
+                    SharingStatusScreens.ColumnLayout(null, new Arrangement.SpacedAligned(8.0f, true, new ErrorReporter((byte) 2)), new Arrangement.SpacedAligned(dimen, true, new ErrorReporter((byte) 2)), null, 0, 0, ItemLayoutUtils.rememberItemState(879927511, new ContentLambda(content, composable, (byte) 0), composer), composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                UiModifier modifier = (UiModifier) payload;
+                Modifier modifier = (Modifier) payload;
                 Composer composer2 = (Composer) proxySelf;
                 // Kind 1 ignores args and hands everything to ContentContainer.show.
                 ContentContainer.show(modifier, dimen, composable, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -79,33 +88,33 @@ public final class ComposeContent implements BinaryFunction {
                 int i2 = (Integer) args;
                 if (composer3.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
                     // Pads an empty modifier using elevation, then merges in the stored modifier.
-                    UiModifier padded = TextStyles.merge(PaddingModifiers.withPadding(EmptyModifier.INSTANCE, 0.0f, dimen, 1), modifier2);
-                    CenterAlignment centerAlignment = AlignmentDefaults.CENTER;
-                    LayoutPolicy policy = ColumnComposables.policyFor(Arrangements.TOP, centerAlignment, composer3, 54);
+                    Modifier padded = PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, dimen, 1).then(modifier2);
+                    Alignment centerAlignment = Alignment.Companion.getCenter();
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer3, 54);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierUtils.materialize(composer3, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, padded);
                     // Emits the layout node by hand: a new node is inserted while
                     // composer3.getInserting() is true, and the existing one is reused otherwise. The
                     // setters below must run after beginNode so that they target that node.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(NodeConstructors.DEFAULT);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
                     // Policy, locals and hash are applied before NodeUpdater.update, and the
                     // materialized modifier after it.
-                    Updater.set(JsonBuilder.SET_POLICY, composer3, policy);
-                    Updater.set(JsonBuilder.SET_LOCALS, composer3, locals);
-                    Updater.set(JsonBuilder.SET_HASH, composer3, Integer.valueOf(keyHash));
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(keyHash));
                     Updater.init(composer3);
-                    Updater.set(JsonBuilder.SET_MODIFIER, composer3, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     composer3.startReplaceGroup(1884008924);
                     composer3.endReplaceGroup();
                     // Content is rendered inside the node, and endGroup(true) then closes the node
                     // opened by beginNode.
-                    composable.render(VerticalScope.INSTANCE, composer3, 6);
+                    composable.render(ColumnScopeInstance.INSTANCE, composer3, 6);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

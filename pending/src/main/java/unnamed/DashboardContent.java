@@ -25,6 +25,33 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
@@ -39,28 +66,28 @@ public abstract class DashboardContent {
    public static final void dashboardScreen(int $changed, Composer $composer) {
       // The four setters are read once and reused for every node below, always applied in the
       // order measure policy, locals, key hash, modifier.
-      LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
-      LayoutModifier keyHashSetter = JsonBuilder.KEY_HASH_SETTER;
-      LayoutModifier localMapSetter = JsonBuilder.LOCAL_MAP_SETTER;
-      LayoutModifier measurePolicySetter = JsonBuilder.MEASURE_POLICY_SETTER;
+      Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+      Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
       $composer.startRestartGroup(700477050);
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          AppCache appCache = AppCache.INSTANCE;
          // May be null, and then the header shows only a weighted spacer instead of the avatar and
          // names.
          UserProfile currentUser = AppCache.getCurrentUser();
-         UiModifier modifier = TextStyles.padding(PaddingModifiers.base, 16.0F, 0.0F, 2);
-         AlignmentKey verticalAlignment = AlignmentDefaults.START;
-         ArrangementSpec horizontal = Arrangements.TOP;
+         Modifier modifier = PaddingKt.padding$default(Modifier.Companion, 16.0F, 0.0F, 2);
+         Alignment verticalAlignment = Alignment.Companion.getStart();
+         Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getTop();
          // The layout, key hash, locals and materialized modifier are captured before the node is
          // created or reused, because the setters below write exactly these values onto it.
-         RowLayout rowLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
+         MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.getInserting();
-         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a fresh node is built with the shared constructor; otherwise the node
          // already at this position is reused and only its properties are set again.
          if (inserting) {
@@ -75,14 +102,14 @@ public abstract class DashboardContent {
          Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Weight 1 lets the header block take all the width left over beside the settings button.
-         UiModifier headerModifier = TextStyles.paddingFrom(PaddingModifiers.weight(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-         CrossAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-         ColumnLayout columnLayout = ColumnComposables.columnLayout(
-            new BorderSpec(12.0F, true, new ErrorReporter((byte)2)), centerVertically, $composer, 54
+         Modifier headerModifier = PaddingKt.padding$default(RowKt.weight(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+         Alignment centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
+            new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte)2)), centerVertically, $composer, 54
          );
          int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
-         UiModifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -102,7 +129,7 @@ public abstract class DashboardContent {
             // stay apart when currentUser switches between null and non-null.
             $composer.startReplaceGroup(-1258884666);
             String avatarText = currentUser.avatarText;
-            UiModifier avatarModifier = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.Default);
+            Modifier avatarModifier = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.Default);
             Object avatarClick = $composer.rememberedValue();
             // The avatar handler captures nothing that changes, so once stored it is never
             // rebuilt.
@@ -111,14 +138,14 @@ public abstract class DashboardContent {
                $composer.updateRememberedValue(avatarClick);
             }
 
-            PollUi.showAvatar(avatarText, 46.0F, ClickableModifiers.clickable(avatarModifier, false, null, (ClickCallback)avatarClick, 15), $composer, 48, 0);
+            PollUi.showAvatar(avatarText, 46.0F, ClickableKt.clickable$default(avatarModifier, false, null, (ClickCallback)avatarClick, 15), $composer, 48, 0);
             // This column holds the display name and username and takes the width remaining beside
             // the 46-unit avatar.
-            WeightSpec nameWeight = new WeightSpec(1.0F, true);
-            RowLayout nameLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy nameLayout = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, $composer, 0);
             int nameKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap nameLocalMap = $composer.getCurrentCompositionLocalMap();
-            UiModifier nameMaterialized = ModifierUtils.materialize($composer, nameWeight);
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier($composer, nameWeight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -131,18 +158,18 @@ public abstract class DashboardContent {
             ComposeEmitter.setCompositeKeyHash(nameKeyHash, $composer, keyHashSetter, $composer);
             Updater.set(modifierSetter, $composer, nameMaterialized);
             String displayName = currentUser.displayName;
-            long displayNameSize = DurationMillis.sp(22);
-            ButtonColors primary = ButtonColors.Primary;
+            long displayNameSize = TextUnitKt.getSp(22);
+            FontWeight primary = FontWeight.Companion.getSemiBold();
             SharedPreferences prefs = ThemeColors.prefs;
-            ButtonFactory.Text(
+            TextKt.Text(
                displayName, null, ThemeColors.getBaseColor(), displayNameSize, primary, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674
             );
             String username = currentUser.username;
             // Example: username "demo" gives "@demo"; a null username falls back to a fixed German
             // label rather than producing "@null".
             String usernameLabel = username != null ? "@".concat(username) : "Noch kein Nutzername";
-            long usernameSize = DurationMillis.sp(13);
-            ButtonFactory.Text(
+            long usernameSize = TextUnitKt.getSp(13);
+            TextKt.Text(
                usernameLabel,
                null,
                ThemeColors.getOutlineColor(),
@@ -168,7 +195,7 @@ public abstract class DashboardContent {
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1287522181);
-            Spacers.spacer($composer, new WeightSpec(1.0F, true));
+            SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
             $composer.endReplaceGroup();
          }
 
@@ -184,7 +211,7 @@ public abstract class DashboardContent {
          // Closes the node opened for the header block; the spacer and grid that follow are
          // children of the outer node, which is closed at the very end.
          $composer.endNode();
-         Spacers.spacer($composer, new WeightSpec(1.0F, true));
+         SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
          // All four badge counts are recomputed from the repositories on every pass that runs the
          // body, and each is paired with its IconType.
          Integer peopleCount = SocialScreensKt.getIncomingRequests().size();
@@ -256,13 +283,13 @@ public abstract class DashboardContent {
             rowIndex++;
             List rowTypes = (List)row;
             // Only a bottom gap of 10 separates consecutive rows.
-            UiModifier rowModifier = TextStyles.paddingFrom(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            ColumnLayout rowPolicy = ColumnComposables.columnLayout(
-               new BorderSpec(10.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
+            Modifier rowModifier = PaddingKt.padding$default(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
+               new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte)2)), Alignment.Companion.getTop(), $composer, 6
             );
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -281,7 +308,7 @@ public abstract class DashboardContent {
                Integer count = (Integer)categoryCounts.get(type);
                // Each card gets weight 1, so two cards split the row evenly. A missing count
                // becomes 0, which hides the badge in categoryItem.
-               categoryItem(type, count != null ? count.intValue() : 0, new WeightSpec(1.0F, true), $composer, 0);
+               categoryItem(type, count != null ? count.intValue() : 0, new LayoutWeightElement(1.0F, true), $composer, 0);
             }
 
             $composer.endReplaceGroup();
@@ -290,7 +317,7 @@ public abstract class DashboardContent {
             // structure the same in both cases.
             if (rowTypes.size() == 1) {
                $composer.startReplaceGroup(1995694502);
-               Spacers.spacer($composer, new WeightSpec(1.0F, true));
+               SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
             } else {
                $composer.startReplaceGroup(1737013367);
             }
@@ -302,7 +329,7 @@ public abstract class DashboardContent {
 
          $composer.endReplaceGroup();
          // Bottom padding of 8 after the last row.
-         Spacers.spacer($composer, TextStyles.paddingFrom(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7));
+         SpacerKt.Spacer($composer, PaddingKt.padding$default(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7));
          $composer.endNode();
       } else {
          // Nothing relevant changed, so the header and grid emitted earlier are kept as they are.
@@ -364,28 +391,28 @@ public abstract class DashboardContent {
          }
 
          // Horizontal scrolling with the state from rememberScrollState, plus 14 of padding.
-         UiModifier modifier = TextStyles.padding(
-            ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE, ScrollModifiers.rememberScrollState($composer), false), 14.0F, 0.0F, 2
+         Modifier modifier = PaddingKt.padding$default(
+            ScrollKt.horizontalScroll(EmptyModifier.INSTANCE, ScrollKt.rememberScrollState($composer), false), 14.0F, 0.0F, 2
          );
-         ColumnLayout columnLayout = ColumnComposables.columnLayout(
-            new BorderSpec(8.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
+         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
+            new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte)2)), Alignment.Companion.getTop(), $composer, 6
          );
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
-            $composer.createNode(NodeFactory.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         Updater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, columnLayout);
-         Updater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnLayout);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         Updater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          NodeUpdater.init($composer);
-         Updater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          Object empty = Composer.Companion.getEmpty();
          // Both branches open a group that the shared endReplaceGroup after the if closes, so the
          // group count matches either way.
@@ -468,28 +495,28 @@ public abstract class DashboardContent {
       // Only category is tracked (4 changed, 2 unchanged), so (dirty & 3) != 2 is false exactly
       // when category is unchanged and bit 0 is clear.
       if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         BaseModifier base = PaddingModifiers.base;
+         Modifier.Companion base = Modifier.Companion;
          SharedPreferences prefs = ThemeColors.prefs;
-         UiModifier modifier = ClipModifiers.clip(
-            BackgroundModifiers.background(base, ThemeColors.getSecondaryColor(), ShapeDefaults.defaultShape)
+         Modifier modifier = ClipKt.clipToBounds(
+            BackgroundKt.background(base, ThemeColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape())
          );
-         BoxResult boxResult = BoxComposables.boxMeasure(AlignmentDefaults.CENTER, false);
+         MeasurePolicy boxResult = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
-            $composer.createNode(NodeFactory.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         Updater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, boxResult);
-         Updater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxResult);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         Updater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          NodeUpdater.init($composer);
-         Updater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          String iconKey = category.iconType;
          IconType type = JsonBuilder.parseIconType(iconKey);
          // A null type maps to -1; any other type has its ordinal translated through the switch
@@ -710,7 +737,7 @@ public abstract class DashboardContent {
     * Draws one category card: a gradient box in the type's color with its symbol and title, tap
     * and long-press handlers, and a count badge at the top-end corner when count is positive.
     */
-   public static final void categoryItem(IconType type, int count, UiModifier modifier, Composer $composer, int $changed) {
+   public static final void categoryItem(IconType type, int count, Modifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(1484812148);
       // type is tracked by its ordinal, so the same enum constant always compares as unchanged.
       // The slots are type 4/2, count 32/16 and modifier 256/128.
@@ -721,46 +748,46 @@ public abstract class DashboardContent {
       // 0x93 keeps bit 0 plus the unchanged bits 2, 16 and 128, so the value equals 146 (2 + 16 +
       // 128) only when all three arguments are unchanged and bit 0 is clear.
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ContentAlignment alignment = AlignmentDefaults.CENTER;
+         Alignment alignment = Alignment.Companion.getCenter();
          // The outer box centers its content and carries the caller's modifier, for example weight
          // 1 from the grid.
-         BoxResult outerBox = BoxComposables.boxMeasure(alignment, false);
+         MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.getInserting();
-         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         LayoutModifier measurePolicySetter = JsonBuilder.MEASURE_POLICY_SETTER;
+         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(measurePolicySetter, $composer, outerBox);
-         LayoutModifier localMapSetter = JsonBuilder.LOCAL_MAP_SETTER;
+         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(localMapSetter, $composer, localMap);
          Integer keyHashValue = keyHash;
-         LayoutModifier keyHashSetter = JsonBuilder.KEY_HASH_SETTER;
+         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(keyHashSetter, $composer, keyHashValue);
          NodeUpdater.init($composer);
-         LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Aspect ratio 1.55 is width over height, so a card 155 wide is 100 tall.
-         UiModifier cardShape = VerticalModifiers.sizeModifier(
-            AspectRatios.aspectRatio(PaddingModifiers.weight(emptyModifier, 1.0F), 1.55F), ColorPalette.sizeDp(30.0F)
+         Modifier cardShape = VerticalModifiers.sizeModifier(
+            AspectRatioKt.aspectRatio(RowKt.weight(emptyModifier, 1.0F), 1.55F), ColorPalette.sizeDp(30.0F)
          );
          ColorBuilder[] gradientColors = new ColorBuilder[2];
          // The gradient runs from the type color at alpha 0.95 to the same color at alpha 0.72, so
          // the end is more transparent.
-         long startColor = ColorBuilder.withAlpha(0.95F, type.color());
+         long startColor = Color.copy(0.95F, type.color());
          gradientColors[0] = new ColorBuilder(startColor);
-         long endColor = ColorBuilder.withAlpha(0.72F, type.color());
+         long endColor = Color.copy(0.72F, type.color());
          gradientColors[1] = new ColorBuilder(endColor);
          List gradient = CollectionUtilsKt.listOf(gradientColors);
-         UiModifier cardBackground = BackgroundModifiers.brushBackground(cardShape, new GradientBrush(gradient, null, 0L, 2139095040L), null, 6);
+         Modifier cardBackground = BackgroundKt.background$default(cardShape, new GradientBrush(gradient, null, 0L, 2139095040L), null, 6);
          // typeDirty == 4 means type was reported as changed. Only then, or when the slot is
          // empty, is the tap handler rebuilt, because it captures nothing but type; changes to
          // count or modifier keep the cached handlers.
@@ -773,8 +800,8 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(click);
          }
 
-         UiModifier clickable = TextStyles.paddingAll(
-            ClickableModifiers.clickable(cardBackground, false, null, (ClickCallback)click, 15), 14.0F
+         Modifier clickable = PaddingKt.padding(
+            ClickableKt.clickable$default(cardBackground, false, null, (ClickCallback)click, 15), 14.0F
          );
          // The same test is repeated for the long-press slot, which is read separately from the
          // tap slot.
@@ -785,12 +812,12 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(longClick);
          }
 
-         UiModifier cardModifier = ClickModifiers.clickableWith(clickable, false, (Action)longClick);
+         Modifier cardModifier = SemanticsModifierKt.semantics(clickable, false, (Action)longClick);
          // Card content is spread apart with SPACE_BETWEEN.
-         RowLayout cardLayout = RowComposables.rowLayout(Arrangements.SPACE_BETWEEN, AlignmentDefaults.START, $composer, 6);
+         MeasurePolicy cardLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), $composer, 6);
          int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
-         UiModifier cardMaterialized = ModifierUtils.materialize($composer, cardModifier);
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -802,14 +829,14 @@ public abstract class DashboardContent {
          Updater.set(localMapSetter, $composer, cardLocalMap);
          ComposeEmitter.setCompositeKeyHash(cardKeyHash, $composer, keyHashSetter, $composer);
          Updater.set(modifierSetter, $composer, cardMaterialized);
-         UiModifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
-         ShapeSpec defaultShape = ShapeDefaults.defaultShape;
+         Modifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
+         Shape defaultShape = RectangleShapeKt.getRectangleShape();
          // The symbol tile is a sized box with its own background, padded by 12 and 8.
-         UiModifier symbolModifier = TextStyles.paddingXy(BackgroundModifiers.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
-         BoxResult symbolBox = BoxComposables.boxMeasure(alignment, false);
+         Modifier symbolModifier = PaddingKt.padding(BackgroundKt.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
+         MeasurePolicy symbolBox = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int symbolKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap symbolLocalMap = $composer.getCurrentCompositionLocalMap();
-         UiModifier symbolMaterialized = ModifierUtils.materialize($composer, symbolModifier);
+         Modifier symbolMaterialized = ComposedModifierKt.materializeModifier($composer, symbolModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -821,15 +848,15 @@ public abstract class DashboardContent {
          Updater.set(localMapSetter, $composer, symbolLocalMap);
          ComposeEmitter.setCompositeKeyHash(symbolKeyHash, $composer, keyHashSetter, $composer);
          Updater.set(modifierSetter, $composer, symbolMaterialized);
-         ButtonFactory.Text(
-            type.symbol, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126
+         TextKt.Text(
+            type.symbol, null, 0L, TextUnitKt.getSp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126
          );
          // Closes the symbol box; the title then follows inside the card row.
          $composer.endNode();
          String title = type.title;
-         long titleSize = DurationMillis.sp(20);
-         ButtonColors primary = ButtonColors.Primary;
-         ButtonFactory.Text(
+         long titleSize = TextUnitKt.getSp(20);
+         FontWeight primary = FontWeight.Companion.getSemiBold();
+         TextKt.Text(
             title, null, -4294967296L, titleSize, primary, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058
          );
          // Closes the card row, so the badge below is a sibling of the card inside the outer box
@@ -840,13 +867,13 @@ public abstract class DashboardContent {
          if (count > 0) {
             $composer.startReplaceGroup(1154657639);
             String countText = String.valueOf(count);
-            long countSize = DurationMillis.sp(14);
-            ContentAlignment topEnd = AlignmentDefaults.TOP_END;
-            ButtonFactory.Text(
+            long countSize = TextUnitKt.getSp(14);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            TextKt.Text(
                countText,
-               TextStyles.paddingXy(
-                  BackgroundModifiers.background(
-                     VerticalModifiers.sizeModifier(OffsetModifiers.offset(BoxAlignments.Companion.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
+               PaddingKt.padding(
+                  BackgroundKt.background(
+                     VerticalModifiers.sizeModifier(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
                      -10343930516209664L,
                      defaultShape
                   ),

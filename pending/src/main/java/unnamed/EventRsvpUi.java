@@ -29,6 +29,42 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
@@ -99,19 +135,19 @@ public abstract class EventRsvpUi {
             // The action scope is read from a composition local once and handed to every option,
             // where it is captured by the RsvpClickLambda together with meetup.
             ActionScope scope = (ActionScope) composer.consume(CompositionLocalMap.actionScope);
-            Modifier m = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier m = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // Row with 8-unit spacing along the top; the steps that follow capture the key hash,
             // current node and materialized modifier first, then create or reuse the node, and
             // only afterwards write the four Updater values, since those writes apply to the node
             // just created or skipped.
-            RowLayout row = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, m);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             // inserting selects between building a fresh node with createNode and stepping over
             // the existing one with skipNode; both paths are followed by the same Updater writes.
             if (inserting) {
@@ -119,30 +155,30 @@ public abstract class EventRsvpUi {
             } else {
                 composer.useNode();
             }
-            LayoutModifier setMeasurePolicy = JsonBuilder.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, row);
-            LayoutModifier setLocalMap = JsonBuilder.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier setKeyHash = JsonBuilder.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, integer);
             // Updater.init sits between the key hash and the modifier writes, the same order every
             // node in this file uses.
             Updater.init(composer);
-            LayoutModifier setModifier = JsonBuilder.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialize);
             // One weight spec of 1.0 is shared by all buttons in the row, so each visible option
             // takes an equal share of the width, e.g. three options on a closed meetup or one on
             // an open meetup.
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             // A declined status replaces the join button with an inert check tile: a box clipped
             // like the options, with a 6% alpha background of the base color and a fixed check
             // icon.
             if (Objects2.equal(rsvpStatus, "declined")) {
                 composer.startReplaceGroup(793213794);
-                Modifier clipped = AnimationKt.clip(weightSpec, ColorPalette.palette);
+                Modifier clipped = ClipKt.clip(weightSpec, RoundedCornerShapeKt.getCircleShape());
                 SharedPreferences prefs = ThemeColors.prefs;
-                Modifier background = BackgroundModifiers.background(clipped, ColorBuilder.withAlpha(0.06F, ThemeColors.getBaseColor()), ShapeDefaults.defaultShape);
+                Modifier background = BackgroundKt.background(clipped, Color.copy(0.06F, ThemeColors.getBaseColor()), RectangleShapeKt.getRectangleShape());
                 // The slot is filled with Lambda10(7) only while it holds the EMPTY sentinel, so
                 // the same callback instance is reused on every later pass; it captures nothing
                 // from meetup.
@@ -154,11 +190,11 @@ public abstract class EventRsvpUi {
                 // clickable receives the remembered action and the result gets 11 units of
                 // vertical padding, matching the padding renderRsvpOption gives its buttons so the
                 // tile lines up with them.
-                Modifier padded = TextStyles.padding(ClickModifiers.clickable(background, false, (Action) rememberedValue), 0.0F, 11.0F, 1);
-                BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
+                Modifier padded = PaddingKt.padding$default(SemanticsModifierKt.semantics(background, false, (Action) rememberedValue), 0.0F, 11.0F, 1);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LayoutNode currentLayoutNode1 = composer.getCurrentCompositionLocalMap();
-                Modifier materialize1 = ModifierUtils.materialize(composer, padded);
+                Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, padded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composerAction);
@@ -169,9 +205,9 @@ public abstract class EventRsvpUi {
                 Updater.set(setLocalMap, composer, currentLayoutNode1);
                 ComposeEmitter.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, materialize1);
-                long sp = DurationMillis.toSp(18);
-                ButtonColors primary = ButtonColors.primary;
-                ButtonFactory.text("✓", null, ThemeColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
+                long sp = TextUnitKt.getSp(18);
+                FontWeight primary = FontWeight.Companion.getSemiBold();
+                TextKt.Text("✓", null, ThemeColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
                 // endGroup(true) closes the box node, endGroup(false) the replace group opened for
                 // the declined branch.
                 composer.endNode();
@@ -232,7 +268,7 @@ public abstract class EventRsvpUi {
      * the user's current RSVP, value the one this button stands for. It opens no group of its own
      * and registers no recompose block, so it only runs inside its caller's group.
      */
-    public static final void renderRsvpOption(String status, long color, ActionScope scope, Meetup meetup, String icon, String label, String value, boolean highlightable, WeightSpec weightSpec, Composer composer, int i) {
+    public static final void renderRsvpOption(String status, long color, ActionScope scope, Meetup meetup, String icon, String label, String value, boolean highlightable, LayoutWeightElement weightSpec, Composer composer, int i) {
         boolean selected = Objects2.equal(status, value);
         int filled;
         // Filled style needs a highlightable button that is either selected or shown with no
@@ -243,16 +279,16 @@ public abstract class EventRsvpUi {
         } else {
             filled = 0;
         }
-        Modifier clipped = AnimationKt.clip(weightSpec, ColorPalette.palette);
+        Modifier clipped = ClipKt.clip(weightSpec, RoundedCornerShapeKt.getCircleShape());
         long backgroundColor;
         if (filled != 0) {
             backgroundColor = color;
         } else {
             // Unfilled buttons tint the accent color instead: 30% alpha when selected, 10%
             // otherwise, so a chosen maybe gets a stronger tint than an unchosen no.
-            backgroundColor = ColorBuilder.withAlpha(selected ? 0.3F : 0.1F, color);
+            backgroundColor = Color.copy(selected ? 0.3F : 0.1F, color);
         }
-        Modifier background = BackgroundModifiers.background(clipped, backgroundColor, ShapeDefaults.defaultShape);
+        Modifier background = BackgroundKt.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
         // The RSVP callback captures scope, meetup, selected and value; it is rebuilt when scope,
         // meetup or selected report a change, or on first use when the slot still holds the EMPTY
         // sentinel.
@@ -265,7 +301,7 @@ public abstract class EventRsvpUi {
         }
         // combinedClickable attaches the RSVP callback to the tinted background; the label lambda
         // is added on top of it by the clickable call further down.
-        Modifier clickable = ClickableModifiers.combinedClickable(background, false, null, (ClickCallback) rememberedValue, 15);
+        Modifier clickable = ClickableKt.combinedClickable$default(background, false, null, (ClickCallback) rememberedValue, 15);
         // The label slot of i decides whether label is compared at all; e.g. with 3510 (maybe,
         // asked) the bits give 0x30 ^ 0x30 = 0 and (i & 0x30) = 48, so only a change in selected
         // rebuilds the lambda, while with 3462 or 3456 they give 0 ^ 0x30 = 48 > 32 and
@@ -280,28 +316,28 @@ public abstract class EventRsvpUi {
         }
         // The outer clickable wraps the combinedClickable, and 11 units of vertical padding are
         // applied last so the whole padded box is the tap target.
-        Modifier m = TextStyles.padding(ClickModifiers.clickable(clickable, false, (Action) rememberedValue2), 0.0F, 11.0F, 1);
-        BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
+        Modifier m = PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue2), 0.0F, 11.0F, 1);
+        MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-        Modifier materialize = ModifierUtils.materialize(composer, m);
-        NodeFactory.factory.getClass();
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+        ComposeUiNode.Companion.getConstructor().getClass();
         // Same node emission order as every other box in this file: node bookkeeping first, then
         // measure policy, local map, key hash, init and modifier.
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(ComposeRuntime.nodeAction);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        Updater.set(JsonBuilder.measurePolicy, composer, box);
-        Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
         Integer integer = hashCode;
-        Updater.set(JsonBuilder.keyHash, composer, integer);
+        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
         Updater.init(composer);
-        Updater.set(JsonBuilder.modifier, composer, materialize);
-        long sp = DurationMillis.toSp(18);
-        ButtonColors buttonColors = ButtonColors.primary;
+        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+        long sp = TextUnitKt.getSp(18);
+        FontWeight buttonColors = FontWeight.Companion.getSemiBold();
         // Icon color: a fixed constant on filled buttons, the accent color kept as passed for
         // selected but unfilled ones, and the base color otherwise; e.g. a selected maybe icon
         // stays in the accent color, an unselected no turns to ThemeColors.getBaseColor().
@@ -311,7 +347,7 @@ public abstract class EventRsvpUi {
             SharedPreferences prefs = ThemeColors.prefs;
             color = ThemeColors.getBaseColor();
         }
-        ButtonFactory.text(icon, null, color, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i & 0xe | 0x186000, 0, 262058);
+        TextKt.Text(icon, null, color, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i & 0xe | 0x186000, 0, 262058);
         // Closes the box node; the caller closes its own replace groups around this call.
         composer.endNode();
     }
@@ -333,13 +369,13 @@ public abstract class EventRsvpUi {
         // Body runs only when shouldSkip returns true; e.g. i = 0 with an unchanged str gives 2,
         // the low bits equal 2, and the second argument is false.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            long sp = DurationMillis.toSp(14);
-            ButtonColors buttonColors = ButtonColors.muted;
+            long sp = TextUnitKt.getSp(14);
+            FontWeight buttonColors = FontWeight.Companion.getMedium();
             SharedPreferences prefs = ThemeColors.prefs;
             long baseColor = ThemeColors.getBaseColor();
             // The str slot of changed (changed & 0xe) is forwarded to the text call with its own
             // constant bits, since str is passed through as the text's first argument.
-            ButtonFactory.text(str, EventWidgets.minSize(TextStyles.paddingHV(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
+            TextKt.Text(str, EventWidgets.minSize(PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,33 +400,33 @@ public abstract class EventRsvpUi {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Full-width column with 60 units of vertical padding and 10-unit spacing, centred
             // horizontally so icon, text and action stack in the middle.
-            Modifier m = TextStyles.padding(PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 60.0F, 1);
-            AlignmentKey centerHorizontally = AlignmentDefaults.centerHorizontally;
-            ColumnLayout column = ColumnComposables.column(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, composer, 54);
+            Modifier m = PaddingKt.padding$default(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 60.0F, 1);
+            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, m);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntime.nodeAction);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(JsonBuilder.measurePolicy, composer, column);
-            Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
             Integer integer = hashCode;
-            Updater.set(JsonBuilder.keyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.init(composer);
-            Updater.set(JsonBuilder.modifier, composer, materialize);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The emoji is drawn at size 54 with no color argument, so its color comes from the
             // text defaults rather than AppColors.
-            ButtonFactory.text(z ? "🌱" : "🔍", null, 0L, DurationMillis.toSp(54), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextKt.Text(z ? "🌱" : "🔍", null, 0L, TextUnitKt.getSp(54), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             String str = z ? "Noch nichts los" : "Dazu steht gerade nichts an";
-            long sp = DurationMillis.toSp(20);
-            ButtonColors buttonColors = ButtonColors.normal;
+            long sp = TextUnitKt.getSp(20);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
             SharedPreferences prefs = ThemeColors.prefs;
-            ButtonFactory.text(str, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextKt.Text(str, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only the z true variant gets the content block; the false branch still opens a
             // replace group with another key, and both share the single endGroup(false) that
             // follows.
@@ -404,7 +440,7 @@ public abstract class EventRsvpUi {
                     rememberedValue = new ComposerAction((byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ClickableContent.content((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.emptyStateContent, composer, 805306374, 510);
+                ButtonKt.Button((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.emptyStateContent, composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(-1557978067);
             }
@@ -483,42 +519,42 @@ public abstract class EventRsvpUi {
             // A no RSVP dims the whole card to 60% alpha; other statuses keep it opaque. The chain
             // applies 12 units of horizontal padding, the alpha, a rounded background of the
             // accent color with 34, then 14 units of inner padding.
-            Modifier cardModifier = TextStyles.paddingAll(EventWidgets.roundedBackground(AlphaModifiers.alpha(TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2), Objects2.equal(rsvpStatus, "no") ? 0.6F : 1.0F), colorFor, 34.0F), 14.0F);
-            BorderSpec borderSpec = new BorderSpec(12.0F, true, new ErrorReporter((byte) 2));
-            AlignmentKey start = AlignmentDefaults.start;
+            Modifier cardModifier = PaddingKt.padding(EventWidgets.roundedBackground(AlphaKt.alpha(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), Objects2.equal(rsvpStatus, "no") ? 0.6F : 1.0F), colorFor, 34.0F), 14.0F);
+            Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2));
+            Alignment start = Alignment.Companion.getStart();
             // Card column with 12-unit spacing: header row, image box, footer row, then the
             // optional RSVP section and comment preview.
-            ColumnLayout column = ColumnComposables.column(borderSpec, start, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(borderSpec, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, cardModifier);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
                 composer.useNode();
             }
-            LayoutModifier setMeasurePolicy = JsonBuilder.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, column);
-            LayoutModifier setLocalMap = JsonBuilder.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier setKeyHash = JsonBuilder.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, integer);
             Updater.init(composer);
-            LayoutModifier setModifier = JsonBuilder.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialize);
-            Modifier padding = TextStyles.padding(emptyModifier, 4.0F, 0.0F, 2);
-            CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
+            Modifier padding = PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Header row: creator avatar of size 38, a weighted column with the creator name and a
             // meta line, then the relative creation time.
-            RowLayout row = RowComposables.row(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize1 = ModifierUtils.materialize(composer, padding);
+            Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, padding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -530,11 +566,11 @@ public abstract class EventRsvpUi {
             ComposeEmitter.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize1);
             EventWidgets.showAvatar(meetup.createdBy, 38.0F, null, composer, 48, 4);
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
-            ColumnLayout column2 = ColumnComposables.column(ArrangementDefaults.top, start, composer, 0);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ModifierUtils.materialize(composer, weightSpec);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -548,10 +584,10 @@ public abstract class EventRsvpUi {
             // The creator's display name is resolved through AppCache.getContactName from the
             // createdBy id.
             String contactName = AppCache.getContactName(createdBy);
-            long sp = DurationMillis.toSp(15);
-            ButtonColors buttonColors = ButtonColors.normal;
+            long sp = TextUnitKt.getSp(15);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
             SharedPreferences prefs = ThemeColors.prefs;
-            ButtonFactory.text(contactName, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextKt.Text(contactName, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The open label exists only for open meetups; it is joined with the group label into
             // one meta line.
             String openLabel = meetup.open ? "👋 offen" : null;
@@ -571,8 +607,8 @@ public abstract class EventRsvpUi {
                 // Entries are joined with ' · ' into one size-12 outline-colored line, e.g. '👋
                 // offen · ' followed by the group label when both exist.
                 String meta = CollectionUtils.joinToString(list, " · ", null, null, null, 62);
-                long sp2 = DurationMillis.toSp(12);
-                ButtonFactory.text(meta, null, ThemeColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                long sp2 = TextUnitKt.getSp(12);
+                TextKt.Text(meta, null, ThemeColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             } else {
                 composer.startReplaceGroup(1318280038);
             }
@@ -596,19 +632,19 @@ public abstract class EventRsvpUi {
                 String ago = minutes < 1L ? "jetzt"
                         : minutes < 60L ? "vor " + minutes + " Min."
                         : minutes < 1440L ? "vor " + minutes / 60L + " Std." : "vor " + minutes / 1440L + " Tg.";
-                long sp3 = DurationMillis.toSp(12);
-                ButtonFactory.text(ago, null, ThemeColors.getShadowColor(), sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                long sp3 = TextUnitKt.getSp(12);
+                TextKt.Text(ago, null, ThemeColors.getShadowColor(), sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             }
             // Closes the header row.
             composer.endNode();
-            BoxAlignment topStart = AlignmentDefaults.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // Outer box of the image area; it holds the clickable image box and the reaction
             // summary pill that is offset below it.
-            BoxMeasurePolicy box = ProgressBar.box(topStart, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ModifierUtils.materialize(composer, emptyModifier);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -621,16 +657,16 @@ public abstract class EventRsvpUi {
             Updater.set(setModifier, composer, materialize3);
             // The image area is 330 tall when the meetup has an image and 250 otherwise, full
             // width and clipped with a 28 rounded corner.
-            Modifier imageArea = AnimationKt.clip(PaddingModifiers.height(PaddingModifiers.fillWidth(emptyModifier, 1.0F), EventWidgets.hasImage(meetup) ? 330.0F : 250.0F), ColorPalette.roundedCorner(28.0F));
+            Modifier imageArea = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), EventWidgets.hasImage(meetup) ? 330.0F : 250.0F), RoundedCornerShapeKt.RoundedCornerShape(28.0F));
             ColorBuilder[] gradient = new ColorBuilder[2];
             long accent = colorFor;
             gradient[0] = new ColorBuilder(accent);
-            long faded = ColorBuilder.withAlpha(0.72F, accent);
+            long faded = Color.copy(0.72F, accent);
             gradient[1] = new ColorBuilder(faded);
             List listOf = TaskUtils.listOf(gradient);
             // Background is a two-stop gradient from the accent color to the same color at 72%
             // alpha.
-            Modifier backgroundBrush = BackgroundModifiers.backgroundBrush(imageArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), null, 6);
+            Modifier backgroundBrush = BackgroundKt.background$default(imageArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), null, 6);
             // The long-press lambda captures scope and pickerState and is rebuilt when either
             // reports a change.
             boolean changedValue = composer.changed(scope) | composer.changed(pickerState);
@@ -640,11 +676,11 @@ public abstract class EventRsvpUi {
                 composer.updateRememberedValue(rememberedValue4);
             }
             // longClickable attaches both the CardLambda and onEvent to the gradient area.
-            Modifier longClickable = ClickableModifiers.longClickable(backgroundBrush, (ClickCallback) rememberedValue4, onEvent);
-            BoxMeasurePolicy box2 = ProgressBar.box(topStart, false);
+            Modifier longClickable = ClickableKt.combinedClickable(backgroundBrush, (ClickCallback) rememberedValue4, onEvent);
+            MeasurePolicy box2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize4 = ModifierUtils.materialize(composer, longClickable);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, longClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -656,7 +692,7 @@ public abstract class EventRsvpUi {
             ComposeEmitter.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize4);
             boolean hasImage = EventWidgets.hasImage(meetup);
-            BoxDefaults boxDefaults = BoxDefaults.INSTANCE;
+            BoxScopeInstance boxDefaults = BoxScopeInstance.INSTANCE;
             // With an image, the picture fills the box under a three-stop shade gradient emitted
             // through ProgressBar.spinner; without one, the category emoji is drawn at size 120 in
             // the emoji corner, offset by 10 and -4 and tilted by -8.
@@ -670,33 +706,33 @@ public abstract class EventRsvpUi {
                 Modifier fill2 = boxDefaults.fill();
                 ColorBuilder[] shade = new ColorBuilder[3];
                 shade[0] = new ColorBuilder(0L);
-                long lightShade = ColorBuilder.withAlpha(0.15F, -72057594037927936L);
+                long lightShade = Color.copy(0.15F, -72057594037927936L);
                 shade[1] = new ColorBuilder(lightShade);
-                long darkShade = ColorBuilder.withAlpha(0.78F, -72057594037927936L);
+                long darkShade = Color.copy(0.78F, -72057594037927936L);
                 shade[2] = new ColorBuilder(darkShade);
                 List listOf2 = TaskUtils.listOf(shade);
-                ProgressBar.spinner(BackgroundModifiers.backgroundBrush(fill2, new GradientBrush(listOf2, null, 0L, 2139095040L), null, 6), composer, 0);
+                ProgressIndicatorKt.CircularProgressIndicator(BackgroundKt.background$default(fill2, new GradientBrush(listOf2, null, 0L, 2139095040L), null, 6), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(307093423);
                 String emojiFor = EventCategories.emojiFor(meetup);
-                long sp4 = DurationMillis.toSp(120);
-                ButtonFactory.text(emojiFor, ComposeEvent.tilt(PlacementModifiers.offsetBy(boxDefaults.align(emptyModifier, AlignmentDefaults.emojiCorner), 10.0F, -4.0F), -8.0F), 0L, sp4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                long sp4 = TextUnitKt.getSp(120);
+                TextKt.Text(emojiFor, ComposeEvent.tilt(OffsetKt.offset(boxDefaults.align(emptyModifier, Alignment.Companion.getTopEnd()), 10.0F, -4.0F), -8.0F), 0L, sp4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 composer.endReplaceGroup();
             }
             // A yes RSVP adds a check badge of size 28 with 14 units of padding inside the image
             // box; its click lambda is created once and never rebuilt.
             if (Objects2.equal(rsvpStatus, "yes")) {
                 composer.startReplaceGroup(307309121);
-                long sp5 = DurationMillis.toSp(15);
-                ButtonColors buttonColors2 = ButtonColors.primary;
-                Modifier badge = BackgroundModifiers.background(PaddingModifiers.size(TextStyles.paddingAll(emptyModifier, 14.0F), 28.0F), -57201710182957056L, ColorPalette.palette);
+                long sp5 = TextUnitKt.getSp(15);
+                FontWeight buttonColors2 = FontWeight.Companion.getSemiBold();
+                Modifier badge = BackgroundKt.background(SizeKt.size(PaddingKt.padding(emptyModifier, 14.0F), 28.0F), -57201710182957056L, RoundedCornerShapeKt.getCircleShape());
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == composerSentinel) {
                     rememberedValue6 = new Lambda10((byte) 9);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ButtonFactory.text("✓", TextStyles.paddingEdges(ClickModifiers.clickable(badge, false, (Action) rememberedValue6), 8.0F, 3.0F, 0.0F, 0.0F, 12), -4294967296L, sp5, buttonColors2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+                TextKt.Text("✓", PaddingKt.padding$default(SemanticsModifierKt.semantics(badge, false, (Action) rememberedValue6), 8.0F, 3.0F, 0.0F, 0.0F, 12), -4294967296L, sp5, buttonColors2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(307595096);
@@ -704,11 +740,11 @@ public abstract class EventRsvpUi {
             }
             // Content column in the content corner with 18 units of padding: date pill, title and
             // optional location.
-            Modifier m = TextStyles.paddingAll(boxDefaults.align(emptyModifier, AlignmentDefaults.contentCorner), 18.0F);
-            ColumnLayout column3 = ColumnComposables.column(new BorderSpec(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            Modifier m = PaddingKt.padding(boxDefaults.align(emptyModifier, Alignment.Companion.getBottomStart()), 18.0F);
+            MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize5 = ModifierUtils.materialize(composer, m);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, m);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -720,18 +756,18 @@ public abstract class EventRsvpUi {
             ComposeEmitter.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize5);
             String dateLabel = meetup.dateLabel();
-            long sp7 = DurationMillis.toSp(15);
-            ButtonColors buttonColors3 = ButtonColors.strong;
-            BoxPalette boxPalette = ColorPalette.palette;
+            long sp7 = TextUnitKt.getSp(15);
+            FontWeight buttonColors3 = FontWeight.Companion.getBold();
+            Shape boxPalette = RoundedCornerShapeKt.getCircleShape();
             // The date pill draws the date label in the accent color on a fixed background, padded
             // 12 by 6.
-            ButtonFactory.text(dateLabel, TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, -4294967296L, boxPalette), 12.0F, 6.0F), accent, sp7, buttonColors3, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            TextKt.Text(dateLabel, PaddingKt.padding(BackgroundKt.background(emptyModifier, -4294967296L, boxPalette), 12.0F, 6.0F), accent, sp7, buttonColors3, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             String title = meetup.title;
-            long titleSize = DurationMillis.toSp(30);
-            long lineHeight = DurationMillis.toSp(34);
+            long titleSize = TextUnitKt.getSp(30);
+            long lineHeight = TextUnitKt.getSp(34);
             // Title at size 30 with a 34 line height, drawn in the same fixed color constant as
             // the pill background.
-            ButtonFactory.text(title, null, -4294967296L, titleSize, ButtonColors.primary, 0L, null, null, lineHeight, 2, false, 3, 0, null, composer, 1597824, 25008, 239530);
+            TextKt.Text(title, null, -4294967296L, titleSize, FontWeight.Companion.getSemiBold(), 0L, null, null, lineHeight, 2, false, 3, 0, null, composer, 1597824, 25008, 239530);
             String location = meetup.location;
             // A missing location emits nothing, but still opens and closes a replace group with a
             // neighbouring key.
@@ -743,9 +779,9 @@ public abstract class EventRsvpUi {
                 // Location text is prefixed with a pin and drawn at 92% alpha of the fixed text
                 // color.
                 String locationText = "📍 ".concat(location);
-                long sp8 = DurationMillis.toSp(15);
-                ButtonColors buttonColors4 = ButtonColors.muted;
-                ButtonFactory.text(locationText, null, ColorBuilder.withAlpha(0.92F, -4294967296L), sp8, buttonColors4, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+                long sp8 = TextUnitKt.getSp(15);
+                FontWeight buttonColors4 = FontWeight.Companion.getMedium();
+                TextKt.Text(locationText, null, Color.copy(0.92F, -4294967296L), sp8, buttonColors4, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 composer.endReplaceGroup();
             }
             // Closes the content column and then the clickable image box.
@@ -753,7 +789,7 @@ public abstract class EventRsvpUi {
             composer.endNode();
             // The summary pill sits in the summary corner, 16 units from its edge and pushed 15
             // units down so it overlaps the lower border of the image.
-            Modifier summaryModifier = PlacementModifiers.offset(TextStyles.paddingEdges(boxDefaults.align(emptyModifier, AlignmentDefaults.summaryCorner), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 15.0F, 1);
+            Modifier summaryModifier = OffsetKt.offset$default(PaddingKt.padding$default(boxDefaults.align(emptyModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 15.0F, 1);
             boolean changedValue2 = composer.changed(pickerState);
             Object rememberedValue9 = composer.rememberedValue();
             if (changedValue2 || rememberedValue9 == composerSentinel) {
@@ -790,11 +826,11 @@ public abstract class EventRsvpUi {
             // The footer row gets 8 units of top padding only when groupIdsOrEmpty(null) is
             // non-empty, the same test renderReactionSummary uses to decide whether it draws its
             // pill.
-            Modifier paddingEdges2 = TextStyles.paddingEdges(TextStyles.padding(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.groupIdsOrEmpty(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
-            RowLayout row2 = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            Modifier paddingEdges2 = PaddingKt.padding$default(PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.groupIdsOrEmpty(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode6 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize6 = ModifierUtils.materialize(composer, paddingEdges2);
+            Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, paddingEdges2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -814,7 +850,7 @@ public abstract class EventRsvpUi {
             if (size > 0) {
                 composer.startReplaceGroup(516303751);
                 String maybeText = "? " + size;
-                long sp9 = DurationMillis.toSp(13);
+                long sp9 = TextUnitKt.getSp(13);
                 long outlineColor = ThemeColors.getOutlineColor();
                 boolean changedInt = composer.changed(size);
                 Object rememberedValue11 = composer.rememberedValue();
@@ -822,7 +858,7 @@ public abstract class EventRsvpUi {
                     rememberedValue11 = new CountLabelLambda(size, (byte) 3);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                ButtonFactory.text(maybeText, ClickModifiers.clickable(emptyModifier, false, (Action) rememberedValue11), outlineColor, sp9, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                TextKt.Text(maybeText, SemanticsModifierKt.semantics(emptyModifier, false, (Action) rememberedValue11), outlineColor, sp9, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             } else {
                 composer.startReplaceGroup(516457511);
             }
@@ -835,15 +871,15 @@ public abstract class EventRsvpUi {
             if (createdBy.equals(userId) && size2 > 0) {
                 composer.startReplaceGroup(516590005);
                 String askedText = "⏳ " + size2;
-                long sp10 = DurationMillis.toSp(13);
-                Modifier askedBadge = TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, accent, boxPalette), 8.0F, 4.0F);
+                long sp10 = TextUnitKt.getSp(13);
+                Modifier askedBadge = PaddingKt.padding(BackgroundKt.background(emptyModifier, accent, boxPalette), 8.0F, 4.0F);
                 boolean changedInt2 = composer.changed(size2);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changedInt2 || rememberedValue12 == composerSentinel) {
                     rememberedValue12 = new CountLabelLambda(size2, (byte) 4);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                ButtonFactory.text(askedText, ClickModifiers.clickable(askedBadge, false, (Action) rememberedValue12), -4294967296L, sp10, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                TextKt.Text(askedText, SemanticsModifierKt.semantics(askedBadge, false, (Action) rememberedValue12), -4294967296L, sp10, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(516867207);
@@ -851,10 +887,10 @@ public abstract class EventRsvpUi {
             }
             // A weighted spacer pushes the reaction and comment buttons to the end of the footer
             // row.
-            Spacers.spacer(composer, new WeightSpec(1.0F, true));
-            long sp11 = DurationMillis.toSp(22);
+            SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
+            long sp11 = TextUnitKt.getSp(22);
             long outlineColor2 = ThemeColors.getOutlineColor();
-            Modifier reactClip = AnimationKt.clip(emptyModifier, boxPalette);
+            Modifier reactClip = ClipKt.clip(emptyModifier, boxPalette);
             boolean changedValue4 = composer.changed(pickerState);
             Object rememberedValue13 = composer.rememberedValue();
             if (changedValue4 || rememberedValue13 == composerSentinel) {
@@ -863,7 +899,7 @@ public abstract class EventRsvpUi {
                 rememberedValue13 = new StateToggleLambda(pickerState, (byte) 11);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            Modifier reactClickable = ClickableModifiers.combinedClickable(reactClip, false, null, (ClickCallback) rememberedValue13, 15);
+            Modifier reactClickable = ClickableKt.combinedClickable$default(reactClip, false, null, (ClickCallback) rememberedValue13, 15);
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == composerSentinel) {
                 // Lambda10(14) is created once and used as the inner click action of the reaction
@@ -871,13 +907,13 @@ public abstract class EventRsvpUi {
                 rememberedValue14 = new Lambda10((byte) 14);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            ButtonFactory.text("☺", TextStyles.paddingAll(ClickModifiers.clickable(reactClickable, false, (Action) rememberedValue14), 6.0F), outlineColor2, sp11, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            TextKt.Text("☺", PaddingKt.padding(SemanticsModifierKt.semantics(reactClickable, false, (Action) rememberedValue14), 6.0F), outlineColor2, sp11, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // An empty comment list shows only the bubble; otherwise formatWithCount builds the
             // label from the bubble prefix and comments.size().
             String commentText = comments.isEmpty() ? "💬" : ComposeEmitter.formatWithCount("💬 ", comments.size());
-            long sp12 = DurationMillis.toSp(15);
+            long sp12 = TextUnitKt.getSp(15);
             long outlineColor3 = ThemeColors.getOutlineColor();
-            Modifier commentClickable = ClickableModifiers.combinedClickable(AnimationKt.clip(emptyModifier, boxPalette), false, null, onEvent, 15);
+            Modifier commentClickable = ClickableKt.combinedClickable$default(ClipKt.clip(emptyModifier, boxPalette), false, null, onEvent, 15);
             // Same rebuild test as meetupChanged above: slot 4, or composer.changed(meetup) when
             // the slot says otherwise.
             int meetupChanged2 = meetupBits != 4 && !composer.changed(meetup) ? 0 : 1;
@@ -886,7 +922,7 @@ public abstract class EventRsvpUi {
                 rememberedValue15 = new MeetupLambda(meetup, (byte) 24);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            ButtonFactory.text(commentText, TextStyles.paddingAll(ClickModifiers.clickable(commentClickable, false, (Action) rememberedValue15), 6.0F), outlineColor3, sp12, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            TextKt.Text(commentText, PaddingKt.padding(SemanticsModifierKt.semantics(commentClickable, false, (Action) rememberedValue15), 6.0F), outlineColor3, sp12, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             // Closes the footer row.
             composer.endNode();
             // RSVP buttons are shown to everyone except the creator; without a current user userId
@@ -903,11 +939,11 @@ public abstract class EventRsvpUi {
             // as its click callback.
             if (!comments.isEmpty()) {
                 composer.startReplaceGroup(-209530880);
-                Modifier commentsModifier = TextStyles.padding(ClickableModifiers.combinedClickable(PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, onEvent, 15), 4.0F, 0.0F, 2);
-                ColumnLayout column4 = ColumnComposables.column(new BorderSpec(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                Modifier commentsModifier = PaddingKt.padding$default(ClickableKt.combinedClickable$default(SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, onEvent, 15), 4.0F, 0.0F, 2);
+                MeasurePolicy column4 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                 int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LayoutNode currentLayoutNode7 = composer.getCurrentCompositionLocalMap();
-                Modifier materialize7 = ModifierUtils.materialize(composer, commentsModifier);
+                Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, commentsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composerAction);
@@ -924,7 +960,7 @@ public abstract class EventRsvpUi {
                 for (Comment comment : (List<Comment>) CollectionUtils.takeLast(2, comments)) {
                     TextBuilder textBuilder = new TextBuilder();
                     // One span style with the normal weight is used for the author name.
-                    SpanStyleSpec spanStyleSpec = new SpanStyleSpec(0L, 0L, ButtonColors.normal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    SpanStyle spanStyleSpec = new SpanStyle(0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     StringBuilder builder;
                     // The span starts at the builder's current length and is pushed onto both
                     // styleStack and styleList; styleIndex records its stack position so pop
@@ -945,12 +981,12 @@ public abstract class EventRsvpUi {
                         textBuilder.pop(styleIndex);
                     }
                     appended.append("  ").append(comment.text);
-                    AnnotatedText annotatedText = textBuilder.toAnnotated();
-                    long sp13 = DurationMillis.toSp(15);
+                    AnnotatedString annotatedText = textBuilder.toAnnotated();
+                    long sp13 = TextUnitKt.getSp(15);
                     SharedPreferences commentPrefs = ThemeColors.prefs;
                     // Each line is drawn at size 15 in the base color from the annotated text
                     // built above.
-                    ButtonFactory.annotatedText(annotatedText, null, ThemeColors.getBaseColor(), sp13, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 24576);
+                    TextKt.Text(annotatedText, null, ThemeColors.getBaseColor(), sp13, 0L, 0L, 2, false, 2, 0, null, null, null, composer, 24576);
                 }
                 ComposeEmitter.endGroups(composer, false, true, false);
             } else {
@@ -995,8 +1031,8 @@ public abstract class EventRsvpUi {
         // give 2 | 16 | 128 = 146 and the test is false, while a changed str gives 4 | 16 | 128,
         // masks to 144 and makes it true.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            long sp = DurationMillis.toSp(15);
-            ButtonColors buttonColors = ButtonColors.normal;
+            long sp = TextUnitKt.getSp(15);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
             long textColor;
             // A selected chip draws its text in a fixed color constant on the primary color; an
             // unselected one uses the base color on the tertiary color.
@@ -1006,9 +1042,9 @@ public abstract class EventRsvpUi {
                 SharedPreferences prefs = ThemeColors.prefs;
                 textColor = ThemeColors.getBaseColor();
             }
-            Modifier clip = AnimationKt.clip(EmptyModifier.INSTANCE, ColorPalette.palette);
+            Modifier clip = ClipKt.clip(EmptyModifier.INSTANCE, RoundedCornerShapeKt.getCircleShape());
             SharedPreferences prefs = ThemeColors.prefs;
-            Modifier clickable = ClickableModifiers.combinedClickable(BackgroundModifiers.background(clip, z ? ThemeColors.getPrimaryColor() : ThemeColors.getTertiaryColor(), ShapeDefaults.defaultShape), false, null, onClick, 15);
+            Modifier clickable = ClickableKt.combinedClickable$default(BackgroundKt.background(clip, z ? ThemeColors.getPrimaryColor() : ThemeColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape()), false, null, onClick, 15);
             // selectedChanged is 1 only when the z slot holds 32; e.g. a caller passing i = 6 and
             // an unchanged z gives 16 in that slot, so the cached FilterChipLambda is kept.
             int selectedChanged = (changed & 0x70) == 32 ? 1 : 0;
@@ -1019,7 +1055,7 @@ public abstract class EventRsvpUi {
             }
             // The text is padded 14 by 9 inside the clickable background, and the str slot of
             // changed is forwarded with the text call's own constant bits.
-            ButtonFactory.text(str, TextStyles.paddingHV(ClickModifiers.clickable(clickable, false, (Action) rememberedValue), 14.0F, 9.0F), textColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed & 0xe | 0x186000, 24576, 245672);
+            TextKt.Text(str, PaddingKt.padding(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue), 14.0F, 9.0F), textColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed & 0xe | 0x186000, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1056,28 +1092,28 @@ public abstract class EventRsvpUi {
                 }
             }
             Iterable categorySet = CollectionUtils.toSet(usedCategories);
-            Modifier m = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier m = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             SharedPreferences prefs = ThemeColors.prefs;
             // Full-width row on the secondary color, scrolled horizontally with its own remembered
             // scroll state and padded 16 by 8.
-            Modifier m3 = TextStyles.paddingHV(ScrollModifiers.horizontalScroll(BackgroundModifiers.background(m, ThemeColors.getSecondaryColor(), ShapeDefaults.defaultShape), ScrollModifiers.rememberState(composer), false), 16.0F, 8.0F);
-            RowLayout row = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
+            Modifier m3 = PaddingKt.padding(ScrollKt.horizontalScroll(BackgroundKt.background(m, ThemeColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(composer), false), 16.0F, 8.0F);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, m3);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m3);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntime.nodeAction);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(JsonBuilder.measurePolicy, composer, row);
-            Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
             Integer integer = hashCode;
-            Updater.set(JsonBuilder.keyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.init(composer);
-            Updater.set(JsonBuilder.modifier, composer, materialize);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // 'Alle' is selected when filterMode equals FilterAll.INSTANCE.
             boolean allSelected = Objects2.equal(filterMode, FilterAll.INSTANCE);
             Object rememberedValue = composer.rememberedValue();
@@ -1271,43 +1307,43 @@ public abstract class EventRsvpUi {
             // row and the names line.
             List pendingFor = AppCache.getPendingFor(str);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier m2 = TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2);
+            Modifier m2 = PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2);
             SharedPreferences prefs = ThemeColors.prefs;
             List colors = ThemeColors.colors;
             // Entry 3 of ThemeColors.colors is the card background with radius ThemeColors.radius; the
             // same color at 30% alpha fills the 56-size moon circle.
-            Modifier m3 = TextStyles.paddingAll(EventWidgets.roundedBackground(m2, ((ColorBuilder) colors.get(3)).value, ThemeColors.radius), 16.0F);
-            CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
+            Modifier m3 = PaddingKt.padding(EventWidgets.roundedBackground(m2, ((ColorBuilder) colors.get(3)).value, ThemeColors.radius), 16.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Row with 14-unit spacing: moon circle, a weighted column with title and people, then
             // the clickable content block.
-            RowLayout row = RowComposables.row(new BorderSpec(14.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, m3);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m3);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
                 composer.useNode();
             }
-            LayoutModifier layoutModifier = JsonBuilder.measurePolicy;
+            Function2 layoutModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(layoutModifier, composer, row);
-            LayoutModifier layoutModifier2 = JsonBuilder.localMap;
+            Function2 layoutModifier2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(layoutModifier2, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier layoutModifier3 = JsonBuilder.keyHash;
+            Function2 layoutModifier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(layoutModifier3, composer, integer);
             Updater.init(composer);
-            LayoutModifier layoutModifier4 = JsonBuilder.modifier;
+            Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
-            Modifier m4 = BackgroundModifiers.background(PaddingModifiers.size(emptyModifier, 56.0F), ColorBuilder.withAlpha(0.3F, ((ColorBuilder) colors.get(3)).value), ColorPalette.palette);
-            BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
+            Modifier m4 = BackgroundKt.background(SizeKt.size(emptyModifier, 56.0F), Color.copy(0.3F, ((ColorBuilder) colors.get(3)).value), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ModifierUtils.materialize(composer, m4);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, m4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -1318,13 +1354,13 @@ public abstract class EventRsvpUi {
             Updater.set(layoutModifier2, composer, currentLayoutNode2);
             ComposeEmitter.setCompositeKeyHash(hashCode1, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize2);
-            ButtonFactory.text("🌙", null, 0L, DurationMillis.toSp(28), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextKt.Text("🌙", null, 0L, TextUnitKt.getSp(28), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             composer.endNode();
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
-            ColumnLayout column = ColumnComposables.column(new BorderSpec(6.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.start, composer, 6);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ModifierUtils.materialize(composer, weightSpec);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -1338,13 +1374,13 @@ public abstract class EventRsvpUi {
             ZoneId zone = DateUtils.zone;
             // The title is the formatted day followed by ' frei'.
             String title = DateUtils2.formatDay(str).concat(" frei");
-            long sp = DurationMillis.toSp(17);
-            ButtonColors buttonColors = ButtonColors.muted;
-            ButtonFactory.text(title, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            RowLayout row2 = RowComposables.row(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            long sp = TextUnitKt.getSp(17);
+            FontWeight buttonColors = FontWeight.Companion.getMedium();
+            TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize4 = ModifierUtils.materialize(composer, emptyModifier);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -1366,9 +1402,9 @@ public abstract class EventRsvpUi {
                 arrayList.add(AppCache.getContactName((String) it.next()));
             }
             String names = CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.toList(arrayList), 3), ", ", null, null, null, 62);
-            long sp2 = DurationMillis.toSp(12);
+            long sp2 = TextUnitKt.getSp(12);
             SharedPreferences prefs2 = ThemeColors.prefs;
-            ButtonFactory.text(names, null, ThemeColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            TextKt.Text(names, null, ThemeColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endNode();
             // Closes the inner row and then the weighted column.
             composer.endNode();
@@ -1382,7 +1418,7 @@ public abstract class EventRsvpUi {
             }
             // The content block receives the SubtitleLambda as its callback and the
             // dayStatusContent body.
-            ClickableContent.content((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.dayStatusContent, composer, 805306368, 510);
+            ButtonKt.Button((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.dayStatusContent, composer, 805306368, 510);
             // Closes the outer card row.
             composer.endNode();
         } else {
@@ -1402,12 +1438,12 @@ public abstract class EventRsvpUi {
         int changed = i | (composer.changed(meetup) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long colorFor = EventCategories.colorFor(meetup);
-            BoxPalette roundedCorner = ColorPalette.roundedCorner(28.0F);
+            Shape roundedCorner = RoundedCornerShapeKt.RoundedCornerShape(28.0F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The banner is full width after 12 units of horizontal padding, bounded through
             // widthIn with 190 when the meetup has an image and 132 otherwise, clipped with 28
             // corners and filled with the accent color.
-            Modifier m = BackgroundModifiers.background(AnimationKt.clip(PaddingModifiers.widthIn(PaddingModifiers.fillWidth(TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2), 1.0F), EventWidgets.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, ShapeDefaults.defaultShape);
+            Modifier m = BackgroundKt.background(ClipKt.clip(SizeKt.widthIn$default(SizeKt.fillMaxWidth(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 1.0F), EventWidgets.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, RectangleShapeKt.getRectangleShape());
             int meetupBits = changed & 0xe;
             // Rebuilds EventClickLambda(5) when the meetup slot holds 4 or
             // composer.changed(meetup) reports a change.
@@ -1417,32 +1453,32 @@ public abstract class EventRsvpUi {
                 rememberedValue = new EventClickLambda(meetup, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = ClickableModifiers.combinedClickable(m, false, null, (ClickCallback) rememberedValue, 15);
-            BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.topStart, false);
+            Modifier clickable = ClickableKt.combinedClickable$default(m, false, null, (ClickCallback) rememberedValue, 15);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, clickable);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
                 composer.useNode();
             }
-            LayoutModifier layoutModifier = JsonBuilder.measurePolicy;
+            Function2 layoutModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(layoutModifier, composer, box);
-            LayoutModifier layoutModifier2 = JsonBuilder.localMap;
+            Function2 layoutModifier2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(layoutModifier2, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier layoutModifier3 = JsonBuilder.keyHash;
+            Function2 layoutModifier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(layoutModifier3, composer, integer);
             Updater.init(composer);
-            LayoutModifier layoutModifier4 = JsonBuilder.modifier;
+            Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
             boolean hasImage = EventWidgets.hasImage(meetup);
-            BoxDefaults boxDefaults = BoxDefaults.INSTANCE;
+            BoxScopeInstance boxDefaults = BoxScopeInstance.INSTANCE;
             // With an image, the picture fills the box under a two-stop shade gradient from 10% to
             // 75% alpha of the same constant; without one, only an empty replace group is emitted.
             if (hasImage) {
@@ -1452,12 +1488,12 @@ public abstract class EventRsvpUi {
                 EventWidgets.showEventImage(meetup, fill, composer, 8 | meetupBits);
                 Modifier fill2 = boxDefaults.fill();
                 ColorBuilder[] shade = new ColorBuilder[2];
-                long lightShade = ColorBuilder.withAlpha(0.1F, -72057594037927936L);
+                long lightShade = Color.copy(0.1F, -72057594037927936L);
                 shade[0] = new ColorBuilder(lightShade);
-                long darkShade = ColorBuilder.withAlpha(0.75F, -72057594037927936L);
+                long darkShade = Color.copy(0.75F, -72057594037927936L);
                 shade[1] = new ColorBuilder(darkShade);
                 List listOf = TaskUtils.listOf(shade);
-                ProgressBar.spinner(BackgroundModifiers.backgroundBrush(fill2, new GradientBrush(listOf, null, 0L, 2139095040L), null, 6), composer, 0);
+                ProgressIndicatorKt.CircularProgressIndicator(BackgroundKt.background$default(fill2, new GradientBrush(listOf, null, 0L, 2139095040L), null, 6), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-368541888);
@@ -1465,12 +1501,12 @@ public abstract class EventRsvpUi {
             }
             // The content row is aligned to the content corner when there is an image and to the
             // plain content corner otherwise, with 20 units of padding.
-            Modifier m2 = TextStyles.paddingAll(boxDefaults.align(emptyModifier, EventWidgets.hasImage(meetup) ? AlignmentDefaults.contentCorner : AlignmentDefaults.plainContentCorner), 20.0F);
-            CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
-            RowLayout row = RowComposables.row(ArrangementDefaults.start, centerAlignment, composer, 48);
+            Modifier m2 = PaddingKt.padding(boxDefaults.align(emptyModifier, EventWidgets.hasImage(meetup) ? Alignment.Companion.getBottomStart() : Alignment.Companion.getCenterStart()), 20.0F);
+            Alignment centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ModifierUtils.materialize(composer, m2);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, m2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -1481,11 +1517,11 @@ public abstract class EventRsvpUi {
             Updater.set(layoutModifier2, composer, currentLayoutNode2);
             ComposeEmitter.setCompositeKeyHash(hashCode1, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize2);
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
-            ColumnLayout column = ColumnComposables.column(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.start, composer, 6);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ModifierUtils.materialize(composer, weightSpec);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -1497,15 +1533,15 @@ public abstract class EventRsvpUi {
             ComposeEmitter.setCompositeKeyHash(hashCode2, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize3);
             String title = meetup.title;
-            long titleSize = DurationMillis.toSp(27);
-            long lineHeight = DurationMillis.toSp(30);
+            long titleSize = TextUnitKt.getSp(27);
+            long lineHeight = TextUnitKt.getSp(30);
             // Title at size 27 with a 30 line height, followed by the date at 90% alpha of the
             // same color.
-            ButtonFactory.text(title, null, -4294967296L, titleSize, ButtonColors.primary, 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
+            TextKt.Text(title, null, -4294967296L, titleSize, FontWeight.Companion.getSemiBold(), 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
             String dateLabel = meetup.dateLabel();
-            long sp = DurationMillis.toSp(15);
-            ButtonColors buttonColors = ButtonColors.normal;
-            ButtonFactory.text(dateLabel, null, ColorBuilder.withAlpha(0.9F, -4294967296L), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            long sp = TextUnitKt.getSp(15);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
+            TextKt.Text(dateLabel, null, Color.copy(0.9F, -4294967296L), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             AppCache appCache = AppCache.INSTANCE;
             // Yes avatars sorted by AppCache.sortForUser, passed with 5 and size 30.
             EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 5, 30.0F, composer, 432);
@@ -1514,7 +1550,7 @@ public abstract class EventRsvpUi {
             // an image the row holds only that column.
             if (!EventWidgets.hasImage(meetup)) {
                 composer.startReplaceGroup(-1950582839);
-                ButtonFactory.text(EventCategories.emojiFor(meetup), null, 0L, DurationMillis.toSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                TextKt.Text(EventCategories.emojiFor(meetup), null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
                 composer.startReplaceGroup(-338484540);
             }
@@ -1550,7 +1586,7 @@ public abstract class EventRsvpUi {
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             long colorFor = EventCategories.colorFor(meetup);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillWidth = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // meetupChanged is 1 when the slot holds 4, or when bit 8 is set and
             // composer.changed(meetup) reports a change; with bit 8 clear a slot other than 4
             // keeps the cached lambda.
@@ -1561,44 +1597,44 @@ public abstract class EventRsvpUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The whole row is clickable through EventClickLambda(4) and padded 12 by 10.
-            Modifier m = TextStyles.paddingHV(ClickableModifiers.combinedClickable(fillWidth, false, null, (ClickCallback) rememberedValue, 15), 12.0F, 10.0F);
-            CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
-            RowLayout row = RowComposables.row(new BorderSpec(12.0F, true, new ErrorReporter((byte) 2)), centerAlignment, composer, 54);
+            Modifier m = PaddingKt.padding(ClickableKt.combinedClickable$default(fillWidth, false, null, (ClickCallback) rememberedValue, 15), 12.0F, 10.0F);
+            Alignment centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, m);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeRuntime.nodeAction;
+            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
                 composer.useNode();
             }
-            LayoutModifier layoutModifier = JsonBuilder.measurePolicy;
+            Function2 layoutModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(layoutModifier, composer, row);
-            LayoutModifier layoutModifier2 = JsonBuilder.localMap;
+            Function2 layoutModifier2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(layoutModifier2, composer, currentLayoutNode);
             Integer integer = hashCode;
-            LayoutModifier layoutModifier3 = JsonBuilder.keyHash;
+            Function2 layoutModifier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(layoutModifier3, composer, integer);
             Updater.init(composer);
-            LayoutModifier layoutModifier4 = JsonBuilder.modifier;
+            Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
-            Modifier iconArea = PaddingModifiers.size(emptyModifier, 46.0F);
+            Modifier iconArea = SizeKt.size(emptyModifier, 46.0F);
             ColorBuilder[] gradient = new ColorBuilder[2];
-            long faded = ColorBuilder.withAlpha(0.75F, colorFor);
+            long faded = Color.copy(0.75F, colorFor);
             gradient[0] = new ColorBuilder(faded);
             gradient[1] = new ColorBuilder(colorFor);
             List listOf = TaskUtils.listOf(gradient);
             // Icon tile of size 46 with a gradient from 75% of the accent color to the full color,
             // rounded by 14.
-            Modifier background = BackgroundModifiers.backgroundBrush(iconArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), ColorPalette.roundedCorner(14.0F), 4);
-            BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
+            Modifier background = BackgroundKt.background$default(iconArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), RoundedCornerShapeKt.RoundedCornerShape(14.0F), 4);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ModifierUtils.materialize(composer, background);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -1610,13 +1646,13 @@ public abstract class EventRsvpUi {
             ComposeEmitter.setCompositeKeyHash(hashCode1, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize2);
             // Category emoji at size 23, centred in the tile.
-            ButtonFactory.text(EventCategories.emojiFor(meetup), null, 0L, DurationMillis.toSp(23), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextKt.Text(EventCategories.emojiFor(meetup), null, 0L, TextUnitKt.getSp(23), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             composer.endNode();
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
-            ColumnLayout column = ColumnComposables.column(new BorderSpec(2.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.start, composer, 6);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ModifierUtils.materialize(composer, weightSpec);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composerAction);
@@ -1628,23 +1664,23 @@ public abstract class EventRsvpUi {
             ComposeEmitter.setCompositeKeyHash(hashCode2, composer, layoutModifier3, composer);
             Updater.set(layoutModifier4, composer, materialize3);
             String title = meetup.title;
-            long sp = DurationMillis.toSp(17);
-            ButtonColors muted = ButtonColors.muted;
+            long sp = TextUnitKt.getSp(17);
+            FontWeight muted = FontWeight.Companion.getMedium();
             SharedPreferences prefs = ThemeColors.prefs;
             // Title at size 17 in the base color and, below it, the date label in the accent color
             // at size 15.
-            ButtonFactory.text(title, null, ThemeColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            ButtonFactory.text(meetup.dateLabel(), null, colorFor, DurationMillis.toSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
+            TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextKt.Text(meetup.dateLabel(), null, colorFor, TextUnitKt.getSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             composer.endNode();
             // A non-null str replaces the avatar row with a pill on the primary color showing str;
             // null shows the sorted yes avatars passed with 3 and size 26.
             if (str != null) {
                 composer.startReplaceGroup(1956096807);
-                long sp2 = DurationMillis.toSp(13);
-                ButtonColors normal = ButtonColors.normal;
+                long sp2 = TextUnitKt.getSp(13);
+                FontWeight normal = FontWeight.Companion.getNormal();
                 // changed2 >> 3 & 0xe moves the str slot down into the first-argument position of
                 // the text call; e.g. 32 becomes 4 and 16 becomes 2.
-                ButtonFactory.text(str, TextStyles.paddingHV(BackgroundModifiers.background(emptyModifier, ThemeColors.getPrimaryColor(), ColorPalette.palette), 11.0F, 7.0F), -4294967296L, sp2, normal, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed2 >> 3 & 0xe | 0x186180, 24576, 245672);
+                TextKt.Text(str, PaddingKt.padding(BackgroundKt.background(emptyModifier, ThemeColors.getPrimaryColor(), RoundedCornerShapeKt.getCircleShape()), 11.0F, 7.0F), -4294967296L, sp2, normal, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed2 >> 3 & 0xe | 0x186180, 24576, 245672);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1956320224);
@@ -1680,7 +1716,7 @@ public abstract class EventRsvpUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
-            Context context = (Context) composer.consume(ContextLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == composerSentinel) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -1837,7 +1873,7 @@ public abstract class EventRsvpUi {
             }
             // BlockFunction.content gets the sheet flag, that callback, fillSize and a composable
             // lambda that captures the user, the filter state, the context and all derived lists.
-            BlockFunction.content(booleanValue, (ClickCallback) rememberedValue4, PaddingModifiers.fillSize, null, null, null, false, 0.0F,
+            BlockFunction.content(booleanValue, (ClickCallback) rememberedValue4, SizeKt.FillWholeMaxSize, null, null, null, false, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-687876385, true, new SettingsContentLambda(userProfile, filterState, context, upcoming, forYou, past, filtered, freeDates), composer, 0), composer, 100663680);
         } else {
             composer.skipToGroupEnd();
@@ -1888,13 +1924,13 @@ public abstract class EventRsvpUi {
             // The summary is those fragments, a space and the total number of reactions, not the
             // number of groups; e.g. three groups over seven reactions end in ' 7'.
             String summary = new StringBuilder(joinToString).append(" ").append(size).toString();
-            long sp = DurationMillis.toSp(14);
-            ButtonColors buttonColors = ButtonColors.normal;
+            long sp = TextUnitKt.getSp(14);
+            FontWeight buttonColors = FontWeight.Companion.getNormal();
             SharedPreferences prefs = ThemeColors.prefs;
             long baseColor = ThemeColors.getBaseColor();
             // The pill clips the caller's modifier, fills it with the tertiary color and attaches
             // the caller's callback, padded 10 by 5.
-            ButtonFactory.text(summary, TextStyles.paddingHV(ClickableModifiers.combinedClickable(BackgroundModifiers.background(AnimationKt.clip(m, ColorPalette.palette), ThemeColors.getTertiaryColor(), ShapeDefaults.defaultShape), false, null, o, 15), 10.0F, 5.0F), baseColor, sp, buttonColors, 0L,
+            TextKt.Text(summary, PaddingKt.padding(ClickableKt.combinedClickable$default(BackgroundKt.background(ClipKt.clip(m, RoundedCornerShapeKt.getCircleShape()), ThemeColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape()), false, null, o, 15), 10.0F, 5.0F), baseColor, sp, buttonColors, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
         } else {
             composer.skipToGroupEnd();
@@ -1953,29 +1989,29 @@ public abstract class EventRsvpUi {
             Reaction ownReaction = (Reaction) found;
             String ownEmoji = ownReaction != null ? ownReaction.emoji : null;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier m = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier m = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             SharedPreferences prefs = ThemeColors.prefs;
-            Modifier m2 = TextStyles.paddingHV(BackgroundModifiers.background(m, ThemeColors.getTertiaryColor(), ColorPalette.palette), 8.0F, 4.0F);
-            CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
+            Modifier m2 = PaddingKt.padding(BackgroundKt.background(m, ThemeColors.getTertiaryColor(), RoundedCornerShapeKt.getCircleShape()), 8.0F, 4.0F);
+            Alignment centerAlignment = Alignment.Companion.getCenterVertically();
             // The picker row spreads its buttons with ArrangementDefaults.spread on a tertiary
             // background padded 8 by 4.
-            RowLayout row = RowComposables.row(ArrangementDefaults.spread, centerAlignment, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, m2);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m2);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntime.nodeAction);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(JsonBuilder.measurePolicy, composer, row);
-            Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
             Integer integer = hashCode;
-            Updater.set(JsonBuilder.keyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.init(composer);
-            Updater.set(JsonBuilder.modifier, composer, materialize);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             composer.startReplaceGroup(258711244);
             Iterator it = EventRsvpUi.emojiReactions.iterator();
             Object composerSentinel;
@@ -1986,18 +2022,18 @@ public abstract class EventRsvpUi {
                     break;
                 }
                 String emoji = (String) it.next();
-                long sp = DurationMillis.toSp(24);
-                Modifier clipped = AnimationKt.clip(emptyModifier, ColorPalette.palette);
+                long sp = TextUnitKt.getSp(24);
+                Modifier clipped = ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                 long highlight;
                 // The user's own emoji gets 20% alpha of the primary color behind it; the others
                 // get 0L.
                 if (Objects2.equal(ownEmoji, emoji)) {
                     SharedPreferences highlightPrefs = ThemeColors.prefs;
-                    highlight = ColorBuilder.withAlpha(0.2F, ThemeColors.getPrimaryColor());
+                    highlight = Color.copy(0.2F, ThemeColors.getPrimaryColor());
                 } else {
                     highlight = 0L;
                 }
-                Modifier background = BackgroundModifiers.background(clipped, highlight, ShapeDefaults.defaultShape);
+                Modifier background = BackgroundKt.background(clipped, highlight, RectangleShapeKt.getRectangleShape());
                 // Each pick lambda is rebuilt when meetup changed (slot 4 or composer.changed),
                 // when the emoji at this position changed, or when the onDismiss slot holds 256.
                 boolean inputsChanged = ((flags & 0xe) == 4 || composer.changed(meetup)) | composer.changed(emoji) | (flags & 0x380) == 256;
@@ -2008,24 +2044,24 @@ public abstract class EventRsvpUi {
                     rememberedValue = new ReactionPickLambda(meetup, emoji, onDismiss, (byte) 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ButtonFactory.text(emoji, TextStyles.paddingAll(ClickableModifiers.combinedClickable(background, false, null, (ClickCallback) rememberedValue, 15), 7.0F), 0L, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                TextKt.Text(emoji, PaddingKt.padding(ClickableKt.combinedClickable$default(background, false, null, (ClickCallback) rememberedValue, 15), 7.0F), 0L, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
             }
             composer.endReplaceGroup();
             // The close button exists only while onDismiss is non-null; its own inner action
             // Lambda10(8) is created once.
             if (onDismiss != null) {
                 composer.startReplaceGroup(-569350935);
-                long sp2 = DurationMillis.toSp(16);
-                ButtonColors buttonColors = ButtonColors.normal;
+                long sp2 = TextUnitKt.getSp(16);
+                FontWeight buttonColors = FontWeight.Companion.getNormal();
                 SharedPreferences closePrefs = ThemeColors.prefs;
                 long outlineColor = ThemeColors.getOutlineColor();
-                Modifier clickable = ClickableModifiers.combinedClickable(AnimationKt.clip(emptyModifier, ColorPalette.palette), false, null, onDismiss, 15);
+                Modifier clickable = ClickableKt.combinedClickable$default(ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape()), false, null, onDismiss, 15);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composerSentinel) {
                     rememberedValue2 = new Lambda10((byte) 8);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonFactory.text("✕", TextStyles.paddingAll(ClickModifiers.clickable(clickable, false, (Action) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+                TextKt.Text("✕", PaddingKt.padding(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-569142088);
@@ -2055,24 +2091,24 @@ public abstract class EventRsvpUi {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A column padded 12 horizontally with a minimum height of 24 through
             // EventWidgets.minSize.
-            Modifier m = EventWidgets.minSize(TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
-            ColumnLayout column = ColumnComposables.column(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+            Modifier m = EventWidgets.minSize(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, m);
-            NodeFactory.factory.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntime.nodeAction);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(JsonBuilder.measurePolicy, composer, column);
-            Updater.set(JsonBuilder.localMap, composer, currentLayoutNode);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLayoutNode);
             Integer integer = hashCode;
-            Updater.set(JsonBuilder.keyHash, composer, integer);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             Updater.init(composer);
-            Updater.set(JsonBuilder.modifier, composer, materialize);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             composer.startReplaceGroup(-943565510);
             Iterator it = events.iterator();
             int index = 0;
@@ -2093,9 +2129,9 @@ public abstract class EventRsvpUi {
                 // of the base color; e.g. three events get two dividers, a single event none.
                 if (index < events.size() - 1) {
                     composer.startReplaceGroup(276259794);
-                    Modifier paddingEdges = TextStyles.paddingEdges(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier paddingEdges = PaddingKt.padding$default(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
                     SharedPreferences prefs = ThemeColors.prefs;
-                    DividerComposables.divider(paddingEdges, 0.0F, ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
+                    DividerKt.HorizontalDivider(paddingEdges, 0.0F, Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
                 } else {
                     composer.startReplaceGroup(-25795447);
                 }

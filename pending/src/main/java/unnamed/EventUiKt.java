@@ -35,6 +35,34 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
@@ -49,7 +77,7 @@ public abstract class EventUiKt {
      * mask slots, so the mask spans nine slots and the shifts that forward flags to h and j can
      * read every one of them.
      */
-    public static final void a(gx3 tooltipScope, ComposableLambda tooltip, jx3 state, m52 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void a(gx3 tooltipScope, ComposableLambda tooltip, jx3 state, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
         // Each argument owns a three-bit slot: bits 1-3 for tooltipScope, 4-6 for tooltip, 7-9 for
@@ -119,26 +147,26 @@ public abstract class EventUiKt {
             MutableState visible = (MutableState) visibleValue;
             composer.startReplaceGroup(-1104742522);
             composer.endReplaceGroup();
-            t22 boxPolicy = ar.c(du0.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.j, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m52 materialized = nq4.e(composer, j52.i);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             // When composer.getInserting() is true a new node is created through k with wo1.X; otherwise n0 is
             // called. The four oa1 setters then apply measure policy, local map, composite key
             // hash and modifier in the same order used for every node in this class.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(wo1.X);
+                composer.createNode(LayoutNode.X);
             } else {
                 composer.useNode();
             }
-            Updater.set(oa1.o, composer, boxPolicy);
-            Updater.set(oa1.n, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(oa1.p, composer, keyHashValue);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(oa1.m, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both branches open a group with their own key and close it with p(false), so the
             // call sequence stays balanced whether or not the popup is shown.
             if (state.b()) {
@@ -189,11 +217,11 @@ public abstract class EventUiKt {
      * a cancel mark only while editing is set, then the text field and a round send button.
      */
     public static final void commentsSection(Meetup meetup, Composer composer, int changed) {
-        m40 setModifier = oa1.m;
-        m40 setCompositeKeyHash = oa1.p;
-        m40 setLocalMap = oa1.n;
-        m40 setMeasurePolicy = oa1.o;
-        io alignStart = du0.v;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment alignStart = du0.v;
         composer.startRestartGroup(1261478383);
         // Only meetup has a slot (bits 1-3). With changed 0 and composer.changedInstance(meetup) false, dirty is
         // 2, (dirty & 3) != 2 is false, and the body may be skipped; a slot value of 4 always
@@ -227,17 +255,17 @@ public abstract class EventUiKt {
             // keyboardController comes from the composer through d60.f and is captured by the send
             // action; a true check on it rebuilds that action.
             j11 keyboardController = (j11) composer.consume(d60.f);
-            j52 modifierBase = j52.i;
-            m52 sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
             // The outer column spaces its children 14 apart and aligns them to the start.
-            y10 sectionColumn = w10.a(new wg(14.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m52 materialized = nq4.e(composer, sectionModifier);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            mw0 nodeFactory = wo1.X;
+            mw0 nodeFactory = LayoutNode.X;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -253,11 +281,11 @@ public abstract class EventUiKt {
             // reaction line close the column and the row, and the one after the dropdown closes
             // the box.
             for (Comment comment : (List<Comment>) meetup.comments) {
-                t22 boxPolicy = ar.c(du0.j, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.j, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                m52 boxModifier = nq4.e(composer, modifierBase);
-                e50.e.getClass();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -268,7 +296,7 @@ public abstract class EventUiKt {
                 Updater.set(setLocalMap, composer, boxLocalMap);
                 ComposeEmitter.setCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, boxModifier);
-                m52 rowBase = te3.d(modifierBase, 1.0F);
+                Modifier rowBase = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                 // The long-click action is rebuilt whenever composer.changedInstance(comment) returns true, so
                 // it always holds the current Comment. It also gets menuCommentId, the same holder
                 // the dropdown check compares against, so it can open this comment's menu.
@@ -286,11 +314,11 @@ public abstract class EventUiKt {
                     clickValue = new NoopAction((byte) 21);
                     composer.updateRememberedValue(clickValue);
                 }
-                m52 rowClickable = hd4.d(rowBase, onLongClick, (o41) clickValue);
-                e23 commentRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), du0.s, composer, 6);
+                Modifier rowClickable = hd4.d(rowBase, onLongClick, (o41) clickValue);
+                MeasurePolicy commentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), du0.s, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                m52 rowModifier = nq4.e(composer, rowClickable);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -308,11 +336,11 @@ public abstract class EventUiKt {
                 PollUi.avatar(authorId, 30.0F, null, composer, 48, 4);
                 // The text column gets weightSpec, built from 1.0F and true, as its modifier, and
                 // stacks name, text and reactions 3 apart.
-                mp1 weightSpec = new mp1(1.0F, true);
-                y10 textColumn = w10.a(new wg(3.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                m52 columnModifier = nq4.e(composer, weightSpec);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightSpec);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -329,13 +357,13 @@ public abstract class EventUiKt {
                 // The name prints at 12 in the secondary theme color, and the comment text at 16
                 // in the primary one.
                 String contactName = AppCache.getContactName(comment.authorId).concat(uj1.d(comment.edited, Boolean.TRUE) ? "  \u270e" : "");
-                long nameSize = c22.e(12);
-                x21 nameWeight = x21.n;
+                long nameSize = TextUnitKt.getSp(12);
+                FontWeight nameWeight = FontWeight.n;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                qs3.b(contactName, null, ThemeColors.secondaryText(), nameSize, nameWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextKt.Text(contactName, null, ThemeColors.secondaryText(), nameSize, nameWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String text = comment.text;
-                long textSize = c22.e(16);
-                qs3.b(text, null, ThemeColors.primaryText(), textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                long textSize = TextUnitKt.getSp(16);
+                TextKt.Text(text, null, ThemeColors.primaryText(), textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Reactions are looked up by comment id. An empty list emits no reaction text, but
                 // its branch still opens and closes its own group.
                 ArrayList reactions = meetup.reactionsFor(commentId);
@@ -351,8 +379,8 @@ public abstract class EventUiKt {
                         composer.updateRememberedValue(formatValue);
                     }
                     String reactionLine = e10.V(reactionCounts, "  ", null, null, (z41) formatValue, 30);
-                    long reactionSize = c22.e(13);
-                    qs3.b(reactionLine, null, ThemeColors.secondaryText(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    long reactionSize = TextUnitKt.getSp(13);
+                    TextKt.Text(reactionLine, null, ThemeColors.secondaryText(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-75468591);
@@ -379,12 +407,12 @@ public abstract class EventUiKt {
             // Closes the loop's group. The input row after it is always emitted, even when the
             // meetup has zero comments.
             composer.endReplaceGroup();
-            jo centerVertically = du0.t;
-            e23 inputRow = d23.a(new wg(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+            Alignment centerVertically = du0.t;
+            MeasurePolicy inputRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
             int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
-            m52 inputModifier = nq4.e(composer, modifierBase);
-            e50.e.getClass();
+            Modifier inputModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -400,23 +428,23 @@ public abstract class EventUiKt {
             // stored slots above.
             if ((Comment) editing.getValue() != null) {
                 composer.startReplaceGroup(1346972505);
-                long cancelSize = c22.e(16);
-                x21 cancelWeight = x21.n;
+                long cancelSize = TextUnitKt.getSp(16);
+                FontWeight cancelWeight = FontWeight.n;
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                 long cancelColor = ThemeColors.secondaryText();
-                m52 cancelClip = vp4.i(modifierBase, x13.a);
+                Modifier cancelClip = ClipKt.clip(modifierBase, x13.a);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
                     cancelValue = new ToggleAction(editing, draftText, (byte) 0);
                     composer.updateRememberedValue(cancelValue);
                 }
-                m52 cancelClickable = hd4.b(cancelClip, false, null, (o41) cancelValue, 15);
+                Modifier cancelClickable = ClickableKt.clickable$default(cancelClip, false, null, (o41) cancelValue, 15);
                 Object cancelSemanticsValue = composer.rememberedValue();
                 if (cancelSemanticsValue == empty) {
                     cancelSemanticsValue = new NodeTransform((byte) 22);
                     composer.updateRememberedValue(cancelSemanticsValue);
                 }
-                qs3.b("\u2715", mq4.k(ga3.b(cancelClickable, false, (z41) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\u2715", SizeKt.size(SemanticsModifierKt.semantics(cancelClickable, false, (z41) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597446, 0, 262056);
                 composer.endReplaceGroup();
             } else {
@@ -426,9 +454,9 @@ public abstract class EventUiKt {
             // The field shows draftText and writes changes through a ValueAction bound to
             // draftText, built once. Its corners use the 18 rounded shape.
             String value = (String) draftText.getValue();
-            v13 roundedShape = x13.a(18.0F);
-            on1 textFieldLayout = new on1(3, 0, 0, 126);
-            mp1 fieldWeight = new mp1(1.0F, true);
+            Shape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            KeyboardOptions textFieldLayout = new KeyboardOptions(3, 0, 0, 126);
+            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             Object changeValue = composer.rememberedValue();
             if (changeValue == empty) {
                 changeValue = new ValueAction(draftText, (byte) 9);
@@ -441,9 +469,9 @@ public abstract class EventUiKt {
             // canSend is used twice: as the second argument to hd4.b for the send button, and to
             // pick the alpha 1.0F or 0.4F for the 42-size circle.
             boolean canSend = Validators.findError((String) draftText.getValue()) != null;
-            m52 sendBase = vp4.i(ad4.f(te3.l(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), x13.a);
+            Modifier sendBase = ClipKt.clip(ad4.f(te3.l(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), x13.a);
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
-            m52 sendBackground = r2.b(sendBase, ThemeColors.accent(), dr4.a);
+            Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.accent(), dr4.a);
             // When (dirty & 0xe) == 4, the composer.changedInstance(meetup) call is short-circuited; the
             // non-short-circuit | still runs composer.changedInstance(keyboardController) on every pass.
             // GateAction is rebuilt when either check is true, because it captures both together
@@ -454,7 +482,7 @@ public abstract class EventUiKt {
                 sendValue = new GateAction(keyboardController, meetup, draftText, editing, (byte) 3);
                 composer.updateRememberedValue(sendValue);
             }
-            m52 sendClickable = hd4.b(sendBackground, canSend, null, (o41) sendValue, 14);
+            Modifier sendClickable = ClickableKt.clickable$default(sendBackground, canSend, null, (o41) sendValue, 14);
             Object sendSemanticsValue = composer.rememberedValue();
             if (sendSemanticsValue == empty) {
                 // The send button's semantics come from a ValueAction on editing, built once, so
@@ -462,11 +490,11 @@ public abstract class EventUiKt {
                 sendSemanticsValue = new ValueAction(editing, (byte) 10);
                 composer.updateRememberedValue(sendSemanticsValue);
             }
-            m52 sendButton = ga3.b(sendClickable, false, (z41) sendSemanticsValue);
-            t22 sendPolicy = ar.c(du0.n, false);
+            Modifier sendButton = SemanticsModifierKt.semantics(sendClickable, false, (z41) sendSemanticsValue);
+            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
             int sendKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sendLocalMap = composer.getCurrentCompositionLocalMap();
-            m52 sendModifier = nq4.e(composer, sendButton);
+            Modifier sendModifier = ComposedModifierKt.materializeModifier(composer, sendButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -479,13 +507,13 @@ public abstract class EventUiKt {
             Updater.set(setModifier, composer, sendModifier);
             // The symbol is an up arrow when editing is null and a check mark while editing, drawn
             // at 20 in the fixed color constant, bold through x21.p.
-            qs3.b((Comment) editing.getValue() == null ? "\u2191" : "\u2713", null, -4294967296L, c22.e(20), x21.p, 0L, null,
+            TextKt.Text((Comment) editing.getValue() == null ? "\u2191" : "\u2713", null, -4294967296L, TextUnitKt.getSp(20), FontWeight.p, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The send box, the input row and the section column opened above are still open here
             // and are handed to ComposeEmitter.endGroup. The 4-high spacer from ep4.a follows
             // after them.
             ComposeEmitter.endGroups(composer, true, true, true);
-            ep4.a(composer, te3.f(modifierBase, 4.0F));
+            SpacerKt.Spacer(composer, te3.f(modifierBase, 4.0F));
         } else {
             composer.skipToGroupEnd();
         }
@@ -547,47 +575,47 @@ public abstract class EventUiKt {
                             composer.updateRememberedValue(dialogValue);
                         }
                         MutableState showDialog = (MutableState) dialogValue;
-                        xx0 fillMaxSize = te3.b;
+                        FillElement fillMaxSize = te3.b;
                         SharedPreferences sharedPreferences = ThemeColors.prefs;
                         long background = ThemeColors.background();
-                        ac1 rectangle = dr4.a;
+                        Shape rectangle = dr4.a;
                         // The screen background uses the theme background color on the rectangle
                         // shape, with ss4 wrappers applied over it.
-                        m52 screenModifier = ss4.d(ss4.f(r2.b(fillMaxSize, background, rectangle)));
-                        io alignStart = du0.v;
-                        y10 screenColumn = w10.a(lz3.c, alignStart, composer, 0);
+                        Modifier screenModifier = ss4.d(ss4.f(BackgroundKt.background(fillMaxSize, background, rectangle)));
+                        Alignment alignStart = du0.v;
+                        MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(lz3.c, alignStart, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        m52 materialized = nq4.e(composer, screenModifier);
-                        e50.e.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        mw0 nodeFactory = wo1.X;
+                        mw0 nodeFactory = LayoutNode.X;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        m40 setMeasurePolicy = oa1.o;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(setMeasurePolicy, composer, screenColumn);
-                        m40 setLocalMap = oa1.n;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        m40 setCompositeKeyHash = oa1.p;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(setCompositeKeyHash, composer, keyHashValue);
                         Updater.init(composer);
-                        m40 setModifier = oa1.m;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, materialized);
                         // topBar receives a null title with defaults 1, so it shows "" instead.
                         // changed 48 fills its actions slot, so topBar does not check the lambda
                         // itself.
                         topBar(null, ComposableLambdaKt.rememberComposableLambda(-2115295722, true, new ContentCapture(coroutineScope, meetup, context, isOwner, showDialog), composer, 0), composer, 48, 1);
-                        m52 contentModifier = mq4.o(mq4.m(jr4.e(z10.a(), jr4.c(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
+                        Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(jr4.e(z10.a(), jr4.c(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
-                        y10 contentColumn = w10.a(new wg(16.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                        MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                        m52 contentMaterialized = nq4.e(composer, contentModifier);
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -598,15 +626,15 @@ public abstract class EventUiKt {
                         Updater.set(setLocalMap, composer, contentLocalMap);
                         ComposeEmitter.setCompositeKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, contentMaterialized);
-                        j52 modifierBase = j52.i;
+                        Modifier.Companion modifierBase = Modifier.Companion;
                         // The card spans the full width, is tinted with l10.c(0.13F, accent)
                         // inside a 26-corner shape, and is padded 20; its children are spaced 10
                         // apart.
-                        m52 cardModifier = mq4.k(r2.b(te3.d(modifierBase, 1.0F), l10.c(0.13F, accent), x13.a(26.0F)), 20.0F);
-                        y10 cardColumn = w10.a(new wg(10.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                        Modifier cardModifier = SizeKt.size(BackgroundKt.background(SizeKt.fillMaxWidth(modifierBase, 1.0F), Color.copy(0.13F, accent), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 20.0F);
+                        MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        m52 cardMaterialized = nq4.e(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -622,7 +650,7 @@ public abstract class EventUiKt {
                         // image is present.
                         if (PollUi.hasImage(meetup)) {
                             composer.startReplaceGroup(-987080446);
-                            m52 imageModifier = vp4.i(te3.f(te3.d(modifierBase, 1.0F), 300.0F), x13.a(20.0F));
+                            Modifier imageModifier = ClipKt.clip(te3.f(SizeKt.fillMaxWidth(modifierBase, 1.0F), 300.0F), RoundedCornerShapeKt.RoundedCornerShape(20.0F));
                             Meetup.Companion companion = Meetup.Companion;
                             PollUi.eventImage(meetup, imageModifier, composer, 8);
                             composer.endReplaceGroup();
@@ -630,13 +658,13 @@ public abstract class EventUiKt {
                             composer.startReplaceGroup(-986954555);
                             composer.endReplaceGroup();
                         }
-                        qs3.b(EventCategories.emoji(meetup), null, 0L, PollUi.hasImage(meetup) ? c22.e(34) : c22.e(56), null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(EventCategories.emoji(meetup), null, 0L, PollUi.hasImage(meetup) ? TextUnitKt.getSp(34) : TextUnitKt.getSp(56), null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262126);
                         String title = meetup.title;
-                        long titleSize = c22.e(30);
-                        long titleLineHeight = c22.e(34);
-                        x21 titleWeight = x21.o;
-                        qs3.b(title, null, ThemeColors.primaryText(), titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
+                        long titleSize = TextUnitKt.getSp(30);
+                        long titleLineHeight = TextUnitKt.getSp(34);
+                        FontWeight titleWeight = FontWeight.o;
+                        TextKt.Text(title, null, ThemeColors.primaryText(), titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
                                 260010);
                         // dates() must return at least one element. A single-date event reads
                         // dates.get(0), which would throw IndexOutOfBoundsException on an empty
@@ -680,7 +708,7 @@ public abstract class EventUiKt {
                         }
                         // The date line is prefixed with a clock emoji and two spaces, and drawn
                         // at 15 in the accent color.
-                        qs3.b("\ud83d\udd52  ".concat(when), null, accent, c22.e(15), x21.m, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text("\ud83d\udd52  ".concat(when), null, accent, TextUnitKt.getSp(15), FontWeight.m, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597440, 0, 262058);
                         String location = meetup.location;
                         // The location line is emitted only when location is non-null. An empty
@@ -691,18 +719,18 @@ public abstract class EventUiKt {
                         } else {
                             composer.startReplaceGroup(-986582679);
                             String locationLabel = "\ud83d\udccd  ".concat(location);
-                            long locationSize = c22.e(15);
-                            qs3.b(locationLabel, null, ThemeColors.primaryText(), locationSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            long locationSize = TextUnitKt.getSp(15);
+                            TextKt.Text(locationLabel, null, ThemeColors.primaryText(), locationSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                             composer.endReplaceGroup();
                         }
-                        jo centerVertically = du0.t;
+                        Alignment centerVertically = du0.t;
                         // Holds the creator avatar at 24 and the creator name. The tag chips below
                         // are emitted inside this same row before it is closed.
-                        e23 creatorRow = d23.a(new wg(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy creatorRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        m52 rowMaterialized = nq4.e(composer, modifierBase);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -717,8 +745,8 @@ public abstract class EventUiKt {
                         // Open events get " · 👋 offen" appended to the creator's contact name;
                         // closed ones get the empty noSuffix.
                         String creatorLabel = AppCache.getContactName(creatorId).concat(meetup.open ? " \u00b7 \ud83d\udc4b offen" : noSuffix);
-                        long creatorSize = c22.e(13);
-                        qs3.b(creatorLabel, null, ThemeColors.secondaryText(), creatorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        long creatorSize = TextUnitKt.getSp(13);
+                        TextKt.Text(creatorLabel, null, ThemeColors.secondaryText(), creatorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         // Tag ids resolve through AppCache.findEntry, and ids with no entry are
                         // dropped silently. Chips follow tagIds order and show each entry's title
@@ -748,10 +776,10 @@ public abstract class EventUiKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-986067769);
-                            long noteSize = c22.e(16);
+                            long noteSize = TextUnitKt.getSp(16);
                             SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                             long noteColor = ThemeColors.primaryText();
-                            qs3.b(note, mq4.o(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, noteSize, null, 0L, null, null, 0L, 0, false,
+                            TextKt.Text(note, PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, noteSize, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 24624, 0, 262120);
                             composer.endReplaceGroup();
                         }
@@ -765,9 +793,9 @@ public abstract class EventUiKt {
                         } else {
                             composer.startReplaceGroup(-985899253);
                             String linkLabel = "\ud83d\udd17  ".concat(ej3.P(ej3.I(link, "https://")));
-                            long linkSize = c22.e(15);
-                            x21 linkWeight = x21.m;
-                            m52 linkBackground = r2.b(vp4.i(modifierBase, x13.a), l10.c(0.14F, accent), rectangle);
+                            long linkSize = TextUnitKt.getSp(15);
+                            FontWeight linkWeight = FontWeight.m;
+                            Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierBase, x13.a), Color.copy(0.14F, accent), rectangle);
                             // LinkOpener is rebuilt when the uriHandler check or the link check
                             // returns true. It captures uriHandler, read earlier through d60.o.
                             boolean linkChanged = composer.changedInstance(uriHandler) | composer.changed(link);
@@ -776,7 +804,7 @@ public abstract class EventUiKt {
                                 openValue = new LinkOpener(uriHandler, link, (byte) 0);
                                 composer.updateRememberedValue(openValue);
                             }
-                            qs3.b(linkLabel, mq4.l(hd4.b(linkBackground, false, null, (o41) openValue, 15), 14.0F, 8.0F), accent, linkSize, linkWeight, 0L, null,
+                            TextKt.Text(linkLabel, PaddingKt.padding(ClickableKt.clickable$default(linkBackground, false, null, (o41) openValue, 15), 14.0F, 8.0F), accent, linkSize, linkWeight, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                             composer.endReplaceGroup();
                         }
@@ -811,22 +839,22 @@ public abstract class EventUiKt {
                         commentsSection(meetup, composer, 8);
                         if (!isOwner) {
                             composer.startReplaceGroup(-1957009162);
-                            long reportSize = c22.e(14);
-                            x21 reportWeight = x21.m;
+                            long reportSize = TextUnitKt.getSp(14);
+                            FontWeight reportWeight = FontWeight.m;
                             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
                             long reportColor = ThemeColors.secondaryText();
-                            io alignEnd = du0.w;
+                            Alignment alignEnd = du0.w;
                             // The report link is aligned to the end through tb1 and clipped by
                             // x13.a. ReportAction is rebuilt whenever composer.changedInstance(meetup) returns
                             // true.
-                            m52 reportBase = vp4.i(new tb1(alignEnd), x13.a);
+                            Modifier reportBase = ClipKt.clip(new tb1(alignEnd), x13.a);
                             boolean meetupChanged = composer.changedInstance(meetup);
                             Object reportValue = composer.rememberedValue();
                             if (meetupChanged || reportValue == empty) {
                                 reportValue = new ReportAction(meetup, (byte) 1);
                                 composer.updateRememberedValue(reportValue);
                             }
-                            qs3.b("\u2691  Termin melden", mq4.l(hd4.b(reportBase, false, null, (o41) reportValue, 15), 14.0F, 8.0F),
+                            TextKt.Text("\u2691  Termin melden", PaddingKt.padding(ClickableKt.clickable$default(reportBase, false, null, (o41) reportValue, 15), 14.0F, 8.0F),
                                     reportColor, reportSize, reportWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                             composer.endReplaceGroup();
                         } else {
@@ -848,7 +876,7 @@ public abstract class EventUiKt {
                                 dismissValue = new StateRecord(showDialog, (byte) 27);
                                 composer.updateRememberedValue(dismissValue);
                             }
-                            bd4.a((o41) dismissValue, ComposableLambdaKt.rememberComposableLambda(1797384117, true, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer, 0), null,
+                            AndroidAlertDialog_androidKt.AlertDialog((o41) dismissValue, ComposableLambdaKt.rememberComposableLambda(1797384117, true, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer, 0), null,
                                     ComposableLambdaKt.rememberComposableLambda(490241719, true, new FindHandler(showDialog, (byte) 3), composer, 0), ResultUtils.dialogIcon, ResultUtils.dialogTitle, null, 0L, 0L, 0L, 0L, null,
                                     composer, 1772598, 16276);
                             composer.endReplaceGroup();
@@ -895,11 +923,11 @@ public abstract class EventUiKt {
      * member id.
      */
     public static final void responsesSection(Meetup meetup, Composer composer, int changed) {
-        m40 setModifier = oa1.m;
-        m40 setCompositeKeyHash = oa1.p;
-        m40 setLocalMap = oa1.n;
-        m40 setMeasurePolicy = oa1.o;
-        io alignStart = du0.v;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment alignStart = du0.v;
         composer.startRestartGroup(557598666);
         int dirty = (composer.changedInstance(meetup) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -939,16 +967,16 @@ public abstract class EventUiKt {
                 }
                 return;
             }
-            j52 modifierBase = j52.i;
-            m52 sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
-            y10 sectionColumn = w10.a(new wg(12.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m52 materialized = nq4.e(composer, sectionModifier);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            mw0 nodeFactory = wo1.X;
+            mw0 nodeFactory = LayoutNode.X;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -967,14 +995,14 @@ public abstract class EventUiKt {
                 mi2 group = (mi2) item;
                 String symbol = (String) group.i;
                 Iterable members = (List) group.j;
-                jo alignTop = du0.s;
+                Alignment alignTop = du0.s;
                 // Each status row aligns top. The symbol is 18 wide with top padding 4, bold, in
                 // the secondary color, followed by a column of member rows spaced 8 apart.
-                e23 statusRow = d23.a(new wg(12.0F, true, new kt0((byte) 2)), alignTop, composer, 54);
+                MeasurePolicy statusRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), alignTop, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                m52 rowModifier = nq4.e(composer, modifierBase);
-                e50.e.getClass();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -985,16 +1013,16 @@ public abstract class EventUiKt {
                 Updater.set(setLocalMap, composer, rowLocalMap);
                 ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, rowModifier);
-                long symbolSize = c22.e(16);
-                x21 symbolWeight = x21.p;
+                long symbolSize = TextUnitKt.getSp(16);
+                FontWeight symbolWeight = FontWeight.p;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
                 long symbolColor = ThemeColors.secondaryText();
-                qs3.b(symbol, te3.l(mq4.o(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
+                TextKt.Text(symbol, te3.l(PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597488, 0, 262056);
-                y10 memberColumn = w10.a(new wg(8.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                MeasurePolicy memberColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                m52 columnModifier = nq4.e(composer, modifierBase);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1015,13 +1043,13 @@ public abstract class EventUiKt {
                         clickValue = new ReactionAction(memberId, (byte) 2);
                         composer.updateRememberedValue(clickValue);
                     }
-                    m52 memberClickable = hd4.b(modifierBase, false, null, (o41) clickValue, 15);
-                    jo centerVertically = du0.t;
-                    e23 memberRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+                    Modifier memberClickable = ClickableKt.clickable$default(modifierBase, false, null, (o41) clickValue, 15);
+                    Alignment centerVertically = du0.t;
+                    MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                     int memberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap memberLocalMap = composer.getCurrentCompositionLocalMap();
-                    m52 memberModifier = nq4.e(composer, memberClickable);
-                    e50.e.getClass();
+                    Modifier memberModifier = ComposedModifierKt.materializeModifier(composer, memberClickable);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1035,9 +1063,9 @@ public abstract class EventUiKt {
                     PollUi.avatar(memberId, 30.0F, null, composer, 48, 4);
                     AppCache appCache = AppCache.INSTANCE;
                     String contactName = AppCache.getContactName(memberId);
-                    long nameSize = c22.e(16);
+                    long nameSize = TextUnitKt.getSp(16);
                     SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                    qs3.b(contactName, null, ThemeColors.primaryText(), nameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(contactName, null, ThemeColors.primaryText(), nameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endNode();
                 }
                 // The member column and status row are still open and go to
@@ -1062,10 +1090,10 @@ public abstract class EventUiKt {
      * and round buttons whose callbacks are ResponseAction variants 0 and 1 for that member.
      */
     public static final void requestsSection(Meetup meetup, Composer composer, int changed) {
-        m40 setModifier = oa1.m;
-        m40 setCompositeKeyHash = oa1.p;
-        m40 setLocalMap = oa1.n;
-        m40 setMeasurePolicy = oa1.o;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(199403455);
         int dirty = changed | (composer.changedInstance(meetup) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1083,16 +1111,16 @@ public abstract class EventUiKt {
                 return;
             }
             long accent = EventCategories.color(meetup);
-            j52 modifierBase = j52.i;
-            m52 sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
-            y10 sectionColumn = w10.a(new wg(12.0F, true, new kt0((byte) 2)), du0.v, composer, 6);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), du0.v, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m52 materialized = nq4.e(composer, sectionModifier);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            mw0 nodeFactory = wo1.X;
+            mw0 nodeFactory = LayoutNode.X;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1107,10 +1135,10 @@ public abstract class EventUiKt {
             if (!asked.isEmpty()) {
                 composer.startReplaceGroup(-8668386);
                 String pendingLabel = ComposeEmitter.formatWithCount("\u23f3 ", asked.size());
-                long pendingSize = c22.e(15);
-                x21 pendingWeight = x21.n;
+                long pendingSize = TextUnitKt.getSp(15);
+                FontWeight pendingWeight = FontWeight.n;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                qs3.b(pendingLabel, null, ThemeColors.secondaryText(), pendingSize, pendingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextKt.Text(pendingLabel, null, ThemeColors.secondaryText(), pendingSize, pendingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             } else {
                 composer.startReplaceGroup(-8580935);
             }
@@ -1128,12 +1156,12 @@ public abstract class EventUiKt {
                 // isDeclined checks the declined list, so a member present in both lists is
                 // treated as declined wherever that member's id appears.
                 boolean isDeclined = declined.contains(memberId);
-                jo centerVertically = du0.t;
-                e23 memberRow = d23.a(new wg(12.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+                Alignment centerVertically = du0.t;
+                MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                m52 rowModifier = nq4.e(composer, modifierBase);
-                e50.e.getClass();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1146,20 +1174,20 @@ public abstract class EventUiKt {
                 Updater.set(setModifier, composer, rowModifier);
                 // Declined members draw their 40-size avatar and name at alpha 0.45; everyone else
                 // uses 1.0.
-                m52 avatarModifier = ad4.f(modifierBase, isDeclined ? 0.45F : 1.0F);
+                Modifier avatarModifier = ad4.f(modifierBase, isDeclined ? 0.45F : 1.0F);
                 float alpha = 1.0F;
                 PollUi.avatar(memberId, 40.0F, avatarModifier, composer, 48, 0);
                 AppCache appCache2 = AppCache.INSTANCE;
                 String contactName = AppCache.getContactName(memberId);
-                long nameSize = c22.e(16);
-                x21 nameWeight = x21.l;
+                long nameSize = TextUnitKt.getSp(16);
+                FontWeight nameWeight = FontWeight.l;
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                 long nameColor = ThemeColors.primaryText();
-                mp1 weightSpec = new mp1(1.0F, true);
+                LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
                 if (isDeclined) {
                     alpha = 0.45F;
                 }
-                qs3.b(contactName, ad4.f(weightSpec, alpha), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+                TextKt.Text(contactName, ad4.f(weightSpec, alpha), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                 Object empty = Composer.Companion.getEmpty();
                 // The decline cross appears only for members who are not already declined. The
                 // accept check appears for every row: filled for asked members and tinted for
@@ -1212,7 +1240,7 @@ public abstract class EventUiKt {
      * and no restart registration, so the body runs every time the caller emits it.
      */
     public static final void roundButton(long color, String symbol, String description, boolean filled, o41 onClick, Composer composer, int changed) {
-        m52 clickable = hd4.b(r2.b(vp4.i(te3.m(j52.i, 46.0F, 40.0F), x13.a), filled ? color : l10.c(0.12F, color), dr4.a), false, null, onClick,
+        Modifier clickable = ClickableKt.clickable$default(BackgroundKt.background(ClipKt.clip(te3.m(Modifier.Companion, 46.0F, 40.0F), x13.a), filled ? color : Color.copy(0.12F, color), dr4.a), false, null, onClick,
                 15);
         // The TextAction holding description is rebuilt whenever composer.changed(description) returns
         // true, so the semantics always match the current label.
@@ -1222,26 +1250,26 @@ public abstract class EventUiKt {
             semanticsValue = new TextAction(description, (byte) 11);
             composer.updateRememberedValue(semanticsValue);
         }
-        m52 button = ga3.b(clickable, false, (z41) semanticsValue);
-        t22 boxPolicy = ar.c(du0.n, false);
+        Modifier button = SemanticsModifierKt.semantics(clickable, false, (z41) semanticsValue);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        m52 materialized = nq4.e(composer, button);
-        e50.e.getClass();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, button);
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(wo1.X);
+            composer.createNode(LayoutNode.X);
         } else {
             composer.useNode();
         }
-        Updater.set(oa1.o, composer, boxPolicy);
-        Updater.set(oa1.n, composer, localMap);
+        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         Integer keyHashValue = keyHash;
-        Updater.set(oa1.p, composer, keyHashValue);
+        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
         Updater.init(composer);
-        Updater.set(oa1.m, composer, materialized);
-        long fontSize = c22.e(16);
-        x21 fontWeight = x21.p;
+        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        long fontSize = TextUnitKt.getSp(16);
+        FontWeight fontWeight = FontWeight.p;
         long textColor;
         if (filled) {
             textColor = -4294967296L;
@@ -1249,7 +1277,7 @@ public abstract class EventUiKt {
             SharedPreferences sharedPreferences = ThemeColors.prefs;
             textColor = ThemeColors.primaryText();
         }
-        qs3.b(symbol, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+        TextKt.Text(symbol, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
         composer.endNode();
     }
 
@@ -1260,7 +1288,7 @@ public abstract class EventUiKt {
      * only nodes with bit 8 in k. After each node it checks bit 8 in l and stops once that bit is
      * gone. If no ha3 is found, found.getClass() throws NullPointerException.
      */
-    public static final ja3 g(wo1 layoutNode, boolean mergingEnabled) {
+    public static final ja3 g(LayoutNode layoutNode, boolean mergingEnabled) {
         // aggregate reads bit 8 of the first node's l. When it is 0 the walk never starts and the
         // method goes straight to the null check.
         l52 node = (l52) layoutNode.M.g;
@@ -1451,25 +1479,25 @@ public abstract class EventUiKt {
             // defaults so the next call resolves them again.
             leftLabel = titleDefault != 0 ? "" : leftLabel;
             rightContent = actionsDefault != 0 ? ResultUtils.emptyActions : rightContent;
-            m52 barModifier = mq4.l(te3.d(j52.i, 1.0F), 16.0F, 8.0F);
-            jo centerVertically = du0.t;
-            e23 barRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+            Modifier barModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+            Alignment centerVertically = du0.t;
+            MeasurePolicy barRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m52 materialized = nq4.e(composer, barModifier);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(wo1.X);
+                composer.createNode(LayoutNode.X);
             } else {
                 composer.useNode();
             }
-            Updater.set(oa1.o, composer, barRow);
-            Updater.set(oa1.n, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barRow);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(oa1.p, composer, keyHashValue);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(oa1.m, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object backValue = composer.rememberedValue();
             if (backValue == Composer.Companion.getEmpty()) {
                 backValue = new NoopAction((byte) 20);
@@ -1477,13 +1505,13 @@ public abstract class EventUiKt {
             }
             // The back action is a NoopAction variant 20, built once and never rebuilt.
             PollUi.iconButton("\u2039", "Zur\u00fcck", false, (o41) backValue, composer, 3126, 4);
-            long fontSize = c22.e(20);
-            x21 fontWeight = x21.o;
+            long fontSize = TextUnitKt.getSp(20);
+            FontWeight fontWeight = FontWeight.o;
             SharedPreferences sharedPreferences = ThemeColors.prefs;
             long textColor = ThemeColors.primaryText();
             // dirty & 0xe passes the title's own slot to qs3.b's first slot, so the text call
             // skips its own check under the same condition as this method.
-            qs3.b(leftLabel, new mp1(1.0F, true), textColor, fontSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000,
+            TextKt.Text(leftLabel, new LayoutWeightElement(1.0F, true), textColor, fontSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000,
                     24960, 241576);
             // dirty >> 3 & 0xe moves the actions slot from bits 4-6 down to the content lambda's
             // first slot.
@@ -1508,7 +1536,7 @@ public abstract class EventUiKt {
      * and shared by the last two pieces. The modifier chain itself is rebuilt on every run that is
      * not skipped.
      */
-    public static final void j(jx3 state, MutableState visible, m52 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void j(jx3 state, MutableState visible, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
         // The first slot checks the constant true, and bits 10-12 check the constant false. a
@@ -1555,28 +1583,28 @@ public abstract class EventUiKt {
             MutableState longPressed = (MutableState) pressedValue;
             // The first yk3.b wraps modifier and the second wraps the result, so the order is
             // modifier, then variant 0, then variant 1.
-            m52 gestures = yk3.b(yk3.b(modifier, state, new TooltipModifier(state, (byte) 0)), state, new TooltipModifier(state, (byte) 1));
+            Modifier gestures = yk3.b(yk3.b(modifier, state, new TooltipModifier(state, (byte) 0)), state, new TooltipModifier(state, (byte) 1));
             AnchorAction semantics = new AnchorAction(label, scope, state, (byte) 5);
             // The semantics layer is added with Q before the so4.c and mp4.g layers, so it sits
             // closest to the gesture modifiers.
-            m52 anchor = mp4.g(so4.c(gestures.Q(new dj2(semantics)), new AnchorAction(scope, longPressed, state, (byte) 4)), new TooltipPointer(state, visible, longPressed, (byte) 0));
-            t22 boxPolicy = ar.c(du0.j, false);
+            Modifier anchor = mp4.g(so4.c(gestures.Q(new dj2(semantics)), new AnchorAction(scope, longPressed, state, (byte) 4)), new TooltipPointer(state, visible, longPressed, (byte) 0));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.j, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m52 materialized = nq4.e(composer, anchor);
-            e50.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, anchor);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(wo1.X);
+                composer.createNode(LayoutNode.X);
             } else {
                 composer.useNode();
             }
-            Updater.set(oa1.o, composer, boxPolicy);
-            Updater.set(oa1.n, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(oa1.p, composer, keyHashValue);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(oa1.m, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty >> 15 & 0xe moves content's slot from bits 16-18 down to the lambda's first
             // slot.
             content.f(composer, dirty >> 15 & 0xe);

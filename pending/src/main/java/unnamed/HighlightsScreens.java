@@ -23,6 +23,25 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class HighlightsScreens {
     /**
@@ -108,7 +127,7 @@ public abstract class HighlightsScreens {
                 // Created once around mutableState4 and passed as the first styledButton argument;
                 // the LambdaWrapper in the dismiss position and EventDetailContent hold the same
                 // flag, so all three act on one value.
-                objRememberedValue7 = new LayoutModifier(mutableState4, (byte) 8);
+                objRememberedValue7 = new Function2(mutableState4, (byte) 8);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             // The callback, confirm, dismiss and title positions match those MessageScreen fills
@@ -147,7 +166,7 @@ public abstract class HighlightsScreens {
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == c) {
                 // Click callback cached once around the open flag and given to the "?" button.
-                objRememberedValue2 = new LayoutModifier(mutableState, (byte) 5);
+                objRememberedValue2 = new Function2(mutableState, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ToggleButtonHolder.labelButton("?", "Hilfe", false, (ClickCallback) objRememberedValue2, composer, 3126, 4);
@@ -207,7 +226,7 @@ public abstract class HighlightsScreens {
             EffectsKt.LaunchedEffect(iconType, (BlockFunction) objRememberedValue8, composer, 0);
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == c) {
-                objRememberedValue9 = new LayoutModifier(mutableState, (byte) 6);
+                objRememberedValue9 = new Function2(mutableState, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue9);
             }
             // The title content is a RecomposeWithIcon built from iconType alone. The confirm
@@ -356,63 +375,63 @@ public abstract class HighlightsScreens {
                 ListState listStateC = ListStateFactory.rememberState(backgroundModifiers, (ResultCallback) objRememberedValue3, composer, 48);
                 // The modifiers nest in this order: full width, background color on a rectangle,
                 // insets padding, then 24 of padding inside those.
-                Modifier modifierK = PaddingModifiers.padding(ShapeUtils.insetsPadding(BackgroundModifiers.background(SizeModifiers.fillWidth, AppColors.backgroundColor(), ShapeDefaults.rectangle)), 24.0f);
-                RowLayout rowLayoutA = RowComposables.measurePolicy(Arrangements.top, AlignmentDefaults.centerHorizontally, composer, 48);
+                Modifier modifierK = PaddingKt.padding(ShapeUtils.insetsPadding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, AppColors.backgroundColor(), RectangleShapeKt.getRectangleShape())), 24.0f);
+                MeasurePolicy rowLayoutA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 // Layout node emission: key hash, current locals and the materialized modifier are
                 // captured first. The node is then created when inserting or reused otherwise, and
                 // its measure policy, locals, key hash and modifier are set in that order; the
                 // same sequence repeats for the dots row.
                 int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                Modifier modifierE = ModifierUtils.materialize(composer, modifierK);
-                NodeFactory.companion.getClass();
-                NodeConstructor constructor = NodeConstructors.layoutNode;
+                Modifier modifierE = ComposedModifierKt.materializeModifier(composer, modifierK);
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(JsonBuilder.setMeasurePolicy, composer, rowLayoutA);
-                Updater.set(JsonBuilder.setLocals, composer, compositionLocals);
-                Updater.set(JsonBuilder.setKeyHash, composer, Integer.valueOf(i3));
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayoutA);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
                 Updater.init(composer);
-                Updater.set(JsonBuilder.setModifier, composer, modifierE);
-                WeightSpec weightSpec = new WeightSpec(1.0f, true);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierE);
+                LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                 // Weight 1 lets the pager take the space the outer node has left after the dots
                 // row and the buttons.
                 PagerComposables.horizontalPager(0, 32764, null, null, StyleDefaults.progressPages, null, null, pagerStateB, composer, null, null, weightSpec, null, null, false);
                 // The dots row uses an 8.0f spacing spec, and its children are centered
                 // vertically.
-                BorderSpec borderSpec = new BorderSpec(8.0f, true, new AlignLambda((byte) 2));
-                Modifier modifierO = PaddingModifiers.paddingSides(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                BoxResult boxResultA = ColumnComposables.measurePolicy(borderSpec, AlignmentDefaults.centerVertically, composer, 6);
+                Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(8.0f, true, new AlignLambda((byte) 2));
+                Modifier modifierO = PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                MeasurePolicy boxResultA = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenterVertically(), composer, 6);
                 int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierE2 = ModifierUtils.materialize(composer, modifierO);
+                Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierO);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(JsonBuilder.setMeasurePolicy, composer, boxResultA);
-                Updater.set(JsonBuilder.setLocals, composer, compositionLocals2);
-                ComposeEmitter.setCompositeKeyHash(i4, composer, JsonBuilder.setKeyHash, composer);
-                Updater.set(JsonBuilder.setModifier, composer, modifierE2);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxResultA);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals2);
+                ComposeEmitter.setCompositeKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierE2);
                 composer.startReplaceGroup(1790606917);
                 // One dot per page; the current page is highlighted.
                 for (int i5 = 0; i5 < 3; i5++) {
-                    Modifier modifierI = AnimationKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 8.0f), ColorPalette.circle);
+                    Modifier modifierI = ClipKt.clip(SizeKt.size(EmptyModifier.INSTANCE, 8.0f), RoundedCornerShapeKt.getCircleShape());
                     long value;
                     // currentPage is read on every run, so the dot colors follow page changes; the
                     // loop draws exactly three dots whatever the pager holds.
                     if (i5 == pagerStateB.currentPage()) {
                         value = AppColors.accentColor();
                     } else {
-                        value = ColorBuilder.withAlpha(0.15f, AppColors.contentColor());
+                        value = Color.copy(0.15f, AppColors.contentColor());
                     }
-                    ProgressBar.render(BackgroundModifiers.background(modifierI, value, ShapeDefaults.rectangle), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(modifierI, value, RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 // Closes the replace group around the dots and then the dots row node, in reverse
                 // order of opening; the end(true) after the buttons closes the outer node.
@@ -429,7 +448,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue4 = itemsLambda;
                 }
                 // Full-width primary button; its label, IndexLambda 0, also reads the pager state.
-                Buttons.button((ClickCallback) objRememberedValue4, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, ItemLayoutUtils.rememberItemState(1311810792, new IndexLambda(pagerStateB, (byte) 0), composer), composer, 805306416, 508);
+                ButtonKt.Button((ClickCallback) objRememberedValue4, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, ItemLayoutUtils.rememberItemState(1311810792, new IndexLambda(pagerStateB, (byte) 0), composer), composer, 805306416, 508);
                 // The second button's callback depends only on the pager state and the scope.
                 boolean zF2 = composer.changed(pagerStateB) | composer.changedInstance(coroutineScope2);
                 Object objRememberedValue5 = composer.rememberedValue();
@@ -437,7 +456,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue5 = new ToggleLambda(pagerStateB, coroutineScope2, (byte) 2);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Buttons.textButton((ClickCallback) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
+                ButtonKt.TextButton((ClickCallback) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
                 // Must balance the first createNode or useNode of the outer node; a missing end
                 // would leave the node open for whatever the composer emits next.
                 composer.endNode();

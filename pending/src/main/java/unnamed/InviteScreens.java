@@ -32,6 +32,45 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Every member except resolve is static, so no instance is needed for the screens or helpers;
@@ -138,42 +177,42 @@ public abstract class InviteScreens {
          }
 
          EffectsKt.LaunchedEffect(userKey, (BlockFunction)effect, composer, 0);
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The order of the modifier chain matters: the background is applied to the full size
          // first, so it also paints under the status and navigation bar insets. The padding is
          // then added inside the scroll, so the 28 horizontal padding scrolls with the content.
-         Modifier columnModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(UiHelpers.background(fillMaxSize, AppColors.background(), ShapeDefaults.RECTANGLE))), ScrollModifiers.rememberScrollState(composer), true), 28.0F, 0.0F, 2);
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         Modifier columnModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, AppColors.background(), RectangleShapeKt.getRectangleShape()))), ScrollKt.rememberScrollState(composer), true), 28.0F, 0.0F, 2);
+         Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // The children are spaced 16 apart and centred horizontally; the spacing arrangement is
          // built fresh on each pass.
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          // A reusable node is either created on first insertion or reused afterwards, and the four
          // Updater.set calls then push policy, locals, key hash and modifier into it; end(true) at
          // the bottom closes this node.
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-         Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedKeyHash = keyHash;
-         Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          // The composite key hash has to be applied after it is set so the node carries it for
          // state saving.
          Updater.init(composer);
-         Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 70.0F));
-         TextComposables.text("\ud83e\udea9", null, 0L, Units.sp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-         long titleSize = Units.sp(32);
-         FontWeights titleWeight = FontWeights.EXTRA_BOLD;
-         TextComposables.text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 70.0F));
+         TextKt.Text("\ud83e\udea9", null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+         long titleSize = TextUnitKt.getSp(32);
+         FontWeight titleWeight = FontWeight.Companion.getExtraBold();
+         TextKt.Text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
          // The pending-join text appears only when the account controller holds one. Each branch
          // opens its own replace group key so the slot table never mixes the two shapes, and both
          // share the end call after the if.
@@ -182,8 +221,8 @@ public abstract class InviteScreens {
             composer.startReplaceGroup(1156813098);
          } else {
             composer.startReplaceGroup(1156813099);
-            long pendingJoinSize = Units.sp(15);
-            TextComposables.text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            long pendingJoinSize = TextUnitKt.getSp(15);
+            TextKt.Text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
          }
 
          composer.endReplaceGroup();
@@ -194,13 +233,13 @@ public abstract class InviteScreens {
          // Code stage: a hint, then a single large bold field for the invite code.
          if (invite == null) {
             composer.startReplaceGroup(1156973648);
-            long hintSize = Units.sp(16);
-            TextComposables.text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+            long hintSize = TextUnitKt.getSp(16);
+            TextKt.Text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
             String codeValue = (String)code.getValue();
-            long codeSize = Units.sp(24);
-            FontWeights codeWeight = FontWeights.BOLD;
+            long codeSize = TextUnitKt.getSp(24);
+            FontWeight codeWeight = FontWeight.Companion.getBold();
             TextStyle codeStyle = new TextStyle(0L, codeSize, codeWeight, 0L, 3, 0, 0L, 16744409);
-            KeyboardSettings codeKeyboard = new KeyboardSettings(1, 0, 2, 116);
+            KeyboardOptions codeKeyboard = new KeyboardOptions(1, 0, 2, 116);
             boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
@@ -213,9 +252,9 @@ public abstract class InviteScreens {
             ValueCallback onSubmit = (ValueCallback)submitSlot;
             // The submit callback is wrapped as the code field's keyboard action, so submitting
             // from the keyboard follows the same path as the button.
-            KeyboardCallbacks codeActions = new KeyboardCallbacks(null, onSubmit, null, 61);
-            CornerShape codeShape = RoundedShapes.rounded(18.0F);
-            Modifier codeModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            KeyboardActions codeActions = new KeyboardActions(null, onSubmit, null, 61);
+            Shape codeShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Modifier codeModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onCodeChange = composer.rememberedValue();
             if (onCodeChange == empty) {
                // The setter writes typed text into the code state; it needs no key because the
@@ -226,7 +265,7 @@ public abstract class InviteScreens {
 
             // The field shows whatever the code state holds, so clearing that state elsewhere also
             // clears the field.
-            TextFields.outlinedTextField(codeValue, (ValueCallback)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
+            TextFieldKt.OutlinedTextField(codeValue, (ValueCallback)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
             composer.endReplaceGroup();
          } else {
             // Name stage: an invite message, then first and last name fields.
@@ -259,13 +298,13 @@ public abstract class InviteScreens {
                   : inviterName.concat(" l\u00e4dt dich ein.")
                   : (String)pendingToken.getValue() != null ? "Fast da \u2014 wie sollen dich die anderen sehen?"
                   : "Der Code stimmt.";
-            long messageSize = Units.sp(18);
-            FontWeights messageWeight = FontWeights.SEMI_BOLD;
-            TextComposables.text(message, null, AppColors.textPrimary(), messageSize, messageWeight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+            long messageSize = TextUnitKt.getSp(18);
+            FontWeight messageWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(message, null, AppColors.textPrimary(), messageSize, messageWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
             String firstNameValue = (String)firstName.getValue();
-            KeyboardSettings firstNameKeyboard = new KeyboardSettings(2, 0, 6, 118);
-            CornerShape firstNameShape = RoundedShapes.rounded(18.0F);
-            Modifier firstNameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            KeyboardOptions firstNameKeyboard = new KeyboardOptions(2, 0, 6, 118);
+            Shape firstNameShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Modifier firstNameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onFirstNameChange = composer.rememberedValue();
             if (onFirstNameChange == empty) {
                onFirstNameChange = new StateSetter(firstName, (byte)23);
@@ -274,9 +313,9 @@ public abstract class InviteScreens {
 
             // The first-name field passes null for keyboard actions, so only the last-name field
             // submits from the keyboard.
-            TextFields.outlinedTextField(firstNameValue, (ValueCallback)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
+            TextFieldKt.OutlinedTextField(firstNameValue, (ValueCallback)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
             String lastNameValue = (String)lastName.getValue();
-            KeyboardSettings lastNameKeyboard = new KeyboardSettings(0, 0, 2, 119);
+            KeyboardOptions lastNameKeyboard = new KeyboardOptions(0, 0, 2, 119);
             boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
@@ -287,9 +326,9 @@ public abstract class InviteScreens {
             }
 
             ValueCallback onSubmit = (ValueCallback)submitSlot;
-            KeyboardCallbacks lastNameActions = new KeyboardCallbacks(null, onSubmit, null, 61);
-            CornerShape lastNameShape = RoundedShapes.rounded(18.0F);
-            Modifier lastNameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            KeyboardActions lastNameActions = new KeyboardActions(null, onSubmit, null, 61);
+            Shape lastNameShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Modifier lastNameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onLastNameChange = composer.rememberedValue();
             if (onLastNameChange == empty) {
                onLastNameChange = new StateSetter(lastName, (byte)24);
@@ -298,7 +337,7 @@ public abstract class InviteScreens {
 
             // The last-name field is wired to the submit callback, so finishing the last name from
             // the keyboard runs redeemInviteCode.
-            TextFields.outlinedTextField(lastNameValue, (ValueCallback)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
+            TextFieldKt.OutlinedTextField(lastNameValue, (ValueCallback)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
             composer.endReplaceGroup();
          }
 
@@ -312,8 +351,8 @@ public abstract class InviteScreens {
             // The message is prefixed with a fixed symbol and two spaces before it is shown
             // centred.
             String warning = "\u26a0\ufe0f  ".concat(errorValue);
-            long warningSize = Units.sp(15);
-            TextComposables.text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            long warningSize = TextUnitKt.getSp(15);
+            TextKt.Text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
             composer.endReplaceGroup();
          }
 
@@ -330,7 +369,7 @@ public abstract class InviteScreens {
             canSubmit = false;
          }
 
-         Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
          Object clickSlot = composer.rememberedValue();
          if (clickChanged || clickSlot == empty) {
@@ -342,7 +381,7 @@ public abstract class InviteScreens {
 
          // The button label lambda is remembered with invite and busy, so its content can differ
          // between the stages and while a request runs.
-         Buttons.button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290712492, true, new SubmitButtonContent(invite, busy, (byte)6), composer, 0), composer, 805306416, 504);
+         ButtonKt.Button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290712492, true, new SubmitButtonContent(invite, busy, (byte)6), composer, 0), composer, 805306416, 504);
          // The reset text button appears only in the name stage; its action holds the invite and
          // token states, and its label lambda reads the token state.
          if (invite != null) {
@@ -353,7 +392,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(resetSlot);
             }
 
-            Buttons.textButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-135345835, true, new TextContent(pendingToken, (byte)5), composer, 0), composer, 805306374, 510);
+            ButtonKt.TextButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-135345835, true, new TextContent(pendingToken, (byte)5), composer, 0), composer, 805306374, 510);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1159953182);
@@ -372,7 +411,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(altSlot);
             }
 
-            Buttons.textButton((ClickCallback)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
+            ButtonKt.TextButton((ClickCallback)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1160664446);
@@ -383,10 +422,10 @@ public abstract class InviteScreens {
          // receives the same states as the submit path and is disabled while busy.
          if (invite == null) {
             composer.startReplaceGroup(1160838852);
-            long orSize = Units.sp(14);
-            TextComposables.text("oder", null, AppColors.textSecondary(), orSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            long orSize = TextUnitKt.getSp(14);
+            TextKt.Text("oder", null, AppColors.textSecondary(), orSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             boolean notBusy = !(Boolean)busy.getValue();
-            Modifier signInModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier signInModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean signInChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object signInSlot = composer.rememberedValue();
             if (signInChanged || signInSlot == empty) {
@@ -395,7 +434,7 @@ public abstract class InviteScreens {
                signInSlot = signIn;
             }
 
-            Buttons.outlinedButton((ClickCallback)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
+            ButtonKt.OutlinedButton((ClickCallback)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1161202110);
@@ -403,7 +442,7 @@ public abstract class InviteScreens {
          }
 
          // A bottom spacer of 24, then end(true) closes the column node opened above.
-         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
+         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 24.0F));
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -588,7 +627,7 @@ public abstract class InviteScreens {
          // The dialog body receives the list, the count and both selection states, so picking a
          // calendar there updates the state and triggers the recount above.
          ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-445797943, true, new CalendarPickerList(calendars, eventCount, selectedCalendar, selectedAccount), composer, 0);
-         Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, ScreenLambdas.CALENDAR_DIALOG_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, ScreenLambdas.CALENDAR_DIALOG_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.skipToGroupEnd();
       }
@@ -609,12 +648,12 @@ public abstract class InviteScreens {
     */
    public static final void SettingsScreen(int changed, Composer composer) {
       // The four node setters are hoisted once and reused for every node emitted below.
-      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-      NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-      NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-      HorizontalAlignment start = Alignments.START;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Alignment centerVertically = Alignment.Companion.getCenterVertically();
+      Alignment start = Alignment.Companion.getStart();
       composer.startRestartGroup(1465115891);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          // The profile may be null; the profile card, calendar card and account-linking row are
@@ -706,7 +745,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(1132183593, true, new DialogButton(signOutDialogVisible, (byte)8), composer, 0), null,
+            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(1132183593, true, new DialogButton(signOutDialogVisible, (byte)8), composer, 0), null,
                   ComposableLambdaKt.rememberComposableLambda(-1811398485, true, new DialogButton(signOutDialogVisible, (byte)9), composer, 0), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
             composer.endReplaceGroup();
@@ -725,7 +764,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(-1381283768, true, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer, 0), null,
+            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(-1381283768, true, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer, 0), null,
                   ComposableLambdaKt.rememberComposableLambda(-29898550, true, new DialogButton(deleteDialogVisible, (byte)10), composer, 0), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
             composer.endReplaceGroup();
@@ -734,18 +773,18 @@ public abstract class InviteScreens {
             composer.endReplaceGroup();
          }
 
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The root column paints the background over the full size and pads only for the status
          // bar; the header stays fixed above the scrolling content.
-         Modifier rootModifier = InsetsPadding.statusBarsPadding(UiHelpers.background(fillMaxSize, AppColors.background(), ShapeDefaults.RECTANGLE));
-         VerticalArrangement top = Arrangements.TOP;
-         ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, AppColors.background(), RectangleShapeKt.getRectangleShape()));
+         Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
+         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NoArgAction nodeFactory = NodeConstructors.LAYOUT_NODE;
+         NoArgAction nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -758,15 +797,15 @@ public abstract class InviteScreens {
          Updater.set(setModifier, composer, rootMaterialized);
          // The header sits outside the scroll column, so it stays in place while the cards scroll.
          Headers.screenHeader("Einstellungen", null, composer, 6, 2);
-         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         ScrollState scrollState = ScrollKt.rememberScrollState(composer);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // The content scrolls, with 14 of horizontal padding and 24 at the bottom; the padding is
          // applied after the scroll modifier, so it moves with the content.
-         Modifier contentModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+         Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-         Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -792,11 +831,11 @@ public abstract class InviteScreens {
             ClickCallback onProfileClick = (ClickCallback)profileClickSlot;
             // The clickable is chained after the card modifier, so the whole card area responds to
             // taps.
-            Modifier profileModifier = profileCard.then(ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, onProfileClick, 15));
-            RowMeasurePolicy profilePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
+            Modifier profileModifier = profileCard.then(ClickableKt.clickable$default(Modifier.Companion, false, null, onProfileClick, 15));
+            MeasurePolicy profilePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
             int profileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
-            Modifier profileMaterialized = ModifierMaterializer.materialize(composer, profileModifier);
+            Modifier profileMaterialized = ComposedModifierKt.materializeModifier(composer, profileModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -811,11 +850,11 @@ public abstract class InviteScreens {
             SettingsWidgets.avatar(profile.avatar, 54.0F, null, composer, 48, 4);
             // A weight of 1 lets the name column take all space left between the avatar and the
             // edit symbol.
-            WeightModifier nameWeight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy namePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
-            Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameWeight);
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -828,9 +867,9 @@ public abstract class InviteScreens {
             ComposeEmitter.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, nameMaterialized);
             String displayName = profile.displayName;
-            long nameSize = Units.sp(20);
-            FontWeights nameWeightStyle = FontWeights.BOLD;
-            TextComposables.text(displayName, null, AppColors.textPrimary(), nameSize, nameWeightStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            long nameSize = TextUnitKt.getSp(20);
+            FontWeight nameWeightStyle = FontWeight.Companion.getBold();
+            TextKt.Text(displayName, null, AppColors.textPrimary(), nameSize, nameWeightStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String username = profile.username;
             // The @handle line appears only when a username exists.
             if (username == null) {
@@ -839,16 +878,16 @@ public abstract class InviteScreens {
             } else {
                composer.startReplaceGroup(-1272659242);
                String handle = "@".concat(username);
-               long handleSize = Units.sp(14);
-               TextComposables.text(handle, null, AppColors.textSecondary(), handleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               long handleSize = TextUnitKt.getSp(14);
+               TextKt.Text(handle, null, AppColors.textSecondary(), handleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.endReplaceGroup();
             }
 
             // The first endNode closes the name column; the second, after the edit symbol, closes
             // the profile row.
             composer.endNode();
-            long editSize = Units.sp(18);
-            TextComposables.text("\u270e", null, AppColors.textMuted(), editSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            long editSize = TextUnitKt.getSp(18);
+            TextKt.Text("\u270e", null, AppColors.textMuted(), editSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -857,10 +896,10 @@ public abstract class InviteScreens {
          }
 
          Modifier themeRowModifier = SettingsWidgets.card(modifierCompanion, 14.0F, 2);
-         RowMeasurePolicy themeRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+         MeasurePolicy themeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
          int themeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap themeRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier themeRowMaterialized = ModifierMaterializer.materialize(composer, themeRowModifier);
+         Modifier themeRowMaterialized = ComposedModifierKt.materializeModifier(composer, themeRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -886,22 +925,22 @@ public abstract class InviteScreens {
             // The current theme gets an accent-coloured border of width 3; the others get the
             // primary text colour at 15 percent alpha and width 1.
             boolean selected = ThemeColors.getTheme() == theme;
-            Modifier swatchSize = SizeModifiers.size(modifierCompanion, 44.0F);
-            CornerShape circle = RoundedShapes.CIRCLE;
-            Modifier swatchClip = ClipModifiers.clip(swatchSize, circle);
+            Modifier swatchSize = SizeKt.size(modifierCompanion, 44.0F);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier swatchClip = ClipKt.clip(swatchSize, circle);
             float borderWidth;
             long borderColor;
             if (selected) {
                borderColor = AppColors.accent();
                borderWidth = 3.0F;
             } else {
-               borderColor = ColorUtils.withAlpha(0.15F, AppColors.textPrimary());
+               borderColor = Color.copy(0.15F, AppColors.textPrimary());
                borderWidth = 1.0F;
             }
 
             // The chain clips to a 44 circle, draws the border, insets by 5 and clips again, so
             // the theme's background colour fills an inner circle with a 5 gap inside the ring.
-            Modifier swatchInner = ClipModifiers.clip(PaddingModifiers.paddingAll(BorderModifiers.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
+            Modifier swatchInner = ClipKt.clip(PaddingKt.padding(BorderKt.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
             // The stored colour is shifted into the upper 32 bits to form the packed long colour
             // value that the background call takes.
             Modifier swatchBackground = UiHelpers.backgroundColor(theme.base << 32, swatchInner);
@@ -914,7 +953,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(selectSlot);
             }
 
-            Modifier swatchClickable = ClickModifiers.clickable(swatchBackground, false, null, (ClickCallback)selectSlot, 15);
+            Modifier swatchClickable = ClickableKt.clickable$default(swatchBackground, false, null, (ClickCallback)selectSlot, 15);
             boolean semanticsChanged = composer.changed(theme.ordinal());
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
@@ -922,12 +961,12 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(semanticsSlot);
             }
 
-            Modifier swatchModifier = SemanticsModifiers.semantics(swatchClickable, (ValueCallback)semanticsSlot);
-            MeasurePolicy swatchPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            Modifier swatchModifier = SemanticsModifierKt.semantics(swatchClickable, (ValueCallback)semanticsSlot);
+            MeasurePolicy swatchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int swatchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
-            Modifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchModifier);
-            if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
+            Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composer, swatchModifier);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -937,16 +976,16 @@ public abstract class InviteScreens {
             Updater.set(setLocals, composer, swatchLocals);
             ComposeEmitter.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, swatchMaterialized);
-            Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 14.0F), circle);
+            Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 14.0F), circle);
             // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
             // each swatch.
-            Boxes.box(UiHelpers.backgroundColor(theme.tertiary << 32, dotModifier), composer, 0);
+            BoxKt.Box(UiHelpers.backgroundColor(theme.tertiary << 32, dotModifier), composer, 0);
             composer.endNode();
          }
 
          composer.endReplaceGroup();
          composer.endNode();
-         HorizontalArrangement startArrangement = Arrangements.START;
+         Arrangement.HorizontalOrVertical startArrangement = Arrangement.INSTANCE.getStart();
          // The calendar card needs a profile because its sharing switch reads a field of the
          // profile.
          if (profile != null) {
@@ -965,11 +1004,11 @@ public abstract class InviteScreens {
             // it.
             ManagedActivityResultLauncher readLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(readContract, (ValueCallback)readResultSlot, composer, 0);
             Modifier calendarCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
-            ColumnMeasurePolicy calendarPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+            MeasurePolicy calendarPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
             int calendarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier calendarMaterialized = ModifierMaterializer.materialize(composer, calendarCard);
-            if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
+            Modifier calendarMaterialized = ComposedModifierKt.materializeModifier(composer, calendarCard);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -1013,7 +1052,7 @@ public abstract class InviteScreens {
 
                SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (ValueCallback)writeToggleSlot, composer, 6);
                Long mirroredId = CalendarMirror.currentShareCalendarId();
-               Modifier mirrorRowBase = SizeModifiers.fillMaxWidthFull(modifierCompanion);
+               Modifier mirrorRowBase = SizeKt.fillMaxWidth(modifierCompanion);
                Object openDialogSlot = composer.rememberedValue();
                if (openDialogSlot == empty) {
                   openDialogSlot = new FlagAction(calendarDialogVisible, (byte)25);
@@ -1022,11 +1061,11 @@ public abstract class InviteScreens {
 
                // The whole mirror row, padded 10 vertically, opens the calendar dialog by setting
                // its flag.
-               Modifier mirrorRowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(mirrorRowBase, false, null, (ClickCallback)openDialogSlot, 15), 0.0F, 10.0F, 1);
-               RowMeasurePolicy mirrorRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+               Modifier mirrorRowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(mirrorRowBase, false, null, (ClickCallback)openDialogSlot, 15), 0.0F, 10.0F, 1);
+               MeasurePolicy mirrorRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int mirrorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap mirrorLocals = composer.getCurrentCompositionLocalMap();
-               Modifier mirrorMaterialized = ModifierMaterializer.materialize(composer, mirrorRowModifier);
+               Modifier mirrorMaterialized = ComposedModifierKt.materializeModifier(composer, mirrorRowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -1038,9 +1077,9 @@ public abstract class InviteScreens {
                Updater.set(setLocals, composer, mirrorLocals);
                ComposeEmitter.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, mirrorMaterialized);
-               long mirrorLabelSize = Units.sp(16);
+               long mirrorLabelSize = TextUnitKt.getSp(16);
                long mirrorLabelColor = AppColors.textPrimary();
-               TextComposables.text("\ud83d\udd01  Kalender spiegeln", new WeightModifier(1.0F, true), mirrorLabelColor, mirrorLabelSize, null, 0L, null, null, 0L, 0,
+               TextKt.Text("\ud83d\udd01  Kalender spiegeln", new LayoutWeightElement(1.0F, true), mirrorLabelColor, mirrorLabelSize, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 24582, 0, 262120);
                String mirrorState;
                // The state label is "Aus" with no mirrored calendar. Otherwise it is the name of
@@ -1065,9 +1104,9 @@ public abstract class InviteScreens {
                }
 
                String mirrorStateLabel = mirrorState.concat("  \u203a");
-               long mirrorStateSize = Units.sp(15);
-               FontWeights mirrorStateWeight = FontWeights.SEMI_BOLD;
-               TextComposables.text(mirrorStateLabel, null, AppColors.textSecondary(), mirrorStateSize, mirrorStateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               long mirrorStateSize = TextUnitKt.getSp(15);
+               FontWeight mirrorStateWeight = FontWeight.Companion.getSemiBold();
+               TextKt.Text(mirrorStateLabel, null, AppColors.textSecondary(), mirrorStateSize, mirrorStateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                // The sharing switch shows the profile's flag, and its change goes to the context
                // callback with tag 2.
@@ -1080,8 +1119,8 @@ public abstract class InviteScreens {
                }
 
                SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (ValueCallback)shareSlot, composer, 6);
-               long shareHintSize = Units.sp(12);
-               TextComposables.text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
+               long shareHintSize = TextUnitKt.getSp(12);
+               TextKt.Text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
                      AppColors.textSecondary(), shareHintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                composer.endReplaceGroup();
             } else {
@@ -1097,11 +1136,11 @@ public abstract class InviteScreens {
          }
 
          Modifier accountCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
-         ColumnMeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         MeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int accountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap accountLocals = composer.getCurrentCompositionLocalMap();
-         Modifier accountMaterialized = ModifierMaterializer.materialize(composer, accountCard);
-         if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
+         Modifier accountMaterialized = ComposedModifierKt.materializeModifier(composer, accountCard);
+         if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1169,12 +1208,12 @@ public abstract class InviteScreens {
                // Each blocked id gets a row indented 66 from the start, holding a name and an
                // unblock button.
                for (String blockedId : (List<String>)blocked) {
-                  Modifier blockedRowModifier = PaddingModifiers.paddingSides(modifierCompanion, 66.0F, 0.0F, 8.0F, 0.0F, 10);
-                  RowMeasurePolicy blockedRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                  Modifier blockedRowModifier = PaddingKt.padding$default(modifierCompanion, 66.0F, 0.0F, 8.0F, 0.0F, 10);
+                  MeasurePolicy blockedRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                   int blockedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap blockedLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier blockedMaterialized = ModifierMaterializer.materialize(composer, blockedRowModifier);
-                  if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
+                  Modifier blockedMaterialized = ComposedModifierKt.materializeModifier(composer, blockedRowModifier);
+                  if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -1192,9 +1231,9 @@ public abstract class InviteScreens {
                      blockedName = "Jemand";
                   }
 
-                  long blockedNameSize = Units.sp(15);
+                  long blockedNameSize = TextUnitKt.getSp(15);
                   long blockedNameColor = AppColors.textPrimary();
-                  TextComposables.text(blockedName, new WeightModifier(1.0F, true), blockedNameColor, blockedNameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                  TextKt.Text(blockedName, new LayoutWeightElement(1.0F, true), blockedNameColor, blockedNameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262120);
                   // The unblock action is keyed on the id, so a row reused for a different id gets
                   // a fresh action.
@@ -1205,7 +1244,7 @@ public abstract class InviteScreens {
                      composer.updateRememberedValue(unblockSlot);
                   }
 
-                  Buttons.textButton((ClickCallback)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
+                  ButtonKt.TextButton((ClickCallback)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
                   composer.endNode();
                }
 
@@ -1221,7 +1260,7 @@ public abstract class InviteScreens {
             composer.endReplaceGroup();
          }
 
-         UriHandler uriHandler = (UriHandler)composer.consume(UiLocals.LocalUriHandler);
+         UriHandler uriHandler = (UriHandler)composer.consume(AndroidCompositionLocals_androidKt.getLocalUriHandler());
          composer.startReplaceGroup(-86197751);
          // Four fixed link rows; each path is handed with the URI handler to a LinkHandler built
          // for that row.
@@ -1265,11 +1304,11 @@ public abstract class InviteScreens {
          composer.endReplaceGroup();
          composer.endNode();
          Modifier signOutCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
-         ColumnMeasurePolicy signOutPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         MeasurePolicy signOutPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap signOutLocals = composer.getCurrentCompositionLocalMap();
-         Modifier signOutMaterialized = ModifierMaterializer.materialize(composer, signOutCard);
-         if (ComposeEmitter.startNode(UiNodes.COMPANION, composer)) {
+         Modifier signOutMaterialized = ComposedModifierKt.materializeModifier(composer, signOutCard);
+         if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1316,15 +1355,15 @@ public abstract class InviteScreens {
          } else {
             composer.startReplaceGroup(-2000880931);
             String warning = "\u26a0\ufe0f  ".concat(errorMessage);
-            long warningSize = Units.sp(14);
+            long warningSize = TextUnitKt.getSp(14);
             long warningColor = AppColors.textPrimary();
-            TextComposables.text(warning, SizeModifiers.fillMaxWidthFull(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+            TextKt.Text(warning, SizeKt.fillMaxWidth(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.endReplaceGroup();
          }
 
-         long versionSize = Units.sp(12);
+         long versionSize = TextUnitKt.getSp(12);
          long versionColor = AppColors.textMuted();
-         TextComposables.text("0.9 (9)", SizeModifiers.fillMaxWidthFull(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+         TextKt.Text("0.9 (9)", SizeKt.fillMaxWidth(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
          // The first endNode closes the scrolling content column; the second closes the root
          // column.
          composer.endNode();

@@ -7,6 +7,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ModifierLambda implements TriFunction {
     public final byte kind;

@@ -16,6 +16,26 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class MutableGroupRenderer implements BlockFunction {
    /**
@@ -65,7 +85,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      icon = "\u2728";
                   }
                }
-               ButtonFactory.text(icon, null, 0L, DurationMillis.of(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+               TextKt.Text(icon, null, 0L, TextUnitKt.getSp(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                      262126);
             } else {
                composer.skipToGroupEnd();
@@ -94,30 +114,30 @@ public final class MutableGroupRenderer implements BlockFunction {
             return unit;
          }
          case 2: {
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composer composer = (Composer) v1;
             int changed = (Integer) v2;
-            HorizontalAlignment start = AlignmentDefaults.start;
+            Alignment start = Alignment.Companion.getStart();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The scroll position is remembered in the composer, so the column keeps its scroll
                // offset across recompositions.
-               ScrollPosition scrollPosition = ComposeLayouts.rememberScroll(composer);
+               ScrollState scrollPosition = ScrollKt.rememberScrollState(composer);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
-               LayoutModifier scrollModifier = ComposeLayouts.verticalScroll(modifier, scrollPosition, true);
-               ColumnPolicy columnPolicy = RowComposables.measurePolicy(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+               Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollPosition, true);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                State errorState = flagState;
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier columnModifier = ModifierUtils.materialize(composer, scrollModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                // A node is emitted in a fixed order: startReusableNode, then createNode when
                // inserting or useNode to reuse the existing node, then the measure policy, locals,
                // key hash and modifier setters; the matching end(true) comes after all children.
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               NodeConstructor constructor = ComposeRuntime.nodeConstructor;
+               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -134,7 +154,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                if ((Boolean) errorState.getValue()) {
                   composer.startReplaceGroup(205654529);
                   SharedPreferences prefs = ThemeColors.prefs;
-                  ButtonFactory.text("Die Woche liess sich nicht laden.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
+                  TextKt.Text("Die Woche liess sich nicht laden.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
                   composer.endReplaceGroup();
                } else if (summary == null) {
@@ -152,11 +172,11 @@ public final class MutableGroupRenderer implements BlockFunction {
                   // Each habit becomes a row holding its emoji, a weighted column with the name
                   // and a row of day dots, and then the progress text.
                   for (HabitRow habit : (List<HabitRow>) habits) {
-                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-                     RowPolicy rowPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                     Alignment centerVertically = Alignment.Companion.getCenterVertically();
+                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                      int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                     LayoutModifier rowModifier = ModifierUtils.materialize(composer, modifier);
+                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -173,13 +193,13 @@ public final class MutableGroupRenderer implements BlockFunction {
                      if (emoji == null) {
                         emoji = "\u2b50";
                      }
-                     ButtonFactory.text(emoji, null, 0L, DurationMillis.of(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                     TextKt.Text(emoji, null, 0L, TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                            0, 262126);
-                     WeightSpec weight = new WeightSpec(1.0F, true);
-                     ColumnPolicy textPolicy = RowComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                     MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                      int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                     LayoutModifier textModifier = ModifierUtils.materialize(composer, weight);
+                     Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -191,15 +211,15 @@ public final class MutableGroupRenderer implements BlockFunction {
                      ComposeEmitter.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, textModifier);
                      String name = habit.name;
-                     long nameSize = DurationMillis.of(14);
-                     ButtonColors medium = ButtonColors.medium;
+                     long nameSize = TextUnitKt.getSp(14);
+                     FontWeight medium = FontWeight.medium;
                      SharedPreferences prefs = ThemeColors.prefs;
-                     ButtonFactory.text(name, null, ThemeColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
+                     TextKt.Text(name, null, ThemeColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                            24576, 245674);
-                     RowPolicy dotsPolicy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
+                     MeasurePolicy dotsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                      int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
-                     LayoutModifier dotsModifier = ModifierUtils.materialize(composer, modifier);
+                     Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -214,7 +234,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      for (HabitDay day : (List<HabitDay>) habit.days) {
                         // Each day becomes a circle of size 16; muted days use alpha 0.4 and
                         // others 1.0.
-                        LayoutModifier dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), ColorPalette.circle);
+                        Modifier dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), RoundedCornerShapeKt.getCircleShape());
                         long dotColor;
                         // Only a status equal to "done" uses the habit's parsed color; any other
                         // status gets the base color at 0.08 alpha.
@@ -222,9 +242,9 @@ public final class MutableGroupRenderer implements BlockFunction {
                            dotColor = TaskUtils.parseColor(habit.color);
                         } else {
                            SharedPreferences dotPrefs = ThemeColors.prefs;
-                           dotColor = ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor());
+                           dotColor = Color.copy(0.08F, ThemeColors.getBaseColor());
                         }
-                        ProgressBar.draw(BackgroundModifiers.background(dot, dotColor, ShapeDefaults.rectangle), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(dot, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                      }
                      ComposeEmitter.endGroups(composer, false, true, true);
                      Number target = habit.target;
@@ -232,10 +252,10 @@ public final class MutableGroupRenderer implements BlockFunction {
                      // With a target, count 3 and target 5 give "3/5"; without a target only "3"
                      // is shown.
                      String progress = target != null ? count + "/" + target.intValue() : String.valueOf(count);
-                     long progressSize = DurationMillis.of(13);
-                     ButtonColors semiBold = ButtonColors.semiBold;
+                     long progressSize = TextUnitKt.getSp(13);
+                     FontWeight semiBold = FontWeight.semiBold;
                      SharedPreferences progressPrefs = ThemeColors.prefs;
-                     ButtonFactory.text(progress, null, ThemeColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                     TextKt.Text(progress, null, ThemeColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                            262058);
                      composer.endNode();
                   }
@@ -247,9 +267,9 @@ public final class MutableGroupRenderer implements BlockFunction {
                      composer.startReplaceGroup(2081649812);
                      // For privateCount 2 this is the escaped icon, two spaces, then "2 private".
                      String privateText = "\ud83d\udd12  " + privateCount + " private";
-                     long privateSize = DurationMillis.of(13);
+                     long privateSize = TextUnitKt.getSp(13);
                      SharedPreferences prefs = ThemeColors.prefs;
-                     ButtonFactory.text(privateText, null, ThemeColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                     TextKt.Text(privateText, null, ThemeColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                            262122);
                   } else {
                      composer.startReplaceGroup(2081720926);
@@ -260,7 +280,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                   if (habits.isEmpty() && privateCount == 0) {
                      composer.startReplaceGroup(205701938);
                      SharedPreferences prefs = ThemeColors.prefs;
-                     ButtonFactory.text("Noch keine Habits.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     TextKt.Text("Noch keine Habits.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                            null, composer, 6, 0, 262138);
                   } else {
                      composer.startReplaceGroup(2081836990);

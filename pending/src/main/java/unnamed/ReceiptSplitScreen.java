@@ -41,6 +41,35 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
@@ -56,13 +85,13 @@ public abstract class ReceiptSplitScreen {
      * optional source dialog.
      */
     public static final void ReceiptSplitScreen(ReceiptInput input, Composer composer, int changed) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
-        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-        VerticalAlignment top = AlignmentDefaults.TOP;
-        HorizontalAlignment start = AlignmentDefaults.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment top = Alignment.Companion.getTop();
+        Alignment start = Alignment.Companion.getStart();
         // Opens the restart group that endRestartGroup closes at the bottom. On the early return
         // for a missing user, this group is closed inside that branch instead.
         composer.startRestartGroup(-772056659);
@@ -525,21 +554,21 @@ public abstract class ReceiptSplitScreen {
             // then set policy, locals, hash and modifier. The matching endNode calls must close
             // nodes in reverse order.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier screenModifier = TextStyles.fillSize(emptyModifier);
+            Modifier screenModifier = SizeKt.fillMaxSize(emptyModifier);
             SharedPreferences colorPrefs = ThemeColors.prefs;
             // The root column fills the screen over the secondary color, and then gets padding for
             // the system bars and the IME. Padding is applied after the background, so the
             // background sits inside the padded area.
             Modifier rootModifier = InsetPadding.imePadding(
                     InsetPadding.systemBarsPadding(BackgroundModifiers.background(ThemeColors.getSecondaryColor(), screenModifier)));
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = NodeFactory.composeModifier(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             // On the first composition the composer inserts a new node; on later runs the node
             // already in that position is reused.
-            boolean insertRoot = ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer);
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean insertRoot = ComposeEmitter.startNode(ComposeUiNode.Companion, composer);
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (insertRoot) {
                 composer.createNode(constructor);
             } else {
@@ -554,14 +583,14 @@ public abstract class ReceiptSplitScreen {
             ScreenHeaders.header("Ausgabe", null, composer, 6, 2);
             // The content column scrolls vertically, takes the remaining weight, has 14 of
             // horizontal padding and 12 at the bottom, and spaces its children 14 apart.
-            Modifier contentModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
-                    ScrollModifiers.verticalScroll(new MinSpecState(1.0F, true), ScrollModifiers.rememberScrollState(composer)),
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(
+                    ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(composer)),
                     14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -575,11 +604,11 @@ public abstract class ReceiptSplitScreen {
             // This column groups the description field with either the read-only total or the
             // editable total field.
             Modifier amountModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-            ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
-            Modifier amountMaterialized = NodeFactory.composeModifier(composer, amountModifier);
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, amountModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -591,8 +620,8 @@ public abstract class ReceiptSplitScreen {
             ComposeEmitter.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, amountMaterialized);
             String descriptionText = (String) description.getValue();
-            TextLayoutOptions descriptionOptions = new TextLayoutOptions(3, 0, 0, 126);
-            CornerShape descriptionShape = ColorPalette.cornerShape(16.0F);
+            KeyboardOptions descriptionOptions = new KeyboardOptions(3, 0, 0, 126);
+            Shape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
             Modifier descriptionModifier = TextStyles.weightFill(emptyModifier);
             // The description callback captures only the description state holder, so it is
             // created once and never rebuilt.
@@ -610,18 +639,18 @@ public abstract class ReceiptSplitScreen {
             if (!valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(834505145);
                 String totalLabel = TextFormatters.formatEuroCents(total != null ? total.intValue() : 0);
-                long totalSize = DurationMillis.toSp(26);
-                FontWeights totalWeight = FontWeights.BOLD;
-                ButtonFactory.renderText(totalLabel, null, ThemeColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
+                long totalSize = TextUnitKt.getSp(26);
+                FontWeight totalWeight = FontWeight.Companion.getBold();
+                TextKt.Text(totalLabel, null, ThemeColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(834628618);
                 String totalInput = (String) totalText.getValue();
-                FieldTextStyle totalStyle = new FieldTextStyle(0L, DurationMillis.toSp(26), FontWeights.BOLD, 0L, 0, 0, 0L,
+                TextStyle totalStyle = new TextStyle(0L, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), 0L, 0, 0, 0L,
                         16777209);
-                TextLayoutOptions totalOptions = new TextLayoutOptions(0, 9, 0, 123);
-                CornerShape totalShape = ColorPalette.cornerShape(16.0F);
+                KeyboardOptions totalOptions = new KeyboardOptions(0, 9, 0, 123);
+                Shape totalShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                 Modifier totalModifier = TextStyles.weightFill(emptyModifier);
                 // Like the description callback, this one is stored once because it only writes
                 // into totalText.
@@ -639,11 +668,11 @@ public abstract class ReceiptSplitScreen {
             // content column.
             composer.endNode();
             Modifier sectionModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-            ColumnMeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sectionMaterialized = NodeFactory.composeModifier(composer, sectionModifier);
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -654,19 +683,19 @@ public abstract class ReceiptSplitScreen {
             Updater.set(setLocals, composer, sectionLocals);
             ComposeEmitter.setCompositeKeyHash(sectionHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, sectionMaterialized);
-            long sharedLabelSize = DurationMillis.toSp(13);
-            FontWeights sharedLabelWeight = FontWeights.SEMI_BOLD;
-            ButtonFactory.renderText("Geteilt mit", null, ThemeColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
+            long sharedLabelSize = TextUnitKt.getSp(13);
+            FontWeight sharedLabelWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text("Geteilt mit", null, ThemeColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The group chips sit in a horizontally scrolling row, so any number of groups fits
             // without wrapping.
             Modifier groupRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                    ScrollModifiers.rememberScrollState(composer));
-            RowMeasurePolicy groupRowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                    ScrollKt.rememberScrollState(composer));
+            MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
             int groupRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap groupRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier groupRowMaterialized = NodeFactory.composeModifier(composer, groupRowModifier);
+            Modifier groupRowMaterialized = ComposedModifierKt.materializeModifier(composer, groupRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -712,19 +741,19 @@ public abstract class ReceiptSplitScreen {
             // Closes the group chip row; the payer label and payer row follow in the same section
             // column.
             composer.endNode();
-            long payerLabelSize = DurationMillis.toSp(13);
-            FontWeights payerLabelWeight = FontWeights.SEMI_BOLD;
+            long payerLabelSize = TextUnitKt.getSp(13);
+            FontWeight payerLabelWeight = FontWeight.Companion.getSemiBold();
             SharedPreferences payerPrefs = ThemeColors.prefs;
-            ButtonFactory.renderText("Bezahlt hat", null, ThemeColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
+            TextKt.Text("Bezahlt hat", null, ThemeColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             Modifier payerRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                    ScrollModifiers.rememberScrollState(composer));
-            RowMeasurePolicy payerRowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                    ScrollKt.rememberScrollState(composer));
+            MeasurePolicy payerRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
             int payerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap payerRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier payerRowMaterialized = NodeFactory.composeModifier(composer, payerRowModifier);
-            if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
+            Modifier payerRowMaterialized = ComposedModifierKt.materializeModifier(composer, payerRowModifier);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -770,12 +799,12 @@ public abstract class ReceiptSplitScreen {
             // the free width.
             composer.startReplaceableGroup(769322372);
             Modifier receiptRowModifier = CommonUi.paddingDefault(emptyModifier, 12.0F, 2);
-            RowMeasurePolicy receiptRowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy receiptRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int receiptRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap receiptRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier receiptRowMaterialized = NodeFactory.composeModifier(composer, receiptRowModifier);
-            if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
+            Modifier receiptRowMaterialized = ComposedModifierKt.materializeModifier(composer, receiptRowModifier);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -791,10 +820,10 @@ public abstract class ReceiptSplitScreen {
                     : !valueAsList(receiptItems).isEmpty()
                             ? StringConcat.wrapNumber(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
                             : "\ud83e\uddfe  Kassenzettel";
-            long receiptLabelSize = DurationMillis.toSp(16);
+            long receiptLabelSize = TextUnitKt.getSp(16);
             SharedPreferences receiptPrefs = ThemeColors.prefs;
             long receiptLabelColor = ThemeColors.getBaseColor();
-            ButtonFactory.renderText(receiptLabel, new MinSpecState(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
+            TextKt.Text(receiptLabel, new LayoutWeightElement(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             // With items, the row offers a clear button whose remembered callback is handed the
             // receiptItems holder. Without items, it offers the scan button.
@@ -805,7 +834,7 @@ public abstract class ReceiptSplitScreen {
                     clearCallback = new StateResetLambda(receiptItems, (byte) 23);
                     composer.updateRememberedValue(clearCallback);
                 }
-                Buttons.textButton((ClickCallback) clearCallback, null, false, null, null, null,
+                ButtonKt.TextButton((ClickCallback) clearCallback, null, false, null, null, null,
                         ComposableSingletons.CLEAR_RECEIPT_LABEL, composer, 805306374, 510);
                 composer.endReplaceableGroup();
             } else {
@@ -819,7 +848,7 @@ public abstract class ReceiptSplitScreen {
                     scanCallback = new StateResetLambda(showSourceDialog, (byte) 24);
                     composer.updateRememberedValue(scanCallback);
                 }
-                Buttons.textButton((ClickCallback) scanCallback, null, scanEnabled, null, null, null,
+                ButtonKt.TextButton((ClickCallback) scanCallback, null, scanEnabled, null, null, null,
                         ComposableSingletons.SCAN_RECEIPT_LABEL, composer, 805306374, 506);
                 composer.endReplaceableGroup();
             }
@@ -832,11 +861,11 @@ public abstract class ReceiptSplitScreen {
             if (!valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(-667893321);
                 Modifier itemsModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-                ColumnMeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(
-                        new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                 int itemsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier itemsMaterialized = NodeFactory.composeModifier(composer, itemsModifier);
+                Modifier itemsMaterialized = ComposedModifierKt.materializeModifier(composer, itemsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -860,12 +889,12 @@ public abstract class ReceiptSplitScreen {
                         throw null;
                     }
                     PaymentSummary item = (PaymentSummary) itemObject;
-                    ColumnMeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                     int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier itemMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
-                    if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -874,11 +903,11 @@ public abstract class ReceiptSplitScreen {
                     Updater.set(setLocals, composer, itemLocals);
                     ComposeEmitter.setCompositeKeyHash(itemHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, itemMaterialized);
-                    RowMeasurePolicy itemRowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                    MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                     int itemRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier itemRowMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
+                    Modifier itemRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -891,20 +920,20 @@ public abstract class ReceiptSplitScreen {
                     Updater.set(setModifier, composer, itemRowMaterialized);
                     String itemName = item.name;
                     Set itemParticipants = item.participantIds;
-                    long itemNameSize = DurationMillis.toSp(16);
-                    FontWeights itemNameWeight = FontWeights.MEDIUM;
+                    long itemNameSize = TextUnitKt.getSp(16);
+                    FontWeight itemNameWeight = FontWeight.MEDIUM;
                     SharedPreferences itemPrefs = ThemeColors.prefs;
                     long itemNameColor = ThemeColors.getBaseColor();
-                    ButtonFactory.renderText(itemName, new MinSpecState(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
+                    TextKt.Text(itemName, new LayoutWeightElement(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
                     String itemAmount = TextFormatters.formatEuroCents(item.amountCents);
-                    long itemAmountSize = DurationMillis.toSp(16);
-                    FontWeights itemAmountWeight = FontWeights.SEMI_BOLD;
-                    ButtonFactory.renderText(itemAmount, null, ThemeColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
+                    long itemAmountSize = TextUnitKt.getSp(16);
+                    FontWeight itemAmountWeight = FontWeight.Companion.getSemiBold();
+                    TextKt.Text(itemAmount, null, ThemeColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    long removeSize = DurationMillis.toSp(14);
+                    long removeSize = TextUnitKt.getSp(14);
                     long removeColor = AppColors.getMutedColor();
-                    Modifier removeClip = ClipModifiers.clip(emptyModifier, ColorPalette.CIRCLE);
+                    Modifier removeClip = ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                     // The remove callback is keyed on the item index. After an item is removed,
                     // the rows that move up get callbacks for their new positions.
                     boolean indexChanged = composer.changed(itemIndex);
@@ -913,18 +942,18 @@ public abstract class ReceiptSplitScreen {
                         removeCallback = new RemoveItemLambda(receiptItems, itemIndex);
                         composer.updateRememberedValue(removeCallback);
                     }
-                    Modifier removeModifier = Paddings.paddingAll(
-                            ClickModifiers.clickable(removeClip, false, null, (ClickCallback) removeCallback, 15), 6.0F);
-                    ButtonFactory.renderText("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
+                    Modifier removeModifier = PaddingKt.padding(
+                            ClickableKt.clickable$default(removeClip, false, null, (ClickCallback) removeCallback, 15), 6.0F);
+                    TextKt.Text("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24582, 0, 262120);
                     composer.endNode();
                     Modifier chipRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                            ScrollModifiers.rememberScrollState(composer));
-                    RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                            ScrollKt.rememberScrollState(composer));
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
                     int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier chipRowMaterialized = NodeFactory.composeModifier(composer, chipRowModifier);
+                    Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -970,7 +999,7 @@ public abstract class ReceiptSplitScreen {
                     // the same condition that makes canSave false.
                     if (itemParticipants.isEmpty()) {
                         composer.startReplaceableGroup(-1528224410);
-                        ButtonFactory.renderText("Wer hatte das?", null, -10343930516209664L, DurationMillis.toSp(13), null,
+                        TextKt.Text("Wer hatte das?", null, -10343930516209664L, TextUnitKt.getSp(13), null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     } else {
                         composer.startReplaceableGroup(-1528173477);
@@ -982,11 +1011,11 @@ public abstract class ReceiptSplitScreen {
                     itemIndex = nextItemIndex;
                 }
                 composer.endReplaceableGroup();
-                long noticeSize = DurationMillis.toSp(12);
+                long noticeSize = TextUnitKt.getSp(12);
                 SharedPreferences noticePrefs = ThemeColors.prefs;
                 // Only shown while receipt items are present, as the last child of the item
                 // column.
-                ButtonFactory.renderText("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
+                TextKt.Text("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
                         ThemeColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122);
                 // Closes the item column and its group. The empty else group keeps the keys
@@ -1000,12 +1029,12 @@ public abstract class ReceiptSplitScreen {
             // The split section lists mode chips (only without receipt items), then a row per
             // member, then the validation message.
             Modifier splitModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-            ColumnMeasurePolicy splitPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy splitPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int splitHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
-            Modifier splitMaterialized = NodeFactory.composeModifier(composer, splitModifier);
-            if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
+            Modifier splitMaterialized = ComposedModifierKt.materializeModifier(composer, splitModifier);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1018,12 +1047,12 @@ public abstract class ReceiptSplitScreen {
             if (valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(1823942554);
                 Modifier modeRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                        ScrollModifiers.rememberScrollState(composer));
-                RowMeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                        ScrollKt.rememberScrollState(composer));
+                MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(
+                        new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
                 int modeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier modeRowMaterialized = NodeFactory.composeModifier(composer, modeRowModifier);
+                Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1072,7 +1101,7 @@ public abstract class ReceiptSplitScreen {
             composer.startReplaceableGroup(1823952612);
             for (String memberId : (Iterable<String>) members) {
                 boolean selected = ((Set) selectedMembers.getValue()).contains(memberId);
-                Modifier memberClip = ClipModifiers.clip(TextStyles.weightFill(emptyModifier), ColorPalette.cornerShape(14.0F));
+                Modifier memberClip = ClipKt.clip(TextStyles.weightFill(emptyModifier), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 // The callback is rebuilt when the selected flag flips, so each toggle starts from
                 // the member's current state.
                 boolean toggleChanged = composer.changed(selectedMembers) | composer.changed(selected)
@@ -1082,14 +1111,14 @@ public abstract class ReceiptSplitScreen {
                     toggleCallback = new ParticipantToggleLambda(selected, memberId, selectedMembers, (byte) 0);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                Modifier memberRowModifier = Paddings.paddingSymmetric(
-                        ClickModifiers.clickable(memberClip, false, null, (ClickCallback) toggleCallback, 15), 0.0F, 4.0F, 1);
-                RowMeasurePolicy memberRowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                Modifier memberRowModifier = PaddingKt.padding$default(
+                        ClickableKt.clickable$default(memberClip, false, null, (ClickCallback) toggleCallback, 15), 0.0F, 4.0F, 1);
+                MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(
+                        new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                 int memberRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap memberRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier memberRowMaterialized = NodeFactory.composeModifier(composer, memberRowModifier);
-                if (ComposeEmitter.startNode(UiNodeFactory.INSTANCE, composer)) {
+                Modifier memberRowMaterialized = ComposedModifierKt.materializeModifier(composer, memberRowModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1098,7 +1127,7 @@ public abstract class ReceiptSplitScreen {
                 Updater.set(setLocals, composer, memberRowLocals);
                 ComposeEmitter.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, memberRowMaterialized);
-                Modifier checkClip = ClipModifiers.clip(TextStyles.size(emptyModifier, 24.0F), ColorPalette.CIRCLE);
+                Modifier checkClip = ClipKt.clip(SizeKt.size(emptyModifier, 24.0F), RoundedCornerShapeKt.getCircleShape());
                 SharedPreferences checkPrefs = ThemeColors.prefs;
                 long checkColor;
                 // The check circle is filled with the primary color when the member is selected,
@@ -1107,13 +1136,13 @@ public abstract class ReceiptSplitScreen {
                 if (selected) {
                     checkColor = ThemeColors.getPrimaryColor();
                 } else {
-                    checkColor = ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor());
+                    checkColor = Color.copy(0.08F, ThemeColors.getBaseColor());
                 }
                 Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
-                BoxMeasurePolicy checkPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
+                MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int checkHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
-                Modifier checkMaterialized = NodeFactory.composeModifier(composer, checkModifier);
+                Modifier checkMaterialized = ComposedModifierKt.materializeModifier(composer, checkModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1126,7 +1155,7 @@ public abstract class ReceiptSplitScreen {
                 Updater.set(setModifier, composer, checkMaterialized);
                 if (selected) {
                     composer.startReplaceableGroup(474773254);
-                    ButtonFactory.renderText("\u2713", null, -4294967296L, DurationMillis.toSp(13), FontWeights.BOLD, 0L, null,
+                    TextKt.Text("\u2713", null, -4294967296L, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 } else {
                     composer.startReplaceableGroup(474849173);
@@ -1141,9 +1170,9 @@ public abstract class ReceiptSplitScreen {
                     AppCache memberCache = AppCache.INSTANCE;
                     memberLabel = AppCache.getContactName(memberId);
                 }
-                long memberLabelSize = DurationMillis.toSp(16);
+                long memberLabelSize = TextUnitKt.getSp(16);
                 long memberLabelColor = ThemeColors.getBaseColor();
-                ButtonFactory.renderText(memberLabel, new MinSpecState(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
+                TextKt.Text(memberLabel, new LayoutWeightElement(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                 // A share field is shown only for selected members, without receipt items, and in
                 // a mode other than EQUAL. Its current text comes from shareInputs for that
@@ -1156,10 +1185,10 @@ public abstract class ReceiptSplitScreen {
                     }
                     // The layout options differ between AMOUNTS mode and the other modes, so money
                     // and whole-number entries get different TextLayoutOptions values.
-                    TextLayoutOptions shareOptions = new TextLayoutOptions(0,
+                    KeyboardOptions shareOptions = new KeyboardOptions(0,
                             (SplitMode) splitMode.getValue() == amountsMode ? 9 : 3, 0, 123);
-                    CornerShape shareShape = ColorPalette.cornerShape(14.0F);
-                    Modifier shareModifier = TextStyles.width(emptyModifier, 120.0F);
+                    Shape shareShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                    Modifier shareModifier = SizeKt.width(emptyModifier, 120.0F);
                     boolean shareChanged = composer.changed(memberId);
                     Object shareCallback = composer.rememberedValue();
                     if (shareChanged || shareCallback == empty) {
@@ -1183,8 +1212,8 @@ public abstract class ReceiptSplitScreen {
                     // and the remaining cent is not displayed. participants has at least this
                     // member, so the divisor is never 0.
                     String equalShare = TextFormatters.formatEuroCents(total.intValue() / participants.size());
-                    long equalShareSize = DurationMillis.toSp(14);
-                    ButtonFactory.renderText(equalShare, null, ThemeColors.getOutlineColor(), equalShareSize, null, 0L, null,
+                    long equalShareSize = TextUnitKt.getSp(14);
+                    TextKt.Text(equalShare, null, ThemeColors.getOutlineColor(), equalShareSize, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceableGroup();
                 } else {
@@ -1202,8 +1231,8 @@ public abstract class ReceiptSplitScreen {
                     composer.startReplaceableGroup(709752265);
                 } else {
                     composer.startReplaceableGroup(709752266);
-                    ButtonFactory.renderText(validationMessage, null, -10343930516209664L, DurationMillis.toSp(14),
-                            FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextKt.Text(validationMessage, null, -10343930516209664L, TextUnitKt.getSp(14),
+                            FontWeight.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 }
                 composer.endReplaceableGroup();
             } else {
@@ -1219,17 +1248,17 @@ public abstract class ReceiptSplitScreen {
             } else {
                 composer.startReplaceableGroup(774097085);
                 String warning = "\u26a0\ufe0f  ".concat(errorText);
-                long warningSize = DurationMillis.toSp(14);
+                long warningSize = TextUnitKt.getSp(14);
                 SharedPreferences warningPrefs = ThemeColors.prefs;
                 long warningColor = ThemeColors.getBaseColor();
-                ButtonFactory.renderText(warning, Paddings.paddingSymmetric(emptyModifier, 6.0F, 0.0F, 2), warningColor,
+                TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 6.0F, 0.0F, 2), warningColor,
                         warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
             composer.endReplaceableGroup();
             // Closes the content column, so the save button is laid out below the scrolling area
             // in the root column.
             composer.endNode();
-            Modifier saveModifier = Paddings.paddingAll(TextStyles.weightFill(emptyModifier), 14.0F);
+            Modifier saveModifier = PaddingKt.padding(TextStyles.weightFill(emptyModifier), 14.0F);
             // The save callback is rebuilt when the scope, request id, total, participants or
             // computed shares change. The state holders it also receives are read when it runs.
             boolean saveChanged = composer.changedInstance(scope) | composer.changed(requestId) | composer.changed(total)
@@ -1242,7 +1271,7 @@ public abstract class ReceiptSplitScreen {
             }
             // The button's enabled flag is canSave. Its content lambda is remembered and receives
             // the saving state.
-            Buttons.button((ClickCallback) saveCallback, saveModifier, canSave, null, null, null, null, null,
+            ButtonKt.Button((ClickCallback) saveCallback, saveModifier, canSave, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(90177683, true, new SaveButtonContent(saving, (byte) 10), composer, 0),
                     composer, 805306416, 504);
             composer.endNode();
@@ -1255,7 +1284,7 @@ public abstract class ReceiptSplitScreen {
                     dismissCallback = new StateResetLambda(showSourceDialog, (byte) 29);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Dialogs.alertDialog((ClickCallback) dismissCallback,
+                AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) dismissCallback,
                         ComposableLambdaKt.rememberComposableLambda(-959015497, true,
                                 new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer, 0),
                         null,
@@ -1311,11 +1340,11 @@ public abstract class ReceiptSplitScreen {
      * states.
      */
     public static final void ExpensesScreen(String groupId, Composer composer, int changed) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
-        HorizontalAlignment start = AlignmentDefaults.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startRestartGroup(1615037793);
         // Bit 4 means the groupId slot changed and bit 2 means it stayed the same. Later, (dirty &
         // 0xe) == 4 reuses this to rebuild the add callback.
@@ -1407,15 +1436,15 @@ public abstract class ReceiptSplitScreen {
                 }
                 expenses = groupExpenses;
             }
-            FillModifier fillSize = TextStyles.FILL_SIZE;
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = NodeFactory.composeModifier(composer, fillSize);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1458,12 +1487,12 @@ public abstract class ReceiptSplitScreen {
             // and recent expenses directly.
             if (groupId == null) {
                 composer.startReplaceableGroup(239599433);
-                Modifier tabRowModifier = Paddings.paddingSymmetric(emptyModifier, 14.0F, 0.0F, 2);
-                RowMeasurePolicy tabRowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.TOP, composer, 6);
+                Modifier tabRowModifier = PaddingKt.padding$default(emptyModifier, 14.0F, 0.0F, 2);
+                MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(
+                        new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tabRowMaterialized = NodeFactory.composeModifier(composer, tabRowModifier);
+                Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier(composer, tabRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1502,14 +1531,14 @@ public abstract class ReceiptSplitScreen {
             }
             // The content column takes the remaining height and scrolls, so the add button under
             // it stays in place.
-            Modifier contentModifier = Paddings.paddingSymmetric(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
-                    ScrollModifiers.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
+            Modifier contentModifier = PaddingKt.padding$default(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
+                    ScrollKt.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
             State tabState = selectedTab;
-            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1564,22 +1593,22 @@ public abstract class ReceiptSplitScreen {
                 List groupBalances = snapshot.groupBalances;
                 if (groupBalances.isEmpty()) {
                     composer.startReplaceableGroup(-1065401674);
-                    long emptySize = DurationMillis.toSp(16);
+                    long emptySize = TextUnitKt.getSp(16);
                     SharedPreferences emptyPrefs = ThemeColors.prefs;
                     long emptyColor = ThemeColors.getOutlineColor();
-                    ButtonFactory.renderText("Noch nichts eingetragen.",
-                            Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor,
-                            emptySize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
+                    TextKt.Text("Noch nichts eingetragen.",
+                            PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor,
+                            emptySize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
                             261096);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-34361246);
-                    Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2),
+                    Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2),
                             0.0F, 24.0F);
-                    ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1609,7 +1638,7 @@ public abstract class ReceiptSplitScreen {
                         } else {
                             group = null;
                         }
-                        Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+                        Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // Rows are marked clickable only when the balance belongs to a group. The
                         // ungrouped total then appears under "Ohne Gruppe" with the person icon.
                         boolean rowClickable = balance.groupId != null;
@@ -1621,15 +1650,15 @@ public abstract class ReceiptSplitScreen {
                             openCallback = new OpenGroupLambda(balance, (byte) 7);
                             composer.updateRememberedValue(openCallback);
                         }
-                        Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                                ClickModifiers.clickable(rowBase, rowClickable, null, (ClickCallback) openCallback, 14), 14.0F,
+                        Modifier rowModifier = PaddingKt.padding(
+                                ClickableKt.clickable$default(rowBase, rowClickable, null, (ClickCallback) openCallback, 14), 14.0F,
                                 12.0F);
-                        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                        Alignment centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1646,17 +1675,17 @@ public abstract class ReceiptSplitScreen {
                         if (group == null || (icon = group.emoji) == null) {
                             icon = "\ud83d\udc64";
                         }
-                        ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(28), null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(icon, null, 0L, TextUnitKt.getSp(28), null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262126);
                         String groupName;
                         if (group == null || (groupName = group.name) == null) {
                             groupName = "Ohne Gruppe";
                         }
-                        long nameSize = DurationMillis.toSp(17);
-                        FontWeights nameWeight = FontWeights.MEDIUM;
+                        long nameSize = TextUnitKt.getSp(17);
+                        FontWeight nameWeight = FontWeight.MEDIUM;
                         SharedPreferences namePrefs = ThemeColors.prefs;
                         long nameColor = ThemeColors.getBaseColor();
-                        ButtonFactory.renderText(groupName, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L,
+                        TextKt.Text(groupName, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                         // BalanceAmount is called with changed 0, so it decides about
                         // recomposition only from its own comparison of the amount.
@@ -1666,8 +1695,8 @@ public abstract class ReceiptSplitScreen {
                         // appear after indices 0 and 1.
                         if (rowIndex < groupBalances.size() - 1) {
                             composer.startReplaceableGroup(-330772070);
-                            Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                    ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
+                            DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                                    Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1663914047);
                         }
@@ -1694,8 +1723,8 @@ public abstract class ReceiptSplitScreen {
                 composer.updateRememberedValue(addCallbackHolder);
             }
             ClickCallback addCallback = (ClickCallback) addCallbackHolder;
-            HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
-            Buttons.button(addCallback, Paddings.paddingEach(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
+            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ButtonKt.Button(addCallback, PaddingKt.padding$default(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
                     false, null, null, null, null, null, ComposableSingletons.ADD_BUTTON_CONTENT, composer, 805306368, 508);
             composer.endNode();
             // The settle dialog is shown whenever settleTarget holds a triple. Dismissing it
@@ -1717,7 +1746,7 @@ public abstract class ReceiptSplitScreen {
                     settleDismiss = new StateResetLambda(settleTarget, (byte) 25);
                     composer.updateRememberedValue(settleDismiss);
                 }
-                Dialogs.alertDialog((ClickCallback) settleDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) settleDismiss,
                         ComposableLambdaKt.rememberComposableLambda(-548467094, true,
                                 new SettleConfirmLambda(settleAmount, scope, settleTarget, localError, settleGroupId,
                                         counterpartId),
@@ -1743,7 +1772,7 @@ public abstract class ReceiptSplitScreen {
                     expenseDismiss = new StateResetLambda(selectedExpense, (byte) 26);
                     composer.updateRememberedValue(expenseDismiss);
                 }
-                Dialogs.alertDialog((ClickCallback) expenseDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) expenseDismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1933590337, true,
                                 new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer, 0),
                         null,
@@ -1771,11 +1800,11 @@ public abstract class ReceiptSplitScreen {
      * each return path closes.
      */
     public static final void ExpenseList(String userId, MutableState selectedExpense, List expenses, Composer composer) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
-        HorizontalAlignment start = AlignmentDefaults.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startReplaceableGroup(-2106349300);
         // For an empty list, the placeholder is drawn and both the inner and outer groups are
         // closed before returning.
@@ -1783,27 +1812,27 @@ public abstract class ReceiptSplitScreen {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if (noExpenses) {
             composer.startReplaceableGroup(-779732236);
-            long emptySize = DurationMillis.toSp(16);
+            long emptySize = TextUnitKt.getSp(16);
             SharedPreferences emptyPrefs = ThemeColors.prefs;
             long emptyColor = ThemeColors.getOutlineColor();
-            ButtonFactory.renderText("Noch nichts eingetragen.",
-                    Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
-                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+            TextKt.Text("Noch nichts eingetragen.",
+                    PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
+                    0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return;
         }
         composer.startReplaceableGroup(-779545802);
         composer.endReplaceGroup();
-        Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
-        VerticalArrangement topArrangement = Arrangements.TOP;
-        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+        Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
         int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-        Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -1842,7 +1871,7 @@ public abstract class ReceiptSplitScreen {
             } while (!Equality.areEqual(((Share) found).userId, userId));
             Share ownShareEntry = (Share) found;
             int ownShare = ownShareEntry != null ? ownShareEntry.amountCents : 0;
-            Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The createdBy check is passed as the boolean argument of the row's clickable
             // modifier. The click callback, rebuilt per expense instance, receives
             // selectedExpense.
@@ -1853,14 +1882,14 @@ public abstract class ReceiptSplitScreen {
                 clickCallback = new ExpenseClickLambda(expense, selectedExpense, (byte) 0);
                 composer.updateRememberedValue(clickCallback);
             }
-            Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                    ClickModifiers.clickable(rowBase, createdByMe, null, (ClickCallback) clickCallback, 14), 14.0F, 11.0F);
-            VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            Modifier rowModifier = PaddingKt.padding(
+                    ClickableKt.clickable$default(rowBase, createdByMe, null, (ClickCallback) clickCallback, 14), 14.0F, 11.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1885,13 +1914,13 @@ public abstract class ReceiptSplitScreen {
                     }
                 }
             }
-            ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(26), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(icon, null, 0L, TextUnitKt.getSp(26), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262126);
-            MinSpecState textWeight = new MinSpecState(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = NodeFactory.composeModifier(composer, textWeight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1910,10 +1939,10 @@ public abstract class ReceiptSplitScreen {
                 Share receiver = (Share) CollectionUtils.firstOrNullOf(expense.shares);
                 title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.getContactName(receiver.userId) : "?");
             }
-            long titleSize = DurationMillis.toSp(16);
-            FontWeights mediumWeight = FontWeights.MEDIUM;
+            long titleSize = TextUnitKt.getSp(16);
+            FontWeight mediumWeight = FontWeight.MEDIUM;
             SharedPreferences titlePrefs = ThemeColors.prefs;
-            ButtonFactory.renderText(title, null, ThemeColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
+            TextKt.Text(title, null, ThemeColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 1597440, 24960, 241578);
             String expenseGroupId = expense.groupId;
             String groupLabel;
@@ -1947,15 +1976,15 @@ public abstract class ReceiptSplitScreen {
             // group give two parts separated by " · ".
             String subtitle = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
                     " \u00b7 ", null, null, null, 62);
-            long subtitleSize = DurationMillis.toSp(13);
-            ButtonFactory.renderText(subtitle, null, ThemeColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
+            long subtitleSize = TextUnitKt.getSp(13);
+            TextKt.Text(subtitle, null, ThemeColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endNode();
-            ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentDefaults.END, composer,
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composer,
                     48);
             int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
-            Modifier amountMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1967,9 +1996,9 @@ public abstract class ReceiptSplitScreen {
             ComposeEmitter.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, amountMaterialized);
             String amountLabel = TextFormatters.formatEuroCents(amount);
-            long amountSize = DurationMillis.toSp(16);
-            FontWeights amountWeight = FontWeights.SEMI_BOLD;
-            ButtonFactory.renderText(amountLabel, null, ThemeColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
+            long amountSize = TextUnitKt.getSp(16);
+            FontWeight amountWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(amountLabel, null, ThemeColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only regular expenses show a delta. If the current user paid, others owe amount
             // minus own share; otherwise the user owes their own share. For example, paying 3000
@@ -1987,8 +2016,8 @@ public abstract class ReceiptSplitScreen {
                 // share or had no share.
                 if (delta != 0) {
                     composer.startReplaceableGroup(1766254120);
-                    ButtonFactory.renderText((delta > 0 ? "+" : "\u2212").concat(TextFormatters.formatEuroCents(Math.abs(delta))),
-                            null, delta > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(13), mediumWeight,
+                    TextKt.Text((delta > 0 ? "+" : "\u2212").concat(TextFormatters.formatEuroCents(Math.abs(delta))),
+                            null, delta > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(13), mediumWeight,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.startReplaceableGroup(1766402114);
@@ -2004,8 +2033,8 @@ public abstract class ReceiptSplitScreen {
             // Dividers go between rows only, so the last expense has none.
             if (index < expenses.size() - 1) {
                 composer.startReplaceableGroup(-353317814);
-                Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
+                DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                        Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(1932135185);
             }
@@ -2022,10 +2051,10 @@ public abstract class ReceiptSplitScreen {
      */
     public static final void BalanceList(MutableState settleTarget, List balances, String groupId, boolean inGroup,
             Composer composer, int changed) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startReplaceableGroup(-2135846381);
         // Balances of exactly 0 are dropped, so "Alles ausgeglichen." also appears when every
         // listed person is even.
@@ -2045,11 +2074,11 @@ public abstract class ReceiptSplitScreen {
             // Until ExpenseStore.LOADED is true, an empty list is reported as loading rather than
             // as settled.
             String message = ((Boolean) ExpenseStore.LOADED.getValue()).booleanValue() ? "Alles ausgeglichen." : "L\u00e4dt \u2026";
-            long messageSize = DurationMillis.toSp(16);
+            long messageSize = TextUnitKt.getSp(16);
             SharedPreferences messagePrefs = ThemeColors.prefs;
             long messageColor = ThemeColors.getOutlineColor();
-            ButtonFactory.renderText(message, Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F),
-                    messageColor, messageSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+            TextKt.Text(message, PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F),
+                    messageColor, messageSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -2057,14 +2086,14 @@ public abstract class ReceiptSplitScreen {
         }
         composer.startReplaceableGroup(941330831);
         composer.endReplaceGroup();
-        Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
-        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START, composer, 0);
+        Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-        Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -2089,7 +2118,7 @@ public abstract class ReceiptSplitScreen {
                 throw null;
             }
             Balance balance = (Balance) balanceObject;
-            Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The callback is rebuilt when the balance changes, or when groupId changed. groupId
             // is compared only if the caller's 0x70 bits leave it undecided, and a caller value of
             // 32 in those bits forces a rebuild.
@@ -2100,14 +2129,14 @@ public abstract class ReceiptSplitScreen {
                 clickCallback = new BalanceClickLambda(balance, inGroup, groupId, settleTarget);
                 composer.updateRememberedValue(clickCallback);
             }
-            Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                    ClickModifiers.clickable(rowBase, false, null, (ClickCallback) clickCallback, 15), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            Modifier rowModifier = PaddingKt.padding(
+                    ClickableKt.clickable$default(rowBase, false, null, (ClickCallback) clickCallback, 15), 14.0F, 12.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2121,11 +2150,11 @@ public abstract class ReceiptSplitScreen {
             CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
             AppCache cache = AppCache.INSTANCE;
             String name = AppCache.getContactName(balance.userId);
-            long nameSize = DurationMillis.toSp(17);
-            FontWeights nameWeight = FontWeights.MEDIUM;
+            long nameSize = TextUnitKt.getSp(17);
+            FontWeight nameWeight = FontWeight.MEDIUM;
             SharedPreferences namePrefs = ThemeColors.prefs;
             long nameColor = ThemeColors.getBaseColor();
-            ButtonFactory.renderText(name, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
+            TextKt.Text(name, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
             // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
             // compares the amount.
@@ -2135,8 +2164,8 @@ public abstract class ReceiptSplitScreen {
             // a trailing divider.
             if (index < openBalances.size() - 1) {
                 composer.startReplaceableGroup(-902480533);
-                Dividers.divider(Paddings.paddingEach(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
+                DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                        Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(2087960080);
             }
@@ -2153,10 +2182,10 @@ public abstract class ReceiptSplitScreen {
      * measure state, to a layout.
      */
     public static final void TextFieldCore(int changed, int changed1, InteractionHandle interactions,
-            VerticalAlignment alignment, ComposableLambda decoration, TextToolbarHost toolbar, FieldInputHandler inputHandler,
+            Alignment alignment, ComposableLambda decoration, TextToolbarHost toolbar, FieldInputHandler inputHandler,
             TextFieldController controller, Composer composer, UiNode nodeConfig, LineLimits lineLimits, Modifier modifier,
             TextLayoutHolder layout, SelectionState selection, boolean scrollEnabled) {
-        HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
+        Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-1281159999);
         int dirtyBase;
         // Each parameter gets a group of bits in dirty or dirty1. If the caller left a slot at 0,
@@ -2317,7 +2346,7 @@ public abstract class ReceiptSplitScreen {
                         nodeConfig, scope);
                 composer.updateRememberedValue(measurePolicy);
             }
-            MeasurePolicyBase fieldPolicy = (MeasurePolicyBase) measurePolicy;
+            MeasurePolicy fieldPolicy = (MeasurePolicy) measurePolicy;
             // The scroll connection is rebuilt only when the controller changes, because the
             // second operand always compares the same constant.
             boolean scrollChanged = ((controllerFlags ^ 6) > 4 && composer.changed(controller) || (shiftedDirty & 6) == 4)
@@ -2403,42 +2432,42 @@ public abstract class ReceiptSplitScreen {
         // With the modifier bits fixed, (dirty & 0x13) equals 18 only when the amount is unchanged
         // and bit 0 is clear, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HorizontalAlignment end = AlignmentDefaults.END;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, end, composer, 48);
+            Alignment end = Alignment.Companion.getEnd();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = NodeFactory.composeModifier(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNode.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(UiNode.SET_COMPOSITION_LOCALS, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            Updater.set(UiNode.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             Updater.init(composer);
-            Updater.set(UiNode.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The zero check uses the exact int. For example, -1250 takes the debt branch and
             // shows the formatted value of 1250 under "schuldest du".
             if (amount == 0) {
                 composer.startReplaceableGroup(-133092828);
-                long settledSize = DurationMillis.toSp(14);
+                long settledSize = TextUnitKt.getSp(14);
                 SharedPreferences settledPrefs = ThemeColors.prefs;
-                ButtonFactory.renderText("ausgeglichen", null, ThemeColors.getOutlineColor(), settledSize, null, 0L, null, null,
+                TextKt.Text("ausgeglichen", null, ThemeColors.getOutlineColor(), settledSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-133015421);
                 String direction = amount > 0 ? "bekommst du" : "schuldest du";
-                long directionSize = DurationMillis.toSp(12);
+                long directionSize = TextUnitKt.getSp(12);
                 SharedPreferences directionPrefs = ThemeColors.prefs;
-                ButtonFactory.renderText(direction, null, ThemeColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
+                TextKt.Text(direction, null, ThemeColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122);
-                ButtonFactory.renderText(TextFormatters.formatEuroCents(Math.abs(amount)), null,
-                        amount > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(17), FontWeights.BOLD, 0L,
+                TextKt.Text(TextFormatters.formatEuroCents(Math.abs(amount)), null,
+                        amount > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceGroup();
             }

@@ -10,6 +10,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TextKt;
 
 public final class SettingsPanelContent implements BlockFunction {
     public final boolean enabled;
@@ -36,24 +43,24 @@ public final class SettingsPanelContent implements BlockFunction {
             int enabledFlag = this.enabled ? 1 : 0;
             int value = this.value;
             String formatted = ValueFormatter.format(enabledFlag, value, $composer, active);
-            MeasureRule measureRule = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+            MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashValue = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             // Emits the layout node and applies its measure rule, locals, key and modifier.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeFactories.layoutNode);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, measureRule);
-            Updater.set(NodeSetters.setLocals, $composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measureRule);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer hashKey = hashValue;
-            Updater.set(NodeSetters.setCompositeKey, $composer, hashKey);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
             Updater.init($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The action is rebuilt only when the formatted text changed or nothing was stored
             // yet, so recompositions keep the same action instance.
             boolean changed = $composer.changed(formatted);
@@ -62,10 +69,10 @@ public final class SettingsPanelContent implements BlockFunction {
                 action = new StringAction(formatted, (byte) 23);
                 $composer.updateRememberedValue(action);
             }
-            UiModifier semantics = SemanticsModifiers.withSemantics(modifier, false, (Action) action);
+            Modifier semantics = SemanticsModifiers.withSemantics(modifier, false, (Action) action);
             // The visible text comes from the value alone, while the formatted description goes
             // only into the semantics modifier.
-            ButtonFactory.text(LabelFormatter.text(value, null, 14), semantics, this.levelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
+            TextKt.Text(LabelFormatter.text(value, null, 14), semantics, this.levelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

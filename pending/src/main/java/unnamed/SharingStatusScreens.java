@@ -33,6 +33,32 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class SharingStatusScreens {
     /**
@@ -109,14 +135,14 @@ public abstract class SharingStatusScreens {
      * to the button callbacks, and changes to those states drive the next pass.
      */
     public static final void StatusScreen(int $changed, Composer $composer) {
-        VerticalAlign top = DimensionsHolder.top;
-        HorizontalAlign centerHorizontally = DimensionsHolder.centerHorizontally;
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        VerticalAlign centerVertically = DimensionsHolder.centerVertically;
-        HorizontalAlign start = DimensionsHolder.start;
+        Alignment top = Alignment.Companion.getTop();
+        Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment start = Alignment.Companion.getStart();
         $composer.startRestartGroup(-330917866);
         // Only $changed drives the skip decision, because this function takes no other parameters.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -243,14 +269,14 @@ public abstract class SharingStatusScreens {
             // key hash and modifier are set, in that order, before any children are emitted. Every
             // node opened this way has to be closed later with endNode.
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier screenModifier = PaddingModifiers.fillMaxSize(modifierBase);
-            ColumnArrangement arrangementTop = Arrangements.top;
-            RowLayout screenPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
+            Modifier screenModifier = SizeKt.fillMaxSize(modifierBase);
+            Arrangement.HorizontalOrVertical arrangementTop = Arrangement.INSTANCE.getTop();
+            MeasurePolicy screenPolicy = RowKt.rowMeasurePolicy(arrangementTop, start, $composer, 0);
             int screenHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier screenMaterialized = ModifierUtils.materialize($composer, screenModifier);
-            boolean inserting = ComposeEmitter.startNode(ComposerStatics.companion, $composer);
-            NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
+            boolean inserting = ComposeEmitter.startNode(ComposeUiNode.Companion, $composer);
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -279,14 +305,14 @@ public abstract class SharingStatusScreens {
             // The list column takes weight 1 of the remaining height and scrolls vertically with a
             // remembered scroll state, so the header stays fixed above it. It is padded by 14 and
             // 12.
-            Modifier listModifier = SizeModifiers.padding(
-                    ComposeLayouts.verticalScroll(new WeightSpec(1.0F, true), ComposeLayouts.rememberScroll($composer)),
+            Modifier listModifier = PaddingKt.padding(
+                    ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer)),
                     14.0F, 12.0F);
-            RowLayout listPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new Logger2((byte) 2)), start,
                     $composer, 6);
             int listHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ModifierUtils.materialize($composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier($composer, listModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -303,12 +329,12 @@ public abstract class SharingStatusScreens {
             // duplicated id draws two rows.
             for (String requesterId : (List<String>) checkin.requests) {
                 Modifier requestModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-                ColumnMeasure requestPolicy = ColumnComposables.measurePolicy(
-                        new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                MeasurePolicy requestPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
                 int requestHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap requestLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier requestMaterialized = ModifierUtils.materialize($composer, requestModifier);
-                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
+                Modifier requestMaterialized = ComposedModifierKt.materializeModifier($composer, requestModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -319,10 +345,10 @@ public abstract class SharingStatusScreens {
                 Updater.set(setModifier, $composer, requestMaterialized);
                 PollUi.avatar(requesterId, 40.0F, null, $composer, 48, 4);
                 String requestText = AppCache.getContactName(requesterId).concat(" m\u00f6chte nach dir schauen");
-                long requestSize = DurationMillis.sp(15);
-                TextStyles medium = TextStyles.medium;
+                long requestSize = TextUnitKt.getSp(15);
+                TextStyles medium = FontWeight.Companion.getMedium();
                 long requestColor = AppColors.text();
-                ButtonFactory.text(requestText, new WeightSpec(1.0F, true), requestColor, requestSize, medium, 0L, null, null,
+                TextKt.Text(requestText, new LayoutWeightElement(1.0F, true), requestColor, requestSize, medium, 0L, null, null,
                         0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262056);
                 // Each button callback is remembered per row and rebuilt when that row's id
                 // differs from the stored one, so a row that now shows another requester does not
@@ -350,12 +376,12 @@ public abstract class SharingStatusScreens {
             if (own == null && watched.isEmpty() && (Boolean) CheckinRepository.INSTANCE.getConnectedState().getValue()) {
                 $composer.startReplaceGroup(1434468162);
                 Modifier promptModifier = PollUi.paddingTop(modifierBase, 22.0F, 2);
-                RowLayout promptPolicy = RowComposables.measurePolicy(new BorderSpec(12.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy promptPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 2)),
                         centerHorizontally, $composer, 54);
                 int promptHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap promptLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier promptMaterialized = ModifierUtils.materialize($composer, promptModifier);
-                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
+                Modifier promptMaterialized = ComposedModifierKt.materializeModifier($composer, promptModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -364,11 +390,11 @@ public abstract class SharingStatusScreens {
                 Updater.set(setLocals, $composer, promptLocals);
                 ComposeEmitter.setCompositeKeyHash(promptHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, promptMaterialized);
-                ButtonFactory.text("\ud83d\udc9a", null, 0L, DurationMillis.sp(52), null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\ud83d\udc9a", null, 0L, TextUnitKt.getSp(52), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 24582, 0, 262126);
-                long tipSize = DurationMillis.sp(16);
-                ButtonFactory.text("Ein Tipp am Tag. Kommt keiner, erfahren es deine Leute.", null, AppColors.text(),
-                        tipSize, null, 0L, null, WmAdapter.centered(), 0L, 0, false, 0, 0, null, $composer, 24582, 0,
+                long tipSize = TextUnitKt.getSp(16);
+                TextKt.Text("Ein Tipp am Tag. Kommt keiner, erfahren es deine Leute.", null, AppColors.text(),
+                        tipSize, null, 0L, null, TextAlign.centered(), 0L, 0, false, 0, 0, null, $composer, 24582, 0,
                         261098);
                 // The join card's callback captures editorTarget and the share card's callback
                 // captures showShareSheet. Both are created once, because they depend on nothing
@@ -378,7 +404,7 @@ public abstract class SharingStatusScreens {
                     join = new qb(editorTarget, (byte) 8);
                     $composer.updateRememberedValue(join);
                 }
-                Cards.itemCard((ClickCallback) join, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null, null,
+                Cards.itemCard((ClickCallback) join, SizeKt.fillMaxWidth(modifierBase), false, null, null, null,
                         null, null, SharingContent.joinButtonText, $composer, 805306422, 508);
                 Object share = $composer.rememberedValue();
                 if (share == empty) {
@@ -399,12 +425,12 @@ public abstract class SharingStatusScreens {
                 int notifiedCount = own.notifiedViewerCount;
                 $composer.startReplaceGroup(1435273387);
                 Modifier ownModifier = PollUi.paddingTop(modifierBase, 20.0F, 2);
-                RowLayout ownPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
+                MeasurePolicy ownPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new Logger2((byte) 2)), start,
                         $composer, 6);
                 int ownHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap ownLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier ownMaterialized = ModifierUtils.materialize($composer, ownModifier);
-                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
+                Modifier ownMaterialized = ComposedModifierKt.materializeModifier($composer, ownModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -423,15 +449,15 @@ public abstract class SharingStatusScreens {
                 } else {
                     headline = todaysMood == null ? "Wie geht's dir heute?" : "Heute geantwortet";
                 }
-                long headlineSize = DurationMillis.sp(20);
-                TextStyles bold = TextStyles.bold;
-                ButtonFactory.text(headline, null, AppColors.text(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
+                long headlineSize = TextUnitKt.getSp(20);
+                TextStyles bold = FontWeight.Companion.getBold();
+                TextKt.Text(headline, null, AppColors.text(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 1597440, 0, 262058);
-                ColumnMeasure moodsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy moodsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
                         top, $composer, 6);
                 int moodsHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap moodsLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier moodsMaterialized = ModifierUtils.materialize($composer, modifierBase);
+                Modifier moodsMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -458,9 +484,9 @@ public abstract class SharingStatusScreens {
                     // each of these keys hits one of its first three cases.
                     boolean selected = Objects2.areEqual(todaysMood, mood);
                     long color = moodColor(mood, false);
-                    Modifier clipped = ClipModifiers.clip(new WeightSpec(1.0F, true), Shapes.rounded(20.0F));
+                    Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, true), RoundedCornerShapeKt.RoundedCornerShape(20.0F));
                     if (!selected) {
-                        color = ColorBuilder.withAlpha(0.14F, color);
+                        color = Color.copy(0.14F, color);
                     }
                     Modifier background = BackgroundModifiers.background(color, clipped);
                     // The select callback captures the context and the mood. It is rebuilt when
@@ -472,8 +498,8 @@ public abstract class SharingStatusScreens {
                         onSelect = new a2(context, mood, (byte) 15);
                         $composer.updateRememberedValue(onSelect);
                     }
-                    Modifier clickable = SizeModifiers.paddingDefault(
-                            HdModifiers.clickable(background, false, null, (ClickCallback) onSelect, 15), 0.0F, 16.0F, 1);
+                    Modifier clickable = PaddingKt.padding$default(
+                            ClickableKt.clickable$default(background, false, null, (ClickCallback) onSelect, 15), 0.0F, 16.0F, 1);
                     // A semantics block built from the label is attached to the clickable cell. It
                     // is rebuilt whenever the label changes.
                     boolean changedLabel = $composer.changed(label);
@@ -483,11 +509,11 @@ public abstract class SharingStatusScreens {
                         $composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier moodModifier = GaModifiers.semantics(clickable, (ClickLambda) semanticsBlock);
-                    RowLayout moodPolicy = RowComposables.measurePolicy(arrangementTop, centerHorizontally, $composer, 48);
+                    MeasurePolicy moodPolicy = RowKt.rowMeasurePolicy(arrangementTop, centerHorizontally, $composer, 48);
                     int moodHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap moodLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier moodMaterialized = ModifierUtils.materialize($composer, moodModifier);
-                    if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
+                    Modifier moodMaterialized = ComposedModifierKt.materializeModifier($composer, moodModifier);
+                    if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -496,10 +522,10 @@ public abstract class SharingStatusScreens {
                     Updater.set(setLocals, $composer, moodLocals);
                     ComposeEmitter.setCompositeKeyHash(moodHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, moodMaterialized);
-                    ButtonFactory.text(emoji, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(emoji, null, 0L, TextUnitKt.getSp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 24576, 0, 262126);
-                    long labelSize = DurationMillis.sp(14);
-                    TextStyles semiBold = TextStyles.semiBold;
+                    long labelSize = TextUnitKt.getSp(14);
+                    TextStyles semiBold = FontWeight.Companion.getSemiBold();
                     long labelColor;
                     // A selected option draws its label in a fixed color, while the other options
                     // use the theme text color.
@@ -508,7 +534,7 @@ public abstract class SharingStatusScreens {
                     } else {
                         labelColor = AppColors.text();
                     }
-                    ButtonFactory.text(label, null, labelColor, labelSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(label, null, labelColor, labelSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 1597440, 0, 262058);
                     $composer.endNode();
                 }
@@ -524,7 +550,7 @@ public abstract class SharingStatusScreens {
                         callHelp = new qx(context, (byte) 0);
                         $composer.updateRememberedValue(callHelp);
                     }
-                    Cards.itemCard((ClickCallback) callHelp, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                    Cards.itemCard((ClickCallback) callHelp, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                             null, null, null, SharingContent.helpButtonText, $composer, 805306416, 508);
                     $composer.endReplaceGroup();
                 } else {
@@ -545,7 +571,7 @@ public abstract class SharingStatusScreens {
                                 ? Strings2.surround(viewerCount, "\u26a0\ufe0f Niemand von deinen ", " hat Mitteilungen an")
                                 : ComposeSupport.textBuilder("\u23f0 ", own.askTime, "   \ud83d\udea8 ", own.alertTime,
                                         "   \ud83d\udc65 ").append(viewerCount).toString();
-                long summarySize = DurationMillis.sp(13);
+                long summarySize = TextUnitKt.getSp(13);
                 long summaryColor;
                 // The color depends only on notifiedCount, so viewerCount 0 together with
                 // notifiedCount 0 also gets the warning color.
@@ -554,14 +580,14 @@ public abstract class SharingStatusScreens {
                 } else {
                     summaryColor = AppColors.textMuted();
                 }
-                ButtonFactory.text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 24576, 0, 262122);
-                ColumnMeasure actionsPolicy = ColumnComposables.measurePolicy(
-                        new BorderSpec(4.0F, true, new Logger2((byte) 2)), top, $composer, 6);
+                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(4.0F, true, new Logger2((byte) 2)), top, $composer, 6);
                 int actionsHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier actionsMaterialized = ModifierUtils.materialize($composer, modifierBase);
-                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -614,11 +640,11 @@ public abstract class SharingStatusScreens {
                 $composer.startReplaceGroup(1438307791);
                 PollUi.sectionTitle("Nach wem du schaust", null, null, $composer, 6, 6);
                 Modifier watchedModifier = PollUi.paddingVertical(modifierBase, 0.0F, 24.0F);
-                RowLayout watchedPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
+                MeasurePolicy watchedPolicy = RowKt.rowMeasurePolicy(arrangementTop, start, $composer, 0);
                 int watchedHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap watchedLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier watchedMaterialized = ModifierUtils.materialize($composer, watchedModifier);
-                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
+                Modifier watchedMaterialized = ComposedModifierKt.materializeModifier($composer, watchedModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -650,13 +676,13 @@ public abstract class SharingStatusScreens {
                         found = entryIterator.next();
                     } while (!Objects2.areEqual(((CheckinEntry) found).date, today));
                     CheckinEntry todaysItem = (CheckinEntry) found;
-                    Modifier memberModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidth(modifierBase), 14.0F, 12.0F);
-                    ColumnMeasure memberPolicy = ColumnComposables.measurePolicy(
-                            new BorderSpec(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                    Modifier memberModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase), 14.0F, 12.0F);
+                    MeasurePolicy memberPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
                     int memberHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap memberLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier memberMaterialized = ModifierUtils.materialize($composer, memberModifier);
-                    if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
+                    Modifier memberMaterialized = ComposedModifierKt.materializeModifier($composer, memberModifier);
+                    if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -666,12 +692,12 @@ public abstract class SharingStatusScreens {
                     ComposeEmitter.setCompositeKeyHash(memberHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, memberMaterialized);
                     PollUi.avatar(member.id, 42.0F, null, $composer, 48, 4);
-                    WeightSpec weight = new WeightSpec(1.0F, true);
-                    RowLayout namePolicy = RowComposables.measurePolicy(new BorderSpec(5.0F, true, new Logger2((byte) 2)),
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 2)),
                             start, $composer, 6);
                     int nameHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap nameLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier nameMaterialized = ModifierUtils.materialize($composer, weight);
+                    Modifier nameMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -683,9 +709,9 @@ public abstract class SharingStatusScreens {
                     ComposeEmitter.setCompositeKeyHash(nameHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, nameMaterialized);
                     String name = AppCache.getContactName(member.id);
-                    long nameSize = DurationMillis.sp(17);
-                    TextStyles medium = TextStyles.medium;
-                    ButtonFactory.text(name, null, AppColors.text(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    long nameSize = TextUnitKt.getSp(17);
+                    TextStyles medium = FontWeight.Companion.getMedium();
+                    TextKt.Text(name, null, AppColors.text(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 1597440, 0, 262058);
                     HourGrid(member.entries, today, $composer, 0);
                     $composer.endNode();
@@ -715,8 +741,8 @@ public abstract class SharingStatusScreens {
                     }
                     // Mood emojis use a larger text size than the other states. The color switches
                     // to the warning color only when today's entry has a non-empty alert list.
-                    long stateSize = (todaysItem != null ? todaysItem.mood : null) != null ? DurationMillis.sp(26)
-                            : DurationMillis.sp(13);
+                    long stateSize = (todaysItem != null ? todaysItem.mood : null) != null ? TextUnitKt.getSp(26)
+                            : TextUnitKt.getSp(13);
                     Collection alerts;
                     long stateColor;
                     if (todaysItem != null && (alerts = todaysItem.alerts) != null && !alerts.isEmpty()) {
@@ -724,15 +750,15 @@ public abstract class SharingStatusScreens {
                     } else {
                         stateColor = AppColors.textMuted();
                     }
-                    ButtonFactory.text(state, null, stateColor, stateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(state, null, stateColor, stateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 262122);
                     $composer.endNode();
                     // A divider goes under every member except the last, so n members get n - 1
                     // dividers. With three members, indices 0 and 1 each draw one divider.
                     if (index < CollectionHelpers.lastIndex(watched)) {
                         $composer.startReplaceGroup(-88150312);
-                        DividerFactory.divider(SizeModifiers.paddingSides(modifierBase, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                ColorBuilder.withAlpha(0.08F, AppColors.text()), $composer, 6, 2);
+                        DividerKt.HorizontalDivider(PaddingKt.padding$default(modifierBase, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                                Color.copy(0.08F, AppColors.text()), $composer, 6, 2);
                     } else {
                         $composer.startReplaceGroup(1562393155);
                     }
@@ -751,12 +777,12 @@ public abstract class SharingStatusScreens {
             if (!outgoing.isEmpty()) {
                 $composer.startReplaceGroup(1440105357);
                 Modifier outgoingModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-                RowLayout outgoingPolicy = RowComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy outgoingPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
                         start, $composer, 6);
                 int outgoingHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap outgoingLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier outgoingMaterialized = ModifierUtils.materialize($composer, outgoingModifier);
-                if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
+                Modifier outgoingMaterialized = ComposedModifierKt.materializeModifier($composer, outgoingModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -765,18 +791,18 @@ public abstract class SharingStatusScreens {
                 Updater.set(setLocals, $composer, outgoingLocals);
                 ComposeEmitter.setCompositeKeyHash(outgoingHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, outgoingMaterialized);
-                long headingSize = DurationMillis.sp(13);
-                TextStyles semiBold = TextStyles.semiBold;
-                ButtonFactory.text("Angefragt", null, AppColors.textMuted(), headingSize, semiBold, 0L, null, null, 0L, 0,
+                long headingSize = TextUnitKt.getSp(13);
+                TextStyles semiBold = FontWeight.Companion.getSemiBold();
+                TextKt.Text("Angefragt", null, AppColors.textMuted(), headingSize, semiBold, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 1597446, 0, 262058);
                 $composer.startReplaceGroup(49262467);
                 for (String requestedId : (List<String>) outgoing) {
-                    ColumnMeasure requestedPolicy = ColumnComposables.measurePolicy(
-                            new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                    MeasurePolicy requestedPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
                     int requestedHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap requestedLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier requestedMaterialized = ModifierUtils.materialize($composer, modifierBase);
-                    if (ComposeEmitter.startNode(ComposerStatics.companion, $composer)) {
+                    Modifier requestedMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
+                    if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -787,9 +813,9 @@ public abstract class SharingStatusScreens {
                     Updater.set(setModifier, $composer, requestedMaterialized);
                     PollUi.avatar(requestedId, 30.0F, null, $composer, 48, 4);
                     String requestedName = AppCache.getContactName(requestedId);
-                    long requestedSize = DurationMillis.sp(16);
+                    long requestedSize = TextUnitKt.getSp(16);
                     long requestedColor = AppColors.text();
-                    ButtonFactory.text(requestedName, new WeightSpec(1.0F, true), requestedColor, requestedSize, null, 0L,
+                    TextKt.Text(requestedName, new LayoutWeightElement(1.0F, true), requestedColor, requestedSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     // The cancel callback is remembered per row and rebuilt when that row's id
                     // changes, so each button keeps the id it belongs to.
@@ -823,7 +849,7 @@ public abstract class SharingStatusScreens {
                     shareMore = new qb(showShareSheet, (byte) 15);
                     $composer.updateRememberedValue(shareMore);
                 }
-                Cards.filledCard((ClickCallback) shareMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                Cards.filledCard((ClickCallback) shareMore, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                         null, SharingContent.shareMoreButtonText, $composer, 805306422, 508);
                 if (own == null) {
                     $composer.startReplaceGroup(1709054320);
@@ -832,7 +858,7 @@ public abstract class SharingStatusScreens {
                         joinMore = new qb(editorTarget, (byte) 16);
                         $composer.updateRememberedValue(joinMore);
                     }
-                    Cards.filledCard((ClickCallback) joinMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null,
+                    Cards.filledCard((ClickCallback) joinMore, SizeKt.fillMaxWidth(modifierBase), false, null,
                             null, null, SharingContent.joinMoreButtonText, $composer, 805306422, 508);
                 } else {
                     $composer.startReplaceGroup(1441205144);
@@ -899,11 +925,11 @@ public abstract class SharingStatusScreens {
      * serves as the back button action and is also handed to the save callback.
      */
     public static final void ScheduleEditor(String preselectedId, ClickCallback onDone, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        VerticalAlign top = DimensionsHolder.top;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment top = Alignment.Companion.getTop();
         $composer.startRestartGroup(-1808372480);
         // preselectedId feeds the dirty bits, but it is used only when the contacts state is first
         // created. A different id on a later pass therefore restarts the function without changing
@@ -1001,17 +1027,17 @@ public abstract class SharingStatusScreens {
             String timeLabel = String.format("%02d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(((Number) slot.getValue()).intValue() / 2),
                     Integer.valueOf(((Number) slot.getValue()).intValue() % 2 * 30)}, 2));
-            FillModifier fillSize = PaddingModifiers.FILL_MAX_SIZE;
-            HorizontalAlign start = DimensionsHolder.start;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            Alignment start = Alignment.Companion.getStart();
             // The outer column fills the whole screen and holds the header row, the scrolling form
             // and the save button, in that order.
-            RowLayout screenPolicy = RowComposables.measurePolicy(Arrangements.top, start, $composer, 0);
+            MeasurePolicy screenPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
             int screenHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier screenMaterialized = ModifierUtils.materialize($composer, fillSize);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, fillSize);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1022,14 +1048,14 @@ public abstract class SharingStatusScreens {
             ComposeEmitter.setCompositeKeyHash(screenHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, screenMaterialized);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier headerModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidthFraction(modifierBase, 1.0F), 16.0F,
+            Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F,
                     8.0F);
-            VerticalAlign centerVertically = DimensionsHolder.centerVertically;
-            ColumnMeasure headerPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically,
                     $composer, 54);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1043,24 +1069,24 @@ public abstract class SharingStatusScreens {
             PollUi.iconButton("\u2039", "Zur\u00fcck", false, onDone, $composer, 3126, 4);
             // The title depends on whether the user already has an own status.
             String title = own == null ? "Mitmachen" : "\u00c4ndern";
-            long titleSize = DurationMillis.sp(20);
-            TextStyles bold = TextStyles.bold;
-            ButtonFactory.text(title, null, AppColors.text(), titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long titleSize = TextUnitKt.getSp(20);
+            TextStyles bold = FontWeight.Companion.getBold();
+            TextKt.Text(title, null, AppColors.text(), titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 1597440, 0, 262058);
             // end(true) pairs with the header's startReusableNode. Each end(true) below closes the
             // node opened most recently, while end(false) closes a replace group.
             $composer.endNode();
             // The form takes weight 1 of the height and scrolls, so the save button stays pinned
             // below it. Horizontal padding is 14 and bottom padding is 12.
-            Modifier formModifier = SizeModifiers.paddingSides(
-                    SizeModifiers.paddingDefault(
-                            ComposeLayouts.scroll(new WeightSpec(1.0F, true), ComposeLayouts.rememberScroll($composer), true),
+            Modifier formModifier = PaddingKt.padding$default(
+                    PaddingKt.padding$default(
+                            ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer), true),
                             14.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 12.0F, 7);
-            RowLayout formPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(14.0F), start, $composer, 6);
+            MeasurePolicy formPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), start, $composer, 6);
             int formHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier formMaterialized = ModifierUtils.materialize($composer, formModifier);
+            Modifier formMaterialized = ComposedModifierKt.materializeModifier($composer, formModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1072,10 +1098,10 @@ public abstract class SharingStatusScreens {
             ComposeEmitter.setCompositeKeyHash(formHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, formMaterialized);
             Modifier timeSectionModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-            RowLayout timeSectionPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
+            MeasurePolicy timeSectionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, $composer, 6);
             int timeSectionHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap timeSectionLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier timeSectionMaterialized = ModifierUtils.materialize($composer, timeSectionModifier);
+            Modifier timeSectionMaterialized = ComposedModifierKt.materializeModifier($composer, timeSectionModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1086,15 +1112,15 @@ public abstract class SharingStatusScreens {
             Updater.set(setLocals, $composer, timeSectionLocals);
             ComposeEmitter.setCompositeKeyHash(timeSectionHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, timeSectionMaterialized);
-            long questionSize = DurationMillis.sp(13);
-            TextStyles semiBold = TextStyles.semiBold;
-            ButtonFactory.text("Wann soll die App fragen?", null, AppColors.textMuted(), questionSize, semiBold, 0L, null,
+            long questionSize = TextUnitKt.getSp(13);
+            TextStyles semiBold = FontWeight.Companion.getSemiBold();
+            TextKt.Text("Wann soll die App fragen?", null, AppColors.textMuted(), questionSize, semiBold, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
-            ColumnMeasure timeRowPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(14.0F), centerVertically,
+            MeasurePolicy timeRowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), centerVertically,
                     $composer, 54);
             int timeRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap timeRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier timeRowMaterialized = ModifierUtils.materialize($composer, modifierBase);
+            Modifier timeRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1114,9 +1140,9 @@ public abstract class SharingStatusScreens {
             }
             PollUi.iconButton("\u2212", "Fr\u00fcher", false, (ClickCallback) earlier, $composer, 3126, 4);
             String timeText = timeLabel.concat(" Uhr");
-            long timeSize = DurationMillis.sp(26);
-            TextStyles extraBold = TextStyles.extraBold;
-            ButtonFactory.text(timeText, null, AppColors.text(), timeSize, extraBold, 0L, null, null, 0L, 0, false, 0, 0,
+            long timeSize = TextUnitKt.getSp(26);
+            TextStyles extraBold = FontWeight.Companion.getExtraBold();
+            TextKt.Text(timeText, null, AppColors.text(), timeSize, extraBold, 0L, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 1597440, 0, 262058);
             Object later = $composer.rememberedValue();
             if (later == empty) {
@@ -1128,10 +1154,10 @@ public abstract class SharingStatusScreens {
             $composer.endNode();
             $composer.endNode();
             Modifier audienceModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-            RowLayout audiencePolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
+            MeasurePolicy audiencePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, $composer, 6);
             int audienceHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap audienceLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier audienceMaterialized = ModifierUtils.materialize($composer, audienceModifier);
+            Modifier audienceMaterialized = ComposedModifierKt.materializeModifier($composer, audienceModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1142,16 +1168,16 @@ public abstract class SharingStatusScreens {
             Updater.set(setLocals, $composer, audienceLocals);
             ComposeEmitter.setCompositeKeyHash(audienceHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, audienceMaterialized);
-            long audienceSize = DurationMillis.sp(13);
-            ButtonFactory.text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
+            long audienceSize = TextUnitKt.getSp(13);
+            TextKt.Text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
                     0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             // The category toggles sit in a horizontally scrolling row that has its own remembered
             // scroll state.
-            Modifier categoriesModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
-            ColumnMeasure categoriesPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(8.0F), top, $composer, 6);
+            Modifier categoriesModifier = ScrollKt.verticalScroll(modifierBase, ScrollKt.rememberScrollState($composer), false);
+            MeasurePolicy categoriesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, $composer, 6);
             int categoriesHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap categoriesLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier categoriesMaterialized = ModifierUtils.materialize($composer, categoriesModifier);
+            Modifier categoriesMaterialized = ComposedModifierKt.materializeModifier($composer, categoriesModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1186,12 +1212,12 @@ public abstract class SharingStatusScreens {
             // These calls close the category replace group and then the category row node.
             $composer.endReplaceGroup();
             $composer.endNode();
-            Modifier contactsModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
-            ColumnMeasure contactsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+            Modifier contactsModifier = ScrollKt.verticalScroll(modifierBase, ScrollKt.rememberScrollState($composer), false);
+            MeasurePolicy contactsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
                     top, $composer, 6);
             int contactsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contactsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier contactsMaterialized = ModifierUtils.materialize($composer, contactsModifier);
+            Modifier contactsMaterialized = ComposedModifierKt.materializeModifier($composer, contactsModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1221,12 +1247,12 @@ public abstract class SharingStatusScreens {
             $composer.endReplaceGroup();
             $composer.endNode();
             $composer.endNode();
-            long consentSize = DurationMillis.sp(13);
+            long consentSize = TextUnitKt.getSp(13);
             long consentColor = AppColors.textMuted();
             // The consent notice is always shown above any error, in the muted text color, with a
             // small horizontal inset.
-            ButtonFactory.text("Mit \u201eMitmachen\u201c bist du einverstanden, dass deine t\u00e4glichen Antworten gespeichert und den Gruppen und Leuten gezeigt werden, die du hier ausw\u00e4hlst \u2013 auch \u201eGeht so\u201c und \u201eIch brauche Hilfe\u201c. Du kannst das jederzeit beenden; dann wird alles gel\u00f6scht. Die App ersetzt keinen Notruf: im Notfall 112.",
-                    SizeModifiers.paddingDefault(modifierBase, 6.0F, 0.0F, 2), consentColor, consentSize, null, 0L, null,
+            TextKt.Text("Mit \u201eMitmachen\u201c bist du einverstanden, dass deine t\u00e4glichen Antworten gespeichert und den Gruppen und Leuten gezeigt werden, die du hier ausw\u00e4hlst \u2013 auch \u201eGeht so\u201c und \u201eIch brauche Hilfe\u201c. Du kannst das jederzeit beenden; dann wird alles gel\u00f6scht. Die App ersetzt keinen Notruf: im Notfall 112.",
+                    PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), consentColor, consentSize, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
             // An error line appears only while errorMessage holds text, using the same warning
             // prefix as the status screen. The two branches use group keys that differ by one.
@@ -1236,9 +1262,9 @@ public abstract class SharingStatusScreens {
             } else {
                 $composer.startReplaceGroup(-641972470);
                 String errorText = "\u26a0\ufe0f  ".concat(error);
-                long errorSize = DurationMillis.sp(14);
+                long errorSize = TextUnitKt.getSp(14);
                 long errorColor = AppColors.text();
-                ButtonFactory.text(errorText, SizeModifiers.paddingDefault(modifierBase, 6.0F, 0.0F, 2), errorColor,
+                TextKt.Text(errorText, PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), errorColor,
                         errorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
             }
             $composer.endReplaceGroup();
@@ -1248,7 +1274,7 @@ public abstract class SharingStatusScreens {
             // both sets empty it is false whatever the state of saving.
             boolean canSave = !(Boolean) saving.getValue()
                     && (!((Set) selectedCategories.getValue()).isEmpty() || !((Set) selectedContacts.getValue()).isEmpty());
-            Modifier saveModifier = SizeModifiers.paddingAll(PaddingModifiers.fillMaxWidthFraction(modifierBase, 1.0F),
+            Modifier saveModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     14.0F);
             // The save callback captures scope, saving, context, timeLabel, onDone, both
             // selections and errorMessage. It is rebuilt when the scope, context or timeLabel
@@ -1288,26 +1314,26 @@ public abstract class SharingStatusScreens {
         // skipped when neither value has changed.
         int $dirty = ($composer.changed(list) ? 4 : 2) | $changed | ($composer.changed(today) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColumnMeasure policy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new Logger2((byte) 2)),
-                    DimensionsHolder.top, $composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger2((byte) 2)),
+                    Alignment.Companion.getTop(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierUtils.materialize($composer, modifierBase);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeRuntime.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, policy);
-            Updater.set(NodeSetters.setLocals, $composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             // The key hash is boxed and set on the node, then reconciled before the modifier is
             // applied, the same order the other nodes in this file use.
             Integer boxedHash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
             Updater.init($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             $composer.startReplaceGroup(1591139671);
             // one dot per day, from 13 days ago up to today
             int last = BackgroundModifiers.lastElement(13, 0, -1);
@@ -1333,7 +1359,7 @@ public abstract class SharingStatusScreens {
                     found = iterator.next();
                 } while (!Objects2.areEqual(((CheckinEntry) found).date, day));
                 CheckinEntry item = (CheckinEntry) found;
-                Modifier cell = ClipModifiers.clip(PaddingModifiers.size(modifierBase, 12.0F), Shapes.circle);
+                Modifier cell = ClipKt.clip(SizeKt.size(modifierBase, 12.0F), RoundedCornerShapeKt.getCircleShape());
                 if (item != null) {
                     mood = item.mood;
                 }
@@ -1346,7 +1372,7 @@ public abstract class SharingStatusScreens {
                 } else {
                     alerted = false;
                 }
-                ProgressBar.box(BackgroundModifiers.backgroundShaped(cell, moodColor(mood, alerted), ShapeConstants.rectangle),
+                BoxKt.Box(BackgroundKt.background(cell, moodColor(mood, alerted), RectangleShapeKt.getRectangleShape()),
                         $composer, 0);
             }
             $composer.endReplaceGroup();
@@ -1365,8 +1391,8 @@ public abstract class SharingStatusScreens {
      * records in its restart block the values it actually used. When the body is skipped, the
      * caller's modifier and alignment are stored instead.
      */
-    public static final void ColumnLayout(Modifier modifier, ColumnLayoutSpec horizontalArrangement,
-            RowLayoutSpec verticalArrangement, VerticalAlign itemAlignment, int maxItemsInEachRow, int maxLines,
+    public static final void ColumnLayout(Modifier modifier, Arrangement.HorizontalOrVertical horizontalArrangement,
+            Arrangement.HorizontalOrVertical verticalArrangement, Alignment itemAlignment, int maxItemsInEachRow, int maxLines,
             ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1303174015);
         // Only the two arrangement parameters are compared. The other parameter bits are set to
@@ -1374,9 +1400,9 @@ public abstract class SharingStatusScreens {
         int $dirty = $changed | 6 | ($composer.changed(horizontalArrangement) ? 32 : 16)
                 | ($composer.changed(verticalArrangement) ? 256 : 128) | 0x36c00;
         Modifier usedModifier;
-        VerticalAlign usedAlignment;
+        Alignment usedAlignment;
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            usedAlignment = DimensionsHolder.top;
+            usedAlignment = Alignment.Companion.getTop();
             Overflow overflow = Overflow.VISIBLE;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             // The flags passed on keep the low bits of $dirty and add a fixed mark for the content
@@ -1404,8 +1430,8 @@ public abstract class SharingStatusScreens {
      * content lambda into a remembered list that one combined lambda invokes inside the node. Each
      * remembered value is rebuilt only when a parameter it depends on has changed.
      */
-    public static final void LayoutContainer(Modifier modifier, ColumnLayoutSpec horizontalArrangement,
-            RowLayoutSpec verticalArrangement, VerticalAlign itemAlignment, Overflow overflow, ComposableLambda content,
+    public static final void LayoutContainer(Modifier modifier, Arrangement.HorizontalOrVertical horizontalArrangement,
+            Arrangement.HorizontalOrVertical verticalArrangement, Alignment itemAlignment, Overflow overflow, ComposableLambda content,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1956591841);
         int $dirty;
@@ -1515,22 +1541,22 @@ public abstract class SharingStatusScreens {
                 layoutValue = new PolicyWrapper(policy);
                 $composer.updateRememberedValue(layoutValue);
             }
-            LayoutPolicy layoutPolicy = (LayoutPolicy) layoutValue;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) layoutValue;
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeRuntime.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, layoutPolicy);
-            Updater.set(NodeSetters.setLocals, $composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layoutPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer boxedHash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
             Updater.init($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             combinedContent.invoke($composer, 0);
             $composer.endNode();
         } else {
@@ -1711,9 +1737,9 @@ public abstract class SharingStatusScreens {
             return -62583686456934400L;
         }
         if (alerted) {
-            return ColorBuilder.withAlpha(0.45F, -10343930516209664L);
+            return Color.copy(0.45F, -10343930516209664L);
         }
-        return ColorBuilder.withAlpha(0.1F, AppColors.text());
+        return Color.copy(0.1F, AppColors.text());
     }
 
     /**

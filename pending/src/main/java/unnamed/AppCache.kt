@@ -275,7 +275,7 @@ object AppCache {
         val found = findEvent(id) != null
         // An invite whose event is not cached yet stays pending, and fetchHome tries it again
         // after every successful load.
-        if (found) { pendingInvite.value = null; Navigation.backStack.add(EventScreen(id)) }
+        if (found) { pendingInvite.value = null; ClipStore.backStack.add(EventScreen(id)) }
     }
 
 }

@@ -85,10 +85,10 @@ object BugReporter {
 
     fun captureScreenshot(activity: Activity?) {
         // Route für den Bericht
-        val target = Navigator.backStack.lastOrNull()
-        // With an empty back stack, the route is the root route. An AppKind entry maps to its app
+        val target = ClipStore.backStack.lastOrNull()
+        // With an empty back stack, the route is the root route. An ScreenRoute entry maps to its app
         // id. Other entries use their lowercased class name, so an entry of class Foo gives /foo.
-        route = if (target == null) "/" + Navigator.rootRoute.value else if (target is AppKind) "/apps/${target.appId}" else "/" + target::class.simpleName.orEmpty().lowercase()
+        route = if (target == null) "/" + ClipStore.currentTab.value else if (target is ScreenRoute) "/apps/${target.appId}" else "/" + target::class.simpleName.orEmpty().lowercase()
 
         val window = activity?.window
         val decorView = window?.decorView

@@ -452,10 +452,10 @@ public abstract class DashboardContent {
 
    /**
     * Shows the screen that belongs to one category inside a centered, clipped box with the
-    * secondary color as background. The icon type is parsed from category.iconType and mapped
+    * secondary color as background. The icon type is parsed from category.appId and mapped
     * through a switch table to one of seven screens, most of which receive category.label.
     */
-   public static final void categoryContent(CategoryItem category, UiComposer $composer, int $changed) {
+   public static final void categoryContent(ScreenRoute category, UiComposer $composer, int $changed) {
       // Read before the restart group so that every branch can pass it on.
       String target = category.label;
       $composer.startRestartGroup(1536063829);
@@ -485,18 +485,18 @@ public abstract class DashboardContent {
          NodeUpdater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
          NodeUpdater.init($composer);
          NodeUpdater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
-         String iconKey = category.iconType;
+         String iconKey = category.appId;
          IconType type = JsonBuilder.parseIconType(iconKey);
          // A null type maps to -1; any other type has its ordinal translated through the switch
          // table, so the case numbers follow that table rather than the enum order.
          switch (type == null ? -1 : IconTypeMappings.$SwitchMap$unnamed$IconType[type.ordinal()]) {
-            // An iconType that does not parse emits an empty group and calls ClipStore.clearClips
+            // An iconType that does not parse emits an empty group and calls ClipStore.navigateBack
             // instead of showing any screen.
             case -1: {
                $composer.startReplaceGroup(2133613589);
                $composer.endReplaceGroup(false);
-               ClipSink sink = ClipStore.sink;
-               ClipStore.clearClips();
+               ClipStore sink = ClipStore.INSTANCE;
+               ClipStore.navigateBack();
                break;
             }
             case 1:

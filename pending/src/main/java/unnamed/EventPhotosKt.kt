@@ -89,7 +89,7 @@ fun showPhotoViewer(viewer: PhotoViewer) {
     val allPhotos = event?.let { getPendingPhotos(it) } ?: emptyList()
     if (event == null || allPhotos.isEmpty()) {
         // Nothing left to show, so leave the viewer.
-        LaunchedEffect(Unit) { ScreenStore.back() }
+        LaunchedEffect(Unit) { ClipStore.navigateBack() }
         return
     }
 
@@ -117,7 +117,7 @@ fun showPhotoViewer(viewer: PhotoViewer) {
         ) {
             // The top bar shows the uploader of the current page only, so it changes as the user
             // swipes.
-            RoundIconButton("\u2039", "Zur\u00fcck", onClick = { ScreenStore.back() })
+            RoundIconButton("\u2039", "Zur\u00fcck", onClick = { ClipStore.navigateBack() })
             val uploaderId = currentPhoto.uploaderId
             UserAvatar(uploaderId, 30.dp)
             Text(
@@ -262,7 +262,7 @@ fun showEventPhotos(event: Meetup) {
                         .aspectRatio(1f)
                         .clip(RoundedCornerShape(12.dp))
                         .background(AppTheme.placeholderColor())
-                        .clickable { ScreenStore.open(PhotoViewer(event.id, photo.id)) }
+                        .clickable { ClipStore.open(PhotoViewer(event.id, photo.id)) }
                     showEventPhoto(event, photo, modifier)
                 }
                 // Fill up the last row so every photo keeps the same width.

@@ -101,11 +101,11 @@ public final class FriendsScreenRenderer implements TriFunction {
                         EventRsvpUi.renderSmallLabel("\u26a0\ufe0f  ".concat(errorMessage), composer, 0);
                     }
                     composer.endGroup(false);
-                    ClipHolder holder = ClipStore.holder;
-                    // The screen name comes from ClipStore.clipboardMessage. Only "calendar" and
+                    ClipStore holder = ClipStore.INSTANCE;
+                    // The screen name comes from ClipStore.currentTab. Only "calendar" and
                     // "apps" are matched; any other value, including null, shows the events
                     // screen.
-                    String screen = (String) ClipStore.clipboardMessage.getValue();
+                    String screen = (String) ClipStore.currentTab.getValue();
                     // Each screen sits in its own group under its own key, so the three screens
                     // never share a group key.
                     if (Equality.equal(screen, "calendar")) {

@@ -7,6 +7,7 @@
  * read the same pagerState and the last-page flag derived from it.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,13 +35,13 @@ public abstract class HelpScreens {
         // and the restart block is still registered at the end.
         if (composer.S(i & 1, i != 0)) {
             Context context = (Context) composer.j(q7.b);
-            // Anything other than a ClipItem, including null, leaves iconType null, and then no
+            // Anything other than a ScreenRoute, including null, leaves iconType null, and then no
             // guide can match further down.
-            Object readState = CollectionUtils.readState(ClipStore.INSTANCE);
-            ClipItem clipItem = readState instanceof ClipItem ? (ClipItem) readState : null;
+            Object readState = CollectionsKt.lastOrNull(ClipStore.backStack);
+            ScreenRoute clipItem = readState instanceof ScreenRoute ? (ScreenRoute) readState : null;
             IconType iconType;
             if (clipItem != null) {
-                String str = clipItem.kind;
+                String str = clipItem.appId;
                 IconType.Companion.getClass();
                 iconType = oa1.q(str);
             } else {

@@ -215,13 +215,13 @@ public abstract class HighlightsScreens {
         subscriptionEndRestartGroup.block = new RecomposeWithIcon(iconType, i, (byte) 2);
     }
     /**
-     * Shows content only while ShareState.sharedText holds a value; a null text ends the restart
+     * Shows content only while ShareInbox.sharedText holds a value; a null text ends the restart
      * group early.
      */
     public static final void MessageScreen(int i, Composer composer) {
         composer.startRestartGroup(-791845027);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            final String str = (String) ShareState.sharedText.getValue();
+            final String str = (String) ShareInbox.sharedText.getValue();
             if (str == null) {
                 Subscription endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {

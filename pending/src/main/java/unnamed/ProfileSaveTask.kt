@@ -99,11 +99,11 @@ class ProfileSaveTask private constructor(
                 // Loading is cleared whatever the outcome.
                 loadingField.value = false
                 if (statusField.value as String? == null) {
-                    AppNavigator.popBack()
+                    ClipStore.navigateBack()
                     // A new entry also opens its detail screen after leaving this one; an edited
                     // one only pops back.
                     if (entry == null) {
-                        AppNavigator.backStack.add(DetailRoute(accountId))
+                        ClipStore.backStack.add(GroupRoute(accountId))
                     }
                 }
             }
@@ -154,8 +154,8 @@ class ProfileSaveTask private constructor(
                 // On success, the routes matched by RouteFilter(29) are removed and the plan tab
                 // is selected.
                 if (loadingField.value as String? == null) {
-                    ListOps.removeWhere(AppNavigator.backStack, RouteFilter(29))
-                    AppNavigator.currentTab.value = "plan"
+                    ListOps.removeWhere(ClipStore.backStack, RouteFilter(29))
+                    ClipStore.currentTab.value = "plan"
                 }
             }
         }

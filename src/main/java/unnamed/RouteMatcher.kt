@@ -1,0 +1,10 @@
+/*
+ * Merged predicate lambdas over back-stack entries, built as RouteMatcher(route, kind) and
+ * RouteFilter(kind), each kind being one lambda of the first commit.
+ */
+package unnamed
+
+/** Kind 24: the entries equal to the route, removed before it is pushed again (MainActivity). */
+class RouteMatcher(private val route: Any?, private val kind: Byte) : (Any?) -> Boolean {
+    override fun invoke(entry: Any?): Boolean = entry == route
+}

@@ -19,8 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ComponentActivity;
-import unnamed.ComposableLambda;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeDefaults;
 import unnamed.PushNotificationHelper;
 import unnamed.ComposeHostView;
@@ -34,14 +34,14 @@ import unnamed.ClipStore;
 import unnamed.RouteMatcher;
 import unnamed.ScreenRoute;
 import unnamed.ShareInbox;
-import unnamed.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.StringUtils;
 import unnamed.Texts;
 import unnamed.AppCache;
 import unnamed.Launcher;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedState;
-import unnamed.ViewTreeViewModelStore;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.core.content.IntentCompat;
 
 /** Hosts the Compose UI and routes incoming intents. */
@@ -89,7 +89,7 @@ public final class MainActivity extends ComponentActivity {
                         // Entries that RouteMatcher selects for this route are removed before the
                         // route is pushed on top of the back stack.
                         ScreenRoute route = new ScreenRoute(Objects.requireNonNull(intent.getStringExtra("open")));
-                        StateList backStack = ClipStore.backStack;
+                        SnapshotStateList backStack = ClipStore.backStack;
                         ListUtils.removeAll(backStack, new RouteMatcher(route, (byte) 24));
                         backStack.add(route);
                     }
@@ -197,7 +197,7 @@ public final class MainActivity extends ComponentActivity {
             handleIntent(getIntent());
         }
         AppStore t1 = new AppStore(this, (byte) 22);
-        final ComposableLambda composableLambdaImplS = new ComposableLambda(2058166968, true, t1);
+        final ComposableLambdaImpl composableLambdaImplS = new ComposableLambdaImpl(2058166968, true, t1);
         // If the content view already holds a ComposeHostView, only its content is replaced.
         final View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView composeHostView = null;
@@ -216,13 +216,13 @@ public final class MainActivity extends ComponentActivity {
         // This activity is set as lifecycle, ViewModel store and saved-state owner on the decor
         // view only where none is set yet, because the Compose host looks these owners up from the
         // view tree.
-        if (ViewTreeLifecycle.get(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStore.get(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedState.get(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeHostView2, ComposeDefaults.layoutParams);

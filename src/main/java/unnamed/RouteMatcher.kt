@@ -1,6 +1,5 @@
 /*
- * Merged predicate lambdas over back-stack entries, built as RouteMatcher(route, kind) and
- * RouteFilter(kind), each kind being one lambda of the first commit.
+ * Merged predicate lambda over back-stack entries, built as RouteMatcher(route, kind).
  */
 package unnamed
 

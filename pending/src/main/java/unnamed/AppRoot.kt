@@ -1,0 +1,64 @@
+/*
+ * The root composable (AppStore kind 22): the look from AppColors; the invite-code screen while
+ * logged out; otherwise the tabs plan / calendar / apps over ClipStore.currentTab with a tab bar,
+ * or the top route of ClipStore.backStack full screen, which back pops; then the overlays that
+ * the screens show from global state.
+ */
+package unnamed
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** The tab keys (ClipStore.currentTab) and their labels, in the tab bar's order. */
+private val TABS = listOf("plan" to "Plan", "calendar" to "Kalender", "apps" to "Apps")
+
+@Composable
+fun AppRoot(activity: Activity) {
+    val loggedIn = AccountController.loggedIn.value
+    Column(Modifier.fillMaxSize().background(Color(AppColors.getBaseColor()))) {
+        if (!loggedIn) {
+            InviteScreens.InviteCodeScreen(0, currentComposer)
+        } else {
+            val top = ClipStore.backStack.lastOrNull()
+            if (top != null) {
+                BackHandler { ClipStore.navigateBack() }
+                RouteScreen(top)
+            } else {
+                FriendsScreenRenderer(0).invoke(PaddingValues(0.dp), currentComposer, 0)
+                Row {
+                    for ((key, label) in TABS) {
+                        TextButton(onClick = { ClipStore.currentTab.value = key }) {
+                            Text(if (ClipStore.currentTab.value == key) "• $label" else label)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // The home snapshot is loaded once signed in (MainActivity refreshes it again for pushes).
+    LaunchedEffect(loggedIn) {
+        if (loggedIn) AppCache.refresh()
+    }
+}
+
+/** One route's screen (jobs: the screen each route opens). */
+@Composable
+private fun RouteScreen(route: Any) {
+    when (route) {
+        is ScreenRoute -> DashboardContent.categoryContent(route, currentComposer, 0)
+        else -> Text(route.toString())
+    }
+}

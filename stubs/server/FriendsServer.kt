@@ -123,6 +123,10 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", baseUrl.trimEnd('/')); put("supabaseKey", "local") }
             route == "POST api/mobile/friends/login" -> return gameLogin(body)
             route == "POST auth/v1/token" -> return gameToken(q["grant_type"], body)
+            // Looking up an invite code works signed out: the join screen shows the group's name.
+            method == "GET" && p.size == 3 && p[1] == "invites" -> return invites[p[2].uppercase()]
+                ?.let { merge(it, obj("groupName" to (groups[it.str("groupId")]?.get("name") ?: JsonNull))) }
+                ?: throw HttpError(404, "Diesen Code gibt es nicht.")
             p.size > 1 && p[1] in setOf("players", "game", "mobile", "together") && !(p[1] == "game" && p.getOrNull(2) == "ticket") ->
                 return game(method, p, q, body, player(auth))
         }
@@ -130,9 +134,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         when (route) {
             "GET api/home" -> return home(me)
             "DELETE api/devices" -> { devices.remove(q["token"]); return ok }
-            "POST api/devices" -> { devices[body.str("token")!!] = me; return ok }
+            "POST api/devices", "PUT api/devices" -> { devices[body.str("token")!!] = me; return ok }
             "POST api/invites" -> return invite(me, body)
-            "PUT api/busy" -> { busy[me] = body; return ok }
+            "PUT api/busy", "POST api/busy" -> { busy[me] = body; return ok }
             "POST api/polls/levels" -> return levels(body.str("groupId"))
             "POST api/suggest" -> return suggest(body.str("groupId"))
             "PUT api/rating" -> { ratings[me] = body; return ok }
@@ -239,8 +243,6 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 groups[id] = merge(group, obj("memberIds" to JsonArray(group.ids("memberIds").filter { it != me }.map(::JsonPrimitive))))
                 return ok
             }
-            "GET invites" -> return invites[id]?.let { merge(it, obj("groupName" to (groups[it.str("groupId")]?.get("name") ?: JsonNull))) }
-                ?: throw HttpError(404, "Diesen Code gibt es nicht.")
             "GET game/ticket" -> return buildJsonObject { put("ticket", ticket(me, id)) }
             "PUT checkin" -> {
                 // api/checkin/{date}: the day's answer, {mood}.
@@ -272,7 +274,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     /**
      * The Google sign-in stand-in's id token: either a JWT-shaped `header.payload.signature` whose
-     * base64url payload is JSON with "email" (and optionally "name"), or a plain e-mail address.
+     * base64url payload is JSON with "email" (and optionally "name"), or text ending in an e-mail
+     * address (the Google sign-in stand-in's "google-test:<email>").
      * A known e-mail signs that user in again.
      */
     private fun signUp(body: JsonObject): JsonObject {
@@ -280,7 +283,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val claims = token.split('.').takeIf { it.size == 3 }?.let {
             runCatching { Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(it[1]))).jsonObject }.getOrNull()
         }
-        val email = claims?.str("email") ?: token.takeIf { '@' in it } ?: throw HttpError(401, "Die Google-Anmeldung ist ungültig.")
+        val email = claims?.str("email") ?: token.substringAfterLast(':').takeIf { '@' in it } ?: throw HttpError(401, "Die Google-Anmeldung ist ungültig.")
         val userId = users.values.firstOrNull { it.str("email") == email }?.id
             ?: newUser(body, email, claims?.str("name") ?: email.substringBefore('@'))
         return buildJsonObject { put("userId", userId); put("authToken", issueToken(userId)) }
@@ -344,7 +347,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val fresh = obj("id" to JsonPrimitive(id), "createdBy" to JsonPrimitive(me), "createdAt" to JsonPrimitive(Instant.now().toString()),
             "rsvps" to JsonArray(listOf(obj("userId" to JsonPrimitive(me), "status" to JsonPrimitive("yes")))))
         // "quiet" and "photo"/"message" steer notifications and the picture and are not stored as fields.
-        events[id] = merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy")))
+        val picture = if (body["photo"] != null) obj("image" to JsonPrimitive(System.currentTimeMillis())) else JsonObject(emptyMap())
+        events[id] = merge(merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy"))), picture)
         return JsonObject(emptyMap())
     }
 
@@ -404,7 +408,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "groups" to JsonArray(mine.groupBy { it.str("groupId") }.filterKeys { it != null }.map { (g, list) ->
                 obj("id" to JsonPrimitive(g), "balances" to balances(me, list))
             }),
-            "entries" to JsonArray(mine.sortedByDescending { it.str("spentOn") }),
+            "entries" to JsonArray(mine.sortedByDescending { it.str("spentOn") }.map { e ->
+                merge(e, obj("shares" to JsonArray(shares(e).map { (m, c) -> obj("memberId" to JsonPrimitive(m), "cents" to JsonPrimitive(c)) })))
+            }),
         )
     }
 
@@ -457,7 +463,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     )
 
     private fun gameLogin(body: JsonObject): JsonObject {
-        val userId = tickets.remove(body.str("ticket"))?.substringBefore('|') ?: throw HttpError(401, "Ticket ungültig.")
+        val userId = tickets.remove(body.str("ticket"))?.substringBefore('|') ?: throw HttpError(403, "Ticket ungültig.")
         return obj("session" to session("p-$userId"))
     }
 

@@ -24,11 +24,12 @@ object MemoriesRepository {
      * Hangouts that have started, that the current user created or answered
      * "yes" to, and that have no photo from that user yet.
      */
+    @JvmStatic
     fun getVisibleMemories(): List<Meetup> {
         // With no signed-in user there is nothing to match, so the result is empty.
         val me = AppCache.getCurrentUser()?.id ?: return emptyList()
         val now = Instant.now()
-        return (AppCache.getCache()?.items ?: emptyList())
+        return (AppCache.getCache()?.events ?: emptyList())
             .asSequence()
             .filter { !it.startsAt.isAfter(now) }
             .filter { it.createdBy == me || it.statusOf(me) == "yes" }

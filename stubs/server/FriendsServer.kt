@@ -118,6 +118,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val ok = JsonObject(emptyMap())
         val route = "$method ${p.joinToString("/")}"
         when {
+            route == "POST api/join" && auth in tokens -> return redeem(tokens.getValue(auth!!), auth, body)
             route == "POST api/join" -> return join(body)
             route == "POST api/signup" -> return signUp(body)
             route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", baseUrl.trimEnd('/')); put("supabaseKey", "local") }
@@ -268,6 +269,15 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             put("authToken", issueToken(userId))
             put("groupName", groups[groupId]?.str("name"))
         }
+    }
+
+    /** A signed-in user's join (an invite link opened in the app): the user joins the invite's group and event and keeps the token. */
+    private fun redeem(me: String, auth: String, body: JsonObject): JsonObject {
+        val invite = invites[body.str("code")?.trim()?.uppercase()] ?: throw HttpError(404, "Diesen Code gibt es nicht.")
+        val groupId = invite.str("groupId")!!
+        groups[groupId]?.let { g -> groups[groupId] = merge(g, obj("memberIds" to JsonArray((g.ids("memberIds") + me).distinct().map(::JsonPrimitive)))) }
+        invite.str("eventId")?.let { eventId -> events[eventId]?.let { events[eventId] = rsvp(it, me, "maybe", null) } }
+        return buildJsonObject { put("userId", me); put("authToken", auth); put("groupName", groups[groupId]?.str("name")) }
     }
 
     /**

@@ -32,7 +32,7 @@ object AccountController {
         Prefs.putString("join", null)
         pendingJoin.value = null
         loggedIn.value = true
-        PushNotificationHelper.register()
+        PushNotificationHelper.refreshToken()
         ProfileRepository.scope.launch {
             ProfileRepository.load(name)
         }

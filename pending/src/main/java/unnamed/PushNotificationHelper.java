@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;

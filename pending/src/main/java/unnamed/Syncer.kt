@@ -24,7 +24,7 @@ class Syncer(private val capture: Any?, private val kind: Byte) {
         val context = capture as Context
         CalendarMirror.requestSync(context)
         PushNotificationHelper.updateBlockedState(context)
-        val alarms = context.getSystemService(AlarmManager::class.java)
+        val alarms = context.getSystemService(AlarmManager::class.java)!!
         val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 
         val checkin = PendingIntent.getBroadcast(context, 7100, Intent(context, CheckinReceiver::class.java), flags)

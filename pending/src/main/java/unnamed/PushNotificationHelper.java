@@ -73,15 +73,6 @@ public abstract class PushNotificationHelper {
       BuildersKt.launch(scope, null, job, 3);
    }
 
-   /** Takes this device's push token off the account that the sign-in token belongs to (sign-out). */
-   public static void unregister(String push, String token) {
-      try {
-         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FriendsApi.INSTANCE.deleteDevice(push, token, continuation));
-      } catch (Exception ignored) {
-         // Without a connection the server keeps the device; the sign-out goes on.
-      }
-   }
-
    public static void refreshToken() {
       if (pushEnabled) {
          FriendsApi api = FriendsApi.INSTANCE;

@@ -54,7 +54,7 @@ object AccountController {
                 editor.apply()
 
                 PushNotificationHelper.scope.launch {
-                    PushNotificationHelper.unregister(savedPush, token)
+                    FriendsApi.deleteDevice(savedPush, token)
                 }
             }
         }

@@ -3,8 +3,8 @@
  * with Launcher.launch. Kind 10 (CheckinReceiver, capturing the broadcast's pending result and the
  * tapped answer): sends the answer as today's mood, PUT api/checkin/{today} {mood}, and then
  * finishes the broadcast. Kind 18 (MainActivity, a friends://join link while logged in, capturing
- * the code): redeems the invite code through api/join and reloads the home data; a refused code
- * shows as the home error.
+ * the code): redeems the invite code through api/join (the server adds the signed-in user to the
+ * invite's group) and reloads the home data, through AppCache.runAction.
  */
 package unnamed
 

@@ -12,6 +12,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -27,13 +29,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.FriendsServer
+import unnamed.AnswerTask
 import unnamed.AppCache
 import unnamed.CheckinRepository
 import unnamed.DateUtils
+import unnamed.Launcher
 import unnamed.Prefs
 import unnamed.Syncer
 
-/** The reminders (alarm, notification, answer) and push messages and tokens, against the server stand-in. */
+/**
+ * The reminders (alarm, notification, answer), push messages and tokens, and an invite link
+ * redeemed while signed in, against the server stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationJobsTest {
@@ -157,5 +164,16 @@ class NotificationJobsTest {
         push(Intent(FirebaseMessagingService.NEW_TOKEN_ACTION).putExtra("token", "push-1"))
         assertEquals("push-1", Prefs.read("push"))
         await { server.devices["push-1"] == "u-anna" }
+    }
+
+    @Test
+    fun inviteCodeRedeemedWhileSignedInJoinsTheGroup() {
+        server.groups["g-lauf"] = FriendsServer.obj("id" to JsonPrimitive("g-lauf"), "name" to JsonPrimitive("Laufen"),
+            "memberIds" to JsonArray(emptyList()), "adminIds" to JsonArray(emptyList()))
+        server.invites["LAUF1"] = FriendsServer.obj("code" to JsonPrimitive("LAUF1"), "groupId" to JsonPrimitive("g-lauf"))
+        // As MainActivity starts it for friends://join?code=... while signed in.
+        Launcher.launch(AppCache.scope, null, AnswerTask("LAUF1", null, 18.toByte()), 3)
+        await { AppCache.cacheState.value?.categories.orEmpty().any { it.id == "g-lauf" } }
+        assertTrue("u-anna" in server.groups["g-lauf"].toString())
     }
 }

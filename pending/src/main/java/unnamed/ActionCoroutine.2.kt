@@ -38,7 +38,7 @@ private suspend fun suggestGroup(group: CacheEntry, suggestions: MutableValue<Me
 
 private suspend fun saveClip(
     text: String, input: MutableValue<String?>,
-    result: MutableValue<String?>, loading: MutableValue<Boolean>, callback: ClickCallback
+    result: MutableValue<String?>, loading: MutableValue<Boolean>, callback: () -> Unit
 ) {
     result.value = ClipRepository.uploadClip(text, input.value)
     loading.value = false
@@ -95,7 +95,7 @@ private suspend fun submitFeedback(
  * Zähler erhöht, im Hintergrund aktualisiert und [onChanged] aufgerufen.
  */
 private suspend fun filterMatching(items: MutableValue<List<FormState>?>,
-    selected: MutableValue<Set<Any?>>, onChanged: ClickCallback,
+    selected: MutableValue<Set<Any?>>, onChanged: () -> Unit,
     error: MutableValue<String?>, flag: MutableValue<Boolean>) {
     runCatching {
         val source     = items.value ?: emptyList()

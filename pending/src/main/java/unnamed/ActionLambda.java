@@ -13,7 +13,12 @@ import android.content.Context;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class ActionLambda implements ClickCallback {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+public final class ActionLambda implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -51,7 +56,7 @@ public final class ActionLambda implements ClickCallback {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ActionHost) first).configure((ClickCallback) second, (HostConfig) third, (String) fourth, (HostParams) fifth, (Density) sixth);
+                ((ActionHost) first).configure((Function0) second, (HostConfig) third, (String) fourth, (HostParams) fifth, (Density) sixth);
                 return unit;
             case 1:
                 {
@@ -62,7 +67,7 @@ public final class ActionLambda implements ClickCallback {
                     Slot slot = holder.slot;
                     // A new key or label replaces the slot with one built from
                     // holder.slot.copyState() and marks a change.
-                    if (slot.key != targetKey || !Equality.areEqual(slot.label, label)) {
+                    if (slot.key != targetKey || !Intrinsics.areEqual(slot.label, label)) {
                         holder.slot = new Slot(holder.slot.copyState(), targetKey, sixth, label);
                         flag = 1;
                     }
@@ -77,7 +82,7 @@ public final class ActionLambda implements ClickCallback {
                     // are used as given.
                     if (sixth != null && animationSpec instanceof SpecImpl) {
                         SpecImpl impl = (SpecImpl) animationSpec;
-                        if (!Equality.areEqual(impl.threshold, sixth)) {
+                        if (!Intrinsics.areEqual(impl.threshold, sixth)) {
                             float damping = impl.damping;
                             float stiffness = impl.stiffness;
                             animationSpec = new SpecImpl(damping, stiffness, sixth);
@@ -88,11 +93,11 @@ public final class ActionLambda implements ClickCallback {
                         // holder, and a new one starts only if the value still differs from the
                         // target. Example: a new key with the value already at the target cancels
                         // the job and launches nothing.
-                        ActiveJob activeJob = holder.job;
+                        Job activeJob = holder.job;
                         if (activeJob != null) {
                             activeJob.cancel(null);
                         }
-                        if (!Equality.areEqual(holder.slot.state.getValue(), targetValue)) {
+                        if (!Intrinsics.areEqual(holder.slot.state.getValue(), targetValue)) {
                             holder.job = Launcher.launch(holder.scope, null, new UpdateTask(holder, targetValue, animationSpec, null, (byte) 5), 1);
                         }
                     }
@@ -100,11 +105,11 @@ public final class ActionLambda implements ClickCallback {
                 }
             case 2:
                 {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     MutableValue isLoading = (MutableValue) third;
                     MutableValue error = (MutableValue) fifth;
                     String username = (String) fourth;
-                    ClickCallback onDone = (ClickCallback) second;
+                    Function0 onDone = (Function0) second;
                     MutableValue result = (MutableValue) sixth;
                     // Loading is set and the old error cleared before the launch, so both change
                     // at once rather than when the coroutine starts.
@@ -115,12 +120,12 @@ public final class ActionLambda implements ClickCallback {
                 }
             case 3:
                 {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) first;
                     MutableValue isLoading = (MutableValue) third;
                     MutableValue error = (MutableValue) fourth;
                     MutableValue username = (MutableValue) fifth;
                     MutableValue password = (MutableValue) sixth;
-                    ClickCallback onDone = (ClickCallback) second;
+                    Function0 onDone = (Function0) second;
                     isLoading.setValue(Boolean.TRUE);
                     error.setValue(null);
                     // Same steps as kind 2, but username and password are passed as holders rather
@@ -130,7 +135,7 @@ public final class ActionLambda implements ClickCallback {
                 }
             case 4:
                 {
-                    CoroutineScope2 coroutineScope3 = (CoroutineScope2) first;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) first;
                     Context context = (Context) second;
                     Meetup event = (Meetup) third;
                     ArrayList files = (ArrayList) fourth;
@@ -154,7 +159,7 @@ public final class ActionLambda implements ClickCallback {
                         flag = 1;
                     }
                     // A changed key always forces a refresh; otherwise only a changed variant does
-                    if (!Equality.areEqual(context2.key, key)) {
+                    if (!Intrinsics.areEqual(context2.key, key)) {
                         context2.key = key;
                     } else {
                         refresh = flag;
@@ -182,7 +187,7 @@ public final class ActionLambda implements ClickCallback {
      * Kind 2 slots: error goes to fifth and result to sixth, matching the order invoke reads them
      * in.
      */
-    public ActionLambda(CoroutineScope2 coroutineScope, ClickCallback onDone, MutableValue isLoading, MutableValue error, MutableValue result, String username) {
+    public ActionLambda(CoroutineScope coroutineScope, Function0 onDone, MutableValue isLoading, MutableValue error, MutableValue result, String username) {
         kind = 2;
         this.first = coroutineScope;
         this.third = isLoading;
@@ -195,7 +200,7 @@ public final class ActionLambda implements ClickCallback {
     /**
      * Kind 3 slots: error goes to fourth here, unlike kind 2.
      */
-    public ActionLambda(CoroutineScope2 coroutineScope, MutableValue isLoading, MutableValue error, MutableValue username, MutableValue password, ClickCallback onDone) {
+    public ActionLambda(CoroutineScope coroutineScope, MutableValue isLoading, MutableValue error, MutableValue username, MutableValue password, Function0 onDone) {
         kind = 3;
         this.first = coroutineScope;
         this.third = isLoading;

@@ -18,6 +18,7 @@ import android.util.Log;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.jvm.functions.Function1;
 public final class AndroidPaintAdapter implements TextFieldMapping {
     /**
      * Process-wide IPC client, created lazily under the class lock in getInstance.
@@ -37,7 +38,7 @@ public final class AndroidPaintAdapter implements TextFieldMapping {
     public AndroidPaintAdapter(CoverageSink coverageSink) {
         this.target = coverageSink;
         // Edits wait in a callback vector with 16 initial slots, and refCount starts at 0.
-        this.queue = new CallbackVector(0, new Action[16]);
+        this.queue = new CallbackVector(0, new Function1[16]);
     }
 
     public AndroidPaintAdapter(Context applicationContext, ScheduledExecutorService scheduledExecutorService) {
@@ -118,7 +119,7 @@ public final class AndroidPaintAdapter implements TextFieldMapping {
             int size = callbacks.size;
             // Callbacks run in the order they were queued, each one on the same buffer.
             for (int i2 = 0; i2 < size; i2++) {
-                ((Action) content[i2]).transform(buffer);
+                ((Function1) content[i2]).transform(buffer);
             }
             // The sink is committed first, then the snapshot is applied with merged undo. Editing
             // and composition are updated next, and the queue is cleared last so the next batch

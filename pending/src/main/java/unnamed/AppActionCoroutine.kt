@@ -13,6 +13,8 @@ import android.content.Context
 import android.widget.Toast
 import java.util.ArrayList
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body shared by several app actions. [kind] selects the action;
  * [first] to [fourth] hold the values it captured.
@@ -57,7 +59,7 @@ class AppActionCoroutine(
                 (create(completion, scope) as AppActionCoroutine).invokeSuspend(Unit)
                 // For kind 0, a normal return from invokeSuspend is dropped and the caller always
                 // sees COROUTINE_SUSPENDED; an exception still propagates.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(completion, scope) as AppActionCoroutine).invokeSuspend(Unit)
         }
@@ -82,7 +84,7 @@ class AppActionCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // Kind 0: first is the view collector, second an optional service that gets the
@@ -458,7 +460,7 @@ class AppActionCoroutine(
                     val o2 = receiver as Event
                     val entries = (first as EventLayout).items.entries
                     val filter = second as FilterParams
-                    val highlight = third as Highlight
+                    val highlight = third as Pair<*, *>
                     val hasDetails = fourth != null
                     val runner = EventRunner(o2, entries, 0, o2, filter, highlight, hasDetails)
                     started = true

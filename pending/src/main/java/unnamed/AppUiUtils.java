@@ -30,6 +30,10 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
  * ReflectionCache.
@@ -59,7 +63,7 @@ public abstract class AppUiUtils {
                 v_1 = ScopeFactory.createScope(ch);
                 ch.updateRememberedValue(v_1);
             }
-            CoroutineScope2 scope = (CoroutineScope2) v_1;
+            CoroutineScope scope = (CoroutineScope) v_1;
             ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocals.LOCAL_CLIPBOARD);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
@@ -97,7 +101,7 @@ public abstract class AppUiUtils {
                                 int j = 0;
                                 while (true) {
                                     Annotation element = spans[j];
-                                    if (Objects2.areEqual(element.getKey(), "androidx.compose.text.SpanStyle")) {
+                                    if (Intrinsics.areEqual(element.getKey(), "androidx.compose.text.SpanStyle")) {
                                         int vs = sp.getSpanStart(element);
                                         int ve = sp.getSpanEnd(element);
                                         String v = element.getValue();
@@ -368,7 +372,7 @@ public abstract class AppUiUtils {
                 v_1 = ScopeFactory.createScope(ch);
                 ch.updateRememberedValue(v_1);
             }
-            CoroutineScope2 scope = (CoroutineScope2) v_1;
+            CoroutineScope scope = (CoroutineScope) v_1;
             AppStore a2 = AppStore.INSTANCE;
             // The shopping item list is re-read on every composition of the body and is not
             // remembered.
@@ -460,7 +464,7 @@ public abstract class AppUiUtils {
             for (Object element : itemsIterator) {
                 ClipItem c4 = (ClipItem) element;
                 if ((String) activeFilter$delegate.getValue() == null
-                        || Objects2.areEqual(c4.category, (String) activeFilter$delegate.getValue())) {
+                        || Intrinsics.areEqual(c4.category, (String) activeFilter$delegate.getValue())) {
                     list.add(element);
                 }
             }
@@ -598,7 +602,7 @@ public abstract class AppUiUtils {
                     ch.startReplaceableGroup(-1842662555);
                     String cacheUrl = "clip-" + clipId + "-" + clip.id;
                     ImageRequest req_1 = new ImageRequest((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));
-                    req_1.url = StringBuilders.concat("https://friends-app.example/api/clips/", clipId, "/image");
+                    req_1.url = Strings.concat("https://friends-app.example/api/clips/", clipId, "/image");
                     req_1.memoryKey = cacheUrl;
                     req_1.diskKey = cacheUrl;
                     ImageRequest2 request2 = req_1.build();
@@ -632,9 +636,9 @@ public abstract class AppUiUtils {
                 // An explicit icon wins; otherwise kind "event" and "recipe" get their own icons,
                 // and any other kind, null included, gets the third.
                 if (icon2 == null) {
-                    if (Objects2.areEqual(kind, "event")) {
+                    if (Intrinsics.areEqual(kind, "event")) {
                         icon2 = "\ud83d\uddd3\ufe0f";
-                    } else if (Objects2.areEqual(kind, "recipe")) {
+                    } else if (Intrinsics.areEqual(kind, "recipe")) {
                         icon2 = "\ud83c\udf73";
                     } else {
                         icon2 = "\ud83d\udca1";
@@ -671,8 +675,8 @@ public abstract class AppUiUtils {
                         0, null, ch, 1597440, 24960, 241578);
                 // The kind label follows the same three-way choice as the icon: event, recipe,
                 // anything else.
-                String kindLabel = Objects2.areEqual(kind, "event") ? "Termin"
-                        : (Objects2.areEqual(kind, "recipe") ? "Rezept" : "Idee");
+                String kindLabel = Intrinsics.areEqual(kind, "event") ? "Termin"
+                        : (Intrinsics.areEqual(kind, "recipe") ? "Rezept" : "Idee");
                 String title = clip.displayTitle();
                 String category = clip.category;
                 // The category label is present only if the category string resolves to an entry
@@ -689,11 +693,11 @@ public abstract class AppUiUtils {
                 // The owner's name is shown only for clips owned by someone other than the current
                 // user. With no logged-in user, currentUserName is null, so only clips with a null
                 // owner hide it.
-                String ownerLabel = Objects2.areEqual(owner, currentUserName) ? null : AppStore.displayName(owner);
+                String ownerLabel = Intrinsics.areEqual(owner, currentUserName) ? null : AppStore.displayName(owner);
                 // Null parts are dropped before joining with " · ". With kind "recipe", title
                 // "Soup", no category and own clip, the line reads "Rezept · Soup".
                 String metaStr = CollectionUtils.joinToString(
-                        ArrayUtils.listOfNotNull(new String[]{kindLabel, title, catLabel, ownerLabel}), " \u00b7 ", null,
+                        CollectionsKt.listOfNotNull(new String[]{kindLabel, title, catLabel, ownerLabel}), " \u00b7 ", null,
                         null, null, 62);
                 long sp5 = DurationMillis.dp(13);
                 ButtonFactory.text(metaStr, null, AppTheme.secondaryTextColor(), sp5, null, 0L, null, null, 0L, 2, false,
@@ -726,7 +730,7 @@ public abstract class AppUiUtils {
             } else {
                 ch.startReplaceableGroup(1472419589);
                 // Ownership is decided by comparing owner names with the current user's name.
-                boolean isOwner = Objects2.areEqual(selectedClip.owner, currentUserName);
+                boolean isOwner = Intrinsics.areEqual(selectedClip.owner, currentUserName);
                 Object onClose = ch.rememberedValue();
                 if (onClose == a) {
                     onClose = new ShareAction(selected$delegate, (byte) 20);
@@ -765,7 +769,7 @@ public abstract class AppUiUtils {
             method.setAccessible(true);
         }
         // The id comes back boxed, so it is compared as an Integer object rather than with ==.
-        if (Objects2.areEqual(method.invoke(view, new Object[0]), Integer.valueOf(accessibilityId))) {
+        if (Intrinsics.areEqual(method.invoke(view, new Object[0]), Integer.valueOf(accessibilityId))) {
             return view;
         }
         // Only view groups have children to search; a leaf view that doesn't match ends this
@@ -789,7 +793,7 @@ public abstract class AppUiUtils {
         // character.
         Pattern pattern = Pattern.compile("https://\\S+");
         Matcher match = pattern.matcher(str);
-        MatchHolder matcherFindFirst = MatcherUtils.findFirst(match, 0, str);
+        MatchResult matcherFindFirst = MatcherUtils.findFirst(match, 0, str);
         if (matcherFindFirst != null) {
             String strGroup = matcherFindFirst.match.group();
             // Trailing punctuation is not part of the link
@@ -850,7 +854,7 @@ public abstract class AppUiUtils {
             }
             Object result = method != null ? method.invoke(null, "debug.layout", Boolean.FALSE) : null;
             // Only a Boolean TRUE result counts; null or any other type gives false.
-            return Objects2.areEqual(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
+            return Intrinsics.areEqual(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
         } catch (Exception unused) {
             return false;
         }
@@ -1222,7 +1226,7 @@ public abstract class AppUiUtils {
             for (int i = 0; i < arrayLength; i++) {
                 items[i] = parseCborItem(en);
             }
-            return new CborArray(ListUtils.listOf(items));
+            return new CborArray(CollectionsKt.toList(items));
         } catch (IOException | RuntimeException e2) {
             throw new CborException(e2);
         }
@@ -1240,26 +1244,26 @@ public abstract class AppUiUtils {
             if (b != 25) {
                 if (b != 26) {
                     if (b == 27 && j < 4294967296L) {
-                        ErrorReporter.report(j, " after add info could have been represented in 0-4 additional bytes, but used 8");
+                        Errors.illegalState(j, " after add info could have been represented in 0-4 additional bytes, but used 8");
                         return;
                     }
                     return;
                 }
                 if (j < 65536L) {
-                    ErrorReporter.report(j, " after add info could have been represented in 0-2 additional bytes, but used 4");
+                    Errors.illegalState(j, " after add info could have been represented in 0-2 additional bytes, but used 4");
                     return;
                 }
                 return;
             }
             if (j < 256L) {
-                ErrorReporter.report(j, " after add info could have been represented in 0-1 additional bytes, but used 2");
+                Errors.illegalState(j, " after add info could have been represented in 0-1 additional bytes, but used 2");
                 return;
             }
             return;
         }
         // With one extra byte, values below 24 could have been stored inline in the head itself.
         if (j < 24L) {
-            ErrorReporter.report(j, " after add info could have been represented in 0 additional bytes, but used 1");
+            Errors.illegalState(j, " after add info could have been represented in 0 additional bytes, but used 1");
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Static helpers with no shared state. `buffer` sets a flow's buffer capacity and overflow policy,
- * fusing with a `p51` flow or wrapping any other flow in `ow`. `initNotificationDelegation` reads
+ * fusing with a `FusibleFlow` flow or wrapping any other flow in `ow`. `initNotificationDelegation` reads
  * the Firebase Messaging delegation flag from the app manifest, defaulting to true, and applies it
  * on API 29 and later. `haveSameComparator` checks whether a sorted collection orders by a given
  * comparator. The static block builds `defaultDispatcher` once at class load.
@@ -17,33 +17,37 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.SortedSet;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 public abstract class AppUtils {
     public static final c71 defaultDispatcher;
 
     /**
      * Capacity -2 and -1 are special values, and any other negative value is rejected. -1 becomes
      * capacity 0 with DROP_OLDEST, and every other accepted value uses SUSPEND. After an invalid
-     * value is reported through `kt0.g`, null is returned.
+     * value is reported through `Errors.illegalArgument`, null is returned.
      */
-    public static qz0 buffer(qz0 flow, int capacity) {
+    public static Flow buffer(Flow flow, int capacity) {
         if (capacity < 0 && capacity != -2 && capacity != -1) {
-            kt0.g(vq2.g("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
+            Errors.illegalArgument(vq2.g("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
             return null;
         }
-        bs suspend = bs.SUSPEND;
-        bs overflow;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow overflow;
         if (capacity == -1) {
             capacity = 0;
-            overflow = bs.DROP_OLDEST;
+            overflow = BufferOverflow.DROP_OLDEST;
         } else {
             overflow = suspend;
         }
-        boolean fusible = flow instanceof p51;
-        jr0 context = jr0.i;
+        boolean fusible = flow instanceof FusibleFlow;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         if (fusible) {
-            // The constant masks always select `capacity` and `overflow`, so a `p51` flow is fused
+            // The constant masks always select `capacity` and `overflow`, so a `FusibleFlow` flow is fused
             // with both values unchanged.
-            return ((p51) flow).a(context, (1 & 2) != 0 ? -3 : capacity, (1 & 4) == 0 ? overflow : suspend);
+            return ((FusibleFlow) flow).a(context, (1 & 2) != 0 ? -3 : capacity, (1 & 4) == 0 ? overflow : suspend);
         }
         return new ow(flow, context, capacity, overflow);
     }

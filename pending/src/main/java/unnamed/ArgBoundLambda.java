@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class ArgBoundLambda implements BlockFunction {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ArgBoundLambda implements Function2 {
     public final byte kind;
 
     public final Object first;
@@ -17,7 +22,7 @@ public final class ArgBoundLambda implements BlockFunction {
     /**
      * Preset for variant 1, which stores the event and the callback as the two bound arguments.
      */
-    public ArgBoundLambda(final Event event, final ClickCallback cb, final int maxWidth, final int flags) {
+    public ArgBoundLambda(final Event event, final Function0 cb, final int maxWidth, final int flags) {
         this.kind = 1;
         this.first = event;
         this.second = cb;
@@ -34,12 +39,12 @@ public final class ArgBoundLambda implements BlockFunction {
         switch (variant) {
             case 0:
                 // Bit 0 is forced on, so ChangedBits receives an odd value even when flags is 0.
-                CardUi.render((Modifier) itemSize, (Action) position, (Composer) p1, ChangedBits.changedBits(changedFlags | 1));
+                CardUi.render((Modifier) itemSize, (Function1) position, (Composer) p1, ChangedBits.changedBits(changedFlags | 1));
                 return unit;
             case 1:
                 // Unlike the other variants, the changed bits are the fixed 57, and flags goes
                 // through unchanged as a separate last argument.
-                EventRsvpUi.renderReactionPicker((Event) itemSize, (ClickCallback) position, (Composer) p1, ChangedBits.changedBits(57), changedFlags);
+                EventRsvpUi.renderReactionPicker((Event) itemSize, (Function0) position, (Composer) p1, ChangedBits.changedBits(57), changedFlags);
                 return unit;
             case 2:
                 GroupScreensKt.GroupRow((CacheEntry) itemSize, (Event) position, (Composer) p1, ChangedBits.changedBits(changedFlags | 1));

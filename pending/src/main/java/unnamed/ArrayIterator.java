@@ -9,7 +9,8 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class ArrayIterator implements Iterator, CollectionMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+public class ArrayIterator implements Iterator, KMappedMarker {
 
     /**
      * Selects the container: 0 is a list, 1 Object[], 2 byte[], 3 int[], 4 long[], and any other
@@ -72,7 +73,7 @@ public class ArrayIterator implements Iterator, CollectionMarker {
                 if (hasNext()) {
                     element = ((ReadOnlyList) this.array).get(this.position++);
                 } else {
-                    IteratorErrors.onExhausted();
+                    Errors.noSuchElement();
                 }
                 return element;
             case 1:
@@ -85,7 +86,7 @@ public class ArrayIterator implements Iterator, CollectionMarker {
                     // The post-increment already ran before the failed read, so this undoes it and
                     // position stays equal to the array length after an overrun.
                     this.position--;
-                    ErrorReporter.indexError(e.getMessage());
+                    Errors.indexOutOfBounds(e.getMessage());
                 }
                 return arrayElement;
             case 2:
@@ -98,7 +99,7 @@ public class ArrayIterator implements Iterator, CollectionMarker {
                     this.position = byteIndex + 1;
                     byteResult = new ByteValue(bytes[byteIndex]);
                 } else {
-                    ErrorReporter.indexError(String.valueOf(this.position));
+                    Errors.indexOutOfBounds(String.valueOf(this.position));
                 }
 
                 return byteResult;
@@ -110,7 +111,7 @@ public class ArrayIterator implements Iterator, CollectionMarker {
                     this.position = intIndex + 1;
                     intResult = new IntValue(ints[intIndex]);
                 } else {
-                    ErrorReporter.indexError(String.valueOf(this.position));
+                    Errors.indexOutOfBounds(String.valueOf(this.position));
                 }
 
                 return intResult;
@@ -122,7 +123,7 @@ public class ArrayIterator implements Iterator, CollectionMarker {
                     this.position = longIndex + 1;
                     longResult = new LongValue(longs[longIndex]);
                 } else {
-                    ErrorReporter.indexError(String.valueOf(this.position));
+                    Errors.indexOutOfBounds(String.valueOf(this.position));
                 }
 
                 return longResult;
@@ -134,7 +135,7 @@ public class ArrayIterator implements Iterator, CollectionMarker {
                     this.position = shortIndex + 1;
                     shortResult = new ShortValue(shorts[shortIndex]);
                 } else {
-                    ErrorReporter.indexError(String.valueOf(this.position));
+                    Errors.indexOutOfBounds(String.valueOf(this.position));
                 }
 
                 return shortResult;

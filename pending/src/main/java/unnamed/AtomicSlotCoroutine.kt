@@ -8,6 +8,9 @@
  */
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine that registers a handle in the coordinator's slot, runs an action while
  * holding the coordinator's lock, and afterwards clears the slot and releases the lock.
@@ -50,7 +53,7 @@ class AtomicSlotCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val currentScope = scope as CoroutineScope?
         val state = label.toInt()
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val coordinator: MutationCoordinator
         val lock: SuspendingLock
         val handle: MutationHandle

@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 
+import kotlinx.serialization.json.JsonElementKt
 /**
  * Reports the busy state. When [share] is set and [CalendarMirror] allows it, [context] is handed to
  * [CalendarMirror]; otherwise "api/busy" is told not to share.
@@ -18,7 +19,7 @@ class BusyStateReporter(
         if (!share || !CalendarMirror.isWritePermitted()) {
             FriendsApi.post(
                 "api/busy",
-                body = FormBody(mutableMapOf("share" to UrlEncoder.encode(false)))
+                body = FormBody(mutableMapOf("share" to JsonElementKt.JsonPrimitive(false)))
             )
             return
         }

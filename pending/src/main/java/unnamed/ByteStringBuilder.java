@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 public final class ByteStringBuilder extends PrimitiveArrayBuilder {
     public byte[] buffer;
     public int count;

@@ -10,6 +10,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class CancellableDelegate extends MutableSnapshot {
     /**
      * Set once the parent has been told this snapshot is finished, so nestedDeactivated runs at
@@ -18,7 +20,7 @@ public final class CancellableDelegate extends MutableSnapshot {
     public boolean released;
     public final MutableSnapshot delegate;
 
-    public CancellableDelegate(long n, IdSet initialContext, Action take, Action release, MutableSnapshot delegate) {
+    public CancellableDelegate(long n, IdSet initialContext, Function1 take, Function1 release, MutableSnapshot delegate) {
         super(n, initialContext, take, release);
         this.delegate = delegate;
         delegate.nestedActivated();
@@ -71,7 +73,7 @@ public final class CancellableDelegate extends MutableSnapshot {
                     closeLocked();
                 }
                 // The parent's id is advanced when it is below this snapshot's id.
-                if (Equality.compareLongs(this.delegate.currentId(), offset) < 0) {
+                if (Intrinsics.compare(this.delegate.currentId(), offset) < 0) {
                     this.delegate.advance();
                 }
                 Snapshot threshold = this.delegate;

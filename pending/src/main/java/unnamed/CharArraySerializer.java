@@ -5,9 +5,17 @@
  */
 package unnamed;
 
+
+import kotlinx.serialization.internal.CharArrayBuilder;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 public final class CharArraySerializer extends PrimitiveArraySerializer {
 
-    public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializers.INSTANCE);
+    public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.INSTANCE);
 
     @Override
     public final int size(final Object arraydata) {
@@ -25,7 +33,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final ArrayBuilder createBuilder() {
+    public final PrimitiveArrayBuilder createBuilder() {
         // The builder starts with room for 10 chars and position 0.
         char[] arraydata = new char[10];
         CharArrayBuilder builder = new CharArrayBuilder();
@@ -35,7 +43,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void serializeElements(final Encoder encoder, final Object data, final int size) {
+    public final void serializeElements(final CompositeEncoder encoder, final Object data, final int size) {
         final char[] chars = (char[]) data;
         for (int i = 0; i < size; ++i) {
             char element = chars[i];

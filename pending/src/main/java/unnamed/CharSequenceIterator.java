@@ -101,7 +101,7 @@ public final class CharSequenceIterator implements CharacterIterator {
     public final char setIndex(int position) {
         // Positions 0 through endIndex are accepted, and endIndex itself reads as DONE.
         if (position > this.endIndex || position < 0) {
-            ErrorReporter.fail("invalid position");
+            Errors.illegalArgument("invalid position");
             return 0;
         }
         this.index = position;

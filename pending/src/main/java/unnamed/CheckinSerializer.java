@@ -11,6 +11,18 @@ package unnamed;
 import java.time.ZoneId;
 import java.util.List;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 public final class CheckinSerializer implements GeneratedSerializer {
    public static final CheckinSerializer INSTANCE = new CheckinSerializer();
    private static final SerialDescriptor descriptor;
@@ -31,7 +43,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
       Lazy[] serializers = Checkin.childSerializers;
       // Order must match element indices: 0 is a string, 1 a nullable CheckinItem, 2 to 4 the
       // lazily built list serializers.
-      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.getNullable(CheckinItemSerializer.INSTANCE), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CheckinItemSerializer.INSTANCE), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
    }
 
    @Override
@@ -96,7 +108,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
+   public final void serialize(CompositeEncoder encoder, Object value) {
       Checkin checkin = (Checkin)value;
       List people = checkin.people;
       List asked = checkin.asked;
@@ -104,7 +116,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
       CheckinItem me = checkin.me;
       String today = checkin.today;
       SerialDescriptor desc = descriptor;
-      Encoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = Checkin.childSerializers;
       if (!output.shouldEncodeElementDefault(desc)) {
          ZoneId zone = DateUtils2.ZONE;

@@ -7,6 +7,9 @@
  */
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 class ClipActionJob(
     val clipId: String?,
     k: Continuation<Any?>?,
@@ -42,7 +45,7 @@ class ClipActionJob(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val resumed = started
@@ -54,7 +57,7 @@ class ClipActionJob(
                     // On resume, a failed load is rethrown here before the lookup runs.
                     ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     // If load finishes without suspending, the lookup and refresh run in this same
                     // call.
@@ -77,13 +80,13 @@ class ClipActionJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Registry membership picks the edit: a registered id goes to included and is
                     // removed from clipIds, while an unregistered one is only removed from
                     // excluded.
@@ -131,13 +134,13 @@ class ClipActionJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val library = StickyNote.current()
                     if (library != null) {
                         val selection = library.selection ?: ClipSelection(emptyList(), emptyList())

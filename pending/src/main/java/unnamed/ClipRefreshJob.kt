@@ -6,6 +6,9 @@
  */
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 class ClipRefreshJob(
     val owner: ClipSourceOwner,
     k: Continuation<Any?>?,
@@ -38,20 +41,20 @@ class ClipRefreshJob(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
                 var outcome: Any? = Unit
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     // If refresh returns the suspended marker it is passed up; otherwise the job
                     // completes with Unit at once.
@@ -66,13 +69,13 @@ class ClipRefreshJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     if (owner.reload(this) == suspended) {
                         outcome = suspended

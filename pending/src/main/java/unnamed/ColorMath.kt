@@ -12,6 +12,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Ref
 val xyzToLms: Array<FloatArray> = arrayOf(
     floatArrayOf(0.401288f, 0.650173f, -0.051461f),
     floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
@@ -42,12 +44,12 @@ val srgbToXyz: Array<FloatArray> = arrayOf(
 )
 
 fun styledContainer(
-    action: o41,
+    action: Function0<Any?>,
     content: c40,
     modifier: m52,
     extraContent: c40?,
-    extraSlot: d51?,
-    slot: d51,
+    extraSlot: Function2<Any?, Any?, Any?>?,
+    slot: Function2<Any?, Any?, Any?>,
     shape: wb3,
     firstColor: Long,
     secondColor: Long,
@@ -180,7 +182,7 @@ fun animatedIndicator(progress: lz0, color: Long, composer: w51, changed: Int) {
             cachedModifierBlock = z81(progress, 23.toByte())
             composer.k0(cachedModifierBlock)
         }
-        val modifierBlock = cachedModifierBlock as z41
+        val modifierBlock = cachedModifierBlock as Function1<Any?, Any?>
         val canvasModifier = te3.l(ga3.a(j52.i, modifierBlock), 16.0f)
         // The draw block is rebuilt when the progress bits equal 4, when composer.f(animated) or
         // composer.h(path) is true, or when the colour bits (0x70) equal 32; `always` only
@@ -192,7 +194,7 @@ fun animatedIndicator(progress: lz0, color: Long, composer: w51, changed: Int) {
             cachedDrawBlock = h72(progress, animated, color, path)
             composer.k0(cachedDrawBlock)
         }
-        ip4.a(canvasModifier, cachedDrawBlock as z41, composer, 0)
+        ip4.a(canvasModifier, cachedDrawBlock as Function1<Any?, Any?>, composer, 0)
     } else {
         composer.V()
     }
@@ -204,7 +206,7 @@ fun animatedIndicator(progress: lz0, color: Long, composer: w51, changed: Int) {
 
 fun expandableBox(
     expanded: Boolean,
-    onExpandedChange: o41,
+    onExpandedChange: Function0<Any?>,
     modifier: m52,
     state: au2,
     contentAlignment: ko,
@@ -243,7 +245,7 @@ fun expandableBox(
                 cachedFactory = ra2(18.toByte())
                 composer.k0(cachedFactory)
             }
-            val factory = cachedFactory as o41
+            val factory = cachedFactory as Function0<Any?>
             currentState = zd4.m(inputs, au2.b, factory, composer, 384) as au2
             currentAlignment = du0.j
             currentSecondaryContent = iq4.d(419143791, ab(2.toByte(), currentState, expanded), composer)
@@ -327,10 +329,10 @@ fun drawCaret(scope: io0, path: w9, bounds: ix2, color: Long, alpha: Float, care
     }
 }
 
-suspend fun firstMatching(flow: qz0, predicate: d51): Any? {
+suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? {
     // found.i starts as the iq4.a marker; if it still holds that marker after collection, nothing
-    // matched, c53.i receives the message and null is returned.
-    val found = ox2()
+    // matched, Errors.noSuchElement receives the message and null is returned.
+    val found = Ref.ObjectRef<Any?>()
     found.i = iq4.a
     val collector = zz0(predicate, found, 2.toByte())
     try {
@@ -348,14 +350,14 @@ suspend fun firstMatching(flow: qz0, predicate: d51): Any? {
     if (value !== iq4.a) {
         return value
     }
-    c53.i("Expected at least one element matching the predicate")
+    Errors.noSuchElement("Expected at least one element matching the predicate")
     return null
 }
 
-suspend fun firstValueOrNull(flow: qz0): Any? {
+suspend fun firstValueOrNull(flow: Flow<Any?>): Any? {
     // Unlike firstMatching, found.i gets no marker, so a flow that emits nothing returns the value
-    // ox2() starts with.
-    val found = ox2()
+    // Ref.ObjectRef<Any?>() starts with.
+    val found = Ref.ObjectRef<Any?>()
     val collector = f9(found, 5.toByte())
     try {
         flow.b(collector)

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public final class ComposableContent implements Function2 {
    public final HabitsViewModel uiState;
    public final Cache viewModel;

@@ -15,6 +15,8 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class ComposableLambda2 implements QuadFunction {
     /**
      * Selects the body invoke runs: 0, 1 and 2 have their own cases, and every other value falls
@@ -122,7 +124,7 @@ public final class ComposableLambda2 implements QuadFunction {
                             cached = new SemanticsLambda((byte) 25);
                             composer.updateRememberedValue(cached);
                         }
-                        Action action2 = (Action) cached;
+                        Function1 action2 = (Function1) cached;
                         Modifier flex2 = ClickableModifiers.semantics(size, action2);
                         ButtonFactory.text(title, flex2, 0L, l2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                         // Closes the circle box node; the outer node stays open for the subtitle
@@ -345,7 +347,7 @@ public final class ComposableLambda2 implements QuadFunction {
                                     }
                                     // DayCell receives this cell's date string, the currently
                                     // selected date string and the action bound to selectedDate.
-                                    CalendarUi.DayCell(dayName, text, dayCellWrap, (Action) filterAction, composer2, 0);
+                                    CalendarUi.DayCell(dayName, text, dayCellWrap, (Function1) filterAction, composer2, 0);
                                     composer2.end(false);
                                 } else {
                                     composer2.startReplaceGroup(537931971);
@@ -385,7 +387,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         }
                         // Passes the current mode, the captured list and the remembered action to
                         // the filter bar.
-                        EventRsvpUi.renderFilterBar(value, list3, (Action) cached, composer, 384);
+                        EventRsvpUi.renderFilterBar(value, list3, (Function1) cached, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }

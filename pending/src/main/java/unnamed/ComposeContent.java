@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class ComposeContent implements BinaryFunction {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ComposeContent implements Function2 {
 
     /**
      * Set to 0 by the ContentSlot constructor, 1 by the UiModifier constructor and 2 by the
@@ -43,7 +46,7 @@ public final class ComposeContent implements BinaryFunction {
     @Override
     public final Object invoke(Object proxySelf, Object args) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableBlock composable = this.content;
         Object payload = this.payload;
         float dimen = this.elevation;

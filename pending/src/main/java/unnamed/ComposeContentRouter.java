@@ -10,8 +10,11 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 // Holds several composable content lambdas; type selects which one is rendered.
-public final class ComposeContentRouter implements TriFunction {
+public final class ComposeContentRouter implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case and any other value falls
      * through to the default "Kein Ende" button. The field is final, so one instance always
@@ -158,13 +161,13 @@ public final class ComposeContentRouter implements TriFunction {
                     // The settings toggle passes false and the new-appointment toggle passes true
                     // for the same boolean parameter. The two remembered lookups always run in
                     // this order, each reading its own slot in turn.
-                    PollUi.showToggleButton("⚙", "Einstellungen", false, (ClickCallback) rememberedValue, composer5, 3126, 4);
+                    PollUi.showToggleButton("⚙", "Einstellungen", false, (Function0) rememberedValue, composer5, 3126, 4);
                     Object rememberedValue2 = composer5.rememberedValue();
                     if (rememberedValue2 == composerSentinel) {
                         rememberedValue2 = new ClickAction((byte) 6);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
-                    PollUi.showToggleButton("+", "Neuer Termin", true, (ClickCallback) rememberedValue2, composer5, 3510, 0);
+                    PollUi.showToggleButton("+", "Neuer Termin", true, (Function0) rememberedValue2, composer5, 3510, 0);
                     // endToggleGroup(true) is the last call on the run path, after both toggles,
                     // and pairs with the startReplaceableGroup call made before the node was
                     // created.
@@ -233,7 +236,7 @@ public final class ComposeContentRouter implements TriFunction {
                         rememberedValue3 = new ClickAction((byte) 4);
                         composer10.updateRememberedValue(rememberedValue3);
                     }
-                    PollUi.showTextLink("Heute", "Kalender", (ClickCallback) rememberedValue3, composer10, 438, 0);
+                    PollUi.showTextLink("Heute", "Kalender", (Function0) rememberedValue3, composer10, 438, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

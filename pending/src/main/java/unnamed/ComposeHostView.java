@@ -7,6 +7,7 @@ package unnamed;
 
 import net.landanix.friends.MainActivity;
 
+import kotlin.jvm.functions.Function2;
 public final class ComposeHostView extends BaseComposeView {
 
     public boolean shouldCreateComposition;
@@ -26,7 +27,7 @@ public final class ComposeHostView extends BaseComposeView {
         // Adds 4 to the caller's flags when this view changed, otherwise 2.
         int flags = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            BlockFunction block = (BlockFunction) this.content.getValue();
+            Function2 block = (Function2) this.content.getValue();
             if (block == null) {
                 // The null and non-null paths use separate group keys, so the composer replaces
                 // content when the block switches between them.
@@ -57,7 +58,7 @@ public final class ComposeHostView extends BaseComposeView {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(BlockFunction block) {
+    public final void setContent(Function2 block) {
         this.shouldCreateComposition = true;
         this.content.setValue(block);
         if (isAttachedToWindow() || getComposeViewContext$androidx_compose_ui_ui() != null) {

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
-public final class ComputedValueHolder implements ValueHolder {
-    public final Action compute;
 
-    public ComputedValueHolder(Action compute) {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+public final class ComputedValueHolder implements ValueHolder {
+    public final Function1 compute;
+
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 
@@ -24,7 +27,7 @@ public final class ComputedValueHolder implements ValueHolder {
             return false;
         }
         ComputedValueHolder computedValueHolder = (ComputedValueHolder) obj;
-        return Equality.areEqual(this.compute, computedValueHolder.compute);
+        return Intrinsics.areEqual(this.compute, computedValueHolder.compute);
     }
 
     public final int hashCode() {

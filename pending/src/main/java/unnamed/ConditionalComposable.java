@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ConditionalComposable implements BlockFunction {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ConditionalComposable implements Function2 {
    public final boolean visible;
-   public final BlockFunction content;
+   public final Function2 content;
    public final int updateFlags;
 
-   public ConditionalComposable(boolean visible, BlockFunction content, int updateFlags) {
+   public ConditionalComposable(boolean visible, Function2 content, int updateFlags) {
       this.visible = visible;
       this.content = content;
       this.updateFlags = updateFlags;

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ContentHolder extends ModifierNode implements DispatchHandler {
-    public final Action action;
 
-    public ContentHolder(Action action) {
+import kotlin.jvm.functions.Function1;
+public final class ContentHolder extends ModifierNode implements DispatchHandler {
+    public final Function1 action;
+
+    public ContentHolder(Function1 action) {
         super();
         this.action = action;
     }

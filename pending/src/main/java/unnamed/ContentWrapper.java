@@ -1,11 +1,13 @@
 /*
- * Passes its BlockFunction straight to BaseWrapper and adds no behaviour of its own.
+ * Passes its Function2 straight to BaseWrapper and adds no behaviour of its own.
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 public final class ContentWrapper extends BaseWrapper {
 
-   public ContentWrapper(BlockFunction body) {
+   public ContentWrapper(Function2 body) {
       super(body);
    }
 }

@@ -7,13 +7,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContextContinuation extends ContinuationImpl {
     public Context L$0;
     public Object result;
     public int label;
     public final CheckinRepository this$0;
 
-    public ContextContinuation(CheckinRepository checkinRepository, Continuation2 continuation2) {
+    public ContextContinuation(CheckinRepository checkinRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = checkinRepository;
     }

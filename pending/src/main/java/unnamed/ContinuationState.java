@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationState extends ContinuationImpl {
    public Object[] slots;
    public int rowIndex;
    public int count;
@@ -13,7 +15,7 @@ public final class ContinuationState extends Continuation2 {
    public Object result;
    public int labelBits;
 
-   public ContinuationState(ComposeFunctionHost host, Continuation2 completion) {
+   public ContinuationState(ComposeFunctionHost host, ContinuationImpl completion) {
       super(completion);
       this.host = host;
    }

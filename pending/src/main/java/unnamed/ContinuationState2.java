@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ContinuationState2 extends Continuation2 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationState2 extends ContinuationImpl {
     public final RemoteSource delegate;
     public int state;
     public Object value;
 
-    public ContinuationState2(RemoteSource owner, Continuation2 continuation) {
+    public ContinuationState2(RemoteSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = owner;
     }

@@ -5,19 +5,22 @@
  */
 package unnamed;
 
-public final class CoroutineState extends Continuation2 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Pair;
+public final class CoroutineState extends ContinuationImpl {
     public String tag;
     public ClipSource loader;
-    public Highlight[] entries;
+    public Pair[] entries;
     public SessionManager reader;
     public String key;
-    public Highlight[] pending;
+    public Pair[] pending;
     public String path;
     public Object result;
     public int label;
     public final PackStore owner;
 
-    public CoroutineState(final PackStore packStore, final Continuation2 completion) {
+    public CoroutineState(final PackStore packStore, final ContinuationImpl completion) {
         super(completion);
         this.owner = packStore;
     }

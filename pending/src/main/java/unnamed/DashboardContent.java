@@ -21,6 +21,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
  * own beyond what the composer remembers.
@@ -106,7 +114,7 @@ public abstract class DashboardContent {
                $composer.updateRememberedValue(avatarClick);
             }
 
-            PollUi.showAvatar(avatarText, 46.0F, ClickableModifiers.clickable(avatarModifier, false, null, (ClickCallback)avatarClick, 15), $composer, 48, 0);
+            PollUi.showAvatar(avatarText, 46.0F, ClickableModifiers.clickable(avatarModifier, false, null, (Function0)avatarClick, 15), $composer, 48, 0);
             // This column holds the display name and username and takes the width remaining beside
             // the 46-unit avatar.
             WeightSpec nameWeight = new WeightSpec(1.0F, true);
@@ -175,7 +183,7 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(settingsClick);
          }
 
-         PollUi.showToggleButton("\u2699", "Einstellungen", false, (ClickCallback)settingsClick, $composer, 3126, 4);
+         PollUi.showToggleButton("\u2699", "Einstellungen", false, (Function0)settingsClick, $composer, 3126, 4);
          // Closes the node opened for the header block; the spacer and grid that follow are
          // children of the outer node, which is closed at the very end.
          $composer.endReplaceGroup(true);
@@ -183,10 +191,10 @@ public abstract class DashboardContent {
          // All four badge counts are recomputed from the repositories on every pass that runs the
          // body, and each is paired with its IconType.
          Integer peopleCount = SocialScreensKt.getIncomingRequests().size();
-         SignedHighlightPalette people = new SignedHighlightPalette(IconType.PEOPLE, peopleCount);
+         Pair people = new Pair(IconType.PEOPLE, peopleCount);
          MemoriesRepository memoriesRepository = MemoriesRepository.INSTANCE;
          Integer photoCount = MemoriesRepository.getVisibleMemories().size();
-         SignedHighlightPalette photos = new SignedHighlightPalette(IconType.PHOTOS, photoCount);
+         Pair photos = new Pair(IconType.PHOTOS, photoCount);
          MoneyRepository moneyRepository = MoneyRepository.INSTANCE;
          List moneyEntries = MoneyRepository.getMoney().entries;
          // Counts the money entries whose amount is not zero.
@@ -202,14 +210,14 @@ public abstract class DashboardContent {
                // Integer.MAX_VALUE. throwCountOverflow is called then, and the throw null after it
                // ends that path either way.
                if (((MoneyEntry)iterator.next()).amount != 0 && ++openMoneyCount < 0) {
-                  CollectionUtilsKt.throwCountOverflow();
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
 
          Integer moneyCount = openMoneyCount;
-         SignedHighlightPalette money = new SignedHighlightPalette(IconType.MONEY, moneyCount);
+         Pair money = new Pair(IconType.MONEY, moneyCount);
          SessionRepository sessionRepository = SessionRepository.INSTANCE;
          List shoppingItems = SessionRepository.getShoppingItems();
          // Counts the shopping items that are not checked yet.
@@ -223,25 +231,25 @@ public abstract class DashboardContent {
                // Uses the same counting pattern as the money loop but counts unchecked items; for
                // example, three items of which one is checked give 2.
                if (!((ShoppingItem)iterator.next()).isChecked() && ++openShoppingCount < 0) {
-                  CollectionUtilsKt.throwCountOverflow();
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
 
-         SignedHighlightPalette[] countEntries = new SignedHighlightPalette[4];
+         Pair[] countEntries = new Pair[4];
          countEntries[0] = people;
          countEntries[1] = photos;
          countEntries[2] = money;
          Integer shoppingCount = openShoppingCount;
-         countEntries[3] = new SignedHighlightPalette(IconType.SHOPPING, shoppingCount);
+         countEntries[3] = new Pair(IconType.SHOPPING, shoppingCount);
          // toMap turns the four pairs into a lookup keyed by IconType. Any type that is not among
          // these four later reads as null and is shown with count 0.
          Map categoryCounts = DurationMillis.toMap(countEntries);
          $composer.startReplaceGroup(-1780558772);
          // Types are laid out two per row; with five types, for example, chunking yields rows of
          // 2, 2 and 1.
-         ArrayList rows = CollectionUtils.chunked(IconType.ICON_TYPES, 2);
+         ArrayList rows = CollectionsKt.chunked(IconType.ICON_TYPES, 2);
          int rowCount = rows.size();
          int rowIndex = 0;
          // rowCount is read once up front because rows is never changed inside the loop, and
@@ -319,7 +327,7 @@ public abstract class DashboardContent {
     * onCategorySelected through AllFilterClick and CategoryFilterClick.
     */
    public static final void categoryFilterRow(
-      ArrayList categories, String selectedCategory, boolean showAll, Map counts, Action onCategorySelected, UiComposer $composer, int $changed, int $default
+      ArrayList categories, String selectedCategory, boolean showAll, Map counts, Function1 onCategorySelected, UiComposer $composer, int $changed, int $default
    ) {
       $composer.startRestartGroup(-709365756);
       // Each argument owns a 3-bit slot in dirty. categories sets 4 if changed or 2 if not,
@@ -355,7 +363,7 @@ public abstract class DashboardContent {
          }
 
          if (countsDefault != 0) {
-            countMap = EmptyMapping.INSTANCE;
+            countMap = EmptyMap.INSTANCE;
          }
 
          // Horizontal scrolling with the state from rememberScrollState, plus 14 of padding.
@@ -397,7 +405,7 @@ public abstract class DashboardContent {
                $composer.updateRememberedValue(allClick);
             }
 
-            EventRsvpUi.renderFilterChip("Alle", allSelected, (ClickCallback)allClick, $composer, 6);
+            EventRsvpUi.renderFilterChip("Alle", allSelected, (Function0)allClick, $composer, 6);
          } else {
             $composer.startReplaceGroup(39092986);
          }
@@ -422,7 +430,7 @@ public abstract class DashboardContent {
             // A zero count leaves the bare label, while a positive count appends a suffix that
             // concatInt builds from two spaces and the number.
             String label = entry.label().concat(count > 0 ? ComposeEmitter.concatInt("  ", count) : "");
-            boolean selected = Equality.areEqual(entry.key, selectedCategory);
+            boolean selected = Intrinsics.areEqual(entry.key, selectedCategory);
             boolean entryChanged = $composer.changedInstance(entry);
             Object click = $composer.rememberedValue();
             // The click handler is rebuilt when the entry instance changes or nothing is cached
@@ -432,7 +440,7 @@ public abstract class DashboardContent {
                $composer.updateRememberedValue(click);
             }
 
-            EventRsvpUi.renderFilterChip(label, selected, (ClickCallback)click, $composer, 0);
+            EventRsvpUi.renderFilterChip(label, selected, (Function0)click, $composer, 0);
          }
 
          $composer.endReplaceGroup(false);
@@ -540,7 +548,7 @@ public abstract class DashboardContent {
             default:
                $composer.startReplaceGroup(2133599835);
                $composer.endReplaceGroup(false);
-               ErrorReporter.reportUnreachable();
+               Errors.noWhenBranchMatched();
                return;
          }
 
@@ -561,7 +569,7 @@ public abstract class DashboardContent {
     * owner, wraps that owner's dispatchers in a BackHandlerState and wires a BackHandlerEffect to
     * it. Each cached piece is rebuilt only when its own inputs change.
     */
-   public static final void backHandler(boolean enabled, BlockFunction onBack, UiComposer $composer, int $changed) {
+   public static final void backHandler(boolean enabled, Function2 onBack, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(-642000585);
       int dirty;
       // Bits 2 and 4 (mask 6) in $changed mean the caller already reports whether enabled changed,
@@ -594,7 +602,7 @@ public abstract class DashboardContent {
          // Neither source gave an owner, so nothing can be registered and throwIllegalState is
          // called with the message naming both locals.
          if (owner == null) {
-            ErrorReporter.throwIllegalState(
+            Errors.illegalState(
                "No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two."
             );
             return;
@@ -637,7 +645,7 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(rememberedScope);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2)rememberedScope;
+         CoroutineScope scope = (CoroutineScope)rememberedScope;
          long keyHash = $composer.compositeKeyHash;
          // The effect is rebuilt when either the state or the composite key hash changes, and it
          // carries the key hash and owner in BackHandlerArgs.
@@ -660,7 +668,7 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(dispatch);
          }
 
-         BackEffects.onBackPressed((ClickCallback)dispatch, $composer);
+         BackEffects.onBackPressed((Function0)dispatch, $composer);
          Boolean enabledValue = enabled;
          boolean effectInstanceChanged = $composer.changedInstance(effect);
          // Keeps only the slot of enabled, where 4 means enabled was reported as changed.
@@ -677,7 +685,7 @@ public abstract class DashboardContent {
 
          // The bits of the enabled slot are forwarded as the flags, so backHandlerEffect sees the
          // same change state for enabled.
-         BackHandlerComposables.backHandlerEffect(enabledValue, effect, null, (Action)callback, $composer, enabledDirty);
+         BackHandlerComposables.backHandlerEffect(enabledValue, effect, null, (Function1)callback, $composer, enabledDirty);
          // StateUpdateLambda ties the state to the effect; it is rebuilt when either instance
          // changes and is then handed to backEffect.
          boolean stateChanged = $composer.changedInstance(state) | $composer.changedInstance(effect);
@@ -687,7 +695,7 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(stateUpdate);
          }
 
-         BackEffects.backEffect(state, effect, (Action)stateUpdate, $composer);
+         BackEffects.backEffect(state, effect, (Function1)stateUpdate, $composer);
          // Closes the group opened before the dispatch wiring.
          $composer.endReplaceGroup(false);
       } else {
@@ -754,7 +762,7 @@ public abstract class DashboardContent {
          gradientColors[0] = new ColorBuilder(startColor);
          long endColor = ColorBuilder.withAlpha(0.72F, type.color());
          gradientColors[1] = new ColorBuilder(endColor);
-         List gradient = CollectionUtilsKt.listOf(gradientColors);
+         List gradient = CollectionsKt.listOf(gradientColors);
          UiModifier cardBackground = BackgroundModifiers.brushBackground(cardShape, new GradientBrush(gradient, null, 0L, 2139095040L), null, 6);
          // typeDirty == 4 means type was reported as changed. Only then, or when the slot is
          // empty, is the tap handler rebuilt, because it captures nothing but type; changes to
@@ -769,7 +777,7 @@ public abstract class DashboardContent {
          }
 
          UiModifier clickable = TextStyles.paddingAll(
-            ClickableModifiers.clickable(cardBackground, false, null, (ClickCallback)click, 15), 14.0F
+            ClickableModifiers.clickable(cardBackground, false, null, (Function0)click, 15), 14.0F
          );
          // The same test is repeated for the long-press slot, which is read separately from the
          // tap slot.
@@ -780,7 +788,7 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(longClick);
          }
 
-         UiModifier cardModifier = ClickModifiers.clickableWith(clickable, false, (Action)longClick);
+         UiModifier cardModifier = ClickModifiers.clickableWith(clickable, false, (Function1)longClick);
          // Card content is spread apart with SPACE_BETWEEN.
          RowLayout cardLayout = RowComposables.rowLayout(Arrangements.SPACE_BETWEEN, AlignmentDefaults.START, $composer, 6);
          int cardKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -893,10 +901,10 @@ public abstract class DashboardContent {
          if (startIndex <= endIndex) {
             return;
          }
-         ErrorReporter.throwIllegalArgument(IndexMessages.rangeMessage(startIndex, endIndex, "startIndex: ", " > endIndex: "));
+         Errors.illegalArgument(Strings.surround2(startIndex, endIndex, "startIndex: ", " > endIndex: "));
          return;
       }
-      IndexChecks.throwIndexOutOfBounds(size, IndexMessages.sizeMessage(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
+      Errors.indexOutOfBounds(size, Strings.surround3(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
    }
 
    /**
@@ -908,10 +916,10 @@ public abstract class DashboardContent {
          if (fromIndex <= toIndex) {
             return;
          }
-         ErrorReporter.throwIllegalArgument(IndexMessages.rangeMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+         Errors.illegalArgument(Strings.surround2(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
          return;
       }
-      IndexChecks.throwIndexOutOfBounds(size, IndexMessages.sizeMessage(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+      Errors.indexOutOfBounds(size, Strings.surround3(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
    }
 
    /**
@@ -1002,7 +1010,7 @@ public abstract class DashboardContent {
       if (!Float.isNaN(value)) {
          return Math.round(value);
       }
-      ErrorReporter.throwIllegalArgument("Cannot round NaN value.");
+      Errors.illegalArgument("Cannot round NaN value.");
       return 0;
    }
 
@@ -1014,7 +1022,7 @@ public abstract class DashboardContent {
       if (!Double.isNaN(value)) {
          return Math.round(value);
       }
-      ErrorReporter.throwIllegalArgument("Cannot round NaN value.");
+      Errors.illegalArgument("Cannot round NaN value.");
       return 0L;
    }
 
@@ -1025,7 +1033,7 @@ public abstract class DashboardContent {
    public static void checkNotNullElements(int size, Object[] elements) {
       for (int index = 0; index < size; index++) {
          if (elements[index] == null) {
-            ErrorReporter.reportNullElement(ComposeEmitter.concatInt("at index ", index));
+            Errors.nullPointer(ComposeEmitter.concatInt("at index ", index));
             break;
          }
       }

@@ -10,7 +10,10 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class DefaultValueProvider implements ClickCallback {
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class DefaultValueProvider implements Function0 {
     /**
      * Selectors 0 to 28 each have their own case, and any other byte, negative ones included,
      * falls through to the default branch.
@@ -29,14 +32,14 @@ public final class DefaultValueProvider implements ClickCallback {
     public final Object provide() {
         // The single Unit instance is returned by the cases that only act for their side effect:
         // 3, 4, 5 and 13.
-        UnitValue unit_ = UnitValue.INSTANCE;
+        Unit unit_ = Unit.INSTANCE;
         switch (this.swiftClassName) {
             case 0:
-                return new ElementListSerializer(ParticipantSerializer.INSTANCE);
+                return new ArrayListSerializer(ParticipantSerializer.INSTANCE);
             case 1:
-                return new ElementListSerializer(EventSerializer.INSTANCE);
+                return new ArrayListSerializer(EventSerializer.INSTANCE);
             case 2:
-                return new ElementListSerializer(InvitationSerializer.INSTANCE);
+                return new ArrayListSerializer(InvitationSerializer.INSTANCE);
             case 3:
                 // Case 3 pushes a new "game" route onto the shared back stack, so each call adds
                 // one more entry.
@@ -79,33 +82,33 @@ public final class DefaultValueProvider implements ClickCallback {
             case 16:
                 // Cases 16 to 19 share one element serializer, but every call still builds a new
                 // list serializer.
-                return new ElementListSerializer(TimeSlotSerializer.INSTANCE);
+                return new ArrayListSerializer(TimeSlotSerializer.INSTANCE);
             case 17:
-                return new ElementListSerializer(TimeSlotSerializer.INSTANCE);
+                return new ArrayListSerializer(TimeSlotSerializer.INSTANCE);
             case 18:
-                return new ElementListSerializer(TimeSlotSerializer.INSTANCE);
+                return new ArrayListSerializer(TimeSlotSerializer.INSTANCE);
             case 19:
-                return new ElementListSerializer(TimeSlotSerializer.INSTANCE);
+                return new ArrayListSerializer(TimeSlotSerializer.INSTANCE);
             case 20:
-                return new ElementListSerializer(PollOptionSerializer.INSTANCE);
+                return new ArrayListSerializer(PollOptionSerializer.INSTANCE);
             case 21:
-                return new ElementListSerializer(CommentSerializer.INSTANCE);
+                return new ArrayListSerializer(CommentSerializer.INSTANCE);
             case 22:
-                return new ElementListSerializer(ReactionSerializer.INSTANCE);
+                return new ArrayListSerializer(ReactionSerializer.INSTANCE);
             case 23:
-                return new ElementListSerializer(VoteSerializer.INSTANCE);
+                return new ArrayListSerializer(VoteSerializer.INSTANCE);
             case 24:
-                return new ElementListSerializer(RatingSerializer.INSTANCE);
+                return new ArrayListSerializer(RatingSerializer.INSTANCE);
             case 25:
                 // A new random UUID is made on every call, so this default is not stable between
                 // calls.
                 return UUID.randomUUID();
             case 26:
-                return new ElementListSerializer(AttachmentSerializer.INSTANCE);
+                return new ArrayListSerializer(AttachmentSerializer.INSTANCE);
             case 27:
-                return new ElementListSerializer(FriendSerializer.INSTANCE);
+                return new ArrayListSerializer(FriendSerializer.INSTANCE);
             case 28:
-                return new ElementListSerializer(GameSerializer.INSTANCE);
+                return new ArrayListSerializer(GameSerializer.INSTANCE);
             default:
                 return StateFactory.of("friends");
         }

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 public final class DelegatingCurve implements Curve {
     public final byte mode;
     public final CurveSource source;
@@ -82,7 +84,7 @@ public final class DelegatingCurve implements Curve {
                 int rounded = DashboardContent.roundFloatToInt(lazyItems.getItemSize() * firstItem - lazyItems.getScrollOffset() * lazyItems.getItemSize() + 0.0f);
                 // The anchor is added before clamping and subtracted after, so the result stays
                 // relative to the anchor while the bounds apply to the absolute position.
-                return (int) (LinkHelpersKt.coerceIn(ScrollOffsets.anchorOffset(lazyItems) + rounded, lazyItems.maxOffset, lazyItems.minOffset) - ScrollOffsets.anchorOffset(lazyItems));
+                return (int) (RangesKt.coerceIn(ScrollOffsets.anchorOffset(lazyItems) + rounded, lazyItems.maxOffset, lazyItems.minOffset) - ScrollOffsets.anchorOffset(lazyItems));
             }
         }
     }
@@ -110,14 +112,14 @@ public final class DelegatingCurve implements Curve {
             case 0: {
                 // Mode 0 returns 0 when no items are laid out; the other branch takes the first
                 // visible item directly.
-                RenderElement renderElement = (RenderElement) CollectionUtils.firstOrNull(((LayoutInfoHolder) this.source).getLayoutState().items);
+                RenderElement renderElement = (RenderElement) CollectionsKt.firstOrNull(((LayoutInfoHolder) this.source).getLayoutState().items);
                 if (renderElement != null) {
                     return renderElement.index;
                 }
                 return 0;
             }
             default:
-                return ((ItemInfo) CollectionUtils.first((List) ((LazyItems) this.source).getLayoutInfo().visibleItems)).index;
+                return ((ItemInfo) CollectionsKt.first((List) ((LazyItems) this.source).getLayoutInfo().visibleItems)).index;
         }
     }
 

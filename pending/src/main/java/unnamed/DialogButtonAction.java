@@ -4,17 +4,19 @@
  * through ButtonFactory.label. The caller passes a ButtonScope, a UiComposer and a boxed int of
  * change flags. The flags, handed to UiComposer.shouldRender, decide whether the label is drawn or
  * the composer's group is skipped. No state changes after construction, so one instance always
- * renders the same text and styling, and every call returns UnitValue.INSTANCE.
+ * renders the same text and styling, and every call returns Unit.INSTANCE.
  */
 package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * One class covers every button label; the text and styling depend only on the kind value given to
  * the constructor, so adding a label means adding a new case number.
  */
-public final class DialogButtonAction implements TriFunction {
+public final class DialogButtonAction implements Function3 {
 
    /**
     * kind is stored without a range check: values 0 to 28 select a numbered case, and every other
@@ -39,7 +41,7 @@ public final class DialogButtonAction implements TriFunction {
 
       // Every branch returns this one shared instance, so the result only marks completion and
       // carries no data.
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Cases differ only in label text and the styling arguments passed to ButtonFactory.label.
       // The casts, the scope check and the render-or-skip choice are identical in every branch, so
       // a change to that shared pattern must be repeated in all of them.

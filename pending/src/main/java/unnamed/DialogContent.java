@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class DialogContent implements BlockFunction {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class DialogContent implements Function2 {
 
     public final byte kind;
 
@@ -22,7 +26,7 @@ public final class DialogContent implements BlockFunction {
         // This is compared against rememberedValue() to detect that the slot holds nothing yet.
         ComposerSentinel composerSentinel = ComposerConstants.EMPTY;
         // Every branch returns this same unit value, so callers get no other result.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
@@ -43,7 +47,7 @@ public final class DialogContent implements BlockFunction {
                     }
                     // The card body comes from the shared CardContents.cardContent, and the other
                     // optional arguments are left null or false.
-                    HighlightsScreens.FilledCard((ClickCallback) remembered, null, false, null, null, null, CardContents.cardContent, composer, 805306374, 510);
+                    HighlightsScreens.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.cardContent, composer, 805306374, 510);
                 } else {
                     // Skipping keeps what this group emitted before instead of emitting it again.
                     composer.skipToGroupEnd();
@@ -109,7 +113,7 @@ public final class DialogContent implements BlockFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     // Differs from kind 0 only in using CardContents.alternateCardContent.
-                    HighlightsScreens.FilledCard((ClickCallback) remembered, null, false, null, null, null, CardContents.alternateCardContent, composer, 805306374, 510);
+                    HighlightsScreens.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.alternateCardContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,14 +3,19 @@
  * body apply runs, and every body takes the same two arguments, a composer cast to w51 and an
  * Integer of change bits. Most bodies emit one ButtonFactory.label with fixed German text, two
  * emit nothing, and one builds a FilledCard whose click calls close() on ReportManager.INSTANCE.
- * Every branch returns j14.a, so a caller cannot tell the bodies apart by their result. Ids 0 to
+ * Every branch returns Unit.INSTANCE, so a caller cannot tell the bodies apart by their result. Ids 0 to
  * 28 each have their own case, and any other byte falls through to the default text.
  */
 package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class DialogMessageLambda implements BinaryFunction {
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+public final class DialogMessageLambda implements Function2 {
     /**
      * Set once in the constructor and never changed, so one instance always renders the same body.
      * Because it is a byte, negative values are possible, and they reach the default branch.
@@ -32,7 +37,7 @@ public final class DialogMessageLambda implements BinaryFunction {
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
         // Every case below has the same shape: ask S whether to run, emit on true, call V on
-        // false, then return j14.a.
+        // false, then return Unit.INSTANCE.
         switch (this.$id) {
             case 0:
                 w51 composer = (w51) composerArg;
@@ -49,9 +54,9 @@ public final class DialogMessageLambda implements BinaryFunction {
                     // it.
                     composer.V();
                 }
-                // This same j14.a is returned by every branch, including the ones that emit
+                // This same Unit.INSTANCE is returned by every branch, including the ones that emit
                 // nothing.
-                return j14.a;
+                return Unit.INSTANCE;
             case 1:
                 w51 composer2 = (w51) composerArg;
                 int changed2 = (Integer) changedArg;
@@ -60,7 +65,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer2.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Cases 2 to 7 differ from case 0 only in the text.
             case 2:
                 w51 composer3 = (w51) composerArg;
@@ -70,7 +75,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer3.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // The "0,00" here and the "0" in case 5 are fixed literal strings; nothing in this
             // class formats a number into them.
             case 3:
@@ -81,7 +86,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer4.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Only the euro sign is shown; nothing in this body pairs it with an amount.
             case 4:
                 w51 composer5 = (w51) composerArg;
@@ -91,7 +96,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer5.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 5:
                 w51 composer6 = (w51) composerArg;
                 int changed6 = (Integer) changedArg;
@@ -100,7 +105,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer6.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 6:
                 w51 composer7 = (w51) composerArg;
                 int changed7 = (Integer) changedArg;
@@ -109,7 +114,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer7.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 7:
                 w51 composer8 = (w51) composerArg;
                 int changed8 = (Integer) changedArg;
@@ -118,7 +123,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer8.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // The test is inverted here: when S is true nothing is emitted at all, and V runs only
             // when S is false. No label is produced on either path.
             case 8:
@@ -127,7 +132,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 if (!composer9.S(changed9 & 1, (changed9 & 3) != 2)) {
                     composer9.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 9:
                 w51 composer10 = (w51) composerArg;
                 int changed10 = (Integer) changedArg;
@@ -136,7 +141,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer10.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 10:
                 w51 composer11 = (w51) composerArg;
                 int changed11 = (Integer) changedArg;
@@ -145,7 +150,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer11.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Case 14 passes the identical emoji text, so changing one does not change the other.
             case 11:
                 w51 composer12 = (w51) composerArg;
@@ -155,7 +160,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer12.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 12:
                 w51 composer13 = (w51) composerArg;
                 int changed13 = (Integer) changedArg;
@@ -164,7 +169,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer13.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 13:
                 w51 composer14 = (w51) composerArg;
                 int changed14 = (Integer) changedArg;
@@ -179,7 +184,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer14.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 14:
                 w51 composer15 = (w51) composerArg;
                 int changed15 = (Integer) changedArg;
@@ -188,7 +193,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer15.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 15:
                 w51 composer16 = (w51) composerArg;
                 int changed16 = (Integer) changedArg;
@@ -197,7 +202,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer16.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Case 21 emits the same text with the same arguments.
             case 16:
                 w51 composer17 = (w51) composerArg;
@@ -207,7 +212,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer17.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 17:
                 w51 composer18 = (w51) composerArg;
                 int changed18 = (Integer) changedArg;
@@ -216,7 +221,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer18.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 18:
                 w51 composer19 = (w51) composerArg;
                 int changed19 = (Integer) changedArg;
@@ -225,7 +230,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer19.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 19:
                 w51 composer20 = (w51) composerArg;
                 int changed20 = (Integer) changedArg;
@@ -234,7 +239,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer20.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 20:
                 w51 composer21 = (w51) composerArg;
                 int changed21 = (Integer) changedArg;
@@ -246,7 +251,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer21.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 21:
                 w51 composer22 = (w51) composerArg;
                 int changed22 = (Integer) changedArg;
@@ -255,7 +260,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer22.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 22:
                 w51 composer23 = (w51) composerArg;
                 int changed23 = (Integer) changedArg;
@@ -264,7 +269,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer23.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 23:
                 w51 composer24 = (w51) composerArg;
                 int changed24 = (Integer) changedArg;
@@ -273,7 +278,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer24.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 24:
                 w51 composer25 = (w51) composerArg;
                 int changed25 = (Integer) changedArg;
@@ -282,7 +287,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer25.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Same empty body as case 8.
             case 25:
                 w51 composer26 = (w51) composerArg;
@@ -290,7 +295,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 if (!composer26.S(changed26 & 1, (changed26 & 3) != 2)) {
                     composer26.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 26:
                 w51 composer27 = (w51) composerArg;
                 int changed27 = (Integer) changedArg;
@@ -299,7 +304,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer27.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 27:
                 w51 composer28 = (w51) composerArg;
                 int changed28 = (Integer) changedArg;
@@ -308,7 +313,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer28.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 28:
                 w51 composer29 = (w51) composerArg;
                 int changed29 = (Integer) changedArg;
@@ -324,18 +329,18 @@ public final class DialogMessageLambda implements BinaryFunction {
                     if (rememberedValue == empty) {
                         // The reference names the method close, with descriptor close()V, on
                         // ReportManager, bound to the INSTANCE read above.
-                        CloseReference closeReference = new CloseReference(0, reportManager, ReportManager.class, "close", "close()V", 0, (byte) 3);
+                        FunctionReferenceImpl closeReference = new FunctionReferenceImpl(0, reportManager, ReportManager.class, "close", "close()V", 0, (byte) 3);
                         composer29.k0(closeReference);
                         callback = closeReference;
                     }
-                    // The callback passes through two casts, first FunctionMarker and then
-                    // ClickCallback, so whatever sits in the remembered slot must implement both
+                    // The callback passes through two casts, first Function and then
+                    // Function0, so whatever sits in the remembered slot must implement both
                     // or this line throws.
-                    GroupScreensKt.FilledCard((ClickCallback) (FunctionMarker) callback, null, false, null, null, null, CardContents.content, composer29, 805306368, 510);
+                    GroupScreensKt.FilledCard((Function0) (Function) callback, null, false, null, null, null, CardContents.content, composer29, 805306368, 510);
                 } else {
                     composer29.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for id 29 and above and for any negative byte.
                 w51 composer30 = (w51) composerArg;
@@ -345,7 +350,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer30.V();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DimensionProvider implements ClickCallback {
+
+import kotlin.jvm.functions.Function0;
+public final class DimensionProvider implements Function0 {
 
    @Override
    public Object getValue() {

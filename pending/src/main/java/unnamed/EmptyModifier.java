@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class EmptyModifier implements UiModifier {
    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
@@ -15,12 +18,12 @@ public final class EmptyModifier implements UiModifier {
    }
 
    @Override
-   public final Object fold(BlockFunction blockFunction, Object obj) {
+   public final Object fold(Function2 blockFunction, Object obj) {
       return obj;
    }
 
    @Override
-   public final boolean all(Action action) {
+   public final boolean all(Function1 action) {
       return true;
    }
 

@@ -1,8 +1,10 @@
 /*
- * Single-method contract: evaluate takes a bl and returns any Object.
+ * Single-method contract: evaluate takes a Continuation and returns any Object.
  */
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public interface Evaluator {
-   Object evaluate(bl continuation);
+   Object evaluate(Continuation continuation);
 }

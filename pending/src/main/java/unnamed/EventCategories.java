@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 public abstract class EventCategories {
     public static final List categories;
     public static final Map categoryIndex;
@@ -77,7 +79,7 @@ public abstract class EventCategories {
         Integer num7 = 1;
         // Maps category names to palette indices. Several categories share an index, and the
         // indices must stay below the palette's eight entries.
-        categoryIndex = DurationMillis.toMap(new Highlight("Feiern", num), new Highlight("Gym", num2), new Highlight("Sport", num2), new Highlight("Essen", num3), new Highlight("Drinks", num4), new Highlight("Kultur", num5), new Highlight("Chillen", num6), new Highlight("WG", num7), new Highlight("Orga", num7), new Highlight("Reisen", num6), new Highlight("Draussen", num2));
+        categoryIndex = DurationMillis.toMap(new Pair("Feiern", num), new Pair("Gym", num2), new Pair("Sport", num2), new Pair("Essen", num3), new Pair("Drinks", num4), new Pair("Kultur", num5), new Pair("Chillen", num6), new Pair("WG", num7), new Pair("Orga", num7), new Pair("Reisen", num6), new Pair("Draussen", num2));
     }
 
     /**
@@ -185,7 +187,7 @@ public abstract class EventCategories {
             if (!list.isEmpty()) {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    if (Strings.contains(lowerCase, (String) it2.next(), false)) {
+                    if (StringsKt.contains(lowerCase, (String) it2.next(), false)) {
                         return (Reaction) next;
                     }
                 }

@@ -14,11 +14,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 /**
  * invoke receives a RenderComposer as first argument and an Integer of change flags as second, and
- * always returns UnitValue.INSTANCE.
+ * always returns Unit.INSTANCE.
  */
-public final class EventDetailContent implements TwoArgFunction {
+public final class EventDetailContent implements Function2 {
     /**
      * These are generic slots whose meaning depends on kind. Each constructor sets its own
      * mapping, and invoke must cast with the same mapping.
@@ -43,7 +52,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 0 shows content details: description, recipe, add-to-list actions per group, an event
      * action, a source link and a status line. groups must hold CacheEntry elements.
      */
-    public EventDetailContent(SharedContent content, ClickCallback onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope2 coroutineScope, MutableValue statusText) {
+    public EventDetailContent(SharedContent content, Function0 onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableValue statusText) {
         this.kind = 0;
         this.subject = content;
         this.action = onCreateEvent;
@@ -57,7 +66,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 1 is a single button that runs an ActionLambda. text is stored in subject and must be
      * non-null for the button to be enabled.
      */
-    public EventDetailContent(CoroutineScope2 coroutineScope, ClickCallback onDone, MutableValue busyState, MutableValue firstState, MutableValue secondState, String text) {
+    public EventDetailContent(CoroutineScope coroutineScope, Function0 onDone, MutableValue busyState, MutableValue firstState, MutableValue secondState, String text) {
         this.kind = 1;
         this.subject = text;
         this.scope = coroutineScope;
@@ -71,7 +80,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 2 is a submit button. All five values stay MutableValue, with busyState in state and
      * the others in subject, action, extra and items.
      */
-    public EventDetailContent(CoroutineScope2 coroutineScope, MutableValue busyState, MutableValue textState, MutableValue optionState, MutableValue secondaryState, MutableValue resultState) {
+    public EventDetailContent(CoroutineScope coroutineScope, MutableValue busyState, MutableValue textState, MutableValue optionState, MutableValue secondaryState, MutableValue resultState) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.state = busyState;
@@ -85,7 +94,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 3 builds menu rows for a group, gated by whether memberId may manage it and whether the
      * group is read-only.
      */
-    public EventDetailContent(CacheEntry group, String memberId, CoroutineScope2 coroutineScope, String groupId, MutableValue busyState, MutableValue dialogState) {
+    public EventDetailContent(CacheEntry group, String memberId, CoroutineScope coroutineScope, String groupId, MutableValue busyState, MutableValue dialogState) {
         this.kind = 3;
         this.subject = group;
         this.action = memberId;
@@ -116,7 +125,7 @@ public final class EventDetailContent implements TwoArgFunction {
         byte kind = this.kind;
         ComposerAction nodeFactory = ComposeRuntime.NODE_FACTORY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SlotMarker empty = RememberSlots.EMPTY;
         Object scope = this.scope;
         Object items = this.items;
@@ -127,10 +136,10 @@ public final class EventDetailContent implements TwoArgFunction {
             case 0:
                 {
                     SharedContent content = (SharedContent) subject;
-                    ClickCallback onCreateEvent = (ClickCallback) action;
+                    Function0 onCreateEvent = (Function0) action;
                     LinkOpener linkOpener = (LinkOpener) extra;
                     ArrayList groups = (ArrayList) items;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     RenderComposer composer = (RenderComposer) first;
                     int changedFlags = (Integer) second;
                     // Bits 0 and 1 of changedFlags drive the skip decision. With flags 2, the
@@ -204,7 +213,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 Ingredient ingredient = (Ingredient) ingredientIterator.next();
                                 parts[0] = ingredient.quantity;
                                 parts[1] = ingredient.name;
-                                String line = "\u2022  ".concat(CollectionUtils.joinToString(ArrayLists.toList(parts), " ", null, null, null, 62));
+                                String line = "\u2022  ".concat(CollectionUtils.joinToString(ArraysKt.toList(parts), " ", null, null, null, 62));
                                 long fontSize = TextUnits.sp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
                                 TextRenderer.render(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
@@ -220,7 +229,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 Object step = stepIterator.next();
                                 int number = index + 1;
                                 if (index < 0) {
-                                    CollectionErrors.indexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String line = number + ".  " + (String) step;
@@ -244,7 +253,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                     Object element = groups.get(groupIndex);
                                     groupIndex++;
                                     CacheEntry group = (CacheEntry) element;
-                                    String label = Strings.concat2("\ud83e\uddfa  Zutaten auf die Liste von ", group.name);
+                                    String label = Strings.concat("\ud83e\uddfa  Zutaten auf die Liste von ", group.name);
                                     long fontSize = TextUnits.sp(15);
                                     TextWeight weight = TextWeight.STRONG;
                                     SharedPreferences prefs = ThemeColors.prefs;
@@ -261,7 +270,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                     }
                                     // The label is bold and link-coloured, clipped to a rounded
                                     // shape, clickable with the cached callback, and padded.
-                                    TextRenderer.render(label, PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L,
+                                    TextRenderer.render(label, PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (Function0) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                                 }
                                 composer.endGroup(false);
@@ -274,7 +283,7 @@ public final class EventDetailContent implements TwoArgFunction {
                         // The make-an-appointment action appears only when content.type equals
                         // "event". Its click callback is a ContentAction built from onCreateEvent
                         // and content.
-                        if (Equality.areEqual(content.type, "event")) {
+                        if (Intrinsics.areEqual(content.type, "event")) {
                             composer.startGroup(-172576862);
                             long fontSize = TextUnits.sp(15);
                             TextWeight weight = TextWeight.STRONG;
@@ -288,7 +297,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             TextRenderer.render("\ud83d\uddd3\ufe0f  Termin daraus machen",
-                                    PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null,
+                                    PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (Function0) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                             composer.endGroup(false);
                         } else {
@@ -298,7 +307,7 @@ public final class EventDetailContent implements TwoArgFunction {
                         // The source link line is always shown. Its label puts
                         // content.sourceName() between a link symbol and " öffnen", and a
                         // LinkAction over linkOpener and content handles the click.
-                        String openLabel = Strings.concat3("\ud83d\udd17  ", content.sourceName(), " \u00f6ffnen");
+                        String openLabel = Strings.concat("\ud83d\udd17  ", content.sourceName(), " \u00f6ffnen");
                         long fontSize = TextUnits.sp(15);
                         TextWeight weight = TextWeight.STRONG;
                         SharedPreferences prefs = ThemeColors.prefs;
@@ -310,7 +319,7 @@ public final class EventDetailContent implements TwoArgFunction {
                             remembered = new LinkAction(linkOpener, content, (byte) 18);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextRenderer.render(openLabel, PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null, null,
+                        TextRenderer.render(openLabel, PaddingModifiers.padding(ClickModifiers.clickable(shaped, false, null, (Function0) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                         // The status line appears only while statusText holds a non-null string.
                         // It is read on every pass, so a new value shows on the next composition.
@@ -335,8 +344,8 @@ public final class EventDetailContent implements TwoArgFunction {
             case 1:
                 {
                     String text = (String) subject;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                    ClickCallback onDone = (ClickCallback) action;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    Function0 onDone = (Function0) action;
                     MutableValue firstState = (MutableValue) extra;
                     MutableValue secondState = (MutableValue) items;
                     RenderComposer composer = (RenderComposer) first;
@@ -358,7 +367,7 @@ public final class EventDetailContent implements TwoArgFunction {
                         }
                         // The button content is a remembered item built from PollActionButton over
                         // busyState with byte 1.
-                        ButtonViews.show((ClickCallback) remembered, null, enabled, null, null, null, ComposableLambdas.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
+                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdas.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipGroup();
@@ -367,7 +376,7 @@ public final class EventDetailContent implements TwoArgFunction {
                 }
             case 2:
                 {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     MutableValue textState = (MutableValue) subject;
                     MutableValue optionState = (MutableValue) action;
                     MutableValue secondaryState = (MutableValue) extra;
@@ -380,7 +389,7 @@ public final class EventDetailContent implements TwoArgFunction {
                         // least 3 characters, or optionState is true while
                         // BugReporter.lastScreenshot is set. For example, "  ok " trims to "ok" of
                         // length 2, so it also needs the option and a screenshot.
-                        boolean enabled = !(Boolean) busyState.getValue() && (StringTrim.trim((String) textState.getValue()).toString().length() >= 3
+                        boolean enabled = !(Boolean) busyState.getValue() && (StringsKt.trim((String) textState.getValue()).toString().length() >= 3
                                 || (Boolean) optionState.getValue() && BugReporter.lastScreenshot != null);
                         // Only the scope instance is compared. A SubmitAction holding the scope
                         // and all five states is built when the scope changes or the slot is
@@ -392,7 +401,7 @@ public final class EventDetailContent implements TwoArgFunction {
                             composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
-                        ButtonViews.show((ClickCallback) remembered, null, enabled, null, null, null, ComposableLambdas.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
+                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdas.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipGroup();
@@ -403,7 +412,7 @@ public final class EventDetailContent implements TwoArgFunction {
                 {
                     CacheEntry group = (CacheEntry) subject;
                     String memberId = (String) action;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     String groupId = (String) extra;
                     MutableValue dialogState = (MutableValue) items;
                     RenderComposer composer = (RenderComposer) first;
@@ -423,7 +432,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 composer.updateRememberedValue(inviteAction);
                                 remembered = inviteAction;
                             }
-                            MenuRows.row("\u2197", "In die Gruppe einladen", false, (ClickCallback) remembered, composer, 54, 4);
+                            MenuRows.row("\u2197", "In die Gruppe einladen", false, (Function0) remembered, composer, 54, 4);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-437235682);
@@ -441,7 +450,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 remembered = new NavigateAction(groupId, (byte) 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuRows.row("\u2699", "Gruppe verwalten", false, (ClickCallback) remembered, composer, 54, 4);
+                            MenuRows.row("\u2699", "Gruppe verwalten", false, (Function0) remembered, composer, 54, 4);
                         } else {
                             composer.startGroup(-437133506);
                         }
@@ -454,7 +463,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 remembered = new NavigateAction(groupId, (byte) 7);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuRows.row("+", "Neuer Termin", true, (ClickCallback) remembered, composer, 438, 0);
+                            MenuRows.row("+", "Neuer Termin", true, (Function0) remembered, composer, 438, 0);
                         } else {
                             composer.startGroup(-437017442);
                         }
@@ -481,7 +490,7 @@ public final class EventDetailContent implements TwoArgFunction {
                             layerLambda = new LayoutLambda(this.state, (byte) 26);
                             composer.updateRememberedValue(layerLambda);
                         }
-                        UiModifier layered = LayerModifiers.withLayer(baseModifier, (OneArgFunction) layerLambda);
+                        UiModifier layered = LayerModifiers.withLayer(baseModifier, (Function1) layerLambda);
                         // An outer box with start alignment hosts the layer modifier, and its node
                         // is set up the same way as the column in kind 0.
                         BoxAlignment alignment = Alignments.BOX_START;
@@ -517,7 +526,7 @@ public final class EventDetailContent implements TwoArgFunction {
                             offsetLambda = new OffsetLambda(firstAnimation, secondAnimation, (byte) 29);
                             composer.updateRememberedValue(offsetLambda);
                         }
-                        UiModifier offset = OffsetModifiers.offset(baseModifier, (OneArgFunction) offsetLambda);
+                        UiModifier offset = OffsetModifiers.offset(baseModifier, (Function1) offsetLambda);
                         LayoutPolicy innerPolicy = BoxPolicies.forAlignment(alignment, false);
                         int innerHashCode = Long.hashCode(composer.compoundKey);
                         LocalsMap innerLocals = composer.currentLocals();

@@ -23,6 +23,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
  */
@@ -83,7 +90,7 @@ public abstract class EventFormScreens {
       }
       // The coroutine scope is tied to this composition; the import, speech and save callbacks
       // launch their work in it.
-      CoroutineScopeHandle scope = (CoroutineScopeHandle) rememberedScope;
+      CoroutineScope scope = (CoroutineScope) rememberedScope;
       Object rememberedTitle = $composer.rememberedValue();
       if (rememberedTitle == empty) {
         // The title state is seeded from event.title only once, so later changes to the event
@@ -151,13 +158,13 @@ public abstract class EventFormScreens {
       if (rememberedGroupIds == empty) {
         // Group and invitee ids are copied into sets. Chip selection tests membership with
         // contains, and canSave checks whether a set is empty.
-        rememberedGroupIds = States.mutableStateOf(CollectionHelpers.toSet(event.groupIds));
+        rememberedGroupIds = States.mutableStateOf(CollectionsKt.toSet(event.groupIds));
         $composer.updateRememberedValue(rememberedGroupIds);
       }
       MutableValue groupIdsState = (MutableValue) rememberedGroupIds;
       Object rememberedInviteeIds = $composer.rememberedValue();
       if (rememberedInviteeIds == empty) {
-        rememberedInviteeIds = States.mutableStateOf(CollectionHelpers.toSet(event.inviteeIds));
+        rememberedInviteeIds = States.mutableStateOf(CollectionsKt.toSet(event.inviteeIds));
         $composer.updateRememberedValue(rememberedInviteeIds);
       }
       MutableValue inviteeIdsState = (MutableValue) rememberedInviteeIds;
@@ -172,7 +179,7 @@ public abstract class EventFormScreens {
       if (rememberedApproval == empty) {
         // requiresApproval is a nullable Boolean; comparing it with TRUE turns both null and false
         // into false.
-        rememberedApproval = States.mutableStateOf(Equality.areEqual(event.requiresApproval, Boolean.TRUE));
+        rememberedApproval = States.mutableStateOf(Intrinsics.areEqual(event.requiresApproval, Boolean.TRUE));
         $composer.updateRememberedValue(rememberedApproval);
       }
       MutableValue approvalState = (MutableValue) rememberedApproval;
@@ -252,7 +259,7 @@ public abstract class EventFormScreens {
       }
       // The returned launcher is used by the image pick button further down; the remembered
       // callback receives the launcher's result.
-      ResultLauncher flyer = ActivityResults.rememberLauncher(flyerContract, (ChangeCallback) flyerCallback, $composer, 0);
+      ResultLauncher flyer = ActivityResults.rememberLauncher(flyerContract, (Function1) flyerCallback, $composer, 0);
       Object rememberedDateSelected = $composer.rememberedValue();
       if (rememberedDateSelected == empty) {
         rememberedDateSelected = States.mutableStateOf(Boolean.FALSE);
@@ -286,7 +293,7 @@ public abstract class EventFormScreens {
       // Saving requires three things: a non-blank title, at least one selected group or invitee,
       // and no save in progress. Example: title "Grill" with no groups and two invitees gives
       // true; title of only spaces gives false.
-      boolean canSave = StringHelpers.nonBlankOrNull((String) titleState.getValue()) != null
+      boolean canSave = Strings.nonBlankOrNull((String) titleState.getValue()) != null
           && (!((Set) groupIdsState.getValue()).isEmpty() || !((Set) inviteeIdsState.getValue()).isEmpty())
           && !(Boolean) busy.getValue();
       // editor counts as changed when its $dirty bits are 4, or when bit 8 is set and its identity
@@ -300,9 +307,9 @@ public abstract class EventFormScreens {
             emojiState, allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState, null);
         $composer.updateRememberedValue(action);
       }
-      // The effect is keyed by the constant UnitRef.VALUE, so the key itself never changes between
+      // The effect is keyed by the constant Unit.INSTANCE, so the key itself never changes between
       // compositions.
-      EffectHelpers.launchedEffect((EffectBlock) action, $composer, UnitRef.VALUE);
+      EffectHelpers.launchedEffect((EffectBlock) action, $composer, Unit.INSTANCE);
       ActivityContract recogContract = new ActivityContract((byte) 4);
       boolean recogChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
       Object recogCallback = $composer.rememberedValue();
@@ -313,7 +320,7 @@ public abstract class EventFormScreens {
             emojiState, allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState);
         $composer.updateRememberedValue(recogCallback);
       }
-      ResultLauncher recog = ActivityResults.rememberLauncher(recogContract, (ChangeCallback) recogCallback, $composer, 0);
+      ResultLauncher recog = ActivityResults.rememberLauncher(recogContract, (Function1) recogCallback, $composer, 0);
       BaseModifier modifierBase = BaseModifier.INSTANCE;
       UiModifier fillSize = SizeModifiers.fillMaxSize(modifierBase);
       // Modifiers apply in this order: fill the screen, paint the surface color, then pad for the
@@ -410,7 +417,7 @@ public abstract class EventFormScreens {
           onSpokenChange = new o3(spokenText, (byte) 12);
           $composer.updateRememberedValue(onSpokenChange);
         }
-        TextFields.outlinedTextField(spoken, (ChangeCallback) onSpokenChange, inputWeight, false, null, FormLabels.inputLabel, null, null,
+        TextFields.outlinedTextField(spoken, (Function1) onSpokenChange, inputWeight, false, null, FormLabels.inputLabel, null, null,
             null, null, false, 3, 0, inputShape, null, $composer, 12582960, 100663296, 6029176);
         // The speak callback captures the recognizer launcher, so it is rebuilt when the launcher
         // instance changes.
@@ -424,7 +431,7 @@ public abstract class EventFormScreens {
         // The read button shows an ellipsis while listening is true and an arrow otherwise.
         String readIcon = ((Boolean) listening.getValue()).booleanValue() ? "\u2026" : "\u2192";
         // The read button is enabled only when the input holds non-blank text.
-        boolean enabled = StringHelpers.nonBlankOrNull((String) spokenText.getValue()) != null;
+        boolean enabled = Strings.nonBlankOrNull((String) spokenText.getValue()) != null;
         boolean readChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
         Object onRead = $composer.rememberedValue();
         if (readChanged || onRead == empty) {
@@ -492,7 +499,7 @@ public abstract class EventFormScreens {
       }
       // The field's label lambda is built from the title and open states, so the label can reflect
       // them.
-      TextFields.outlinedTextField(emoji, (ChangeCallback) onEmojiChange, emojiModifier, false, emojiStyle,
+      TextFields.outlinedTextField(emoji, (Function1) onEmojiChange, emojiModifier, false, emojiStyle,
           ComposableLambdas.create(-1588584313, new iq0(titleState, openState, (byte) 0), $composer), null, null, null, null, true, 0, 0,
           emojiShape, null, $composer, 12583344, 12582912, 6160216);
       String title = (String) titleState.getValue();
@@ -505,7 +512,7 @@ public abstract class EventFormScreens {
         onTitleChange = new o3(titleState, (byte) 14);
         $composer.updateRememberedValue(onTitleChange);
       }
-      TextFields.outlinedTextField(title, (ChangeCallback) onTitleChange, titleWeight, false, null, FormLabels.titleLabel, null, null,
+      TextFields.outlinedTextField(title, (Function1) onTitleChange, titleWeight, false, null, FormLabels.titleLabel, null, null,
           titleKeyboard, null, true, 0, 0, titleShape, null, $composer, 12582960, 12779520, 6127480);
       $composer.endNode();
       // The date/time row aligns its chips to the top, and is closed after the optional time chip.
@@ -562,7 +569,7 @@ public abstract class EventFormScreens {
         onAllDayChange = new o3(allDayState, (byte) 11);
         $composer.updateRememberedValue(onAllDayChange);
       }
-      LabeledSwitch("\u2600\ufe0f  Ganzt\u00e4gig", allDay, (ChangeCallback) onAllDayChange, $composer, 390);
+      LabeledSwitch("\u2600\ufe0f  Ganzt\u00e4gig", allDay, (Function1) onAllDayChange, $composer, 390);
       String location = (String) locationState.getValue();
       CornerShape locationShape = Shapes.rounded(16.0F);
       UiModifier locationModifier = SizeModifiers.fillMaxWidth(modifierBase);
@@ -572,7 +579,7 @@ public abstract class EventFormScreens {
         $composer.updateRememberedValue(onLocationChange);
       }
       // The location field fills the width and uses the location label.
-      TextFields.outlinedTextField(location, (ChangeCallback) onLocationChange, locationModifier, false, null, FormLabels.locationLabel,
+      TextFields.outlinedTextField(location, (Function1) onLocationChange, locationModifier, false, null, FormLabels.locationLabel,
           null, null, null, null, true, 0, 0, locationShape, null, $composer, 12583344, 12582912, 6160248);
       String note = (String) noteState.getValue();
       KeyboardSettings noteKeyboard = new KeyboardSettings(3, 0, 0, 126);
@@ -585,7 +592,7 @@ public abstract class EventFormScreens {
       }
       // The note field fills the width. Its single-line argument is false, unlike the title and
       // location fields, so it can take several lines.
-      TextFields.outlinedTextField(note, (ChangeCallback) onNoteChange, noteModifier, false, null, FormLabels.noteLabel, null, null,
+      TextFields.outlinedTextField(note, (Function1) onNoteChange, noteModifier, false, null, FormLabels.noteLabel, null, null,
           noteKeyboard, null, false, 4, 0, noteShape, null, $composer, 12583344, 100859904, 5996408);
       // Closes the details column; the audience column follows as a sibling inside the form.
       $composer.endNode();
@@ -736,7 +743,7 @@ public abstract class EventFormScreens {
         onOpenChange = new o3(openState, (byte) 17);
         $composer.updateRememberedValue(onOpenChange);
       }
-      LabeledSwitch("\ud83d\udc4b  Offen", open, (ChangeCallback) onOpenChange, $composer, 390);
+      LabeledSwitch("\ud83d\udc4b  Offen", open, (Function1) onOpenChange, $composer, 390);
       // Confirming acceptances only applies to events that are not open.
       if (!(Boolean) openState.getValue()) {
         $composer.startReplaceGroup(-1925763191);
@@ -746,7 +753,7 @@ public abstract class EventFormScreens {
           onApprovalChange = new o3(approvalState, (byte) 18);
           $composer.updateRememberedValue(onApprovalChange);
         }
-        LabeledSwitch("\ud83d\udd12  Zusagen best\u00e4tigen", requireApproval, (ChangeCallback) onApprovalChange, $composer, 390);
+        LabeledSwitch("\ud83d\udd12  Zusagen best\u00e4tigen", requireApproval, (Function1) onApprovalChange, $composer, 390);
       } else {
         $composer.startReplaceGroup(430940885);
       }
@@ -934,7 +941,7 @@ public abstract class EventFormScreens {
    * Starts an import from a typed link or a picked Uri and feeds the results into the given
    * states. Only one import runs at a time, guarded by submitting.
    */
-  public static final void importFlyerFromLink(CoroutineScopeHandle scope, MutableValue submitting, MutableValue errorState,
+  public static final void importFlyerFromLink(CoroutineScope scope, MutableValue submitting, MutableValue errorState,
       Context context, MutableValue titleState, MutableValue dateState, MutableValue hourState, MutableValue minuteState,
       MutableValue allDayState, MutableValue locationState, MutableValue noteState, MutableValue urlState,
       MutableValue groupIdsState, MutableValue inviteeIdsState, MutableValue imageBytes, MutableValue flyerLinkState,
@@ -942,7 +949,7 @@ public abstract class EventFormScreens {
     String url;
     // A null or blank link gives a null url, so a whitespace-only entry counts as no link.
     if (linkInput != null) {
-      url = StringHelpers.nonBlankOrNull(linkInput);
+      url = Strings.nonBlankOrNull(linkInput);
     } else {
       url = null;
     }
@@ -1000,7 +1007,7 @@ public abstract class EventFormScreens {
    * A full-width row with a weighted label and a trailing switch. checked is compared here;
    * onCheckedChange is compared only when the caller leaves its bits open.
    */
-  public static final void LabeledSwitch(String label, boolean checked, ChangeCallback onCheckedChange, UiComposer $composer,
+  public static final void LabeledSwitch(String label, boolean checked, Function1 onCheckedChange, UiComposer $composer,
       int $changed) {
     $composer.startRestartGroup(-1286054373);
     // checked is compared as a boolean: 32 means changed, 16 means same.
@@ -1116,7 +1123,7 @@ public abstract class EventFormScreens {
   }
 
   // Throws for every bit set in mask0 but not in seen1.
-  public static final void throwMissingFields(int seen1, int mask0, FieldDescriptor descriptor) {
+  public static final void throwMissingFields(int seen1, int mask0, SerialDescriptor descriptor) {
     // Always throws; the loop only collects the names for the message.
     ArrayList missingFields = new ArrayList<>();
     // A field is missing when its bit is set in mask0 and clear in seen1. Example: mask0 0b111 and
@@ -1139,7 +1146,7 @@ public abstract class EventFormScreens {
         : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing";
     // The exception carries the message, the list of names and the serial name, so a caller can
     // inspect the missing fields without parsing the message.
-    throw new MissingFieldsException(message, null, missingFields, serialName);
+    throw new MissingFieldException(message, null, missingFields, serialName);
   }
 
   public static final Quad toQuad(QuadSource source) {

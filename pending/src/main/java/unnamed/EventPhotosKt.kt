@@ -362,7 +362,7 @@ fun readLocal(node: LocalConsumer, local: LocalKey): Any? {
     // Reading requires an attached node; a detached node ends in an IllegalStateException before
     // any lookup.
     if (!(node as NodeElement).node.isAttached) {
-        Errors.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+        Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
     // Values are read from the layout node that the modifier node belongs to.
     val locals = NodeLookup.requireLayoutNode(node).compositionLocals as LocalValues

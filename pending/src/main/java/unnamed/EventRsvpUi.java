@@ -21,6 +21,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.GroupingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
  * an int of change flags as its last parameters, and most of them also register themselves for
@@ -78,7 +86,7 @@ public abstract class EventRsvpUi {
             Iterator iterator = meetup.rsvps.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Objects2.equal(((Invitee) next).userId, userId)) {
+                if (Intrinsics.areEqual(((Invitee) next).userId, userId)) {
                     found = next;
                     break;
                 }
@@ -86,7 +94,7 @@ public abstract class EventRsvpUi {
             Invitee invitee = (Invitee) found;
             // blocked is true only when the user's own Invitee exists and its blocked field equals
             // Boolean.TRUE; it only affects the label of the no option.
-            boolean blocked = invitee != null ? Objects2.equal(invitee.blocked, Boolean.TRUE) : false;
+            boolean blocked = invitee != null ? Intrinsics.areEqual(invitee.blocked, Boolean.TRUE) : false;
             // The action scope is read from a composition local once and handed to every option,
             // where it is captured by the RsvpClickLambda together with meetup.
             ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
@@ -129,7 +137,7 @@ public abstract class EventRsvpUi {
             // A declined status replaces the join button with an inert check tile: a box clipped
             // like the options, with a 6% alpha background of the base color and a fixed check
             // icon.
-            if (Objects2.equal(rsvpStatus, "declined")) {
+            if (Intrinsics.areEqual(rsvpStatus, "declined")) {
                 composer.startReplaceGroup(793213794);
                 Modifier clipped = AnimationKt.clip(weightSpec, ColorPalette.palette);
                 SharedPreferences prefs = AppColors.prefs;
@@ -145,7 +153,7 @@ public abstract class EventRsvpUi {
                 // clickable receives the remembered action and the result gets 11 units of
                 // vertical padding, matching the padding renderRsvpOption gives its buttons so the
                 // tile lines up with them.
-                Modifier padded = TextStyles.padding(ClickModifiers.clickable(background, false, (Action) rememberedValue), 0.0F, 11.0F, 1);
+                Modifier padded = TextStyles.padding(ClickModifiers.clickable(background, false, (Function1) rememberedValue), 0.0F, 11.0F, 1);
                 BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
                 int hashCode1 = Long.hashCode(composer.key);
                 LayoutNode currentLayoutNode1 = composer.currentLayoutNode();
@@ -167,7 +175,7 @@ public abstract class EventRsvpUi {
                 // the declined branch.
                 composer.endGroup(true);
                 composer.endGroup(false);
-            } else if (Objects2.equal(rsvpStatus, "asked")) {
+            } else if (Intrinsics.areEqual(rsvpStatus, "asked")) {
                 composer.startReplaceGroup(793228517);
                 renderRsvpOption(rsvpStatus, colorFor, scope, meetup, "⏳", "Wartet auf Bestätigung", "asked", true, weightSpec, composer, 3510);
                 composer.endGroup(false);
@@ -192,7 +200,7 @@ public abstract class EventRsvpUi {
                 // The no option reads as blocked only when the status is no and the user's own
                 // entry is flagged; a flagged entry with any other status keeps the normal cross
                 // and label.
-                if (Objects2.equal(rsvpStatus, "no") && blocked) {
+                if (Intrinsics.areEqual(rsvpStatus, "no") && blocked) {
                     icon = "⊘";
                     label = "Geblockt";
                 } else {
@@ -224,7 +232,7 @@ public abstract class EventRsvpUi {
      * and registers no recompose block, so it only runs inside its caller's group.
      */
     public static final void renderRsvpOption(String status, long color, ActionScope scope, Meetup meetup, String icon, String label, String value, boolean highlightable, WeightSpec weightSpec, Composer composer, int i) {
-        boolean selected = Objects2.equal(status, value);
+        boolean selected = Intrinsics.areEqual(status, value);
         int filled;
         // Filled style needs a highlightable button that is either selected or shown with no
         // status at all; e.g. status null and value yes gives filled = 1, status maybe and value
@@ -256,7 +264,7 @@ public abstract class EventRsvpUi {
         }
         // combinedClickable attaches the RSVP callback to the tinted background; the label lambda
         // is added on top of it by the clickable call further down.
-        Modifier clickable = ClickableModifiers.combinedClickable(background, false, null, (ClickCallback) rememberedValue, 15);
+        Modifier clickable = ClickableModifiers.combinedClickable(background, false, null, (Function0) rememberedValue, 15);
         // The label slot of i decides whether label is compared at all; e.g. with 3510 (maybe,
         // asked) the bits give 0x30 ^ 0x30 = 0 and (i & 0x30) = 48, so only a change in selected
         // rebuilds the lambda, while with 3462 or 3456 they give 0 ^ 0x30 = 48 > 32 and
@@ -271,7 +279,7 @@ public abstract class EventRsvpUi {
         }
         // The outer clickable wraps the combinedClickable, and 11 units of vertical padding are
         // applied last so the whole padded box is the tap target.
-        Modifier m = TextStyles.padding(ClickModifiers.clickable(clickable, false, (Action) rememberedValue2), 0.0F, 11.0F, 1);
+        Modifier m = TextStyles.padding(ClickModifiers.clickable(clickable, false, (Function1) rememberedValue2), 0.0F, 11.0F, 1);
         BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.center, false);
         int hashCode = Long.hashCode(composer.key);
         LayoutNode currentLayoutNode = composer.currentLayoutNode();
@@ -395,7 +403,7 @@ public abstract class EventRsvpUi {
                     rememberedValue = new ComposerAction((byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ClickableContent.content((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.emptyStateContent, composer, 805306374, 510);
+                ClickableContent.content((Function0) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.emptyStateContent, composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(-1557978067);
             }
@@ -456,7 +464,7 @@ public abstract class EventRsvpUi {
             }
             // onEvent is the single card callback: it is used by the image area, the comment
             // button and the comment preview, so all three fire the same EventClickLambda.
-            ClickCallback onEvent = (ClickCallback) rememberedValue;
+            Function0 onEvent = (Function0) rememberedValue;
             // pickerState is a Boolean state keyed on meetup.id: a different id replaces it with a
             // fresh false state, so the reaction picker is closed whenever the card shows another
             // meetup.
@@ -467,14 +475,14 @@ public abstract class EventRsvpUi {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState pickerState = (MutableState) rememberedState;
-            // Action scope from the composition local, captured by the long-press lambda on the
+            // Function1 scope from the composition local, captured by the long-press lambda on the
             // image area.
             ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A no RSVP dims the whole card to 60% alpha; other statuses keep it opaque. The chain
             // applies 12 units of horizontal padding, the alpha, a rounded background of the
             // accent color with 34, then 14 units of inner padding.
-            Modifier cardModifier = TextStyles.paddingAll(EventWidgets.roundedBackground(AlphaModifiers.alpha(TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2), Objects2.equal(rsvpStatus, "no") ? 0.6F : 1.0F), colorFor, 34.0F), 14.0F);
+            Modifier cardModifier = TextStyles.paddingAll(EventWidgets.roundedBackground(AlphaModifiers.alpha(TextStyles.padding(emptyModifier, 12.0F, 0.0F, 2), Intrinsics.areEqual(rsvpStatus, "no") ? 0.6F : 1.0F), colorFor, 34.0F), 14.0F);
             BorderSpec borderSpec = new BorderSpec(12.0F, true, new ErrorReporter((byte) 2));
             AlignmentKey start = AlignmentDefaults.start;
             // Card column with 12-unit spacing: header row, image box, footer row, then the
@@ -548,7 +556,7 @@ public abstract class EventRsvpUi {
             String openLabel = meetup.open ? "👋 offen" : null;
             // Only the first entry of groupIds names a group here; an empty list or an id that
             // AppCache.findEntry cannot resolve yields no group label.
-            String firstGroupId = (String) CollectionUtils.first(meetup.groupIds);
+            String firstGroupId = (String) CollectionsKt.first(meetup.groupIds);
             CacheEntry entry;
             String groupLabel;
             if (firstGroupId != null && (entry = AppCache.findEntry(firstGroupId)) != null) {
@@ -556,7 +564,7 @@ public abstract class EventRsvpUi {
             } else {
                 groupLabel = null;
             }
-            ArrayList list = ArrayUtils.asList(new String[]{openLabel, groupLabel});
+            ArrayList list = CollectionsKt.arrayListOf(new String[]{openLabel, groupLabel});
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(1318169523);
                 // Entries are joined with ' · ' into one size-12 outline-colored line, e.g. '👋
@@ -631,7 +639,7 @@ public abstract class EventRsvpUi {
                 composer.updateRememberedValue(rememberedValue4);
             }
             // longClickable attaches both the CardLambda and onEvent to the gradient area.
-            Modifier longClickable = ClickableModifiers.longClickable(backgroundBrush, (ClickCallback) rememberedValue4, onEvent);
+            Modifier longClickable = ClickableModifiers.longClickable(backgroundBrush, (Function0) rememberedValue4, onEvent);
             BoxMeasurePolicy box2 = ProgressBar.box(topStart, false);
             int hashCode4 = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode4 = composer.currentLayoutNode();
@@ -677,7 +685,7 @@ public abstract class EventRsvpUi {
             }
             // A yes RSVP adds a check badge of size 28 with 14 units of padding inside the image
             // box; its click lambda is created once and never rebuilt.
-            if (Objects2.equal(rsvpStatus, "yes")) {
+            if (Intrinsics.areEqual(rsvpStatus, "yes")) {
                 composer.startReplaceGroup(307309121);
                 long sp5 = DurationMillis.toSp(15);
                 ButtonColors buttonColors2 = ButtonColors.primary;
@@ -687,7 +695,7 @@ public abstract class EventRsvpUi {
                     rememberedValue6 = new Lambda10((byte) 9);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ButtonFactory.text("✓", TextStyles.paddingEdges(ClickModifiers.clickable(badge, false, (Action) rememberedValue6), 8.0F, 3.0F, 0.0F, 0.0F, 12), -4294967296L, sp5, buttonColors2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+                ButtonFactory.text("✓", TextStyles.paddingEdges(ClickModifiers.clickable(badge, false, (Function1) rememberedValue6), 8.0F, 3.0F, 0.0F, 0.0F, 12), -4294967296L, sp5, buttonColors2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(307595096);
@@ -753,7 +761,7 @@ public abstract class EventRsvpUi {
                 rememberedValue9 = new StateToggleLambda(pickerState, (byte) 9);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ClickCallback onSummaryClick = (ClickCallback) rememberedValue9;
+            Function0 onSummaryClick = (Function0) rememberedValue9;
             MeetupCompanion meetupCompanion = Meetup.Companion;
             int meetupFlags = 8 | meetupBits;
             // meetupFlags passes bit 8 plus the meetup slot; it is reused for renderRsvpSection
@@ -773,7 +781,7 @@ public abstract class EventRsvpUi {
                 }
                 // i2 = 0 leaves the default bit 4 clear, so renderReactionPicker keeps the
                 // StateToggleLambda(10) as its dismiss callback and shows its close button.
-                renderReactionPicker(meetup, (ClickCallback) rememberedValue10, composer, 0x38 | meetupBits, 0);
+                renderReactionPicker(meetup, (Function0) rememberedValue10, composer, 0x38 | meetupBits, 0);
             } else {
                 composer.startReplaceGroup(-211374388);
             }
@@ -813,7 +821,7 @@ public abstract class EventRsvpUi {
                     rememberedValue11 = new CountLabelLambda(size, (byte) 3);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                ButtonFactory.text(maybeText, ClickModifiers.clickable(emptyModifier, false, (Action) rememberedValue11), outlineColor, sp9, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                ButtonFactory.text(maybeText, ClickModifiers.clickable(emptyModifier, false, (Function1) rememberedValue11), outlineColor, sp9, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             } else {
                 composer.startReplaceGroup(516457511);
             }
@@ -834,7 +842,7 @@ public abstract class EventRsvpUi {
                     rememberedValue12 = new CountLabelLambda(size2, (byte) 4);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                ButtonFactory.text(askedText, ClickModifiers.clickable(askedBadge, false, (Action) rememberedValue12), -4294967296L, sp10, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                ButtonFactory.text(askedText, ClickModifiers.clickable(askedBadge, false, (Function1) rememberedValue12), -4294967296L, sp10, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(516867207);
@@ -854,7 +862,7 @@ public abstract class EventRsvpUi {
                 rememberedValue13 = new StateToggleLambda(pickerState, (byte) 11);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            Modifier reactClickable = ClickableModifiers.combinedClickable(reactClip, false, null, (ClickCallback) rememberedValue13, 15);
+            Modifier reactClickable = ClickableModifiers.combinedClickable(reactClip, false, null, (Function0) rememberedValue13, 15);
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == composerSentinel) {
                 // Lambda10(14) is created once and used as the inner click action of the reaction
@@ -862,7 +870,7 @@ public abstract class EventRsvpUi {
                 rememberedValue14 = new Lambda10((byte) 14);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            ButtonFactory.text("☺", TextStyles.paddingAll(ClickModifiers.clickable(reactClickable, false, (Action) rememberedValue14), 6.0F), outlineColor2, sp11, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            ButtonFactory.text("☺", TextStyles.paddingAll(ClickModifiers.clickable(reactClickable, false, (Function1) rememberedValue14), 6.0F), outlineColor2, sp11, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // An empty comment list shows only the bubble; otherwise formatWithCount builds the
             // label from the bubble prefix and comments.size().
             String commentText = comments.isEmpty() ? "💬" : ComposeEmitter.formatWithCount("💬 ", comments.size());
@@ -877,7 +885,7 @@ public abstract class EventRsvpUi {
                 rememberedValue15 = new MeetupLambda(meetup, (byte) 24);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            ButtonFactory.text(commentText, TextStyles.paddingAll(ClickModifiers.clickable(commentClickable, false, (Action) rememberedValue15), 6.0F), outlineColor3, sp12, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            ButtonFactory.text(commentText, TextStyles.paddingAll(ClickModifiers.clickable(commentClickable, false, (Function1) rememberedValue15), 6.0F), outlineColor3, sp12, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             // Closes the footer row.
             composer.endGroup(true);
             // RSVP buttons are shown to everyone except the creator; without a current user userId
@@ -962,7 +970,7 @@ public abstract class EventRsvpUi {
 
     // === FILTER BAR ===
 
-    public static final void renderFilterChip(String str, boolean z, ClickCallback onClick, Composer composer, int i) {
+    public static final void renderFilterChip(String str, boolean z, Function0 onClick, Composer composer, int i) {
         // Both the label and the callback are dereferenced first, so a null for either fails
         // before the group opens.
         str.getClass();
@@ -1010,7 +1018,7 @@ public abstract class EventRsvpUi {
             }
             // The text is padded 14 by 9 inside the clickable background, and the str slot of
             // changed is forwarded with the text call's own constant bits.
-            ButtonFactory.text(str, TextStyles.paddingHV(ClickModifiers.clickable(clickable, false, (Action) rememberedValue), 14.0F, 9.0F), textColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed & 0xe | 0x186000, 24576, 245672);
+            ButtonFactory.text(str, TextStyles.paddingHV(ClickModifiers.clickable(clickable, false, (Function1) rememberedValue), 14.0F, 9.0F), textColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 1, 0, null, composer, changed & 0xe | 0x186000, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1026,7 +1034,7 @@ public abstract class EventRsvpUi {
      * one chip per category used by the meetups, a 'Frei' chip when free days are cached, and one
      * chip per active group that a meetup belongs to.
      */
-    public static final void renderFilterBar(FilterMode filterMode, ArrayList arrayList, Action action, Composer composer, int i) {
+    public static final void renderFilterBar(FilterMode filterMode, ArrayList arrayList, Function1 action, Composer composer, int i) {
         composer.startGroup(1729321158);
         // filterMode takes slot 0x6 and the meetup list slot 0x30, both by value comparison;
         // action has no slot of its own.
@@ -1046,7 +1054,7 @@ public abstract class EventRsvpUi {
                     usedCategories.add(resolveCategory);
                 }
             }
-            Iterable categorySet = CollectionUtils.toSet(usedCategories);
+            Iterable categorySet = CollectionsKt.toSet(usedCategories);
             Modifier m = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             SharedPreferences prefs = AppColors.prefs;
             // Full-width row on the secondary color, scrolled horizontally with its own remembered
@@ -1070,7 +1078,7 @@ public abstract class EventRsvpUi {
             Updater.init(composer);
             Updater.set(JsonBuilder.modifier, composer, materialize);
             // 'Alle' is selected when filterMode equals FilterAll.INSTANCE.
-            boolean allSelected = Objects2.equal(filterMode, FilterAll.INSTANCE);
+            boolean allSelected = Intrinsics.areEqual(filterMode, FilterAll.INSTANCE);
             Object rememberedValue = composer.rememberedValue();
             ComposerSentinel composerSentinel = ComposerConstants.EMPTY;
             // The 'Alle' callback FilterLambda(action, 3) is built once, when the slot still holds
@@ -1081,7 +1089,7 @@ public abstract class EventRsvpUi {
             }
             // i = 6 fills the chip's str slot, so renderFilterChip does not compare the constant
             // label again.
-            renderFilterChip("Alle", allSelected, (ClickCallback) rememberedValue, composer, 6);
+            renderFilterChip("Alle", allSelected, (Function0) rememberedValue, composer, 6);
             AppCache appCache = AppCache.INSTANCE;
             // Stops at the first meetup that needs a response; an empty list leaves the flag false
             // and the 'Für dich' chip is not emitted.
@@ -1097,13 +1105,13 @@ public abstract class EventRsvpUi {
             }
             if (hasForMe) {
                 composer.startReplaceGroup(454854025);
-                boolean forMeSelected = Objects2.equal(filterMode, FilterForMe.INSTANCE);
+                boolean forMeSelected = Intrinsics.areEqual(filterMode, FilterForMe.INSTANCE);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composerSentinel) {
                     rememberedValue2 = new FilterLambda(action, (byte) 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                renderFilterChip("💌 Für dich", forMeSelected, (ClickCallback) rememberedValue2, composer, 6);
+                renderFilterChip("💌 Für dich", forMeSelected, (Function0) rememberedValue2, composer, 6);
             } else {
                 composer.startReplaceGroup(1215641120);
             }
@@ -1122,13 +1130,13 @@ public abstract class EventRsvpUi {
             }
             if (hasOpen) {
                 composer.startReplaceGroup(454857542);
-                boolean openSelected = Objects2.equal(filterMode, FilterOpen.INSTANCE);
+                boolean openSelected = Intrinsics.areEqual(filterMode, FilterOpen.INSTANCE);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == composerSentinel) {
                     rememberedValue3 = new FilterLambda(action, (byte) 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                renderFilterChip("👋 Offen", openSelected, (ClickCallback) rememberedValue3, composer, 6);
+                renderFilterChip("👋 Offen", openSelected, (Function0) rememberedValue3, composer, 6);
             } else {
                 composer.startReplaceGroup(1215747264);
             }
@@ -1158,7 +1166,7 @@ public abstract class EventRsvpUi {
                 String label = Strings.concat(category != null ? category.emoji : "✨", " ", str);
                 // The tag chip is selected when filterMode equals a TagFilter built from the same
                 // key.
-                boolean tagSelected = Objects2.equal(filterMode, new TagFilter(str));
+                boolean tagSelected = Intrinsics.areEqual(filterMode, new TagFilter(str));
                 // The callback captures the key, so it is rebuilt when the key at this position
                 // changes; flags 0 leave every slot to be checked inside renderFilterChip.
                 boolean keyChanged = composer.changedValue(str);
@@ -1167,7 +1175,7 @@ public abstract class EventRsvpUi {
                     rememberedValue4 = new TagFilterLambda(action, str, (byte) 2);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                renderFilterChip(label, tagSelected, (ClickCallback) rememberedValue4, composer, 0);
+                renderFilterChip(label, tagSelected, (Function0) rememberedValue4, composer, 0);
             }
             composer.endGroup(false);
             AppCache appCache2 = AppCache.INSTANCE;
@@ -1181,13 +1189,13 @@ public abstract class EventRsvpUi {
             if (!freeDays.isEmpty()) {
                 composer.startReplaceGroup(454866181);
                 // 'Frei' is selected when filterMode equals FilterNone.INSTANCE.
-                boolean noneSelected = Objects2.equal(filterMode, FilterNone.INSTANCE);
+                boolean noneSelected = Intrinsics.areEqual(filterMode, FilterNone.INSTANCE);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == composerSentinel) {
                     rememberedValue5 = new FilterLambda(action, (byte) 6);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                renderFilterChip("🌙 Frei", noneSelected, (ClickCallback) rememberedValue5, composer, 6);
+                renderFilterChip("🌙 Frei", noneSelected, (Function0) rememberedValue5, composer, 6);
             } else {
                 composer.startReplaceGroup(1216014112);
             }
@@ -1226,7 +1234,7 @@ public abstract class EventRsvpUi {
                 String label = entry.label();
                 // The group chip is selected when filterMode equals a CategoryFilter for this
                 // entry's id.
-                boolean entrySelected = Objects2.equal(filterMode, new CategoryFilter(entry.id));
+                boolean entrySelected = Intrinsics.areEqual(filterMode, new CategoryFilter(entry.id));
                 // The callback captures the entry, so it is rebuilt whenever
                 // composer.changed(entry) reports a change.
                 boolean entryChanged = composer.changed(entry);
@@ -1235,7 +1243,7 @@ public abstract class EventRsvpUi {
                     rememberedValue6 = new CategoryFilterLambda(action, entry, (byte) 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                renderFilterChip(label, entrySelected, (ClickCallback) rememberedValue6, composer, 0);
+                renderFilterChip(label, entrySelected, (Function0) rememberedValue6, composer, 0);
             }
             composer.endGroup(false);
             // Closes the scrolling row.
@@ -1356,7 +1364,7 @@ public abstract class EventRsvpUi {
             while (it.hasNext()) {
                 arrayList.add(AppCache.getContactName((String) it.next()));
             }
-            String names = CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.toList(arrayList), 3), ", ", null, null, null, 62);
+            String names = CollectionUtils.joinToString(CollectionsKt.take(CollectionsKt.toList(arrayList), 3), ", ", null, null, null, 62);
             long sp2 = DurationMillis.toSp(12);
             SharedPreferences prefs2 = AppColors.prefs;
             ButtonFactory.text(names, null, AppColors.getOutlineColor(), sp2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -1373,7 +1381,7 @@ public abstract class EventRsvpUi {
             }
             // The content block receives the SubtitleLambda as its callback and the
             // dayStatusContent body.
-            ClickableContent.content((ClickCallback) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.dayStatusContent, composer, 805306368, 510);
+            ClickableContent.content((Function0) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.dayStatusContent, composer, 805306368, 510);
             // Closes the outer card row.
             composer.endGroup(true);
         } else {
@@ -1408,7 +1416,7 @@ public abstract class EventRsvpUi {
                 rememberedValue = new EventClickLambda(meetup, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = ClickableModifiers.combinedClickable(m, false, null, (ClickCallback) rememberedValue, 15);
+            Modifier clickable = ClickableModifiers.combinedClickable(m, false, null, (Function0) rememberedValue, 15);
             BoxMeasurePolicy box = ProgressBar.box(AlignmentDefaults.topStart, false);
             int hashCode = Long.hashCode(composer.key);
             LayoutNode currentLayoutNode = composer.currentLayoutNode();
@@ -1552,7 +1560,7 @@ public abstract class EventRsvpUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The whole row is clickable through EventClickLambda(4) and padded 12 by 10.
-            Modifier m = TextStyles.paddingHV(ClickableModifiers.combinedClickable(fillWidth, false, null, (ClickCallback) rememberedValue, 15), 12.0F, 10.0F);
+            Modifier m = TextStyles.paddingHV(ClickableModifiers.combinedClickable(fillWidth, false, null, (Function0) rememberedValue, 15), 12.0F, 10.0F);
             CenterAlignment centerAlignment = AlignmentDefaults.centerVertically;
             RowLayout row = RowComposables.row(new BorderSpec(12.0F, true, new ErrorReporter((byte) 2)), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.key);
@@ -1670,7 +1678,7 @@ public abstract class EventRsvpUi {
                 rememberedValue = CoroutineScopes.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
             Context context = (Context) composer.consume(ContextLocals.localContext);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == composerSentinel) {
@@ -1701,7 +1709,7 @@ public abstract class EventRsvpUi {
                     forYouList.add(item);
                 }
             }
-            List forYou = CollectionUtils.sortedWith(forYouList, new SortKey((byte) 14));
+            List forYou = CollectionsKt.sortedWith(forYouList, new SortKey((byte) 14));
             ArrayList pastList = new ArrayList<>();
             int size2 = upcoming.size();
             int index2 = 0;
@@ -1718,12 +1726,12 @@ public abstract class EventRsvpUi {
                 // past list stays empty.
                 if (firstDate.compareTo(DateUtils2.today()) <= 0 && userProfile != null) {
                     String userId = userProfile.id;
-                    if (Objects2.equal(meetup.rsvpStatusOf(userId), "yes") || Objects2.equal(meetup.createdBy, userId)) {
+                    if (Intrinsics.areEqual(meetup.rsvpStatusOf(userId), "yes") || Intrinsics.areEqual(meetup.createdBy, userId)) {
                         pastList.add(item);
                     }
                 }
             }
-            List past = CollectionUtils.sortedWith(pastList, new SortKey((byte) 15));
+            List past = CollectionsKt.sortedWith(pastList, new SortKey((byte) 15));
             ArrayList filteredList = new ArrayList<>();
             int size3 = upcoming.size();
             int index3 = 0;
@@ -1739,25 +1747,25 @@ public abstract class EventRsvpUi {
                 // The filter is read once per item; all items see the same value within one pass.
                 FilterMode value = (FilterMode) filterState.getValue();
                 boolean matches;
-                if (Objects2.equal(value, filterAll)) {
+                if (Intrinsics.areEqual(value, filterAll)) {
                     matches = true;
-                } else if (Objects2.equal(value, FilterForMe.INSTANCE)) {
+                } else if (Intrinsics.areEqual(value, FilterForMe.INSTANCE)) {
                     AppCache appCache2 = AppCache.INSTANCE;
                     matches = AppCache.needsResponse(meetup);
-                } else if (Objects2.equal(value, FilterOpen.INSTANCE)) {
+                } else if (Intrinsics.areEqual(value, FilterOpen.INSTANCE)) {
                     matches = meetup.open;
-                } else if (Objects2.equal(value, filterNone)) {
+                } else if (Intrinsics.areEqual(value, filterNone)) {
                     matches = false;
                 } else if (value instanceof TagFilter) {
                     // A TagFilter matches when the meetup's resolved category equals the filter
                     // key.
-                    matches = Objects2.equal(EventCategories.resolveCategory(meetup), ((TagFilter) value).key);
+                    matches = Intrinsics.areEqual(EventCategories.resolveCategory(meetup), ((TagFilter) value).key);
                 } else {
-                    // Any FilterMode outside the six handled kinds calls ErrorReporter.report()
+                    // Any FilterMode outside the six handled kinds calls Errors.illegalState()
                     // and returns before the content is emitted and before updateScope is
                     // consulted.
                     if (!(value instanceof CategoryFilter)) {
-                        ErrorReporter.report();
+                        Errors.illegalState();
                         return;
                     }
                     // A CategoryFilter matches meetups whose groupIds contain the filter id.
@@ -1768,8 +1776,8 @@ public abstract class EventRsvpUi {
                 }
             }
             // SortKey(16) orders the filtered meetups; the sort runs even when the list is empty.
-            List filtered = CollectionUtils.sortedWith(filteredList, new SortKey((byte) 16));
-            boolean showFree = Objects2.equal((FilterMode) filterState.getValue(), filterNone);
+            List filtered = CollectionsKt.sortedWith(filteredList, new SortKey((byte) 16));
+            boolean showFree = Intrinsics.areEqual((FilterMode) filterState.getValue(), filterNone);
             List freeDates = EmptyList.INSTANCE;
             // Free dates are computed only under FilterNone; for every other filter freeDates
             // stays the empty list.
@@ -1798,7 +1806,7 @@ public abstract class EventRsvpUi {
                     String date = freeDay.date;
                     // Free days of the current user are left out; with no user each entry's userId
                     // is compared against null instead.
-                    if (!Objects2.equal(userId, userProfile != null ? userProfile.id : null)) {
+                    if (!Intrinsics.areEqual(userId, userProfile != null ? userProfile.id : null)) {
                         ZoneId zone2 = DateUtils2.zone;
                         if (date.compareTo(DateUtils2.today()) >= 0 && date.compareTo(until) <= 0) {
                             othersFree.add(item);
@@ -1815,7 +1823,7 @@ public abstract class EventRsvpUi {
                 }
                 // toSet drops repeated dates; e.g. two people free on the same day give a single
                 // entry.
-                freeDates = CollectionUtils.toList(CollectionUtils.toSet(dates));
+                freeDates = CollectionsKt.toList(CollectionsKt.toSet(dates));
             }
             boolean booleanValue = (Boolean) sheetState.getValue();
             // ActionStateLambda captures the coroutine scope and the sheet state and is rebuilt
@@ -1826,9 +1834,9 @@ public abstract class EventRsvpUi {
                 rememberedValue4 = new ActionStateLambda(scope, sheetState, (byte) 29);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            // BlockFunction.content gets the sheet flag, that callback, fillSize and a composable
+            // Function2.content gets the sheet flag, that callback, fillSize and a composable
             // lambda that captures the user, the filter state, the context and all derived lists.
-            BlockFunction.content(booleanValue, (ClickCallback) rememberedValue4, PaddingModifiers.fillSize, null, null, null, false, 0.0F,
+            BlockFunction.content(booleanValue, (Function0) rememberedValue4, PaddingModifiers.fillSize, null, null, null, false, 0.0F,
                     ComposableLambdas.composable(-687876385, new SettingsContentLambda(userProfile, filterState, context, upcoming, forYou, past, filtered, freeDates), composer), composer, 100663680);
         } else {
             composer.skipToGroupEnd();
@@ -1841,7 +1849,7 @@ public abstract class EventRsvpUi {
 
     // === REACTION SUMMARY ===
 
-    public static final void renderReactionSummary(Meetup meetup, Modifier m, ClickCallback o, Composer composer, int i) {
+    public static final void renderReactionSummary(Meetup meetup, Modifier m, Function0 o, Composer composer, int i) {
         // Both meetup and the click callback are dereferenced before the group opens.
         meetup.getClass();
         o.getClass();
@@ -1866,7 +1874,7 @@ public abstract class EventRsvpUi {
             }
             // ListGrouper(7) groups the reactions, SortKey(17) orders the grouped entries, and
             // only the first three are kept.
-            List take = CollectionUtils.take(CollectionUtils.sortedWith((Iterable) MapUtils.groupBy(new ListGrouper(reactions, (byte) 7)).entrySet(), new SortKey((byte) 17)), 3);
+            List take = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new ListGrouper(reactions, (byte) 7)).entrySet(), new SortKey((byte) 17)), 3);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new Lambda10((byte) 6);
@@ -1874,7 +1882,7 @@ public abstract class EventRsvpUi {
             }
             // Lambda10(6), created once, turns each kept entry into a text fragment; fragments are
             // joined with no separator.
-            String joinToString = CollectionUtils.joinToString(take, "", null, null, (Action) rememberedValue, 30);
+            String joinToString = CollectionUtils.joinToString(take, "", null, null, (Function1) rememberedValue, 30);
             int size = reactions.size();
             // The summary is those fragments, a space and the total number of reactions, not the
             // number of groups; e.g. three groups over seven reactions end in ' 7'.
@@ -1901,7 +1909,7 @@ public abstract class EventRsvpUi {
 
     // === REACTIONS ===
 
-    public static final void renderReactionPicker(Meetup meetup, ClickCallback clickCallback, Composer composer, int i, int i2) {
+    public static final void renderReactionPicker(Meetup meetup, Function0 clickCallback, Composer composer, int i, int i2) {
         meetup.getClass();
         composer.startGroup(-868992250);
         int changed = i | (composer.changed(meetup) ? 4 : 2);
@@ -1909,7 +1917,7 @@ public abstract class EventRsvpUi {
         // inside the body onDismiss becomes null, which hides the close button.
         int dismissDefault = i2 & 4;
         int flags;
-        ClickCallback onDismiss;
+        Function0 onDismiss;
         if (dismissDefault != 0) {
             flags = changed | 0x180;
             onDismiss = clickCallback;
@@ -1940,7 +1948,7 @@ public abstract class EventRsvpUi {
                 }
                 found = reactions.get(index);
                 index++;
-            } while (!Objects2.equal(((Reaction) found).userId, userId));
+            } while (!Intrinsics.areEqual(((Reaction) found).userId, userId));
             Reaction ownReaction = (Reaction) found;
             String ownEmoji = ownReaction != null ? ownReaction.emoji : null;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1982,7 +1990,7 @@ public abstract class EventRsvpUi {
                 long highlight;
                 // The user's own emoji gets 20% alpha of the primary color behind it; the others
                 // get 0L.
-                if (Objects2.equal(ownEmoji, emoji)) {
+                if (Intrinsics.areEqual(ownEmoji, emoji)) {
                     SharedPreferences highlightPrefs = AppColors.prefs;
                     highlight = ColorBuilder.withAlpha(0.2F, AppColors.getPrimaryColor());
                 } else {
@@ -1999,7 +2007,7 @@ public abstract class EventRsvpUi {
                     rememberedValue = new ReactionPickLambda(meetup, emoji, onDismiss, (byte) 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ButtonFactory.text(emoji, TextStyles.paddingAll(ClickableModifiers.combinedClickable(background, false, null, (ClickCallback) rememberedValue, 15), 7.0F), 0L, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                ButtonFactory.text(emoji, TextStyles.paddingAll(ClickableModifiers.combinedClickable(background, false, null, (Function0) rememberedValue, 15), 7.0F), 0L, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
             }
             composer.endGroup(false);
             // The close button exists only while onDismiss is non-null; its own inner action
@@ -2016,7 +2024,7 @@ public abstract class EventRsvpUi {
                     rememberedValue2 = new Lambda10((byte) 8);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonFactory.text("✕", TextStyles.paddingAll(ClickModifiers.clickable(clickable, false, (Action) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+                ButtonFactory.text("✕", TextStyles.paddingAll(ClickModifiers.clickable(clickable, false, (Function1) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-569142088);

@@ -10,7 +10,8 @@ package unnamed
 
 import java.time.Instant
 
-class EventSaveLambda : wk3, d51 {
+import kotlinx.coroutines.CoroutineScope
+class EventSaveLambda : wk3, Function2<Any?, Any?, Any?> {
     /**
      * Set just before the store call, so a later t takes the resume branch and reads the stored
      * Boolean from o.
@@ -97,8 +98,8 @@ class EventSaveLambda : wk3, d51 {
      * The scope is only cast; r does not keep it.
      */
     override fun f(value: Any?, completion: Any?): Any? {
-        val scope = value as t90?
-        return (r(completion as k80?, scope) as EventSaveLambda).t(j14.a)
+        val scope = value as CoroutineScope?
+        return (r(completion as k80?, scope) as EventSaveLambda).t(Unit)
     }
 
     override fun r(k: k80?, o: Any?): k80 {
@@ -117,7 +118,7 @@ class EventSaveLambda : wk3, d51 {
         val result: Any?
         if (wasStarted) {
             if (!wasStarted) {
-                kt0.p("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             de4.e(o)
@@ -187,6 +188,6 @@ class EventSaveLambda : wk3, d51 {
             val shown = if (error == null) "Nicht gesichert \u2014 probier es noch einmal." else error
             errorText.value = shown
         }
-        return j14.a
+        return Unit
     }
 }

@@ -7,7 +7,7 @@
  * a fixed order. Every composable method follows one protocol on the w51 composer: fold argument
  * checks into a dirty mask, skip through V() when the mask allows, reuse stored objects unless the
  * read returns the l50.a marker, and end by storing a restart lambda on composer.t(). The tooltip
- * methods a, h and j share one jx3 state, one t90 scope and one v82 flag, which a creates and
+ * methods a, h and j share one jx3 state, one CoroutineScope scope and one v82 flag, which a creates and
  * passes down.
  */
 package unnamed;
@@ -27,6 +27,16 @@ import java.util.List;
 
 import net.landanix.friends.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.GroupingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
  * always use the class name.
@@ -34,7 +44,7 @@ import net.landanix.friends.R;
 public abstract class EventUiKt {
     /**
      * Lays out a box that hosts the anchor content through j on every run and adds the popup
-     * through h only while state.b() is true. It creates the t90 scope and the visible flag that
+     * through h only while state.b() is true. It creates the CoroutineScope scope and the visible flag that
      * both children share, and registers a TooltipDismissAction tied to state with ko4.a. Besides
      * its five parameters it also gives constant arguments (null, false, true, false) their own
      * mask slots, so the mask spans nine slots and the shifts that forward flags to h and j can
@@ -92,14 +102,14 @@ public abstract class EventUiKt {
         if (composer.S(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             // ko4.g runs only when the read returns the l50.a marker, and the result is written
             // back with k0. On later runs the stored scope is read again, so h and j always
-            // receive the same t90 instance.
+            // receive the same CoroutineScope instance.
             Object scopeValue = composer.P();
             ku4 empty = l50.a;
             if (scopeValue == empty) {
                 scopeValue = ko4.g(composer);
                 composer.k0(scopeValue);
             }
-            t90 scope = (t90) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // visible starts as a v82 holding Boolean.FALSE. Passing this one object to both h and
             // j is the only link between the popup and the anchor.
             Object visibleValue = composer.P();
@@ -158,7 +168,7 @@ public abstract class EventUiKt {
                 dismissValue = new TooltipDismissAction(state, (byte) 9);
                 composer.k0(dismissValue);
             }
-            ko4.a(state, (z41) dismissValue, composer);
+            ko4.a(state, (Function1) dismissValue, composer);
         } else {
             // V() replaces the whole body on the skip path. The restart registration below runs on
             // both paths.
@@ -269,7 +279,7 @@ public abstract class EventUiKt {
                     longClickValue = new CommentAction(comment, menuCommentId, (byte) 0);
                     composer.k0(longClickValue);
                 }
-                o41 onLongClick = (o41) longClickValue;
+                Function0 onLongClick = (Function0) longClickValue;
                 // The plain click action is built once on the first run and never rebuilt, because
                 // it captures nothing.
                 Object clickValue = composer.P();
@@ -277,7 +287,7 @@ public abstract class EventUiKt {
                     clickValue = new NoopAction((byte) 21);
                     composer.k0(clickValue);
                 }
-                m52 rowClickable = hd4.d(rowBase, onLongClick, (o41) clickValue);
+                m52 rowClickable = hd4.d(rowBase, onLongClick, (Function0) clickValue);
                 e23 commentRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), du0.s, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.U);
                 il2 rowLocalMap = composer.l();
@@ -315,11 +325,11 @@ public abstract class EventUiKt {
                 ComposeEmitter.emitCompositeKey(columnKeyHash, composer, setCompositeKeyHash, composer);
                 zr4.d(setModifier, composer, columnModifier);
                 AppCache appCache = AppCache.INSTANCE;
-                // Only when uj1.d reports comment.edited equal to Boolean.TRUE does the name get
+                // Only when Intrinsics.areEqual reports comment.edited equal to Boolean.TRUE does the name get
                 // two spaces and a pencil sign appended; otherwise the contact name is used as is.
                 // The name prints at 12 in the secondary theme color, and the comment text at 16
                 // in the primary one.
-                String contactName = AppCache.getContactName(comment.authorId).concat(uj1.d(comment.edited, Boolean.TRUE) ? "  \u270e" : "");
+                String contactName = AppCache.getContactName(comment.authorId).concat(Intrinsics.areEqual(comment.edited, Boolean.TRUE) ? "  \u270e" : "");
                 long nameSize = c22.e(12);
                 x21 nameWeight = x21.n;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
@@ -332,16 +342,16 @@ public abstract class EventUiKt {
                 ArrayList reactions = meetup.reactionsFor(commentId);
                 if (!reactions.isEmpty()) {
                     composer.b0(-75632767);
-                    // The reaction entries come from ie4.c over the list wrapped in ListMapper.
+                    // The reaction entries come from GroupingKt.eachCount over the list wrapped in ListMapper.
                     // Each entry is rendered by the stored NodeTransform and joined with two
                     // spaces, so three entries a, b, c give the single 13-size line "a  b  c".
-                    Iterable reactionCounts = (Iterable) ie4.c(new ListMapper(reactions)).entrySet();
+                    Iterable reactionCounts = (Iterable) GroupingKt.eachCount(new ListMapper(reactions)).entrySet();
                     Object formatValue = composer.P();
                     if (formatValue == empty) {
                         formatValue = new NodeTransform((byte) 21);
                         composer.k0(formatValue);
                     }
-                    String reactionLine = e10.V(reactionCounts, "  ", null, null, (z41) formatValue, 30);
+                    String reactionLine = CollectionUtils.joinToString(reactionCounts, "  ", null, null, (Function1) formatValue, 30);
                     long reactionSize = c22.e(13);
                     qs3.b(reactionLine, null, ThemeColors.secondaryText(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.p(false);
@@ -354,7 +364,7 @@ public abstract class EventUiKt {
                 // menuOpen is true only for comments whose id equals the stored id. The dismiss
                 // StateRecord is built once and shared by every row, since it captures only
                 // menuCommentId.
-                boolean menuOpen = uj1.d((String) menuCommentId.getValue(), commentId);
+                boolean menuOpen = Intrinsics.areEqual((String) menuCommentId.getValue(), commentId);
                 Object dismissValue = composer.P();
                 if (dismissValue == empty) {
                     dismissValue = new StateRecord(menuCommentId, (byte) 26);
@@ -363,7 +373,7 @@ public abstract class EventUiKt {
                 // The menu content is built through iq4.d and receives the comment, currentUserId,
                 // meetup and all three holders. This lets the menu items act on the draft, the
                 // edit target and the open-menu id together.
-                ResultUtils.dropdownMenu(menuOpen, (o41) dismissValue, null, null, null, null, 0L, 0.0F,
+                ResultUtils.dropdownMenu(menuOpen, (Function0) dismissValue, null, null, null, null, 0L, 0.0F,
                         iq4.d(1635263910, new CommentItemContent(comment, currentUserId, meetup, menuCommentId, editing, draftText), composer), composer, 48);
                 composer.p(true);
             }
@@ -401,13 +411,13 @@ public abstract class EventUiKt {
                     cancelValue = new ToggleAction(editing, draftText, (byte) 0);
                     composer.k0(cancelValue);
                 }
-                m52 cancelClickable = hd4.b(cancelClip, false, null, (o41) cancelValue, 15);
+                m52 cancelClickable = hd4.b(cancelClip, false, null, (Function0) cancelValue, 15);
                 Object cancelSemanticsValue = composer.P();
                 if (cancelSemanticsValue == empty) {
                     cancelSemanticsValue = new NodeTransform((byte) 22);
                     composer.k0(cancelSemanticsValue);
                 }
-                qs3.b("\u2715", mq4.k(ga3.b(cancelClickable, false, (z41) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                qs3.b("\u2715", mq4.k(ga3.b(cancelClickable, false, (Function1) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597446, 0, 262056);
                 composer.p(false);
             } else {
@@ -425,7 +435,7 @@ public abstract class EventUiKt {
                 changeValue = new ValueAction(draftText, (byte) 9);
                 composer.k0(changeValue);
             }
-            z41 onValueChange = (z41) changeValue;
+            Function1 onValueChange = (Function1) changeValue;
             c40 placeholder = ResultUtils.commentPlaceholder;
             ns4.b(value, onValueChange, fieldWeight, false, null, placeholder, null, null, textFieldLayout, null, false, 4, 0, roundedShape, null, composer, 12582960, 100859904,
                     5996408);
@@ -445,7 +455,7 @@ public abstract class EventUiKt {
                 sendValue = new GateAction(keyboardController, meetup, draftText, editing, (byte) 3);
                 composer.k0(sendValue);
             }
-            m52 sendClickable = hd4.b(sendBackground, canSend, null, (o41) sendValue, 14);
+            m52 sendClickable = hd4.b(sendBackground, canSend, null, (Function0) sendValue, 14);
             Object sendSemanticsValue = composer.P();
             if (sendSemanticsValue == empty) {
                 // The send button's semantics come from a ValueAction on editing, built once, so
@@ -453,7 +463,7 @@ public abstract class EventUiKt {
                 sendSemanticsValue = new ValueAction(editing, (byte) 10);
                 composer.k0(sendSemanticsValue);
             }
-            m52 sendButton = ga3.b(sendClickable, false, (z41) sendSemanticsValue);
+            m52 sendButton = ga3.b(sendClickable, false, (Function1) sendSemanticsValue);
             t22 sendPolicy = ar.c(du0.n, false);
             int sendKeyHash = Long.hashCode(composer.U);
             il2 sendLocalMap = composer.l();
@@ -522,8 +532,8 @@ public abstract class EventUiKt {
                         // line, the tag chips, the link and the request buttons.
                         long accent = EventCategories.color(meetup);
                         // isOwner compares the creator id with the current user's id through
-                        // uj1.d, and the result is also captured by the top bar actions.
-                        boolean isOwner = uj1.d(creatorId, currentUser.id);
+                        // Intrinsics.areEqual, and the result is also captured by the top bar actions.
+                        boolean isOwner = Intrinsics.areEqual(creatorId, currentUser.id);
                         Context context = (Context) composer.j(q7.b);
                         k24 uriHandler = (k24) composer.j(d60.o);
                         Object scopeValue = composer.P();
@@ -531,7 +541,7 @@ public abstract class EventUiKt {
                             scopeValue = ko4.g(composer);
                             composer.k0(scopeValue);
                         }
-                        t90 coroutineScope = (t90) scopeValue;
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                         Object dialogValue = composer.P();
                         if (dialogValue == empty) {
                             dialogValue = ap4.d(Boolean.FALSE);
@@ -664,9 +674,9 @@ public abstract class EventUiKt {
                                 } else {
                                     endPart = "";
                                 }
-                                // c32.n receives the date text, the middle-dot separator, the
+                                // Strings.concat receives the date text, the middle-dot separator, the
                                 // start time and endPart, in that order.
-                                when = c32.n(when, " \u00b7 ", DateUtils2.formatTime(start), endPart);
+                                when = Strings.concat(when, " \u00b7 ", DateUtils2.formatTime(start), endPart);
                             }
                         }
                         // The date line is prefixed with a clock emoji and two spaces, and drawn
@@ -747,7 +757,7 @@ public abstract class EventUiKt {
                             composer.p(false);
                         }
                         String link = meetup.link;
-                        if (link == null || !lj3.s(link, "https://", false)) {
+                        if (link == null || !StringsKt.startsWith(link, "https://", false)) {
                             link = null;
                         }
                         if (link == null) {
@@ -755,7 +765,7 @@ public abstract class EventUiKt {
                             composer.p(false);
                         } else {
                             composer.b0(-985899253);
-                            String linkLabel = "\ud83d\udd17  ".concat(ej3.P(ej3.I(link, "https://")));
+                            String linkLabel = "\ud83d\udd17  ".concat(ej3.P(StringsKt.removePrefix(link, "https://")));
                             long linkSize = c22.e(15);
                             x21 linkWeight = x21.m;
                             m52 linkBackground = r2.b(vp4.i(modifierBase, x13.a), l10.c(0.14F, accent), rectangle);
@@ -767,7 +777,7 @@ public abstract class EventUiKt {
                                 openValue = new LinkOpener(uriHandler, link, (byte) 0);
                                 composer.k0(openValue);
                             }
-                            qs3.b(linkLabel, mq4.l(hd4.b(linkBackground, false, null, (o41) openValue, 15), 14.0F, 8.0F), accent, linkSize, linkWeight, 0L, null,
+                            qs3.b(linkLabel, mq4.l(hd4.b(linkBackground, false, null, (Function0) openValue, 15), 14.0F, 8.0F), accent, linkSize, linkWeight, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                             composer.p(false);
                         }
@@ -817,7 +827,7 @@ public abstract class EventUiKt {
                                 reportValue = new ReportAction(meetup, (byte) 1);
                                 composer.k0(reportValue);
                             }
-                            qs3.b("\u2691  Termin melden", mq4.l(hd4.b(reportBase, false, null, (o41) reportValue, 15), 14.0F, 8.0F),
+                            qs3.b("\u2691  Termin melden", mq4.l(hd4.b(reportBase, false, null, (Function0) reportValue, 15), 14.0F, 8.0F),
                                     reportColor, reportSize, reportWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                             composer.p(false);
                         } else {
@@ -839,7 +849,7 @@ public abstract class EventUiKt {
                                 dismissValue = new StateRecord(showDialog, (byte) 27);
                                 composer.k0(dismissValue);
                             }
-                            bd4.a((o41) dismissValue, iq4.d(1797384117, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer), null,
+                            bd4.a((Function0) dismissValue, iq4.d(1797384117, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer), null,
                                     iq4.d(490241719, new FindHandler(showDialog, (byte) 3), composer), ResultUtils.dialogIcon, ResultUtils.dialogTitle, null, 0L, 0L, 0L, 0L, null,
                                     composer, 1772598, 16276);
                             composer.p(false);
@@ -851,14 +861,14 @@ public abstract class EventUiKt {
                     }
                 }
                 // Missing meetup or user: a BlockHolder is built once and passed to ko4.c with
-                // j14.a. Nothing else is laid out on this path.
+                // Unit.INSTANCE. Nothing else is laid out on this path.
                 composer.b0(-208096459);
                 Object effectValue = composer.P();
                 if (effectValue == empty) {
                     effectValue = new BlockHolder(2, null, (byte) 2);
                     composer.k0(effectValue);
                 }
-                ko4.c((d51) effectValue, composer, j14.a);
+                ko4.c((Function2) effectValue, composer, Unit.INSTANCE);
                 composer.p(false);
                 restartScope = composer.t();
                 if (restartScope != null) {
@@ -894,19 +904,19 @@ public abstract class EventUiKt {
         composer.c0(557598666);
         int dirty = (composer.h(meetup) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            // Each mi2 pairs a display symbol (field i) with a status key (field j). The next loop
+            // Each Pair pairs a display symbol (field i) with a status key (field j). The next loop
             // turns it into a pair of the symbol and the sorted member list.
-            Iterable statuses = f10.v(new mi2[]{new mi2("\u2713", "yes"), new mi2("?", "maybe"),
-                    new mi2("\u2715", "no")});
-            ArrayList groups = new ArrayList<>(f10.n(statuses, 10));
-            for (mi2 status : (Iterable<mi2>) statuses) {
+            Iterable statuses = CollectionsKt.listOf(new Pair[]{new Pair("\u2713", "yes"), new Pair("?", "maybe"),
+                    new Pair("\u2715", "no")});
+            ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statuses, 10));
+            for (Pair status : (Iterable<Pair>) statuses) {
                 String symbol = (String) status.i;
                 String key = (String) status.j;
                 AppCache appCache = AppCache.INSTANCE;
                 // For example, two "yes" members, none for "maybe" and one "no" produce two rows:
                 // the check mark with two names, and the cross with one name.
                 List members = AppCache.sortForUser(meetup.membersWithStatus(key));
-                groups.add(new mi2(symbol, members));
+                groups.add(new Pair(symbol, members));
             }
             // Only groups whose member collection is non-empty survive; the original symbol order
             // is kept.
@@ -916,7 +926,7 @@ public abstract class EventUiKt {
             while (index < groupCount) {
                 Object group = groups.get(index);
                 index++;
-                if (!((Collection) ((mi2) group).j).isEmpty()) {
+                if (!((Collection) ((Pair) group).j).isEmpty()) {
                     nonEmptyGroups.add(group);
                 }
             }
@@ -955,7 +965,7 @@ public abstract class EventUiKt {
             while (groupIndex < nonEmptyCount) {
                 Object item = nonEmptyGroups.get(groupIndex);
                 groupIndex++;
-                mi2 group = (mi2) item;
+                Pair group = (Pair) item;
                 String symbol = (String) group.i;
                 Iterable members = (List) group.j;
                 jo alignTop = du0.s;
@@ -1006,7 +1016,7 @@ public abstract class EventUiKt {
                         clickValue = new ReactionAction(memberId, (byte) 2);
                         composer.k0(clickValue);
                     }
-                    m52 memberClickable = hd4.b(modifierBase, false, null, (o41) clickValue, 15);
+                    m52 memberClickable = hd4.b(modifierBase, false, null, (Function0) clickValue, 15);
                     jo centerVertically = du0.t;
                     e23 memberRow = d23.a(new wg(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                     int memberKeyHash = Long.hashCode(composer.U);
@@ -1107,9 +1117,9 @@ public abstract class EventUiKt {
             }
             composer.p(false);
             composer.b0(1523745470);
-            // The rows iterate the list from e10.Z(asked, declined); the button logic depends only
+            // The rows iterate the list from CollectionsKt.plus(asked, declined); the button logic depends only
             // on isDeclined.
-            ArrayList everyone = e10.Z(asked, declined);
+            ArrayList everyone = CollectionsKt.plus(asked, declined);
             int count = everyone.size();
             int index = 0;
             while (index < count) {
@@ -1167,7 +1177,7 @@ public abstract class EventUiKt {
                         declineValue = new ResponseAction(meetup, memberId, (byte) 0);
                         composer.k0(declineValue);
                     }
-                    roundButton(accent, "\u2715", declineLabel, false, (o41) declineValue, composer, 390);
+                    roundButton(accent, "\u2715", declineLabel, false, (Function0) declineValue, composer, 390);
                 } else {
                     composer.b0(614712709);
                 }
@@ -1182,7 +1192,7 @@ public abstract class EventUiKt {
                     acceptValue = new ResponseAction(meetup, memberId, (byte) 1);
                     composer.k0(acceptValue);
                 }
-                roundButton(accent, "\u2713", acceptLabel, acceptFilled, (o41) acceptValue, composer, 6);
+                roundButton(accent, "\u2713", acceptLabel, acceptFilled, (Function0) acceptValue, composer, 6);
                 composer.p(true);
             }
             composer.p(false);
@@ -1202,7 +1212,7 @@ public abstract class EventUiKt {
      * color constant when filled and the primary theme text color otherwise. There is no skip test
      * and no restart registration, so the body runs every time the caller emits it.
      */
-    public static final void roundButton(long color, String symbol, String description, boolean filled, o41 onClick, w51 composer, int changed) {
+    public static final void roundButton(long color, String symbol, String description, boolean filled, Function0 onClick, w51 composer, int changed) {
         m52 clickable = hd4.b(r2.b(vp4.i(te3.m(j52.i, 46.0F, 40.0F), x13.a), filled ? color : l10.c(0.12F, color), dr4.a), false, null, onClick,
                 15);
         // The TextAction holding description is rebuilt whenever composer.f(description) returns
@@ -1213,7 +1223,7 @@ public abstract class EventUiKt {
             semanticsValue = new TextAction(description, (byte) 11);
             composer.k0(semanticsValue);
         }
-        m52 button = ga3.b(clickable, false, (z41) semanticsValue);
+        m52 button = ga3.b(clickable, false, (Function1) semanticsValue);
         t22 boxPolicy = ar.c(du0.n, false);
         int keyHash = Long.hashCode(composer.U);
         il2 localMap = composer.l();
@@ -1334,7 +1344,7 @@ public abstract class EventUiKt {
      * with 22 and focusable. Its mask has seven slots: tooltipScope, state, a constant null,
      * scope, focusable, visible and tooltip.
      */
-    public static final void h(gx3 tooltipScope, jx3 state, t90 scope, boolean focusable, v82 visible, c40 tooltip, w51 composer, int changed) {
+    public static final void h(gx3 tooltipScope, jx3 state, CoroutineScope scope, boolean focusable, v82 visible, c40 tooltip, w51 composer, int changed) {
         composer.c0(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1386,7 +1396,7 @@ public abstract class EventUiKt {
             }
             // dirty & 0xe | 0xc00 forwards tooltipScope's slot and fills oa.a's fourth slot, which
             // holds the content lambda.
-            oa.a(tooltipScope, (o41) dismissValue, new TooltipPlacement(22, focusable), iq4.d(-1287705660, new ContentLambdaTwo(description, tooltip, (byte) 3), composer), composer, dirty & 0xe | 0xc00,
+            oa.a(tooltipScope, (Function0) dismissValue, new TooltipPlacement(22, focusable), iq4.d(-1287705660, new ContentLambdaTwo(description, tooltip, (byte) 3), composer), composer, dirty & 0xe | 0xc00,
                     0);
         } else {
             composer.V();
@@ -1402,7 +1412,7 @@ public abstract class EventUiKt {
      * with weight 1, then the actions content. Bit 0 of defaults replaces title with "", and bit 1
      * replaces actions with ResultUtils.emptyActions.
      */
-    public static final void topBar(String title, d51 actions, w51 composer, int changed, int defaults) {
+    public static final void topBar(String title, Function2 actions, w51 composer, int changed, int defaults) {
         composer.c0(1098486354);
         int titleDefault = defaults & 1;
         int dirty;
@@ -1420,7 +1430,7 @@ public abstract class EventUiKt {
             dirty = changed;
         }
         int actionsDefault = defaults & 2;
-        d51 rightContent;
+        Function2 rightContent;
         // A defaulted actions argument gets 0x30 without calling composer.h, which fills both bits
         // of its slot in the same way.
         if (actionsDefault != 0) {
@@ -1467,7 +1477,7 @@ public abstract class EventUiKt {
                 composer.k0(backValue);
             }
             // The back action is a NoopAction variant 20, built once and never rebuilt.
-            PollUi.iconButton("\u2039", "Zur\u00fcck", false, (o41) backValue, composer, 3126, 4);
+            PollUi.iconButton("\u2039", "Zur\u00fcck", false, (Function0) backValue, composer, 3126, 4);
             long fontSize = c22.e(20);
             x21 fontWeight = x21.o;
             SharedPreferences sharedPreferences = ThemeColors.prefs;
@@ -1534,7 +1544,7 @@ public abstract class EventUiKt {
                 scopeValue = ko4.g(composer);
                 composer.k0(scopeValue);
             }
-            t90 scope = (t90) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // Like the description in h, the label is read from resources on every run that is not
             // skipped.
             String label = ((Resources) composer.j(q7.c)).getString(R.string.tooltip_label);

@@ -77,6 +77,6 @@ class ExpenseSubmitter(
         resultState.value = result
         // Loading is turned off on both success and failure.
         loadingState.value = false
-        if (resultState.value == null) ErrorReporter.clear()
+        if (resultState.value == null) Errors.clear()
     }
 }

@@ -1,13 +1,15 @@
 /*
- * Wraps one FactoryFunction as a Visitable element and inherits matches and fold from that
+ * Wraps one Function0 as a Visitable element and inherits matches and fold from that
  * interface's defaults.
  */
 package unnamed;
 
-public final class ExpressionHolder implements Visitable {
-    public final FactoryFunction source;
 
-    public ExpressionHolder(FactoryFunction source) {
+import kotlin.jvm.functions.Function0;
+public final class ExpressionHolder implements Visitable {
+    public final Function0 source;
+
+    public ExpressionHolder(Function0 source) {
         this.source = source;
     }
 }

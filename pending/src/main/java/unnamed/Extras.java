@@ -6,6 +6,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class Extras {
    /**
     * One shared instance backed by a read-only empty map.

@@ -9,6 +9,9 @@ package unnamed;
 
 import java.io.EOFException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 public final class FixedLengthSource extends ForwardingSource {
    public long bytesRead;
    public final long byteCount;
@@ -20,7 +23,7 @@ public final class FixedLengthSource extends ForwardingSource {
       this.exhaustBytes = exhaustBytes;
       // Negative counts are rejected when the source is built.
       if (byteCount < 0L) {
-         Runtimes.fail(("byteCount < 0: " + byteCount).toString());
+         Errors.illegalArgument(("byteCount < 0: " + byteCount).toString());
          throw null;
       }
    }

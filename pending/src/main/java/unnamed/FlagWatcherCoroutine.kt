@@ -7,6 +7,8 @@
  */
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Coroutine body with two actions: creating an invite to share, and refreshing
  * the session while a flag is set.
@@ -38,7 +40,7 @@ class FlagWatcherCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             val outcome: Any? = if (started) {
                 if (!started) {

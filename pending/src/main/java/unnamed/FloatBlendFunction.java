@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class FloatBlendFunction implements BlockFunction {
+
+import kotlin.jvm.functions.Function2;
+public final class FloatBlendFunction implements Function2 {
     public final byte variant;
     public final Scaler[] scalers;
 

@@ -4,17 +4,21 @@
  */
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
 
-    public final FlowSource flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+public final class FlowContinuation extends ContinuationImpl {
 
-    public ValueCollector collector;
+    public final Flow flow;
+
+    public FlowCollector collector;
 
     public Object result;
 
     public int label;
 
-    public FlowContinuation(FlowSource flow, Continuation2 completion) {
+    public FlowContinuation(Flow flow, ContinuationImpl completion) {
         super(completion);
 
         this.flow = flow;

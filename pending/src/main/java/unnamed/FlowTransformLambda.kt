@@ -6,8 +6,11 @@
  */
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 // Two coroutine bodies share this class; kind selects which one runs.
-class FlowTransformLambda : wk3, d51 {
+class FlowTransformLambda : wk3, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val kind: Byte
     val owner: sw
@@ -28,8 +31,8 @@ class FlowTransformLambda : wk3, d51 {
     }
 
     override fun f(value: Any?, completion: Any?): Any? {
-        val unit = j14.a
-        val scope = value as t90?
+        val unit = Unit
+        val scope = value as CoroutineScope?
         val continuation = completion as k80?
         when (kind.toInt()) {
             // Both kinds take the same route here; they differ only in r and t.
@@ -53,7 +56,7 @@ class FlowTransformLambda : wk3, d51 {
     }
 
     override fun t(o: Any?): Any? {
-        var unit: Any? = j14.a
+        var unit: Any? = Unit
         val suspended = u90.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -62,7 +65,7 @@ class FlowTransformLambda : wk3, d51 {
                     if (wasStarted) {
                         de4.e(o)
                     } else {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -79,18 +82,18 @@ class FlowTransformLambda : wk3, d51 {
                 return unit
             }
             else -> {
-                val scope = argument as t90?
+                val scope = argument as CoroutineScope?
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
                         de4.e(o)
                     } else {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
                     de4.e(o)
-                    val previous = ox2()
+                    val previous = Ref.ObjectRef<Any?>()
                     // The assignment requires sw to be a subtype of nw; its l field supplies the
                     // upstream whose b receives the rw.
                     val base: nw = owner

@@ -6,20 +6,30 @@
  */
 package unnamed;
 
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializes a FreeEvening entry: "memberId" and "day" are required, "note" is optional.
  */
-public final class FreeEveningSerializer implements ModelSerializer {
+public final class FreeEveningSerializer implements GeneratedSerializer {
    public static final FreeEveningSerializer INSTANCE = new FreeEveningSerializer();
 
    /**
     * Built once in the static block. Its element order defines indexes 0, 1 and 2, which both
     * deserialize and serialize rely on.
     */
-   private static final StructureDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
     static {
-       var plugin = new GeneratedDescriptor("net.example.friends.FreeEvening", INSTANCE, 3);
+       var plugin = new PluginGeneratedSerialDescriptor("net.example.friends.FreeEvening", INSTANCE, 3);
        plugin.addElement("memberId", false);
        plugin.addElement("day", false);
        // The true flag marks "note" as the optional element, matching the nullable serializer in
@@ -29,17 +39,17 @@ public final class FreeEveningSerializer implements ModelSerializer {
     }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      TextSerializer v0 = TextSerializer.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      StringSerializer v0 = StringSerializer.INSTANCE;
       // Same order as the descriptor: two plain text serializers, then a nullable one for the
       // note.
-      return new ValueSerializer[]{v0, v0, SerializerUtils.nullable(v0)};
+      return new KSerializer[]{v0, v0, BuiltinSerializersKt.getNullable(v0)};
    }
 
    @Override
-   public final Object deserialize(DataDecoder decoder) {
-      StructureDescriptor descriptor2 = descriptor;
-      StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor2 = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
       boolean reading = true;
       // Bit 1 records memberId, bit 2 day and bit 4 note. Input with only memberId and day ends
       // with mask 3 and a null note.
@@ -66,7 +76,7 @@ public final class FreeEveningSerializer implements ModelSerializer {
                   return null;
                }
                // The current note value is passed in as this element's previous value.
-               note = (String) beginStructure.decodeSerializableElement(descriptor2, 2, TextSerializer.INSTANCE, note);
+               note = (String) beginStructure.decodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, note);
                mask |= 4;
             }
          } else {
@@ -78,16 +88,16 @@ public final class FreeEveningSerializer implements ModelSerializer {
    }
 
    @Override
-   public final StructureDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(DataEncoder encoder, Object value) {
+   public final void serialize(CompositeEncoder encoder, Object value) {
       Holiday holiday = (Holiday) value;
       holiday.getClass();
-      StructureDescriptor descriptor2 = descriptor;
-      DataEncoder beginStructure = encoder.beginStructure(descriptor2);
+      SerialDescriptor descriptor2 = descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
       String memberId = holiday.memberId;
       String note = holiday.note;
       beginStructure.encodeStringElement(descriptor2, 0, memberId);
@@ -95,7 +105,7 @@ public final class FreeEveningSerializer implements ModelSerializer {
       // A null note is skipped unless the encoder asks for defaults to be written, so a null note
       // may produce no field at all.
       if (beginStructure.shouldEncodeElementDefault(descriptor2) || note != null) {
-         beginStructure.encodeNullableSerializableElement(descriptor2, 2, TextSerializer.INSTANCE, note);
+         beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, note);
       }
       beginStructure.endStructure(descriptor2);
    }

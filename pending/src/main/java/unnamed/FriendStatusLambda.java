@@ -2,7 +2,7 @@
  * Renders one of many composable bodies picked by a byte id, all driven by the single userName
  * string given at construction. f receives a composer and a changed-flags Integer, switches on
  * $id$, and either passes userName to a screen function or emits text and menu entries through
- * qs3.b, PollUi.showToggleButton and MenuEntryUi.MenuEntry. Every case returns the shared j14.a
+ * qs3.b, PollUi.showToggleButton and MenuEntryUi.MenuEntry. Every case returns the shared Unit.INSTANCE
  * value. Cases with callbacks read a stored value with P and compare it to the l50.a sentinel. A
  * new callback is built and handed to k0 only on that sentinel or when composer.f(userName)
  * returns true.
@@ -13,7 +13,12 @@ import android.content.SharedPreferences;
 
 import java.time.ZoneId;
 
-public final class FriendStatusLambda implements d51 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+public final class FriendStatusLambda implements Function2 {
    /**
     * Selects the switch case in f. Ids 0 to 26 have their own case, and any other value reaches
     * the default, which shows FallbackScreen.
@@ -42,7 +47,7 @@ public final class FriendStatusLambda implements d51 {
       j52 baseModifier = j52.i;
       ku4 empty = l50.a;
       String userName = this.userName;
-      j14 unit = j14.a;
+      Unit unit = Unit.INSTANCE;
       switch (id) {
          case 0: {
             w51 composer = (w51)composerArg;
@@ -81,7 +86,7 @@ public final class FriendStatusLambda implements d51 {
 
                // This case differs from the plain text cases only by wrapping the stored
                // NodeTransform into the modifier through ga3.a and by its last constant.
-               m52 modifier = ga3.a(baseModifier, (z41)remembered);
+               m52 modifier = ga3.a(baseModifier, (Function1)remembered);
                qs3.b(this.userName, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
                composer.V();
@@ -93,10 +98,10 @@ public final class FriendStatusLambda implements d51 {
             int changed = (Integer)changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                String text = this.userName;
-               // Text is emitted only when ej3.C(text) is false. Each branch calls b0 with its own
+               // Text is emitted only when StringsKt.isBlank(text) is false. Each branch calls b0 with its own
                // constant and then shares the single p(false) below, so every path makes one b0
                // call and one p call.
-               if (!ej3.C(text)) {
+               if (!StringsKt.isBlank(text)) {
                   composer.b0(-327061663);
                   qs3.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
@@ -246,7 +251,7 @@ public final class FriendStatusLambda implements d51 {
 
                // The decline button is "✕" with false; the accept button below is "✓" with true
                // and uses different trailing integers.
-               PollUi.showToggleButton("✕", declineLabel, false, (o41)remembered, composer, 6, 4);
+               PollUi.showToggleButton("✕", declineLabel, false, (Function0)remembered, composer, 6, 4);
                String acceptLabel = AppCache.getContactName(userName).concat(" annehmen");
                boolean nameChangedAgain = composer.f(userName);
                Object rememberedAccept = composer.P();
@@ -255,7 +260,7 @@ public final class FriendStatusLambda implements d51 {
                   composer.k0(rememberedAccept);
                }
 
-               PollUi.showToggleButton("✓", acceptLabel, true, (o41)rememberedAccept, composer, 390, 0);
+               PollUi.showToggleButton("✓", acceptLabel, true, (Function0)rememberedAccept, composer, 390, 0);
             } else {
                composer.V();
             }
@@ -290,9 +295,9 @@ public final class FriendStatusLambda implements d51 {
             w51 composer = (w51)composerArg;
             int changed = (Integer)changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               // StringConcat.concat joins five parts and inserts userName twice; for X the text
+               // Strings.concat joins five parts and inserts userName twice; for X the text
                // reads "Du siehst nichts mehr von X. X erfährt es nicht."
-               qs3.b(StringConcat.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               qs3.b(Strings.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.V();
             }
@@ -339,7 +344,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.k0(remembered);
                   }
 
-                  MenuEntryUi.MenuEntry("Freundschaft beenden", 0L, (o41)remembered, composer, 6, 2);
+                  MenuEntryUi.MenuEntry("Freundschaft beenden", 0L, (Function0)remembered, composer, 6, 2);
                   composer.p(false);
                } else if (SocialScreensKt.getIncomingRequests().contains(userName)) {
                   // An incoming request shows an accept entry in the theme's primary color (id
@@ -354,7 +359,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.k0(remembered);
                   }
 
-                  MenuEntryUi.MenuEntry("Anfrage annehmen", primaryColor, (o41)remembered, composer, 6, 0);
+                  MenuEntryUi.MenuEntry("Anfrage annehmen", primaryColor, (Function0)remembered, composer, 6, 0);
                   boolean nameChangedAgain = composer.f(userName);
                   Object rememberedDecline = composer.P();
                   if (nameChangedAgain || rememberedDecline == empty) {
@@ -362,7 +367,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.k0(rememberedDecline);
                   }
 
-                  MenuEntryUi.MenuEntry("Anfrage ablehnen", 0L, (o41)rememberedDecline, composer, 6, 2);
+                  MenuEntryUi.MenuEntry("Anfrage ablehnen", 0L, (Function0)rememberedDecline, composer, 6, 2);
                   composer.p(false);
                } else if (SocialScreensKt.getOutgoingRequests().contains(userName)) {
                   // An outgoing request shows a single withdraw entry with callback id 17.
@@ -374,7 +379,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.k0(remembered);
                   }
 
-                  MenuEntryUi.MenuEntry("Anfrage zurückziehen", 0L, (o41)remembered, composer, 6, 2);
+                  MenuEntryUi.MenuEntry("Anfrage zurückziehen", 0L, (Function0)remembered, composer, 6, 2);
                   composer.p(false);
                } else {
                   ReportManager reports = ReportManager.INSTANCE;
@@ -392,7 +397,7 @@ public final class FriendStatusLambda implements d51 {
                         composer.k0(remembered);
                      }
 
-                     MenuEntryUi.MenuEntry("Als Freund anfragen", primaryColor, (o41)remembered, composer, 6, 0);
+                     MenuEntryUi.MenuEntry("Als Freund anfragen", primaryColor, (Function0)remembered, composer, 6, 0);
                      composer.p(false);
                   } else {
                      composer.b0(-842251847);
@@ -409,7 +414,7 @@ public final class FriendStatusLambda implements d51 {
                   composer.k0(rememberedReport);
                }
 
-               MenuEntryUi.MenuEntry("Profil melden", 0L, (o41)rememberedReport, composer, 6, 2);
+               MenuEntryUi.MenuEntry("Profil melden", 0L, (Function0)rememberedReport, composer, 6, 2);
                ReportManager reports = ReportManager.INSTANCE;
                // isBlocked is read again here, so blocked users see "Blockierung aufheben" (id 20)
                // and all others see "Blockieren" (id 21), which has its own color constant and 54
@@ -423,7 +428,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.k0(rememberedUnblock);
                   }
 
-                  MenuEntryUi.MenuEntry("Blockierung aufheben", 0L, (o41)rememberedUnblock, composer, 6, 2);
+                  MenuEntryUi.MenuEntry("Blockierung aufheben", 0L, (Function0)rememberedUnblock, composer, 6, 2);
                   composer.p(false);
                } else {
                   composer.b0(-581350912);
@@ -434,7 +439,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.k0(rememberedBlock);
                   }
 
-                  MenuEntryUi.MenuEntry("Blockieren", -10343930516209664L, (o41)rememberedBlock, composer, 54, 0);
+                  MenuEntryUi.MenuEntry("Blockieren", -10343930516209664L, (Function0)rememberedBlock, composer, 54, 0);
                   composer.p(false);
                }
 

@@ -1,5 +1,5 @@
 /*
- * Renders one of thirty Compose-style bodies through the single TriFunction.invoke entry point,
+ * Renders one of thirty Compose-style bodies through the single Function3.invoke entry point,
  * chosen by the byte variant fixed at construction. Variant 0 builds a row node that shows an
  * optional error banner and then one of three screens, picked from a shared string state. Variant
  * 1 measures a resolved node at its own size, variant 18 draws a full-width colored strip, and
@@ -11,7 +11,11 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class FriendsScreenRenderer implements TriFunction {
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class FriendsScreenRenderer implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case, and any other value
      * falls to the default, which renders the "Fertig" button.
@@ -29,7 +33,7 @@ public final class FriendsScreenRenderer implements TriFunction {
         // is what every composable variant returns.
         BasicShape shape = BasicShapes.DEFAULT;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Variant 0 expects the insets, the composer and the changed flags, in that order;
@@ -108,11 +112,11 @@ public final class FriendsScreenRenderer implements TriFunction {
                     String screen = (String) ClipStore.clipboardMessage.getValue();
                     // Each screen sits in its own group under its own key, so the three screens
                     // never share a group key.
-                    if (Equality.equal(screen, "calendar")) {
+                    if (Intrinsics.areEqual(screen, "calendar")) {
                         composer.startGroup(1862398747);
                         CalendarUi.CalendarScreen(0, composer);
                         composer.endGroup(false);
-                    } else if (Equality.equal(screen, "apps")) {
+                    } else if (Intrinsics.areEqual(screen, "apps")) {
                         composer.startGroup(1862400119);
                         DashboardContent.dashboardScreen(0, composer);
                         composer.endGroup(false);
@@ -144,7 +148,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // to the node measured here.
                 ReadAction readAction = new ReadAction((byte) 23);
                 WidthLambda widthLambda = new WidthLambda(node, (byte) 4);
-                return scope.measure(width, height, EmptyMapValue.INSTANCE, readAction, widthLambda);
+                return scope.measure(width, height, EmptyMap.INSTANCE, readAction, widthLambda);
             }
             case 2: {
                 // Variants 2 to 28 (except 18) and the default share one shape. They take the

@@ -14,7 +14,7 @@ public final class GaloisFieldPolynomial {
     public GaloisFieldPolynomial(GaloisField field, int[] coefficients) {
         // An empty coefficient array is rejected.
         if (coefficients.length == 0) {
-            Errors.throwIllegalArgument();
+            Errors.illegalArgument();
             throw null;
         }
         this.field = field;
@@ -51,7 +51,7 @@ public final class GaloisFieldPolynomial {
         GaloisField thisField = this.field;
         // Polynomials from different fields cannot be combined.
         if (!thisField.equals(otherField)) {
-            ErrorReporter.illegalArgument("GenericGFPolys do not have same GenericGF field");
+            Errors.illegalArgument("GenericGFPolys do not have same GenericGF field");
             return null;
         }
         // A zero operand returns the other polynomial object itself, not a copy.
@@ -108,7 +108,7 @@ public final class GaloisFieldPolynomial {
                 if (degree == 0 || coefficient != 1) {
                     GaloisField gf = this.field;
                     if (coefficient == 0) {
-                        Errors.throwIllegalArgument();
+                        Errors.illegalArgument();
                         return null;
                     }
                     // logTable gives the generator exponent of the coefficient: exponent 0 prints

@@ -14,6 +14,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class GradientBrush extends ShaderBrushBase {
     public final List colors;
     public final ArrayList stops;
@@ -59,7 +61,7 @@ public final class GradientBrush extends ShaderBrushBase {
             }
             // Tile mode 0 is used in both branches, matching the tileMode=Clamp that toString
             // always prints.
-            return GradientApi.INSTANCE.create(j3, j5, jArr, arrayList != null ? CollectionUtils.toFloatArray(arrayList) : null, 0);
+            return GradientApi.INSTANCE.create(j3, j5, jArr, arrayList != null ? CollectionsKt.toFloatArray(arrayList) : null, 0);
         }
         float fIntBitsToFloat6 = Float.intBitsToFloat((int) (j3 >> 32));
         float fIntBitsToFloat7 = Float.intBitsToFloat((int) (j3 & 4294967295L));
@@ -83,7 +85,7 @@ public final class GradientBrush extends ShaderBrushBase {
         GradientBrush gradientBrush = (GradientBrush) obj;
         // stops may be null, hence areEqual; offsets are compared with offsetEquals rather than as
         // raw longs.
-        return this.colors.equals(gradientBrush.colors) && ObjectUtils.areEqual(this.stops, gradientBrush.stops) && Offset.offsetEquals(this.start, gradientBrush.start) && Offset.offsetEquals(this.end, gradientBrush.end);
+        return this.colors.equals(gradientBrush.colors) && Intrinsics.areEqual(this.stops, gradientBrush.stops) && Offset.offsetEquals(this.start, gradientBrush.start) && Offset.offsetEquals(this.end, gradientBrush.end);
     }
     @Override
     public final int hashCode() {
@@ -97,13 +99,13 @@ public final class GradientBrush extends ShaderBrushBase {
         long start = this.start;
         // Only offsets with two finite components are printed.
         String str2 = ((start & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? HashUtils.concat("start=", Offset.format(start), ", ") : "";
+                ? Strings.concat("start=", Offset.format(start), ", ") : "";
         long end = this.end;
         // Example: for end = (+inf, 5), the x half masks to 0x7f800000 and the xor zeroes it.
         // Subtracting 1 from that half then sets its top bit, so the test fails and end is left
         // out.
         String str = ((end & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? HashUtils.concat("end=", Offset.format(end), ", ") : "";
+                ? Strings.concat("end=", Offset.format(end), ", ") : "";
         return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + str2 + str + "tileMode=Clamp)";
     }
 }

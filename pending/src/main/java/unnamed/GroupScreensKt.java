@@ -20,6 +20,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 /**
  * Holds only static functions; being abstract it is never instantiated.
  */
@@ -32,7 +43,7 @@ public abstract class GroupScreensKt {
      * colors for the enabled state, derives an elevation that may be animated, and passes
      * everything to Surfaces.surface.
      */
-    public static final void ItemCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
+    public static final void ItemCard(Function0 clickCallback, Modifier modifier, boolean enabled,
             ThemeProvider interactionSource, ColorSet colors, Elevation elevation, BorderLine border,
             ResultWrapper content, ListStore listStore, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
@@ -284,9 +295,9 @@ public abstract class GroupScreensKt {
                 }
                 // The collector runs as a launched effect keyed on mapHost, so it starts again
                 // when the host changes.
-                Effects.launched((BlockFunction) rememberedCollector, composer, mapHost);
+                Effects.launched((Function2) rememberedCollector, composer, mapHost);
                 // Only the newest interaction decides the target; an empty list gives null.
-                Interaction interaction = (Interaction) CollectionUtils.lastOrNull(interactions);
+                Interaction interaction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // The target is 1.0 only when the card is enabled and the latest interaction is an
                 // ActiveInteraction that is not a CancelledInteraction. For example, no
@@ -333,7 +344,7 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedAnimation);
                 }
                 // The animation block runs as a launched effect keyed on targetValue.
-                Effects.launched((BlockFunction) rememberedAnimation, composer, targetValue);
+                Effects.launched((Function2) rememberedAnimation, composer, targetValue);
                 animationState = animatedValue.state;
                 composer.endGroup(false);
             }
@@ -411,7 +422,7 @@ public abstract class GroupScreensKt {
                     rememberedEffect = new EffectBlock(2, null, (byte) 3);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                Effects.launched((BlockFunction) rememberedEffect, composer, Unit.INSTANCE);
+                Effects.launched((Function2) rememberedEffect, composer, Unit.INSTANCE);
                 composer.endGroup(false);
                 // This path ends the restart group itself and returns, because the common ending
                 // at the bottom of the method is never reached. Skipping this call would leave the
@@ -436,7 +447,7 @@ public abstract class GroupScreensKt {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 // The error and highlight states start as null and are shared with the top bar
@@ -451,7 +462,7 @@ public abstract class GroupScreensKt {
                 composer.updateRememberedValue(rememberedHighlight);
             }
             MutableValue highlightState = (MutableValue) rememberedHighlight;
-            Highlight highlight = (Highlight) highlightState.getValue();
+            Pair highlight = (Pair) highlightState.getValue();
             // The banner is shown only while a highlight is held. Its dismiss callback is
             // remembered once and holds the highlight state.
             if (highlight == null) {
@@ -466,7 +477,7 @@ public abstract class GroupScreensKt {
                     rememberedDismiss = new StateCallback(highlightState, (byte) 15);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                HighlightsScreens.banner(kind, message, (ClickCallback) rememberedDismiss, composer, 384);
+                HighlightsScreens.banner(kind, message, (Function0) rememberedDismiss, composer, 384);
                 composer.endGroup(false);
             }
             Object rememberedDialog = composer.rememberedValue();
@@ -498,7 +509,7 @@ public abstract class GroupScreensKt {
             }
             // The filtered meetups are sorted with SortComparator before the "Steht an" section
             // renders them, so that section follows the comparator's order.
-            List sortedMeetups = CollectionUtils.sortedWith(groupMeetups, new SortComparator((byte) 18));
+            List sortedMeetups = CollectionsKt.sortedWith(groupMeetups, new SortComparator((byte) 18));
             FillModifier fillMaxSize = PaddingModifiers.FILL_MAX_SIZE;
             SharedPreferences prefs = ThemeColors.prefs;
             long background = ThemeColors.background();
@@ -584,7 +595,7 @@ public abstract class GroupScreensKt {
             }
             composer.endGroup(false);
             ArrayList features = new ArrayList<>();
-            EntryList entries = IconType.ENTRIES;
+            EnumEntries entries = IconType.ENTRIES;
             EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
             // Collects every IconType except PEOPLE and CHECKIN whose key appears in
             // group.features. The tiles follow IconType.ENTRIES order, not the order of
@@ -640,7 +651,7 @@ public abstract class GroupScreensKt {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Modifier clickModifier = ComposeLayouts.padSymmetric(
-                            ClickModifiers.clickable(tileModifier, false, null, (ClickCallback) rememberedClick, 15), 0.0F,
+                            ClickModifiers.clickable(tileModifier, false, null, (Function0) rememberedClick, 15), 0.0F,
                             14.0F, 1);
                     RowLayout tilePolicy = RowComposables.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -800,7 +811,7 @@ public abstract class GroupScreensKt {
             // settled. defaults 508 (0x1FC) leaves bit 2 clear, so the full-width modifier passed
             // here is kept, while enabled, interactionSource, colors and the later slots are
             // filled in inside FilledCard.
-            FilledCard((ClickCallback) rememberedAction, PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, null,
+            FilledCard((Function0) rememberedAction, PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, null,
                     null, GroupScreenLambdas.primaryButtonContent, composer, 805306416, 508);
             composer.endGroup(false);
             Object rememberedOpen = composer.rememberedValue();
@@ -811,7 +822,7 @@ public abstract class GroupScreensKt {
             }
             // changed 805306422 also sets the clickCallback slot to 0b11, since the callback is
             // one remembered instance that never needs comparing.
-            FilledCard((ClickCallback) rememberedOpen, PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, null,
+            FilledCard((Function0) rememberedOpen, PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, null,
                     null, GroupScreenLambdas.secondaryButtonContent, composer, 805306422, 508);
             // Closes the scrolling body and then the root column, so the dialog below is not a
             // child of the scrolling layout.
@@ -827,7 +838,7 @@ public abstract class GroupScreensKt {
                     rememberedDismiss = new StateCallback(dialogState, (byte) 17);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ColorMath.styledButton((ClickCallback) rememberedDismiss,
+                ColorMath.styledButton((Function0) rememberedDismiss,
                         ComposableLambdas.remember(1031652709, new DialogConfirmLambda(groupId, dialogState, (byte) 0),
                                 composer),
                         null, ComposableLambdas.remember(-874750557, new DismissLambda(dialogState, (byte) 7), composer),
@@ -880,7 +891,7 @@ public abstract class GroupScreensKt {
             // The click area spans the full width, with 14 horizontal and 12 vertical padding
             // inside it.
             Modifier clickModifier = ComposeLayouts.padBoth(
-                    ClickModifiers.clickable(rowModifier, false, null, (ClickCallback) rememberedClick, 15), 14.0F, 12.0F);
+                    ClickModifiers.clickable(rowModifier, false, null, (Function0) rememberedClick, 15), 14.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // Avatar, text and chevron are centered vertically and spaced 12 apart.
             ColumnLayout rowPolicy = ColumnComposables.measurePolicy(
@@ -931,7 +942,7 @@ public abstract class GroupScreensKt {
             // uppercasing the same on every device locale.
             if (icon == null) {
                 // Without an icon the group shows the first letter of its name.
-                icon = StringFormats.take(group.name, 1).toUpperCase(Locale.ROOT);
+                icon = StringsKt.take(group.name, 1).toUpperCase(Locale.ROOT);
             }
             long iconSize = DurationMillis.of(24);
             ButtonColors iconWeight = ButtonColors.SEMI_BOLD;
@@ -963,7 +974,7 @@ public abstract class GroupScreensKt {
             // With a meetup, the subtitle joins its category emoji, title, a middle dot and its
             // time label; without one, it is the member count followed by " Leute".
             String subtitle = meetup != null
-                    ? Strings.join(EventCategories.emojiFor(meetup), " ", meetup.title, " \u00b7 ", meetup.timeLabel())
+                    ? Strings.concat(EventCategories.emojiFor(meetup), " ", meetup.title, " \u00b7 ", meetup.timeLabel())
                     : group.members.size() + " Leute";
             long subtitleSize = DurationMillis.of(14);
             ButtonFactory.text(subtitle, null, ThemeColors.secondaryText(), subtitleSize, null, 0L, null, null, 0L, 2, false,
@@ -1005,7 +1016,7 @@ public abstract class GroupScreensKt {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object[] saveKeys = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
@@ -1014,7 +1025,7 @@ public abstract class GroupScreensKt {
             }
             // The archive's expanded flag is kept through Saveables.remember, starting from a
             // remembered initializer, with an empty key array.
-            MutableValue archiveExpanded = (MutableValue) Saveables.remember(saveKeys, (ClickCallback) rememberedInit,
+            MutableValue archiveExpanded = (MutableValue) Saveables.remember(saveKeys, (Function0) rememberedInit,
                     composer);
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
@@ -1028,7 +1039,7 @@ public abstract class GroupScreensKt {
                 composer.updateRememberedValue(rememberedHighlight);
             }
             MutableValue highlightState = (MutableValue) rememberedHighlight;
-            Highlight highlight = (Highlight) highlightState.getValue();
+            Pair highlight = (Pair) highlightState.getValue();
             if (highlight == null) {
                 composer.startReplaceGroup(2144798293);
                 composer.endGroup(false);
@@ -1041,14 +1052,14 @@ public abstract class GroupScreensKt {
                     rememberedDismiss = new StateCallback(highlightState, (byte) 13);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                HighlightsScreens.banner(kind, message, (ClickCallback) rememberedDismiss, composer, 384);
+                HighlightsScreens.banner(kind, message, (Function0) rememberedDismiss, composer, 384);
                 composer.endGroup(false);
             }
             AppCache cache = AppCache.INSTANCE;
             ArrayList meetups = AppCache.meetups();
             // Groups are sorted with a comparator that receives the meetup list. The same meetup
             // list is reused below to find each row's earliest meetup.
-            List groups = CollectionUtils.sortedWith(AppCache.groups(), new GroupComparator(meetups, (byte) 0));
+            List groups = CollectionsKt.sortedWith(AppCache.groups(), new GroupComparator(meetups, (byte) 0));
             // The whole screen scrolls vertically with 30 of bottom padding, and its children are
             // spaced 14 apart.
             Modifier rootModifier = ComposeLayouts.padSides(ColorPalette.verticalScroll(PaddingModifiers.FILL_MAX_SIZE,
@@ -1097,7 +1108,7 @@ public abstract class GroupScreensKt {
                     rememberedBack = new SimpleLambda((byte) 5);
                     composer.updateRememberedValue(rememberedBack);
                 }
-                PollUi.headerButton("\u2039", "Zur\u00fcck", false, (ClickCallback) rememberedBack, composer, 3126, 4);
+                PollUi.headerButton("\u2039", "Zur\u00fcck", false, (Function0) rememberedBack, composer, 3126, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-610268480);
@@ -1115,7 +1126,7 @@ public abstract class GroupScreensKt {
                         composer.updateRememberedValue(rememberedProfile);
                     }
                     PollUi.avatar(userName, 40.0F,
-                            ClickModifiers.clickable(avatarModifier, false, null, (ClickCallback) rememberedProfile, 15),
+                            ClickModifiers.clickable(avatarModifier, false, null, (Function0) rememberedProfile, 15),
                             composer, 48, 0);
                     composer.endGroup(false);
                 }
@@ -1143,7 +1154,7 @@ public abstract class GroupScreensKt {
                 rememberedNewGroup = new SimpleLambda((byte) 7);
                 composer.updateRememberedValue(rememberedNewGroup);
             }
-            PollUi.headerButton("+", "Neue Gruppe", false, (ClickCallback) rememberedNewGroup, composer, 3126, 4);
+            PollUi.headerButton("+", "Neue Gruppe", false, (Function0) rememberedNewGroup, composer, 3126, 4);
             Spacers.spacer(composer, PaddingModifiers.size(emptyModifier, 8.0F));
             // The create-group callback is rebuilt only when the scope instance changes. Both
             // branches set errorStateR, which the error line below reads.
@@ -1160,7 +1171,7 @@ public abstract class GroupScreensKt {
             // defaults 510 (0x1FE) asks ItemCard to build every argument from modifier through
             // slot 8, and changed 805306368 marks listStore as settled. The create card therefore
             // gets a new default Elevation and an animated elevation.
-            ItemCard((ClickCallback) rememberedCreate, null, false, null, null, null, null, null,
+            ItemCard((Function0) rememberedCreate, null, false, null, null, null, null, null,
                     GroupScreenLambdas.createCardContent, composer, 805306368, 510);
             // Closes the header row; the error line and the list below are children of the root
             // column.
@@ -1310,7 +1321,7 @@ public abstract class GroupScreensKt {
                 }
                 ButtonFactory.text(label,
                         ComposeLayouts.padAll(
-                                ClickModifiers.clickable(labelModifier, false, null, (ClickCallback) rememberedToggle, 15),
+                                ClickModifiers.clickable(labelModifier, false, null, (Function0) rememberedToggle, 15),
                                 8.0F),
                         labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262056);
@@ -1374,7 +1385,7 @@ public abstract class GroupScreensKt {
      * CardLambdas.elevatedContent. Only clickCallback and enabled are compared by the composer
      * here.
      */
-    public static final void ElevatedCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
+    public static final void ElevatedCard(Function0 clickCallback, Modifier modifier, boolean enabled,
             ThemeProvider interactionSource, ColorSet colors, BorderLine border, ResultWrapper content, Composer composer,
             int changed) {
         composer.startRestartGroup(399974542);
@@ -1457,7 +1468,7 @@ public abstract class GroupScreensKt {
      * Builds a compact card with no elevation and no border. It fills in its own modifier, enabled
      * state, interaction source and colors, then calls ItemCard with defaults 0.
      */
-    public static final void FilledCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
+    public static final void FilledCard(Function0 clickCallback, Modifier modifier, boolean enabled,
             ThemeProvider interactionSource, ColorSet colors, ResultWrapper content, ListStore listStore, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
@@ -1619,14 +1630,14 @@ public abstract class GroupScreensKt {
         return -(low + 1);
     }
 
-    public static final void putBoolean(PropertyMap properties, String key, Boolean value) {
-        // PropertyMap.put takes the encoded value first and the key second; putString below uses
+    public static final void putBoolean(JsonObjectBuilder properties, String key, Boolean value) {
+        // JsonObjectBuilder.put takes the encoded value first and the key second; putString below uses
         // the same order.
-        properties.put(UrlEncoder.ofBoolean(value), key);
+        properties.put(JsonElementKt.JsonPrimitive(value), key);
     }
 
-    public static final void putString(PropertyMap properties, String key, String value) {
+    public static final void putString(JsonObjectBuilder properties, String key, String value) {
         // Only the encoder differs from putBoolean.
-        properties.put(UrlEncoder.ofString(value), key);
+        properties.put(JsonElementKt.JsonPrimitive(value), key);
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class GuardedTask extends ScheduledTask {
+
+import okhttp3.internal.concurrent.Task;
+public final class GuardedTask extends Task {
     public final ResultSource source;
     public final ResultHub results;
 

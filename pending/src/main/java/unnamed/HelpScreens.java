@@ -18,6 +18,17 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
  * SessionManager and GuideState each time it runs.
@@ -72,7 +83,7 @@ public abstract class HelpScreens {
             }
             // The effect receives the login-adjusted z, boxed as valueOf, next to the same
             // iconType, not merely whether a type exists.
-            HelpSheetEffects.runEffect(iconType, valueOf, (BlockFunction) rememberedValue, composer);
+            HelpSheetEffects.runEffect(iconType, valueOf, (Function2) rememberedValue, composer);
             IconType iconType3 = (IconType) GuideState.currentGuide.getValue();
             // Only show the guide that belongs to the current screen
             if (iconType3 != null && iconType3 != iconType) {
@@ -96,41 +107,41 @@ public abstract class HelpScreens {
                 case 0:
                     // Ordinal 0: five pages on groups, invite links, friends, admins and calendar
                     // subscriptions.
-                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("🏠", "Gruppen", WeatherUiMapperKt.listOf(new String[]{"Gruppen wie „WG“ oder „Portugal-Trip“ verbinden alles in der App.", "Tipp auf eine Gruppe für ihre Seite: was ansteht und ihre Apps, etwa Ausgaben, Einkauf und Fotos.", "Mit ＋ legst du eine an und wählst, was sie nutzt."})), new HelpItem("📲", "Einladen", WeatherUiMapperKt.listOf(new String[]{"„Einladen“ gibt dir einen Link und einen QR-Code. Wer ihn einlöst, ist gleich mit dir befreundet.", "Ein Link gilt 14 Tage und für bis zu 30 Leute.", "Auf der Seite einer Gruppe lädst du direkt in diese Gruppe ein."})), new HelpItem("👋", "Freunde", WeatherUiMapperKt.listOf(new String[]{"Du siehst nur Leute, mit denen du befreundet bist oder eine Gruppe teilst. Ein Verzeichnis aller gibt es nicht.", "Andere findest du nur über den genauen @nutzernamen.", "Freundschaft ist gegenseitig: eine Person fragt an, die andere nimmt an."})), new HelpItem("👑", "Admins", WeatherUiMapperKt.listOf(new String[]{"Wer eine Gruppe anlegt, ist Admin und kann weitere ernennen.", "Nur Admins nehmen Freunde auf, entfernen Leute, benennen um, archivieren und löschen.", "Alle anderen sehen, wer drin ist, und können die Gruppe verlassen."})), new HelpItem("🗓️", "Kalender abonnieren", WeatherUiMapperKt.listOf(new String[]{"Auf der Seite einer Gruppe holt „Kalender abonnieren“ ihre Termine in deine Kalender-App.", "Der Link ist persönlich. Gib ihn nicht weiter."}))});
+                    listOf = CollectionsKt.listOf(new HelpItem[]{new HelpItem("🏠", "Gruppen", CollectionsKt.listOf(new String[]{"Gruppen wie „WG“ oder „Portugal-Trip“ verbinden alles in der App.", "Tipp auf eine Gruppe für ihre Seite: was ansteht und ihre Apps, etwa Ausgaben, Einkauf und Fotos.", "Mit ＋ legst du eine an und wählst, was sie nutzt."})), new HelpItem("📲", "Einladen", CollectionsKt.listOf(new String[]{"„Einladen“ gibt dir einen Link und einen QR-Code. Wer ihn einlöst, ist gleich mit dir befreundet.", "Ein Link gilt 14 Tage und für bis zu 30 Leute.", "Auf der Seite einer Gruppe lädst du direkt in diese Gruppe ein."})), new HelpItem("👋", "Freunde", CollectionsKt.listOf(new String[]{"Du siehst nur Leute, mit denen du befreundet bist oder eine Gruppe teilst. Ein Verzeichnis aller gibt es nicht.", "Andere findest du nur über den genauen @nutzernamen.", "Freundschaft ist gegenseitig: eine Person fragt an, die andere nimmt an."})), new HelpItem("👑", "Admins", CollectionsKt.listOf(new String[]{"Wer eine Gruppe anlegt, ist Admin und kann weitere ernennen.", "Nur Admins nehmen Freunde auf, entfernen Leute, benennen um, archivieren und löschen.", "Alle anderen sehen, wer drin ist, und können die Gruppe verlassen."})), new HelpItem("🗓️", "Kalender abonnieren", CollectionsKt.listOf(new String[]{"Auf der Seite einer Gruppe holt „Kalender abonnieren“ ihre Termine in deine Kalender-App.", "Der Link ist persönlich. Gib ihn nicht weiter."}))});
                     break;
                 case 1:
                     // Ordinal 1: four pages on the shared photo album per event; the last page has
                     // one line, so it uses singletonList.
-                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("📸", "Ein Album je Termin", WeatherUiMapperKt.listOf(new String[]{"Jeder Termin hat ein gemeinsames Album. Hier legt ihr eure Fotos vom Abend zusammen.", "Ein Album sieht, wer auch den Termin sieht."})), new HelpItem("➕", "Deine Fotos teilen", WeatherUiMapperKt.listOf(new String[]{"Oben stehen die Termine, zu denen deine Fotos noch fehlen. „Teilen“ öffnet die Auswahl deines Telefons.", "Die App sieht nur die Fotos, die du auswählst.", "Am Morgen nach einem Termin erinnert sie dich daran."})), new HelpItem("👆", "Ansehen und sichern", WeatherUiMapperKt.listOf(new String[]{"Ein Album antippen öffnet den Termin mit seinen Fotos. Ein Foto antippen zeigt es gross, zum Durchwischen.", "„Alle sichern“ legt die Fotos in die Bilder deines Telefons.", "Löschen kannst du deine eigenen Fotos, wer eingeladen hat, jedes. Die Flagge meldet ein Foto."})), new HelpItem("🏠", "Nach Gruppe filtern", WeatherUiMapperKt.singletonList("Oben wählst du eine Gruppe. Dann siehst du nur die Alben ihrer Termine."))});
+                    listOf = CollectionsKt.listOf(new HelpItem[]{new HelpItem("📸", "Ein Album je Termin", CollectionsKt.listOf(new String[]{"Jeder Termin hat ein gemeinsames Album. Hier legt ihr eure Fotos vom Abend zusammen.", "Ein Album sieht, wer auch den Termin sieht."})), new HelpItem("➕", "Deine Fotos teilen", CollectionsKt.listOf(new String[]{"Oben stehen die Termine, zu denen deine Fotos noch fehlen. „Teilen“ öffnet die Auswahl deines Telefons.", "Die App sieht nur die Fotos, die du auswählst.", "Am Morgen nach einem Termin erinnert sie dich daran."})), new HelpItem("👆", "Ansehen und sichern", CollectionsKt.listOf(new String[]{"Ein Album antippen öffnet den Termin mit seinen Fotos. Ein Foto antippen zeigt es gross, zum Durchwischen.", "„Alle sichern“ legt die Fotos in die Bilder deines Telefons.", "Löschen kannst du deine eigenen Fotos, wer eingeladen hat, jedes. Die Flagge meldet ein Foto."})), new HelpItem("🏠", "Nach Gruppe filtern", CollectionsKt.listOf("Oben wählst du eine Gruppe. Dann siehst du nur die Alben ihrer Termine."))});
                     break;
                 case 2:
                     // Ordinal 2: five pages on recording shared expenses, balances, settling up
                     // and corrections.
-                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("💸", "Worum es geht", WeatherUiMapperKt.listOf(new String[]{"Ihr haltet fest, wer was für die Gruppe bezahlt hat.", "Die App rechnet aus, wer wem wie viel schuldet.", "Geld bewegt sie nie. Überwiesen wird ausserhalb der App."})), new HelpItem("➕", "Eine Ausgabe eintragen", WeatherUiMapperKt.listOf(new String[]{"Tipp unten auf „Ausgabe“: Betrag, wer bezahlt hat und mit wem geteilt wird.", "Nicht gleich teilen? Wähl Beträge, Prozent oder Anteile.", "„Kassenzettel“: Foto machen, die App liest die Posten ab. Je Posten tippst du ab, wer nicht dabei war."})), new HelpItem("⚖️", "Der Stand", WeatherUiMapperKt.listOf(new String[]{"Freunde zeigt deinen Stand mit jeder Person, Gruppen den Stand je Gruppe, Aktivität das zuletzt Eingetragene.", "Gerechnet wird immer nur zwischen zwei Leuten, nie über Dritte verrechnet."})), new HelpItem("🤝", "Begleichen", WeatherUiMapperKt.listOf(new String[]{"Ist Geld zurückgeflossen, tippst du auf die Person und dann auf „Begleichen“.", "Das trägt nur ein, dass gezahlt wurde. Mehr als offen ist, geht nicht."})), new HelpItem("🧾", "Korrekturen", WeatherUiMapperKt.listOf(new String[]{"Löschen kann eine Zeile nur, wer sie eingetragen hat: unter Aktivität antippen.", "Eine Ausgabe sehen nur die, die daran beteiligt sind."}))});
+                    listOf = CollectionsKt.listOf(new HelpItem[]{new HelpItem("💸", "Worum es geht", CollectionsKt.listOf(new String[]{"Ihr haltet fest, wer was für die Gruppe bezahlt hat.", "Die App rechnet aus, wer wem wie viel schuldet.", "Geld bewegt sie nie. Überwiesen wird ausserhalb der App."})), new HelpItem("➕", "Eine Ausgabe eintragen", CollectionsKt.listOf(new String[]{"Tipp unten auf „Ausgabe“: Betrag, wer bezahlt hat und mit wem geteilt wird.", "Nicht gleich teilen? Wähl Beträge, Prozent oder Anteile.", "„Kassenzettel“: Foto machen, die App liest die Posten ab. Je Posten tippst du ab, wer nicht dabei war."})), new HelpItem("⚖️", "Der Stand", CollectionsKt.listOf(new String[]{"Freunde zeigt deinen Stand mit jeder Person, Gruppen den Stand je Gruppe, Aktivität das zuletzt Eingetragene.", "Gerechnet wird immer nur zwischen zwei Leuten, nie über Dritte verrechnet."})), new HelpItem("🤝", "Begleichen", CollectionsKt.listOf(new String[]{"Ist Geld zurückgeflossen, tippst du auf die Person und dann auf „Begleichen“.", "Das trägt nur ein, dass gezahlt wurde. Mehr als offen ist, geht nicht."})), new HelpItem("🧾", "Korrekturen", CollectionsKt.listOf(new String[]{"Löschen kann eine Zeile nur, wer sie eingetragen hat: unter Aktivität antippen.", "Eine Ausgabe sehen nur die, die daran beteiligt sind."}))});
                     break;
                 case 3:
                     // Ordinal 3: four pages on the shared shopping list of each group.
-                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("🛒", "Eine Liste je Gruppe", WeatherUiMapperKt.listOf(new String[]{"Jede Gruppe, die „Einkauf“ nutzt, hat eine gemeinsame Liste. Alle sehen und ändern dieselbe.", "Oben wählst du die Gruppe. Die Zahl daneben sagt, wie viel dort noch fehlt."})), new HelpItem("➕", "Etwas draufsetzen", WeatherUiMapperKt.listOf(new String[]{"Tipp unten in „Was fehlt?“ und schreib, was ihr braucht.", "Halt eine Kachel gedrückt für eine Menge, etwa „2 Liter“, oder zum Entfernen."})), new HelpItem("✅", "Abhaken", WeatherUiMapperKt.listOf(new String[]{"Im Laden tippst du auf eine Kachel, sobald es im Wagen liegt. Sie wandert nach „Zuletzt gekauft“.", "Von dort holt ein Tipp sie zurück auf die Liste."})), new HelpItem("📣", "Ich geh einkaufen", WeatherUiMapperKt.listOf(new String[]{"Das Megafon oben schickt den anderen in der Gruppe eine Mitteilung.", "So setzen sie noch schnell etwas auf die Liste."}))});
+                    listOf = CollectionsKt.listOf(new HelpItem[]{new HelpItem("🛒", "Eine Liste je Gruppe", CollectionsKt.listOf(new String[]{"Jede Gruppe, die „Einkauf“ nutzt, hat eine gemeinsame Liste. Alle sehen und ändern dieselbe.", "Oben wählst du die Gruppe. Die Zahl daneben sagt, wie viel dort noch fehlt."})), new HelpItem("➕", "Etwas draufsetzen", CollectionsKt.listOf(new String[]{"Tipp unten in „Was fehlt?“ und schreib, was ihr braucht.", "Halt eine Kachel gedrückt für eine Menge, etwa „2 Liter“, oder zum Entfernen."})), new HelpItem("✅", "Abhaken", CollectionsKt.listOf(new String[]{"Im Laden tippst du auf eine Kachel, sobald es im Wagen liegt. Sie wandert nach „Zuletzt gekauft“.", "Von dort holt ein Tipp sie zurück auf die Liste."})), new HelpItem("📣", "Ich geh einkaufen", CollectionsKt.listOf(new String[]{"Das Megafon oben schickt den anderen in der Gruppe eine Mitteilung.", "So setzen sie noch schnell etwas auf die Liste."}))});
                     break;
                 case 4:
                     // Ordinal 4: four pages on saving shared links and turning them into events or
                     // shopping items.
-                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("🎬", "Worum es geht", WeatherUiMapperKt.listOf(new String[]{"Hier landen Reels, TikToks und andere Links, die du dir merken willst.", "Die App liest, was darin steckt: ein Termin, ein Rezept oder einfach eine Idee."})), new HelpItem("📲", "Einen Link hierher schicken", WeatherUiMapperKt.listOf(new String[]{"In Instagram, TikTok oder im Browser tippst du auf „Teilen“, wählst Everything Friends und dann „Merken“.", "Oder du kopierst den Link und fügst ihn hier mit ＋ ein.", "Nur für dich oder für eine Gruppe. Die Gruppe bekommt eine Mitteilung."})), new HelpItem("📅", "Termin oder Rezept", WeatherUiMapperKt.listOf(new String[]{"Steht im Text ein Tag, öffnet „Termin daraus machen“ den Entwurf. Angelegt wird erst dort.", "Stehen Zutaten im Text, setzt ein Tipp sie auf die Einkaufsliste einer Gruppe."})), new HelpItem("🔍", "Was gelesen wird", WeatherUiMapperKt.listOf(new String[]{"Gelesen wird nur der Text der Seite, nie das Video selbst.", "Das Lesen übernimmt ein Sprachmodell von OpenAI. Prüf das Ergebnis kurz."}))});
+                    listOf = CollectionsKt.listOf(new HelpItem[]{new HelpItem("🎬", "Worum es geht", CollectionsKt.listOf(new String[]{"Hier landen Reels, TikToks und andere Links, die du dir merken willst.", "Die App liest, was darin steckt: ein Termin, ein Rezept oder einfach eine Idee."})), new HelpItem("📲", "Einen Link hierher schicken", CollectionsKt.listOf(new String[]{"In Instagram, TikTok oder im Browser tippst du auf „Teilen“, wählst Everything Friends und dann „Merken“.", "Oder du kopierst den Link und fügst ihn hier mit ＋ ein.", "Nur für dich oder für eine Gruppe. Die Gruppe bekommt eine Mitteilung."})), new HelpItem("📅", "Termin oder Rezept", CollectionsKt.listOf(new String[]{"Steht im Text ein Tag, öffnet „Termin daraus machen“ den Entwurf. Angelegt wird erst dort.", "Stehen Zutaten im Text, setzt ein Tipp sie auf die Einkaufsliste einer Gruppe."})), new HelpItem("🔍", "Was gelesen wird", CollectionsKt.listOf(new String[]{"Gelesen wird nur der Text der Seite, nie das Video selbst.", "Das Lesen übernimmt ein Sprachmodell von OpenAI. Prüf das Ergebnis kurz."}))});
                     break;
                 case 5:
                     // Ordinal 5: five pages on habits, points, the weekly race and the group's
                     // lion.
-                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("🦁", "Worum es geht", WeatherUiMapperKt.listOf(new String[]{"Jede Person verfolgt ihre eigenen Habits und hakt sie täglich ab.", "Jedes Häkchen bringt Punkte. Die Punkte zählen im Wochenrennen deiner Gruppe.", "Alle Punkte der Gruppe zusammen lassen euren Löwen wachsen."})), new HelpItem("📝", "Deine Habits", WeatherUiMapperKt.listOf(new String[]{"Unter „Habits bearbeiten“ legst du eigene an oder nimmst einen Vorschlag.", "Je Habit stellst du ein: wie oft pro Woche, machen oder lassen, Häkchen oder Zahl.", "„Wie wichtig?“ bestimmt die Punkte. „Privat“ blendet das Habit für die anderen aus."})), new HelpItem("✅", "Abhaken", WeatherUiMapperKt.listOf(new String[]{"Im Raster tippst du auf einen Tag: ein Tipp setzt den Haken, der nächste nimmt ihn zurück.", "Willst du etwas lassen, kommt nach dem ✓ ein ✗ für einen Rückfall. Der kostet Punkte.", "Eine Menge, etwa Minuten, stellst du am Rad ein.", "Die Habits von heute stehen auch auf Home, als eine Zeile zum Aufklappen."})), new HelpItem("🏁", "Das Wochenrennen", WeatherUiMapperKt.listOf(new String[]{"Eine Woche läuft von Montag bis Sonntag. Wer weiter rechts steht, liegt vorn.", "Ein Bild antippen zeigt die Woche dieser Person.", "Wer an einem Tag die meisten Punkte holt, ist Tagessieger."})), new HelpItem("👑", "Der Löwe eurer Gruppe", WeatherUiMapperKt.listOf(new String[]{"Der Löwe gehört einer Gruppe. Bist du in mehreren, wählst du oben, welche du siehst.", "Eure Punkte zusammen bringen ihn Stufe für Stufe weiter."}))});
+                    listOf = CollectionsKt.listOf(new HelpItem[]{new HelpItem("🦁", "Worum es geht", CollectionsKt.listOf(new String[]{"Jede Person verfolgt ihre eigenen Habits und hakt sie täglich ab.", "Jedes Häkchen bringt Punkte. Die Punkte zählen im Wochenrennen deiner Gruppe.", "Alle Punkte der Gruppe zusammen lassen euren Löwen wachsen."})), new HelpItem("📝", "Deine Habits", CollectionsKt.listOf(new String[]{"Unter „Habits bearbeiten“ legst du eigene an oder nimmst einen Vorschlag.", "Je Habit stellst du ein: wie oft pro Woche, machen oder lassen, Häkchen oder Zahl.", "„Wie wichtig?“ bestimmt die Punkte. „Privat“ blendet das Habit für die anderen aus."})), new HelpItem("✅", "Abhaken", CollectionsKt.listOf(new String[]{"Im Raster tippst du auf einen Tag: ein Tipp setzt den Haken, der nächste nimmt ihn zurück.", "Willst du etwas lassen, kommt nach dem ✓ ein ✗ für einen Rückfall. Der kostet Punkte.", "Eine Menge, etwa Minuten, stellst du am Rad ein.", "Die Habits von heute stehen auch auf Home, als eine Zeile zum Aufklappen."})), new HelpItem("🏁", "Das Wochenrennen", CollectionsKt.listOf(new String[]{"Eine Woche läuft von Montag bis Sonntag. Wer weiter rechts steht, liegt vorn.", "Ein Bild antippen zeigt die Woche dieser Person.", "Wer an einem Tag die meisten Punkte holt, ist Tagessieger."})), new HelpItem("👑", "Der Löwe eurer Gruppe", CollectionsKt.listOf(new String[]{"Der Löwe gehört einer Gruppe. Bist du in mehreren, wählst du oben, welche du siehst.", "Eure Punkte zusammen bringen ihn Stufe für Stufe weiter."}))});
                     break;
                 case 6:
                     // Ordinal 6: six pages on the daily check-in, who gets told, and pausing or
                     // leaving.
-                    listOf = WeatherUiMapperKt.listOf(new HelpItem[]{new HelpItem("💛", "Worum es geht", WeatherUiMapperKt.listOf(new String[]{"Einmal am Tag fragt dich die App, ob es dir gut geht. Du antwortest mit einem Tipp.", "Brauchst du Hilfe oder meldest dich nicht, erfahren es die Leute, die du auswählst."})), new HelpItem("⏰", "Deine Uhrzeit", WeatherUiMapperKt.listOf(new String[]{"Du wählst, wann die App fragt, zwischen 6 und 19 Uhr.", "Gut und Geht so kannst du direkt in der Mitteilung antippen.", "Die Erinnerung kommt von deinem Telefon. Öffne die App ab und zu, auch nach einem Neustart."})), new HelpItem("🆘", "Wann die anderen Bescheid bekommen", WeatherUiMapperKt.listOf(new String[]{"Bei „Hilfe“ sofort.", "Wenn du vier Stunden nach deiner Uhrzeit noch nicht geantwortet hast.", "Antwortest du danach doch noch, geht eine Entwarnung raus. Gut und Geht so bleiben sonst still.", "Die App ersetzt keinen Notruf. Im Notfall rufst du die 112."})), new HelpItem("👀", "Wer es sieht", WeatherUiMapperKt.listOf(new String[]{"Nur die Gruppen und Leute, die du selbst auswählst. Sie sehen deine letzten 14 Tage.", "Hat von ihnen niemand Mitteilungen an, sagt dir die App das."})), new HelpItem("🔗", "Nach jemandem schauen", WeatherUiMapperKt.listOf(new String[]{"„Nach jemandem schauen“ schickt eine Anfrage. Die Person entscheidet, ob sie mitmacht und dich auswählt.", "Ist sie noch nicht in der App, schickst du ihr einen Link."})), new HelpItem("⏸️", "Pause und Beenden", WeatherUiMapperKt.listOf(new String[]{"In der Pause fragt die App sieben Tage nicht, und niemand bekommt Bescheid.", "„Teilnahme beenden“ löscht deine Antworten sofort."}))});
+                    listOf = CollectionsKt.listOf(new HelpItem[]{new HelpItem("💛", "Worum es geht", CollectionsKt.listOf(new String[]{"Einmal am Tag fragt dich die App, ob es dir gut geht. Du antwortest mit einem Tipp.", "Brauchst du Hilfe oder meldest dich nicht, erfahren es die Leute, die du auswählst."})), new HelpItem("⏰", "Deine Uhrzeit", CollectionsKt.listOf(new String[]{"Du wählst, wann die App fragt, zwischen 6 und 19 Uhr.", "Gut und Geht so kannst du direkt in der Mitteilung antippen.", "Die Erinnerung kommt von deinem Telefon. Öffne die App ab und zu, auch nach einem Neustart."})), new HelpItem("🆘", "Wann die anderen Bescheid bekommen", CollectionsKt.listOf(new String[]{"Bei „Hilfe“ sofort.", "Wenn du vier Stunden nach deiner Uhrzeit noch nicht geantwortet hast.", "Antwortest du danach doch noch, geht eine Entwarnung raus. Gut und Geht so bleiben sonst still.", "Die App ersetzt keinen Notruf. Im Notfall rufst du die 112."})), new HelpItem("👀", "Wer es sieht", CollectionsKt.listOf(new String[]{"Nur die Gruppen und Leute, die du selbst auswählst. Sie sehen deine letzten 14 Tage.", "Hat von ihnen niemand Mitteilungen an, sagt dir die App das."})), new HelpItem("🔗", "Nach jemandem schauen", CollectionsKt.listOf(new String[]{"„Nach jemandem schauen“ schickt eine Anfrage. Die Person entscheidet, ob sie mitmacht und dich auswählt.", "Ist sie noch nicht in der App, schickst du ihr einen Link."})), new HelpItem("⏸️", "Pause und Beenden", CollectionsKt.listOf(new String[]{"In der Pause fragt die App sieben Tage nicht, und niemand bekommt Bescheid.", "„Teilnahme beenden“ löscht deine Antworten sofort."}))});
                     break;
                 // Any other ordinal is reported through ErrorReporter and the method leaves
                 // without drawing the sheet.
                 default:
-                    ErrorReporter.report();
+                    Errors.illegalState();
                     return;
             }
             // The coroutine scope is created only while the slot still holds l50.a, so later runs
@@ -140,7 +151,7 @@ public abstract class HelpScreens {
                 rememberedValue2 = HelpSheetEffects.rememberScope(composer);
                 composer.k0(rememberedValue2);
             }
-            t90 coroutineScope = (t90) rememberedValue2;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             // PageContent is tied to listOf in the same way OnboardingTipLambda is tied to its
             // inputs, and it feeds gi2.b to produce pagerState.
             boolean changedInstance5 = composer.h(listOf);
@@ -149,7 +160,7 @@ public abstract class HelpScreens {
                 rememberedValue3 = new PageContent(listOf, (byte) 1);
                 composer.k0(rememberedValue3);
             }
-            wg0 pagerState = gi2.b(0, (ClickCallback) rememberedValue3, composer, 0, 3);
+            wg0 pagerState = gi2.b(0, (Function0) rememberedValue3, composer, 0, 3);
             // z2 marks the last page: with five pages it turns true once pagerState.k() reaches 4,
             // and an empty list would make it true from the start because size - 1 is -1.
             boolean z2 = pagerState.k() >= listOf.size() - 1;
@@ -161,7 +172,7 @@ public abstract class HelpScreens {
                 rememberedValue4 = new DismissHandler(context, (byte) 1);
                 composer.k0(rememberedValue4);
             }
-            zn4.a(false, (ClickCallback) rememberedValue4, composer, 0, 1);
+            zn4.a(false, (Function0) rememberedValue4, composer, 0, 1);
             xx0 fill = te3.b;
             SharedPreferences sharedPreferences = AppColors.prefs;
             long secondaryColor = AppColors.getSecondaryColor();
@@ -177,7 +188,7 @@ public abstract class HelpScreens {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
             // The row's background uses the secondary color and the shape dr4.a; the same shape is
             // reused for every page dot below.
-            m52 rowModifier = mq4.l(ss4.f(yk3.b(background, j14.a, handler)), 24.0F, 16.0F);
+            m52 rowModifier = mq4.l(ss4.f(yk3.b(background, Unit.INSTANCE, handler)), 24.0F, 16.0F);
             io centerVertically = du0.w;
             y10 rowMeasurePolicy = w10.a(lz3.c, centerVertically, composer, 48);
             // Emits the row node: hashCode, localMap and the materialized modifier are gathered
@@ -219,7 +230,7 @@ public abstract class HelpScreens {
                 rememberedValue6 = new DispatchFunction((byte) 26);
                 composer.k0(rememberedValue6);
             }
-            m52 dotsModifier = ga3.a(dotsPadding, (Action) rememberedValue6);
+            m52 dotsModifier = ga3.a(dotsPadding, (Function1) rememberedValue6);
             e23 dotsPolicy = d23.a(new wg(7.0F, true, new ErrorReporter((byte) 2)), du0.s, composer, 6);
             int hashCode2 = Long.hashCode(composer.U);
             il2 localMap2 = composer.l();
@@ -236,9 +247,9 @@ public abstract class HelpScreens {
             zr4.d(setModifier, composer, materialized2);
             composer.b0(1399528335);
             // One dot per page; the current page's dot is wider and tinted
-            Iterator iterator = WeatherUiMapperKt.getIndices(listOf).iterator();
+            Iterator iterator = CollectionsKt.getIndices(listOf).iterator();
             while (true) {
-                si1 indexIterator = (si1) iterator;
+                IntIterator indexIterator = (IntIterator) iterator;
                 // The loop ends once indexIterator.k is false; each pass takes the next index with
                 // nextInt and compares it to pagerState.k().
                 if (!indexIterator.k) {
@@ -275,7 +286,7 @@ public abstract class HelpScreens {
             }
             // The card's content comes from ExpandContent tag 1 with z2, so what it shows can
             // differ on the last page.
-            GroupScreensKt.ItemCard((ClickCallback) rememberedValue7, te3.d(companion, 1.0F), false, null, null, null, null, null, iq4.d(-1464649066, new ExpandContent((byte) 1, z2), composer), composer, 805306416, 508);
+            GroupScreensKt.ItemCard((Function0) rememberedValue7, te3.d(companion, 1.0F), false, null, null, null, null, null, iq4.d(-1464649066, new ExpandContent((byte) 1, z2), composer), composer, 805306416, 508);
             // z4 is the inverse of z2: true on every page except the last, and it is passed to
             // FilledCard as its third argument.
             boolean z4 = !z2;
@@ -285,7 +296,7 @@ public abstract class HelpScreens {
                 rememberedValue8 = new DismissHandler(context, (byte) 2);
                 composer.k0(rememberedValue8);
             }
-            GroupScreensKt.FilledCard((ClickCallback) rememberedValue8, null, z4, null, null, null, iq4.d(-1693940439, new ExpandContent((byte) 2, z2), composer), composer, 805306368, 506);
+            GroupScreensKt.FilledCard((Function0) rememberedValue8, null, z4, null, null, null, iq4.d(-1693940439, new ExpandContent((byte) 2, z2), composer), composer, 805306368, 506);
             composer.p(true);
         } else {
             composer.V();
@@ -300,17 +311,17 @@ public abstract class HelpScreens {
     }
 
     /**
-     * Returns the decoder itself when it is a vi3; decoder.getClass() runs first, so a null
-     * argument throws NullPointerException. Otherwise SerializationErrors.fail gets the decoder's
+     * Returns the decoder itself when it is a JsonDecoder; decoder.getClass() runs first, so a null
+     * argument throws NullPointerException. Otherwise Errors.serialization gets the decoder's
      * KClass and the message, and null comes back only if fail returns.
      */
-    public static final vi3 asJsonDecoder(vf0 decoder) {
+    public static final JsonDecoder asJsonDecoder(Decoder decoder) {
         decoder.getClass();
-        vi3 jsonDecoder = decoder instanceof vi3 ? (vi3) decoder : null;
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        SerializationErrors.fail(ClassUtils.toKClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        Errors.serialization(Reflection.getOrCreateKotlinClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
 
@@ -318,11 +329,11 @@ public abstract class HelpScreens {
      * Same check for encoders; a null argument again throws at getClass(), and nothing is
      * returned.
      */
-    public static final void asJsonEncoder(wi3 encoder) {
+    public static final void asJsonEncoder(JsonEncoder encoder) {
         encoder.getClass();
-        wi3 encoder2 = encoder instanceof wi3 ? encoder : null;
+        JsonEncoder encoder2 = encoder instanceof JsonEncoder ? encoder : null;
         if (encoder2 == null) {
-            SerializationErrors.fail(ClassUtils.toKClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+            Errors.serialization(Reflection.getOrCreateKotlinClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         }
     }
 
@@ -362,7 +373,7 @@ public abstract class HelpScreens {
      * Wraps the callback in a PhotoUploadJob with a null second argument and returns it inside a
      * WrappedEffect tagged 3.
      */
-    public static final WrappedEffect wrapEffect(ClickCallback clickCallback) {
+    public static final WrappedEffect wrapEffect(Function0 clickCallback) {
         PhotoUploadJob photoUploadJob = new PhotoUploadJob(clickCallback, null);
         return new WrappedEffect(photoUploadJob, (byte) 3);
     }

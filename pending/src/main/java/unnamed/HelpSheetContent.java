@@ -1,10 +1,13 @@
 /*
- * Adapts one HelpContent.render call to the two-argument BlockFunction form: the constructor
+ * Adapts one HelpContent.render call to the two-argument Function2 form: the constructor
  * captures the render arguments, and invoke forwards them with the composer it is given.
  */
 package unnamed;
 
-public final class HelpSheetContent implements BlockFunction {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class HelpSheetContent implements Function2 {
     public final HelpContent $content;
     public final float $endPadding;
     public final long $itemColor;
@@ -32,6 +35,6 @@ public final class HelpSheetContent implements BlockFunction {
         // ChangedBits.updateChangedFlags(196609).
         int updateChangedFlags = ChangedBits.updateChangedFlags(196609);
         this.$content.render(this.$modifier, this.$startPadding, this.$endPadding, this.$style, this.$itemColor, composer, updateChangedFlags);
-        return j14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,23 +16,27 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 public abstract class HighlightsScreens {
     /**
      * Filled once when the class initializes and never reassigned.
      */
     public static final Map featureHighlights;
     static {
-        // Each outer Highlight pairs a feature key such as "money" with a list of inner
+        // Each outer Pair pairs a feature key such as "money" with a list of inner
         // Highlights, each an emoji with a German caption, so one type serves both as map entry
         // and as a single tip.
         featureHighlights = DurationMillis.toMap(
-                new Highlight("photos", TaskUtils.listOf(new Highlight("📸", "Ein Album je Termin"), new Highlight("➕", "Fotos dazulegen"), new Highlight("👆", "Antippen: gross ansehen"), new Highlight("🏠", "Nach Gruppe filtern"))),
-                new Highlight("game", TaskUtils.listOf(new Highlight("📝", "Habits wählen"), new Highlight("✅", "Antippen: abhaken"), new Highlight("🏁", "Wochenrennen der Gruppe"), new Highlight("🦁", "Der Löwe wächst mit"), new Highlight("🔒", "Privates sieht niemand"))),
-                new Highlight("money", TaskUtils.listOf(new Highlight("➕", "Ausgabe eintragen"), new Highlight("🧾", "Kassenzettel scannen"), new Highlight("⚖️", "Stand je Person und Gruppe"), new Highlight("🤝", "Antippen: begleichen"), new Highlight("✋", "Die App bewegt kein Geld"))),
-                new Highlight("people", TaskUtils.listOf(new Highlight("📲", "Einladen per Link oder QR"), new Highlight("🔎", "@nutzername suchen"), new Highlight("🏠", "Gruppen mit eigenen Apps"), new Highlight("👑", "Admins verwalten"))),
-                new Highlight("shopping", TaskUtils.listOf(new Highlight("🛒", "Eine Liste je Gruppe"), new Highlight("✅", "Antippen: gekauft"), new Highlight("👇", "Halten: Menge, entfernen"), new Highlight("📣", "Ich geh einkaufen"))),
-                new Highlight("clips", TaskUtils.listOf(new Highlight("📲", "Teilen → Everything Friends"), new Highlight("📅", "Termin daraus machen"), new Highlight("🍳", "Zutaten auf die Liste"), new Highlight("🔍", "Gelesen wird nur Text"))),
-                new Highlight("checkin", TaskUtils.listOf(new Highlight("🙂", "Ein Tipp am Tag"), new Highlight("🆘", "Hilfe geht sofort raus"), new Highlight("⏰", "Keine Antwort: Bescheid nach 4 Std"), new Highlight("👀", "Du wählst, wer es sieht"), new Highlight("⏸️", "Pause und Beenden")))
+                new Pair("photos", TaskUtils.listOf(new Pair("📸", "Ein Album je Termin"), new Pair("➕", "Fotos dazulegen"), new Pair("👆", "Antippen: gross ansehen"), new Pair("🏠", "Nach Gruppe filtern"))),
+                new Pair("game", TaskUtils.listOf(new Pair("📝", "Habits wählen"), new Pair("✅", "Antippen: abhaken"), new Pair("🏁", "Wochenrennen der Gruppe"), new Pair("🦁", "Der Löwe wächst mit"), new Pair("🔒", "Privates sieht niemand"))),
+                new Pair("money", TaskUtils.listOf(new Pair("➕", "Ausgabe eintragen"), new Pair("🧾", "Kassenzettel scannen"), new Pair("⚖️", "Stand je Person und Gruppe"), new Pair("🤝", "Antippen: begleichen"), new Pair("✋", "Die App bewegt kein Geld"))),
+                new Pair("people", TaskUtils.listOf(new Pair("📲", "Einladen per Link oder QR"), new Pair("🔎", "@nutzername suchen"), new Pair("🏠", "Gruppen mit eigenen Apps"), new Pair("👑", "Admins verwalten"))),
+                new Pair("shopping", TaskUtils.listOf(new Pair("🛒", "Eine Liste je Gruppe"), new Pair("✅", "Antippen: gekauft"), new Pair("👇", "Halten: Menge, entfernen"), new Pair("📣", "Ich geh einkaufen"))),
+                new Pair("clips", TaskUtils.listOf(new Pair("📲", "Teilen → Everything Friends"), new Pair("📅", "Termin daraus machen"), new Pair("🍳", "Zutaten auf die Liste"), new Pair("🔍", "Gelesen wird nur Text"))),
+                new Pair("checkin", TaskUtils.listOf(new Pair("🙂", "Ein Tipp am Tag"), new Pair("🆘", "Hilfe geht sofort raus"), new Pair("⏰", "Keine Antwort: Bescheid nach 4 Std"), new Pair("👀", "Du wählst, wer es sieht"), new Pair("⏸️", "Pause und Beenden")))
         );
     }
     /**
@@ -62,7 +66,7 @@ public abstract class HighlightsScreens {
                 objRememberedValue = EffectHandlers.createCompositionScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+            final CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == ComposerConstants.EMPTY) {
                 objRememberedValue2 = StateFactory.mutableStateOf("");
@@ -107,7 +111,7 @@ public abstract class HighlightsScreens {
             // from StyleDefaults. EventDetailContent and the ScopedLambda in the body position
             // both hold the text, mutableState2, report and nullable states, so a change made
             // through one lambda is read by the other.
-            ColorMath.styledButton((ClickCallback) objRememberedValue7, ItemLayoutUtils.rememberItemState(-1307124930, new EventDetailContent(coroutineScope2, mutableState4, mutableState, mutableState3, mutableState2, mutableState5), composer), null, ItemLayoutUtils.rememberItemState(-1066885184, new LambdaWrapper(mutableState4, (byte) 4), composer), ItemLayoutUtils.rememberItemState(-826645438, new LambdaWrapper(mutableState2, (byte) 5), composer), ItemLayoutUtils.rememberItemState(-706525565, new ScopedLambda(mutableState2, mutableState, mutableState3, mutableState5, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            ColorMath.styledButton((Function0) objRememberedValue7, ItemLayoutUtils.rememberItemState(-1307124930, new EventDetailContent(coroutineScope2, mutableState4, mutableState, mutableState3, mutableState2, mutableState5), composer), null, ItemLayoutUtils.rememberItemState(-1066885184, new LambdaWrapper(mutableState4, (byte) 4), composer), ItemLayoutUtils.rememberItemState(-826645438, new LambdaWrapper(mutableState2, (byte) 5), composer), ItemLayoutUtils.rememberItemState(-706525565, new ScopedLambda(mutableState2, mutableState, mutableState3, mutableState5, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -142,7 +146,7 @@ public abstract class HighlightsScreens {
                 objRememberedValue2 = new LayoutModifier(mutableState, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ToggleButtonHolder.labelButton("?", "Hilfe", false, (ClickCallback) objRememberedValue2, composer, 3126, 4);
+            ToggleButtonHolder.labelButton("?", "Hilfe", false, (Function0) objRememberedValue2, composer, 3126, 4);
             // Closed: the group ends and the method returns before any further remembered values
             // are read. The "?" button was already emitted, so it shows in both states.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -158,7 +162,7 @@ public abstract class HighlightsScreens {
                 objRememberedValue3 = EffectHandlers.createCompositionScope(composer);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue3;
+            final CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue3;
             Object objConsume = composer.consume(AndroidLocals.localContext);
             // The local context is used only if it is an Activity; otherwise activity is null and
             // TapLambda receives null.
@@ -196,7 +200,7 @@ public abstract class HighlightsScreens {
                 composer.updateRememberedValue(objRememberedValue8);
             }
             // iconType is also passed after the block, as the value the effect is tied to.
-            EffectHandlers.launchedEffect((BlockFunction) objRememberedValue8, composer, iconType);
+            EffectHandlers.launchedEffect((Function2) objRememberedValue8, composer, iconType);
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == c) {
                 objRememberedValue9 = new LayoutModifier(mutableState, (byte) 6);
@@ -204,7 +208,7 @@ public abstract class HighlightsScreens {
             }
             // The title content is a RecomposeWithIcon built from iconType alone. The confirm
             // TapLambda gets the possibly null activity together with the open flag.
-            ColorMath.styledButton((ClickCallback) objRememberedValue9, ItemLayoutUtils.rememberItemState(1290978682, new LambdaWrapper(mutableState, (byte) 6), composer), null, ItemLayoutUtils.rememberItemState(296284984, new TapLambda(activity, mutableState, (byte) 18), composer), ItemLayoutUtils.rememberItemState(-698408714, new RecomposeWithIcon(iconType), composer), ItemLayoutUtils.rememberItemState(951728085, new ColorValueLambda(iconType, coroutineScope2, mutableState, mutableState3, sent, mutableState2, mutableState4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            ColorMath.styledButton((Function0) objRememberedValue9, ItemLayoutUtils.rememberItemState(1290978682, new LambdaWrapper(mutableState, (byte) 6), composer), null, ItemLayoutUtils.rememberItemState(296284984, new TapLambda(activity, mutableState, (byte) 18), composer), ItemLayoutUtils.rememberItemState(-698408714, new RecomposeWithIcon(iconType), composer), ItemLayoutUtils.rememberItemState(951728085, new ColorValueLambda(iconType, coroutineScope2, mutableState, mutableState3, sent, mutableState2, mutableState4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,7 +244,7 @@ public abstract class HighlightsScreens {
                 objRememberedValue = new PlaceholderCallback((byte) 26);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ClickCallback clickCallback = (ClickCallback) objRememberedValue;
+            Function0 clickCallback = (Function0) objRememberedValue;
             ComposableLambda composableLambdaRememberItemState = ItemLayoutUtils.rememberItemState(-1314644624, new ValueLambda(str, strExtractFirstUrl, (byte) 1), composer);
             // Confirm, dismiss and title are fixed StyleDefaults values; only the body lambda
             // depends on the shared text.
@@ -258,7 +262,7 @@ public abstract class HighlightsScreens {
      * Shows eb.content as a QR bitmap alongside invitationLink. clickCallback is both the first
      * styledButton argument and a value captured by the confirm and dismiss lambdas.
      */
-    public static final void QrCodeCard(final Successful eb, final String invitationLink, final ClickCallback clickCallback, Composer composer, final int i) {
+    public static final void QrCodeCard(final Successful eb, final String invitationLink, final Function0 clickCallback, Composer composer, final int i) {
         // Read before the restart group opens, so it always reflects the eb passed to this call,
         // even when the body is skipped.
         String content = eb.content;
@@ -330,7 +334,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue = EffectHandlers.createCompositionScope(composer);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+                final CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == ComposerConstants.EMPTY) {
                     objRememberedValue2 = new PlaceholderCallback((byte) 27);
@@ -338,14 +342,14 @@ public abstract class HighlightsScreens {
                 }
                 // Starts at page 0. This one pager state is shared by the pager, the dots, both
                 // button callbacks and both label lambdas.
-                final PagerState pagerStateB = PagerFactory.rememberPagerState(0, (ClickCallback) objRememberedValue2, composer, 384, 3);
+                final PagerState pagerStateB = PagerFactory.rememberPagerState(0, (Function0) objRememberedValue2, composer, 384, 3);
                 BackgroundModifiers backgroundModifiers = new BackgroundModifiers((byte) 3);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == ComposerConstants.EMPTY) {
                     objRememberedValue3 = new StateLambda((byte) 4);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                ListState listStateC = ListStateFactory.rememberState(backgroundModifiers, (ResultCallback) objRememberedValue3, composer, 48);
+                ListState listStateC = ListStateFactory.rememberState(backgroundModifiers, (Function0) objRememberedValue3, composer, 48);
                 // The modifiers nest in this order: full width, background color on a rectangle,
                 // insets padding, then 24 of padding inside those.
                 Modifier modifierK = PaddingModifiers.padding(ShapeUtils.insetsPadding(BackgroundModifiers.background(SizeModifiers.fillWidth, AppColors.backgroundColor(), ShapeDefaults.rectangle)), 24.0f);
@@ -421,7 +425,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue4 = itemsLambda;
                 }
                 // Full-width primary button; its label, IndexLambda 0, also reads the pager state.
-                Buttons.button((ClickCallback) objRememberedValue4, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, ItemLayoutUtils.rememberItemState(1311810792, new IndexLambda(pagerStateB, (byte) 0), composer), composer, 805306416, 508);
+                Buttons.button((Function0) objRememberedValue4, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, ItemLayoutUtils.rememberItemState(1311810792, new IndexLambda(pagerStateB, (byte) 0), composer), composer, 805306416, 508);
                 // The second button's callback depends only on the pager state and the scope.
                 boolean zF2 = composer.changed(pagerStateB) | composer.changedInstance(coroutineScope2);
                 Object objRememberedValue5 = composer.rememberedValue();
@@ -429,7 +433,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue5 = new ToggleLambda(pagerStateB, coroutineScope2, (byte) 2);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Buttons.textButton((ClickCallback) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
+                Buttons.textButton((Function0) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
                 // Must balance the first createNode or useNode of the outer node; a missing end
                 // would leave the node open for whatever the composer emits next.
                 composer.end(true);
@@ -464,7 +468,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue = EffectHandlers.createCompositionScope(composer);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+                final CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
                 Object objConsume = composer.consume(AndroidLocals.localContext);
                 // Null when the context is not an Activity; the second CaptureLambda receives it
                 // unchanged.
@@ -486,7 +490,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue4 = new PlaceholderCallback((byte) 28);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ClickCallback clickCallback = (ClickCallback) objRememberedValue4;
+                Function0 clickCallback = (Function0) objRememberedValue4;
                 // Both CaptureLambda contents hold the same int and string states, so a value set
                 // through one is read by the other on later runs.
                 ComposableLambda composableLambdaRememberItemState = ItemLayoutUtils.rememberItemState(-811055272, new CaptureLambda(coroutineScope2, mutableState, mutableState2, (byte) 9), composer);

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
 public final class IntObjectHashMap extends ScatterMapBase {
     /**
      * Empty slots that may still be claimed before findOrInsertSlot must make room. Reusing a
@@ -28,7 +29,7 @@ public final class IntObjectHashMap extends ScatterMapBase {
         values = ObjectArrays.EMPTY;
 
         if (capacity < 0) {
-            ErrorReporter.report("Capacity must be a positive value.");
+            Errors.illegalState("Capacity must be a positive value.");
             throw null;
         }
 
@@ -47,7 +48,7 @@ public final class IntObjectHashMap extends ScatterMapBase {
         // copy of group 0, so each byte reads as empty (128).
         if (metadata != HashSizing.EMPTY_METADATA) {
             // Mark every slot as empty
-            ArrayUtils.fill(metadata, -9187201950435737472L);
+            Arrays.fill(metadata, -9187201950435737472L);
             // Place a terminal control byte after the last slot of the table
             metadata[capacity >> 3] = (metadata[capacity >> 3]
                     & ~(0xffL << ((capacity & 7) << 3)))
@@ -142,7 +143,7 @@ public final class IntObjectHashMap extends ScatterMapBase {
                         // The conversion also emptied the terminal byte. The top byte of the long
                         // before the last holds it, so it is set back to 255, and the last long is
                         // set to a copy of group 0.
-                        int last = ArrayUtils.lastIndex(control);
+                        int last = ArraysKt.getLastIndex(control);
                         control[last - 1] = control[last - 1] & 0xffffffffffffffL | 0xff00000000000000L;
                         control[last] = control[0];
                         int slot = 0;

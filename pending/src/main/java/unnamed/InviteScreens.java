@@ -21,6 +21,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Protocol;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
+import okhttp3.internal.http.StatusLine;
 /**
  * Every member except resolve is static, so no instance is needed for the screens or helpers;
  * resolve is the only member left for subclasses to implement.
@@ -46,7 +57,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(scopeSlot);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+         CoroutineScope scope = (CoroutineScope)scopeSlot;
          Object codeSlot = composer.rememberedValue();
          if (codeSlot == empty) {
             // The code field starts empty; a blank code keeps the submit button disabled unless a
@@ -125,7 +136,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(effect);
          }
 
-         RememberHelpers.launchedEffect((BlockFunction)effect, composer, userKey);
+         RememberHelpers.launchedEffect((Function2)effect, composer, userKey);
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          // The order of the modifier chain matters: the background is applied to the full size
          // first, so it also paints under the status and navigation bar insets. The padding is
@@ -198,7 +209,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(submitSlot);
             }
 
-            ValueCallback onSubmit = (ValueCallback)submitSlot;
+            Function1 onSubmit = (Function1)submitSlot;
             // The submit callback is wrapped as the code field's keyboard action, so submitting
             // from the keyboard follows the same path as the button.
             KeyboardCallbacks codeActions = new KeyboardCallbacks(null, onSubmit, null, 61);
@@ -214,7 +225,7 @@ public abstract class InviteScreens {
 
             // The field shows whatever the code state holds, so clearing that state elsewhere also
             // clears the field.
-            TextFields.outlinedTextField(codeValue, (ValueCallback)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
+            TextFields.outlinedTextField(codeValue, (Function1)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
             composer.end(false);
          } else {
             // Name stage: an invite message, then first and last name fields.
@@ -225,7 +236,7 @@ public abstract class InviteScreens {
                // The name is built by joining the non-null parts with a space: first "Anna" and
                // last null gives "Anna", and both null gives an empty string rather than null, so
                // the inviter branch is still taken.
-               inviterName = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{inviter.firstName, inviter.lastName}), " ", null, null, null, 62);
+               inviterName = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{inviter.firstName, inviter.lastName}), " ", null, null, null, 62);
             } else {
                inviterName = null;
             }
@@ -233,7 +244,7 @@ public abstract class InviteScreens {
             Person group = invite.group;
             String groupName;
             if (group != null) {
-               groupName = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{group.firstName, group.lastName}), " ", null, null, null, 62);
+               groupName = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{group.firstName, group.lastName}), " ", null, null, null, 62);
             } else {
                groupName = null;
             }
@@ -243,7 +254,7 @@ public abstract class InviteScreens {
             // the prompt asking how others should see the user; otherwise the code-accepted
             // sentence.
             String message = inviterName != null
-                  ? groupName != null ? StringConcat.concat(inviterName, " l\u00e4dt dich in \u201e", groupName, "\u201c ein.")
+                  ? groupName != null ? Strings.concat(inviterName, " l\u00e4dt dich in \u201e", groupName, "\u201c ein.")
                   : inviterName.concat(" l\u00e4dt dich ein.")
                   : (String)pendingToken.getValue() != null ? "Fast da \u2014 wie sollen dich die anderen sehen?"
                   : "Der Code stimmt.";
@@ -262,7 +273,7 @@ public abstract class InviteScreens {
 
             // The first-name field passes null for keyboard actions, so only the last-name field
             // submits from the keyboard.
-            TextFields.outlinedTextField(firstNameValue, (ValueCallback)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
+            TextFields.outlinedTextField(firstNameValue, (Function1)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
             String lastNameValue = (String)lastName.getValue();
             KeyboardSettings lastNameKeyboard = new KeyboardSettings(0, 0, 2, 119);
             boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -274,7 +285,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(submitSlot);
             }
 
-            ValueCallback onSubmit = (ValueCallback)submitSlot;
+            Function1 onSubmit = (Function1)submitSlot;
             KeyboardCallbacks lastNameActions = new KeyboardCallbacks(null, onSubmit, null, 61);
             CornerShape lastNameShape = RoundedShapes.rounded(18.0F);
             Modifier lastNameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -286,7 +297,7 @@ public abstract class InviteScreens {
 
             // The last-name field is wired to the submit callback, so finishing the last name from
             // the keyboard runs redeemInviteCode.
-            TextFields.outlinedTextField(lastNameValue, (ValueCallback)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
+            TextFields.outlinedTextField(lastNameValue, (Function1)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
             composer.end(false);
          }
 
@@ -311,8 +322,8 @@ public abstract class InviteScreens {
          // trimmedOrNull gives a value for the first name. Example: busy false, code "AB12", no
          // invite gives true; once an invite is set and the first name yields null, it gives
          // false.
-         if (!(Boolean)busy.getValue() && (TextChecks.trimmedOrNull((String)code.getValue()) != null || (String)pendingToken.getValue() != null)
-               && (invite == null || TextChecks.trimmedOrNull((String)firstName.getValue()) != null)) {
+         if (!(Boolean)busy.getValue() && (Strings.nonBlankOrNull((String)code.getValue()) != null || (String)pendingToken.getValue() != null)
+               && (invite == null || Strings.nonBlankOrNull((String)firstName.getValue()) != null)) {
             canSubmit = true;
          } else {
             canSubmit = false;
@@ -330,7 +341,7 @@ public abstract class InviteScreens {
 
          // The button label lambda is remembered with invite and busy, so its content can differ
          // between the stages and while a request runs.
-         Buttons.button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdas.remember(-290712492, new SubmitButtonContent(invite, busy, (byte)6), composer), composer, 805306416, 504);
+         Buttons.button((Function0)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdas.remember(-290712492, new SubmitButtonContent(invite, busy, (byte)6), composer), composer, 805306416, 504);
          // The reset text button appears only in the name stage; its action holds the invite and
          // token states, and its label lambda reads the token state.
          if (invite != null) {
@@ -341,7 +352,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(resetSlot);
             }
 
-            Buttons.textButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdas.remember(-135345835, new TextContent(pendingToken, (byte)5), composer), composer, 805306374, 510);
+            Buttons.textButton((Function0)resetSlot, null, false, null, null, null, ComposableLambdas.remember(-135345835, new TextContent(pendingToken, (byte)5), composer), composer, 805306374, 510);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1159953182);
@@ -360,7 +371,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(altSlot);
             }
 
-            Buttons.textButton((ClickCallback)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
+            Buttons.textButton((Function0)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1160664446);
@@ -383,7 +394,7 @@ public abstract class InviteScreens {
                signInSlot = signIn;
             }
 
-            Buttons.outlinedButton((ClickCallback)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
+            Buttons.outlinedButton((Function0)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1161202110);
@@ -411,7 +422,7 @@ public abstract class InviteScreens {
     * otherwise it marks the screen busy, clears the error and launches InviteFetch, which gets the
     * busy and error states so it can clear busy and report failures itself.
     */
-   public static final void submitInviteCode(CoroutineScope2 scope, MutableValue busy, MutableValue error, Context context, MutableValue pendingToken, MutableValue firstName, MutableValue lastName, MutableValue inviteState) {
+   public static final void submitInviteCode(CoroutineScope scope, MutableValue busy, MutableValue error, Context context, MutableValue pendingToken, MutableValue firstName, MutableValue lastName, MutableValue inviteState) {
       if ((Boolean)busy.getValue()) {
          return;
       }
@@ -420,7 +431,7 @@ public abstract class InviteScreens {
       // guard above instead of starting a second request.
       busy.setValue(Boolean.TRUE);
       error.setValue(null);
-      Coroutines.launch(scope, null, new InviteFetch(context, pendingToken, firstName, lastName, inviteState, error, busy, null), 3);
+      Launcher.launch(scope, null, new InviteFetch(context, pendingToken, firstName, lastName, inviteState, error, busy, null), 3);
    }
 
    /**
@@ -428,7 +439,7 @@ public abstract class InviteScreens {
     * submitInviteCode; otherwise it looks up the typed code through RedeemFetch, which can fill
     * the invite state and so move the screen into the name stage.
     */
-   public static final void redeemInviteCode(CoroutineScope2 scope, MutableValue pendingToken, MutableValue busy, MutableValue error, Context context, MutableValue firstName, MutableValue lastName, MutableValue inviteState, MutableValue code) {
+   public static final void redeemInviteCode(CoroutineScope scope, MutableValue pendingToken, MutableValue busy, MutableValue error, Context context, MutableValue firstName, MutableValue lastName, MutableValue inviteState, MutableValue code) {
       // With a pending token only the profile is still missing.
       if ((String)pendingToken.getValue() != null) {
          submitInviteCode(scope, busy, error, context, pendingToken, firstName, lastName, inviteState);
@@ -449,7 +460,7 @@ public abstract class InviteScreens {
    }
 
    // Dialog for choosing the device calendar that gets mirrored.
-   public static final void CalendarSection(ClickCallback onDismiss, Composer composer, int changed) {
+   public static final void CalendarSection(Function0 onDismiss, Composer composer, int changed) {
       // Same restart-group pairing as the invite screen; the recompose block at the end also
       // captures onDismiss.
       composer.startRestartGroup(-576439684);
@@ -476,7 +487,7 @@ public abstract class InviteScreens {
                   try {
                      while (cursor.moveToNext()) {
                         // calendars of the app's own account are left out
-                        if (!Equality.areEqual(cursor.getString(2), "Everything Friends")) {
+                        if (!Intrinsics.areEqual(cursor.getString(2), "Everything Friends")) {
                            long id = cursor.getLong(0);
                            String displayName = cursor.getString(1);
                            String accountName = cursor.getString(2);
@@ -498,15 +509,15 @@ public abstract class InviteScreens {
 
                // The found calendars are returned in the order given by the comparator, not in
                // cursor order.
-               result = CollectionUtils.sortedWith(found, new LambdaComparator((byte)13));
+               result = CollectionsKt.sortedWith(found, new LambdaComparator((byte)13));
             } catch (Throwable failure) {
-               result = new FailureResult(failure);
+               result = new Result.Failure(failure);
             }
 
             // Any failure, such as the SecurityException a provider query throws without calendar
             // permission, becomes an empty list, so the dialog shows no choices instead of
             // crashing.
-            calendarsSlot = (List)(result instanceof FailureResult ? EmptyList.INSTANCE : result);
+            calendarsSlot = (List)(result instanceof Result.Failure ? EmptyList.INSTANCE : result);
             composer.updateRememberedValue(calendarsSlot);
          }
 
@@ -526,7 +537,7 @@ public abstract class InviteScreens {
          if (accountSlot == empty) {
             String account = (String)CalendarMirror.mirroredAccount.getValue();
             if (account == null) {
-               CacheEntry firstEntry = (CacheEntry)CollectionUtils.firstOrNull(AppCache.entries());
+               CacheEntry firstEntry = (CacheEntry)CollectionsKt.firstOrNull(AppCache.entries());
                if (firstEntry != null) {
                   account = firstEntry.id;
                } else {
@@ -556,7 +567,7 @@ public abstract class InviteScreens {
                      // throws if the int count wraps negative. Example: 5 events in the window, 2
                      // from the selected calendar, gives 2.
                      if (((CalendarEvent)iterator.next()).calendarId == id && ++matchingCount < 0) {
-                        CollectionsHelpers.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -615,7 +626,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(scopeSlot);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+         CoroutineScope scope = (CoroutineScope)scopeSlot;
          Object deleteDialogSlot = composer.rememberedValue();
          if (deleteDialogSlot == empty) {
             deleteDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -670,7 +681,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            CalendarSection((ClickCallback)dismissSlot, composer, 6);
+            CalendarSection((Function0)dismissSlot, composer, 6);
          } else {
             composer.startReplaceGroup(1810339855);
          }
@@ -694,7 +705,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(1132183593, new DialogButton(signOutDialogVisible, (byte)8), composer), null,
+            Dialogs.alertDialog((Function0)dismissSlot, ComposableLambdas.remember(1132183593, new DialogButton(signOutDialogVisible, (byte)8), composer), null,
                   ComposableLambdas.remember(-1811398485, new DialogButton(signOutDialogVisible, (byte)9), composer), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
             composer.end(false);
@@ -713,7 +724,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(-1381283768, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer), null,
+            Dialogs.alertDialog((Function0)dismissSlot, ComposableLambdas.remember(-1381283768, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer), null,
                   ComposableLambdas.remember(-29898550, new DialogButton(deleteDialogVisible, (byte)10), composer), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
             composer.end(false);
@@ -777,7 +788,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(profileClickSlot);
             }
 
-            ClickCallback onProfileClick = (ClickCallback)profileClickSlot;
+            Function0 onProfileClick = (Function0)profileClickSlot;
             // The clickable is chained after the card modifier, so the whole card area responds to
             // taps.
             Modifier profileModifier = profileCard.then(ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, onProfileClick, 15));
@@ -902,7 +913,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(selectSlot);
             }
 
-            Modifier swatchClickable = ClickModifiers.clickable(swatchBackground, false, null, (ClickCallback)selectSlot, 15);
+            Modifier swatchClickable = ClickModifiers.clickable(swatchBackground, false, null, (Function0)selectSlot, 15);
             boolean semanticsChanged = composer.changedInt(theme.ordinal());
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
@@ -910,7 +921,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(semanticsSlot);
             }
 
-            Modifier swatchModifier = SemanticsModifiers.semantics(swatchClickable, (ValueCallback)semanticsSlot);
+            Modifier swatchModifier = SemanticsModifiers.semantics(swatchClickable, (Function1)semanticsSlot);
             MeasurePolicy swatchPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int swatchKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             CompositionLocalMap swatchLocals = composer.currentCompositionLocalMap();
@@ -951,7 +962,7 @@ public abstract class InviteScreens {
             // The launcher built from this contract hands its result to the context callback with
             // tag 0; the switch below gets this launcher so turning mirroring on can go through
             // it.
-            ResultLauncher readLauncher = ActivityResults.rememberLauncher(readContract, (ValueCallback)readResultSlot, composer, 0);
+            ResultLauncher readLauncher = ActivityResults.rememberLauncher(readContract, (Function1)readResultSlot, composer, 0);
             Modifier calendarCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
             ColumnMeasurePolicy calendarPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
             int calendarKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
@@ -977,7 +988,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(calendarToggleSlot);
             }
 
-            SwitchRows.switchRow("\ud83d\udcf1  Mein Kalender im Tag", calendarEnabled, (ValueCallback)calendarToggleSlot, composer, 6);
+            SwitchRows.switchRow("\ud83d\udcf1  Mein Kalender im Tag", calendarEnabled, (Function1)calendarToggleSlot, composer, 6);
             // The sub-options appear only while mirroring is on; each switch has its own launcher
             // and callback.
             if (CalendarMirror.isEnabled()) {
@@ -990,7 +1001,7 @@ public abstract class InviteScreens {
                   composer.updateRememberedValue(writeResultSlot);
                }
 
-               ResultLauncher writeLauncher = ActivityResults.rememberLauncher(writeContract, (ValueCallback)writeResultSlot, composer, 0);
+               ResultLauncher writeLauncher = ActivityResults.rememberLauncher(writeContract, (Function1)writeResultSlot, composer, 0);
                boolean writeAccepted = (Boolean)CalendarMirror.writeAcceptedEnabled.getValue();
                boolean writeToggleChanged = composer.changedInstance(context) | composer.changedInstance(writeLauncher);
                Object writeToggleSlot = composer.rememberedValue();
@@ -999,7 +1010,7 @@ public abstract class InviteScreens {
                   composer.updateRememberedValue(writeToggleSlot);
                }
 
-               SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (ValueCallback)writeToggleSlot, composer, 6);
+               SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (Function1)writeToggleSlot, composer, 6);
                Long mirroredId = CalendarMirror.mirroredCalendarId();
                Modifier mirrorRowBase = SizeModifiers.fillMaxWidthFull(modifierCompanion);
                Object openDialogSlot = composer.rememberedValue();
@@ -1010,7 +1021,7 @@ public abstract class InviteScreens {
 
                // The whole mirror row, padded 10 vertically, opens the calendar dialog by setting
                // its flag.
-               Modifier mirrorRowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(mirrorRowBase, false, null, (ClickCallback)openDialogSlot, 15), 0.0F, 10.0F, 1);
+               Modifier mirrorRowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(mirrorRowBase, false, null, (Function0)openDialogSlot, 15), 0.0F, 10.0F, 1);
                RowMeasurePolicy mirrorRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int mirrorKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                CompositionLocalMap mirrorLocals = composer.currentCompositionLocalMap();
@@ -1067,7 +1078,7 @@ public abstract class InviteScreens {
                   composer.updateRememberedValue(shareSlot);
                }
 
-               SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (ValueCallback)shareSlot, composer, 6);
+               SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (Function1)shareSlot, composer, 6);
                long shareHintSize = Units.sp(12);
                TextComposables.text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
                      AppColors.textSecondary(), shareHintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -1123,7 +1134,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(linkSlot);
             }
 
-            ClickCallback onLink = (ClickCallback)linkSlot;
+            Function0 onLink = (Function0)linkSlot;
             SettingsWidgets.settingsRow("\ud83d\udd11", "Google", linkState, 0L, canLink, onLink, composer, 54, 8);
             composer.endReplaceGroup();
          } else {
@@ -1151,7 +1162,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(toggleBlockedSlot);
             }
 
-            SettingsWidgets.settingsRow("\ud83d\udeab", "Blockiert", blockedCount, 0L, false, (ClickCallback)toggleBlockedSlot, composer, 196662, 24);
+            SettingsWidgets.settingsRow("\ud83d\udeab", "Blockiert", blockedCount, 0L, false, (Function0)toggleBlockedSlot, composer, 196662, 24);
             if ((Boolean)blockedExpanded.getValue()) {
                composer.startReplaceGroup(1622109788);
                // Each blocked id gets a row indented 66 from the start, holding a name and an
@@ -1193,7 +1204,7 @@ public abstract class InviteScreens {
                      composer.updateRememberedValue(unblockSlot);
                   }
 
-                  Buttons.textButton((ClickCallback)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
+                  Buttons.textButton((Function0)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
                   composer.endNode();
                }
 
@@ -1213,7 +1224,7 @@ public abstract class InviteScreens {
          composer.startReplaceGroup(-86197751);
          // Four fixed link rows; each path is handed with the URI handler to a LinkHandler built
          // for that row.
-         for (LinkItem link : (List<LinkItem>)CollectionsHelpers.listOf(new LinkItem[]{new LinkItem("\ud83d\udd12", "Datenschutz", "datenschutz"),
+         for (LinkItem link : (List<LinkItem>)CollectionsKt.listOf(new LinkItem[]{new LinkItem("\ud83d\udd12", "Datenschutz", "datenschutz"),
                new LinkItem("\ud83d\udcdc", "Regeln", "nutzung"), new LinkItem("\ud83d\udcac", "Hilfe", "support"),
                new LinkItem("\u2139\ufe0f", "Impressum", "impressum")})) {
             String icon = (String)link.icon;
@@ -1227,7 +1238,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(openSlot);
             }
 
-            SettingsWidgets.settingsRow(icon, title, null, 0L, false, (ClickCallback)openSlot, composer, 0, 28);
+            SettingsWidgets.settingsRow(icon, title, null, 0L, false, (Function0)openSlot, composer, 0, 28);
          }
 
          composer.endReplaceGroup();
@@ -1249,7 +1260,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(reportSlot);
          }
 
-         SettingsWidgets.settingsRow("\ud83d\udc1e", "Melden", null, 0L, false, (ClickCallback)reportSlot, composer, 54, 28);
+         SettingsWidgets.settingsRow("\ud83d\udc1e", "Melden", null, 0L, false, (Function0)reportSlot, composer, 54, 28);
          composer.endReplaceGroup();
          composer.endNode();
          Modifier signOutCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
@@ -1276,7 +1287,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(signOutSlot);
          }
 
-         SettingsWidgets.settingsRow("\u21a9\ufe0f", "Abmelden", null, 0L, false, (ClickCallback)signOutSlot, composer, 6, 28);
+         SettingsWidgets.settingsRow("\u21a9\ufe0f", "Abmelden", null, 0L, false, (Function0)signOutSlot, composer, 6, 28);
          composer.startReplaceGroup(-423569281);
          // While a deletion runs, the row shows the in-progress label and is disabled, so the
          // delete dialog cannot be reopened.
@@ -1288,7 +1299,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(deleteSlot);
          }
 
-         SettingsWidgets.settingsRow("\ud83d\uddd1", deleteLabel, null, -10343930516209664L, canDelete, (ClickCallback)deleteSlot, composer, 199686, 4);
+         SettingsWidgets.settingsRow("\ud83d\uddd1", deleteLabel, null, -10343930516209664L, canDelete, (Function0)deleteSlot, composer, 199686, 4);
          composer.endReplaceGroup();
          composer.endNode();
          // The delete error takes precedence; the link error is shown only when no delete error is
@@ -1365,7 +1376,7 @@ public abstract class InviteScreens {
    public static StatusLine parseStatusLine(String line) throws ProtocolException {
       Protocol protocol;
       int codeStart;
-      if (Strings.startsWith(line, "HTTP/1.", false)) {
+      if (StringsKt.startsWith(line, "HTTP/1.", false)) {
          // An HTTP/1.x line needs at least 9 characters with a space right after the minor version
          // digit.
          if (line.length() < 9 || line.charAt(8) != ' ') {
@@ -1386,13 +1397,13 @@ public abstract class InviteScreens {
          }
 
          codeStart = 9;
-      } else if (Strings.startsWith(line, "ICY ", false)) {
+      } else if (StringsKt.startsWith(line, "ICY ", false)) {
          protocol = Protocol.HTTP_1_0;
          codeStart = 4;
       } else {
          // "SOURCETABLE " is the only other prefix accepted; it maps to HTTP/1.1 with the code at
          // index 12.
-         if (!Strings.startsWith(line, "SOURCETABLE ", false)) {
+         if (!StringsKt.startsWith(line, "SOURCETABLE ", false)) {
             throw new ProtocolException("Unexpected status line: ".concat(line));
          }
 
@@ -1406,7 +1417,7 @@ public abstract class InviteScreens {
          throw new ProtocolException("Unexpected status line: ".concat(line));
       } else {
          // Characters that do not parse as an int are rejected; for example "HTTP/1.1 2x0" throws.
-         Integer parsedCode = Strings.toIntOrNull(line.substring(codeStart, codeEnd));
+         Integer parsedCode = StringsKt.toIntOrNull(line.substring(codeStart, codeEnd));
          if (parsedCode == null) {
             throw new ProtocolException("Unexpected status line: ".concat(line));
          } else {

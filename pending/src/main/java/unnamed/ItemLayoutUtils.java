@@ -12,10 +12,13 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 public abstract class ItemLayoutUtils {
    public static final KeyItemType NULL_ITEM = new KeyItemType("NULL", (byte) 16);
 
-   public static final List measureItems(ComposerSentinel lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Action getItem) {
+   public static final List measureItems(ComposerSentinel lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Function1 getItem) {
       // A null lowerBound, no items or an empty index cache all return EmptyList.
       if (lowerBound != null && !items.isEmpty()) {
          int indexCount = indices.size;

@@ -1,5 +1,5 @@
 /*
- * Packs 27 small UI bodies into one BlockFunction. Each instance holds a tag and three captured
+ * Packs 27 small UI bodies into one Function2. Each instance holds a tag and three captured
  * values, and invoke casts those values and its two arguments to whatever that tag's body expects.
  * Most bodies are composable content: the first argument is a Composer and the second an Integer
  * of change flags. These bodies skip when the composer reports nothing changed, keep their click
@@ -17,12 +17,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
  * selects. Nothing checks this at construction, so a mismatch only shows up as a
  * ClassCastException when invoke runs that body.
  */
-public final class LambdaWrapper implements BlockFunction {
+public final class LambdaWrapper implements Function2 {
     // Selects which body invoke runs.
     public final byte tag;
     /**
@@ -33,7 +41,7 @@ public final class LambdaWrapper implements BlockFunction {
     public final Object firstArg;
     /**
      * Second captured value. When an instance is built with the constructor that takes a
-     * ValueCallback, this field holds that callback, not the argument written second.
+     * Function1, this field holds that callback, not the argument written second.
      */
     public final Object secondArg;
     /**
@@ -46,7 +54,7 @@ public final class LambdaWrapper implements BlockFunction {
      * Fixes tag 26, so invoke runs dialRow. It reads the dial controller, the ScrollState used for
      * the dial colors, and the click callback handed to both dials, in that field order.
      */
-    public LambdaWrapper(float scale, RotaryDialController rotaryDialController, ScrollState scrollState, ClickCallback clickCallback) {
+    public LambdaWrapper(float scale, RotaryDialController rotaryDialController, ScrollState scrollState, Function0 clickCallback) {
         // 26 must stay equal to the case in invoke that calls dialRow.
         tag = 26;
         this.firstArg = rotaryDialController;
@@ -81,7 +89,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new ButtonActionLambda(editor, entry, state, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            Buttons.textButton((Function0) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,7 +161,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new ButtonActionLambda(editor, name, state, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            Buttons.textButton((Function0) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -177,7 +185,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new TaskConfirmLambda(model, entry, state);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            Buttons.textButton((Function0) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -202,7 +210,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new PendingChoiceLambda(choice, state, state2, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            Buttons.textButton((Function0) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -216,9 +224,9 @@ public final class LambdaWrapper implements BlockFunction {
      * last one.
      */
     private final Object onHandleDrag(Object input, Object input2) {
-        LongRef dragTotal = (LongRef) this.firstArg;
+        Ref.LongRef dragTotal = (Ref.LongRef) this.firstArg;
         MapRepository mapRepository = (MapRepository) this.secondArg;
-        LongRef startOffset = (LongRef) this.thirdArg;
+        Ref.LongRef startOffset = (Ref.LongRef) this.thirdArg;
         Notifier notifier = (Notifier) input;
         Offset delta = (Offset) input2;
         // The chained assignment writes the new sum back into dragTotal and also keeps it in
@@ -246,12 +254,12 @@ public final class LambdaWrapper implements BlockFunction {
     /**
      * Tag 25 body: passes the captured values array and the content callback to provider.provide.
      * The content is read from secondArg and the array from thirdArg, which fits the constructor
-     * that stores its ValueCallback in secondArg.
+     * that stores its Function1 in secondArg.
      */
     private final Object provideContent(Object input, Object input2) {
         ValueProvider provider = (ValueProvider) this.firstArg;
         Object[] values = (Object[]) this.thirdArg;
-        ValueCallback content = (ValueCallback) this.secondArg;
+        Function1 content = (Function1) this.secondArg;
         Composer composer = (Composer) input;
         ((Integer) input2).getClass();
         // The cast of input2 on the line above only checks the argument: null throws
@@ -270,7 +278,7 @@ public final class LambdaWrapper implements BlockFunction {
     private final Object dialRow(Object input, Object input2) {
         RotaryDialController controller = (RotaryDialController) this.firstArg;
         ScrollState scrollState = (ScrollState) this.secondArg;
-        ClickCallback onClick = (ClickCallback) this.thirdArg;
+        Function0 onClick = (Function0) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -306,7 +314,7 @@ public final class LambdaWrapper implements BlockFunction {
             // The hour dial asks for focus through controller.hourFocus only when controller is
             // non-null; otherwise plain root is chained. RotaryDials.dial gets index 0 here and 1
             // for the minute dial below.
-            RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (ValueCallback) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (Function1) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
             RotaryDials.separator(Sizes.size(root, 24.0F, 80.0F), composer, 0);
             Modifier minuteSize = Sizes.size(root, 96.0F, 80.0F);
             boolean minuteChanged = composer.changedInstance(controller);
@@ -315,7 +323,7 @@ public final class LambdaWrapper implements BlockFunction {
                 minuteDraw = new DialLambda(controller, (byte) 0);
                 composer.updateRememberedValue(minuteDraw);
             }
-            Modifier minuteDrawn = DrawModifiers.drawBehind(minuteSize, (ValueCallback) minuteDraw);
+            Modifier minuteDrawn = DrawModifiers.drawBehind(minuteSize, (Function1) minuteDraw);
             boolean inputChanged = composer.changedInstance(controller);
             Object minuteInput = composer.rememberedValue();
             if (inputChanged || minuteInput == empty) {
@@ -324,7 +332,7 @@ public final class LambdaWrapper implements BlockFunction {
             }
             // The minute dial's value comes from controller.model.layoutInfo.currentValue(), while
             // the hour dial's value came from RotaryDials.currentHour.
-            RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (ValueCallback) minuteInput).then(FocusModifiers.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (Function1) minuteInput).then(FocusModifiers.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -357,8 +365,8 @@ public final class LambdaWrapper implements BlockFunction {
             case 0:
                 {
                     ItemModel item = (ItemModel) first;
-                    ValueCallback onChange = (ValueCallback) second;
-                    ClickCallback onClick = (ClickCallback) third;
+                    Function1 onChange = (Function1) second;
+                    Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     ItemRows.itemRow(item, onChange, onClick, composer, ChangedFlags.update(1));
@@ -382,7 +390,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPlaced = new StateLambda(sizeState, (byte) 1);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        Modifier placed = Positioning.onPlaced(modifier, (ValueCallback) onPlaced);
+                        Modifier placed = Positioning.onPlaced(modifier, (Function1) onPlaced);
                         BoxMeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -498,12 +506,12 @@ public final class LambdaWrapper implements BlockFunction {
                     return unit;
                 }
             // Header: the title comes from firstArg, the subtitle from thirdArg and the callback
-            // from secondArg, matching the constructor that stores its ValueCallback second.
+            // from secondArg, matching the constructor that stores its Function1 second.
             case 4:
                 {
                     String title = (String) first;
                     String subtitle = (String) third;
-                    ValueCallback onChange = (ValueCallback) second;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     Headers.header(title, subtitle, onChange, composer, ChangedFlags.update(1));
@@ -515,7 +523,7 @@ public final class LambdaWrapper implements BlockFunction {
                 {
                     ArrayList list = (ArrayList) first;
                     String selected = (String) second;
-                    ClickCallback onClick = (ClickCallback) third;
+                    Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     Pickers.picker(list, selected, onClick, composer, ChangedFlags.update(385));
@@ -578,7 +586,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onClick = new SubmitRatingLambda(model, rating, comment, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((ClickCallback) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
+                        Buttons.textButton((Function0) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -637,11 +645,11 @@ public final class LambdaWrapper implements BlockFunction {
                         // node.
                         composer.startReplaceGroup(-643330584);
                         // One star per rating step from 1 to 5.
-                        Iterator iterator = new IntSteps(1, 5, 1).iterator();
+                        Iterator iterator = new IntProgression(1, 5, 1).iterator();
                         // The iterator is walked by hand: hasMore is checked before each nextInt,
                         // and the loop stops as soon as it is false.
                         while (true) {
-                            IntStepIterator steps = (IntStepIterator) iterator;
+                            IntProgressionIterator steps = (IntProgressionIterator) iterator;
                             if (!steps.hasMore) {
                                 break;
                             }
@@ -671,7 +679,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onStarClick = new IntChoiceLambda(star, rating, (byte) 0);
                                 composer.updateRememberedValue(onStarClick);
                             }
-                            Modifier clickable = Clicking.clickable(clipped, false, null, (ClickCallback) onStarClick, 15);
+                            Modifier clickable = Clicking.clickable(clipped, false, null, (Function0) onStarClick, 15);
                             boolean semanticsChanged = composer.changedInt(star);
                             Object semantics = composer.rememberedValue();
                             if (semanticsChanged || semantics == empty) {
@@ -681,7 +689,7 @@ public final class LambdaWrapper implements BlockFunction {
                             // Each star is text at size 36 sp with symmetric padding (3, 0), drawn
                             // around a circle-clipped clickable area that carries the semantics
                             // lambda.
-                            Texts.text(symbol, Padding.symmetric(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
+                            Texts.text(symbol, Padding.symmetric(SemanticsModifiers.semantics(clickable, false, (Function1) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 24576, 0, 262120);
                         }
                         composer.end(false);
@@ -702,7 +710,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onCommentChange = new StateLambda(comment, (byte) 19);
                                 composer.updateRememberedValue(onCommentChange);
                             }
-                            TextFields.textField(commentText, (ValueCallback) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
+                            TextFields.textField(commentText, (Function1) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
                                     null, composer, 12583344, 100663296, 6029176);
                         } else {
                             composer.startReplaceGroup(-1987899089);
@@ -715,7 +723,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onClick = new ActivityLambda(activity, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
+                        Buttons.textButton((Function0) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
                         // Closes the column. Returning here means the skipToGroupEnd below runs
                         // only when the skip test failed.
                         composer.end(true);
@@ -729,19 +737,19 @@ public final class LambdaWrapper implements BlockFunction {
                 {
                     EntryDraft entry = (EntryDraft) first;
                     String text = (String) second;
-                    ClickCallback onClick = (ClickCallback) third;
+                    Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     EntryForms.form(entry, text, onClick, composer, ChangedFlags.update(385));
                     return unit;
                 }
             // Group list: the list comes from thirdArg and the callback from secondArg, matching
-            // the ValueCallback constructor.
+            // the Function1 constructor.
             case 12:
                 {
                     GroupData group = (GroupData) first;
                     ArrayList list = (ArrayList) third;
-                    ValueCallback onChange = (ValueCallback) second;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     SelectionViews.groupList(group, list, onChange, composer, ChangedFlags.update(385));
@@ -791,7 +799,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onEmailChange = new TextChangeLambda(email, (byte) 0);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        TextFields.textField(emailText, (ValueCallback) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
+                        TextFields.textField(emailText, (Function1) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
                                 12582960, 12779520, 6127484);
                         String passwordText = (String) password.getValue();
                         // A new PasswordMask is created on every composition and handed only to
@@ -804,7 +812,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPasswordChange = new TextChangeLambda(password, (byte) 1);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        TextFields.textField(passwordText, (ValueCallback) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
+                        TextFields.textField(passwordText, (Function1) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
                                 12582960, 12779520, 6111100);
                         String errorText = (String) error.getValue();
                         // A null error opens the empty group 1769642722. A message opens
@@ -896,7 +904,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onEmojiChange = new StateLambda(habit, (byte) 29);
                             composer.updateRememberedValue(onEmojiChange);
                         }
-                        TextFields.textField(emoji, (ValueCallback) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
+                        TextFields.textField(emoji, (Function1) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
                                 12582912, 6160344);
                         String name = ((HabitDraft) habit.getValue()).name;
                         KeyboardSettings nameKeyboard = new KeyboardSettings(3, 0, 0, 126);
@@ -907,7 +915,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onNameChange = new TextChangeLambda(habit, (byte) 4);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        TextFields.textField(name, (ValueCallback) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
+                        TextFields.textField(name, (Function1) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
                                 12582960, 12779520, 6127480);
                         // Closes the emoji and name row.
                         composer.end(true);
@@ -938,14 +946,14 @@ public final class LambdaWrapper implements BlockFunction {
                             }
                             // Machen is selected when isPositive is true and Lassen when it is
                             // false, so exactly one of the two chips is selected.
-                            SelectionViews.choiceChip("Machen", positive, (ClickCallback) onDo, composer, 390);
+                            SelectionViews.choiceChip("Machen", positive, (Function0) onDo, composer, 390);
                             boolean negative = !((HabitDraft) habit.getValue()).isPositive();
                             Object onAvoid = composer.rememberedValue();
                             if (onAvoid == empty) {
                                 onAvoid = new HabitEditLambda(habit, (byte) 9);
                                 composer.updateRememberedValue(onAvoid);
                             }
-                            SelectionViews.choiceChip("Lassen", negative, (ClickCallback) onAvoid, composer, 390);
+                            SelectionViews.choiceChip("Lassen", negative, (Function0) onAvoid, composer, 390);
                             // end(true) closes the chip row node and end(false) closes the replace
                             // group.
                             composer.end(true);
@@ -979,7 +987,7 @@ public final class LambdaWrapper implements BlockFunction {
                             }
                             // The minus and plus step buttons sit around the weekly count. For
                             // perWeek 3 the text reads "3× pro Woche".
-                            StepButtons.stepButton("\u2212", "Seltener", false, (ClickCallback) onLess, composer, 3126, 4);
+                            StepButtons.stepButton("\u2212", "Seltener", false, (Function0) onLess, composer, 3126, 4);
                             String perWeekText = ((HabitDraft) habit.getValue()).perWeek + "\u00d7 pro Woche";
                             long perWeekSize = TextUnits.sp(18);
                             TextWeight bold = TextWeight.BOLD;
@@ -991,7 +999,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onMore = new HabitEditLambda(habit, (byte) 11);
                                 composer.updateRememberedValue(onMore);
                             }
-                            StepButtons.stepButton("+", "\u00d6fter", false, (ClickCallback) onMore, composer, 3126, 4);
+                            StepButtons.stepButton("+", "\u00d6fter", false, (Function0) onMore, composer, 3126, 4);
                             composer.end(true);
                             RowMeasurePolicy modePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
                             int modeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1015,7 +1023,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onCheckmark = new HabitEditLambda(habit, (byte) 0);
                                 composer.updateRememberedValue(onCheckmark);
                             }
-                            SelectionViews.choiceChip("H\u00e4kchen", checkmark, (ClickCallback) onCheckmark, composer, 390);
+                            SelectionViews.choiceChip("H\u00e4kchen", checkmark, (Function0) onCheckmark, composer, 390);
                             boolean numeric = ((HabitDraft) habit.getValue()).numeric;
                             // Only this lambda has a key. It is rebuilt when the original draft
                             // instance changes, since it captures original as well as habit.
@@ -1025,7 +1033,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onNumeric = new NumericModeLambda(original, habit, (byte) 0);
                                 composer.updateRememberedValue(onNumeric);
                             }
-                            SelectionViews.choiceChip("Eine Zahl", numeric, (ClickCallback) onNumeric, composer, 6);
+                            SelectionViews.choiceChip("Eine Zahl", numeric, (Function0) onNumeric, composer, 6);
                             composer.end(true);
                             composer.end(false);
                         } else {
@@ -1058,16 +1066,16 @@ public final class LambdaWrapper implements BlockFunction {
                         // Four levels map weight values to labels: 3 wichtig, 2 mittel, 1 klein, 0
                         // zählt nicht. A chip is selected when its value equals the draft's
                         // weight, so a weight outside 0 to 3 selects none.
-                        ValuePair[] levels = new ValuePair[4];
+                        Pair[] levels = new Pair[4];
                         Integer high = 3;
-                        levels[0] = new ValuePair(high, "wichtig");
+                        levels[0] = new Pair(high, "wichtig");
                         Integer medium = 2;
-                        levels[1] = new ValuePair(medium, "mittel");
+                        levels[1] = new Pair(medium, "mittel");
                         Integer low = 1;
-                        levels[2] = new ValuePair(low, "klein");
+                        levels[2] = new Pair(low, "klein");
                         Integer none = 0;
-                        levels[3] = new ValuePair(none, "z\u00e4hlt nicht");
-                        for (ValuePair level : (List<ValuePair>) CommonViews.listOf(levels)) {
+                        levels[3] = new Pair(none, "z\u00e4hlt nicht");
+                        for (Pair level : (List<Pair>) CommonViews.listOf(levels)) {
                             int levelValue = ((Number) level.first).intValue();
                             String label = (String) level.second;
                             boolean selected = ((HabitDraft) habit.getValue()).weight == levelValue;
@@ -1079,7 +1087,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onSelect = new IntChoiceLambda(levelValue, habit, (byte) 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            SelectionViews.choiceChip(label, selected, (ClickCallback) onSelect, composer, 0);
+                            SelectionViews.choiceChip(label, selected, (Function0) onSelect, composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -1091,7 +1099,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPrivateChange = new StateLambda(habit, (byte) 26);
                             composer.updateRememberedValue(onPrivateChange);
                         }
-                        Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (ValueCallback) onPrivateChange, composer, 390);
+                        Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (Function1) onPrivateChange, composer, 390);
                         // The end-date row: the text takes the remaining width through weight 1,
                         // followed by an optional clear button and the pick button.
                         RowMeasurePolicy endPolicy = RowPolicies.measurePolicy(start, centerVertically, composer, 48);
@@ -1130,7 +1138,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onClearEnd = new HabitEditLambda(habit, (byte) 3);
                                 composer.updateRememberedValue(onClearEnd);
                             }
-                            Buttons.textButton((ClickCallback) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
+                            Buttons.textButton((Function0) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
                         } else {
                             composer.startReplaceGroup(-1866802892);
                         }
@@ -1143,7 +1151,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPickEnd = new HabitEditLambda(datePicker, (byte) 5);
                             composer.updateRememberedValue(onPickEnd);
                         }
-                        Buttons.textButton((ClickCallback) onPickEnd, null, false, null, null, null, ComposableLambdas.remember(-1637256373, new StateContentLambda(habit, (byte) 9), composer), composer,
+                        Buttons.textButton((Function0) onPickEnd, null, false, null, null, null, ComposableLambdas.remember(-1637256373, new StateContentLambda(habit, (byte) 9), composer), composer,
                                 805306374, 510);
                         // The two end(true) calls close the end-date row and then the editor
                         // column.
@@ -1159,8 +1167,8 @@ public final class LambdaWrapper implements BlockFunction {
             case 15:
                 {
                     HabitDraft habit = (HabitDraft) first;
-                    ClickCallback onClick = (ClickCallback) third;
-                    ValueCallback onChange = (ValueCallback) second;
+                    Function0 onClick = (Function0) third;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     CommonViews.habitCard(habit, onClick, onChange, composer, ChangedFlags.update(49));
@@ -1171,8 +1179,8 @@ public final class LambdaWrapper implements BlockFunction {
             case 16:
                 {
                     SectionModel section = (SectionModel) first;
-                    ClickCallback onClick = (ClickCallback) third;
-                    ValueCallback onChange = (ValueCallback) second;
+                    Function0 onClick = (Function0) third;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     Sections.section(section, onClick, onChange, composer, ChangedFlags.update(385));
@@ -1205,7 +1213,7 @@ public final class LambdaWrapper implements BlockFunction {
             // far.
             case 22:
                 {
-                    FloatRef floatRef = (FloatRef) first;
+                    Ref.FloatRef floatRef = (Ref.FloatRef) first;
                     Decay decay = (Decay) second;
                     FrameState frameState = (FrameState) third;
                     float floatValue = (Float) input;
@@ -1243,7 +1251,7 @@ public final class LambdaWrapper implements BlockFunction {
                             effect = new HostEffectLambda(controller, null, (byte) 0);
                             composer.updateRememberedValue(effect);
                         }
-                        BlockFunction block = (BlockFunction) effect;
+                        Function2 block = (Function2) effect;
                         Class stateClass = HostState.STATE_CLASS;
                         // Both launched blocks take the same state as key; the first uses the
                         // lambda built with tag 0 and the second the one built with tag 1.
@@ -1254,7 +1262,7 @@ public final class LambdaWrapper implements BlockFunction {
                             effect2 = new HostEffectLambda(controller, null, (byte) 1);
                             composer.updateRememberedValue(effect2);
                         }
-                        Effects.launched((BlockFunction) effect2, composer, state);
+                        Effects.launched((Function2) effect2, composer, state);
                         host.show(state, content, composer, 520);
                     } else {
                         composer.skipToGroupEnd();
@@ -1277,10 +1285,10 @@ public final class LambdaWrapper implements BlockFunction {
 
     /**
      * The argument order differs from the field order: callback goes to secondArg and third to
-     * thirdArg. Tags 4, 12, 15, 16 and 25 read their ValueCallback from secondArg, matching this
+     * thirdArg. Tags 4, 12, 15, 16 and 25 read their Function1 from secondArg, matching this
      * layout.
      */
-    public LambdaWrapper(Object first, Object third, ValueCallback callback, int flags, byte tag) {
+    public LambdaWrapper(Object first, Object third, Function1 callback, int flags, byte tag) {
         this.tag = tag;
         firstArg = first;
         thirdArg = third;

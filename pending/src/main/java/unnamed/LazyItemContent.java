@@ -8,7 +8,13 @@
  */
 package unnamed;
 
-public final class LazyItemContent implements BlockFunction {
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class LazyItemContent implements Function2 {
 
     public final Paragraph context;
 
@@ -42,9 +48,9 @@ public final class LazyItemContent implements BlockFunction {
 
     public final FieldShape shape;
 
-    public final CoroutineScope2 color;
+    public final CoroutineScope color;
 
-    public final Action modifier;
+    public final Function1 modifier;
 
     public final OffsetMapping textStyle;
 
@@ -68,8 +74,8 @@ public final class LazyItemContent implements BlockFunction {
             FieldDecoration animation,
             boolean softWrap,
             FieldShape shape,
-            CoroutineScope2 color,
-            Action modifier,
+            CoroutineScope color,
+            Function1 modifier,
             OffsetMapping textStyle,
             Density focusRequester
     ) {
@@ -130,7 +136,7 @@ public final class LazyItemContent implements BlockFunction {
                         rememberedIndex = new Syncer(content, (byte) 18);
                         composer.updateRememberedValue(rememberedIndex);
                     }
-                    ClickCallback richTextColors = (ClickCallback) rememberedIndex;
+                    Function0 richTextColors = (Function0) rememberedIndex;
                     SelectionController viewModel = this.viewModel;
                     SelectionKind selectionMode = (SelectionKind) viewModel.selectionKind.getValue();
                     start = TextRange.zeroIndex;
@@ -164,7 +170,7 @@ public final class LazyItemContent implements BlockFunction {
                                 selectionAction = new HorizontalScrollModifier(viewModel, collapsedOffset, transformedText, richTextColors);
                                 break;
                             default:
-                                ErrorReporter.fail();
+                                Errors.illegalArgument();
                                 return null;
                         }
 

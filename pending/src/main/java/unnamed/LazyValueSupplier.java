@@ -8,7 +8,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyValueSupplier implements o41 {
+import kotlin.jvm.functions.Function0;
+public final class LazyValueSupplier implements Function0 {
    public final byte $id$;
    /**
     * Its type depends on $id$: oy3 for ids 0 to 7 and z51 otherwise; a mismatch throws

@@ -8,6 +8,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
 public final class LevelsSerializer implements GeneratedSerializer {
     public static final LevelsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -33,7 +44,7 @@ public final class LevelsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = Levels.lazySerializers;
+        Lazy[] lazySerializers = Levels.lazySerializers;
         boolean z = true;
         boolean z2 = false;
         int i = 0;
@@ -44,7 +55,7 @@ public final class LevelsSerializer implements GeneratedSerializer {
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        // Any index other than 0 or 1 goes to Errors.unknownElement, and the
+                        // Any index other than 0 or 1 goes to Errors.unknownIndex, and the
                         // method returns null.
                         Errors.unknownElement(decodeElementIndex);
                         return null;
@@ -73,17 +84,17 @@ public final class LevelsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(CompositeEncoder encoder, Object obj) {
         Levels levels = (Levels) obj;
         levels.getClass();
         boolean z = levels.tooSmall;
         List list = levels.days;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = Levels.lazySerializers;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = Levels.lazySerializers;
         // Days are written only when they differ from the empty list or when defaults are
         // requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Equality.equal(list, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         }
         // tooSmall is written only when true or when defaults are requested.

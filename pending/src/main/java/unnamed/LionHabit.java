@@ -9,6 +9,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 public final class LionHabit {
    public static final LionHabitCompanion Companion = new LionHabitCompanion();
    /**
@@ -35,7 +40,7 @@ public final class LionHabit {
 
    static {
       ChildSerializerProvider provider = new ChildSerializerProvider((byte) 1, false);
-      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(ThreadSafetyMode.PUBLICATION, provider)};
+      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    // mask has one bit per decoded field; key, label and kind are required.
@@ -43,7 +48,7 @@ public final class LionHabit {
       // 0x13 is bits 0, 1 and 4; e.g. mask 0x17 passes, while 0x11 lacks label and throws, naming
       // the missing fields.
       if (19 != (mask & 0x13)) {
-         PluginExceptions.throwMissingFields(mask, 19, HabitSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 19, HabitSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.key = key;
@@ -137,9 +142,9 @@ public final class LionHabit {
    public final int hashCode() {
       // Combines fields in declaration order with multiplier 31, null optional fields counting as
       // 0; key is hashed without a null check because it is required.
-      int result = StringFormats.hashStep(this.key.hashCode() * 31, 31, this.label);
+      int result = HashUtils.combine(this.key.hashCode() * 31, 31, this.label);
       result = (result + (this.emoji == null ? 0 : this.emoji.hashCode())) * 31;
-      result = StringFormats.hashStep((result + (this.color == null ? 0 : this.color.hashCode())) * 31, 31, this.kind);
+      result = HashUtils.combine((result + (this.color == null ? 0 : this.color.hashCode())) * 31, 31, this.kind);
       result = (result + (this.weeklyGoal == null ? 0 : this.weeklyGoal.hashCode())) * 31;
       result = (result + (this.hasQuantity == null ? 0 : this.hasQuantity.hashCode())) * 31;
       result = (result + (this.countsValue == null ? 0 : this.countsValue.hashCode())) * 31;

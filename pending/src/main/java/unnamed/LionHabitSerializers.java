@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
 public final class LionHabitSerializers {
    public final KSerializer serializer() {
       return LionHabitSerializer.INSTANCE;

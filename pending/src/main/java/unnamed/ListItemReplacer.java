@@ -1,7 +1,7 @@
 /*
  * Updates a list of Photo values by id, with the selector fixed at construction choosing the
  * action. Selector 0 inserts or replaces the held photo, and every other selector removes all
- * photos sharing its id. Ids are compared with Equality.areEqual.
+ * photos sharing its id. Ids are compared with Intrinsics.areEqual.
  */
 package unnamed;
 
@@ -9,7 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListItemReplacer implements Action {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+public final class ListItemReplacer implements Function1 {
     public final Photo item;
     public final byte swiftClassName;
 
@@ -32,19 +35,19 @@ public final class ListItemReplacer implements Action {
                     // item is appended instead.
                     do {
                         if (!it.hasNext()) {
-                            return CollectionUtils.appended($this$map, this.item);
+                            return CollectionsKt.plus($this$map, this.item);
                         }
-                    } while (!Equality.areEqual(((Photo) it.next()).id, this.item.id));
+                    } while (!Intrinsics.areEqual(((Photo) it.next()).id, this.item.id));
                     Photo item = this.item;
                     // Every entry with a matching id is replaced, so ids [a, b, a] with an item of
                     // id a become [item, b, item].
                     ArrayList destination = new ArrayList<>(TaskUtils.sizeOrDefault($this$map, 10));
                     for (Photo element : (List<Photo>) $this$map) {
-                        destination.add(Equality.areEqual(element.id, item.id) ? item : element);
+                        destination.add(Intrinsics.areEqual(element.id, item.id) ? item : element);
                     }
                     return destination;
                 }
-                return CollectionUtils.appended($this$map, this.item);
+                return CollectionsKt.plus($this$map, this.item);
             }
             default: {
                 // Builds a new list that drops every match, so ids [a, b, a] minus a give [b], and
@@ -53,7 +56,7 @@ public final class ListItemReplacer implements Action {
                 Iterator it = $this$map.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!Equality.areEqual(((Photo) next).id, this.item.id)) {
+                    if (!Intrinsics.areEqual(((Photo) next).id, this.item.id)) {
                         remaining.add(next);
                     }
                 }

@@ -14,6 +14,13 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class Meetup {
 
     public static final MeetupCompanion Companion = new MeetupCompanion();
@@ -61,7 +68,7 @@ public final class Meetup {
     public final String activity;
 
     /**
-     * The seven list fields default to the shared EmptyItems.INSTANCE rather than null when
+     * The seven list fields default to the shared EmptyList.INSTANCE rather than null when
      * absent, and each has a lazily built serializer in the serializers table.
      */
     public final List groupIds;
@@ -100,9 +107,9 @@ public final class Meetup {
         // Bits 0 to 3 stand for id, createdBy, title and startsAt, which have no defaults, so all
         // four must be set and the masked value must equal 15 (binary 1111). For example, seen =
         // 0x1F passes and also keeps endsAt, while seen = 0x17 lacks startsAt and goes to
-        // MissingFields.fail with the expected mask and the serializer descriptor.
+        // PluginExceptionsKt.throwMissingFieldException with the expected mask and the serializer descriptor.
         if (15 != (seen & 0xf)) {
-            MissingFields.fail(seen, 15, MeetupSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, MeetupSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.id = id;
@@ -153,7 +160,7 @@ public final class Meetup {
             this.activity = activity;
         }
         // All absent list fields share this one empty instance instead of each getting a new list.
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seen & 0x1000) == 0) {
             this.groupIds = empty;
         } else {
@@ -214,7 +221,7 @@ public final class Meetup {
      * they are false, null and null. groupIds is passed through whatever i holds.
      */
     public Meetup(String id, String createdBy, String title, Instant startsAt, Instant endsAt, boolean allDay, String emoji, String location, String url, String note, List groupIds, List rsvps, List comments, Instant createdAt, List reactions, List questions, int i) {
-        this(id, createdBy, title, startsAt, (i & 16) != 0 ? null : endsAt, (i & 32) != 0 ? false : allDay, (i & 64) != 0 ? null : emoji, (i & 128) != 0 ? null : location, (i & 256) != 0 ? null : url, (i & 512) != 0 ? null : note, (i & 1024) == 0, (i & 2048) != 0 ? null : "gym", groupIds, EmptyItems.INSTANCE, (i & 16384) != 0 ? EmptyItems.INSTANCE : rsvps, (i & 32768) != 0 ? EmptyItems.INSTANCE : comments, (i & 65536) != 0 ? null : createdAt, null, (i & 262144) != 0 ? EmptyItems.INSTANCE : reactions, (i & 524288) != 0 ? null : Boolean.TRUE, EmptyItems.INSTANCE, (i & 2097152) != 0 ? EmptyItems.INSTANCE : questions);
+        this(id, createdBy, title, startsAt, (i & 16) != 0 ? null : endsAt, (i & 32) != 0 ? false : allDay, (i & 64) != 0 ? null : emoji, (i & 128) != 0 ? null : location, (i & 256) != 0 ? null : url, (i & 512) != 0 ? null : note, (i & 1024) == 0, (i & 2048) != 0 ? null : "gym", groupIds, EmptyList.INSTANCE, (i & 16384) != 0 ? EmptyList.INSTANCE : rsvps, (i & 32768) != 0 ? EmptyList.INSTANCE : comments, (i & 65536) != 0 ? null : createdAt, null, (i & 262144) != 0 ? EmptyList.INSTANCE : reactions, (i & 524288) != 0 ? null : Boolean.TRUE, EmptyList.INSTANCE, (i & 2097152) != 0 ? EmptyList.INSTANCE : questions);
     }
 
     /**
@@ -254,7 +261,7 @@ public final class Meetup {
     public final ArrayList idsWithStatus(String status) {
         ArrayList matching = new ArrayList();
         for (Object item : this.rsvps) {
-            if (Equality.equal(effectiveStatus((Invitee) item), status)) {
+            if (Intrinsics.areEqual(effectiveStatus((Invitee) item), status)) {
                 matching.add(item);
             }
         }
@@ -278,7 +285,7 @@ public final class Meetup {
     public final String statusOf(String id) {
         Object found = null;
         for (Object candidate : this.rsvps) {
-            if (Equality.equal(((Invitee) candidate).userId, id)) {
+            if (Intrinsics.areEqual(((Invitee) candidate).userId, id)) {
                 found = candidate;
                 break;
             }
@@ -297,7 +304,7 @@ public final class Meetup {
      * than "yes", returns rsvp.status unchanged.
      */
     public final String effectiveStatus(Invitee rsvp) {
-        return (Equality.equal(this.approval, Boolean.TRUE) && Equality.equal(rsvp.status, "yes") && !Equality.equal(rsvp.userId, this.createdBy) && !Equality.equal(rsvp.approved, Boolean.TRUE)) ? Equality.equal(rsvp.approved, Boolean.FALSE) ? "declined" : "asked" : rsvp.status;
+        return (Intrinsics.areEqual(this.approval, Boolean.TRUE) && Intrinsics.areEqual(rsvp.status, "yes") && !Intrinsics.areEqual(rsvp.userId, this.createdBy) && !Intrinsics.areEqual(rsvp.approved, Boolean.TRUE)) ? Intrinsics.areEqual(rsvp.approved, Boolean.FALSE) ? "declined" : "asked" : rsvp.status;
     }
 
     @Override
@@ -310,7 +317,7 @@ public final class Meetup {
         }
         Meetup meetup = (Meetup) other;
         // Compares all 22 fields in declaration order and stops at the first difference.
-        return Equality.equal(this.id, meetup.id) && Equality.equal(this.createdBy, meetup.createdBy) && Equality.equal(this.title, meetup.title) && Equality.equal(this.startsAt, meetup.startsAt) && Equality.equal(this.endsAt, meetup.endsAt) && this.allDay == meetup.allDay && Equality.equal(this.emoji, meetup.emoji) && Equality.equal(this.location, meetup.location) && Equality.equal(this.url, meetup.url) && Equality.equal(this.note, meetup.note) && this.open == meetup.open && Equality.equal(this.activity, meetup.activity) && Equality.equal(this.groupIds, meetup.groupIds) && Equality.equal(this.inviteeIds, meetup.inviteeIds) && Equality.equal(this.rsvps, meetup.rsvps) && Equality.equal(this.comments, meetup.comments) && Equality.equal(this.createdAt, meetup.createdAt) && Equality.equal(this.image, meetup.image) && Equality.equal(this.reactions, meetup.reactions) && Equality.equal(this.approval, meetup.approval) && Equality.equal(this.photos, meetup.photos) && Equality.equal(this.questions, meetup.questions);
+        return Intrinsics.areEqual(this.id, meetup.id) && Intrinsics.areEqual(this.createdBy, meetup.createdBy) && Intrinsics.areEqual(this.title, meetup.title) && Intrinsics.areEqual(this.startsAt, meetup.startsAt) && Intrinsics.areEqual(this.endsAt, meetup.endsAt) && this.allDay == meetup.allDay && Intrinsics.areEqual(this.emoji, meetup.emoji) && Intrinsics.areEqual(this.location, meetup.location) && Intrinsics.areEqual(this.url, meetup.url) && Intrinsics.areEqual(this.note, meetup.note) && this.open == meetup.open && Intrinsics.areEqual(this.activity, meetup.activity) && Intrinsics.areEqual(this.groupIds, meetup.groupIds) && Intrinsics.areEqual(this.inviteeIds, meetup.inviteeIds) && Intrinsics.areEqual(this.rsvps, meetup.rsvps) && Intrinsics.areEqual(this.comments, meetup.comments) && Intrinsics.areEqual(this.createdAt, meetup.createdAt) && Intrinsics.areEqual(this.image, meetup.image) && Intrinsics.areEqual(this.reactions, meetup.reactions) && Intrinsics.areEqual(this.approval, meetup.approval) && Intrinsics.areEqual(this.photos, meetup.photos) && Intrinsics.areEqual(this.questions, meetup.questions);
     }
 
     @Override
@@ -318,10 +325,10 @@ public final class Meetup {
         // Runs a 31-multiplier chain over every field in declaration order, so equal meetups hash
         // alike. id, startsAt and questions are dereferenced directly and must be non-null; the
         // other nullable fields add 0 when null.
-        int titleHash = HashMixer.mixString(HashMixer.mixString(this.id.hashCode() * 31, 31, this.createdBy), 31, this.title);
+        int titleHash = HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.createdBy), 31, this.title);
         int startsHash = (this.startsAt.hashCode() + titleHash) * 31;
         Instant endsAt = this.endsAt;
-        int allDayHash = FieldHasher.mixBoolean((startsHash + (endsAt == null ? 0 : endsAt.hashCode())) * 31, 31, this.allDay);
+        int allDayHash = HashUtils.combineBoolean((startsHash + (endsAt == null ? 0 : endsAt.hashCode())) * 31, 31, this.allDay);
         String emoji = this.emoji;
         int emojiHash = (allDayHash + (emoji == null ? 0 : emoji.hashCode())) * 31;
         String location = this.location;
@@ -329,17 +336,17 @@ public final class Meetup {
         String url = this.url;
         int urlHash = (locationHash + (url == null ? 0 : url.hashCode())) * 31;
         String note = this.note;
-        int openHash = FieldHasher.mixBoolean((urlHash + (note == null ? 0 : note.hashCode())) * 31, 31, this.open);
+        int openHash = HashUtils.combineBoolean((urlHash + (note == null ? 0 : note.hashCode())) * 31, 31, this.open);
         String activity = this.activity;
-        // The four list fields are folded in one after another through HashMixer.mixList with
+        // The four list fields are folded in one after another through HashUtils.combine with
         // multiplier 31.
-        int listsHash = HashMixer.mixList(HashMixer.mixList(HashMixer.mixList(HashMixer.mixList((openHash + (activity == null ? 0 : activity.hashCode())) * 31, 31, this.groupIds), 31, this.inviteeIds), 31, this.rsvps), 31, this.comments);
+        int listsHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((openHash + (activity == null ? 0 : activity.hashCode())) * 31, 31, this.groupIds), 31, this.inviteeIds), 31, this.rsvps), 31, this.comments);
         Instant createdAt = this.createdAt;
         int createdHash = (listsHash + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
         Long image = this.image;
-        int reactionsHash = HashMixer.mixList((createdHash + (image == null ? 0 : image.hashCode())) * 31, 31, this.reactions);
+        int reactionsHash = HashUtils.combine((createdHash + (image == null ? 0 : image.hashCode())) * 31, 31, this.reactions);
         Boolean approval = this.approval;
-        int photosHash = HashMixer.mixList((reactionsHash + (approval != null ? approval.hashCode() : 0)) * 31, 31, this.photos);
+        int photosHash = HashUtils.combine((reactionsHash + (approval != null ? approval.hashCode() : 0)) * 31, 31, this.photos);
         // questions is the last field, so its hash is added without a further multiply.
         return this.questions.hashCode() + photosHash;
     }
@@ -401,14 +408,14 @@ public final class Meetup {
      * Holds one slot per field in declaration order, 22 in all. Only the list fields at positions
      * 12 to 15, 18, 20 and 21 get a lazily created serializer; every other slot is null.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Each slot's initializer carries its own byte tag, from 18 for the groupIds slot to 24
         // for the questions slot, and all use the same PUBLICATION mode.
         LazyInitializer firstInitializer = new LazyInitializer((byte) 18, false);
-        ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(mode, firstInitializer), LazyFactory.create(mode, new LazyInitializer((byte) 19, false)), LazyFactory.create(mode, new LazyInitializer((byte) 20, false)), LazyFactory.create(mode, new LazyInitializer((byte) 21, false)), null, null, LazyFactory.create(mode, new LazyInitializer((byte) 22, false)), null, LazyFactory.create(mode, new LazyInitializer((byte) 23, false)), LazyFactory.create(mode, new LazyInitializer((byte) 24, false))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, firstInitializer), LazyKt.lazy(mode, new LazyInitializer((byte) 19, false)), LazyKt.lazy(mode, new LazyInitializer((byte) 20, false)), LazyKt.lazy(mode, new LazyInitializer((byte) 21, false)), null, null, LazyKt.lazy(mode, new LazyInitializer((byte) 22, false)), null, LazyKt.lazy(mode, new LazyInitializer((byte) 23, false)), LazyKt.lazy(mode, new LazyInitializer((byte) 24, false))};
     }
 
     /**
@@ -460,9 +467,9 @@ public final class Meetup {
         // Adds one day at a time until the last key reaches endKey, relying on DateKeys keys
         // sorting by string comparison. The size check stops at 14 keys, so a three-week meetup
         // yields only its first 14 days.
-        while (((String) CollectionUtils.lastElement(days)).compareTo(endKey) < 0 && days.size() < 14) {
+        while (((String) CollectionsKt.last(days)).compareTo(endKey) < 0 && days.size() < 14) {
             ZoneId loopZone = DateKeys.ZONE;
-            days.add(DateKeys.plusDays((String) CollectionUtils.lastElement(days), 1));
+            days.add(DateKeys.plusDays((String) CollectionsKt.last(days), 1));
         }
         return days;
     }
@@ -481,7 +488,7 @@ public final class Meetup {
         ZoneId zone = DateKeys.ZONE;
         // The keys for today and tomorrow get the fixed labels "Heute" and "Morgen"; any other day
         // goes through DateKeys.formatDate.
-        String label = Equality.equal(datePart, DateKeys.todayKey()) ? "Heute" : Equality.equal(datePart, DateKeys.plusDays(DateKeys.todayKey(), 1)) ? "Morgen" : DateKeys.formatDate((String) days.get(0));
+        String label = Intrinsics.areEqual(datePart, DateKeys.todayKey()) ? "Heute" : Intrinsics.areEqual(datePart, DateKeys.plusDays(DateKeys.todayKey(), 1)) ? "Morgen" : DateKeys.formatDate((String) days.get(0));
         if (this.allDay) {
             return label;
         }
@@ -515,7 +522,7 @@ public final class Meetup {
     public final ArrayList reactionsByEmoji(String emoji) {
         ArrayList matching = new ArrayList();
         for (Object item : this.reactions) {
-            if (Equality.equal(((Reaction) item).emoji, emoji)) {
+            if (Intrinsics.areEqual(((Reaction) item).emoji, emoji)) {
                 matching.add(item);
             }
         }

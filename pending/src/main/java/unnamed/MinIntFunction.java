@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinIntFunction extends o51 implements d51 {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
    public static final MinIntFunction MIN_INT = new MinIntFunction(2, k22.class, "min", "min(II)I", 1);
 
    public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {

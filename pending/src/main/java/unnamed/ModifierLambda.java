@@ -2,11 +2,15 @@
  * Builds a modifier during composition. One remembered MapHost is given both to
  * ModifierFactory.create, along with the state, and to a host modifier chained after it, so the
  * two pieces share that host. The kinds differ only in the host modifier class and in whether
- * content is used as a ClickCallback or an Action.
+ * content is used as a Function0 or an Function1.
  */
 package unnamed;
 
-public final class ModifierLambda implements TriFunction {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+public final class ModifierLambda implements Function3 {
     public final byte kind;
     public final ModifierState state;
     public final boolean enabled;
@@ -15,7 +19,7 @@ public final class ModifierLambda implements TriFunction {
     public final Content content;
 
     /**
-     * content must suit the kind, a ClickCallback for kind 0 and an Action otherwise, or the cast
+     * content must suit the kind, a Function0 for kind 0 and an Function1 otherwise, or the cast
      * in invoke fails.
      */
     public ModifierLambda(ModifierState state, boolean enabled, boolean enabledEnd, Shape shape, Content content, byte kind) {
@@ -50,14 +54,14 @@ public final class ModifierLambda implements TriFunction {
                         obj = compute;
                     }
                     MapHost compute1 = (MapHost) obj;
-                    Modifier combined = ModifierFactory.create(scheme, compute1, permState).then(new HostModifier(enabled, compute1, null, enabledEnd, shape, (ClickCallback) permType));
+                    Modifier combined = ModifierFactory.create(scheme, compute1, permState).then(new HostModifier(enabled, compute1, null, enabledEnd, shape, (Function0) permType));
                     composer.end(false);
                     return combined;
                 }
             default:
                 {
                     // Same sequence as kind 0, but it builds HostModifier2 and uses content as an
-                    // Action.
+                    // Function1.
                     composer.startReplaceGroup(-1525724089);
                     Object cached1 = composer.rememberedValue();
                     Object obj1 = cached1;
@@ -67,7 +71,7 @@ public final class ModifierLambda implements TriFunction {
                         obj1 = compute2;
                     }
                     MapHost compute3 = (MapHost) obj1;
-                    Modifier combined2 = ModifierFactory.create(scheme, compute3, permState).then(new HostModifier2(enabled, compute3, null, enabledEnd, shape, (Action) permType));
+                    Modifier combined2 = ModifierFactory.create(scheme, compute3, permState).then(new HostModifier2(enabled, compute3, null, enabledEnd, shape, (Function1) permType));
                     composer.end(false);
                     return combined2;
                 }

@@ -12,7 +12,10 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-public final class MutableGroupRenderer implements BlockFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class MutableGroupRenderer implements Function2 {
    /**
     * Holds a String in variant 0 and the default branch, a Boolean in variant 1 and a WeekSummary
     * in variant 2; the casts in invoke rely on this pairing.
@@ -213,7 +216,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                         long dotColor;
                         // Only a status equal to "done" uses the habit's parsed color; any other
                         // status gets the base color at 0.08 alpha.
-                        if (Equality.areEqual(day.status, "done")) {
+                        if (Intrinsics.areEqual(day.status, "done")) {
                            dotColor = TaskUtils.parseColor(habit.color);
                         } else {
                            SharedPreferences dotPrefs = AppColors.prefs;

@@ -8,6 +8,9 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function1;
 public final class MutationCoordinator {
     /**
      * The running request, or null when none is running.
@@ -15,8 +18,8 @@ public final class MutationCoordinator {
     public final AtomicReference current = new AtomicReference<>(null);
     public final DataStore mutex = new DataStore();
 
-    public final Object mutate(MutationBlock block, Action action, Continuation continuation) {
-        return CoroutineHelpers.coroutineScope(new MutateTask(block, this, action, null), continuation);
+    public final Object mutate(MutationBlock block, Function1 action, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(new MutateTask(block, this, action, null), continuation);
     }
 
     public final void replaceMutation(MutationRequest mutation) {

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 public abstract class NodeBase {
    public long getTimeoutMillis() {
       // The default timeout is 1000 milliseconds.
@@ -35,7 +36,7 @@ public abstract class NodeBase {
     */
    public abstract q82 remeasure(y50 owner, vd3 scope, q82 previous);
 
-   public abstract void apply(y50 owner, d51 content);
+   public abstract void apply(y50 owner, Function2 content);
 
    public r50 getSavedState() {
       return null;
@@ -65,7 +66,7 @@ public abstract class NodeBase {
       return false;
    }
 
-   public abstract q82 measure(y50 owner, vd3 scope, d51 content);
+   public abstract q82 measure(y50 owner, vd3 scope, Function2 content);
 
    public void onUpdate(w51 composer) {
    }

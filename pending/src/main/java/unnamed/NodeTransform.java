@@ -1,5 +1,5 @@
 /*
- * A single Action whose `kind` byte selects one of many small transformations of the input object.
+ * A single Function1 whose `kind` byte selects one of many small transformations of the input object.
  * These include looking up a meetup emoji, canceling a pending request, releasing scopes, reading
  * platform locals from a layout node and unpacking packed offsets. Each branch casts the input to
  * the type it expects, so the kind and the argument type must agree at the call site. Many
@@ -15,7 +15,10 @@ import java.util.Map;
 
 import net.landanix.friends.R;
 
-public final class NodeTransform implements Action {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class NodeTransform implements Function1 {
     public final byte kind;
 
     public NodeTransform(byte b) {
@@ -103,7 +106,7 @@ public final class NodeTransform implements Action {
                 ElementKey elementKey = LocalKeys.elementKey;
                 layoutNode2.getClass();
                 // Returns the first element of the local list, or null when the list is empty.
-                return (Element) CollectionUtils.firstElementOrNull((Iterable) NodeLocals.getLocal(layoutNode2, elementKey));
+                return (Element) CollectionsKt.firstOrNull((Iterable) NodeLocals.getLocal(layoutNode2, elementKey));
             }
             case 9: {
                 LayoutNode layoutNode3 = (LayoutNode) obj;

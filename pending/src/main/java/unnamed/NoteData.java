@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NoteData {
     public static final NoteDataCompanion Companion = new NoteDataCompanion();
 
@@ -49,16 +51,16 @@ public final class NoteData {
             return false;
         }
         final NoteData other = (NoteData) o;
-        if (!Equality.equal(memberId, other.memberId)) {
+        if (!Intrinsics.areEqual(memberId, other.memberId)) {
             return false;
         }
-        if (!Equality.equal(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (stars != other.stars) {
             return false;
         }
-        if (!Equality.equal(note, other.note)) {
+        if (!Intrinsics.areEqual(note, other.note)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 
+import kotlinx.coroutines.CoroutineScope
 class OnboardingTipLambda private constructor(
     private val kind: Byte,
     private val first: Any?,
@@ -17,7 +18,7 @@ class OnboardingTipLambda private constructor(
 
     constructor(first: Any?, second: Any?, flag: Boolean, kind: Byte) : this(kind, first, second, flag)
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 val context = second as Context

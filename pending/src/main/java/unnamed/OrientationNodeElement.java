@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 final class OrientationNodeElement<T> extends ModifierNodeElement {
     public final NodeState alignment;
     public final boolean shrink;
@@ -36,7 +38,7 @@ final class OrientationNodeElement<T> extends ModifierNodeElement {
         SwipeDismissHandler newArrangement = this.arrangement;
         node.arrangement = newArrangement;
         boolean arrangementChanged = false;
-        if (!Equality.areEqual(node.alignment, this.alignment)) {
+        if (!Intrinsics.areEqual(node.alignment, this.alignment)) {
             node.alignment = this.alignment;
             node.updateArrangement(newArrangement);
             arrangementChanged = true;
@@ -62,7 +64,7 @@ final class OrientationNodeElement<T> extends ModifierNodeElement {
         if (this.alignment != h.alignment) {
             return false;
         }
-        return this.shrink == h.shrink && Equality.areEqual(this.arrangement, h.arrangement);
+        return this.shrink == h.shrink && Intrinsics.areEqual(this.arrangement, h.arrangement);
     }
 
     @Override

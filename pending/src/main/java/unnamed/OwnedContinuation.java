@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class OwnedContinuation extends Continuation2 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class OwnedContinuation extends ContinuationImpl {
    public ParentScope parent;
    public Object result;
    public int resultFlags;
    public final Owner owner;
 
-   public OwnedContinuation(Owner owner, Continuation2 continuation) {
+   public OwnedContinuation(Owner owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

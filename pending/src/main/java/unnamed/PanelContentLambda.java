@@ -15,6 +15,16 @@ import android.content.SharedPreferences;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 public final class PanelContentLambda implements Function2 {
     /**
      * Set only by the constructors: 0, 1, 2 or 3. `invoke` treats any value other than 0, 1 or 2
@@ -38,7 +48,7 @@ public final class PanelContentLambda implements Function2 {
      * Kind 1: draw-time state. `currentRadius` and `cachedValue` are mutable holders that carry
      * the last radius and its built path from one call to the next.
      */
-    public PanelContentLambda(up receiver, ix2 size, lx2 currentRadius, ox2 cachedValue, w9 pathShape, w9 roundedPath,
+    public PanelContentLambda(up receiver, ix2 size, lx2 currentRadius, Ref.ObjectRef cachedValue, w9 pathShape, w9 roundedPath,
             t13 rect, vr brush) {
         this.kind = 1;
         this.first = size;
@@ -54,8 +64,8 @@ public final class PanelContentLambda implements Function2 {
      * Kind 0: the arguments are kept so a later `invoke` can repeat the same `tj1.B` call with a
      * new composer.
      */
-    public PanelContentLambda(hl0 scope, Modifier modifier, z41 onDismissRequest, ko confirmButton, String text,
-            z41 dismissButton, c40 title, int changed) {
+    public PanelContentLambda(hl0 scope, Modifier modifier, Function1 onDismissRequest, ko confirmButton, String text,
+            Function1 dismissButton, c40 title, int changed) {
         this.kind = 0;
         this.first = scope;
         this.second = modifier;
@@ -70,7 +80,7 @@ public final class PanelContentLambda implements Function2 {
      * Kind 2: built by `ToolbarContent` as its restart callback, holding the defaulted argument
      * values.
      */
-    public PanelContentLambda(o41 codeContent, c40 loadingContent, Modifier modifier, wb3 padding, nd0 textColor,
+    public PanelContentLambda(Function0 codeContent, c40 loadingContent, Modifier modifier, wb3 padding, nd0 textColor,
             kk0 alignment, c40 fileIconContent, int changed) {
         this.kind = 2;
         this.first = codeContent;
@@ -86,7 +96,7 @@ public final class PanelContentLambda implements Function2 {
      * Kind 3: the `v82` holders are read and written by the lambdas created in `invoke`, so state
      * changes made by one click reach the next composition.
      */
-    public PanelContentLambda(ReviewTarget target, t90 scope, v82 panelState, v82 ratingState, v82 submittingState,
+    public PanelContentLambda(ReviewTarget target, CoroutineScope scope, v82 panelState, v82 ratingState, v82 submittingState,
             v82 summaryState, v82 commentState) {
         this.kind = 3;
         this.first = target;
@@ -105,10 +115,10 @@ public final class PanelContentLambda implements Function2 {
             case 0: {
                 hl0 $this$AlertDialog = (hl0) this.first;
                 Modifier modifier = (Modifier) this.second;
-                z41 onDismissRequest = (z41) this.third;
+                Function1 onDismissRequest = (Function1) this.third;
                 ko confirmButton = (ko) this.fourth;
                 String text = (String) this.fifth;
-                z41 dismissButton = (z41) this.sixth;
+                Function1 dismissButton = (Function1) this.sixth;
                 c40 title = (c40) this.seventh;
                 w51 $composer = (w51) input;
                 ((Integer) extra).getClass();
@@ -116,13 +126,13 @@ public final class PanelContentLambda implements Function2 {
                 // The `changed` flag comes from `ld4.i` with a fixed argument, not from `extra`,
                 // which is only type-checked above.
                 tj1.B($this$AlertDialog, modifier, onDismissRequest, confirmButton, text, dismissButton, title, $composer, ld4.i(1597441));
-                // `j14.a` is the result value that every branch returns.
-                return j14.a;
+                // `Unit.INSTANCE` is the result value that every branch returns.
+                return Unit.INSTANCE;
             }
             case 1: {
                 ix2 kotlinAnimatableValue = (ix2) this.first;
                 lx2 currentRadius = (lx2) this.second;
-                ox2 cachedValue = (ox2) this.third;
+                Ref.ObjectRef cachedValue = (Ref.ObjectRef) this.third;
                 w9 pathShape = (w9) this.sixth;
                 w9 roundedPath = (w9) this.fourth;
                 t13 rect = (t13) this.fifth;
@@ -194,12 +204,12 @@ public final class PanelContentLambda implements Function2 {
                     // constants.
                     io0.j(paintScope, (w9) i, brush, 0.0F, null, 60);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // These slots match the kind-2 constructor, so `loadingContent` comes from
                 // `seventh`.
-                o41 codeContent = (o41) this.first;
+                Function0 codeContent = (Function0) this.first;
                 c40 loadingContent = (c40) this.seventh;
 
                 Modifier modifier = (Modifier) this.second;
@@ -213,7 +223,7 @@ public final class PanelContentLambda implements Function2 {
                 // Re-enters `ToolbarContent` with the arguments saved at its last run. The
                 // `changed` flag is a fixed constant.
                 ToolbarComposables.ToolbarContent(codeContent, loadingContent, modifier, padding, textColor, alignment, fileIconContent, $composer, ld4.i(100663351));
-                return j14.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // These four setters are applied to every layout node emitted below, in the same
@@ -223,7 +233,7 @@ public final class PanelContentLambda implements Function2 {
                 m40 setLocalMap = oa1.n;
                 m40 setMeasurePolicy = oa1.o;
                 ReviewTarget target = (ReviewTarget) this.first;
-                t90 scope = (t90) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 v82 panelState = (v82) this.third;
                 v82 ratingState = (v82) this.sixth;
                 v82 submittingState = (v82) this.fourth;
@@ -276,16 +286,16 @@ public final class PanelContentLambda implements Function2 {
                         $composer.k0(closeAction);
                     }
                     // Button driven by the remembered close lambda, with `fe4.m` as its content.
-                    yo4.f((o41) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
+                    yo4.f((Function0) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
 
                     // label/value rows describing the target
                     $composer.b0(-1656095296);
-                    List<mi2> rows = (List<mi2>) ReviewTargetDetails.rowsByKey.get(target.key);
-                    // Targets with no entry in `rowsByKey` fall back to `lr0.i`.
-                    if (rows == null) rows = lr0.i;
+                    List<Pair> rows = (List<Pair>) ReviewTargetDetails.rowsByKey.get(target.key);
+                    // Targets with no entry in `rowsByKey` fall back to `EmptyList.INSTANCE`.
+                    if (rows == null) rows = EmptyList.INSTANCE;
                     // Each pair becomes its own row node with spacing 12: the label at size 22 and
                     // the description at size 16 in the secondary text colour.
-                    for (mi2 row : rows) {
+                    for (Pair row : rows) {
                         String labelName = (String) row.i;
                         String shortDescription = (String) row.j;
                         e23 rowPolicy = d23.a(new wg(12.0F, true, new kt0((byte) 2)), rowAlignment, $composer, 54);
@@ -354,7 +364,7 @@ public final class PanelContentLambda implements Function2 {
                             onStarClick = new lv0(star, ratingState, submittingState);
                             $composer.k0(onStarClick);
                         }
-                        Modifier clickable = hd4.b(clipped, false, null, (o41) onStarClick, 15);
+                        Modifier clickable = hd4.b(clipped, false, null, (Function0) onStarClick, 15);
                         boolean semanticsChanged = $composer.d(star);
                         Object starSemantics = $composer.P();
                         if (semanticsChanged || starSemantics == empty) {
@@ -362,7 +372,7 @@ public final class PanelContentLambda implements Function2 {
                             starSemantics = new cf0(star, (byte) 2);
                             $composer.k0(starSemantics);
                         }
-                        qs3.b(text, mq4.m(ga3.b(clickable, false, (z41) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
+                        qs3.b(text, mq4.m(ga3.b(clickable, false, (Function1) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     }
                     $composer.p(false);
 
@@ -409,7 +419,7 @@ public final class PanelContentLambda implements Function2 {
                             onCommentChange = new mv0(commentState, submittingState, (byte) 0);
                             $composer.k0(onCommentChange);
                         }
-                        ns4.b(text3, (z41) onCommentChange, fieldModifier, false, null, fe4.n, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
+                        ns4.b(text3, (Function1) onCommentChange, fieldModifier, false, null, fe4.n, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
                         // The submit button is disabled while a submission is in progress.
                         boolean enabled = !(Boolean) submittingState.getValue();
                         // The non-short-circuit `|` makes both `h(scope)` and
@@ -424,7 +434,7 @@ public final class PanelContentLambda implements Function2 {
                         }
                         // The button label is a composable built from `submittingState`, so it can
                         // reflect the submitting state.
-                        yo4.f((o41) onSubmit, null, enabled, null, null, null, iq4.d(-1990539065, new tu(submittingState, (byte) 3), $composer), $composer, 805306368, 506);
+                        yo4.f((Function0) onSubmit, null, enabled, null, null, null, iq4.d(-1990539065, new tu(submittingState, (byte) 3), $composer), $composer, 805306368, 506);
                         $composer.p(false);
                     } else {
                         // The branch with no rating still opens and closes an empty group with its
@@ -439,7 +449,7 @@ public final class PanelContentLambda implements Function2 {
                     if (reviewSummary != null) {
                         List allReviews = reviewSummary.reviews;
                         if (allReviews != null) {
-                            latestReviews = e10.d0(allReviews, 5);
+                            latestReviews = CollectionsKt.take(allReviews, 5);
                         }
                     }
                     if (latestReviews == null) {
@@ -447,10 +457,10 @@ public final class PanelContentLambda implements Function2 {
                         $composer.p(false);
                     } else {
                         $composer.b0(202670982);
-                        // Each review becomes one text line: `lj3.p("★", res.stars)`, two spaces,
+                        // Each review becomes one text line: `StringsKt.repeat("★", res.stars)`, two spaces,
                         // then "author: text".
                         for (Review res : (Iterable<Review>) latestReviews) {
-                            String text4 = lj3.p("★", res.stars) + "  " + res.author + ": " + res.text;
+                            String text4 = StringsKt.repeat("★", res.stars) + "  " + res.author + ": " + res.text;
                             long reviewSize = c22.e(13);
                             SharedPreferences themePrefs = AppTheme.prefs;
                             qs3.b(text4, null, AppTheme.mutedTextColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
@@ -459,11 +469,11 @@ public final class PanelContentLambda implements Function2 {
                     }
                     // Closes the column node opened at the start of the body.
                     $composer.p(true);
-                    return j14.a;
+                    return Unit.INSTANCE;
                 }
                 // Skipped composition: only `V()` runs, and no nodes or groups are emitted.
                 $composer.V();
-                return j14.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Acts as a single z41 callback with two behaviours picked by stateId, each set up by its own
+ * Acts as a single Function1 callback with two behaviours picked by stateId, each set up by its own
  * constructor, which packs different arguments into the same generic fields. With stateId 0, h
  * receives an ms1 scope and appends entries in a fixed order: top and notice items, cached items,
  * recent photos, the steps gallery, the lion card, meetups, the loop section as a header, an empty
@@ -19,7 +19,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PhotoLoadLambda implements z41 {
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class PhotoLoadLambda implements Function1 {
     /**
      * Chooses the branch of h: 0 comes from the list constructor and 1 from the import
      * constructor.
@@ -46,7 +51,7 @@ public final class PhotoLoadLambda implements z41 {
     public Object h(Object primary) {
         v82 loading;
         byte stateId = this.stateId;
-        j14 unitInstance = j14.a;
+        Unit unitInstance = Unit.INSTANCE;
 
         Object source = this.source;
         Object quaternary = this.quaternary;
@@ -72,11 +77,11 @@ public final class PhotoLoadLambda implements z41 {
                 }
                 AppCache.INSTANCE.getClass();
                 ClipState cache = AppCache.getCache();
-                // A missing cache or missing items fall back to lr0.i, so the count and the
+                // A missing cache or missing items fall back to EmptyList.INSTANCE, so the count and the
                 // lambdas below always get a list.
                 List list = cache != null ? cache.items : null;
                 if (list == null) {
-                    list = lr0.i;
+                    list = EmptyList.INSTANCE;
                 }
                 ItemKeySelector keySelector = new ItemKeySelector((byte) 10);
                 int size = list.size();
@@ -89,7 +94,7 @@ public final class PhotoLoadLambda implements z41 {
                 UserProfile currentUser = AppCache.getCurrentUser();
                 String str;
                 List photos;
-                // With no current user or no user id, the photo row gets lr0.i instead of the
+                // With no current user or no user id, the photo row gets EmptyList.INSTANCE instead of the
                 // filtered list.
                 if (currentUser != null && (str = currentUser.id) != null) {
                     Instant now = Instant.now();
@@ -98,7 +103,7 @@ public final class PhotoLoadLambda implements z41 {
                     cache = AppCache.getCache();
                     photos = cache != null ? cache.photos : null;
                     if (photos == null) {
-                        photos = lr0.i;
+                        photos = EmptyList.INSTANCE;
                     }
                     // keep photos with a cache entry that the user has nothing for and that are recent or undated
                     ArrayList myPhotos = new ArrayList();
@@ -121,7 +126,7 @@ public final class PhotoLoadLambda implements z41 {
                     }
                     photos = myPhotos;
                 } else {
-                    photos = lr0.i;
+                    photos = EmptyList.INSTANCE;
                 }
                 ItemKeySelector photoKeySelector = new ItemKeySelector((byte) 11);
                 int size2 = photos.size();
@@ -170,9 +175,9 @@ public final class PhotoLoadLambda implements z41 {
                     }
                 }
 
-                // The meetup block needs a non-null result from e10.R. With three meetups, the
+                // The meetup block needs a non-null result from CollectionsKt.firstOrNull. With three meetups, the
                 // first gets its own card and the more-meetups section is given all three.
-                Meetup firstMeetup = (Meetup) e10.R(totals);
+                Meetup firstMeetup = (Meetup) CollectionsKt.firstOrNull(totals);
                 if (firstMeetup != null) {
                     ms1.l(listScope, ComposeEvent.meetupHeaderItem);
                     MeetupCardLambda meetupCard = new MeetupCardLambda(firstMeetup, (byte) 5);
@@ -224,7 +229,7 @@ public final class PhotoLoadLambda implements z41 {
                 return unitInstance;
             }
             default: {
-                t90 scope = (t90) primary1;
+                CoroutineScope scope = (CoroutineScope) primary1;
                 v82 profileImage = (v82) secondary;
                 v82 personalWebsiteUrl = (v82) tertiary;
                 v82 favoriteSpeciesInput = (v82) quaternary;
@@ -238,7 +243,7 @@ public final class PhotoLoadLambda implements z41 {
                     // camera file.
                     loading.setValue(Boolean.TRUE);
                     profileImage.setValue(null);
-                    to4.f(scope, null, new PhotoImportTask(this.context, uri, items, personalWebsiteUrl, favoriteSpeciesInput, profileImage, tempCameraFile, loading, null), 3);
+                    Launcher.launch(scope, null, new PhotoImportTask(this.context, uri, items, personalWebsiteUrl, favoriteSpeciesInput, profileImage, tempCameraFile, loading, null), 3);
                 }
                 return unitInstance;
             }
@@ -250,7 +255,7 @@ public final class PhotoLoadLambda implements z41 {
      * tertiary, favoriteSpeciesInput to quaternary and the camera file to source, matching the
      * casts in h's default branch.
      */
-    public PhotoLoadLambda(t90 scope, v82 loading, v82 profileImage, Context context, ArrayList items, v82 personalWebsiteUrl, v82 favoriteSpeciesInput, File tempCameraFile) {
+    public PhotoLoadLambda(CoroutineScope scope, v82 loading, v82 profileImage, Context context, ArrayList items, v82 personalWebsiteUrl, v82 favoriteSpeciesInput, File tempCameraFile) {
         this.primary = scope;
         this.stateId = 1;
         this.loading = loading;

@@ -9,7 +9,11 @@
  */
 package unnamed;
 
-public final class PollActionButton implements TriFunction {
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class PollActionButton implements Function3 {
     /**
      * Selectors 0 to 12 pick their own case, and any other byte takes the default branch.
      */
@@ -28,7 +32,7 @@ public final class PollActionButton implements TriFunction {
 
     @Override
     public final Object renderButton(Object $this$Button, Object composer, Object $changed) {
-        UnitValue unit_ = UnitValue.INSTANCE;
+        Unit unit_ = Unit.INSTANCE;
         switch (this.swiftClassName) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) $this$Button;
@@ -90,7 +94,7 @@ public final class PollActionButton implements TriFunction {
                 if (composer_5.shouldRender(changed5 & 1, (changed5 & 17) != 16)) {
                     // Case 4 draws the empty state instead of a label and passes whether the
                     // current filter equals FilterAll.
-                    EventRsvpUi.renderEmptyState(Equality.areEqual((FilterMode) this.viewModel.getValue(), FilterAll.INSTANCE), composer_5, 0);
+                    EventRsvpUi.renderEmptyState(Intrinsics.areEqual((FilterMode) this.viewModel.getValue(), FilterAll.INSTANCE), composer_5, 0);
                 } else {
                     composer_5.skipGroup();
                 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 final class PrefetchStateElement extends NodeElement {
     public final PrefetchHandle prefetchState;
 
@@ -36,7 +38,7 @@ final class PrefetchStateElement extends NodeElement {
             return false;
         }
         PrefetchStateElement prefetchStateElement = (PrefetchStateElement) obj;
-        if (!Equality.areEqual(this.prefetchState, prefetchStateElement.prefetchState)) {
+        if (!Intrinsics.areEqual(this.prefetchState, prefetchStateElement.prefetchState)) {
             return false;
         }
         return true;

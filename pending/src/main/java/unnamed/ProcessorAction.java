@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ProcessorAction implements Action {
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class ProcessorAction implements Function1 {
 
     public final byte kind;
     public final ProcessorState processor;
@@ -18,7 +21,7 @@ public final class ProcessorAction implements Action {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProcessorState processor = this.processor;
         switch (b) {
             case 0:

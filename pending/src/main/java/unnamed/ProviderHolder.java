@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import okio.Source;
 public final class ProviderHolder implements SourceProvider {
     public volatile SourceImpl source;
 

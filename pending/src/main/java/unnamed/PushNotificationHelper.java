@@ -16,9 +16,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class PushNotificationHelper {
-   public static final List extraKeys = Equality.listOf(new String[]{"eventId", "pollId", "groupId", "open"});
-   public static final CoroutineScope scope = AppContexts.createScope();
+   public static final List extraKeys = CollectionsKt.listOf(new String[]{"eventId", "pollId", "groupId", "open"});
+   public static final CoroutineScope scope = CoroutineScopes.create();
    public static final MutableState notificationsBlocked = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
    public static boolean pushEnabled;
 
@@ -50,7 +53,7 @@ public abstract class PushNotificationHelper {
       SharedPreferences prefs = FriendsStore.prefs;
       // A null prefs means it was never initialized; this throws rather than writing nowhere.
       if (prefs == null) {
-         Intrinsics.throwUninitialized("prefs");
+         Intrinsics.throwUninitializedPropertyAccessException("prefs");
          throw null;
       }
 
@@ -60,7 +63,7 @@ public abstract class PushNotificationHelper {
       editor.putString("push", token);
       editor.apply();
       PushTokenSyncJob job = new PushTokenSyncJob(token, null, (byte) 0);
-      BuildersKt.launch(scope, null, job, 3);
+      Launcher.launch(scope, null, job, 3);
    }
 
    public static void refreshToken() {

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class RangeDelegate implements Density {
    public DensityHolder holder;
-   public Action action;
+   public Function1 action;
 
    @Override
    public final float getDensity() {

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 class RangeSyncLambda(
     val target: DragTarget,
     val amount: Float,
@@ -12,7 +14,7 @@ class RangeSyncLambda(
     val sizeState: StateValue
 ) : suspend (TaskScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The offset packs x in the high and y in the low 32 bits.
         val x = Float.fromBits(((offsetState.value as PackedOffset).packed shr 32).toInt())
         val y = Float.fromBits(((offsetState.value as PackedOffset).packed and 0xffffffffL).toInt())

@@ -15,7 +15,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ReactionBubblesContent implements TriFunction {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class ReactionBubblesContent implements Function3 {
     public final ArrayList $items;
     public final MutableValue $bubbleCount;
     public final MutableValue $bubbleShift;
@@ -23,11 +32,11 @@ public final class ReactionBubblesContent implements TriFunction {
     public final MutableValue $hasAppeared;
     public final boolean $isInteractive;
     public final AnimatedValue $progress;
-    public final Action $scale;
+    public final Function1 $scale;
     public final AnimatedState $shapeState;
     public final AnimatedState $scaleState;
 
-    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableValue hasAppeared, AnimatedValue progress, boolean isInteractive, Action scale, AnimatedState shapeState, MutableValue bubbleCount, MutableValue bubbleShift, AnimatedState scaleState) {
+    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableValue hasAppeared, AnimatedValue progress, boolean isInteractive, Function1 scale, AnimatedState shapeState, MutableValue bubbleCount, MutableValue bubbleShift, AnimatedState scaleState) {
         this.$items = items;
         this.$currentUserId = currentUserId;
         this.$hasAppeared = hasAppeared;
@@ -59,7 +68,7 @@ public final class ReactionBubblesContent implements TriFunction {
             // no bound it is infinite.
             float maxHeightDp = ConstraintsMath.hasBoundedHeight(scope.constraints) ? scope.density.toDp(ConstraintsMath.maxHeight(scope.constraints)) : Float.POSITIVE_INFINITY;
             float highWater = 0.0f + Math.max(maxHeightDp - 40.0f, 0.0f);
-            Bounds bounds = (Bounds) CollectionUtils.firstOrNull(this.$items);
+            Bounds bounds = (Bounds) CollectionsKt.firstOrNull(this.$items);
             // The first item's points are the reference score for every bubble. A missing first
             // item or a negative score gives 0, and then every bubble is placed at offset 0.
             double maxPoints = (bounds != null ? bounds.points : 0.0d);
@@ -70,12 +79,12 @@ public final class ReactionBubblesContent implements TriFunction {
             // Lists of two or more are reversed, so the reference item ends up last and takes the
             // largest offset.
             if (this.$items.size() <= 1) {
-                finalItems = CollectionUtils.toList(this.$items);
+                finalItems = CollectionsKt.toList(this.$items);
             } else {
-                finalItems = CollectionUtils.toMutableList(this.$items);
+                finalItems = CollectionsKt.toMutableList(this.$items);
                 Collections.reverse(finalItems);
             }
-            Iterable iterable = EmptyItems.INSTANCE;
+            Iterable iterable = EmptyList.INSTANCE;
             if (!finalItems.isEmpty()) {
                 // The gap is at most 24 dp and never more than highWater split over the n − 1
                 // gaps, so n bubbles always fit. For example 300 dp with 4 items gives min(24,
@@ -98,7 +107,7 @@ public final class ReactionBubblesContent implements TriFunction {
                     points.set(idx, Float.valueOf(Math.max(((Number) points.get(idx)).floatValue(), ((Number) points.get(idx - 1)).floatValue() + minSpacing)));
                 }
                 // Pushed past the available height: pin the last one and walk back down
-                if (((Number) CollectionUtils.last(points)).floatValue() > highWater) {
+                if (((Number) CollectionsKt.last(points)).floatValue() > highWater) {
                     // Example with highWater 300 and gap 24: [280, 285, 290] becomes [280, 304,
                     // 328] after the forward pass. The last is clamped to 300, then the others
                     // become 276 and 252 going back. Because minSpacing ≤ highWater / (n − 1), no
@@ -108,11 +117,11 @@ public final class ReactionBubblesContent implements TriFunction {
                         points.set(idx, Float.valueOf(Math.min(((Number) points.get(idx)).floatValue(), ((Number) points.get(idx + 1)).floatValue() - minSpacing)));
                     }
                 }
-                IndexRange indices = TaskUtils.indicesOf(finalItems);
+                IntRange indices = TaskUtils.indicesOf(finalItems);
                 ArrayList tagged = new ArrayList(TaskUtils.sizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (true) {
-                    IndexIterator indexIterator = (IndexIterator) iterator;
+                    IntIterator indexIterator = (IntIterator) iterator;
                     if (!indexIterator.hasMore) {
                         break;
                     }
@@ -152,7 +161,7 @@ public final class ReactionBubblesContent implements TriFunction {
             }
             // Highlighted entries come last so they are drawn on top
             int idx = 0;
-            for (Object item : CollectionUtils.plus(list, arrayList2)) {
+            for (Object item : CollectionsKt.plus(list, arrayList2)) {
                 int bubbleIndex = idx + 1;
                 // Guards the running index against int overflow before it is used.
                 if (idx < 0) {
@@ -176,7 +185,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 String str3 = this.$currentUserId;
                 // z-index is 3 for highlighted entries, 2 when the entry id equals $currentUserId,
                 // and 1 otherwise.
-                UiModifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Equality.areEqual(str2, str3) ? 2.0f : 1.0f));
+                UiModifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Intrinsics.areEqual(str2, str3) ? 2.0f : 1.0f));
                 boolean entryChanged = composer.changedInstance(entry);
                 Object semanticsBlock = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.EMPTY;
@@ -186,7 +195,7 @@ public final class ReactionBubblesContent implements TriFunction {
                     semanticsBlock = new BoundLambda(entry, (byte) 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier clickableBubbles = SemanticsModifiers.semantics(bubbleSizeMod, false, (Action) semanticsBlock);
+                UiModifier clickableBubbles = SemanticsModifiers.semantics(bubbleSizeMod, false, (Function1) semanticsBlock);
                 AlignmentKey rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
                 RowLayout rowPolicy = RowComposables.rowMeasurePolicy(new BorderSpec(1.0f, true, new ErrorReporter((byte) 2)), rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -269,7 +278,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 } else {
                     clickEnabled = false;
                 }
-                Action onClick = this.$scale;
+                Function1 onClick = this.$scale;
                 boolean clickChanged = composer.changed(onClick) | composer.changedInstance(entry);
                 Object clickBlock = composer.rememberedValue();
                 // The click lambda is rebuilt when $scale or entry changes, or on first
@@ -278,7 +287,7 @@ public final class ReactionBubblesContent implements TriFunction {
                     clickBlock = new ClickLambda(onClick, entry, (byte) 17);
                     composer.updateRememberedValue(clickBlock);
                 }
-                UiModifier bubbleGlowOffset2 = ClickModifiers.clickable(bubbleBlurState, clickEnabled, null, (ClickCallback) clickBlock, 14);
+                UiModifier bubbleGlowOffset2 = ClickModifiers.clickable(bubbleBlurState, clickEnabled, null, (Function0) clickBlock, 14);
                 MeasureRule avatarPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.CENTER, false);
                 int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues avatarLocals = composer.currentLocalMap();
@@ -300,7 +309,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 Avatars.playerAvatar(entry, textYOffset, composer, 8);
                 // Closes the avatar box node.
                 composer.endGroup(true);
-                boolean isLeader = Equality.areEqual(str2, str3);
+                boolean isLeader = Intrinsics.areEqual(str2, str3);
                 AlignScope alignScope = AlignScope.INSTANCE;
                 // When the entry id equals $currentUserId, the crown text is aligned top centre in
                 // the halo box and raised 15 dp.
@@ -346,6 +355,6 @@ public final class ReactionBubblesContent implements TriFunction {
             // A skipped composition keeps the nodes emitted last time.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,32 @@
  */
 package unnamed;
 
-public final class ReactionSerializer implements g61 {
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+public final class ReactionSerializer implements GeneratedSerializer {
    public static final ReactionSerializer INSTANCE;
-   private static final eb3 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final en1[] a() {
-      bj3 it = bj3.a;
-      // Entries follow indices 0 to 2. Only the third is wrapped by vo4.c, matching commentId's
+   public final KSerializer[] a() {
+      StringSerializer it = StringSerializer.INSTANCE;
+      // Entries follow indices 0 to 2. Only the third is wrapped by BuiltinSerializersKt.getNullable, matching commentId's
       // separate read through g and write through q.
-      return new en1[]{it, it, vo4.c(it)};
+      return new KSerializer[]{it, it, BuiltinSerializersKt.getNullable(it)};
    }
 
    @Override
-   public final Object b(vf0 decoder) {
-      eb3 serialDescriptor = descriptor;
-      q50 composite = decoder.z(serialDescriptor);
+   public final Object b(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.z(serialDescriptor);
       boolean reading = true;
       int seen = 0;
       String memberId = null;
@@ -45,11 +55,11 @@ public final class ReactionSerializer implements g61 {
                break;
             case 2:
                // The value read so far is passed in as the fourth argument.
-               commentId = (String) composite.g(serialDescriptor, 2, bj3.a, commentId);
+               commentId = (String) composite.g(serialDescriptor, 2, StringSerializer.INSTANCE, commentId);
                seen |= 4;
                break;
             default:
-               oy0.d(index);
+               Errors.unknownIndex(index);
                return null;
          }
       }
@@ -60,24 +70,24 @@ public final class ReactionSerializer implements g61 {
    }
 
    @Override
-   public final eb3 c() {
+   public final SerialDescriptor c() {
       return descriptor;
    }
 
    @Override
-   public final void d(wi3 encoder, Object value) {
+   public final void d(JsonEncoder encoder, Object value) {
       Reaction reaction = (Reaction) value;
       // Throws NullPointerException on a null value before any output starts.
       reaction.getClass();
-      eb3 serialDescriptor = descriptor;
-      wi3 output = encoder.a(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      JsonEncoder output = encoder.a(serialDescriptor);
       String memberId = reaction.memberId;
       String commentId = reaction.commentId;
       output.v(serialDescriptor, 0, memberId);
       output.v(serialDescriptor, 1, reaction.emoji);
       // commentId is optional: written when set or when defaults are encoded
       if (output.x(serialDescriptor) || commentId != null) {
-         output.q(serialDescriptor, 2, bj3.a, commentId);
+         output.q(serialDescriptor, 2, StringSerializer.INSTANCE, commentId);
       }
 
       output.w(serialDescriptor);
@@ -87,7 +97,7 @@ public final class ReactionSerializer implements g61 {
       ReactionSerializer serializer = new ReactionSerializer();
       INSTANCE = serializer;
       // The order of the l calls below fixes the indices that b and d depend on.
-      no2 serialDescriptor = new no2("net.landanix.friends.Reaction", serializer, 3);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.landanix.friends.Reaction", serializer, 3);
       serialDescriptor.l("memberId", false);
       serialDescriptor.l("emoji", false);
       serialDescriptor.l("commentId", true);

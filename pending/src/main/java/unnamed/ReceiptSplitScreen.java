@@ -29,6 +29,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.text.StringsKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
  * so all screen state lives in the composer's remembered slots.
@@ -83,8 +94,8 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(block);
                 }
                 // The remembered block is created once, with byte tag 4, and reused on later runs.
-                // runEffect is keyed on UnitValue.INSTANCE, so the key never changes between runs.
-                EffectHelpers.runEffect((EffectBlock) block, composer, UnitValue.INSTANCE);
+                // runEffect is keyed on Unit.INSTANCE, so the key never changes between runs.
+                EffectHelpers.runEffect((EffectBlock) block, composer, Unit.INSTANCE);
                 composer.endReplaceableGroup();
                 Subscription earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
@@ -106,7 +117,7 @@ public abstract class ReceiptSplitScreen {
                 scopeHolder = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             // The request id is generated once, when the slot is first filled, and stays the same
             // across recompositions. It is passed to the save callback, and the save callback is
             // rebuilt only if the id itself changes.
@@ -138,7 +149,7 @@ public abstract class ReceiptSplitScreen {
             if (groupHolder == empty) {
                 String initialGroup = input.groupId;
                 if (initialGroup == null) {
-                    CacheEntry firstGroup = (CacheEntry) CollectionUtils.firstOrNullOf(groups);
+                    CacheEntry firstGroup = (CacheEntry) CollectionsKt.firstOrNull(groups);
                     if (firstGroup != null) {
                         initialGroup = firstGroup.id;
                     } else {
@@ -171,7 +182,7 @@ public abstract class ReceiptSplitScreen {
             // hold it.
             Object sharesHolder = composer.rememberedValue();
             if (sharesHolder == empty) {
-                sharesHolder = StateFactory.mutableStateOf(EmptyMapValue.INSTANCE);
+                sharesHolder = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
                 composer.updateRememberedValue(sharesHolder);
             }
             MutableValue shareInputs = (MutableValue) sharesHolder;
@@ -268,7 +279,7 @@ public abstract class ReceiptSplitScreen {
             boolean selectionChanged = composer.changed((String) groupId.getValue());
             Object selectionHolder = composer.rememberedValue();
             if (selectionChanged || selectionHolder == empty) {
-                selectionHolder = StateFactory.mutableStateOf(CollectionUtils.toSet(members));
+                selectionHolder = StateFactory.mutableStateOf(CollectionsKt.toSet(members));
                 composer.updateRememberedValue(selectionHolder);
             }
             MutableValue selectedMembers = (MutableValue) selectionHolder;
@@ -362,9 +373,9 @@ public abstract class ReceiptSplitScreen {
                     // which the sums below count as 0.
                     String rawShare = (String) ((Map) shareInputs.getValue()).get(participantId);
                     if (rawShare != null) {
-                        String trimmed = Strings.trim(rawShare).toString();
+                        String trimmed = StringsKt.trim(rawShare).toString();
                         if (trimmed != null) {
-                            share = IntParser.parseInt(trimmed);
+                            share = StringsKt.toIntOrNull(trimmed);
                         } else {
                             share = null;
                         }
@@ -383,7 +394,7 @@ public abstract class ReceiptSplitScreen {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            ErrorReporter.noWhenBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                         // For example, parts of 2, null and 1 sum to 3 and give no message. All
@@ -412,7 +423,7 @@ public abstract class ReceiptSplitScreen {
                         if (difference != null) {
                             int differenceValue = difference.intValue();
                             if (differenceValue > 0) {
-                                validationMessage = StringConcat.wrapNumber(differenceValue, "Es fehlen noch ", " %.");
+                                validationMessage = Strings.surround(differenceValue, "Es fehlen noch ", " %.");
                             } else {
                                 validationMessage = -differenceValue + " % zu viel.";
                             }
@@ -438,7 +449,7 @@ public abstract class ReceiptSplitScreen {
                     if (difference != null) {
                         int differenceCents = difference.intValue();
                         if (differenceCents > 0) {
-                            validationMessage = StringConcat.concat("Es fehlen noch ",
+                            validationMessage = Strings.concat("Es fehlen noch ",
                                     TextFormatters.formatEuroCents(differenceCents), ".");
                         } else {
                             validationMessage = TextFormatters.formatEuroCents(-differenceCents).concat(" zu viel.");
@@ -461,9 +472,9 @@ public abstract class ReceiptSplitScreen {
                 for (PaymentSummary item : (Iterable<PaymentSummary>) items) {
                     CollectionAdders.addAll((Iterable) item.participantIds, itemParticipants);
                 }
-                assigned = CollectionUtils.toSet(itemParticipants);
+                assigned = CollectionsKt.toSet(itemParticipants);
             } else {
-                assigned = CollectionUtils.toSet(participants);
+                assigned = CollectionsKt.toSet(participants);
             }
             // The labeled block lets each failing check leave through break check with canSave
             // set, instead of nesting the final payer test deeper.
@@ -498,7 +509,7 @@ public abstract class ReceiptSplitScreen {
                     // cannot be saved. For example, assigned {u1} with payer u1 gives false, while
                     // assigned {u2} with payer u1 gives true.
                     if (assigned.size() > 1
-                            || !Equality.areEqual(CollectionUtils.singleOrNull((Iterable) assigned), (String) paidBy.getValue())) {
+                            || !Intrinsics.areEqual(CollectionsKt.singleOrNull((Iterable) assigned), (String) paidBy.getValue())) {
                         canSave = true;
                     } else {
                         canSave = false;
@@ -674,7 +685,7 @@ public abstract class ReceiptSplitScreen {
                 groupIndex++;
                 CacheEntry group = (CacheEntry) groupObject;
                 String groupLabel = group.label();
-                boolean groupSelected = Equality.areEqual(group.id, (String) groupId.getValue());
+                boolean groupSelected = Intrinsics.areEqual(group.id, (String) groupId.getValue());
                 // Each chip's callback is rebuilt only when its CacheEntry instance changes. The
                 // callback receives the groupId holder, and the selected state of each chip is
                 // computed by comparing ids.
@@ -684,7 +695,7 @@ public abstract class ReceiptSplitScreen {
                     groupCallback = new GroupChipLambda(group, groupId, (byte) 4);
                     composer.updateRememberedValue(groupCallback);
                 }
-                HighResTimerImpl.chip(groupLabel, groupSelected, (ClickCallback) groupCallback, composer, 0);
+                HighResTimerImpl.chip(groupLabel, groupSelected, (Function0) groupCallback, composer, 0);
             }
             composer.endReplaceableGroup();
             // The "Ohne Gruppe" chip is selected exactly when groupId holds null. Its remembered
@@ -695,7 +706,7 @@ public abstract class ReceiptSplitScreen {
                 noGroupCallback = new StateResetLambda(groupId, (byte) 22);
                 composer.updateRememberedValue(noGroupCallback);
             }
-            HighResTimerImpl.chip("Ohne Gruppe", noGroup, (ClickCallback) noGroupCallback, composer, 390);
+            HighResTimerImpl.chip("Ohne Gruppe", noGroup, (Function0) noGroupCallback, composer, 390);
             // Closes the group chip row; the payer label and payer row follow in the same section
             // column.
             composer.endNode();
@@ -733,11 +744,11 @@ public abstract class ReceiptSplitScreen {
                     break;
                 }
                 String memberId = (String) memberIterator.next();
-                if (!Equality.areEqual(memberId, userId)) {
+                if (!Intrinsics.areEqual(memberId, userId)) {
                     AppCache payerCache = AppCache.INSTANCE;
                     payerLabel = AppCache.displayName(memberId);
                 }
-                boolean isPayer = Equality.areEqual(memberId, (String) paidBy.getValue());
+                boolean isPayer = Intrinsics.areEqual(memberId, (String) paidBy.getValue());
                 // The payer callback is rebuilt when the member id in this slot changes. It
                 // receives the paidBy holder.
                 boolean memberChanged = composer.changed(memberId);
@@ -746,7 +757,7 @@ public abstract class ReceiptSplitScreen {
                     payerCallback = new PersonChipLambda(memberId, paidBy, (byte) 3);
                     composer.updateRememberedValue(payerCallback);
                 }
-                HighResTimerImpl.chip(payerLabel, isPayer, (ClickCallback) payerCallback, composer, 0);
+                HighResTimerImpl.chip(payerLabel, isPayer, (Function0) payerCallback, composer, 0);
             }
             composer.endReplaceableGroup();
             // The two endNode calls close the payer row and then the section column.
@@ -776,7 +787,7 @@ public abstract class ReceiptSplitScreen {
             // otherwise it shows the plain receipt label.
             String receiptLabel = ((Boolean) scanning.getValue()).booleanValue() ? "\ud83e\uddfe  Liest den Kassenzettel \u2026"
                     : !valueAsList(receiptItems).isEmpty()
-                            ? StringConcat.wrapNumber(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
+                            ? Strings.surround(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
                             : "\ud83e\uddfe  Kassenzettel";
             long receiptLabelSize = DurationMillis.toSp(16);
             SharedPreferences receiptPrefs = AppColors.prefs;
@@ -792,7 +803,7 @@ public abstract class ReceiptSplitScreen {
                     clearCallback = new StateResetLambda(receiptItems, (byte) 23);
                     composer.updateRememberedValue(clearCallback);
                 }
-                Buttons.textButton((ClickCallback) clearCallback, null, false, null, null, null,
+                Buttons.textButton((Function0) clearCallback, null, false, null, null, null,
                         ComposableSingletons.CLEAR_RECEIPT_LABEL, composer, 805306374, 510);
                 composer.endReplaceableGroup();
             } else {
@@ -806,7 +817,7 @@ public abstract class ReceiptSplitScreen {
                     scanCallback = new StateResetLambda(showSourceDialog, (byte) 24);
                     composer.updateRememberedValue(scanCallback);
                 }
-                Buttons.textButton((ClickCallback) scanCallback, null, scanEnabled, null, null, null,
+                Buttons.textButton((Function0) scanCallback, null, scanEnabled, null, null, null,
                         ComposableSingletons.SCAN_RECEIPT_LABEL, composer, 805306374, 506);
                 composer.endReplaceableGroup();
             }
@@ -901,7 +912,7 @@ public abstract class ReceiptSplitScreen {
                         composer.updateRememberedValue(removeCallback);
                     }
                     Modifier removeModifier = Paddings.paddingAll(
-                            ClickModifiers.clickable(removeClip, false, null, (ClickCallback) removeCallback, 15), 6.0F);
+                            ClickModifiers.clickable(removeClip, false, null, (Function0) removeCallback, 15), 6.0F);
                     ButtonFactory.renderText("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24582, 0, 262120);
                     composer.endNode();
@@ -933,7 +944,7 @@ public abstract class ReceiptSplitScreen {
                         String participantId = (String) chipObject;
                         boolean assignedToItem = itemParticipants.contains(participantId);
                         String chipLabel;
-                        if (Equality.areEqual(participantId, userId)) {
+                        if (Intrinsics.areEqual(participantId, userId)) {
                             chipLabel = "Ich";
                         } else {
                             AppCache chipCache = AppCache.INSTANCE;
@@ -949,7 +960,7 @@ public abstract class ReceiptSplitScreen {
                             chipCallback = new ItemParticipantLambda(receiptItems, itemIndex, assignedToItem, participantId);
                             composer.updateRememberedValue(chipCallback);
                         }
-                        HighResTimerImpl.chip(chipLabel, assignedToItem, (ClickCallback) chipCallback, composer, 0);
+                        HighResTimerImpl.chip(chipLabel, assignedToItem, (Function0) chipCallback, composer, 0);
                     }
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -1041,7 +1052,7 @@ public abstract class ReceiptSplitScreen {
                         modeCallback = new CombinedLambda(mode, splitMode, shareInputs, (byte) 18);
                         composer.updateRememberedValue(modeCallback);
                     }
-                    HighResTimerImpl.chip(modeLabel, isCurrentMode, (ClickCallback) modeCallback, composer, 0);
+                    HighResTimerImpl.chip(modeLabel, isCurrentMode, (Function0) modeCallback, composer, 0);
                 }
                 // shareInputsState is assigned in both branches so the member rows below can read
                 // it whether or not the mode row was shown.
@@ -1070,7 +1081,7 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(toggleCallback);
                 }
                 Modifier memberRowModifier = Paddings.paddingSymmetric(
-                        ClickModifiers.clickable(memberClip, false, null, (ClickCallback) toggleCallback, 15), 0.0F, 4.0F, 1);
+                        ClickModifiers.clickable(memberClip, false, null, (Function0) toggleCallback, 15), 0.0F, 4.0F, 1);
                 RowMeasurePolicy memberRowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                 int memberRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
@@ -1122,7 +1133,7 @@ public abstract class ReceiptSplitScreen {
                 composer.endNode();
                 CommonUi.avatar(memberId, 32.0F, null, composer, 48, 4);
                 String memberLabel;
-                if (Equality.areEqual(memberId, userId)) {
+                if (Intrinsics.areEqual(memberId, userId)) {
                     memberLabel = "Ich";
                 } else {
                     AppCache memberCache = AppCache.INSTANCE;
@@ -1229,7 +1240,7 @@ public abstract class ReceiptSplitScreen {
             }
             // The button's enabled flag is canSave. Its content lambda is remembered and receives
             // the saving state.
-            Buttons.button((ClickCallback) saveCallback, saveModifier, canSave, null, null, null, null, null,
+            Buttons.button((Function0) saveCallback, saveModifier, canSave, null, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(90177683, new SaveButtonContent(saving, (byte) 10), composer),
                     composer, 805306416, 504);
             composer.endNode();
@@ -1242,7 +1253,7 @@ public abstract class ReceiptSplitScreen {
                     dismissCallback = new StateResetLambda(showSourceDialog, (byte) 29);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Dialogs.alertDialog((ClickCallback) dismissCallback,
+                Dialogs.alertDialog((Function0) dismissCallback,
                         ComposableLambdas.rememberComposableLambda(-959015497,
                                 new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer),
                         null,
@@ -1317,7 +1328,7 @@ public abstract class ReceiptSplitScreen {
                 tabFactory = new InitialTabLambda((byte) 29, false);
                 composer.updateRememberedValue(tabFactory);
             }
-            MutableValue selectedTab = (MutableValue) SaveableState.rememberSaveable(saveKeys, (ClickCallback) tabFactory,
+            MutableValue selectedTab = (MutableValue) SaveableState.rememberSaveable(saveKeys, (Function0) tabFactory,
                     composer);
             Object settleHolder = composer.rememberedValue();
             if (settleHolder == empty) {
@@ -1344,7 +1355,7 @@ public abstract class ReceiptSplitScreen {
                 scopeHolder = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             AppCache cache = AppCache.INSTANCE;
             UserProfile currentUser = AppCache.getCurrentUser();
             String userId = currentUser != null ? currentUser.id : null;
@@ -1370,7 +1381,7 @@ public abstract class ReceiptSplitScreen {
                     Object candidate;
                     if (balanceIterator.hasNext()) {
                         candidate = balanceIterator.next();
-                        if (!Equality.areEqual(((GroupBalance) candidate).groupId, groupId)) {
+                        if (!Intrinsics.areEqual(((GroupBalance) candidate).groupId, groupId)) {
                             continue;
                         }
                     } else {
@@ -1388,7 +1399,7 @@ public abstract class ReceiptSplitScreen {
             if (groupId != null) {
                 ArrayList groupExpenses = new ArrayList<>();
                 for (Object candidate : expenses) {
-                    if (Equality.areEqual(((Expense) candidate).groupId, groupId)) {
+                    if (Intrinsics.areEqual(((Expense) candidate).groupId, groupId)) {
                         groupExpenses.add(candidate);
                     }
                 }
@@ -1419,7 +1430,7 @@ public abstract class ReceiptSplitScreen {
                 AppCache titleCache = AppCache.INSTANCE;
                 CacheEntry group = AppCache.findEntry(groupId);
                 if (group != null) {
-                    title = StringConcat.concat("Ausgaben \u00b7 ", group.name);
+                    title = Strings.concat("Ausgaben \u00b7 ", group.name);
                 } else {
                     title = "Ausgaben";
                 }
@@ -1464,12 +1475,12 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(-1970765);
                 // Each pair holds the internal tab key and its visible label. The key is what is
                 // stored in selectedTab and compared in the content branches.
-                for (ValuePair tabEntry : (List<ValuePair>) TaskUtils.listOf(new ValuePair[]{
-                        new ValuePair("friends", "Freunde"), new ValuePair("groups", "Gruppen"),
-                        new ValuePair("activity", "Aktivit\u00e4t")})) {
+                for (Pair tabEntry : (List<Pair>) TaskUtils.listOf(new Pair[]{
+                        new Pair("friends", "Freunde"), new Pair("groups", "Gruppen"),
+                        new Pair("activity", "Aktivit\u00e4t")})) {
                     String tabKey = (String) tabEntry.first;
                     String tabLabel = (String) tabEntry.second;
-                    boolean tabSelected = Equality.areEqual((String) selectedTab.getValue(), tabKey);
+                    boolean tabSelected = Intrinsics.areEqual((String) selectedTab.getValue(), tabKey);
                     // A chip's callback is rebuilt when the tab state holder or its key changes.
                     // The callback receives that key and the holder.
                     boolean tabChanged = composer.changed(selectedTab) | composer.changed(tabKey);
@@ -1478,7 +1489,7 @@ public abstract class ReceiptSplitScreen {
                         tabCallback = new PersonChipLambda(tabKey, selectedTab, (byte) 4);
                         composer.updateRememberedValue(tabCallback);
                     }
-                    HighResTimerImpl.chip(tabLabel, tabSelected, (ClickCallback) tabCallback, composer, 0);
+                    HighResTimerImpl.chip(tabLabel, tabSelected, (Function0) tabCallback, composer, 0);
                 }
                 // Closes the chip loop group together with the tab row, matching the
                 // startReplaceableGroup and startReusableNode above.
@@ -1538,13 +1549,13 @@ public abstract class ReceiptSplitScreen {
                 }
                 composer.endGroup(false);
                 composer.endGroup(false);
-            } else if (Equality.areEqual((String) tabState.getValue(), "friends")) {
+            } else if (Intrinsics.areEqual((String) tabState.getValue(), "friends")) {
                 composer.startReplaceableGroup(-34372125);
                 // 432 sets the groupId slot bits to 0x30. BalanceList then neither compares
                 // groupId nor forces a rebuild from it, which fits the constant null passed here.
                 BalanceList(settleTarget, snapshot.friendBalances, null, false, composer, 432);
                 composer.endGroup(false);
-            } else if (Equality.areEqual((String) tabState.getValue(), "groups")) {
+            } else if (Intrinsics.areEqual((String) tabState.getValue(), "groups")) {
                 composer.startReplaceableGroup(-1065416213);
                 // The groups tab lists every group balance with an icon, a name and a signed
                 // amount, or a placeholder text when the list is empty.
@@ -1609,7 +1620,7 @@ public abstract class ReceiptSplitScreen {
                             composer.updateRememberedValue(openCallback);
                         }
                         Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                                ClickModifiers.clickable(rowBase, rowClickable, null, (ClickCallback) openCallback, 14), 14.0F,
+                                ClickModifiers.clickable(rowBase, rowClickable, null, (Function0) openCallback, 14), 14.0F,
                                 12.0F);
                         VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -1680,7 +1691,7 @@ public abstract class ReceiptSplitScreen {
                 addCallbackHolder = new AddExpenseLambda(groupId, (byte) 10);
                 composer.updateRememberedValue(addCallbackHolder);
             }
-            ClickCallback addCallback = (ClickCallback) addCallbackHolder;
+            Function0 addCallback = (Function0) addCallbackHolder;
             HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
             Buttons.button(addCallback, Paddings.paddingEach(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
                     false, null, null, null, null, null, ComposableSingletons.ADD_BUTTON_CONTENT, composer, 805306368, 508);
@@ -1688,7 +1699,7 @@ public abstract class ReceiptSplitScreen {
             // The settle dialog is shown whenever settleTarget holds a triple. Dismissing it
             // resets the state, and the confirm lambda receives the amount, scope, target, error
             // state, group id and counterpart.
-            ValueTriple settle = (ValueTriple) settleTarget.getValue();
+            Triple settle = (Triple) settleTarget.getValue();
             if (settle == null) {
                 composer.startReplaceableGroup(1374351973);
                 composer.endGroup(false);
@@ -1704,7 +1715,7 @@ public abstract class ReceiptSplitScreen {
                     settleDismiss = new StateResetLambda(settleTarget, (byte) 25);
                     composer.updateRememberedValue(settleDismiss);
                 }
-                Dialogs.alertDialog((ClickCallback) settleDismiss,
+                Dialogs.alertDialog((Function0) settleDismiss,
                         ComposableLambdas.rememberComposableLambda(-548467094,
                                 new SettleConfirmLambda(settleAmount, scope, settleTarget, localError, settleGroupId,
                                         counterpartId),
@@ -1730,7 +1741,7 @@ public abstract class ReceiptSplitScreen {
                     expenseDismiss = new StateResetLambda(selectedExpense, (byte) 26);
                     composer.updateRememberedValue(expenseDismiss);
                 }
-                Dialogs.alertDialog((ClickCallback) expenseDismiss,
+                Dialogs.alertDialog((Function0) expenseDismiss,
                         ComposableLambdas.rememberComposableLambda(-1933590337,
                                 new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer),
                         null,
@@ -1826,14 +1837,14 @@ public abstract class ReceiptSplitScreen {
                     break;
                 }
                 found = shareIterator.next();
-            } while (!Equality.areEqual(((Share) found).userId, userId));
+            } while (!Intrinsics.areEqual(((Share) found).userId, userId));
             Share ownShareEntry = (Share) found;
             int ownShare = ownShareEntry != null ? ownShareEntry.amountCents : 0;
             Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
             // The createdBy check is passed as the boolean argument of the row's clickable
             // modifier. The click callback, rebuilt per expense instance, receives
             // selectedExpense.
-            boolean createdByMe = Equality.areEqual(expense.createdBy, userId);
+            boolean createdByMe = Intrinsics.areEqual(expense.createdBy, userId);
             boolean expenseChanged = composer.changedInstance(expense);
             Object clickCallback = composer.rememberedValue();
             if (expenseChanged || clickCallback == ComposerDefaults.EMPTY) {
@@ -1841,7 +1852,7 @@ public abstract class ReceiptSplitScreen {
                 composer.updateRememberedValue(clickCallback);
             }
             Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                    ClickModifiers.clickable(rowBase, createdByMe, null, (ClickCallback) clickCallback, 14), 14.0F, 11.0F);
+                    ClickModifiers.clickable(rowBase, createdByMe, null, (Function0) clickCallback, 14), 14.0F, 11.0F);
             VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
@@ -1861,7 +1872,7 @@ public abstract class ReceiptSplitScreen {
             String icon;
             // A settlement always gets the handshake icon. Other expenses use their own emoji,
             // then an icon derived from the title, and finally the receipt emoji.
-            if (Equality.areEqual(kind, "settlement")) {
+            if (Intrinsics.areEqual(kind, "settlement")) {
                 icon = "\ud83e\udd1d";
             } else {
                 icon = expense.emoji;
@@ -1891,11 +1902,11 @@ public abstract class ReceiptSplitScreen {
             NodeUpdater.set(setModifier, composer, textMaterialized);
             // A settlement's title is rebuilt as payer → receiver, where the receiver is the first
             // share's user, and "?" is used when there is no share.
-            if (Equality.areEqual(kind, "settlement")) {
+            if (Intrinsics.areEqual(kind, "settlement")) {
                 AppCache settleCache = AppCache.INSTANCE;
                 String payerName = AppCache.displayName(payerId);
-                Share receiver = (Share) CollectionUtils.firstOrNullOf(expense.shares);
-                title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.displayName(receiver.userId) : "?");
+                Share receiver = (Share) CollectionsKt.firstOrNull(expense.shares);
+                title = Strings.concat(payerName, " \u2192 ", receiver != null ? AppCache.displayName(receiver.userId) : "?");
             }
             long titleSize = DurationMillis.toSp(16);
             FontWeights mediumWeight = FontWeights.MEDIUM;
@@ -1916,7 +1927,7 @@ public abstract class ReceiptSplitScreen {
                 groupLabel = null;
             }
             String kindLabel;
-            if (Equality.areEqual(kind, "settlement")) {
+            if (Intrinsics.areEqual(kind, "settlement")) {
                 kindLabel = "R\u00fcckzahlung";
             } else {
                 AppCache payerCache = AppCache.INSTANCE;
@@ -1932,7 +1943,7 @@ public abstract class ReceiptSplitScreen {
             }
             // Null parts are dropped before joining. For example, a payer label and a date with no
             // group give two parts separated by " · ".
-            String subtitle = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
+            String subtitle = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
                     " \u00b7 ", null, null, null, 62);
             long subtitleSize = DurationMillis.toSp(13);
             ButtonFactory.renderText(subtitle, null, AppColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
@@ -1962,10 +1973,10 @@ public abstract class ReceiptSplitScreen {
             // minus own share; otherwise the user owes their own share. For example, paying 3000
             // with a 1000 share shows +20,00, and owing a 1000 share on someone else's payment
             // shows −10,00.
-            if (!Equality.areEqual(kind, "settlement")) {
+            if (!Intrinsics.areEqual(kind, "settlement")) {
                 composer.startReplaceableGroup(1766124230);
                 int delta;
-                if (Equality.areEqual(payerId, userId)) {
+                if (Intrinsics.areEqual(payerId, userId)) {
                     delta = amount - ownShare;
                 } else {
                     delta = -ownShare;
@@ -2088,7 +2099,7 @@ public abstract class ReceiptSplitScreen {
                 composer.updateRememberedValue(clickCallback);
             }
             Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                    ClickModifiers.clickable(rowBase, false, null, (ClickCallback) clickCallback, 15), 14.0F, 12.0F);
+                    ClickModifiers.clickable(rowBase, false, null, (Function0) clickCallback, 15), 14.0F, 12.0F);
             VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
@@ -2230,7 +2241,7 @@ public abstract class ReceiptSplitScreen {
                 stateCallback = new ControllerLambda(controller, (byte) 0);
                 composer.updateRememberedValue(stateCallback);
             }
-            ClickCallback stateReader = (ClickCallback) stateCallback;
+            Function0 stateReader = (Function0) stateCallback;
             int shiftedDirty = dirty >> 3;
             int controllerFlags = shiftedDirty & 0xe;
             // Collects the controller bits with the decoration and input handler bits into one
@@ -2252,7 +2263,7 @@ public abstract class ReceiptSplitScreen {
                 DerivedValue derived = new DerivedValue(combined, policy);
                 ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
                 DerivedValue mapped = new DerivedValue(mapper, policy);
-                sourceHolder = new ValueReference(mapped, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0,
+                sourceHolder = new PropertyReference1Impl(mapped, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 1);
                 composer.updateRememberedValue(sourceHolder);
             }
@@ -2262,14 +2273,14 @@ public abstract class ReceiptSplitScreen {
                 scopeHolder = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             int controllerChangedAgain = controllerBits == 32 ? 1 : 0;
             Object focusCallback = composer.rememberedValue();
             if (controllerChangedAgain != 0 || focusCallback == empty) {
                 focusCallback = new ControllerLambda(controller, (byte) 1);
                 composer.updateRememberedValue(focusCallback);
             }
-            ClickCallback focusReader = (ClickCallback) focusCallback;
+            Function0 focusReader = (Function0) focusCallback;
             int shiftedDirty9 = dirty >> 9;
             int shiftedDirty1 = dirty1 << 15;
             // The dirty bits are regrouped so each input of the measure policy can be checked with
@@ -2500,7 +2511,7 @@ public abstract class ReceiptSplitScreen {
     // Parses a decimal amount such as "12,50" into cents; null for invalid or negative input.
     public static final Integer parseCents(String text) {
         // Whitespace is trimmed first, so " 7,5 " is read like "7,5".
-        String trimmed = Strings.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         // Commas become dots, so both "12,50" and "12.50" reach BigDecimal in the same form.
         String normalized = trimmed.replace(',', '.');
         Integer cents = null;
@@ -2568,7 +2579,7 @@ public abstract class ReceiptSplitScreen {
         // length always lies in [0, length + 1), so the argument check is only reached for text
         // reporting a negative length.
         if (length < 0 || length >= limit) {
-            Preconditions.throwIllegalArgument("Expected " + length + " to be in [0, " + limit + ")");
+            Errors.illegalArgument("Expected " + length + " to be in [0, " + limit + ")");
         }
         // The packed selection is assigned directly to the field rather than through setSelection.
         state.selection = RangePacker.pack(length, length);

@@ -1,10 +1,13 @@
 /*
  * Zero-argument action on a stored composer, chosen by $id$: id 0 calls G(null, null) and returns
- * j14.a, and any other id returns the result of m.
+ * Unit.INSTANCE, and any other id returns the result of m.
  */
 package unnamed;
 
-public final class RecomposeScopeAction implements o41 {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class RecomposeScopeAction implements Function0 {
    public final byte $id$;
    public final w51 composer;
 
@@ -28,7 +31,7 @@ public final class RecomposeScopeAction implements o41 {
       switch (id) {
          case 0:
             composer.G(null, null);
-            return j14.a;
+            return Unit.INSTANCE;
          case 1:
             return composer.m();
          default:

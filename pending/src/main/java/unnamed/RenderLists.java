@@ -9,7 +9,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RenderLists implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class RenderLists implements Function1 {
    public final MutableState dirtyState;
    public final ArrayList primaryItems;
    public final List secondaryItems;

@@ -7,10 +7,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ReportManager {
     public static final ReportManager INSTANCE = new ReportManager();
     public static final ObservableValue dialogState = StateFactory.create(null);
-    public static final TaskScope scope = CoroutineScopes.create();
+    public static final CoroutineScope scope = CoroutineScopes.create();
     public static final List REPORT_REASONS = TaskUtils.listOf(new String[]{"Bel\u00e4stigung oder Beleidigung", "Anst\u00f6ssiger Inhalt", "Spam", "Etwas anderes"});
 
     public static void setDialogState(ReportResult result) {

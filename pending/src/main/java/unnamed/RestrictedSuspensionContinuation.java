@@ -4,18 +4,23 @@
  */
 package unnamed;
 
-public abstract class RestrictedSuspensionContinuation extends BaseContinuation {
-    public RestrictedSuspensionContinuation(ContinuationHandle continuation) {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+public abstract class RestrictedSuspensionContinuation extends RestrictedContinuationImpl {
+    public RestrictedSuspensionContinuation(Continuation continuation) {
         super(continuation);
         // A null continuation passes, but any other context reports an error.
-        if (!(continuation == null || continuation.getContext() == EmptyContext.INSTANCE)) {
-            StateChecks.reportError("Coroutines with restricted suspension must have EmptyCoroutineContext");
+        if (!(continuation == null || continuation.getContext() == EmptyCoroutineContext.INSTANCE)) {
+            Errors.illegalState("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }
 
     @Override
-    public final ExecutionContext getContext() {
-        return EmptyContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -3,13 +3,16 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendWorker owner;
     public Object state;
     public Object result;
     public int label;
 
-    public ResumeContinuation(SuspendWorker owner, ContinuationHandle continuation) {
+    public ResumeContinuation(SuspendWorker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

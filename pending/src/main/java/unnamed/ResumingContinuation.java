@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ResumingContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumingContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public PackItem L$0;
@@ -13,7 +16,7 @@ public final class ResumingContinuation extends Continuation2 {
     public int label;
     public final PackStore this$0;
 
-    public ResumingContinuation(PackStore packStore, Continuation2 continuation2) {
+    public ResumingContinuation(PackStore packStore, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = packStore;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ScreenInvoker implements BlockFunction {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ScreenInvoker implements Function2 {
 
     public final long idA;
     public final long idB;
@@ -13,10 +16,10 @@ public final class ScreenInvoker implements BlockFunction {
     public final long idE;
     public final ContentLambda scope;
     public final UiModifier navigator;
-    public final BlockFunction onBack;
-    public final BlockFunction onClose;
+    public final Function2 onBack;
+    public final Function2 onClose;
 
-    public ScreenInvoker(ContentLambda scope, UiModifier navigator, BlockFunction onBack, BlockFunction onClose, ThemeProvider theme, long idA, long idB, long idC, long idD, long idE, int changed) {
+    public ScreenInvoker(ContentLambda scope, UiModifier navigator, Function2 onBack, Function2 onClose, ThemeProvider theme, long idA, long idB, long idC, long idD, long idE, int changed) {
         this.scope = scope;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -37,7 +40,7 @@ public final class ScreenInvoker implements BlockFunction {
         // caller passed.
         int flags = ChangedFlags.update(7);
         ScreenLayout.Screen(this.scope, this.navigator, this.onBack, this.onClose, this.theme, this.idA, this.idB, this.idC, this.idD, this.idE, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ThemeProvider theme;

@@ -12,6 +12,7 @@ package unnamed
 import kotlin.math.abs
 import kotlin.math.max
 
+import kotlin.jvm.internal.Ref
 suspend fun DelegatingCurve.animateFling(
     index: Int,
     initialVelocity: Int,
@@ -20,10 +21,10 @@ suspend fun DelegatingCurve.animateFling(
     val density = scrollPortal
     val cont = this
 
-    // A negative index is reported through Preconditions.checkArgument before any measuring or
+    // A negative index is reported through Errors.illegalArgument before any measuring or
     // animating starts.
     if (!(index >= 0)) {
-        Preconditions.checkArgument("Index should be non-negative")
+        Errors.illegalArgument("Index should be non-negative")
     }
 
     try {
@@ -47,7 +48,7 @@ suspend fun DelegatingCurve.animateFling(
         // True when the target lies after the first visible item; it fixes the sign of every step,
         // positive in that case and negative otherwise.
         val reverse = index > (cont.source as DataSource).firstVisibleIndex()
-        val iters = IntRef()
+        val iters = Ref.IntRef()
         iters.element = 1
 
         // Each pass reads the list size and offset again, so steps follow the items as they are
@@ -95,7 +96,7 @@ suspend fun DelegatingCurve.animateFling(
                 cont,
                 index,
                 animTime,
-                FloatRef(),
+                Ref.FloatRef(),
                 resumeExec,
                 reverse,
                 minScrollVelocity,
@@ -122,7 +123,7 @@ suspend fun DelegatingCurve.animateFling(
         finalState.animateTo(
             target,
             sequentialAnimation = (finalState.value as Number).toFloat() != 0.0f,
-            block = ScrollCallback(target, FloatRef(), cont, 1)
+            block = ScrollCallback(target, Ref.FloatRef(), cont, 1)
         )
         // The position is set to the index only after the final animation has returned.
         cont.setPosition(index)
@@ -203,5 +204,5 @@ fun updateSelection(
 fun unwrapResult(o: Any?): Any? {
     // A failure wrapper is rebuilt from its cause; every other value, null included, passes
     // through unchanged.
-    return if (o is FailureResult) ResultUtils.createFailure(o.cause) else o
+    return if (o is FailureResult) ResultChecks.createFailure(o.cause) else o
 }

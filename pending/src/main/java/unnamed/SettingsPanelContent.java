@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class SettingsPanelContent implements BlockFunction {
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class SettingsPanelContent implements Function2 {
     public final boolean enabled;
     public final long levelColor;
     public final RotaryDialController settings;
@@ -58,7 +62,7 @@ public final class SettingsPanelContent implements BlockFunction {
                 action = new StringAction(formatted, (byte) 23);
                 $composer.updateRememberedValue(action);
             }
-            UiModifier semantics = SemanticsModifiers.withSemantics(modifier, false, (Action) action);
+            UiModifier semantics = SemanticsModifiers.withSemantics(modifier, false, (Function1) action);
             // The visible text comes from the value alone, while the formatted description goes
             // only into the semantics modifier.
             ButtonFactory.text(LabelFormatter.text(value, null, 14), semantics, this.levelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
@@ -66,6 +70,6 @@ public final class SettingsPanelContent implements BlockFunction {
         } else {
             $composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Triple;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
 public abstract class SharingStatusScreens {
     /**
      * Draws the share dialog, which is closed through onClose. Its body is a remembered lambda
@@ -31,7 +42,7 @@ public abstract class SharingStatusScreens {
      * remembered error state. Each pass rebuilds the exclusion set from a fresh check-in snapshot,
      * so changes in the repository show up on the next recomposition without any extra wiring.
      */
-    public static final void ShareSheet(boolean hasStatus, ClickCallback onClose, Composer $composer, int $changed) {
+    public static final void ShareSheet(boolean hasStatus, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-170859329);
         // The caller's flags are OR-ed with a changed or unchanged mark for hasStatus. The body
         // below is skipped only when the composer reports that nothing changed and skipping is
@@ -55,12 +66,12 @@ public abstract class SharingStatusScreens {
             Iterable watched = checkin.watched;
             // Collects the id of every watched member into a list so that these ids can be merged
             // with the outgoing request ids. The list is presized from the watched collection.
-            ArrayList watchedIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(watched, 10));
+            ArrayList watchedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watched, 10));
             for (Member member : (Iterable<Member>) watched) {
                 watchedIds.add(member.id);
             }
             // people already asked or already watched
-            Set excludedIds = CollectionUtils.toSet(CollectionUtils.plus(outgoing, watchedIds));
+            Set excludedIds = CollectionsKt.toSet(CollectionsKt.plus(outgoing, watchedIds));
             // The error state starts as null and is remembered, so a value stored in it survives
             // recomposition. It is only created here and is handed on to the content lambda.
             Object errorValue = $composer.rememberedValue();
@@ -182,7 +193,7 @@ public abstract class SharingStatusScreens {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Objects2.areEqual(((StatusItem) found).date, CheckinRepository.getCheckin().today));
+                    } while (!Intrinsics.areEqual(((StatusItem) found).date, CheckinRepository.getCheckin().today));
                     StatusItem todaysItem = (StatusItem) found;
                     if (todaysItem != null) {
                         todaysMood = todaysItem.mood;
@@ -213,7 +224,7 @@ public abstract class SharingStatusScreens {
                     closeEditor = new qb(editorTarget, (byte) 7);
                     $composer.updateRememberedValue(closeEditor);
                 }
-                ScheduleEditor(preselectedId, (ClickCallback) closeEditor, $composer, 48);
+                ScheduleEditor(preselectedId, (Function0) closeEditor, $composer, 48);
                 $composer.endReplaceGroup();
                 ScopeUpdateScope updateScope = $composer.endRestartGroup();
                 if (updateScope != null) {
@@ -323,14 +334,14 @@ public abstract class SharingStatusScreens {
                     decline = new px(requesterId, (byte) 0);
                     $composer.updateRememberedValue(decline);
                 }
-                PollUi.iconButton("\u2715", "Ablehnen", false, (ClickCallback) decline, $composer, 54, 4);
+                PollUi.iconButton("\u2715", "Ablehnen", false, (Function0) decline, $composer, 54, 4);
                 boolean changedAccept = $composer.changed(requesterId);
                 Object accept = $composer.rememberedValue();
                 if (changedAccept || accept == empty) {
                     accept = new pu(requesterId, editorTarget, (byte) 1);
                     $composer.updateRememberedValue(accept);
                 }
-                PollUi.iconButton("\u2713", "Annehmen", true, (ClickCallback) accept, $composer, 438, 0);
+                PollUi.iconButton("\u2713", "Annehmen", true, (Function0) accept, $composer, 438, 0);
                 $composer.endNode();
             }
             $composer.endReplaceGroup();
@@ -368,14 +379,14 @@ public abstract class SharingStatusScreens {
                     join = new qb(editorTarget, (byte) 8);
                     $composer.updateRememberedValue(join);
                 }
-                Cards.itemCard((ClickCallback) join, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null, null,
+                Cards.itemCard((Function0) join, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null, null,
                         null, null, SharingContent.joinButtonText, $composer, 805306422, 508);
                 Object share = $composer.rememberedValue();
                 if (share == empty) {
                     share = new qb(showShareSheet, (byte) 9);
                     $composer.updateRememberedValue(share);
                 }
-                Cards.filledCard((ClickCallback) share, null, false, null, null, null, SharingContent.shareButtonText,
+                Cards.filledCard((Function0) share, null, false, null, null, null, SharingContent.shareButtonText,
                         $composer, 805306374, 510);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -433,20 +444,20 @@ public abstract class SharingStatusScreens {
                 ComposeSupport.setKeyHash(moodsHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, moodsMaterialized);
                 $composer.startReplaceGroup(626354536);
-                // Each option is an HourItem triple of stored mood key, emoji and visible label,
+                // Each option is an Triple triple of stored mood key, emoji and visible label,
                 // read from first, second and third. The list is rebuilt on every pass, in the
                 // order gut, geht_so, hilfe.
-                for (HourItem option : (List<HourItem>) CollectionHelpers.listOf(new HourItem[]{
-                        new HourItem("gut", "\ud83d\ude0a", "Gut"),
-                        new HourItem("geht_so", "\ud83d\ude10", "Geht so"),
-                        new HourItem("hilfe", "\ud83c\udd98", "Hilfe")})) {
+                for (Triple option : (List<Triple>) CollectionsKt.listOf(new Triple[]{
+                        new Triple("gut", "\ud83d\ude0a", "Gut"),
+                        new Triple("geht_so", "\ud83d\ude10", "Geht so"),
+                        new Triple("hilfe", "\ud83c\udd98", "Hilfe")})) {
                     String mood = (String) option.first;
                     String emoji = (String) option.second;
                     String label = (String) option.third;
                     // The option matching todaysMood keeps its full moodColor, and the others get
                     // the same color at 14% alpha. moodColor is called with alerted false because
                     // each of these keys hits one of its first three cases.
-                    boolean selected = Objects2.areEqual(todaysMood, mood);
+                    boolean selected = Intrinsics.areEqual(todaysMood, mood);
                     long color = moodColor(mood, false);
                     Modifier clipped = ClipModifiers.clip(new WeightSpec(1.0F, true), Shapes.rounded(20.0F));
                     if (!selected) {
@@ -463,7 +474,7 @@ public abstract class SharingStatusScreens {
                         $composer.updateRememberedValue(onSelect);
                     }
                     Modifier clickable = SizeModifiers.paddingDefault(
-                            HdModifiers.clickable(background, false, null, (ClickCallback) onSelect, 15), 0.0F, 16.0F, 1);
+                            HdModifiers.clickable(background, false, null, (Function0) onSelect, 15), 0.0F, 16.0F, 1);
                     // A semantics block built from the label is attached to the clickable cell. It
                     // is rebuilt whenever the label changes.
                     boolean changedLabel = $composer.changed(label);
@@ -506,7 +517,7 @@ public abstract class SharingStatusScreens {
                 $composer.endNode();
                 // An extra card appears only when today's answer is hilfe. Its callback captures
                 // the context and is rebuilt when that instance changes.
-                if (Objects2.areEqual(todaysMood, "hilfe")) {
+                if (Intrinsics.areEqual(todaysMood, "hilfe")) {
                     $composer.startReplaceGroup(1508797940);
                     boolean changedContext = $composer.changedInstance(context);
                     Object callHelp = $composer.rememberedValue();
@@ -514,7 +525,7 @@ public abstract class SharingStatusScreens {
                         callHelp = new qx(context, (byte) 0);
                         $composer.updateRememberedValue(callHelp);
                     }
-                    Cards.itemCard((ClickCallback) callHelp, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                    Cards.itemCard((Function0) callHelp, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
                             null, null, null, SharingContent.helpButtonText, $composer, 805306416, 508);
                     $composer.endReplaceGroup();
                 } else {
@@ -532,7 +543,7 @@ public abstract class SharingStatusScreens {
                 // with 3 and 2 the last case applies and the text ends in 3.
                 String summary = viewerCount == 0 ? "\u26a0\ufe0f Niemand sieht deine Antworten"
                         : notifiedCount == 0
-                                ? Strings2.surround(viewerCount, "\u26a0\ufe0f Niemand von deinen ", " hat Mitteilungen an")
+                                ? Strings.surround(viewerCount, "\u26a0\ufe0f Niemand von deinen ", " hat Mitteilungen an")
                                 : ComposeSupport.textBuilder("\u23f0 ", own.askTime, "   \ud83d\udea8 ", own.alertTime,
                                         "   \ud83d\udc65 ").append(viewerCount).toString();
                 long summarySize = DurationMillis.sp(13);
@@ -565,7 +576,7 @@ public abstract class SharingStatusScreens {
                     edit = new qb(editorTarget, (byte) 13);
                     $composer.updateRememberedValue(edit);
                 }
-                Cards.filledCard((ClickCallback) edit, null, false, null, null, null, SharingContent.editButtonText,
+                Cards.filledCard((Function0) edit, null, false, null, null, null, SharingContent.editButtonText,
                         $composer, 805306374, 510);
                 // This callback captures scope, context, own, the whole checkin snapshot and
                 // errorMessage. It is rebuilt whenever any of the first four instances changes.
@@ -578,7 +589,7 @@ public abstract class SharingStatusScreens {
                 }
                 // The second action's label comes from a lambda built from own and remembered
                 // under a fixed key.
-                Cards.filledCard((ClickCallback) toggleAction, null, false, null, null, null,
+                Cards.filledCard((Function0) toggleAction, null, false, null, null, null,
                         ComposableLambdas.remember(1744983283, new ov(own, (byte) 1), $composer), $composer, 805306368,
                         510);
                 Object leave = $composer.rememberedValue();
@@ -586,7 +597,7 @@ public abstract class SharingStatusScreens {
                     leave = new qb(showLeaveDialog, (byte) 14);
                     $composer.updateRememberedValue(leave);
                 }
-                Cards.filledCard((ClickCallback) leave, null, false, null, null, null, SharingContent.leaveButtonText,
+                Cards.filledCard((Function0) leave, null, false, null, null, null, SharingContent.leaveButtonText,
                         $composer, 805306374, 510);
                 // The two endNode calls close the actions column and then the own-section column,
                 // the reverse of the order in which they were opened.
@@ -624,7 +635,7 @@ public abstract class SharingStatusScreens {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Member member = (Member) next;
@@ -638,7 +649,7 @@ public abstract class SharingStatusScreens {
                             break;
                         }
                         found = entryIterator.next();
-                    } while (!Objects2.areEqual(((StatusItem) found).date, today));
+                    } while (!Intrinsics.areEqual(((StatusItem) found).date, today));
                     StatusItem todaysItem = (StatusItem) found;
                     Modifier memberModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidth(modifierBase), 14.0F, 12.0F);
                     ColumnMeasure memberPolicy = ColumnComposables.measurePolicy(
@@ -687,21 +698,21 @@ public abstract class SharingStatusScreens {
                     String state;
                     if (member.pausedUntil != null) {
                         state = "Pause";
-                    } else if (Objects2.areEqual(todaysItem != null ? todaysItem.mood : null, "gut")) {
+                    } else if (Intrinsics.areEqual(todaysItem != null ? todaysItem.mood : null, "gut")) {
                         state = "\ud83d\ude0a";
-                    } else if (Objects2.areEqual(todaysItem != null ? todaysItem.mood : null, "geht_so")) {
+                    } else if (Intrinsics.areEqual(todaysItem != null ? todaysItem.mood : null, "geht_so")) {
                         state = "\ud83d\ude10";
-                    } else if (Objects2.areEqual(todaysItem != null ? todaysItem.mood : null, "hilfe")) {
+                    } else if (Intrinsics.areEqual(todaysItem != null ? todaysItem.mood : null, "hilfe")) {
                         state = "\ud83c\udd98";
                     } else if (todaysItem != null) {
                         Collection alerts = todaysItem.alerts;
                         if (alerts != null && !alerts.isEmpty()) {
                             state = "keine Antwort";
                         } else {
-                            state = Strings2.concat("bis ", member.askTime);
+                            state = Strings.concat("bis ", member.askTime);
                         }
                     } else {
-                        state = Strings2.concat("bis ", member.askTime);
+                        state = Strings.concat("bis ", member.askTime);
                     }
                     // Mood emojis use a larger text size than the other states. The color switches
                     // to the warning color only when today's entry has a non-empty alert list.
@@ -719,7 +730,7 @@ public abstract class SharingStatusScreens {
                     $composer.endNode();
                     // A divider goes under every member except the last, so n members get n - 1
                     // dividers. With three members, indices 0 and 1 each draw one divider.
-                    if (index < CollectionHelpers.lastIndex(watched)) {
+                    if (index < CollectionsKt.getLastIndex(watched)) {
                         $composer.startReplaceGroup(-88150312);
                         DividerFactory.divider(SizeModifiers.paddingSides(modifierBase, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                                 ColorBuilder.withAlpha(0.08F, AppColors.text()), $composer, 6, 2);
@@ -789,7 +800,7 @@ public abstract class SharingStatusScreens {
                         withdraw = new px(requestedId, (byte) 1);
                         $composer.updateRememberedValue(withdraw);
                     }
-                    Cards.filledCard((ClickCallback) withdraw, null, false, null, null, null,
+                    Cards.filledCard((Function0) withdraw, null, false, null, null, null,
                             SharingContent.cancelRequestText, $composer, 805306368, 510);
                     $composer.endNode();
                 }
@@ -813,7 +824,7 @@ public abstract class SharingStatusScreens {
                     shareMore = new qb(showShareSheet, (byte) 15);
                     $composer.updateRememberedValue(shareMore);
                 }
-                Cards.filledCard((ClickCallback) shareMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                Cards.filledCard((Function0) shareMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
                         null, SharingContent.shareMoreButtonText, $composer, 805306422, 508);
                 if (own == null) {
                     $composer.startReplaceGroup(1709054320);
@@ -822,7 +833,7 @@ public abstract class SharingStatusScreens {
                         joinMore = new qb(editorTarget, (byte) 16);
                         $composer.updateRememberedValue(joinMore);
                     }
-                    Cards.filledCard((ClickCallback) joinMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null,
+                    Cards.filledCard((Function0) joinMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null,
                             null, null, SharingContent.joinMoreButtonText, $composer, 805306422, 508);
                 } else {
                     $composer.startReplaceGroup(1441205144);
@@ -844,7 +855,7 @@ public abstract class SharingStatusScreens {
                     closeSheet = new qb(showShareSheet, (byte) 17);
                     $composer.updateRememberedValue(closeSheet);
                 }
-                ShareSheet(participating, (ClickCallback) closeSheet, $composer, 48);
+                ShareSheet(participating, (Function0) closeSheet, $composer, 48);
             } else {
                 $composer.startReplaceGroup(-1415496884);
             }
@@ -859,7 +870,7 @@ public abstract class SharingStatusScreens {
                 // The dialog's dismiss action and its dismiss lambda both capture showLeaveDialog.
                 // The confirm lambda captures scope, context, showLeaveDialog and errorMessage, so
                 // its outcome can reach the warning line of this screen.
-                ColorMath.styledButton((ClickCallback) dismiss,
+                ColorMath.styledButton((Function0) dismiss,
                         ComposableLambdas.remember(173177387,
                                 new pm(scope, context, showLeaveDialog, errorMessage, (byte) 2), $composer),
                         null, ComposableLambdas.remember(1774248493, new f8(showLeaveDialog, (byte) 1), $composer),
@@ -888,7 +899,7 @@ public abstract class SharingStatusScreens {
      * changes do not reset the form. preselectedId is added to the contact selection. onDone
      * serves as the back button action and is also handed to the save callback.
      */
-    public static final void ScheduleEditor(String preselectedId, ClickCallback onDone, Composer $composer, int $changed) {
+    public static final void ScheduleEditor(String preselectedId, Function0 onDone, Composer $composer, int $changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
@@ -912,7 +923,7 @@ public abstract class SharingStatusScreens {
             Object parsed;
             // The ask time falls back to 08:00 in two ways. A missing own status or askTime
             // substitutes the string, and any Throwable from LocalTime.parse is wrapped in
-            // Failure, which the instanceof check below replaces with the same time. An input such
+            // Result.Failure, which the instanceof check below replaces with the same time. An input such
             // as 7:30 fails ISO parsing and ends up as 08:00.
             try {
                 String askTime;
@@ -921,10 +932,10 @@ public abstract class SharingStatusScreens {
                 }
                 parsed = LocalTime.parse(askTime);
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = new Result.Failure(e);
             }
             LocalTime fallback = LocalTime.of(8, 0);
-            LocalTime initial = (LocalTime) (parsed instanceof Failure ? fallback : parsed);
+            LocalTime initial = (LocalTime) (parsed instanceof Result.Failure ? fallback : parsed);
             Object slotValue = $composer.rememberedValue();
             if (slotValue == empty) {
                 // the ask time is kept as a count of half-hour slots
@@ -944,7 +955,7 @@ public abstract class SharingStatusScreens {
                 } else {
                     categoryIds = null;
                 }
-                categoriesValue = StateFactory.createState(CollectionUtils.toSet(categoryIds == null ? emptyList : categoryIds));
+                categoriesValue = StateFactory.createState(CollectionsKt.toSet(categoryIds == null ? emptyList : categoryIds));
                 $composer.updateRememberedValue(categoriesValue);
             }
             MutableState selectedCategories = (MutableState) categoriesValue;
@@ -960,8 +971,8 @@ public abstract class SharingStatusScreens {
                 // held in a LinkedHashSet that keeps insertion order and drops duplicates.
                 // Existing {a, b} with preselected b stays {a, b}; with preselected c it becomes
                 // {a, b, c}.
-                Set existing = CollectionUtils.toSet(contactIds != null ? contactIds : emptyList);
-                Collection added = CollectionHelpers.listOfOne(preselectedId);
+                Set existing = CollectionsKt.toSet(contactIds != null ? contactIds : emptyList);
+                Collection added = CollectionsKt.listOf(preselectedId);
                 int size = added.size();
                 int capacity = DurationMillis.mapCapacity(existing.size() + size);
                 AbstractCollection combined = new LinkedHashSet<>(capacity);
@@ -1102,7 +1113,7 @@ public abstract class SharingStatusScreens {
                 earlier = new qb(slot, (byte) 11);
                 $composer.updateRememberedValue(earlier);
             }
-            PollUi.iconButton("\u2212", "Fr\u00fcher", false, (ClickCallback) earlier, $composer, 3126, 4);
+            PollUi.iconButton("\u2212", "Fr\u00fcher", false, (Function0) earlier, $composer, 3126, 4);
             String timeText = timeLabel.concat(" Uhr");
             long timeSize = DurationMillis.sp(26);
             TextStyles extraBold = TextStyles.extraBold;
@@ -1113,7 +1124,7 @@ public abstract class SharingStatusScreens {
                 later = new qb(slot, (byte) 12);
                 $composer.updateRememberedValue(later);
             }
-            PollUi.iconButton("+", "Sp\u00e4ter", false, (ClickCallback) later, $composer, 3126, 4);
+            PollUi.iconButton("+", "Sp\u00e4ter", false, (Function0) later, $composer, 3126, 4);
             // These two calls close the time row and then the time section.
             $composer.end(true);
             $composer.end(true);
@@ -1171,7 +1182,7 @@ public abstract class SharingStatusScreens {
                     toggle = new sx(category, selectedCategories, (byte) 0);
                     $composer.updateRememberedValue(toggle);
                 }
-                ReportService.toggle(label, selected, (ClickCallback) toggle, $composer, 0);
+                ReportService.toggle(label, selected, (Function0) toggle, $composer, 0);
             }
             // These calls close the category replace group and then the category row node.
             $composer.end(false);
@@ -1205,7 +1216,7 @@ public abstract class SharingStatusScreens {
                     toggle = new a2(contact, selectedContacts, (byte) 16);
                     $composer.updateRememberedValue(toggle);
                 }
-                ReportService.toggle(name, selected, (ClickCallback) toggle, $composer, 0);
+                ReportService.toggle(name, selected, (Function0) toggle, $composer, 0);
             }
             // These calls close the contact group, the contact row and then the audience section.
             $composer.end(false);
@@ -1252,7 +1263,7 @@ public abstract class SharingStatusScreens {
             }
             // The card is enabled by canSave. Its label lambda is built from own and the saving
             // state, so the label can follow both.
-            Cards.itemCard((ClickCallback) save, saveModifier, canSave, null, null, null, null, null,
+            Cards.itemCard((Function0) save, saveModifier, canSave, null, null, null, null, null,
                     ComposableLambdas.remember(-335795098, new j4(own, saving, (byte) 2), $composer), $composer, 805306416,
                     504);
             $composer.end(true);
@@ -1301,7 +1312,7 @@ public abstract class SharingStatusScreens {
             $composer.startReplaceGroup(1591139671);
             // one dot per day, from 13 days ago up to today
             int last = BackgroundModifiers.lastElement(13, 0, -1);
-            StepIterator days = new StepIterator(13, last, -1);
+            IntProgressionIterator days = new IntProgressionIterator(13, last, -1);
             while (days.hasNext) {
                 int daysAgo = days.nextInt();
                 // daysAgo runs from 13 down to 0, so the first dot is today shifted by -13 days
@@ -1321,7 +1332,7 @@ public abstract class SharingStatusScreens {
                         break;
                     }
                     found = iterator.next();
-                } while (!Objects2.areEqual(((StatusItem) found).date, day));
+                } while (!Intrinsics.areEqual(((StatusItem) found).date, day));
                 StatusItem item = (StatusItem) found;
                 Modifier cell = ClipModifiers.clip(PaddingModifiers.size(modifierBase, 12.0F), Shapes.circle);
                 if (item != null) {
@@ -1644,8 +1655,8 @@ public abstract class SharingStatusScreens {
         if (clipboard instanceof ClipboardImpl) {
             return ((ClipboardImpl) clipboard).clipboard.nativeClipboard();
         }
-        Logger2.error(Strings2.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
-                ReflectionFactory.kotlinClass(clipboard.getClass()).qualifiedName()));
+        Logger2.error(Strings.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
+                Reflection.getOrCreateKotlinClass(clipboard.getClass()).qualifiedName()));
         return null;
     }
 
@@ -1673,16 +1684,16 @@ public abstract class SharingStatusScreens {
      * step's sign from the old progression: with an old step of -1, step 2 gives -2. A step of
      * zero or less goes to the illegal-argument helper, and null is returned after it.
      */
-    public static StepProgression stepBy(SearchState progression, int step) {
+    public static IntProgression stepBy(IntRange progression, int step) {
         int positive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
         if (positive != 0) {
             int first = progression.first;
             int last = progression.last;
             int newStep = progression.step <= 0 ? -step : step;
-            return new StepProgression(first, last, newStep);
+            return new IntProgression(first, last, newStep);
         }
-        ErrorHelper.illegalArgument("Step must be positive, was: ", boxedStep, 46);
+        Errors.illegalArgument("Step must be positive, was: ", boxedStep, 46);
         return null;
     }
 
@@ -1691,13 +1702,13 @@ public abstract class SharingStatusScreens {
         // Each mood key maps to its own fixed color, and alerted is checked only when the mood is
         // none of them. So moodColor(null, true) gives the hilfe color at 45% alpha, and
         // moodColor(null, false) gives the theme text color at 10% alpha.
-        if (Objects2.areEqual(mood, "hilfe")) {
+        if (Intrinsics.areEqual(mood, "hilfe")) {
             return -10343930516209664L;
         }
-        if (Objects2.areEqual(mood, "geht_so")) {
+        if (Intrinsics.areEqual(mood, "geht_so")) {
             return -4318761414819840L;
         }
-        if (Objects2.areEqual(mood, "gut")) {
+        if (Intrinsics.areEqual(mood, "gut")) {
             return -62583686456934400L;
         }
         if (alerted) {
@@ -1710,11 +1721,11 @@ public abstract class SharingStatusScreens {
      * Builds the half-open range from from up to but not including to, with step 1, so until(0, 3)
      * covers 0..2. A to of Integer.MIN_VALUE returns EMPTY, because to - 1 would wrap around.
      */
-    public static SearchState until(int from, int to) {
+    public static IntRange until(int from, int to) {
         if (to <= Integer.MIN_VALUE) {
-            return SearchState.EMPTY;
+            return IntRange.EMPTY;
         }
-        return new SearchState(from, to - 1, 1);
+        return new IntRange(from, to - 1, 1);
     }
 
     /**

@@ -7,24 +7,26 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * A snap-based implementation of the [OffsetCalculator] interface.
  *
  * @param snapSpec A [SnapSpec] providing the anchor, the snap points and the target filter.
- * @param predictBoundaries An [Action] mapping the distance between the neighbouring snap points to a tolerance.
+ * @param predictBoundaries An [Function1] mapping the distance between the neighbouring snap points to a tolerance.
  * @param decayPerFrame A [DimensionProvider] providing the velocity from which the next boundary in the direction is taken.
  */
 public final class SnapOffsetCalculator implements OffsetCalculator {
 
     public final SnapSpec snapSpec;
 
-    public final Action predictBoundaries;
+    public final Function1 predictBoundaries;
 
     public final DimensionProvider decayPerFrame;
 
     public SnapOffsetCalculator(
             SnapSpec snapSpec,
-            Action predictBoundaries,
+            Function1 predictBoundaries,
             DimensionProvider decayPerFrame
     ) {
         this.snapSpec = snapSpec;
@@ -84,7 +86,7 @@ public final class SnapOffsetCalculator implements OffsetCalculator {
                     }
                 } else {
                     if (stopInDirection != 0) {
-                        ErrorReporter.unreachable();
+                        Errors.noWhenBranchMatched();
                         return 0.0f;
                     }
                     if (!forward) {
@@ -95,7 +97,7 @@ public final class SnapOffsetCalculator implements OffsetCalculator {
 
             // When the filter rejects the target, the state holder's value is used instead, so the
             // offset may lead to a point other than the computed one.
-            Object chosen = !((Boolean) ((Action) snapSpec.filter).test(target)).booleanValue()
+            Object chosen = !((Boolean) ((Function1) snapSpec.filter).test(target)).booleanValue()
                     ? ((StateHolder) snapSpec.state).getValue()
                     : target;
             // Subtracting the anchor turns the result into a distance to travel, which is negative

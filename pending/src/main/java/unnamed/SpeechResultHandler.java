@@ -10,9 +10,13 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-public final class SpeechResultHandler implements Action {
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class SpeechResultHandler implements Function1 {
     public final Context $context;
-    public final t90 $scope;
+    public final CoroutineScope $scope;
     public final v82 $spokenText;
     public final v82 cancelled;
     public final v82 error;
@@ -32,7 +36,7 @@ public final class SpeechResultHandler implements Action {
      * The constructor parameters are assigned by position, in an order that differs from the field
      * order, so callers must pass the fourteen states after the first in exactly this sequence.
      */
-    public SpeechResultHandler(v82 mutableState, t90 scope, v82 mutableState2, v82 mutableState3, Context context, v82 mutableState4, v82 mutableState5, v82 mutableState6, v82 mutableState7, v82 mutableState8, v82 mutableState9, v82 mutableState10, v82 mutableState11, v82 mutableState12, v82 mutableState13, v82 mutableState14) {
+    public SpeechResultHandler(v82 mutableState, CoroutineScope scope, v82 mutableState2, v82 mutableState3, Context context, v82 mutableState4, v82 mutableState5, v82 mutableState6, v82 mutableState7, v82 mutableState8, v82 mutableState9, v82 mutableState10, v82 mutableState11, v82 mutableState12, v82 mutableState13, v82 mutableState14) {
         this.$spokenText = mutableState;
         this.$scope = scope;
         this.listening = mutableState2;
@@ -58,11 +62,11 @@ public final class SpeechResultHandler implements Action {
         speechActivityResult.getClass();
         Intent intent = speechActivityResult.data;
         // Nothing happens when the result has no Intent or no list under the standard
-        // android.speech.extra.RESULTS key; in both cases invoke still returns j14.a.
+        // android.speech.extra.RESULTS key; in both cases invoke still returns Unit.INSTANCE.
         if (intent != null && (stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS")) != null) {
             // Only the first alternative is used; an empty list gives null and is skipped in the
             // same way.
-            String str = (String) CollectionUtils.firstOrNull(stringArrayListExtra);
+            String str = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
             if (str != null) {
                 v82 mutableState = this.$spokenText;
                 // $spokenText is set before the call, and the same text also goes into
@@ -71,6 +75,6 @@ public final class SpeechResultHandler implements Action {
                 EventFormScreens.importFlyerFromLink(this.$scope, this.listening, this.error, this.$context, this.partialText, this.status, this.pending, this.retryCount, this.online, this.lastQuery, this.resultCount, this.showDialog, this.permissionState, this.cancelled, this.onDone, mutableState, str, null);
             }
         }
-        return j14.a;
+        return Unit.INSTANCE;
     }
 }

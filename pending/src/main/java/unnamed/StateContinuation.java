@@ -4,15 +4,19 @@
  */
 package unnamed;
 
-public final class StateContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+public final class StateContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public FloatRef source;
+    public Ref.FloatRef source;
 
-    public StateContinuation(ContinuationHandle completion) {
+    public StateContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,9 +1,9 @@
 /*
- * Acts as a single z41 callback whose behaviour is fixed by caseIndex at construction and which
+ * Acts as a single Function1 callback whose behaviour is fixed by caseIndex at construction and which
  * writes into one shared v82 state. String cases may filter characters and pass the result to
- * ej3.S or ej3.T with a number before storing it. Case 4 folds the string into a copy of the
+ * StringsKt.take or StringsKt.trim with a number before storing it. Case 4 folds the string into a copy of the
  * current FormState, and cases 6, 7 and the default derive a gd2 offset from a co1 value. Unless a
- * case returns early, h returns j14.a, and every throwable from a case leaves h through rethrow.
+ * case returns early, h returns Unit.INSTANCE, and every throwable from a case leaves h through rethrow.
  */
 package unnamed;
 
@@ -11,7 +11,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class StateSetter implements z41 {
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+public final class StateSetter implements Function1 {
     /**
      * Selects the branch in h. Every value above 25 falls to the default branch.
      */
@@ -21,10 +24,10 @@ public final class StateSetter implements z41 {
     // stores the (cleaned up) value in the state; cases 21 and 24 call the function held by the state
     @Override
     public Object h(Object value) {
-        j14 unitInstance;
+        Unit unitInstance;
         try {
             byte caseIndex = this.caseIndex;
-            unitInstance = j14.a;
+            unitInstance = Unit.INSTANCE;
             v82 mutableState = this.state;
             switch (caseIndex) {
                 case 0:
@@ -32,7 +35,7 @@ public final class StateSetter implements z41 {
                     // getClass throws NullPointerException for a null argument, so a null never
                     // reaches the state. The same check recurs in most cases.
                     trimmed.getClass();
-                    mutableState.setValue(ej3.T(trimmed).toString());
+                    mutableState.setValue(StringsKt.trim(trimmed).toString());
                     break;
                 case 1:
                     String query = (String) value;
@@ -55,7 +58,7 @@ public final class StateSetter implements z41 {
                     // The current FormState is read first, so the stored value is a copy derived
                     // from the latest state rather than a fresh object.
                     FormState formState = (FormState) mutableState.getValue();
-                    mutableState.setValue(FormState.copy$default(formState, null, ej3.S(it, 40), null, null, null, 0, 0, false, null, false, null, 4093));
+                    mutableState.setValue(FormState.copy$default(formState, null, StringsKt.take(it, 40), null, null, null, 0, 0, false, null, false, null, 4093));
                     break;
                 case 5:
                     Bounds bounds = (Bounds) value;
@@ -92,7 +95,7 @@ public final class StateSetter implements z41 {
                 case 8:
                     String profileImageInput = (String) value;
                     profileImageInput.getClass();
-                    mutableState.setValue(ej3.S(profileImageInput, 80));
+                    mutableState.setValue(StringsKt.take(profileImageInput, 80));
                     break;
                 case 9:
                     String input = (String) value;
@@ -103,34 +106,34 @@ public final class StateSetter implements z41 {
                     while (i < n) {
                         char char1 = input.charAt(i);
                         // Keeps only digits, commas and dots. For example, "1 234,5 kg" becomes
-                        // "1234,5" before ej3.S with 9. Character.isDigit also accepts non-ASCII
+                        // "1234,5" before StringsKt.take with 9. Character.isDigit also accepts non-ASCII
                         // digits.
                         if (Character.isDigit(char1) || char1 == ',' || char1 == '.') {
                             builder1.append(char1);
                         }
                         i++;
                     }
-                    mutableState.setValue(ej3.S(builder1.toString(), 9));
+                    mutableState.setValue(StringsKt.take(builder1.toString(), 9));
                     break;
                 case 10:
                     String similiarCharSeqType = (String) value;
                     similiarCharSeqType.getClass();
-                    mutableState.setValue(ej3.S(similiarCharSeqType, 8));
+                    mutableState.setValue(StringsKt.take(similiarCharSeqType, 8));
                     break;
                 case 11:
                     String profilePictureInput = (String) value;
                     profilePictureInput.getClass();
-                    mutableState.setValue(ej3.S(profilePictureInput, 60));
+                    mutableState.setValue(StringsKt.take(profilePictureInput, 60));
                     break;
                 case 12:
                     String profileImageInput2 = (String) value;
                     profileImageInput2.getClass();
-                    mutableState.setValue(ej3.S(profileImageInput2, 8));
+                    mutableState.setValue(StringsKt.take(profileImageInput2, 8));
                     break;
                 case 13:
                     String nameInput = (String) value;
                     nameInput.getClass();
-                    mutableState.setValue(ej3.S(nameInput, 30));
+                    mutableState.setValue(StringsKt.take(nameInput, 30));
                     break;
                 case 14:
                     String ss = (String) value;
@@ -151,7 +154,7 @@ public final class StateSetter implements z41 {
                         }
                         i2++;
                     }
-                    mutableState.setValue(ej3.S(builder2.toString(), 20));
+                    mutableState.setValue(StringsKt.take(builder2.toString(), 20));
                     break;
                 case 15:
                     co1 value1 = (co1) value;
@@ -187,24 +190,24 @@ public final class StateSetter implements z41 {
                 case 21:
                     Float originY = (Float) value;
                     originY.getClass();
-                    z41 func = (z41) mutableState.getValue();
-                    // The state must hold a z41 whose result is a Number. Its float value is boxed
-                    // and returned in place of j14.a, and the state is not written.
+                    Function1 func = (Function1) mutableState.getValue();
+                    // The state must hold a Function1 whose result is a Number. Its float value is boxed
+                    // and returned in place of Unit.INSTANCE, and the state is not written.
                     float newScale = ((Number) func.h(originY)).floatValue();
                     return newScale;
                 case 22:
                     String locationInput = (String) value;
                     locationInput.getClass();
-                    mutableState.setValue(ej3.S(locationInput, 40));
+                    mutableState.setValue(StringsKt.take(locationInput, 40));
                     break;
                 case 23:
                     String bioInput = (String) value;
                     bioInput.getClass();
-                    mutableState.setValue(ej3.S(bioInput, 80));
+                    mutableState.setValue(StringsKt.take(bioInput, 80));
                     break;
                 case 24:
                     gd2 offset = (gd2) value;
-                    z41 func2 = (z41) mutableState.getValue();
+                    Function1 func2 = (Function1) mutableState.getValue();
                     // The offset is forwarded without a null check, and the function's result is
                     // discarded.
                     func2.h(offset);

@@ -15,7 +15,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-public final class StateUpdateLambda implements Action {
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+public final class StateUpdateLambda implements Function1 {
     /**
      * Selects the branch of invoke; any value above 28 falls into the default branch.
      */
@@ -47,9 +55,9 @@ public final class StateUpdateLambda implements Action {
                 final ArrayList highlights = HighlightLists.collect((List) id, ((ItemsHolder) target).items);
                 if (highlights != null) {
                     for (final Object entry : highlights) {
-                        final Highlight highlight = (Highlight) entry;
+                        final Pair highlight = (Pair) entry;
                         final LayoutNode layoutNode = (LayoutNode) highlight.kind;
-                        final ClickCallback clickCallback = (ClickCallback) highlight.flags;
+                        final Function0 clickCallback = (Function0) highlight.flags;
                         // A highlight without a position callback is placed at packed offset 0L.
                         final long position = (clickCallback != null) ? ((SizeValue) clickCallback.invoke()).value : 0L;
                         RenderScope.placeAt(drawScope, layoutNode, position);
@@ -58,7 +66,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) id;
+                final CoroutineScope coroutineScope2 = (CoroutineScope) id;
                 final ValueHolder holder = (ValueHolder) target;
                 // The launched Effect is not awaited, and the branch returns a fresh EmptyResult
                 // straight away.
@@ -115,7 +123,7 @@ public final class StateUpdateLambda implements Action {
             }
             case 6: {
                 final PackConfig pack = (PackConfig) id;
-                final FloatSupplier progress = (FloatSupplier) target;
+                final Function0 progress = (Function0) target;
                 final Request drawBehind = (Request) p;
                 final int seed = pack.seed;
                 final long center = pack.center;
@@ -218,7 +226,7 @@ public final class StateUpdateLambda implements Action {
                     }
                     return Unit.INSTANCE;
                 }
-                ErrorReporter.fail("Initial state must have at least one non-zero element.");
+                Errors.illegalArgument("Initial state must have at least one non-zero element.");
                 return null;
             }
             case 7: {
@@ -258,7 +266,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final Action action = (Action) id;
+                final Function1 action = (Function1) id;
                 final Context2 context2 = (Context2) target;
                 // The action receives the frame's bounds, not the frame itself.
                 action.invoke(context2.getFrame().bounds);
@@ -291,12 +299,12 @@ public final class StateUpdateLambda implements Action {
                     // The voter s is first removed from every option and then re-added only to
                     // options whose id is in set. Example: voters [a, s] become [a] when the
                     // option is not selected and stay [a, s] when it is; s always ends up last.
-                    final ArrayList list2 = CollectionUtils.plusAll(CollectionUtils.minusElement(voters, s), set.contains(optionId) ? TaskUtils.listOfOne(s) : EmptyList.INSTANCE);
+                    final ArrayList list2 = CollectionsKt.plus(CollectionsKt.minus(voters, s), set.contains(optionId) ? TaskUtils.listOfOne(s) : EmptyList.INSTANCE);
                     updatedOptions.add(new PollOption(optionId, list2));
                 }
                 // s is added to the watchers, and distinct drops the duplicate if s was already
                 // watching.
-                final List watchedBy = CollectionUtils.distinct(CollectionUtils.plusElement(poll.watchers, s));
+                final List watchedBy = CollectionsKt.distinct(CollectionsKt.plus(poll.watchers, s));
                 // Only options and watchers change; every other field is copied into a new Poll.
                 return new Poll(poll.id, poll.title, poll.category, poll.city, poll.details, poll.name, poll.image, updatedOptions, watchedBy, poll.createdAt);
             }
@@ -333,7 +341,7 @@ public final class StateUpdateLambda implements Action {
                                 cause = null;
                             }
                             if (cause != null) {
-                                ExceptionUtils.addSuppressed(shutdownError, cause);
+                                ExceptionsKt.addSuppressed(shutdownError, cause);
                             }
                         }
                     } else {
@@ -357,7 +365,7 @@ public final class StateUpdateLambda implements Action {
             }
             case 17: {
                 final String s4 = (String) id;
-                final ClickCallback clickCallback2 = (ClickCallback) target;
+                final Function0 clickCallback2 = (Function0) target;
                 final ContentBuilder contentBuilder2 = (ContentBuilder) p;
                 // Traversal index 1 is always set, but the description is set only when s4 is
                 // non-null.
@@ -413,7 +421,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final ClickCallback clickCallback3 = (ClickCallback) id;
+                final Function0 clickCallback3 = (Function0) id;
                 final MutableValue mutableValue2 = (MutableValue) target;
                 final Size size = (Size) p;
                 // The factor is read from the callback on each call and scales both dimensions;
@@ -436,7 +444,7 @@ public final class StateUpdateLambda implements Action {
                 return new Subscription(mutableValue3, mapHost, (byte) 4);
             }
             case 24: {
-                final ClickCallback clickCallback4 = (ClickCallback) id;
+                final Function0 clickCallback4 = (Function0) id;
                 final Provider provider = (Provider) target;
                 final Closeable closeable = (Closeable) p;
                 clickCallback4.invoke();
@@ -549,7 +557,7 @@ public final class StateUpdateLambda implements Action {
                 final RenderScope drawScope6 = (RenderScope) p;
                 if (list3 != null) {
                     for (final Object entry : list3) {
-                        final Highlight highlight2 = (Highlight) entry;
+                        final Pair highlight2 = (Pair) entry;
                         // These highlights already hold their size value, so no callback is
                         // invoked.
                         RenderScope.placeAt(drawScope6, (LayoutNode) highlight2.kind, ((SizeValue) highlight2.flags).value);
@@ -557,9 +565,9 @@ public final class StateUpdateLambda implements Action {
                 }
                 if (list4 != null) {
                     for (final Object entry : list4) {
-                        final Highlight highlight3 = (Highlight) entry;
+                        final Pair highlight3 = (Pair) entry;
                         final LayoutNode layoutNode5 = (LayoutNode) highlight3.kind;
-                        final ClickCallback positionSource = (ClickCallback) highlight3.flags;
+                        final Function0 positionSource = (Function0) highlight3.flags;
                         // The second list gets its positions from callbacks, and uses 0L when a
                         // highlight has none.
                         RenderScope.placeAt(drawScope6, layoutNode5, positionSource != null ? ((SizeValue) positionSource.invoke()).value : 0L);

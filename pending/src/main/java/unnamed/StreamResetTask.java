@@ -7,13 +7,18 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class StreamResetTask implements o41 {
-    public final bd1 connection;
+import okio.Buffer;
+import okhttp3.internal.http2.ErrorCode;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import okhttp3.internal.http2.Http2Connection;
+public final class StreamResetTask implements Function0 {
+    public final Http2Connection connection;
     public final int streamId;
-    public final zr source;
+    public final Buffer source;
     public final int byteCount;
 
-    public StreamResetTask(bd1 connection, int streamId, zr source, int byteCount, boolean finished) {
+    public StreamResetTask(Http2Connection connection, int streamId, Buffer source, int byteCount, boolean finished) {
         this.connection = connection;
         this.streamId = streamId;
         this.source = source;
@@ -22,9 +27,9 @@ public final class StreamResetTask implements o41 {
 
     @Override
     public final Object invoke() {
-        bd1 connection = this.connection;
+        Http2Connection connection = this.connection;
         int streamId = this.streamId;
-        zr source = this.source;
+        Buffer source = this.source;
         int byteCount = this.byteCount;
 
         try {
@@ -34,7 +39,7 @@ public final class StreamResetTask implements o41 {
             }
             connection.s.getClass();
             source.D(byteCount);
-            connection.E.q(streamId, at0.CANCEL);
+            connection.E.q(streamId, ErrorCode.CANCEL);
             // Removal locks the connection object, so it is serialized with other code that locks
             // it while using `G`.
             synchronized (connection) {
@@ -42,6 +47,6 @@ public final class StreamResetTask implements o41 {
             }
         } catch (IOException e) {
         }
-        return j14.a;
+        return Unit.INSTANCE;
     }
 }

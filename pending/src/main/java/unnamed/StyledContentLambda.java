@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class StyledContentLambda implements BlockFunction {
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class StyledContentLambda implements Function2 {
 
     public final StateColors colors;
 
@@ -79,7 +83,7 @@ public final class StyledContentLambda implements BlockFunction {
 
                     borderAction = rememberedThickness;
                 }
-                modifier = ActionModifiers.attach(modifier, (Action) borderAction);
+                modifier = ActionModifiers.attach(modifier, (Function1) borderAction);
             } else composer.startReplaceGroup(-634793532);
 
             composer.endGroup(false);

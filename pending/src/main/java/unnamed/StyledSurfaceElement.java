@@ -5,8 +5,11 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 final class StyledSurfaceElement extends NodeElement {
-    public final ClickCallback enabled;
+    public final Function0 enabled;
     public final boolean selected;
     public final MapHost colors;
     public final IndicationFactory textStyle;
@@ -14,7 +17,7 @@ final class StyledSurfaceElement extends NodeElement {
     public final String label;
     public final boolean interactionSource;
 
-    public StyledSurfaceElement(MapHost colors, IndicationFactory textStyle, boolean interactionSource, boolean selected, String label, RoleKind shape, ClickCallback enabled) {
+    public StyledSurfaceElement(MapHost colors, IndicationFactory textStyle, boolean interactionSource, boolean selected, String label, RoleKind shape, Function0 enabled) {
         this.colors = colors;
         this.textStyle = textStyle;
         this.interactionSource = interactionSource;
@@ -27,7 +30,7 @@ final class StyledSurfaceElement extends NodeElement {
     @Override
     public final ModifierNode create() {
         RoleKind shape = this.shape;
-        ClickCallback clickCallback = this.enabled;
+        Function0 clickCallback = this.enabled;
         return new ClickableSurfaceNode(this.colors, this.textStyle, this.interactionSource, this.selected, this.label, shape, clickCallback);
     }
 
@@ -35,7 +38,7 @@ final class StyledSurfaceElement extends NodeElement {
     public final void update(ModifierNode node) {
         ClickableNodeBase surfaceNode = (ClickableSurfaceNode) node;
         RoleKind shape = this.shape;
-        ClickCallback clickCallback = this.enabled;
+        Function0 clickCallback = this.enabled;
         surfaceNode.updateState(this.colors, this.textStyle, this.interactionSource, this.selected, this.label, shape, clickCallback);
     }
 
@@ -52,7 +55,7 @@ final class StyledSurfaceElement extends NodeElement {
         // Every field except enabled is compared null-tolerantly. enabled is compared by
         // reference, so a new callback instance makes two elements unequal even if it behaves the
         // same.
-        if (!Equality.areEqual(this.colors, surfaceElement.colors) || !Equality.areEqual(this.textStyle, surfaceElement.textStyle) || this.interactionSource != surfaceElement.interactionSource || this.selected != surfaceElement.selected || !Equality.areEqual(this.label, surfaceElement.label) || !Equality.areEqual(this.shape, surfaceElement.shape) || this.enabled != surfaceElement.enabled) {
+        if (!Intrinsics.areEqual(this.colors, surfaceElement.colors) || !Intrinsics.areEqual(this.textStyle, surfaceElement.textStyle) || this.interactionSource != surfaceElement.interactionSource || this.selected != surfaceElement.selected || !Intrinsics.areEqual(this.label, surfaceElement.label) || !Intrinsics.areEqual(this.shape, surfaceElement.shape) || this.enabled != surfaceElement.enabled) {
             return false;
         }
         return true;

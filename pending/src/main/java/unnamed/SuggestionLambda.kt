@@ -10,8 +10,10 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 // Several coroutine bodies share this class; kind selects which one runs.
-class SuggestionLambda : wk3, d51 {
+class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
     /**
      * Becomes true right before the possibly suspending call; a t call that finds it true treats o
      * as the resume result instead of running the body again.
@@ -61,7 +63,7 @@ class SuggestionLambda : wk3, d51 {
      * on it; for kind 2, r drops the cast scope.
      */
     override fun f(value: Any?, completion: Any?): Any? {
-        val unit = j14.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val classifier = value as TextClassifier?
@@ -72,7 +74,7 @@ class SuggestionLambda : wk3, d51 {
                 return (r(completion as k80?, scope) as SuggestionLambda).t(unit)
             }
             else -> {
-                val scope = value as t90?
+                val scope = value as CoroutineScope?
                 return (r(completion as k80?, scope) as SuggestionLambda).t(unit)
             }
         }
@@ -101,7 +103,7 @@ class SuggestionLambda : wk3, d51 {
     }
 
     override fun t(o: Any?): Any? {
-        var unit: Any? = j14.a
+        var unit: Any? = Unit
         val suspended = u90.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -113,7 +115,7 @@ class SuggestionLambda : wk3, d51 {
                     if (wasStarted) {
                         de4.e(o)
                     } else {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -138,7 +140,7 @@ class SuggestionLambda : wk3, d51 {
                     if (wasStarted) {
                         de4.e(o)
                     } else {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -169,7 +171,7 @@ class SuggestionLambda : wk3, d51 {
                 var result: Any? = o
                 if (wasStarted) {
                     if (!wasStarted) {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     de4.e(o)
@@ -181,10 +183,10 @@ class SuggestionLambda : wk3, d51 {
                     // Only ask for a suggestion when there is text and a non-collapsed range.
                     if (text.length != 0 && !dt3.d(range)) {
                         val block = qn2(range, null, service, text)
-                        // The result of to4.g, called with service.a and a un0 built from service
+                        // The result of Launcher.withContext, called with service.a and a un0 built from service
                         // and the qn2 block, becomes the suggestion, or the suspended marker that
                         // t returns at once.
-                        result = to4.g(service.a, un0(service, block, null), this)
+                        result = Launcher.withContext(service.a, un0(service, block, null), this)
                     } else {
                         result = null
                     }
@@ -198,7 +200,7 @@ class SuggestionLambda : wk3, d51 {
                 if (suggestion != null) {
                     val suggested = suggestion.a
                     // Apply the suggestion only if text and selection are still unchanged.
-                    if (uj1.d(fieldState.f().k, text) && dt3.c(fieldState.f().l, range) && !dt3.c(suggested, fieldState.f().l)) {
+                    if (Intrinsics.areEqual(fieldState.f().k, text) && dt3.c(fieldState.f().l, range) && !dt3.c(suggested, fieldState.f().l)) {
                         fieldState.m(suggested)
                     }
                 }

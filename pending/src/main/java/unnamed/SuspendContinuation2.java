@@ -1,19 +1,24 @@
 /*
- * Continuation frame for a suspending `dd0.h`. Its fields keep that function's locals across
+ * Continuation frame for a suspending `Flow.h`. Its fields keep that function's locals across
  * suspension. On resume it stores the result, sets the sign bit of `state` as a resume marker, and
  * calls `h` again with this frame.
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends m80 {
-    public dd0 flow;
-    public th3 collector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+public final class SuspendContinuation2 extends ContinuationImpl {
+    public Flow flow;
+    public FlowCollector collector;
     public boolean started;
     public Object result;
     public int state;
-    public final dd0 owner;
+    public final Flow owner;
 
-    public SuspendContinuation2(dd0 owner, Continuation completion) {
+    public SuspendContinuation2(Flow owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

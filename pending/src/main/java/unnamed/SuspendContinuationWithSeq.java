@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuationWithSeq extends m80 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuationWithSeq extends ContinuationImpl {
     public long seq;
     public Object result;
     public int state;
     public final xc3 owner;
 
-    public SuspendContinuationWithSeq(xc3 owner, m80 completion) {
+    public SuspendContinuationWithSeq(xc3 owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TextSession this$0;
 
-    public SuspendingContinuation(TextSession textSession, Continuation2 continuation2) {
+    public SuspendingContinuation(TextSession textSession, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = textSession;
     }

@@ -8,8 +8,9 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlinx.coroutines.CoroutineScope
 // Holds two coroutine bodies; kind 0 tracks a gesture, kind 1 resolves a text size.
-class SyncSuspendLambda : wk3, d51 {
+class SyncSuspendLambda : wk3, Function2<Any?, Any?, Any?> {
     /**
      * Set before each suspending call, so that the resumed t skips the setup and takes the result.
      */
@@ -81,7 +82,7 @@ class SyncSuspendLambda : wk3, d51 {
     override fun f(input: Any?, completion: Any?): Any? {
         return when (kind.toInt()) {
             0 -> (r(completion as k80, input as InputScope) as SyncSuspendLambda).t(Unit)
-            else -> (r(completion as k80, input as t90) as SyncSuspendLambda).t(Unit)
+            else -> (r(completion as k80, input as CoroutineScope) as SyncSuspendLambda).t(Unit)
         }
     }
 
@@ -158,7 +159,7 @@ class SyncSuspendLambda : wk3, d51 {
                     // then null and no state changes.
                     measured = if (text.length != 0 && !PackedSize.isUnspecified(position)) {
                         val task = MeasureTask(position, null, textResolver, text)
-                        to4.g(textResolver.dispatcher, ResolveOnDispatcher(textResolver, task, null), this)
+                        Launcher.withContext(textResolver.dispatcher, ResolveOnDispatcher(textResolver, task, null), this)
                     } else {
                         null
                     }

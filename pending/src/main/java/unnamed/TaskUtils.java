@@ -30,6 +30,19 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
+import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.Result;
 /**
  * Holds only static members. The abstract modifier stops the class from being instantiated.
  */
@@ -41,7 +54,7 @@ public abstract class TaskUtils {
      * edited. onClick is never compared here, so its bit (16) must already be set in $changed for
      * skipping to be possible.
      */
-    public static final void TrialExpiryBanner(FormState form, o41 onClick, z41 onSubmit, w51 $composer, int $changed) {
+    public static final void TrialExpiryBanner(FormState form, Function0 onClick, Function1 onSubmit, w51 $composer, int $changed) {
         $composer.c0(1497486639);
         // Each argument owns a bit group: form adds 4 when f(form) is true and 2 otherwise, and
         // onSubmit adds 256 or 128 depending on h. HabitGroupList passes 48 as $changed. When both
@@ -103,7 +116,7 @@ public abstract class TaskUtils {
                 }
                 // The confirm lambda receives pickerState, rememberedForm and showDatePicker.
                 // DatePickerLambdas receives only pickerState.
-                vd0.a((o41) dismissSlot, iq4.d(-321264350, new DateConfirmLambdas(pickerState, rememberedForm, showDatePicker, (byte) 1), $composer),
+                vd0.a((Function0) dismissSlot, iq4.d(-321264350, new DateConfirmLambdas(pickerState, rememberedForm, showDatePicker, (byte) 1), $composer),
                         null, null, null, null, iq4.d(2043868395, new DatePickerLambdas(pickerState, (byte) 1), $composer), $composer,
                         100663350);
                 $composer.p(false);
@@ -130,7 +143,7 @@ public abstract class TaskUtils {
      * as onToggle and their selection setter as onEdit. As a result, the toggle lambdas receive
      * onEdit, and onToggle reaches only the save handler given to the editor.
      */
-    public static final void HabitGroupList(List forms, Set calm, z41 onToggle, z41 onEdit, w51 $composer, int $changed) {
+    public static final void HabitGroupList(List forms, Set calm, Function1 onToggle, Function1 onEdit, w51 $composer, int $changed) {
         m40 setModifier = oa1.m;
         m40 setCompositeKeyHash = oa1.p;
         m40 setLocals = oa1.n;
@@ -177,7 +190,7 @@ public abstract class TaskUtils {
                 addSlot = new StateToggleLambdas(editing, (byte) 2);
                 $composer.k0(addSlot);
             }
-            m52 addRowClickable = hd4.b(addRowModifier, false, null, (o41) addSlot, 15);
+            m52 addRowClickable = hd4.b(addRowModifier, false, null, (Function0) addSlot, 15);
             e23 addRowPolicy = d23.a(new wg(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
             // Every layout node in this file follows one sequence. First read the hash of U, l()
             // and nq4.e. Then call e0. Then call k(constructor) when T is true, or n0() otherwise.
@@ -252,7 +265,7 @@ public abstract class TaskUtils {
                     }
                     // The row spans the full width. The padding is 14 at the start, 6 at the top,
                     // 4 at the end and 6 at the bottom, applied after the click modifier.
-                    m52 itemPadded = mq4.n(hd4.b(itemModifier, false, null, (o41) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
+                    m52 itemPadded = mq4.n(hd4.b(itemModifier, false, null, (Function0) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
                     e23 itemPolicy = d23.a(new wg(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
                     int itemKeyHash = Long.hashCode($composer.U);
                     il2 itemLocals = $composer.l();
@@ -279,11 +292,11 @@ public abstract class TaskUtils {
                     // lockMark is null unless j is set, and the date part is null unless k is set.
                     // The third part is f plus a fixed suffix when b() is true, and a fixed glyph
                     // otherwise. For example, with j false, k null, b() true and f = 3, the array
-                    // is {null, null, "3" + suffix} before it reaches kh.t and then e10.V with a
+                    // is {null, null, "3" + suffix} before it reaches CollectionsKt.listOfNotNull and then CollectionUtils.joinToString with a
                     // single-space separator.
                     String lockMark = habit.j ? "\ud83d\udd12" : null;
                     String endDate = habit.k;
-                    String details = e10.V(kh.t(new String[]{lockMark, endDate != null ? "bis ".concat(DateUtils.d(endDate)) : null,
+                    String details = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{lockMark, endDate != null ? "bis ".concat(DateUtils.d(endDate)) : null,
                             habit.b() ? habit.f + "\u00d7" : "\ud83d\udeab"}), " ", null, null, null, 62);
                     long detailsSize = c22.e(14);
                     x21 detailsWeight = x21.n;
@@ -303,7 +316,7 @@ public abstract class TaskUtils {
                         removeSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 0);
                         $composer.k0(removeSlot);
                     }
-                    m52 removeClickable = hd4.b(removeModifier, false, null, (o41) removeSlot, 15);
+                    m52 removeClickable = hd4.b(removeModifier, false, null, (Function0) removeSlot, 15);
                     // A separate slot, rebuilt on h(habit), holds the lambda that ga3.b attaches
                     // to the remove glyph. The glyph is then padded by 12 horizontally and 6
                     // vertically.
@@ -313,7 +326,7 @@ public abstract class TaskUtils {
                         itemSlot = new HabitItemLambdas(habit, (byte) 11);
                         $composer.k0(itemSlot);
                     }
-                    qs3.b("\u2212", mq4.l(ga3.b(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
+                    qs3.b("\u2212", mq4.l(ga3.b(removeClickable, false, (Function1) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262120);
                     $composer.p(true);
                     // Dividers are drawn only between rows. With three selected habits, a divider
@@ -370,7 +383,7 @@ public abstract class TaskUtils {
                         toggleSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 1);
                         $composer.k0(toggleSlot);
                     }
-                    ResponseButton.f(label, false, (o41) toggleSlot, $composer, 48);
+                    ResponseButton.f(label, false, (Function0) toggleSlot, $composer, 48);
                 }
                 vq2.p($composer, false, true, false);
             } else {
@@ -391,7 +404,7 @@ public abstract class TaskUtils {
                     closeSlot = new StateToggleLambdas(editing, (byte) 4);
                     $composer.k0(closeSlot);
                 }
-                o41 onClose = (o41) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 boolean saveChanged = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
                 Object saveSlot = $composer.P();
                 if (saveChanged || saveSlot == empty) {
@@ -399,7 +412,7 @@ public abstract class TaskUtils {
                     $composer.k0(save);
                     saveSlot = save;
                 }
-                z41 onSave = (z41) saveSlot;
+                Function1 onSave = (Function1) saveSlot;
                 // 48 sets bits 16 and 32. Bit 16 covers onClose, which TrialExpiryBanner never
                 // compares, so skipping there depends only on form and onSave.
                 TrialExpiryBanner(editForm, onClose, onSave, $composer, 48);
@@ -419,7 +432,7 @@ public abstract class TaskUtils {
      * A screen with a back header, a scrollable list of habits and a save button. The habits are
      * loaded once, with a spinner until data or an error arrives.
      */
-    public static final void HabitsScreen(o41 onBack, w51 $composer, int $changed) {
+    public static final void HabitsScreen(Function0 onBack, w51 $composer, int $changed) {
         $composer.c0(1275752770);
         // onBack is never compared, so S's second argument is false only when the low two bits of
         // $changed are exactly 2.
@@ -432,18 +445,18 @@ public abstract class TaskUtils {
                 scopeSlot = ko4.g($composer);
                 $composer.k0(scopeSlot);
             }
-            t90 coroutineScope = (t90) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object habitsSlot = $composer.P();
             if (habitsSlot == empty) {
                 habitsSlot = ap4.d(null);
                 $composer.k0(habitsSlot);
             }
-            // habits stays null until loaded. selection starts as qr0.i, saving starts false and
+            // habits stays null until loaded. selection starts as EmptySet.INSTANCE, saving starts false and
             // error starts null.
             v82 habits = (v82) habitsSlot;
             Object selectionSlot = $composer.P();
             if (selectionSlot == empty) {
-                selectionSlot = ap4.d(qr0.i);
+                selectionSlot = ap4.d(EmptySet.INSTANCE);
                 $composer.k0(selectionSlot);
             }
             v82 selection = (v82) selectionSlot;
@@ -461,13 +474,13 @@ public abstract class TaskUtils {
             v82 error = (v82) errorSlot;
             Object loadSlot = $composer.P();
             if (loadSlot == empty) {
-                // Created once and passed to ko4.c together with j14.a, a value that is the same
+                // Created once and passed to ko4.c together with Unit.INSTANCE, a value that is the same
                 // on every pass. It receives the selection, habits and error holders.
                 LoadEffectLambdas load = new LoadEffectLambdas(selection, habits, error, null, (byte) 10);
                 $composer.k0(load);
                 loadSlot = load;
             }
-            ko4.c((d51) loadSlot, $composer, j14.a);
+            ko4.c((Function2) loadSlot, $composer, Unit.INSTANCE);
             m52 screenModifier = ss4.d(te3.b);
             io start = du0.v;
             y10 screenPolicy = w10.a(lz3.c, start, $composer, 0);
@@ -574,7 +587,7 @@ public abstract class TaskUtils {
                     habitsSetterSlot = new StateSetterLambdas(habits, (byte) 2);
                     $composer.k0(habitsSetterSlot);
                 }
-                z41 onHabitsChange = (z41) habitsSetterSlot;
+                Function1 onHabitsChange = (Function1) habitsSetterSlot;
                 Object selectionSetterSlot = $composer.P();
                 if (selectionSetterSlot == empty) {
                     selectionSetterSlot = new StateSetterLambdas(selection, (byte) 3);
@@ -582,7 +595,7 @@ public abstract class TaskUtils {
                 }
                 // 3456 (0xD80) supplies the bits for onToggle and onEdit, which HabitGroupList
                 // does not compare itself.
-                HabitGroupList(habitList, selected, onHabitsChange, (z41) selectionSetterSlot, $composer, 3456);
+                HabitGroupList(habitList, selected, onHabitsChange, (Function1) selectionSetterSlot, $composer, 3456);
             } else {
                 $composer.b0(1342843924);
             }
@@ -615,7 +628,7 @@ public abstract class TaskUtils {
                 $composer.k0(save);
                 saveSlot = save;
             }
-            yo4.a((o41) saveSlot, buttonModifier, canSave, null, null, null, null, null,
+            yo4.a((Function0) saveSlot, buttonModifier, canSave, null, null, null, null, null,
                     iq4.d(2137987112, new ButtonLabelLambdas(saving, (byte) 8), $composer), $composer, 805306416, 504);
             $composer.p(true);
         } else {
@@ -645,7 +658,7 @@ public abstract class TaskUtils {
                 scopeSlot = ko4.g($composer);
                 $composer.k0(scopeSlot);
             }
-            t90 coroutineScope = (t90) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object habitsSlot = $composer.P();
             if (habitsSlot == empty) {
                 // The list starts from FormState.m and the selection from FormState.n rather than
@@ -741,7 +754,7 @@ public abstract class TaskUtils {
                 habitsSetterSlot = new ListStateLambdas(habits, (byte) 27);
                 $composer.k0(habitsSetterSlot);
             }
-            z41 onHabitsChange = (z41) habitsSetterSlot;
+            Function1 onHabitsChange = (Function1) habitsSetterSlot;
             Object selectionSetterSlot = $composer.P();
             if (selectionSetterSlot == empty) {
                 selectionSetterSlot = new ListStateLambdas(selection, (byte) 28);
@@ -749,7 +762,7 @@ public abstract class TaskUtils {
             }
             // Same 3456 as in HabitsScreen, because HabitGroupList does not compare onToggle or
             // onEdit.
-            HabitGroupList(habitList, selected, onHabitsChange, (z41) selectionSetterSlot, $composer, 3456);
+            HabitGroupList(habitList, selected, onHabitsChange, (Function1) selectionSetterSlot, $composer, 3456);
             String errorText = (String) error.getValue();
             if (errorText == null) {
                 $composer.b0(1497218976);
@@ -767,7 +780,7 @@ public abstract class TaskUtils {
                 openCustomSlot = new StateToggleLambdas(showCustomDialog, (byte) 1);
                 $composer.k0(openCustomSlot);
             }
-            yo4.f((o41) openCustomSlot, te3.d(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
+            yo4.f((Function0) openCustomSlot, te3.d(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
                     805306422, 508);
             $composer.p(true);
             // Starting requires no running save and at least one selected id. selection is cast to
@@ -783,7 +796,7 @@ public abstract class TaskUtils {
                 $composer.k0(startGame);
                 startSlot = startGame;
             }
-            yo4.a((o41) startSlot, startModifier, canStart, null, null, null, null, null,
+            yo4.a((Function0) startSlot, startModifier, canStart, null, null, null, null, null,
                     iq4.d(-1539207317, new ButtonLabelLambdas(saving, (byte) 6), $composer), $composer, 805306416, 504);
             // The dialog's holders are created inside this branch. Emoji and name start as empty
             // text, detail starts as null and customSaving starts as false. The dismiss and cancel
@@ -820,7 +833,7 @@ public abstract class TaskUtils {
                     dismissSlot = new DialogDismissLambdas(customSaving, showCustomDialog, (byte) 4);
                     $composer.k0(dismissSlot);
                 }
-                o41 onDismiss = (o41) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 c40 confirmButton = iq4.d(-582806296,
                         new DialogConfirmLambdas(coroutineScope, customSaving, customEmoji, customName, customDetail, (byte) 3), $composer);
                 c40 dismissButton = iq4.d(-464364822, new DialogButtonLambdas(customSaving, showCustomDialog, (byte) 1), $composer);
@@ -867,12 +880,12 @@ public abstract class TaskUtils {
             v82 message = (v82) messageSlot;
             Object checkSlot = $composer.P();
             if (checkSlot == empty) {
-                // Stored once and passed to ko4.c with the constant j14.a. It captures the
+                // Stored once and passed to ko4.c with the constant Unit.INSTANCE. It captures the
                 // checking and message holders.
                 checkSlot = new AuthCheckLambdas(checking, message, null, (byte) 1);
                 $composer.k0(checkSlot);
             }
-            ko4.c((d51) checkSlot, $composer, j14.a);
+            ko4.c((Function2) checkSlot, $composer, Unit.INSTANCE);
             xx0 fillMaxSize = te3.b;
             y10 screenPolicy = w10.a(lz3.c, du0.v, $composer, 0);
             int screenKeyHash = Long.hashCode($composer.U);
@@ -946,7 +959,7 @@ public abstract class TaskUtils {
      * Shows a dialog for hw and loads its content through an effect keyed on hw.a. onClose is
      * never compared here, so bit 16 must come from $changed for skipping to be possible.
      */
-    public static final void InfoDialog(Task0 hw, o41 onClose, w51 $composer, int $changed) {
+    public static final void InfoDialog(Task0 hw, Function0 onClose, w51 $composer, int $changed) {
         $composer.c0(1452068161);
         int $dirty = $changed | ($composer.h(hw) ? 4 : 2);
         if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -974,7 +987,7 @@ public abstract class TaskUtils {
                 loadSlot = new InfoLoadEffect(hw, content, loading, null);
                 $composer.k0(loadSlot);
             }
-            ko4.c((d51) loadSlot, $composer, key);
+            ko4.c((Function2) loadSlot, $composer, key);
             // The DialogButtonLambdas slot is the only part that reads the content and loading
             // holders. InfoTextLambdas receives hw itself.
             bd4.a(onClose, iq4.d(-1759015543, new CallbackLambdas(onClose, (byte) 5), $composer), null, null,
@@ -992,27 +1005,27 @@ public abstract class TaskUtils {
     }
 
     /**
-     * An empty array yields a new empty ArrayList. Otherwise the array goes through yg with true
+     * An empty array yields a new empty ArrayList. Otherwise the array goes through ArrayAsCollection with true
      * and is copied into a new ArrayList, so the result can grow independently of the array.
      */
     public static ArrayList newArrayList(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new yg(elements, true));
+        return new ArrayList<>(new ArrayAsCollection(elements, true));
     }
 
     /**
      * Blocks the calling thread until task ends, then returns its result through getTaskResult.
      * Calls from the main thread, or from a looper thread named GoogleApiHandler, go to
-     * ErrorReporter.p and return null if that call returns.
+     * Errors.illegalState and return null if that call returns.
      */
     public static Object awaitResult(vu4 task) {
         try {
             if (Looper.getMainLooper() != Looper.myLooper()) {
                 Looper looper = Looper.myLooper();
                 if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                    ErrorReporter.p("Must not be called on GoogleApiHandler thread.");
+                    Errors.illegalState("Must not be called on GoogleApiHandler thread.");
                     return null;
                 }
                 // A null task is rejected by di1.j with the given message before any other use.
@@ -1037,7 +1050,7 @@ public abstract class TaskUtils {
                 waiter.i.await();
                 return getTaskResult(task);
             }
-            ErrorReporter.p("Must not be called on the main application thread");
+            Errors.illegalState("Must not be called on the main application thread");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1052,7 +1065,7 @@ public abstract class TaskUtils {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             Looper looper = Looper.myLooper();
             if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                ErrorReporter.p("Must not be called on GoogleApiHandler thread.");
+                Errors.illegalState("Must not be called on GoogleApiHandler thread.");
                 return null;
             }
             di1.j(task, "Task must not be null");
@@ -1076,12 +1089,12 @@ public abstract class TaskUtils {
             }
             return getTaskResult(task);
         }
-        ErrorReporter.p("Must not be called on the main application thread");
+        Errors.illegalState("Must not be called on the main application thread");
         return null;
     }
 
     /**
-     * Searches the whole list, which must be sorted in the order that fq4.l defines. It returns
+     * Searches the whole list, which must be sorted in the order that ComparisonsKt.compareValues defines. It returns
      * the index of a match, or the negative code described below. When several elements match, any
      * one of their indexes may be returned.
      */
@@ -1090,10 +1103,10 @@ public abstract class TaskUtils {
         int size = list.size();
         if (high >= 0) {
             if (high > size) {
-                ErrorReporter.q(c32.j(high, size, "toIndex (", ") is greater than size (", ")."));
+                Errors.indexOutOfBounds(Strings.surround2(high, size, "toIndex (", ") is greater than size (", ")."));
             }
         } else {
-            ErrorReporter.n(c32.k(high, "fromIndex (0) is greater than toIndex (", ")."));
+            Errors.illegalArgument(Strings.surround(high, "fromIndex (0) is greater than toIndex (", ")."));
         }
         high--;
         int low = 0;
@@ -1101,9 +1114,9 @@ public abstract class TaskUtils {
             // >>> 1 halves the sum as an unsigned value, so the midpoint is still correct when low
             // + high exceeds Integer.MAX_VALUE.
             int mid = low + high >>> 1;
-            int comparison = fq4.l((Comparable) list.get(mid), element);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), element);
             // A negative comparison moves the search right, a positive one moves it left, and zero
-            // returns mid. For example, with three elements where fq4.l is negative for the first
+            // returns mid. For example, with three elements where ComparisonsKt.compareValues is negative for the first
             // two and positive for the third: low=0, high=2, mid=1 (negative, low becomes 2); then
             // mid=2 (positive, high becomes 1). The loop exits and the method returns -3.
             if (comparison < 0) {
@@ -1122,16 +1135,16 @@ public abstract class TaskUtils {
 
     /**
      * Calls h() and sets k before deciding what to return. The builder itself is returned only
-     * when its field j is positive; otherwise the shared hy1.l is returned. Callers must therefore
+     * when its field j is positive; otherwise the shared ListBuilder.l is returned. Callers must therefore
      * use the return value rather than assume they get their own builder back.
      */
-    public static hy1 markFinished(hy1 builder) {
+    public static ListBuilder markFinished(ListBuilder builder) {
         builder.h();
         builder.k = true;
         if (builder.j > 0) {
             return builder;
         }
-        return hy1.l;
+        return ListBuilder.l;
     }
 
     /**
@@ -1155,7 +1168,7 @@ public abstract class TaskUtils {
         if (((x82) pinnedItems.i).k != 0) {
             int count = pinned.k;
             if (count == 0) {
-                c53.i("MutableVector is empty.");
+                Errors.noSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] starts = pinned.i;
@@ -1168,11 +1181,11 @@ public abstract class TaskUtils {
                 }
             }
             if (minIndex < 0) {
-                dh1.a("negative minIndex");
+                Errors.illegalArgument("negative minIndex");
             }
             int endCount = pinned.k;
             if (endCount == 0) {
-                c53.i("MutableVector is empty.");
+                Errors.noSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] ends = pinned.i;
@@ -1245,8 +1258,8 @@ public abstract class TaskUtils {
         return defaultValue;
     }
 
-    public static hy1 newBuffer() {
-        return new hy1(10);
+    public static ListBuilder newBuffer() {
+        return new ListBuilder(10);
     }
 
     /**
@@ -1270,8 +1283,8 @@ public abstract class TaskUtils {
     /**
      * Covers 0 through size - 1 with step 1. For an empty collection this is 0 to -1.
      */
-    public static ti1 indicesOf(Collection collection) {
-        return new ti1(0, collection.size() - 1, 1);
+    public static IntRange indicesOf(Collection collection) {
+        return new IntRange(0, collection.size() - 1, 1);
     }
 
     /**
@@ -1294,12 +1307,12 @@ public abstract class TaskUtils {
             long packed = (long) Color.parseColor(value) << 32;
             result = new l10(packed);
         } catch (Throwable e) {
-            result = new c03(e);
+            result = new Result.Failure(e);
         }
         Object fallback = AppColors.d.get(3);
-        // Only a c03 result, built from a caught failure, falls back. Any other result is cast to
+        // Only a Result.Failure result, built from a caught failure, falls back. Any other result is cast to
         // l10 and its a field is returned.
-        return ((l10) (result instanceof c03 ? fallback : result)).a;
+        return ((l10) (result instanceof Result.Failure ? fallback : result)).a;
     }
 
     public static List singletonList(Object element) {
@@ -1308,38 +1321,38 @@ public abstract class TaskUtils {
 
     /**
      * A non-empty array is wrapped by Arrays.asList: the list has fixed size and writes through to
-     * the array. An empty array returns the shared lr0.i.
+     * the array. An empty array returns the shared EmptyList.INSTANCE.
      */
     public static List listOf(Object... elements) {
         if (elements.length > 0) {
             return Arrays.asList(elements);
         }
-        return lr0.i;
+        return EmptyList.INSTANCE;
     }
 
     /**
-     * null gives the shared lr0.i, and any other value gives a one-element immutable list.
+     * null gives the shared EmptyList.INSTANCE, and any other value gives a one-element immutable list.
      */
     public static List listOfNullable(Object element) {
         if (element != null) {
             return singletonList(element);
         }
-        return lr0.i;
+        return EmptyList.INSTANCE;
     }
 
     /**
-     * Same behavior as newArrayList: a new list when empty, otherwise a growable copy of what yg
+     * Same behavior as newArrayList: a new list when empty, otherwise a growable copy of what ArrayAsCollection
      * yields.
      */
     public static ArrayList arrayListOf(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new yg(elements, true));
+        return new ArrayList<>(new ArrayAsCollection(elements, true));
     }
 
     /**
-     * An empty list becomes the shared lr0.i, and a one-element list becomes an immutable
+     * An empty list becomes the shared EmptyList.INSTANCE, and a one-element list becomes an immutable
      * singleton holding that element. A list of two or more is returned as the same object.
      */
     public static final List normalizeList(List list) {
@@ -1350,7 +1363,7 @@ public abstract class TaskUtils {
             }
             return singletonList(list.get(0));
         }
-        return lr0.i;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 public final class TextFieldCursor {
    public final AnnotatedText text;
    public final long initialSelection;
@@ -41,7 +42,7 @@ public final class TextFieldCursor {
       this.layoutRequest = layoutRequest;
    }
 
-   public final List getSegments(Action action) {
+   public final List getSegments(Function1 action) {
       // A collapsed selection asks action for one span built from this cursor, and null yields
       // null; otherwise it returns an EmptySpan followed by a RangeSpan at the selection start.
       if (TextRange.isCollapsed(selection)) {

@@ -62,7 +62,7 @@ public final class TextRange {
    }
 
    public static String toStringImpl(long range) {
-      return StringFormats.join((int)(range >> 32), (int)(range & 0xffffffffL), "TextRange(", ", ", ")");
+      return Strings.surround2((int)(range >> 32), (int)(range & 0xffffffffL), "TextRange(", ", ", ")");
    }
 
    @Override

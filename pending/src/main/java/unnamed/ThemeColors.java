@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
 public final class ThemeColors {
     public static SharedPreferences prefs;
     /**
@@ -39,7 +40,7 @@ public final class ThemeColors {
      */
     public static long colorForSeed(String str) {
         str.getClass();
-        IntRef intRef = new IntRef();
+        Ref.IntRef intRef = new Ref.IntRef();
         str.codePoints().forEach(new HashingIntConsumer(intRef));
         int value = intRef.value;
         List colors = ThemeColors.colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 public abstract class ToolbarComposables {
 
     public static final lh2 iconPadding = mq4.c(0.0f, 0.0f, 6.0f, 8.0f, 3);
@@ -14,7 +16,7 @@ public abstract class ToolbarComposables {
      * defaulted values, a recomposition reuses them instead of rebuilding them.
      */
     public static final void ToolbarContent(
-            o41 onOpen,
+            Function0 onOpen,
             c40 fileIcon,
             Modifier modifier,
             wb3 themeProvider,

@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 public final class ToolbarRequester {
     public ToolbarNode toolbarJob;
     public ToolbarState state = ToolbarState.Uninitialized;
 
     public final void requestToolbar() {
         if (this.state == ToolbarState.Uninitialized) {
-            Checks.illegalState("ToolbarRequester is not initialized.");
+            Errors.illegalState("ToolbarRequester is not initialized.");
         }
         ToolbarNode node = this.toolbarJob;
         if (node != null && node.isAttached) {
-            TaskHandle job = node.showJob;
+            Job job = node.showJob;
             // A showJob that is still active blocks a new launch. A node with no toolbar host read
             // from LOCAL_TOOLBAR launches nothing.
             if (!(job != null && job.isActive())) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class TransformedText {
     public final OffsetMap offsetMapping;
     public final AnnotatedText text;
@@ -24,7 +26,7 @@ public final class TransformedText {
         TransformedText transformedText = (TransformedText) obj;
         // text is compared null-tolerantly, but offsetMapping.equals is called directly, and
         // hashCode calls both fields, so both must be non-null.
-        if (!Equality.areEqual(this.text, transformedText.text) || !this.offsetMapping.equals(transformedText.offsetMapping)) {
+        if (!Intrinsics.areEqual(this.text, transformedText.text) || !this.offsetMapping.equals(transformedText.offsetMapping)) {
             return false;
         }
         return true;

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class TypedElement implements ContextElement, ContextKey {
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+public final class TypedElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final SelectorKey key = new SelectorKey((byte) 13);
     /**
      * Selector 1 makes this shared instance its own key.
@@ -19,7 +22,7 @@ public final class TypedElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.swiftClassName) {
             case 0:
                 return key;
@@ -29,7 +32,7 @@ public final class TypedElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.swiftClassName) {
             case 0:
                 return PollUi.plusElement(this, context);
@@ -39,7 +42,7 @@ public final class TypedElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey contextKey) {
+    public final CoroutineContext.Element minusKey(CoroutineContext.Key contextKey) {
         switch (this.swiftClassName) {
             case 0:
                 return PollUi.getIfKeyMatches(this, contextKey);
@@ -49,7 +52,7 @@ public final class TypedElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Object fold(BlockFunction d, Object initial) {
+    public final Object fold(Function2 d, Object initial) {
         switch (this.swiftClassName) {
             case 0:
                 return d.render(initial, this);
@@ -59,7 +62,7 @@ public final class TypedElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ExecutionContext minusKeyCtx(ContextKey contextKey) {
+    public final CoroutineContext minusKeyCtx(CoroutineContext.Key contextKey) {
         switch (this.swiftClassName) {
             case 0:
                 return PollUi.filterByKey(this, contextKey);

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import net.landanix.friends.R;
 
+import kotlin.jvm.functions.Function1;
 public abstract class UnhandledKeyEventHelper {
    public static final int UNSET = 0;
 
@@ -48,7 +49,7 @@ public abstract class UnhandledKeyEventHelper {
 
             // On key up the view that captured the key down is released
             if (event.getAction() == 1) {
-               // Action 1 is KeyEvent.ACTION_UP, so a key release removes the entry for its key
+               // Function1 1 is KeyEvent.ACTION_UP, so a key release removes the entry for its key
                // code.
                int indexOfKey = capturedKeys.indexOfKey(event.getKeyCode());
                if (indexOfKey >= 0) {
@@ -66,14 +67,14 @@ public abstract class UnhandledKeyEventHelper {
             if (reference != null) {
                View target = (View)reference.get();
                // A detached or collected view, or one without listeners, still yields true because
-               // an entry existed; only a non-empty listener list leads to oy0.t and false.
+               // an entry existed; only a non-empty listener list leads to Errors.noWhenBranchMatched and false.
                if (target != null && target.isAttachedToWindow()) {
                   ArrayList listeners = (ArrayList)target.getTag(R.id.tag_unhandled_key_listeners);
                   if (listeners != null) {
                      int last = listeners.size() - 1;
                      if (last >= 0) {
                         listeners.get(last).getClass();
-                        oy0.t();
+                        Errors.noWhenBranchMatched();
                         return false;
                      }
                   }

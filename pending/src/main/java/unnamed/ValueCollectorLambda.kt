@@ -48,7 +48,7 @@ class ValueCollectorLambda private constructor(
                 val amount = (arg as Number).toFloat()
                 @Suppress("UNCHECKED_CAST")
                 val action = target.node.config.values.getOrNull(ActionKeys.offsetAction) as (suspend (PackedOffset) -> PackedOffset)?
-                    ?: throw Errors.create("Required value was null.")
+                    ?: throw Errors.illegalStateException("Required value was null.")
                 target.node.config.require(PropertyKeys.scrollProperty)
                 // The amount travels in the low 32 bits of the packed offset; the high half stays zero.
                 val result = action(PackedOffset(amount.toRawBits().toLong() and 0xffffffffL))

@@ -1,9 +1,11 @@
 /*
  * Value object pairing an ee vector value with an hp0 easing; two instances are equal when both
- * fields match through uj1.d.
+ * fields match through Intrinsics.areEqual.
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class VectorizedKeyframeInfo {
    public final hp0 easing;
    public final ee vectorValue;
@@ -21,7 +23,7 @@ public final class VectorizedKeyframeInfo {
          return false;
       } else {
          VectorizedKeyframeInfo other = (VectorizedKeyframeInfo)obj;
-         return uj1.d(this.vectorValue, other.vectorValue) && uj1.d(this.easing, other.easing);
+         return Intrinsics.areEqual(this.vectorValue, other.vectorValue) && Intrinsics.areEqual(this.easing, other.easing);
       }
    }
 

@@ -7,13 +7,17 @@
  */
 package unnamed;
 
+
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 public final class VerticalScrollModifier implements MeasuringModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final ay3 transformedText;
-    public final ClickCallback textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, ay3 transformedText, ClickCallback textLayoutResultProvider) {
+    public VerticalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, ay3 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -30,7 +34,7 @@ public final class VerticalScrollModifier implements MeasuringModifier {
                 if (this.scrollerPosition != other.scrollerPosition) {
                     return false;
                 }
-                if (this.cursorOffset == other.cursorOffset && this.transformedText.equals(other.transformedText) && Equality.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
+                if (this.cursorOffset == other.cursorOffset && this.transformedText.equals(other.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
                     return true;
                 }
             }
@@ -70,6 +74,6 @@ public final class VerticalScrollModifier implements MeasuringModifier {
         // Example: a child 1200 tall with a maximum height of 800 gives a layout 800 tall.
         // ScrollLayoutLambda gets the 1200-tall placeable together with the 800.
         final int min = Math.min(height, ConstraintsUtils.maxHeight(constraints));
-        return layoutScope.layout(placeable.width, min, EmptyMapValue.EMPTY, new ScrollLayoutLambda(this, placeable, min));
+        return layoutScope.layout(placeable.width, min, EmptyMap.INSTANCE, new ScrollLayoutLambda(this, placeable, min));
     }
 }

@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public interface Visitable extends ChainElement {
     @Override
-    default boolean matches(UnaryFunction predicate) {
+    default boolean matches(Function1 predicate) {
         // The predicate must return a Boolean; a null result fails on unboxing.
         return ((Boolean) predicate.apply(this)).booleanValue();
     }
 
     @Override
-    default Object fold(BinaryFunction operation, Object initial) {
+    default Object fold(Function2 operation, Object initial) {
         return operation.apply(initial, this);
     }
 }

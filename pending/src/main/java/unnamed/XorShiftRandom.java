@@ -6,7 +6,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class XorShiftRandom extends RandomBase implements Serializable {
+import kotlin.random.Random;
+public final class XorShiftRandom extends Random implements Serializable {
 
     public int stateOne;
 

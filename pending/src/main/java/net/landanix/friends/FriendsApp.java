@@ -21,13 +21,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.CrashUploader;
 import unnamed.ClipState;
 import unnamed.CoroutineScopes;
-import unnamed.Failure;
 import unnamed.ImageLoaderHolder;
 import unnamed.ImageLoaderKeys;
 import unnamed.ImageLoaders;
 import unnamed.PushNotificationHelper;
 import unnamed.Extras;
-import unnamed.KSerializer;
 import unnamed.FileUtils;
 import unnamed.Prefs;
 import unnamed.Syncer;
@@ -35,11 +33,7 @@ import unnamed.RatingTracker;
 import unnamed.Look;
 import unnamed.AccountController;
 import unnamed.Firebase;
-import unnamed.ClipListResponse;
-import unnamed.ErrorReporter;
-import unnamed.Checks;
 import unnamed.FriendsApi;
-import unnamed.Objects2;
 import unnamed.Session;
 import unnamed.SessionManager;
 import unnamed.AppCache;
@@ -53,6 +47,10 @@ import unnamed.PermissionCheck;
 import unnamed.ImageLoaderKey;
 import unnamed.SingletonFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlin.Result;
+import kotlinx.serialization.KSerializer;
 /**
  * Restores the saved look, the cached home data, the session and the
  * calendar and rating settings at start, and sets up crash reports, push
@@ -79,7 +77,7 @@ public final class FriendsApp extends Application {
             } else {
                 Look found = null;
                 for (Object entry : Look.ENTRIES) {
-                    if (Objects2.equals(((Look) entry).name(), string)) {
+                    if (Intrinsics.areEqual(((Look) entry).name(), string)) {
                         found = (Look) entry;
                         break;
                     }
@@ -91,21 +89,21 @@ public final class FriendsApp extends Application {
         AppCache.cache = new File(getFilesDir(), "home.json");
         Object home;
         // Any failure while reading or decoding, including a missing file on the first start,
-        // becomes a Failure and ends as restore(null). A corrupt cache therefore just starts
+        // becomes a Result.Failure and ends as restore(null). A corrupt cache therefore just starts
         // empty.
         try {
-            final ClipListResponse clipListResponse = FriendsApi.prettyJson;
+            final Json clipListResponse = FriendsApi.prettyJson;
             File file = AppCache.cache;
             if (file == null) {
-                Objects2.throwUninitialized("cache");
+                Intrinsics.throwUninitializedPropertyAccessException("cache");
                 throw null;
             }
             final String text = FileUtils.readText(file);
             home = (ClipState) clipListResponse.decode((KSerializer) ClipState.Companion.serializer(), text);
         } catch (Throwable th) {
-            home = new Failure(th);
+            home = new Result.Failure(th);
         }
-        AppCache.restore((ClipState) (home instanceof Failure ? null : home));
+        AppCache.restore((ClipState) (home instanceof Result.Failure ? null : home));
         // loggedIn only reflects whether a token is stored locally; the token is not checked here.
         AccountController.loggedIn.setValue(Boolean.valueOf(Prefs.read("token") != null));
         // The session is stored as JSON under the "lion" key. An undecodable value leaves session
@@ -115,12 +113,12 @@ public final class FriendsApp extends Application {
         if (str != null) {
             Object decoded;
             try {
-                final ClipListResponse clipListResponse2 = FriendsApi.prettyJson;
+                final Json clipListResponse2 = FriendsApi.prettyJson;
                 decoded = (Session) clipListResponse2.decode((KSerializer) Session.Companion.serializer(), str);
             } catch (Throwable th2) {
-                decoded = new Failure(th2);
+                decoded = new Result.Failure(th2);
             }
-            if (!(decoded instanceof Failure)) {
+            if (!(decoded instanceof Result.Failure)) {
                 session = (Session) decoded;
             }
         }
@@ -183,8 +181,8 @@ public final class FriendsApp extends Application {
         AppCache.syncer = new Syncer(this, (byte) 23);
 
         try {
-            Checks.require("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
-            Checks.require("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
+            Errors.requireNotEmpty("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
+            Errors.requireNotEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
             FirebaseOptionsBuilder firebaseOptions = new FirebaseOptionsBuilder();
             Firebase.initialize(this, firebaseOptions);
             PushNotificationHelper.scope = true;
@@ -207,7 +205,7 @@ public final class FriendsApp extends Application {
             Extras extras = imageLoaderHolder.options.defaults.extras;
             ImageLoaderKey key = ImageLoaderKeys.singleton;
             if (extras.map.get(key) != null) {
-                ErrorReporter.report("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
+                Errors.illegalState("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
                 return;
             }
         } else {

@@ -27,8 +27,6 @@ import unnamed.ComposeHostView;
 import unnamed.AnswerTask;
 import unnamed.GroupRoute;
 import unnamed.IntentExtras;
-import unnamed.ListUtils;
-import unnamed.Objects2;
 import unnamed.AppStore;
 import unnamed.AccountController;
 import unnamed.ClipStore;
@@ -36,7 +34,6 @@ import unnamed.RouteMatcher;
 import unnamed.ScreenRoute;
 import unnamed.ShareInbox;
 import unnamed.StateList;
-import unnamed.StringUtils;
 import unnamed.Texts;
 import unnamed.AppCache;
 import unnamed.Launcher;
@@ -44,6 +41,9 @@ import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /** Hosts the Compose UI and routes incoming intents. */
 public final class MainActivity extends ComponentActivity {
 
@@ -81,16 +81,16 @@ public final class MainActivity extends ComponentActivity {
                             GroupRoute groupRoute = new GroupRoute(groupId);
                             ClipStore.backStack.add(groupRoute);
                         }
-                    } else if (!Objects2.equals(intent.getStringExtra("open"), "people")
-                            && !Objects2.equals(intent.getStringExtra("open"), "checkin")
-                            && !Objects2.equals(intent.getStringExtra("open"), "photos")) {
+                    } else if (!Intrinsics.areEqual(intent.getStringExtra("open"), "people")
+                            && !Intrinsics.areEqual(intent.getStringExtra("open"), "checkin")
+                            && !Intrinsics.areEqual(intent.getStringExtra("open"), "photos")) {
                         ClipStore.currentTab.setValue("plan");
                     } else {
                         // Entries that RouteMatcher selects for this route are removed before the
                         // route is pushed on top of the back stack.
                         ScreenRoute route = new ScreenRoute(Objects.requireNonNull(intent.getStringExtra("open")));
                         StateList backStack = ClipStore.backStack;
-                        ListUtils.removeAll(backStack, new RouteMatcher(route, (byte) 24));
+                        CollectionsKt.removeAll(backStack, new RouteMatcher(route, (byte) 24));
                         backStack.add(route);
                     }
                     // Every handled push also starts a cache refresh.
@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // A share from a logged-out user is not handled here; it falls through to the link check,
         // which acts only on friends data.
-        if (Objects2.equals(intent.getAction(), "android.intent.action.SEND")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
             if (AccountController.isLoggedIn()) {
                 // From API 33 the typed extra getter is used; older versions use the untyped
                 // getParcelableExtra.
@@ -118,7 +118,7 @@ public final class MainActivity extends ComponentActivity {
                 // method returns in every logged-in case.
                 if (uri != null) {
                     String type = intent.getType();
-                    if (type != null && StringUtils.startsWith(type, "image/", false)) {
+                    if (type != null && StringsKt.startsWith(type, "image/", false)) {
                         ShareInbox.imageUri = uri;
                         ShareInbox.imageCaption = text;
                         ClipStore.navigate(3, null, null);
@@ -135,7 +135,7 @@ public final class MainActivity extends ComponentActivity {
         Uri data = intent.getData();
         if (data != null) {
             // Only URIs with the friends scheme go on to host matching.
-            if (!Objects2.equals(data.getScheme(), "friends")) {
+            if (!Intrinsics.areEqual(data.getScheme(), "friends")) {
                 data = null;
             }
             if (data != null) {

@@ -11,7 +11,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.StringFormat;
 import unnamed.Prefs;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
@@ -30,7 +29,7 @@ public final class PhotoReminderReceiver extends BroadcastReceiver {
         notificationBuilder.settings.icon = R.drawable.ic_notification;
         notificationBuilder.title = NotificationBuilder.textOf("\ud83d\udcf8 Fotos von gestern?");
         final String stringExtra = intent.getStringExtra("title");
-        notificationBuilder.body = NotificationBuilder.textOf(stringExtra == null ? "Leg deine Bilder zum Termin." : StringFormat.concat("Leg deine Bilder zu „", stringExtra, "“."));
+        notificationBuilder.body = NotificationBuilder.textOf(stringExtra == null ? "Leg deine Bilder zum Termin." : Strings.concat("Leg deine Bilder zu „", stringExtra, "“."));
         notificationBuilder.contentIntent = activity;
         notificationBuilder.setOngoing(true);
         Notification notificationBuild = notificationBuilder.build();

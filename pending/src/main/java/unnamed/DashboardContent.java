@@ -23,12 +23,12 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
  * own beyond what the composer remembers.
@@ -249,7 +249,7 @@ public abstract class DashboardContent {
          $composer.startReplaceGroup(-1780558772);
          // Types are laid out two per row; with five types, for example, chunking yields rows of
          // 2, 2 and 1.
-         ArrayList rows = CollectionsKt.chunked(IconType.ICON_TYPES, 2);
+         ArrayList rows = (ArrayList) CollectionsKt.chunked(IconType.ICON_TYPES, 2);
          int rowCount = rows.size();
          int rowIndex = 0;
          // rowCount is read once up front because rows is never changed inside the loop, and
@@ -363,7 +363,7 @@ public abstract class DashboardContent {
          }
 
          if (countsDefault != 0) {
-            countMap = EmptyMap.INSTANCE;
+            countMap = MapsKt.emptyMap();
          }
 
          // Horizontal scrolling with the state from rememberScrollState, plus 14 of padding.

@@ -29,7 +29,7 @@ public final class DefaultValueProvider implements Function0 {
 
     // Each selector value yields a different default.
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // The single Unit instance is returned by the cases that only act for their side effect:
         // 3, 4, 5 and 13.
         Unit unit_ = Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class DialogMessageLambda implements Function2 {
      * Integer gets a ClassCastException, and a null changedArg fails when it is unboxed to int.
      */
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every case below has the same shape: ask S whether to run, emit on true, call V on
         // false, then return Unit.INSTANCE.
         switch (this.$id) {

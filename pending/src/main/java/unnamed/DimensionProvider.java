@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class DimensionProvider implements Function0 {
 
    @Override
-   public Object getValue() {
+   public Object invoke() {
       float value;
       switch (this.variant) {
          case 0:

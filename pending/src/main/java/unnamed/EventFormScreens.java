@@ -1131,13 +1131,13 @@ public abstract class EventFormScreens {
     int missingMask = mask0 & ~seen1;
     for (int i = 0; i < 32; i++) {
       if ((missingMask & 1) != 0) {
-        missingFields.add(descriptor.elementName(i));
+        missingFields.add(descriptor.getElementName(i));
       }
       // The unsigned shift moves zeros in from the top, so a set sign bit is reported once, at
       // index 31, instead of repeating.
       missingMask >>>= 1;
     }
-    String serialName = descriptor.serialName();
+    String serialName = descriptor.getSerialName();
     // One name gives the singular message. Any other count, including zero when nothing is
     // missing, gives the plural form with the list printed.
     String message = missingFields.size() == 1

@@ -920,7 +920,7 @@ public abstract class EventRsvpUi {
                 composer.startReplaceGroup(-1558871394);
                 // Only the last two comments are shown; a meetup with one comment shows just that
                 // one.
-                for (Comment comment : (List<Comment>) CollectionUtils.takeLast(2, comments)) {
+                for (Comment comment : (List<Comment>) CollectionsKt.takeLast(comments, 2)) {
                     TextBuilder textBuilder = new TextBuilder();
                     // One span style with the normal weight is used for the author name.
                     SpanStyleSpec spanStyleSpec = new SpanStyleSpec(0L, 0L, ButtonColors.normal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);

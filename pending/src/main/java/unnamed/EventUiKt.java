@@ -910,8 +910,8 @@ public abstract class EventUiKt {
                     new Pair("\u2715", "no")});
             ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statuses, 10));
             for (Pair status : (Iterable<Pair>) statuses) {
-                String symbol = (String) status.i;
-                String key = (String) status.j;
+                String symbol = (String) status.getFirst();
+                String key = (String) status.getSecond();
                 AppCache appCache = AppCache.INSTANCE;
                 // For example, two "yes" members, none for "maybe" and one "no" produce two rows:
                 // the check mark with two names, and the cross with one name.
@@ -926,7 +926,7 @@ public abstract class EventUiKt {
             while (index < groupCount) {
                 Object group = groups.get(index);
                 index++;
-                if (!((Collection) ((Pair) group).j).isEmpty()) {
+                if (!((Collection) ((Pair) group).getSecond()).isEmpty()) {
                     nonEmptyGroups.add(group);
                 }
             }
@@ -966,8 +966,8 @@ public abstract class EventUiKt {
                 Object item = nonEmptyGroups.get(groupIndex);
                 groupIndex++;
                 Pair group = (Pair) item;
-                String symbol = (String) group.i;
-                Iterable members = (List) group.j;
+                String symbol = (String) group.getFirst();
+                Iterable members = (List) group.getSecond();
                 jo alignTop = du0.s;
                 // Each status row aligns top. The symbol is 18 wide with top padding 4, bold, in
                 // the secondary color, followed by a column of member rows spaced 8 apart.

@@ -40,7 +40,7 @@ public final class FriendStatusLambda implements Function2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       byte id = this.$id$;
       // baseModifier, empty and unit are read once before the switch so that cases 3, 21 and 25
       // and every return can share them.

@@ -11,10 +11,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 public final class FriendsScreenRenderer implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case, and any other value
@@ -148,7 +148,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 // to the node measured here.
                 ReadAction readAction = new ReadAction((byte) 23);
                 WidthLambda widthLambda = new WidthLambda(node, (byte) 4);
-                return scope.measure(width, height, EmptyMap.INSTANCE, readAction, widthLambda);
+                return scope.measure(width, height, MapsKt.emptyMap(), readAction, widthLambda);
             }
             case 2: {
                 // Variants 2 to 28 (except 18) and the default share one shape. They take the

@@ -470,8 +470,8 @@ public abstract class GroupScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1090790047);
-                Success kind = (Success) highlight.kind;
-                String message = (String) highlight.message;
+                Success kind = (Success) highlight.getFirst();
+                String message = (String) highlight.getSecond();
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateCallback(highlightState, (byte) 15);
@@ -1045,8 +1045,8 @@ public abstract class GroupScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2144798294);
-                Success kind = (Success) highlight.kind;
-                String message = (String) highlight.message;
+                Success kind = (Success) highlight.getFirst();
+                String message = (String) highlight.getSecond();
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateCallback(highlightState, (byte) 13);

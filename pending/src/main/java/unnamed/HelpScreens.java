@@ -252,7 +252,7 @@ public abstract class HelpScreens {
                 IntIterator indexIterator = (IntIterator) iterator;
                 // The loop ends once indexIterator.k is false; each pass takes the next index with
                 // nextInt and compares it to pagerState.k().
-                if (!indexIterator.k) {
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 int selected;

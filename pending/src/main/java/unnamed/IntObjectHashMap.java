@@ -57,7 +57,7 @@ public final class IntObjectHashMap extends ScatterMapBase {
 
         // Only values are nulled. Stale ints stay in keys, but a key is compared only behind a
         // byte that matches a 7-bit tag, and empty bytes never match.
-        ArrayUtils.fillRange(0, capacity, null, values);
+        ArraysKt.fill(values, null, 0, capacity);
         growthLeft = HashSizing.capacity(capacity) - size;
     }
 

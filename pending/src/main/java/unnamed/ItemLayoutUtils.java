@@ -26,8 +26,8 @@ public abstract class ItemLayoutUtils {
             Cache visible;
             if (end - start >= 0 && indexCount != 0) {
                IntRange range = SharingStatusScreens.until(0, indexCount);
-               int position = range.first;
-               int last = range.last;
+               int position = range.getFirst();
+               int last = range.getLast();
                int lastOffsetAtEdge = -1;
                if (position <= last) {
                   // Scans indices from the front while each value is at most start; e.g. [2, 5, 9]

@@ -650,7 +650,7 @@ public final class LambdaWrapper implements Function2 {
                         // and the loop stops as soon as it is false.
                         while (true) {
                             IntProgressionIterator steps = (IntProgressionIterator) iterator;
-                            if (!steps.hasMore) {
+                            if (!steps.hasNext()) {
                                 break;
                             }
                             int star = steps.nextInt();
@@ -1076,8 +1076,8 @@ public final class LambdaWrapper implements Function2 {
                         Integer none = 0;
                         levels[3] = new Pair(none, "z\u00e4hlt nicht");
                         for (Pair level : (List<Pair>) CommonViews.listOf(levels)) {
-                            int levelValue = ((Number) level.first).intValue();
-                            String label = (String) level.second;
+                            int levelValue = ((Number) level.getFirst()).intValue();
+                            String label = (String) level.getSecond();
                             boolean selected = ((HabitDraft) habit.getValue()).weight == levelValue;
                             // Each chip's lambda is keyed on its level value, so the four lambdas
                             // stay tied to their own chips.

@@ -23,7 +23,7 @@ public final class LazyValueSupplier implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte id = this.$id$;
       Object source = this.source;
       switch (id) {

@@ -22,7 +22,7 @@ public final class ListItemReplacer implements Function1 {
     }
 
     @Override
-    public final Object transform(Object photos) {
+    public final Object invoke(Object photos) {
         List $this$map = (List) photos;
         switch (this.swiftClassName) {
             case 0: {

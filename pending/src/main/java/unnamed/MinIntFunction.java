@@ -11,7 +11,7 @@ public final class MinIntFunction extends FunctionReferenceImpl implements Funct
    }
 
    @Override
-   public final Object f(Object left, Object right) {
+   public final Object invoke(Object left, Object right) {
       // Both arguments are narrowed with intValue, so f(8, 7.9) returns 7.
       return Math.min(((Number)left).intValue(), ((Number)right).intValue());
    }

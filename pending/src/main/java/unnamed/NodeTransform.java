@@ -26,7 +26,7 @@ public final class NodeTransform implements Function1 {
     }
 
     @Override // unnamed.Action
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         ComposeRuntime undoManager = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;

@@ -296,8 +296,8 @@ public final class PanelContentLambda implements Function2 {
                     // Each pair becomes its own row node with spacing 12: the label at size 22 and
                     // the description at size 16 in the secondary text colour.
                     for (Pair row : rows) {
-                        String labelName = (String) row.i;
-                        String shortDescription = (String) row.j;
+                        String labelName = (String) row.getFirst();
+                        String shortDescription = (String) row.getSecond();
                         e23 rowPolicy = d23.a(new wg(12.0F, true, new kt0((byte) 2)), rowAlignment, $composer, 54);
                         int rowKeyHash = Long.hashCode($composer.U);
                         il2 rowLocals = $composer.l();

@@ -48,7 +48,7 @@ public final class PhotoLoadLambda implements Function1 {
      * while the parameter is the ms1 scope in case 0 and the Uri otherwise.
      */
     @Override
-    public Object h(Object primary) {
+    public Object invoke(Object primary) {
         v82 loading;
         byte stateId = this.stateId;
         Unit unitInstance = Unit.INSTANCE;

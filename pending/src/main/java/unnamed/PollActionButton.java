@@ -31,7 +31,7 @@ public final class PollActionButton implements Function3 {
     }
 
     @Override
-    public final Object renderButton(Object $this$Button, Object composer, Object $changed) {
+    public final Object invoke(Object $this$Button, Object composer, Object $changed) {
         Unit unit_ = Unit.INSTANCE;
         switch (this.swiftClassName) {
             case 0:

@@ -122,7 +122,7 @@ public final class ReactionBubblesContent implements Function3 {
                 Iterator iterator = indices.iterator();
                 while (true) {
                     IntIterator indexIterator = (IntIterator) iterator;
-                    if (!indexIterator.hasMore) {
+                    if (!indexIterator.hasNext()) {
                         break;
                     }
                     int idx = indexIterator.nextInt();

@@ -31,7 +31,7 @@ public final class ReactionSerializer implements GeneratedSerializer {
    @Override
    public final Object b(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.z(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       int seen = 0;
       String memberId = null;
@@ -40,22 +40,22 @@ public final class ReactionSerializer implements GeneratedSerializer {
 
       // each set bit in seen marks an element that was read
       while (reading) {
-         int index = composite.h(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               memberId = composite.l(serialDescriptor, 0);
+               memberId = composite.decodeStringElement(serialDescriptor, 0);
                seen |= 1;
                break;
             case 1:
-               emoji = composite.l(serialDescriptor, 1);
+               emoji = composite.decodeStringElement(serialDescriptor, 1);
                seen |= 2;
                break;
             case 2:
                // The value read so far is passed in as the fourth argument.
-               commentId = (String) composite.g(serialDescriptor, 2, StringSerializer.INSTANCE, commentId);
+               commentId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, commentId);
                seen |= 4;
                break;
             default:
@@ -64,7 +64,7 @@ public final class ReactionSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.o(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // For example, input holding only memberId and emoji leaves seen at 3 and commentId null.
       return new Reaction(seen, memberId, emoji, commentId);
    }
@@ -80,17 +80,17 @@ public final class ReactionSerializer implements GeneratedSerializer {
       // Throws NullPointerException on a null value before any output starts.
       reaction.getClass();
       SerialDescriptor serialDescriptor = descriptor;
-      JsonEncoder output = encoder.a(serialDescriptor);
+      JsonEncoder output = encoder.beginStructure(serialDescriptor);
       String memberId = reaction.memberId;
       String commentId = reaction.commentId;
-      output.v(serialDescriptor, 0, memberId);
+      output.encodeStringElement(serialDescriptor, 0, memberId);
       output.v(serialDescriptor, 1, reaction.emoji);
       // commentId is optional: written when set or when defaults are encoded
-      if (output.x(serialDescriptor) || commentId != null) {
-         output.q(serialDescriptor, 2, StringSerializer.INSTANCE, commentId);
+      if (output.shouldEncodeElementDefault(serialDescriptor) || commentId != null) {
+         output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, commentId);
       }
 
-      output.w(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 
    static {
@@ -98,9 +98,9 @@ public final class ReactionSerializer implements GeneratedSerializer {
       INSTANCE = serializer;
       // The order of the l calls below fixes the indices that b and d depend on.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.landanix.friends.Reaction", serializer, 3);
-      serialDescriptor.l("memberId", false);
-      serialDescriptor.l("emoji", false);
-      serialDescriptor.l("commentId", true);
+      serialDescriptor.addElement("memberId", false);
+      serialDescriptor.addElement("emoji", false);
+      serialDescriptor.addElement("commentId", true);
       descriptor = serialDescriptor;
    }
 }

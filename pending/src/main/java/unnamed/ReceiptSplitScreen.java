@@ -31,7 +31,6 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -40,6 +39,7 @@ import kotlin.text.StringsKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
  * so all screen state lives in the composer's remembered slots.
@@ -182,7 +182,7 @@ public abstract class ReceiptSplitScreen {
             // hold it.
             Object sharesHolder = composer.rememberedValue();
             if (sharesHolder == empty) {
-                sharesHolder = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
+                sharesHolder = StateFactory.mutableStateOf(MapsKt.emptyMap());
                 composer.updateRememberedValue(sharesHolder);
             }
             MutableValue shareInputs = (MutableValue) sharesHolder;
@@ -470,7 +470,7 @@ public abstract class ReceiptSplitScreen {
                 Iterable items = valueAsList(receiptItems);
                 ArrayList itemParticipants = new ArrayList<>();
                 for (PaymentSummary item : (Iterable<PaymentSummary>) items) {
-                    CollectionAdders.addAll((Iterable) item.participantIds, itemParticipants);
+                    CollectionsKt.addAll(itemParticipants, (Iterable) item.participantIds);
                 }
                 assigned = CollectionsKt.toSet(itemParticipants);
             } else {
@@ -1478,8 +1478,8 @@ public abstract class ReceiptSplitScreen {
                 for (Pair tabEntry : (List<Pair>) TaskUtils.listOf(new Pair[]{
                         new Pair("friends", "Freunde"), new Pair("groups", "Gruppen"),
                         new Pair("activity", "Aktivit\u00e4t")})) {
-                    String tabKey = (String) tabEntry.first;
-                    String tabLabel = (String) tabEntry.second;
+                    String tabKey = (String) tabEntry.getFirst();
+                    String tabLabel = (String) tabEntry.getSecond();
                     boolean tabSelected = Intrinsics.areEqual((String) selectedTab.getValue(), tabKey);
                     // A chip's callback is rebuilt when the tab state holder or its key changes.
                     // The callback receives that key and the holder.
@@ -1705,9 +1705,9 @@ public abstract class ReceiptSplitScreen {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1374351974);
-                String counterpartId = (String) settle.first;
-                int settleAmount = ((Number) settle.second).intValue();
-                String settleGroupId = (String) settle.third;
+                String counterpartId = (String) settle.getFirst();
+                int settleAmount = ((Number) settle.getSecond()).intValue();
+                String settleGroupId = (String) settle.getThird();
                 AppCache nameCache = AppCache.INSTANCE;
                 String counterpartName = AppCache.displayName(counterpartId);
                 Object settleDismiss = composer.rememberedValue();

@@ -25,7 +25,7 @@ public final class RecomposeScopeAction implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte id = this.$id$;
       w51 composer = this.composer;
       switch (id) {

@@ -26,7 +26,7 @@ public final class SettingsPanelContent implements Function2 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer $composer = (UiComposer) obj;
         int $changed = ((Integer) obj2).intValue();
         // Here the mask is 3, so rendering is skipped only when the low two bits are exactly 2.

@@ -451,9 +451,9 @@ public abstract class SharingStatusScreens {
                         new Triple("gut", "\ud83d\ude0a", "Gut"),
                         new Triple("geht_so", "\ud83d\ude10", "Geht so"),
                         new Triple("hilfe", "\ud83c\udd98", "Hilfe")})) {
-                    String mood = (String) option.first;
-                    String emoji = (String) option.second;
-                    String label = (String) option.third;
+                    String mood = (String) option.getFirst();
+                    String emoji = (String) option.getSecond();
+                    String label = (String) option.getThird();
                     // The option matching todaysMood keeps its full moodColor, and the others get
                     // the same color at 14% alpha. moodColor is called with alerted false because
                     // each of these keys hits one of its first three cases.
@@ -977,7 +977,7 @@ public abstract class SharingStatusScreens {
                 int capacity = DurationMillis.mapCapacity(existing.size() + size);
                 AbstractCollection combined = new LinkedHashSet<>(capacity);
                 combined.addAll((Collection) existing);
-                CollectionAdds.addAllTo(added, combined);
+                CollectionsKt.addAll(combined, added);
                 contactsValue = StateFactory.createState(combined);
                 $composer.updateRememberedValue(contactsValue);
             }
@@ -1313,7 +1313,7 @@ public abstract class SharingStatusScreens {
             // one dot per day, from 13 days ago up to today
             int last = BackgroundModifiers.lastElement(13, 0, -1);
             IntProgressionIterator days = new IntProgressionIterator(13, last, -1);
-            while (days.hasNext) {
+            while (days.hasNext()) {
                 int daysAgo = days.nextInt();
                 // daysAgo runs from 13 down to 0, so the first dot is today shifted by -13 days
                 // and the last dot is today itself.
@@ -1688,9 +1688,9 @@ public abstract class SharingStatusScreens {
         int positive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
         if (positive != 0) {
-            int first = progression.first;
-            int last = progression.last;
-            int newStep = progression.step <= 0 ? -step : step;
+            int first = progression.getFirst();
+            int last = progression.getLast();
+            int newStep = progression.getStep() <= 0 ? -step : step;
             return new IntProgression(first, last, newStep);
         }
         Errors.illegalArgument("Step must be positive, was: ", boxedStep, 46);
@@ -1723,9 +1723,9 @@ public abstract class SharingStatusScreens {
      */
     public static IntRange until(int from, int to) {
         if (to <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(from, to - 1, 1);
+        return new IntRange(from, to - 1);
     }
 
     /**

@@ -71,7 +71,7 @@ public abstract class ShoppingEmojis {
             boolean matches = false;
             // Each category's second element is its keyword list and its first element is its
             // emoji, so every keyword is tested as a substring.
-            for (Object keyword : (List) category.second) {
+            for (Object keyword : (List) category.getSecond()) {
                 if (StringsKt.contains(lower, (String) keyword, false)) {
                     matches = true;
                     break;
@@ -79,7 +79,7 @@ public abstract class ShoppingEmojis {
             }
             if (matches) {
                 // The first matching category decides, even without an emoji
-                String emoji = (String) category.first;
+                String emoji = (String) category.getFirst();
                 // A matching category without an emoji still ends the scan, and the fallback is
                 // returned.
                 if (emoji != null) return emoji;

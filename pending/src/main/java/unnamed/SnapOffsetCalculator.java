@@ -69,7 +69,7 @@ public final class SnapOffsetCalculator implements OffsetCalculator {
                 // The threshold is the gap between the two neighbouring points, and
                 // predictBoundaries maps it to a tolerance.
                 Float threshold = Math.abs(lowerPos - upperPos);
-                float tolerance = Math.abs(((Number) this.predictBoundaries.test(threshold)).floatValue());
+                float tolerance = Math.abs(((Number) this.predictBoundaries.invoke(threshold)).floatValue());
 
                 // 1 when the far side is at least the tolerance away from the anchor
                 int stopInDirection = 0;
@@ -97,7 +97,7 @@ public final class SnapOffsetCalculator implements OffsetCalculator {
 
             // When the filter rejects the target, the state holder's value is used instead, so the
             // offset may lead to a point other than the computed one.
-            Object chosen = !((Boolean) ((Function1) snapSpec.filter).test(target)).booleanValue()
+            Object chosen = !((Boolean) ((Function1) snapSpec.filter).invoke(target)).booleanValue()
                     ? ((StateHolder) snapSpec.state).getValue()
                     : target;
             // Subtracting the anchor turns the result into a distance to travel, which is negative

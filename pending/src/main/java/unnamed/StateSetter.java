@@ -23,7 +23,7 @@ public final class StateSetter implements Function1 {
 
     // stores the (cleaned up) value in the state; cases 21 and 24 call the function held by the state
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         Unit unitInstance;
         try {
             byte caseIndex = this.caseIndex;
@@ -193,7 +193,7 @@ public final class StateSetter implements Function1 {
                     Function1 func = (Function1) mutableState.getValue();
                     // The state must hold a Function1 whose result is a Number. Its float value is boxed
                     // and returned in place of Unit.INSTANCE, and the state is not written.
-                    float newScale = ((Number) func.h(originY)).floatValue();
+                    float newScale = ((Number) func.invoke(originY)).floatValue();
                     return newScale;
                 case 22:
                     String locationInput = (String) value;

@@ -56,8 +56,8 @@ public final class StateUpdateLambda implements Function1 {
                 if (highlights != null) {
                     for (final Object entry : highlights) {
                         final Pair highlight = (Pair) entry;
-                        final LayoutNode layoutNode = (LayoutNode) highlight.kind;
-                        final Function0 clickCallback = (Function0) highlight.flags;
+                        final LayoutNode layoutNode = (LayoutNode) highlight.getFirst();
+                        final Function0 clickCallback = (Function0) highlight.getSecond();
                         // A highlight without a position callback is placed at packed offset 0L.
                         final long position = (clickCallback != null) ? ((SizeValue) clickCallback.invoke()).value : 0L;
                         RenderScope.placeAt(drawScope, layoutNode, position);
@@ -174,7 +174,7 @@ public final class StateUpdateLambda implements Function1 {
                         final float distance = drawBehind.getDensity() * travel / 2.6F;
                         // Progress is read once per piece, and motion, spin and fading all scale
                         // with it.
-                        final float value = ((Number) progress.current()).floatValue();
+                        final float value = ((Number) progress.invoke()).floatValue();
                         final float centerX = Float.intBitsToFloat((int) (center >> 32));
                         final double angleRad = angle;
                         final float x = (float) Math.cos(angleRad) * distance * value + centerX;
@@ -299,7 +299,7 @@ public final class StateUpdateLambda implements Function1 {
                     // The voter s is first removed from every option and then re-added only to
                     // options whose id is in set. Example: voters [a, s] become [a] when the
                     // option is not selected and stay [a, s] when it is; s always ends up last.
-                    final ArrayList list2 = CollectionsKt.plus(CollectionsKt.minus(voters, s), set.contains(optionId) ? TaskUtils.listOfOne(s) : EmptyList.INSTANCE);
+                    final ArrayList list2 = (ArrayList) CollectionsKt.plus(CollectionsKt.minus(voters, s), set.contains(optionId) ? TaskUtils.listOfOne(s) : EmptyList.INSTANCE);
                     updatedOptions.add(new PollOption(optionId, list2));
                 }
                 // s is added to the watchers, and distinct drops the duplicate if s was already
@@ -560,14 +560,14 @@ public final class StateUpdateLambda implements Function1 {
                         final Pair highlight2 = (Pair) entry;
                         // These highlights already hold their size value, so no callback is
                         // invoked.
-                        RenderScope.placeAt(drawScope6, (LayoutNode) highlight2.kind, ((SizeValue) highlight2.flags).value);
+                        RenderScope.placeAt(drawScope6, (LayoutNode) highlight2.getFirst(), ((SizeValue) highlight2.getSecond()).value);
                     }
                 }
                 if (list4 != null) {
                     for (final Object entry : list4) {
                         final Pair highlight3 = (Pair) entry;
-                        final LayoutNode layoutNode5 = (LayoutNode) highlight3.kind;
-                        final Function0 positionSource = (Function0) highlight3.flags;
+                        final LayoutNode layoutNode5 = (LayoutNode) highlight3.getFirst();
+                        final Function0 positionSource = (Function0) highlight3.getSecond();
                         // The second list gets its positions from callbacks, and uses 0L when a
                         // highlight has none.
                         RenderScope.placeAt(drawScope6, layoutNode5, positionSource != null ? ((SizeValue) positionSource.invoke()).value : 0L);

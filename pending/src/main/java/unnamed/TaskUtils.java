@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.Unit;
-import kotlin.collections.ArrayAsCollection;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 /**
  * Holds only static members. The abstract modifier stops the class from being instantiated.
  */
@@ -1012,7 +1012,7 @@ public abstract class TaskUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements, true));
+        return new ArrayList<>(ArraysKt.asList(elements));
     }
 
     /**
@@ -1284,7 +1284,7 @@ public abstract class TaskUtils {
      * Covers 0 through size - 1 with step 1. For an empty collection this is 0 to -1.
      */
     public static IntRange indicesOf(Collection collection) {
-        return new IntRange(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -1348,7 +1348,7 @@ public abstract class TaskUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements, true));
+        return new ArrayList<>(ArraysKt.asList(elements));
     }
 
     /**

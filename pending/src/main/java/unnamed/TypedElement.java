@@ -55,9 +55,9 @@ public final class TypedElement implements CoroutineContext.Element, CoroutineCo
     public final Object fold(Function2 d, Object initial) {
         switch (this.swiftClassName) {
             case 0:
-                return d.render(initial, this);
+                return d.invoke(initial, this);
             default:
-                return d.render(initial, this);
+                return d.invoke(initial, this);
         }
     }
 

@@ -8,9 +8,9 @@
 package unnamed;
 
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 public final class VerticalScrollModifier implements MeasuringModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
@@ -74,6 +74,6 @@ public final class VerticalScrollModifier implements MeasuringModifier {
         // Example: a child 1200 tall with a maximum height of 800 gives a layout 800 tall.
         // ScrollLayoutLambda gets the 1200-tall placeable together with the 800.
         final int min = Math.min(height, ConstraintsUtils.maxHeight(constraints));
-        return layoutScope.layout(placeable.width, min, EmptyMap.INSTANCE, new ScrollLayoutLambda(this, placeable, min));
+        return layoutScope.layout(placeable.width, min, MapsKt.emptyMap(), new ScrollLayoutLambda(this, placeable, min));
     }
 }

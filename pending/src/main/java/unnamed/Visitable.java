@@ -11,11 +11,11 @@ public interface Visitable extends ChainElement {
     @Override
     default boolean matches(Function1 predicate) {
         // The predicate must return a Boolean; a null result fails on unboxing.
-        return ((Boolean) predicate.apply(this)).booleanValue();
+        return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
     @Override
     default Object fold(Function2 operation, Object initial) {
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 }

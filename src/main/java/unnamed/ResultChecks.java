@@ -1,9 +1,10 @@
 /*
- * Hands ResultChecks.throwOnFailure and createFailure on to kotlin.ResultKt, whose Kotlin
- * declarations are internal and so cannot be called from the Kotlin files.
+ * Hands ResultChecks.throwOnFailure, createFailure and exceptionOrNull on to kotlin.Result, whose
+ * Kotlin declarations are internal and so cannot be called from the Kotlin files.
  */
 package unnamed;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 
 public final class ResultChecks {
@@ -16,5 +17,9 @@ public final class ResultChecks {
 
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 /**
  * Coroutine body shared by several app actions. [kind] selects the action;
  * [first] to [fourth] hold the values it captured.
@@ -145,7 +146,7 @@ class AppActionCoroutine(
                         ResultChecks.throwOnFailure(result)
                         result as InviteLink?
                     } catch (e: Throwable) {
-                        Failure(e)
+                        ResultChecks.createFailure(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -159,19 +160,19 @@ class AppActionCoroutine(
                         }
                         created as InviteLink?
                     } catch (e: Throwable) {
-                        Failure(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 val ctx = second as Context
                 val text = third as String
                 // Only a success is shared. Example: text "Hi" and link value L share "Hi L".
-                if (outcome !is Failure) {
+                if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val b = (outcome as InviteLink).link
                     ContextActions.shareText(ctx, "$text $b")
                 }
                 val state = fourth as MutableState<String?>
                 // exceptionOrNull is non-null only for a Failure; its message may itself be null.
-                val error = ResultValues.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     state.value = error.message
                 }
@@ -331,7 +332,7 @@ class AppActionCoroutine(
                         ResultChecks.throwOnFailure(result)
                         result as InviteLink?
                     } catch (e: Throwable) {
-                        Failure(e)
+                        ResultChecks.createFailure(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -347,17 +348,17 @@ class AppActionCoroutine(
                         }
                         created as InviteLink?
                     } catch (e: Throwable) {
-                        Failure(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 val db = third as CacheEntry
                 val v1 = fourth as MutableState<Any?>
-                if (outcome !is Failure) {
+                if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val eb = outcome as InviteLink?
                     val s1 = Strings.concat("Komm in \u201e", db.title, "\u201c bei Everything Friends:")
                     v1.value = FriendRecord(eb, s1)
                 }
-                val error = ResultValues.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     v.value = error.message
                 }

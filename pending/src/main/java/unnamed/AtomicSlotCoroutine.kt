@@ -11,6 +11,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 /**
  * Coroutine that registers a handle in the coordinator's slot, runs an action while
  * holding the coordinator's lock, and afterwards clears the slot and releases the lock.

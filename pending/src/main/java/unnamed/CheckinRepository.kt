@@ -9,7 +9,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 
 object CheckinRepository {
-    val scope = ScopeFactory.createScope()
+    val scope = CoroutineScopes.create()
 
     val checkinState = StateFactory.create(Session())
     val errorState = StateFactory.create<String?>(null)

@@ -23,6 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 public final class CheckinSerializer implements GeneratedSerializer {
    public static final CheckinSerializer INSTANCE = new CheckinSerializer();
    private static final SerialDescriptor descriptor;
@@ -108,7 +109,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(CompositeEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Checkin checkin = (Checkin)value;
       List people = checkin.people;
       List asked = checkin.asked;
@@ -118,7 +119,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = Checkin.childSerializers;
-      if (!output.shouldEncodeElementDefault(desc)) {
+      if (!output.shouldEncodeElementDefault(desc, 0)) {
          ZoneId zone = DateUtils2.ZONE;
          // A check-in dated today is written without today, leaving the reader to supply the date.
          if (!Intrinsics.areEqual(today, DateUtils2.todayString())) {
@@ -129,11 +130,11 @@ public final class CheckinSerializer implements GeneratedSerializer {
       }
 
       // me is written when it is non-null or when defaults are forced.
-      if (output.shouldEncodeElementDefault(desc) || me != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || me != null) {
          output.encodeNullableSerializableElement(desc, 1, CheckinItemSerializer.INSTANCE, me);
       }
 
-      boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
       EmptyList empty = EmptyList.INSTANCE;
       // areEqual falls back to List.equals, so any empty list counts as the default, not only
       // EmptyList itself.
@@ -141,11 +142,11 @@ public final class CheckinSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), requests);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(asked, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(asked, empty)) {
          output.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), asked);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(people, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(people, empty)) {
          output.encodeSerializableElement(desc, 4, (KSerializer)serializers[4].getValue(), people);
       }
 

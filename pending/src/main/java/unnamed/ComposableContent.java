@@ -10,21 +10,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public final class ComposableContent implements Function2 {
    public final HabitsViewModel uiState;
    public final Cache viewModel;
    public final boolean enabled;
    public final RotaryDialController colors;
    public final boolean loading;
-   public final Callback onClick;
-   public final Callback onLongClick;
+   public final Function0 onClick;
+   public final Function0 onLongClick;
    public final boolean showIcon;
    public final Icon icon;
    public final boolean selected;
-   public final Callback tint;
-   public final Callback onDismiss;
+   public final Function0 tint;
+   public final Function0 onDismiss;
 
-   public ComposableContent(HabitsViewModel uiState, Cache viewModel, boolean enabled, RotaryDialController colors, boolean loading, Callback onClick, Callback onLongClick, boolean showIcon, Icon icon, boolean selected, Callback tint, Callback onDismiss) {
+   public ComposableContent(HabitsViewModel uiState, Cache viewModel, boolean enabled, RotaryDialController colors, boolean loading, Function0 onClick, Function0 onLongClick, boolean showIcon, Icon icon, boolean selected, Function0 tint, Function0 onDismiss) {
       this.uiState = uiState;
       this.viewModel = viewModel;
       this.enabled = enabled;

@@ -11,7 +11,9 @@ package unnamed
 import java.time.Instant
 
 import kotlinx.coroutines.CoroutineScope
-class EventSaveLambda : wk3, Function2<Any?, Any?, Any?> {
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+class EventSaveLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set just before the store call, so a later t takes the resume branch and reads the stored
      * Boolean from o.
@@ -70,7 +72,7 @@ class EventSaveLambda : wk3, Function2<Any?, Any?, Any?> {
         fallbackMessage: v82,
         saving: v82,
         errorText: v82,
-        completion: k80?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.event = event
         this.allDay = allDay
@@ -99,10 +101,10 @@ class EventSaveLambda : wk3, Function2<Any?, Any?, Any?> {
      */
     override fun f(value: Any?, completion: Any?): Any? {
         val scope = value as CoroutineScope?
-        return (r(completion as k80?, scope) as EventSaveLambda).t(Unit)
+        return (r(completion as Continuation<Any?>?, scope) as EventSaveLambda).t(Unit)
     }
 
-    override fun r(k: k80?, o: Any?): k80 {
+    override fun r(k: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val savingState = saving
         val errorState = errorText
         return EventSaveLambda(
@@ -121,10 +123,10 @@ class EventSaveLambda : wk3, Function2<Any?, Any?, Any?> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            de4.e(o)
+            ResultChecks.throwOnFailure(o)
             result = o
         } else {
-            de4.e(o)
+            ResultChecks.throwOnFailure(o)
             val store = sb1.a
             val current = event
             val eventFlag = current.f
@@ -146,9 +148,9 @@ class EventSaveLambda : wk3, Function2<Any?, Any?, Any?> {
             else if (allDayState.value as Boolean) lf0.i(lf0.a(dateState.value as String?, 1))
             else if (!eventFlag && duration != null && duration > 0L) start.plusSeconds(duration)
             else null
-            // The title goes through ej3.T and toString, while notes, recurrence and url each go
+            // The title goes through Strings.trim and toString, while notes, recurrence and url each go
             // through pr4.d.
-            val trimmedTitle = ej3.T(title.value as String?).toString()
+            val trimmedTitle = Strings.trim(title.value as String?).toString()
             val allDayValue = allDayState.value as Boolean
             val notesText = pr4.d(notes.value as String?)
             val recurrenceText = pr4.d(recurrence.value as String?)
@@ -171,7 +173,7 @@ class EventSaveLambda : wk3, Function2<Any?, Any?, Any?> {
             val imageText = if (!(uploadState.value as Boolean)) message else noValue
             started = true
             result = store.t(updated, image, dropImage, imageText, this)
-            val suspended = u90.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }

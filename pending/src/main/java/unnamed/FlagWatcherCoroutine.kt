@@ -9,6 +9,7 @@ package unnamed
 
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Coroutine body with two actions: creating an invite to share, and refreshing
  * the session while a flag is set.
@@ -51,7 +52,7 @@ class FlagWatcherCoroutine(
                     ResultChecks.throwOnFailure(result)
                     result as InviteLink?
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecks.createFailure(e)
                 }
             } else {
                 ResultChecks.throwOnFailure(result)
@@ -68,13 +69,13 @@ class FlagWatcherCoroutine(
                     }
                     created as InviteLink?
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecks.createFailure(e)
                 }
             }
-            if (outcome !is Failure) {
+            if (ResultChecks.exceptionOrNull(outcome) == null) {
                 resultState.value = FriendRecord(outcome as InviteLink?, "Komm zu Everything Friends:")
             }
-            val error = ResultValues.exceptionOrNull(outcome)
+            val error = ResultChecks.exceptionOrNull(outcome)
             if (error != null) {
                 flag.value = error.message
             }
@@ -88,7 +89,7 @@ class FlagWatcherCoroutine(
                     ResultChecks.throwOnFailure(result)
                     result as Boolean
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecks.createFailure(e)
                 }
             } else {
                 ResultChecks.throwOnFailure(result)
@@ -104,11 +105,11 @@ class FlagWatcherCoroutine(
                     }
                     refreshed as Boolean
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecks.createFailure(e)
                 }
             }
             // A successful refresh's Boolean is not used; only an error is recorded.
-            val error = ResultValues.exceptionOrNull(outcome)
+            val error = ResultChecks.exceptionOrNull(outcome)
             if (error != null) {
                 resultState.value = error.message
             }

@@ -9,22 +9,24 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 // Two coroutine bodies share this class; kind selects which one runs.
-class FlowTransformLambda : wk3, Function2<Any?, Any?, Any?> {
+class FlowTransformLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val kind: Byte
     val owner: sw
     val collector: rz0?
     var argument: Any? = null
 
-    constructor(owner: sw, collector: rz0?, argument: Any?, completion: k80?) : super(2, completion) {
+    constructor(owner: sw, collector: rz0?, argument: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         this.owner = owner
         this.collector = collector
         this.argument = argument
     }
 
-    constructor(owner: sw, collector: rz0?, completion: k80?) : super(2, completion) {
+    constructor(owner: sw, collector: rz0?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         this.owner = owner
         this.collector = collector
@@ -33,7 +35,7 @@ class FlowTransformLambda : wk3, Function2<Any?, Any?, Any?> {
     override fun f(value: Any?, completion: Any?): Any? {
         val unit = Unit
         val scope = value as CoroutineScope?
-        val continuation = completion as k80?
+        val continuation = completion as Continuation<Any?>?
         when (kind.toInt()) {
             // Both kinds take the same route here; they differ only in r and t.
             0 -> return (r(continuation, scope) as FlowTransformLambda).t(unit)
@@ -41,7 +43,7 @@ class FlowTransformLambda : wk3, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun r(k: k80?, o: Any?): k80 {
+    override fun r(k: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val target = collector
         val source = owner
         when (kind.toInt()) {
@@ -57,19 +59,19 @@ class FlowTransformLambda : wk3, Function2<Any?, Any?, Any?> {
 
     override fun t(o: Any?): Any? {
         var unit: Any? = Unit
-        val suspended = u90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        de4.e(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                     val transform = owner.m
                     val item = argument
                     // Set before c is called; if c returns the suspended marker, t returns it, and
@@ -86,13 +88,13 @@ class FlowTransformLambda : wk3, Function2<Any?, Any?, Any?> {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        de4.e(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                     val previous = Ref.ObjectRef<Any?>()
                     // The assignment requires sw to be a subtype of nw; its l field supplies the
                     // upstream whose b receives the rw.

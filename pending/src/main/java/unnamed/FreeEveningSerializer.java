@@ -16,6 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializes a FreeEvening entry: "memberId" and "day" are required, "note" is optional.
  */
@@ -93,7 +94,7 @@ public final class FreeEveningSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(CompositeEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Holiday holiday = (Holiday) value;
       holiday.getClass();
       SerialDescriptor descriptor2 = descriptor;
@@ -104,7 +105,7 @@ public final class FreeEveningSerializer implements GeneratedSerializer {
       beginStructure.encodeStringElement(descriptor2, 1, holiday.day);
       // A null note is skipped unless the encoder asks for defaults to be written, so a null note
       // may produce no field at all.
-      if (beginStructure.shouldEncodeElementDefault(descriptor2) || note != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || note != null) {
          beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, note);
       }
       beginStructure.endStructure(descriptor2);

@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
 public final class LevelsSerializer implements GeneratedSerializer {
     public static final LevelsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -84,7 +85,7 @@ public final class LevelsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Levels levels = (Levels) obj;
         levels.getClass();
         boolean z = levels.tooSmall;
@@ -94,11 +95,11 @@ public final class LevelsSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = Levels.lazySerializers;
         // Days are written only when they differ from the empty list or when defaults are
         // requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         }
         // tooSmall is written only when true or when defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 1, z);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -54,7 +54,7 @@ object MoneyRepository {
         // The sign only chooses the payer above, so the stored amount is always positive.
         builder.put(JsonValues.number(abs(cents)), "amountCents")
         JsonBuilders.putString(builder, "paidBy", payerId)
-        builder.put(SessionStore.jsonArray(ListUtils.of(memberId)), "memberIds")
+        builder.put(SessionStore.jsonArray(listOf(memberId)), "memberIds")
         JsonBuilders.putString(builder, "kind", "settlement")
         JsonBuilders.putString(builder, "groupId", groupId)
         return fetchExpenses(id, builder.build())

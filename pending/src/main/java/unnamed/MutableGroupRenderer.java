@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public final class MutableGroupRenderer implements Function2 {
    /**
     * Holds a String in variant 0 and the default branch, a Boolean in variant 1 and a WeekSummary
@@ -85,7 +86,7 @@ public final class MutableGroupRenderer implements Function2 {
                   onToggle = new StateCallback(flagState, (byte) 6);
                   composer.updateRememberedValue(onToggle);
                }
-               ToggleButtons.render((Callback) onToggle, null, checked, null, null, null, ToggleContent.content, composer, 805306374, 506);
+               ToggleButtons.render((Function0) onToggle, null, checked, null, null, null, ToggleContent.content, composer, 805306374, 506);
             } else {
                composer.skipToGroupEnd();
             }
@@ -291,7 +292,7 @@ public final class MutableGroupRenderer implements Function2 {
                      onClick = new CancellationCallback(flagState, labelState, (byte) 6);
                      composer.updateRememberedValue(onClick);
                   }
-                  ActionButtons.show(icon, "Ich geh einkaufen", false, (Callback) onClick, composer, 3120, 4);
+                  ActionButtons.show(icon, "Ich geh einkaufen", false, (Function0) onClick, composer, 3120, 4);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-42396030);

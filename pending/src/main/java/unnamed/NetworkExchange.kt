@@ -151,7 +151,7 @@ class NetworkExchange {
     fun connectionForTunnel(): PooledConnection? {
         val connection = (delegate as StreamCodec).connection()
         if (connection !is PooledConnection) {
-            Failures.illegalState("no connection for CONNECT tunnels")
+            Errors.illegalState("no connection for CONNECT tunnels")
             return null
         }
         return connection
@@ -297,7 +297,7 @@ class NetworkExchange {
             connection.noNewExchanges()
             return SocketStreams(this)
         }
-        Failures.illegalState("Check failed.")
+        Errors.illegalState("Check failed.")
         return null
     }
 }

@@ -12,7 +12,7 @@ class OnboardingTipLambda private constructor(
     private val first: Any?,
     private val second: Any?,
     private val flag: Boolean
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(flag: Boolean, animation: AnimatedValue, item: OverlayItem) : this(2.toByte(), animation, item, flag)
 

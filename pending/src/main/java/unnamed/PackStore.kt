@@ -11,7 +11,7 @@ import java.time.ZoneId
 import java.util.concurrent.CancellationException
 
 object PackStore {
-    private val scope = ScopeFactory.createScope()
+    private val scope = CoroutineScopes.create()
     /**
      * Set to true before the first login attempt in fetchToday. Any later call that finds the user
      * not logged in then returns without trying again.

@@ -12,7 +12,7 @@ class RangeSyncLambda(
     val enabled: Boolean,
     val offsetState: StateValue,
     val sizeState: StateValue
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The offset packs x in the high and y in the low 32 bits.

@@ -16,12 +16,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 public final class ReactionSerializer implements GeneratedSerializer {
    public static final ReactionSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] childSerializers() {
       StringSerializer it = StringSerializer.INSTANCE;
       // Entries follow indices 0 to 2. Only the third is wrapped by BuiltinSerializersKt.getNullable, matching commentId's
       // separate read through g and write through q.
@@ -29,7 +31,7 @@ public final class ReactionSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
@@ -70,23 +72,23 @@ public final class ReactionSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final SerialDescriptor c() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void d(JsonEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Reaction reaction = (Reaction) value;
       // Throws NullPointerException on a null value before any output starts.
       reaction.getClass();
       SerialDescriptor serialDescriptor = descriptor;
-      JsonEncoder output = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       String memberId = reaction.memberId;
       String commentId = reaction.commentId;
       output.encodeStringElement(serialDescriptor, 0, memberId);
-      output.v(serialDescriptor, 1, reaction.emoji);
+      output.encodeStringElement(serialDescriptor, 1, reaction.emoji);
       // commentId is optional: written when set or when defaults are encoded
-      if (output.shouldEncodeElementDefault(serialDescriptor) || commentId != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || commentId != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, commentId);
       }
 

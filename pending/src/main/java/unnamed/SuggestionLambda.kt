@@ -12,8 +12,10 @@ import android.view.textclassifier.TextClassifier
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 // Several coroutine bodies share this class; kind selects which one runs.
-class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
+class SuggestionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Becomes true right before the possibly suspending call; a t call that finds it true treats o
      * as the resume result instead of running the body again.
@@ -36,7 +38,7 @@ class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
     /**
      * Kind 2 puts its ln2 into input, so r can pass it on without needing a call argument.
      */
-    constructor(service: ln2?, text: CharSequence?, range: Long, state: tr3?, completion: k80?) : super(2, completion) {
+    constructor(service: ln2?, text: CharSequence?, range: Long, state: tr3?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         input = service
         payload = text
@@ -44,14 +46,14 @@ class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
         target = state
     }
 
-    constructor(range: Long, completion: k80?, service: rn2?, text: CharSequence?) : super(2, completion) {
+    constructor(range: Long, completion: Continuation<Any?>?, service: rn2?, text: CharSequence?) : super(2, completion) {
         kind = 0
         target = service
         payload = text
         packedValue = range
     }
 
-    constructor(animatable: a93?, position: Long, source: lx2?, completion: k80?) : super(2, completion) {
+    constructor(animatable: a93?, position: Long, source: lx2?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         target = animatable
         packedValue = position
@@ -67,15 +69,15 @@ class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> {
                 val classifier = value as TextClassifier?
-                return (r(completion as k80?, classifier) as SuggestionLambda).t(unit)
+                return (r(completion as Continuation<Any?>?, classifier) as SuggestionLambda).t(unit)
             }
             1 -> {
                 val scope = value as x83?
-                return (r(completion as k80?, scope) as SuggestionLambda).t(unit)
+                return (r(completion as Continuation<Any?>?, scope) as SuggestionLambda).t(unit)
             }
             else -> {
                 val scope = value as CoroutineScope?
-                return (r(completion as k80?, scope) as SuggestionLambda).t(unit)
+                return (r(completion as Continuation<Any?>?, scope) as SuggestionLambda).t(unit)
             }
         }
     }
@@ -84,7 +86,7 @@ class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
      * Copies the captured values into a new instance with k as completion; kinds 0 and 1 store o
      * in input, while kind 2 ignores o and reuses its ln2.
      */
-    override fun r(k: k80?, o: Any?): k80 {
+    override fun r(k: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val service = target as rn2?
@@ -104,7 +106,7 @@ class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
 
     override fun t(o: Any?): Any? {
         var unit: Any? = Unit
-        val suspended = u90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // Read before input is cleared, then passed to service.a along with this instance
@@ -113,13 +115,13 @@ class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        de4.e(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                     val service = target as rn2
                     val text = payload as CharSequence?
                     input = null
@@ -138,13 +140,13 @@ class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        de4.e(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                     // The packed position is converted by a93.h before it goes to vp4.e; the c2
                     // block captures source, animatable and the scope.
                     val startValue = animatable.h(packedValue)
@@ -174,9 +176,9 @@ class SuggestionLambda : wk3, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                     val behaviors = input as ln2?
                     started = true
                     val service = behaviors as rn2

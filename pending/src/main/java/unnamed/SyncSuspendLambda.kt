@@ -9,8 +9,9 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 // Holds two coroutine bodies; kind 0 tracks a gesture, kind 1 resolves a text size.
-class SyncSuspendLambda : wk3, Function2<Any?, Any?, Any?> {
+class SyncSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set before each suspending call, so that the resumed t skips the setup and takes the result.
      */
@@ -49,7 +50,7 @@ class SyncSuspendLambda : wk3, Function2<Any?, Any?, Any?> {
         previousSize: PackedSize,
         measureState: TextMeasureState,
         density: DensityScale,
-        completion: k80,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 1
         argument = resolver
@@ -69,7 +70,7 @@ class SyncSuspendLambda : wk3, Function2<Any?, Any?, Any?> {
         anchor: Anchor,
         position: Long,
         callback: Callback,
-        completion: k80,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 0
         subject = tracker
@@ -81,8 +82,8 @@ class SyncSuspendLambda : wk3, Function2<Any?, Any?, Any?> {
 
     override fun f(input: Any?, completion: Any?): Any? {
         return when (kind.toInt()) {
-            0 -> (r(completion as k80, input as InputScope) as SyncSuspendLambda).t(Unit)
-            else -> (r(completion as k80, input as CoroutineScope) as SyncSuspendLambda).t(Unit)
+            0 -> (r(completion as Continuation<Any?>, input as InputScope) as SyncSuspendLambda).t(Unit)
+            else -> (r(completion as Continuation<Any?>, input as CoroutineScope) as SyncSuspendLambda).t(Unit)
         }
     }
 
@@ -90,7 +91,7 @@ class SyncSuspendLambda : wk3, Function2<Any?, Any?, Any?> {
      * Kind 0 copies set argument to the passed value. Kind 1 copies ignore the value and carry the
      * resolver over from argument.
      */
-    override fun r(completion: k80, value: Any?): k80 {
+    override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> {
                 val copy = SyncSuspendLambda(
@@ -124,9 +125,9 @@ class SyncSuspendLambda : wk3, Function2<Any?, Any?, Any?> {
                 val tracker = subject as GestureTracker
                 val scope = argument as InputScope?
                 if (started) {
-                    de4.e(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    de4.e(result)
+                    ResultChecks.throwOnFailure(result)
                     tracker.startValue = source.positionFor(anchor, position)
                     val onUpdate = UpdateHandler(source, tracker, extra as Callback, scope)
                     val onFinish = FinishHandler(source, tracker, anchor, 7.toByte())
@@ -148,10 +149,10 @@ class SyncSuspendLambda : wk3, Function2<Any?, Any?, Any?> {
                 val measureState = state as TextMeasureState
                 val measured: Any?
                 if (started) {
-                    de4.e(result)
+                    ResultChecks.throwOnFailure(result)
                     measured = result
                 } else {
-                    de4.e(result)
+                    ResultChecks.throwOnFailure(result)
                     val resolver = argument as SizeResolver
                     started = true
                     val textResolver = resolver as TextSizeResolver

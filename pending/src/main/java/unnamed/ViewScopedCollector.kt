@@ -8,6 +8,7 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
+import kotlinx.coroutines.coroutineScope
 /**
  * Coroutine scope bound to a [View] that takes its context from [parentContext].
  */
@@ -21,7 +22,7 @@ class ViewScopedCollector(
 
     // Never returns normally; it only ends by throwing.
     suspend fun collect(request: ScopedRequest): Nothing =
-        ScopeFactory.runScoped(
+        coroutineScope(
             PhotoUploadJob(RequestHandler(request, this, 4), pendingValue, SessionHandler(this, null, 2), null)
         )
 

@@ -17,13 +17,13 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 import unnamed.NotificationAction;
-import unnamed.CoroutineScopes;
 import unnamed.Prefs;
 import unnamed.AnswerTask;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
-import unnamed.Launcher;
 
+import unnamed.CoroutineScopes;
+import unnamed.Launcher;
 /** Posts the check-in notification, or handles an answer tapped in it. */
 public final class CheckinReceiver extends BroadcastReceiver {
     @Override

@@ -20,13 +20,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CrashUploader;
 import unnamed.ClipState;
-import unnamed.CoroutineScopes;
 import unnamed.ImageLoaderHolder;
 import unnamed.ImageLoaderKeys;
 import unnamed.ImageLoaders;
 import unnamed.PushNotificationHelper;
 import unnamed.Extras;
-import unnamed.FileUtils;
 import unnamed.Prefs;
 import unnamed.Syncer;
 import unnamed.RatingTracker;
@@ -37,7 +35,6 @@ import unnamed.FriendsApi;
 import unnamed.Session;
 import unnamed.SessionManager;
 import unnamed.AppCache;
-import unnamed.Launcher;
 import unnamed.AppColors;
 import unnamed.MutableState;
 import unnamed.CalendarMirror;
@@ -51,6 +48,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlinx.serialization.KSerializer;
+import unnamed.CoroutineScopes;
+import unnamed.Errors;
+import unnamed.FileUtils;
+import unnamed.Launcher;
 /**
  * Restores the saved look, the cached home data, the session and the
  * calendar and rating settings at start, and sets up crash reports, push

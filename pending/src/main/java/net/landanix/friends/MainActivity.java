@@ -36,7 +36,6 @@ import unnamed.ShareInbox;
 import unnamed.StateList;
 import unnamed.Texts;
 import unnamed.AppCache;
-import unnamed.Launcher;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
@@ -44,6 +43,7 @@ import unnamed.ViewTreeViewModelStore;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import unnamed.Launcher;
 /** Hosts the Compose UI and routes incoming intents. */
 public final class MainActivity extends ComponentActivity {
 

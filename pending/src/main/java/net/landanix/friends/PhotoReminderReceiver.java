@@ -15,6 +15,7 @@ import unnamed.Prefs;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 
+import unnamed.Strings;
 public final class PhotoReminderReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -14,6 +14,9 @@ import android.widget.Toast
 import java.util.ArrayList
 import androidx.compose.runtime.MutableState
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 /**
  * Coroutine body shared by several app actions. [kind] selects the action;
  * [first] to [fourth] hold the values it captured.
@@ -58,7 +61,7 @@ class AppActionCoroutine(
                 (create(completion, scope) as AppActionCoroutine).invokeSuspend(Unit)
                 // For kind 0, a normal return from invokeSuspend is dropped and the caller always
                 // sees COROUTINE_SUSPENDED; an exception still propagates.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(completion, scope) as AppActionCoroutine).invokeSuspend(Unit)
         }
@@ -83,7 +86,7 @@ class AppActionCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // Kind 0: first is the view collector, second an optional service that gets the
@@ -144,7 +147,7 @@ class AppActionCoroutine(
                         ResultChecks.throwOnFailure(result)
                         result as InviteLink?
                     } catch (e: Throwable) {
-                        Failure(e)
+                        ResultChecks.createFailure(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -158,19 +161,19 @@ class AppActionCoroutine(
                         }
                         created as InviteLink?
                     } catch (e: Throwable) {
-                        Failure(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 val ctx = second as Context
                 val text = third as String
                 // Only a success is shared. Example: text "Hi" and link value L share "Hi L".
-                if (outcome !is Failure) {
+                if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val b = (outcome as InviteLink).link
                     ContextActions.shareText(ctx, "$text $b")
                 }
                 val state = fourth as MutableState<String?>
                 // exceptionOrNull is non-null only for a Failure; its message may itself be null.
-                val error = ResultValues.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     state.value = error.message
                 }
@@ -330,7 +333,7 @@ class AppActionCoroutine(
                         ResultChecks.throwOnFailure(result)
                         result as InviteLink?
                     } catch (e: Throwable) {
-                        Failure(e)
+                        ResultChecks.createFailure(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -346,17 +349,17 @@ class AppActionCoroutine(
                         }
                         created as InviteLink?
                     } catch (e: Throwable) {
-                        Failure(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 val db = third as CacheEntry
                 val v1 = fourth as MutableState<Any?>
-                if (outcome !is Failure) {
+                if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val eb = outcome as InviteLink?
                     val s1 = Strings.concat("Komm in \u201e", db.title, "\u201c bei Everything Friends:")
                     v1.value = FriendRecord(eb, s1)
                 }
-                val error = ResultValues.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     v.value = error.message
                 }
@@ -459,7 +462,7 @@ class AppActionCoroutine(
                     val o2 = receiver as Meetup
                     val entries = (first as EventLayout).items.entries
                     val filter = second as FilterParams
-                    val highlight = third as Highlight
+                    val highlight = third as Pair<*, *>
                     val hasDetails = fourth != null
                     val runner = EventRunner(o2, entries, 0, o2, filter, highlight, hasDetails)
                     started = true

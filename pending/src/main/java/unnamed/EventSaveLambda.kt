@@ -11,7 +11,10 @@ package unnamed
 import java.time.Instant
 import androidx.compose.runtime.MutableState
 
-class EventSaveLambda : wk3, d51 {
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+class EventSaveLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set just before the store call, so a later t takes the resume branch and reads the stored
      * Boolean from o.
@@ -70,7 +73,7 @@ class EventSaveLambda : wk3, d51 {
         fallbackMessage: MutableState,
         saving: MutableState,
         errorText: MutableState,
-        completion: k80?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.event = event
         this.allDay = allDay
@@ -98,11 +101,11 @@ class EventSaveLambda : wk3, d51 {
      * The scope is only cast; r does not keep it.
      */
     override fun f(value: Any?, completion: Any?): Any? {
-        val scope = value as t90?
-        return (r(completion as k80?, scope) as EventSaveLambda).t(j14.a)
+        val scope = value as CoroutineScope?
+        return (r(completion as Continuation<Any?>?, scope) as EventSaveLambda).t(Unit)
     }
 
-    override fun r(k: k80?, o: Any?): k80 {
+    override fun r(k: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val savingState = saving
         val errorState = errorText
         return EventSaveLambda(
@@ -118,13 +121,13 @@ class EventSaveLambda : wk3, d51 {
         val result: Any?
         if (wasStarted) {
             if (!wasStarted) {
-                kt0.p("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            de4.e(o)
+            ResultChecks.throwOnFailure(o)
             result = o
         } else {
-            de4.e(o)
+            ResultChecks.throwOnFailure(o)
             val store = sb1.a
             val current = event
             val eventFlag = current.f
@@ -146,9 +149,9 @@ class EventSaveLambda : wk3, d51 {
             else if (allDayState.value as Boolean) lf0.i(lf0.a(dateState.value as String?, 1))
             else if (!eventFlag && duration != null && duration > 0L) start.plusSeconds(duration)
             else null
-            // The title goes through ej3.T and toString, while notes, recurrence and url each go
+            // The title goes through Strings.trim and toString, while notes, recurrence and url each go
             // through pr4.d.
-            val trimmedTitle = ej3.T(title.value as String?).toString()
+            val trimmedTitle = Strings.trim(title.value as String?).toString()
             val allDayValue = allDayState.value as Boolean
             val notesText = pr4.d(notes.value as String?)
             val recurrenceText = pr4.d(recurrence.value as String?)
@@ -171,7 +174,7 @@ class EventSaveLambda : wk3, d51 {
             val imageText = if (!(uploadState.value as Boolean)) message else noValue
             started = true
             result = store.t(updated, image, dropImage, imageText, this)
-            val suspended = u90.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }
@@ -188,6 +191,6 @@ class EventSaveLambda : wk3, d51 {
             val shown = if (error == null) "Nicht gesichert \u2014 probier es noch einmal." else error
             errorText.value = shown
         }
-        return j14.a
+        return Unit
     }
 }

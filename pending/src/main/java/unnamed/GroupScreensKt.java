@@ -59,6 +59,15 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 /**
  * Holds only static functions; being abstract it is never instantiated.
  */
@@ -71,7 +80,7 @@ public abstract class GroupScreensKt {
      * colors for the enabled state, derives an elevation that may be animated, and passes
      * everything to Surfaces.surface.
      */
-    public static final void ItemCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
+    public static final void ItemCard(Function0 clickCallback, Modifier modifier, boolean enabled,
             Shape interactionSource, ColorSet colors, Elevation elevation, BorderLine border,
             ResultWrapper content, ListStore listStore, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
@@ -323,9 +332,9 @@ public abstract class GroupScreensKt {
                 }
                 // The collector runs as a launched effect keyed on mapHost, so it starts again
                 // when the host changes.
-                EffectsKt.LaunchedEffect(mapHost, (BlockFunction) rememberedCollector, composer, 0);
+                EffectsKt.LaunchedEffect(mapHost, (Function2) rememberedCollector, composer, 0);
                 // Only the newest interaction decides the target; an empty list gives null.
-                Interaction interaction = (Interaction) CollectionUtils.lastOrNull(interactions);
+                Interaction interaction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // The target is 1.0 only when the card is enabled and the latest interaction is an
                 // ActiveInteraction that is not a CancelledInteraction. For example, no
@@ -372,7 +381,7 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedAnimation);
                 }
                 // The animation block runs as a launched effect keyed on targetValue.
-                EffectsKt.LaunchedEffect(targetValue, (BlockFunction) rememberedAnimation, composer, 0);
+                EffectsKt.LaunchedEffect(targetValue, (Function2) rememberedAnimation, composer, 0);
                 animationState = animatedValue.state;
                 composer.endReplaceGroup();
             }
@@ -450,7 +459,7 @@ public abstract class GroupScreensKt {
                     rememberedEffect = new EffectBlock(2, null, (byte) 3);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                EffectsKt.LaunchedEffect(Unit.INSTANCE, (BlockFunction) rememberedEffect, composer, 0);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
                 composer.endReplaceGroup();
                 // This path ends the restart group itself and returns, because the common ending
                 // at the bottom of the method is never reached. Skipping this call would leave the
@@ -475,7 +484,7 @@ public abstract class GroupScreensKt {
                 rememberedScope = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 // The error and highlight states start as null and are shared with the top bar
@@ -490,7 +499,7 @@ public abstract class GroupScreensKt {
                 composer.updateRememberedValue(rememberedHighlight);
             }
             MutableState highlightState = (MutableState) rememberedHighlight;
-            Highlight highlight = (Highlight) highlightState.getValue();
+            Pair highlight = (Pair) highlightState.getValue();
             // The banner is shown only while a highlight is held. Its dismiss callback is
             // remembered once and holds the highlight state.
             if (highlight == null) {
@@ -498,14 +507,14 @@ public abstract class GroupScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1090790047);
-                Success kind = (Success) highlight.kind;
-                String message = (String) highlight.message;
+                Success kind = (Success) highlight.getFirst();
+                String message = (String) highlight.getSecond();
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateCallback(highlightState, (byte) 15);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                HighlightsScreens.banner(kind, message, (ClickCallback) rememberedDismiss, composer, 384);
+                HighlightsScreens.banner(kind, message, (Function0) rememberedDismiss, composer, 384);
                 composer.endReplaceGroup();
             }
             Object rememberedDialog = composer.rememberedValue();
@@ -537,7 +546,7 @@ public abstract class GroupScreensKt {
             }
             // The filtered meetups are sorted with SortComparator before the "Steht an" section
             // renders them, so that section follows the comparator's order.
-            List sortedMeetups = CollectionUtils.sortedWith(groupMeetups, new SortComparator((byte) 18));
+            List sortedMeetups = CollectionsKt.sortedWith(groupMeetups, new SortComparator((byte) 18));
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             SharedPreferences prefs = ThemeColors.prefs;
             long background = ThemeColors.background();
@@ -623,7 +632,7 @@ public abstract class GroupScreensKt {
             }
             composer.endReplaceGroup();
             ArrayList features = new ArrayList<>();
-            EntryList entries = IconType.ENTRIES;
+            EnumEntries entries = IconType.ENTRIES;
             EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
             // Collects every IconType except PEOPLE and CHECKIN whose key appears in
             // group.apps. The tiles follow IconType.ENTRIES order, not the order of
@@ -679,7 +688,7 @@ public abstract class GroupScreensKt {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Modifier clickModifier = PaddingKt.padding$default(
-                            ClickableKt.clickable$default(tileModifier, false, null, (ClickCallback) rememberedClick, 15), 0.0F,
+                            ClickableKt.clickable$default(tileModifier, false, null, (Function0) rememberedClick, 15), 0.0F,
                             14.0F, 1);
                     MeasurePolicy tilePolicy = RowKt.rowMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -839,7 +848,7 @@ public abstract class GroupScreensKt {
             // settled. defaults 508 (0x1FC) leaves bit 2 clear, so the full-width modifier passed
             // here is kept, while enabled, interactionSource, colors and the later slots are
             // filled in inside FilledCard.
-            FilledCard((ClickCallback) rememberedAction, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null,
+            FilledCard((Function0) rememberedAction, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null,
                     null, GroupScreenLambdas.primaryButtonContent, composer, 805306416, 508);
             composer.endReplaceGroup();
             Object rememberedOpen = composer.rememberedValue();
@@ -850,7 +859,7 @@ public abstract class GroupScreensKt {
             }
             // changed 805306422 also sets the clickCallback slot to 0b11, since the callback is
             // one remembered instance that never needs comparing.
-            FilledCard((ClickCallback) rememberedOpen, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null,
+            FilledCard((Function0) rememberedOpen, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null,
                     null, GroupScreenLambdas.secondaryButtonContent, composer, 805306422, 508);
             // Closes the scrolling body and then the root column, so the dialog below is not a
             // child of the scrolling layout.
@@ -866,7 +875,7 @@ public abstract class GroupScreensKt {
                     rememberedDismiss = new StateCallback(dialogState, (byte) 17);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ColorMath.styledButton((ClickCallback) rememberedDismiss,
+                ColorMath.styledButton((Function0) rememberedDismiss,
                         ComposableLambdaKt.rememberComposableLambda(1031652709, true, new DialogConfirmLambda(groupId, dialogState, (byte) 0),
                                 composer, 0),
                         null, ComposableLambdaKt.rememberComposableLambda(-874750557, true, new DismissLambda(dialogState, (byte) 7), composer, 0),
@@ -919,7 +928,7 @@ public abstract class GroupScreensKt {
             // The click area spans the full width, with 14 horizontal and 12 vertical padding
             // inside it.
             Modifier clickModifier = PaddingKt.padding(
-                    ClickableKt.clickable$default(rowModifier, false, null, (ClickCallback) rememberedClick, 15), 14.0F, 12.0F);
+                    ClickableKt.clickable$default(rowModifier, false, null, (Function0) rememberedClick, 15), 14.0F, 12.0F);
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Avatar, text and chevron are centered vertically and spaced 12 apart.
             MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
@@ -970,7 +979,7 @@ public abstract class GroupScreensKt {
             // uppercasing the same on every device locale.
             if (icon == null) {
                 // Without an icon the group shows the first letter of its name.
-                icon = StringFormats.take(group.name, 1).toUpperCase(Locale.ROOT);
+                icon = StringsKt.take(group.name, 1).toUpperCase(Locale.ROOT);
             }
             long iconSize = TextUnitKt.getSp(24);
             FontWeight iconWeight = FontWeight.SEMI_BOLD;
@@ -1002,7 +1011,7 @@ public abstract class GroupScreensKt {
             // With a meetup, the subtitle joins its category emoji, title, a middle dot and its
             // time label; without one, it is the member count followed by " Leute".
             String subtitle = meetup != null
-                    ? Strings.join(EventCategories.emojiFor(meetup), " ", meetup.title, " \u00b7 ", meetup.timeLabel())
+                    ? Strings.concat(EventCategories.emojiFor(meetup), " ", meetup.title, " \u00b7 ", meetup.timeLabel())
                     : group.members.size() + " Leute";
             long subtitleSize = TextUnitKt.getSp(14);
             TextKt.Text(subtitle, null, ThemeColors.secondaryText(), subtitleSize, null, 0L, null, null, 0L, 2, false,
@@ -1044,7 +1053,7 @@ public abstract class GroupScreensKt {
                 rememberedScope = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object[] saveKeys = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
@@ -1053,7 +1062,7 @@ public abstract class GroupScreensKt {
             }
             // The archive's expanded flag is kept through Saveables.remember, starting from a
             // remembered initializer, with an empty key array.
-            MutableState archiveExpanded = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (ClickCallback) rememberedInit,
+            MutableState archiveExpanded = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) rememberedInit,
                     composer, 0);
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
@@ -1067,27 +1076,27 @@ public abstract class GroupScreensKt {
                 composer.updateRememberedValue(rememberedHighlight);
             }
             MutableState highlightState = (MutableState) rememberedHighlight;
-            Highlight highlight = (Highlight) highlightState.getValue();
+            Pair highlight = (Pair) highlightState.getValue();
             if (highlight == null) {
                 composer.startReplaceGroup(2144798293);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2144798294);
-                Success kind = (Success) highlight.kind;
-                String message = (String) highlight.message;
+                Success kind = (Success) highlight.getFirst();
+                String message = (String) highlight.getSecond();
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateCallback(highlightState, (byte) 13);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                HighlightsScreens.banner(kind, message, (ClickCallback) rememberedDismiss, composer, 384);
+                HighlightsScreens.banner(kind, message, (Function0) rememberedDismiss, composer, 384);
                 composer.endReplaceGroup();
             }
             AppCache cache = AppCache.INSTANCE;
             ArrayList meetups = AppCache.meetups();
             // Groups are sorted with a comparator that receives the meetup list. The same meetup
             // list is reused below to find each row's earliest meetup.
-            List groups = CollectionUtils.sortedWith(AppCache.getActiveEntries(), new GroupComparator(meetups, (byte) 0));
+            List groups = CollectionsKt.sortedWith(AppCache.getActiveEntries(), new GroupComparator(meetups, (byte) 0));
             // The whole screen scrolls vertically with 30 of bottom padding, and its children are
             // spaced 14 apart.
             Modifier rootModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
@@ -1136,7 +1145,7 @@ public abstract class GroupScreensKt {
                     rememberedBack = new SimpleLambda((byte) 5);
                     composer.updateRememberedValue(rememberedBack);
                 }
-                PollUi.headerButton("\u2039", "Zur\u00fcck", false, (ClickCallback) rememberedBack, composer, 3126, 4);
+                PollUi.headerButton("\u2039", "Zur\u00fcck", false, (Function0) rememberedBack, composer, 3126, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-610268480);
@@ -1154,7 +1163,7 @@ public abstract class GroupScreensKt {
                         composer.updateRememberedValue(rememberedProfile);
                     }
                     PollUi.avatar(userName, 40.0F,
-                            ClickableKt.clickable$default(avatarModifier, false, null, (ClickCallback) rememberedProfile, 15),
+                            ClickableKt.clickable$default(avatarModifier, false, null, (Function0) rememberedProfile, 15),
                             composer, 48, 0);
                     composer.endReplaceGroup();
                 }
@@ -1182,7 +1191,7 @@ public abstract class GroupScreensKt {
                 rememberedNewGroup = new SimpleLambda((byte) 7);
                 composer.updateRememberedValue(rememberedNewGroup);
             }
-            PollUi.headerButton("+", "Neue Gruppe", false, (ClickCallback) rememberedNewGroup, composer, 3126, 4);
+            PollUi.headerButton("+", "Neue Gruppe", false, (Function0) rememberedNewGroup, composer, 3126, 4);
             SpacerKt.Spacer(composer, SizeKt.size(emptyModifier, 8.0F));
             // The create-group callback is rebuilt only when the scope instance changes. Both
             // branches set errorStateR, which the error line below reads.
@@ -1199,7 +1208,7 @@ public abstract class GroupScreensKt {
             // defaults 510 (0x1FE) asks ItemCard to build every argument from modifier through
             // slot 8, and changed 805306368 marks listStore as settled. The create card therefore
             // gets a new default Elevation and an animated elevation.
-            ItemCard((ClickCallback) rememberedCreate, null, false, null, null, null, null, null,
+            ItemCard((Function0) rememberedCreate, null, false, null, null, null, null, null,
                     GroupScreenLambdas.createCardContent, composer, 805306368, 510);
             // Closes the header row; the error line and the list below are children of the root
             // column.
@@ -1349,7 +1358,7 @@ public abstract class GroupScreensKt {
                 }
                 TextKt.Text(label,
                         PaddingKt.padding(
-                                ClickableKt.clickable$default(labelModifier, false, null, (ClickCallback) rememberedToggle, 15),
+                                ClickableKt.clickable$default(labelModifier, false, null, (Function0) rememberedToggle, 15),
                                 8.0F),
                         labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262056);
@@ -1413,7 +1422,7 @@ public abstract class GroupScreensKt {
      * CardLambdas.elevatedContent. Only clickCallback and enabled are compared by the composer
      * here.
      */
-    public static final void ElevatedCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
+    public static final void ElevatedCard(Function0 clickCallback, Modifier modifier, boolean enabled,
             Shape interactionSource, ColorSet colors, BorderLine border, ResultWrapper content, Composer composer,
             int changed) {
         composer.startRestartGroup(399974542);
@@ -1496,7 +1505,7 @@ public abstract class GroupScreensKt {
      * Builds a compact card with no elevation and no border. It fills in its own modifier, enabled
      * state, interaction source and colors, then calls ItemCard with defaults 0.
      */
-    public static final void FilledCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
+    public static final void FilledCard(Function0 clickCallback, Modifier modifier, boolean enabled,
             Shape interactionSource, ColorSet colors, ResultWrapper content, ListStore listStore, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
@@ -1658,14 +1667,14 @@ public abstract class GroupScreensKt {
         return -(low + 1);
     }
 
-    public static final void putBoolean(PropertyMap properties, String key, Boolean value) {
-        // PropertyMap.put takes the encoded value first and the key second; putString below uses
+    public static final void putBoolean(JsonObjectBuilder properties, String key, Boolean value) {
+        // JsonObjectBuilder.put takes the encoded value first and the key second; putString below uses
         // the same order.
-        properties.put(UrlEncoder.ofBoolean(value), key);
+        properties.put(JsonElementKt.JsonPrimitive(value), key);
     }
 
-    public static final void putString(PropertyMap properties, String key, String value) {
+    public static final void putString(JsonObjectBuilder properties, String key, String value) {
         // Only the encoder differs from putBoolean.
-        properties.put(UrlEncoder.ofString(value), key);
+        properties.put(JsonElementKt.JsonPrimitive(value), key);
     }
 }

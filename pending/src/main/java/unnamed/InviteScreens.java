@@ -72,6 +72,16 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Protocol;
+import kotlin.Result;
+import okhttp3.internal.http.StatusLine;
+import kotlin.text.StringsKt;
 /**
  * Every member except resolve is static, so no instance is needed for the screens or helpers;
  * resolve is the only member left for subclasses to implement.
@@ -97,7 +107,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(scopeSlot);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+         CoroutineScope scope = (CoroutineScope)scopeSlot;
          Object codeSlot = composer.rememberedValue();
          if (codeSlot == empty) {
             // The code field starts empty; a blank code keeps the submit button disabled unless a
@@ -176,7 +186,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(effect);
          }
 
-         EffectsKt.LaunchedEffect(userKey, (BlockFunction)effect, composer, 0);
+         EffectsKt.LaunchedEffect(userKey, (Function2)effect, composer, 0);
          FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The order of the modifier chain matters: the background is applied to the full size
          // first, so it also paints under the status and navigation bar insets. The padding is
@@ -249,7 +259,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(submitSlot);
             }
 
-            ValueCallback onSubmit = (ValueCallback)submitSlot;
+            Function1 onSubmit = (Function1)submitSlot;
             // The submit callback is wrapped as the code field's keyboard action, so submitting
             // from the keyboard follows the same path as the button.
             KeyboardActions codeActions = new KeyboardActions(null, onSubmit, null, 61);
@@ -265,7 +275,7 @@ public abstract class InviteScreens {
 
             // The field shows whatever the code state holds, so clearing that state elsewhere also
             // clears the field.
-            TextFieldKt.OutlinedTextField(codeValue, (ValueCallback)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
+            TextFieldKt.OutlinedTextField(codeValue, (Function1)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
             composer.endReplaceGroup();
          } else {
             // Name stage: an invite message, then first and last name fields.
@@ -276,7 +286,7 @@ public abstract class InviteScreens {
                // The name is built by joining the non-null parts with a space: first "Anna" and
                // last null gives "Anna", and both null gives an empty string rather than null, so
                // the inviter branch is still taken.
-               inviterName = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{inviter.firstName, inviter.lastName}), " ", null, null, null, 62);
+               inviterName = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{inviter.firstName, inviter.lastName}), " ", null, null, null, 62);
             } else {
                inviterName = null;
             }
@@ -284,7 +294,7 @@ public abstract class InviteScreens {
             Person group = invite.group;
             String groupName;
             if (group != null) {
-               groupName = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{group.firstName, group.lastName}), " ", null, null, null, 62);
+               groupName = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{group.firstName, group.lastName}), " ", null, null, null, 62);
             } else {
                groupName = null;
             }
@@ -294,7 +304,7 @@ public abstract class InviteScreens {
             // the prompt asking how others should see the user; otherwise the code-accepted
             // sentence.
             String message = inviterName != null
-                  ? groupName != null ? StringConcat.concat(inviterName, " l\u00e4dt dich in \u201e", groupName, "\u201c ein.")
+                  ? groupName != null ? Strings.concat(inviterName, " l\u00e4dt dich in \u201e", groupName, "\u201c ein.")
                   : inviterName.concat(" l\u00e4dt dich ein.")
                   : (String)pendingToken.getValue() != null ? "Fast da \u2014 wie sollen dich die anderen sehen?"
                   : "Der Code stimmt.";
@@ -313,7 +323,7 @@ public abstract class InviteScreens {
 
             // The first-name field passes null for keyboard actions, so only the last-name field
             // submits from the keyboard.
-            TextFieldKt.OutlinedTextField(firstNameValue, (ValueCallback)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
+            TextFieldKt.OutlinedTextField(firstNameValue, (Function1)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
             String lastNameValue = (String)lastName.getValue();
             KeyboardOptions lastNameKeyboard = new KeyboardOptions(0, 0, 2, 119);
             boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -325,7 +335,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(submitSlot);
             }
 
-            ValueCallback onSubmit = (ValueCallback)submitSlot;
+            Function1 onSubmit = (Function1)submitSlot;
             KeyboardActions lastNameActions = new KeyboardActions(null, onSubmit, null, 61);
             Shape lastNameShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             Modifier lastNameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -337,7 +347,7 @@ public abstract class InviteScreens {
 
             // The last-name field is wired to the submit callback, so finishing the last name from
             // the keyboard runs redeemInviteCode.
-            TextFieldKt.OutlinedTextField(lastNameValue, (ValueCallback)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
+            TextFieldKt.OutlinedTextField(lastNameValue, (Function1)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
             composer.endReplaceGroup();
          }
 
@@ -362,8 +372,8 @@ public abstract class InviteScreens {
          // trimmedOrNull gives a value for the first name. Example: busy false, code "AB12", no
          // invite gives true; once an invite is set and the first name yields null, it gives
          // false.
-         if (!(Boolean)busy.getValue() && (TextChecks.trimmedOrNull((String)code.getValue()) != null || (String)pendingToken.getValue() != null)
-               && (invite == null || TextChecks.trimmedOrNull((String)firstName.getValue()) != null)) {
+         if (!(Boolean)busy.getValue() && (Strings.nonBlankOrNull((String)code.getValue()) != null || (String)pendingToken.getValue() != null)
+               && (invite == null || Strings.nonBlankOrNull((String)firstName.getValue()) != null)) {
             canSubmit = true;
          } else {
             canSubmit = false;
@@ -381,7 +391,7 @@ public abstract class InviteScreens {
 
          // The button label lambda is remembered with invite and busy, so its content can differ
          // between the stages and while a request runs.
-         ButtonKt.Button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290712492, true, new SubmitButtonContent(invite, busy, (byte)6), composer, 0), composer, 805306416, 504);
+         ButtonKt.Button((Function0)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290712492, true, new SubmitButtonContent(invite, busy, (byte)6), composer, 0), composer, 805306416, 504);
          // The reset text button appears only in the name stage; its action holds the invite and
          // token states, and its label lambda reads the token state.
          if (invite != null) {
@@ -392,7 +402,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(resetSlot);
             }
 
-            ButtonKt.TextButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-135345835, true, new TextContent(pendingToken, (byte)5), composer, 0), composer, 805306374, 510);
+            ButtonKt.TextButton((Function0)resetSlot, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-135345835, true, new TextContent(pendingToken, (byte)5), composer, 0), composer, 805306374, 510);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1159953182);
@@ -411,7 +421,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(altSlot);
             }
 
-            ButtonKt.TextButton((ClickCallback)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
+            ButtonKt.TextButton((Function0)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1160664446);
@@ -434,7 +444,7 @@ public abstract class InviteScreens {
                signInSlot = signIn;
             }
 
-            ButtonKt.OutlinedButton((ClickCallback)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
+            ButtonKt.OutlinedButton((Function0)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1161202110);
@@ -462,7 +472,7 @@ public abstract class InviteScreens {
     * otherwise it marks the screen busy, clears the error and launches InviteFetch, which gets the
     * busy and error states so it can clear busy and report failures itself.
     */
-   public static final void submitInviteCode(CoroutineScope2 scope, MutableState busy, MutableState error, Context context, MutableState pendingToken, MutableState firstName, MutableState lastName, MutableState inviteState) {
+   public static final void submitInviteCode(CoroutineScope scope, MutableState busy, MutableState error, Context context, MutableState pendingToken, MutableState firstName, MutableState lastName, MutableState inviteState) {
       if ((Boolean)busy.getValue()) {
          return;
       }
@@ -471,7 +481,7 @@ public abstract class InviteScreens {
       // guard above instead of starting a second request.
       busy.setValue(Boolean.TRUE);
       error.setValue(null);
-      Coroutines.launch(scope, null, new InviteFetch(context, pendingToken, firstName, lastName, inviteState, error, busy, null), 3);
+      Launcher.launch(scope, null, new InviteFetch(context, pendingToken, firstName, lastName, inviteState, error, busy, null), 3);
    }
 
    /**
@@ -479,7 +489,7 @@ public abstract class InviteScreens {
     * submitInviteCode; otherwise it looks up the typed code through RedeemFetch, which can fill
     * the invite state and so move the screen into the name stage.
     */
-   public static final void redeemInviteCode(CoroutineScope2 scope, MutableState pendingToken, MutableState busy, MutableState error, Context context, MutableState firstName, MutableState lastName, MutableState inviteState, MutableState code) {
+   public static final void redeemInviteCode(CoroutineScope scope, MutableState pendingToken, MutableState busy, MutableState error, Context context, MutableState firstName, MutableState lastName, MutableState inviteState, MutableState code) {
       // With a pending token only the profile is still missing.
       if ((String)pendingToken.getValue() != null) {
          submitInviteCode(scope, busy, error, context, pendingToken, firstName, lastName, inviteState);
@@ -500,7 +510,7 @@ public abstract class InviteScreens {
    }
 
    // Dialog for choosing the device calendar that gets mirrored.
-   public static final void CalendarSection(ClickCallback onDismiss, Composer composer, int changed) {
+   public static final void CalendarSection(Function0 onDismiss, Composer composer, int changed) {
       // Same restart-group pairing as the invite screen; the recompose block at the end also
       // captures onDismiss.
       composer.startRestartGroup(-576439684);
@@ -527,7 +537,7 @@ public abstract class InviteScreens {
                   try {
                      while (cursor.moveToNext()) {
                         // calendars of the app's own account are left out
-                        if (!Equality.areEqual(cursor.getString(2), "Everything Friends")) {
+                        if (!Intrinsics.areEqual(cursor.getString(2), "Everything Friends")) {
                            long id = cursor.getLong(0);
                            String displayName = cursor.getString(1);
                            String accountName = cursor.getString(2);
@@ -549,15 +559,15 @@ public abstract class InviteScreens {
 
                // The found calendars are returned in the order given by the comparator, not in
                // cursor order.
-               result = CollectionUtils.sortedWith(found, new LambdaComparator((byte)13));
+               result = CollectionsKt.sortedWith(found, new LambdaComparator((byte)13));
             } catch (Throwable failure) {
-               result = new FailureResult(failure);
+               result = new Result.Failure(failure);
             }
 
             // Any failure, such as the SecurityException a provider query throws without calendar
             // permission, becomes an empty list, so the dialog shows no choices instead of
             // crashing.
-            calendarsSlot = (List)(result instanceof FailureResult ? EmptyList.INSTANCE : result);
+            calendarsSlot = (List)(result instanceof Result.Failure ? EmptyList.INSTANCE : result);
             composer.updateRememberedValue(calendarsSlot);
          }
 
@@ -577,7 +587,7 @@ public abstract class InviteScreens {
          if (accountSlot == empty) {
             String account = (String)CalendarMirror.shareGroup.getValue();
             if (account == null) {
-               CacheEntry firstEntry = (CacheEntry)CollectionUtils.firstOrNull(AppCache.getActiveEntries());
+               CacheEntry firstEntry = (CacheEntry)CollectionsKt.firstOrNull(AppCache.getActiveEntries());
                if (firstEntry != null) {
                   account = firstEntry.id;
                } else {
@@ -607,7 +617,7 @@ public abstract class InviteScreens {
                      // throws if the int count wraps negative. Example: 5 events in the window, 2
                      // from the selected calendar, gives 2.
                      if (((CalendarEvent)iterator.next()).calendarId == id && ++matchingCount < 0) {
-                        CollectionsHelpers.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -666,7 +676,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(scopeSlot);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+         CoroutineScope scope = (CoroutineScope)scopeSlot;
          Object deleteDialogSlot = composer.rememberedValue();
          if (deleteDialogSlot == empty) {
             deleteDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -721,7 +731,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            CalendarSection((ClickCallback)dismissSlot, composer, 6);
+            CalendarSection((Function0)dismissSlot, composer, 6);
          } else {
             composer.startReplaceGroup(1810339855);
          }
@@ -745,7 +755,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(1132183593, true, new DialogButton(signOutDialogVisible, (byte)8), composer, 0), null,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0)dismissSlot, ComposableLambdaKt.rememberComposableLambda(1132183593, true, new DialogButton(signOutDialogVisible, (byte)8), composer, 0), null,
                   ComposableLambdaKt.rememberComposableLambda(-1811398485, true, new DialogButton(signOutDialogVisible, (byte)9), composer, 0), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
             composer.endReplaceGroup();
@@ -764,7 +774,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(-1381283768, true, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer, 0), null,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0)dismissSlot, ComposableLambdaKt.rememberComposableLambda(-1381283768, true, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer, 0), null,
                   ComposableLambdaKt.rememberComposableLambda(-29898550, true, new DialogButton(deleteDialogVisible, (byte)10), composer, 0), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
             composer.endReplaceGroup();
@@ -828,7 +838,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(profileClickSlot);
             }
 
-            ClickCallback onProfileClick = (ClickCallback)profileClickSlot;
+            Function0 onProfileClick = (Function0)profileClickSlot;
             // The clickable is chained after the card modifier, so the whole card area responds to
             // taps.
             Modifier profileModifier = profileCard.then(ClickableKt.clickable$default(Modifier.Companion, false, null, onProfileClick, 15));
@@ -953,7 +963,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(selectSlot);
             }
 
-            Modifier swatchClickable = ClickableKt.clickable$default(swatchBackground, false, null, (ClickCallback)selectSlot, 15);
+            Modifier swatchClickable = ClickableKt.clickable$default(swatchBackground, false, null, (Function0)selectSlot, 15);
             boolean semanticsChanged = composer.changed(theme.ordinal());
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
@@ -961,7 +971,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(semanticsSlot);
             }
 
-            Modifier swatchModifier = SemanticsModifierKt.semantics(swatchClickable, (ValueCallback)semanticsSlot);
+            Modifier swatchModifier = SemanticsModifierKt.semantics(swatchClickable, (Function1)semanticsSlot);
             MeasurePolicy swatchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int swatchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
@@ -1002,7 +1012,7 @@ public abstract class InviteScreens {
             // The launcher built from this contract hands its result to the context callback with
             // tag 0; the switch below gets this launcher so turning mirroring on can go through
             // it.
-            ManagedActivityResultLauncher readLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(readContract, (ValueCallback)readResultSlot, composer, 0);
+            ManagedActivityResultLauncher readLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(readContract, (Function1)readResultSlot, composer, 0);
             Modifier calendarCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
             MeasurePolicy calendarPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
             int calendarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1028,7 +1038,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(calendarToggleSlot);
             }
 
-            SwitchRows.switchRow("\ud83d\udcf1  Mein Kalender im Tag", calendarEnabled, (ValueCallback)calendarToggleSlot, composer, 6);
+            SwitchRows.switchRow("\ud83d\udcf1  Mein Kalender im Tag", calendarEnabled, (Function1)calendarToggleSlot, composer, 6);
             // The sub-options appear only while mirroring is on; each switch has its own launcher
             // and callback.
             if (CalendarMirror.isWritePermitted()) {
@@ -1041,7 +1051,7 @@ public abstract class InviteScreens {
                   composer.updateRememberedValue(writeResultSlot);
                }
 
-               ManagedActivityResultLauncher writeLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(writeContract, (ValueCallback)writeResultSlot, composer, 0);
+               ManagedActivityResultLauncher writeLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(writeContract, (Function1)writeResultSlot, composer, 0);
                boolean writeAccepted = (Boolean)CalendarMirror.mirrorEnabled.getValue();
                boolean writeToggleChanged = composer.changedInstance(context) | composer.changedInstance(writeLauncher);
                Object writeToggleSlot = composer.rememberedValue();
@@ -1050,7 +1060,7 @@ public abstract class InviteScreens {
                   composer.updateRememberedValue(writeToggleSlot);
                }
 
-               SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (ValueCallback)writeToggleSlot, composer, 6);
+               SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (Function1)writeToggleSlot, composer, 6);
                Long mirroredId = CalendarMirror.currentShareCalendarId();
                Modifier mirrorRowBase = SizeKt.fillMaxWidth(modifierCompanion);
                Object openDialogSlot = composer.rememberedValue();
@@ -1061,7 +1071,7 @@ public abstract class InviteScreens {
 
                // The whole mirror row, padded 10 vertically, opens the calendar dialog by setting
                // its flag.
-               Modifier mirrorRowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(mirrorRowBase, false, null, (ClickCallback)openDialogSlot, 15), 0.0F, 10.0F, 1);
+               Modifier mirrorRowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(mirrorRowBase, false, null, (Function0)openDialogSlot, 15), 0.0F, 10.0F, 1);
                MeasurePolicy mirrorRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int mirrorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap mirrorLocals = composer.getCurrentCompositionLocalMap();
@@ -1118,7 +1128,7 @@ public abstract class InviteScreens {
                   composer.updateRememberedValue(shareSlot);
                }
 
-               SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (ValueCallback)shareSlot, composer, 6);
+               SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (Function1)shareSlot, composer, 6);
                long shareHintSize = TextUnitKt.getSp(12);
                TextKt.Text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
                      AppColors.textSecondary(), shareHintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -1174,7 +1184,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(linkSlot);
             }
 
-            ClickCallback onLink = (ClickCallback)linkSlot;
+            Function0 onLink = (Function0)linkSlot;
             SettingsWidgets.settingsRow("\ud83d\udd11", "Google", linkState, 0L, canLink, onLink, composer, 54, 8);
             composer.endReplaceGroup();
          } else {
@@ -1202,7 +1212,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(toggleBlockedSlot);
             }
 
-            SettingsWidgets.settingsRow("\ud83d\udeab", "Blockiert", blockedCount, 0L, false, (ClickCallback)toggleBlockedSlot, composer, 196662, 24);
+            SettingsWidgets.settingsRow("\ud83d\udeab", "Blockiert", blockedCount, 0L, false, (Function0)toggleBlockedSlot, composer, 196662, 24);
             if ((Boolean)blockedExpanded.getValue()) {
                composer.startReplaceGroup(1622109788);
                // Each blocked id gets a row indented 66 from the start, holding a name and an
@@ -1244,7 +1254,7 @@ public abstract class InviteScreens {
                      composer.updateRememberedValue(unblockSlot);
                   }
 
-                  ButtonKt.TextButton((ClickCallback)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
+                  ButtonKt.TextButton((Function0)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
                   composer.endNode();
                }
 
@@ -1264,7 +1274,7 @@ public abstract class InviteScreens {
          composer.startReplaceGroup(-86197751);
          // Four fixed link rows; each path is handed with the URI handler to a LinkHandler built
          // for that row.
-         for (LinkItem link : (List<LinkItem>)CollectionsHelpers.listOf(new LinkItem[]{new LinkItem("\ud83d\udd12", "Datenschutz", "datenschutz"),
+         for (LinkItem link : (List<LinkItem>)CollectionsKt.listOf(new LinkItem[]{new LinkItem("\ud83d\udd12", "Datenschutz", "datenschutz"),
                new LinkItem("\ud83d\udcdc", "Regeln", "nutzung"), new LinkItem("\ud83d\udcac", "Hilfe", "support"),
                new LinkItem("\u2139\ufe0f", "Impressum", "impressum")})) {
             String icon = (String)link.icon;
@@ -1278,7 +1288,7 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(openSlot);
             }
 
-            SettingsWidgets.settingsRow(icon, title, null, 0L, false, (ClickCallback)openSlot, composer, 0, 28);
+            SettingsWidgets.settingsRow(icon, title, null, 0L, false, (Function0)openSlot, composer, 0, 28);
          }
 
          composer.endReplaceGroup();
@@ -1300,7 +1310,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(reportSlot);
          }
 
-         SettingsWidgets.settingsRow("\ud83d\udc1e", "Melden", null, 0L, false, (ClickCallback)reportSlot, composer, 54, 28);
+         SettingsWidgets.settingsRow("\ud83d\udc1e", "Melden", null, 0L, false, (Function0)reportSlot, composer, 54, 28);
          composer.endReplaceGroup();
          composer.endNode();
          Modifier signOutCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
@@ -1327,7 +1337,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(signOutSlot);
          }
 
-         SettingsWidgets.settingsRow("\u21a9\ufe0f", "Abmelden", null, 0L, false, (ClickCallback)signOutSlot, composer, 6, 28);
+         SettingsWidgets.settingsRow("\u21a9\ufe0f", "Abmelden", null, 0L, false, (Function0)signOutSlot, composer, 6, 28);
          composer.startReplaceGroup(-423569281);
          // While a deletion runs, the row shows the in-progress label and is disabled, so the
          // delete dialog cannot be reopened.
@@ -1339,7 +1349,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(deleteSlot);
          }
 
-         SettingsWidgets.settingsRow("\ud83d\uddd1", deleteLabel, null, -10343930516209664L, canDelete, (ClickCallback)deleteSlot, composer, 199686, 4);
+         SettingsWidgets.settingsRow("\ud83d\uddd1", deleteLabel, null, -10343930516209664L, canDelete, (Function0)deleteSlot, composer, 199686, 4);
          composer.endReplaceGroup();
          composer.endNode();
          // The delete error takes precedence; the link error is shown only when no delete error is
@@ -1416,7 +1426,7 @@ public abstract class InviteScreens {
    public static StatusLine parseStatusLine(String line) throws ProtocolException {
       Protocol protocol;
       int codeStart;
-      if (Strings.startsWith(line, "HTTP/1.", false)) {
+      if (StringsKt.startsWith(line, "HTTP/1.", false)) {
          // An HTTP/1.x line needs at least 9 characters with a space right after the minor version
          // digit.
          if (line.length() < 9 || line.charAt(8) != ' ') {
@@ -1437,13 +1447,13 @@ public abstract class InviteScreens {
          }
 
          codeStart = 9;
-      } else if (Strings.startsWith(line, "ICY ", false)) {
+      } else if (StringsKt.startsWith(line, "ICY ", false)) {
          protocol = Protocol.HTTP_1_0;
          codeStart = 4;
       } else {
          // "SOURCETABLE " is the only other prefix accepted; it maps to HTTP/1.1 with the code at
          // index 12.
-         if (!Strings.startsWith(line, "SOURCETABLE ", false)) {
+         if (!StringsKt.startsWith(line, "SOURCETABLE ", false)) {
             throw new ProtocolException("Unexpected status line: ".concat(line));
          }
 
@@ -1457,7 +1467,7 @@ public abstract class InviteScreens {
          throw new ProtocolException("Unexpected status line: ".concat(line));
       } else {
          // Characters that do not parse as an int are rejected; for example "HTTP/1.1 2x0" throws.
-         Integer parsedCode = Strings.toIntOrNull(line.substring(codeStart, codeEnd));
+         Integer parsedCode = StringsKt.toIntOrNull(line.substring(codeStart, codeEnd));
          if (parsedCode == null) {
             throw new ProtocolException("Unexpected status line: ".concat(line));
          } else {

@@ -15,10 +15,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 public abstract class ItemLayoutUtils {
    public static final KeyItemType NULL_ITEM = new KeyItemType("NULL", (byte) 16);
 
-   public static final List measureItems(Object lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Action getItem) {
+   public static final List measureItems(Object lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Function1 getItem) {
       // A null lowerBound, no items or an empty index cache all return EmptyList.
       if (lowerBound != null && !items.isEmpty()) {
          int indexCount = indices.size;
@@ -26,8 +29,8 @@ public abstract class ItemLayoutUtils {
             Cache visible;
             if (end - start >= 0 && indexCount != 0) {
                IntRange range = SharingStatusScreens.until(0, indexCount);
-               int position = range.first;
-               int last = range.last;
+               int position = range.getFirst();
+               int last = range.getLast();
                int lastOffsetAtEdge = -1;
                if (position <= last) {
                   // Scans indices from the front while each value is at most start; e.g. [2, 5, 9]

@@ -1,5 +1,5 @@
 /*
- * Packs 27 small UI bodies into one BlockFunction. Each instance holds a tag and three captured
+ * Packs 27 small UI bodies into one Function2. Each instance holds a tag and three captured
  * values, and invoke casts those values and its two arguments to whatever that tag's body expects.
  * Most bodies are composable content: the first argument is a Composer and the second an Integer
  * of change flags. These bodies skip when the composer reports nothing changed, keep their click
@@ -51,12 +51,19 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
  * selects. Nothing checks this at construction, so a mismatch only shows up as a
  * ClassCastException when invoke runs that body.
  */
-public final class LambdaWrapper implements BlockFunction {
+public final class LambdaWrapper implements Function2 {
     // Selects which body invoke runs.
     public final byte tag;
     /**
@@ -67,7 +74,7 @@ public final class LambdaWrapper implements BlockFunction {
     public final Object firstArg;
     /**
      * Second captured value. When an instance is built with the constructor that takes a
-     * ValueCallback, this field holds that callback, not the argument written second.
+     * Function1, this field holds that callback, not the argument written second.
      */
     public final Object secondArg;
     /**
@@ -80,7 +87,7 @@ public final class LambdaWrapper implements BlockFunction {
      * Fixes tag 26, so invoke runs dialRow. It reads the dial controller, the ScrollState used for
      * the dial colors, and the click callback handed to both dials, in that field order.
      */
-    public LambdaWrapper(float scale, RotaryDialController rotaryDialController, ScrollState scrollState, ClickCallback clickCallback) {
+    public LambdaWrapper(float scale, RotaryDialController rotaryDialController, ScrollState scrollState, Function0 clickCallback) {
         // 26 must stay equal to the case in invoke that calls dialRow.
         tag = 26;
         this.firstArg = rotaryDialController;
@@ -115,7 +122,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new ButtonActionLambda(editor, entry, state, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -187,7 +194,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new ButtonActionLambda(editor, name, state, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -211,7 +218,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new TaskConfirmLambda(model, entry, state);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +243,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new PendingChoiceLambda(choice, state, state2, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -250,9 +257,9 @@ public final class LambdaWrapper implements BlockFunction {
      * last one.
      */
     private final Object onHandleDrag(Object input, Object input2) {
-        LongRef dragTotal = (LongRef) this.firstArg;
+        Ref.LongRef dragTotal = (Ref.LongRef) this.firstArg;
         MapRepository mapRepository = (MapRepository) this.secondArg;
-        LongRef startOffset = (LongRef) this.thirdArg;
+        Ref.LongRef startOffset = (Ref.LongRef) this.thirdArg;
         Notifier notifier = (Notifier) input;
         Offset delta = (Offset) input2;
         // The chained assignment writes the new sum back into dragTotal and also keeps it in
@@ -280,12 +287,12 @@ public final class LambdaWrapper implements BlockFunction {
     /**
      * Tag 25 body: passes the captured values array and the content callback to provider.provide.
      * The content is read from secondArg and the array from thirdArg, which fits the constructor
-     * that stores its ValueCallback in secondArg.
+     * that stores its Function1 in secondArg.
      */
     private final Object provideContent(Object input, Object input2) {
         ValueProvider provider = (ValueProvider) this.firstArg;
         Object[] values = (Object[]) this.thirdArg;
-        ValueCallback content = (ValueCallback) this.secondArg;
+        Function1 content = (Function1) this.secondArg;
         Composer composer = (Composer) input;
         ((Integer) input2).getClass();
         // The cast of input2 on the line above only checks the argument: null throws
@@ -304,7 +311,7 @@ public final class LambdaWrapper implements BlockFunction {
     private final Object dialRow(Object input, Object input2) {
         RotaryDialController controller = (RotaryDialController) this.firstArg;
         ScrollState scrollState = (ScrollState) this.secondArg;
-        ClickCallback onClick = (ClickCallback) this.thirdArg;
+        Function0 onClick = (Function0) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -340,7 +347,7 @@ public final class LambdaWrapper implements BlockFunction {
             // The hour dial asks for focus through controller.hourFocus only when controller is
             // non-null; otherwise plain root is chained. RotaryDials.dial gets index 0 here and 1
             // for the minute dial below.
-            RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (ValueCallback) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (Function1) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
             RotaryDials.separator(SizeKt.size(root, 24.0F, 80.0F), composer, 0);
             Modifier minuteSize = SizeKt.size(root, 96.0F, 80.0F);
             boolean minuteChanged = composer.changedInstance(controller);
@@ -349,7 +356,7 @@ public final class LambdaWrapper implements BlockFunction {
                 minuteDraw = new DialLambda(controller, (byte) 0);
                 composer.updateRememberedValue(minuteDraw);
             }
-            Modifier minuteDrawn = DrawModifiers.drawBehind(minuteSize, (ValueCallback) minuteDraw);
+            Modifier minuteDrawn = DrawModifiers.drawBehind(minuteSize, (Function1) minuteDraw);
             boolean inputChanged = composer.changedInstance(controller);
             Object minuteInput = composer.rememberedValue();
             if (inputChanged || minuteInput == empty) {
@@ -358,7 +365,7 @@ public final class LambdaWrapper implements BlockFunction {
             }
             // The minute dial's value comes from controller.model.layoutInfo.currentValue(), while
             // the hour dial's value came from RotaryDials.currentHour.
-            RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (ValueCallback) minuteInput).then(FocusModifiers.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (Function1) minuteInput).then(FocusModifiers.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -391,8 +398,8 @@ public final class LambdaWrapper implements BlockFunction {
             case 0:
                 {
                     ItemModel item = (ItemModel) first;
-                    ValueCallback onChange = (ValueCallback) second;
-                    ClickCallback onClick = (ClickCallback) third;
+                    Function1 onChange = (Function1) second;
+                    Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     ItemRows.itemRow(item, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -416,7 +423,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPlaced = new StateLambda(sizeState, (byte) 1);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        Modifier placed = Positioning.onPlaced(modifier, (ValueCallback) onPlaced);
+                        Modifier placed = Positioning.onPlaced(modifier, (Function1) onPlaced);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -532,12 +539,12 @@ public final class LambdaWrapper implements BlockFunction {
                     return unit;
                 }
             // Header: the title comes from firstArg, the subtitle from thirdArg and the callback
-            // from secondArg, matching the constructor that stores its ValueCallback second.
+            // from secondArg, matching the constructor that stores its Function1 second.
             case 4:
                 {
                     String title = (String) first;
                     String subtitle = (String) third;
-                    ValueCallback onChange = (ValueCallback) second;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     Headers.header(title, subtitle, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -549,7 +556,7 @@ public final class LambdaWrapper implements BlockFunction {
                 {
                     ArrayList list = (ArrayList) first;
                     String selected = (String) second;
-                    ClickCallback onClick = (ClickCallback) third;
+                    Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     Pickers.picker(list, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -612,7 +619,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onClick = new SubmitRatingLambda(model, rating, comment, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((ClickCallback) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -671,12 +678,12 @@ public final class LambdaWrapper implements BlockFunction {
                         // node.
                         composer.startReplaceGroup(-643330584);
                         // One star per rating step from 1 to 5.
-                        Iterator iterator = new IntSteps(1, 5, 1).iterator();
+                        Iterator iterator = new IntProgression(1, 5, 1).iterator();
                         // The iterator is walked by hand: hasMore is checked before each nextInt,
                         // and the loop stops as soon as it is false.
                         while (true) {
-                            IntStepIterator steps = (IntStepIterator) iterator;
-                            if (!steps.hasMore) {
+                            IntProgressionIterator steps = (IntProgressionIterator) iterator;
+                            if (!steps.hasNext()) {
                                 break;
                             }
                             int star = steps.nextInt();
@@ -705,7 +712,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onStarClick = new IntChoiceLambda(star, rating, (byte) 0);
                                 composer.updateRememberedValue(onStarClick);
                             }
-                            Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (ClickCallback) onStarClick, 15);
+                            Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (Function0) onStarClick, 15);
                             boolean semanticsChanged = composer.changed(star);
                             Object semantics = composer.rememberedValue();
                             if (semanticsChanged || semantics == empty) {
@@ -715,7 +722,7 @@ public final class LambdaWrapper implements BlockFunction {
                             // Each star is text at size 36 sp with symmetric padding (3, 0), drawn
                             // around a circle-clipped clickable area that carries the semantics
                             // lambda.
-                            TextKt.Text(symbol, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (ValueCallback) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
+                            TextKt.Text(symbol, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 24576, 0, 262120);
                         }
                         composer.endReplaceGroup();
@@ -736,7 +743,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onCommentChange = new StateLambda(comment, (byte) 19);
                                 composer.updateRememberedValue(onCommentChange);
                             }
-                            TextFieldKt.TextField(commentText, (ValueCallback) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
+                            TextFieldKt.TextField(commentText, (Function1) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
                                     null, composer, 12583344, 100663296, 6029176);
                         } else {
                             composer.startReplaceGroup(-1987899089);
@@ -749,7 +756,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onClick = new ActivityLambda(activity, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
                         // Closes the column. Returning here means the skipToGroupEnd below runs
                         // only when the skip test failed.
                         composer.endNode();
@@ -763,19 +770,19 @@ public final class LambdaWrapper implements BlockFunction {
                 {
                     EntryDraft entry = (EntryDraft) first;
                     String text = (String) second;
-                    ClickCallback onClick = (ClickCallback) third;
+                    Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     EntryForms.form(entry, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Group list: the list comes from thirdArg and the callback from secondArg, matching
-            // the ValueCallback constructor.
+            // the Function1 constructor.
             case 12:
                 {
                     GroupData group = (GroupData) first;
                     ArrayList list = (ArrayList) third;
-                    ValueCallback onChange = (ValueCallback) second;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     SelectionViews.groupList(group, list, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -825,7 +832,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onEmailChange = new TextChangeLambda(email, (byte) 0);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        TextFieldKt.TextField(emailText, (ValueCallback) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
+                        TextFieldKt.TextField(emailText, (Function1) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
                                 12582960, 12779520, 6127484);
                         String passwordText = (String) password.getValue();
                         // A new PasswordMask is created on every composition and handed only to
@@ -838,7 +845,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPasswordChange = new TextChangeLambda(password, (byte) 1);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        TextFieldKt.TextField(passwordText, (ValueCallback) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
+                        TextFieldKt.TextField(passwordText, (Function1) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
                                 12582960, 12779520, 6111100);
                         String errorText = (String) error.getValue();
                         // A null error opens the empty group 1769642722. A message opens
@@ -930,7 +937,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onEmojiChange = new StateLambda(habit, (byte) 29);
                             composer.updateRememberedValue(onEmojiChange);
                         }
-                        TextFieldKt.TextField(emoji, (ValueCallback) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
+                        TextFieldKt.TextField(emoji, (Function1) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
                                 12582912, 6160344);
                         String name = ((HabitDraft) habit.getValue()).name;
                         KeyboardOptions nameKeyboard = new KeyboardOptions(3, 0, 0, 126);
@@ -941,7 +948,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onNameChange = new TextChangeLambda(habit, (byte) 4);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        TextFieldKt.TextField(name, (ValueCallback) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
+                        TextFieldKt.TextField(name, (Function1) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
                                 12582960, 12779520, 6127480);
                         // Closes the emoji and name row.
                         composer.endNode();
@@ -972,14 +979,14 @@ public final class LambdaWrapper implements BlockFunction {
                             }
                             // Machen is selected when isPositive is true and Lassen when it is
                             // false, so exactly one of the two chips is selected.
-                            SelectionViews.choiceChip("Machen", positive, (ClickCallback) onDo, composer, 390);
+                            SelectionViews.choiceChip("Machen", positive, (Function0) onDo, composer, 390);
                             boolean negative = !((HabitDraft) habit.getValue()).isPositive();
                             Object onAvoid = composer.rememberedValue();
                             if (onAvoid == empty) {
                                 onAvoid = new HabitEditLambda(habit, (byte) 9);
                                 composer.updateRememberedValue(onAvoid);
                             }
-                            SelectionViews.choiceChip("Lassen", negative, (ClickCallback) onAvoid, composer, 390);
+                            SelectionViews.choiceChip("Lassen", negative, (Function0) onAvoid, composer, 390);
                             // end(true) closes the chip row node and end(false) closes the replace
                             // group.
                             composer.endNode();
@@ -1013,7 +1020,7 @@ public final class LambdaWrapper implements BlockFunction {
                             }
                             // The minus and plus step buttons sit around the weekly count. For
                             // perWeek 3 the text reads "3× pro Woche".
-                            StepButtons.stepButton("\u2212", "Seltener", false, (ClickCallback) onLess, composer, 3126, 4);
+                            StepButtons.stepButton("\u2212", "Seltener", false, (Function0) onLess, composer, 3126, 4);
                             String perWeekText = ((HabitDraft) habit.getValue()).perWeek + "\u00d7 pro Woche";
                             long perWeekSize = TextUnitKt.getSp(18);
                             FontWeight bold = FontWeight.BOLD;
@@ -1025,7 +1032,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onMore = new HabitEditLambda(habit, (byte) 11);
                                 composer.updateRememberedValue(onMore);
                             }
-                            StepButtons.stepButton("+", "\u00d6fter", false, (ClickCallback) onMore, composer, 3126, 4);
+                            StepButtons.stepButton("+", "\u00d6fter", false, (Function0) onMore, composer, 3126, 4);
                             composer.endNode();
                             MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                             int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1049,7 +1056,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onCheckmark = new HabitEditLambda(habit, (byte) 0);
                                 composer.updateRememberedValue(onCheckmark);
                             }
-                            SelectionViews.choiceChip("H\u00e4kchen", checkmark, (ClickCallback) onCheckmark, composer, 390);
+                            SelectionViews.choiceChip("H\u00e4kchen", checkmark, (Function0) onCheckmark, composer, 390);
                             boolean numeric = ((HabitDraft) habit.getValue()).numeric;
                             // Only this lambda has a key. It is rebuilt when the original draft
                             // instance changes, since it captures original as well as habit.
@@ -1059,7 +1066,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onNumeric = new NumericModeLambda(original, habit, (byte) 0);
                                 composer.updateRememberedValue(onNumeric);
                             }
-                            SelectionViews.choiceChip("Eine Zahl", numeric, (ClickCallback) onNumeric, composer, 6);
+                            SelectionViews.choiceChip("Eine Zahl", numeric, (Function0) onNumeric, composer, 6);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -1092,18 +1099,18 @@ public final class LambdaWrapper implements BlockFunction {
                         // Four levels map weight values to labels: 3 wichtig, 2 mittel, 1 klein, 0
                         // zählt nicht. A chip is selected when its value equals the draft's
                         // weight, so a weight outside 0 to 3 selects none.
-                        ValuePair[] levels = new ValuePair[4];
+                        Pair[] levels = new Pair[4];
                         Integer high = 3;
-                        levels[0] = new ValuePair(high, "wichtig");
+                        levels[0] = new Pair(high, "wichtig");
                         Integer medium = 2;
-                        levels[1] = new ValuePair(medium, "mittel");
+                        levels[1] = new Pair(medium, "mittel");
                         Integer low = 1;
-                        levels[2] = new ValuePair(low, "klein");
+                        levels[2] = new Pair(low, "klein");
                         Integer none = 0;
-                        levels[3] = new ValuePair(none, "z\u00e4hlt nicht");
-                        for (ValuePair level : (List<ValuePair>) CommonViews.listOf(levels)) {
-                            int levelValue = ((Number) level.first).intValue();
-                            String label = (String) level.second;
+                        levels[3] = new Pair(none, "z\u00e4hlt nicht");
+                        for (Pair level : (List<Pair>) CommonViews.listOf(levels)) {
+                            int levelValue = ((Number) level.getFirst()).intValue();
+                            String label = (String) level.getSecond();
                             boolean selected = ((HabitDraft) habit.getValue()).weight == levelValue;
                             // Each chip's lambda is keyed on its level value, so the four lambdas
                             // stay tied to their own chips.
@@ -1113,7 +1120,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onSelect = new IntChoiceLambda(levelValue, habit, (byte) 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            SelectionViews.choiceChip(label, selected, (ClickCallback) onSelect, composer, 0);
+                            SelectionViews.choiceChip(label, selected, (Function0) onSelect, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1125,7 +1132,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPrivateChange = new StateLambda(habit, (byte) 26);
                             composer.updateRememberedValue(onPrivateChange);
                         }
-                        Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (ValueCallback) onPrivateChange, composer, 390);
+                        Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (Function1) onPrivateChange, composer, 390);
                         // The end-date row: the text takes the remaining width through weight 1,
                         // followed by an optional clear button and the pick button.
                         MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1164,7 +1171,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onClearEnd = new HabitEditLambda(habit, (byte) 3);
                                 composer.updateRememberedValue(onClearEnd);
                             }
-                            ButtonKt.TextButton((ClickCallback) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
+                            ButtonKt.TextButton((Function0) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
                         } else {
                             composer.startReplaceGroup(-1866802892);
                         }
@@ -1177,7 +1184,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPickEnd = new HabitEditLambda(datePicker, (byte) 5);
                             composer.updateRememberedValue(onPickEnd);
                         }
-                        ButtonKt.TextButton((ClickCallback) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new StateContentLambda(habit, (byte) 9), composer, 0), composer,
+                        ButtonKt.TextButton((Function0) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new StateContentLambda(habit, (byte) 9), composer, 0), composer,
                                 805306374, 510);
                         // The two end(true) calls close the end-date row and then the editor
                         // column.
@@ -1193,8 +1200,8 @@ public final class LambdaWrapper implements BlockFunction {
             case 15:
                 {
                     HabitDraft habit = (HabitDraft) first;
-                    ClickCallback onClick = (ClickCallback) third;
-                    ValueCallback onChange = (ValueCallback) second;
+                    Function0 onClick = (Function0) third;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     CommonViews.habitCard(habit, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -1205,8 +1212,8 @@ public final class LambdaWrapper implements BlockFunction {
             case 16:
                 {
                     SectionModel section = (SectionModel) first;
-                    ClickCallback onClick = (ClickCallback) third;
-                    ValueCallback onChange = (ValueCallback) second;
+                    Function0 onClick = (Function0) third;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     Sections.section(section, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -1239,7 +1246,7 @@ public final class LambdaWrapper implements BlockFunction {
             // far.
             case 22:
                 {
-                    FloatRef floatRef = (FloatRef) first;
+                    Ref.FloatRef floatRef = (Ref.FloatRef) first;
                     Decay decay = (Decay) second;
                     FrameState frameState = (FrameState) third;
                     float floatValue = (Float) input;
@@ -1277,7 +1284,7 @@ public final class LambdaWrapper implements BlockFunction {
                             effect = new HostEffectLambda(controller, null, (byte) 0);
                             composer.updateRememberedValue(effect);
                         }
-                        BlockFunction block = (BlockFunction) effect;
+                        Function2 block = (Function2) effect;
                         Class stateClass = HostState.STATE_CLASS;
                         // Both launched blocks take the same state as key; the first uses the
                         // lambda built with tag 0 and the second the one built with tag 1.
@@ -1288,7 +1295,7 @@ public final class LambdaWrapper implements BlockFunction {
                             effect2 = new HostEffectLambda(controller, null, (byte) 1);
                             composer.updateRememberedValue(effect2);
                         }
-                        EffectsKt.LaunchedEffect(state, (BlockFunction) effect2, composer, 0);
+                        EffectsKt.LaunchedEffect(state, (Function2) effect2, composer, 0);
                         host.show(state, content, composer, 520);
                     } else {
                         composer.skipToGroupEnd();
@@ -1311,10 +1318,10 @@ public final class LambdaWrapper implements BlockFunction {
 
     /**
      * The argument order differs from the field order: callback goes to secondArg and third to
-     * thirdArg. Tags 4, 12, 15, 16 and 25 read their ValueCallback from secondArg, matching this
+     * thirdArg. Tags 4, 12, 15, 16 and 25 read their Function1 from secondArg, matching this
      * layout.
      */
-    public LambdaWrapper(Object first, Object third, ValueCallback callback, int flags, byte tag) {
+    public LambdaWrapper(Object first, Object third, Function1 callback, int flags, byte tag) {
         this.tag = tag;
         firstArg = first;
         thirdArg = third;

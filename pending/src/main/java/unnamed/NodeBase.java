@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
+import kotlin.jvm.functions.Function2;
 public abstract class NodeBase {
    public long getTimeoutMillis() {
       // The default timeout is 1000 milliseconds.
@@ -38,7 +39,7 @@ public abstract class NodeBase {
     */
    public abstract q82 remeasure(y50 owner, vd3 scope, q82 previous);
 
-   public abstract void apply(y50 owner, d51 content);
+   public abstract void apply(y50 owner, Function2 content);
 
    public r50 getSavedState() {
       return null;
@@ -68,7 +69,7 @@ public abstract class NodeBase {
       return false;
    }
 
-   public abstract q82 measure(y50 owner, vd3 scope, d51 content);
+   public abstract q82 measure(y50 owner, vd3 scope, Function2 content);
 
    public void onUpdate(Composer composer) {
    }

@@ -44,6 +44,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 public final class PanelContentLambda implements Function2 {
     /**
      * Set only by the constructors: 0, 1, 2 or 3. `invoke` treats any value other than 0, 1 or 2
@@ -67,7 +76,7 @@ public final class PanelContentLambda implements Function2 {
      * Kind 1: draw-time state. `currentRadius` and `cachedValue` are mutable holders that carry
      * the last radius and its built path from one call to the next.
      */
-    public PanelContentLambda(up receiver, ix2 size, lx2 currentRadius, ox2 cachedValue, w9 pathShape, w9 roundedPath,
+    public PanelContentLambda(up receiver, ix2 size, lx2 currentRadius, Ref.ObjectRef cachedValue, w9 pathShape, w9 roundedPath,
             t13 rect, vr brush) {
         this.kind = 1;
         this.first = size;
@@ -83,8 +92,8 @@ public final class PanelContentLambda implements Function2 {
      * Kind 0: the arguments are kept so a later `invoke` can repeat the same `tj1.B` call with a
      * new composer.
      */
-    public PanelContentLambda(hl0 scope, Modifier modifier, z41 onDismissRequest, Alignment confirmButton, String text,
-            z41 dismissButton, ComposableLambda title, int changed) {
+    public PanelContentLambda(hl0 scope, Modifier modifier, Function1 onDismissRequest, Alignment confirmButton, String text,
+            Function1 dismissButton, ComposableLambda title, int changed) {
         this.kind = 0;
         this.first = scope;
         this.second = modifier;
@@ -99,7 +108,7 @@ public final class PanelContentLambda implements Function2 {
      * Kind 2: built by `ToolbarContent` as its restart callback, holding the defaulted argument
      * values.
      */
-    public PanelContentLambda(o41 codeContent, ComposableLambda loadingContent, Modifier modifier, Shape padding, nd0 textColor,
+    public PanelContentLambda(Function0 codeContent, ComposableLambda loadingContent, Modifier modifier, Shape padding, nd0 textColor,
             PaddingValues alignment, ComposableLambda fileIconContent, int changed) {
         this.kind = 2;
         this.first = codeContent;
@@ -115,7 +124,7 @@ public final class PanelContentLambda implements Function2 {
      * Kind 3: the `MutableState` holders are read and written by the lambdas created in `invoke`, so state
      * changes made by one click reach the next composition.
      */
-    public PanelContentLambda(ReviewTarget target, t90 scope, MutableState panelState, MutableState ratingState, MutableState submittingState,
+    public PanelContentLambda(ReviewTarget target, CoroutineScope scope, MutableState panelState, MutableState ratingState, MutableState submittingState,
             MutableState summaryState, MutableState commentState) {
         this.kind = 3;
         this.first = target;
@@ -134,10 +143,10 @@ public final class PanelContentLambda implements Function2 {
             case 0: {
                 hl0 $this$AlertDialog = (hl0) this.first;
                 Modifier modifier = (Modifier) this.second;
-                z41 onDismissRequest = (z41) this.third;
+                Function1 onDismissRequest = (Function1) this.third;
                 Alignment confirmButton = (Alignment) this.fourth;
                 String text = (String) this.fifth;
-                z41 dismissButton = (z41) this.sixth;
+                Function1 dismissButton = (Function1) this.sixth;
                 ComposableLambda title = (ComposableLambda) this.seventh;
                 Composer $composer = (Composer) input;
                 ((Integer) extra).getClass();
@@ -145,13 +154,13 @@ public final class PanelContentLambda implements Function2 {
                 // The `changed` flag comes from `ld4.i` with a fixed argument, not from `extra`,
                 // which is only type-checked above.
                 tj1.B($this$AlertDialog, modifier, onDismissRequest, confirmButton, text, dismissButton, title, $composer, RecomposeScopeImplKt.updateChangedFlags(1597441));
-                // `j14.a` is the result value that every branch returns.
-                return j14.a;
+                // `Unit.INSTANCE` is the result value that every branch returns.
+                return Unit.INSTANCE;
             }
             case 1: {
                 ix2 kotlinAnimatableValue = (ix2) this.first;
                 lx2 currentRadius = (lx2) this.second;
-                ox2 cachedValue = (ox2) this.third;
+                Ref.ObjectRef cachedValue = (Ref.ObjectRef) this.third;
                 w9 pathShape = (w9) this.sixth;
                 w9 roundedPath = (w9) this.fourth;
                 t13 rect = (t13) this.fifth;
@@ -223,12 +232,12 @@ public final class PanelContentLambda implements Function2 {
                     // constants.
                     io0.j(paintScope, (w9) i, brush, 0.0F, null, 60);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // These slots match the kind-2 constructor, so `loadingContent` comes from
                 // `seventh`.
-                o41 codeContent = (o41) this.first;
+                Function0 codeContent = (Function0) this.first;
                 ComposableLambda loadingContent = (ComposableLambda) this.seventh;
 
                 Modifier modifier = (Modifier) this.second;
@@ -242,7 +251,7 @@ public final class PanelContentLambda implements Function2 {
                 // Re-enters `ToolbarContent` with the arguments saved at its last run. The
                 // `changed` flag is a fixed constant.
                 ToolbarComposables.ToolbarContent(codeContent, loadingContent, modifier, padding, textColor, alignment, fileIconContent, $composer, RecomposeScopeImplKt.updateChangedFlags(100663351));
-                return j14.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // These four setters are applied to every layout node emitted below, in the same
@@ -252,7 +261,7 @@ public final class PanelContentLambda implements Function2 {
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ReviewTarget target = (ReviewTarget) this.first;
-                t90 scope = (t90) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 MutableState panelState = (MutableState) this.third;
                 MutableState ratingState = (MutableState) this.sixth;
                 MutableState submittingState = (MutableState) this.fourth;
@@ -305,18 +314,18 @@ public final class PanelContentLambda implements Function2 {
                         $composer.updateRememberedValue(closeAction);
                     }
                     // Button driven by the remembered close lambda, with `fe4.m` as its content.
-                    ButtonKt.TextButton((o41) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
 
                     // label/value rows describing the target
                     $composer.startReplaceGroup(-1656095296);
-                    List<mi2> rows = (List<mi2>) ReviewTargetDetails.rowsByKey.get(target.key);
-                    // Targets with no entry in `rowsByKey` fall back to `lr0.i`.
-                    if (rows == null) rows = lr0.i;
+                    List<Pair> rows = (List<Pair>) ReviewTargetDetails.rowsByKey.get(target.key);
+                    // Targets with no entry in `rowsByKey` fall back to `EmptyList.INSTANCE`.
+                    if (rows == null) rows = EmptyList.INSTANCE;
                     // Each pair becomes its own row node with spacing 12: the label at size 22 and
                     // the description at size 16 in the secondary text colour.
-                    for (mi2 row : rows) {
-                        String labelName = (String) row.i;
-                        String shortDescription = (String) row.j;
+                    for (Pair row : rows) {
+                        String labelName = (String) row.getFirst();
+                        String shortDescription = (String) row.getSecond();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), rowAlignment, $composer, 54);
                         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -383,7 +392,7 @@ public final class PanelContentLambda implements Function2 {
                             onStarClick = new lv0(star, ratingState, submittingState);
                             $composer.updateRememberedValue(onStarClick);
                         }
-                        Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (o41) onStarClick, 15);
+                        Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (Function0) onStarClick, 15);
                         boolean semanticsChanged = $composer.changed(star);
                         Object starSemantics = $composer.rememberedValue();
                         if (semanticsChanged || starSemantics == empty) {
@@ -391,7 +400,7 @@ public final class PanelContentLambda implements Function2 {
                             starSemantics = new cf0(star, (byte) 2);
                             $composer.updateRememberedValue(starSemantics);
                         }
-                        TextKt.Text(text, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (z41) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
+                        TextKt.Text(text, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (Function1) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     }
                     $composer.endReplaceGroup();
 
@@ -438,7 +447,7 @@ public final class PanelContentLambda implements Function2 {
                             onCommentChange = new mv0(commentState, submittingState, (byte) 0);
                             $composer.updateRememberedValue(onCommentChange);
                         }
-                        ns4.b(text3, (z41) onCommentChange, fieldModifier, false, null, fe4.n, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
+                        ns4.b(text3, (Function1) onCommentChange, fieldModifier, false, null, fe4.n, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
                         // The submit button is disabled while a submission is in progress.
                         boolean enabled = !(Boolean) submittingState.getValue();
                         // The non-short-circuit `|` makes both `h(scope)` and
@@ -453,7 +462,7 @@ public final class PanelContentLambda implements Function2 {
                         }
                         // The button label is a composable built from `submittingState`, so it can
                         // reflect the submitting state.
-                        ButtonKt.TextButton((o41) onSubmit, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1990539065, true, new tu(submittingState, (byte) 3), $composer, 0), $composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) onSubmit, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1990539065, true, new tu(submittingState, (byte) 3), $composer, 0), $composer, 805306368, 506);
                         $composer.endReplaceGroup();
                     } else {
                         // The branch with no rating still opens and closes an empty group with its
@@ -468,7 +477,7 @@ public final class PanelContentLambda implements Function2 {
                     if (reviewSummary != null) {
                         List allReviews = reviewSummary.reviews;
                         if (allReviews != null) {
-                            latestReviews = e10.d0(allReviews, 5);
+                            latestReviews = CollectionsKt.take(allReviews, 5);
                         }
                     }
                     if (latestReviews == null) {
@@ -476,10 +485,10 @@ public final class PanelContentLambda implements Function2 {
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(202670982);
-                        // Each review becomes one text line: `lj3.p("★", res.stars)`, two spaces,
+                        // Each review becomes one text line: `StringsKt.repeat("★", res.stars)`, two spaces,
                         // then "author: text".
                         for (Review res : (Iterable<Review>) latestReviews) {
-                            String text4 = lj3.p("★", res.stars) + "  " + res.author + ": " + res.text;
+                            String text4 = StringsKt.repeat("★", res.stars) + "  " + res.author + ": " + res.text;
                             long reviewSize = TextUnitKt.getSp(13);
                             SharedPreferences themePrefs = ThemeColors.prefs;
                             TextKt.Text(text4, null, AppTheme.mutedTextColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
@@ -488,11 +497,11 @@ public final class PanelContentLambda implements Function2 {
                     }
                     // Closes the column node opened at the start of the body.
                     $composer.endNode();
-                    return j14.a;
+                    return Unit.INSTANCE;
                 }
                 // Skipped composition: only `V()` runs, and no nodes or groups are emitted.
                 $composer.skipToGroupEnd();
-                return j14.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -48,7 +48,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class ReactionBubblesContent implements TriFunction {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class ReactionBubblesContent implements Function3 {
     public final ArrayList $items;
     public final MutableState $bubbleCount;
     public final MutableState $bubbleShift;
@@ -56,11 +65,11 @@ public final class ReactionBubblesContent implements TriFunction {
     public final MutableState $hasAppeared;
     public final boolean $isInteractive;
     public final AnimatedValue $progress;
-    public final Action $scale;
+    public final Function1 $scale;
     public final State $shapeState;
     public final State $scaleState;
 
-    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableState hasAppeared, AnimatedValue progress, boolean isInteractive, Action scale, State shapeState, MutableState bubbleCount, MutableState bubbleShift, State scaleState) {
+    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableState hasAppeared, AnimatedValue progress, boolean isInteractive, Function1 scale, State shapeState, MutableState bubbleCount, MutableState bubbleShift, State scaleState) {
         this.$items = items;
         this.$currentUserId = currentUserId;
         this.$hasAppeared = hasAppeared;
@@ -92,7 +101,7 @@ public final class ReactionBubblesContent implements TriFunction {
             // no bound it is infinite.
             float maxHeightDp = ConstraintsMath.hasBoundedHeight(scope.constraints) ? scope.density.toDp(ConstraintsMath.maxHeight(scope.constraints)) : Float.POSITIVE_INFINITY;
             float highWater = 0.0f + Math.max(maxHeightDp - 40.0f, 0.0f);
-            Bounds bounds = (Bounds) CollectionUtils.firstOrNull(this.$items);
+            Bounds bounds = (Bounds) CollectionsKt.firstOrNull(this.$items);
             // The first item's points are the reference score for every bubble. A missing first
             // item or a negative score gives 0, and then every bubble is placed at offset 0.
             double maxPoints = (bounds != null ? bounds.points : 0.0d);
@@ -103,12 +112,12 @@ public final class ReactionBubblesContent implements TriFunction {
             // Lists of two or more are reversed, so the reference item ends up last and takes the
             // largest offset.
             if (this.$items.size() <= 1) {
-                finalItems = CollectionUtils.toList(this.$items);
+                finalItems = CollectionsKt.toList(this.$items);
             } else {
-                finalItems = CollectionUtils.toMutableList(this.$items);
+                finalItems = CollectionsKt.toMutableList(this.$items);
                 Collections.reverse(finalItems);
             }
-            Iterable iterable = EmptyItems.INSTANCE;
+            Iterable iterable = EmptyList.INSTANCE;
             if (!finalItems.isEmpty()) {
                 // The gap is at most 24 dp and never more than highWater split over the n − 1
                 // gaps, so n bubbles always fit. For example 300 dp with 4 items gives min(24,
@@ -131,7 +140,7 @@ public final class ReactionBubblesContent implements TriFunction {
                     points.set(idx, Float.valueOf(Math.max(((Number) points.get(idx)).floatValue(), ((Number) points.get(idx - 1)).floatValue() + minSpacing)));
                 }
                 // Pushed past the available height: pin the last one and walk back down
-                if (((Number) CollectionUtils.last(points)).floatValue() > highWater) {
+                if (((Number) CollectionsKt.last(points)).floatValue() > highWater) {
                     // Example with highWater 300 and gap 24: [280, 285, 290] becomes [280, 304,
                     // 328] after the forward pass. The last is clamped to 300, then the others
                     // become 276 and 252 going back. Because minSpacing ≤ highWater / (n − 1), no
@@ -141,12 +150,12 @@ public final class ReactionBubblesContent implements TriFunction {
                         points.set(idx, Float.valueOf(Math.min(((Number) points.get(idx)).floatValue(), ((Number) points.get(idx + 1)).floatValue() - minSpacing)));
                     }
                 }
-                IndexRange indices = TaskUtils.indicesOf(finalItems);
+                IntRange indices = TaskUtils.indicesOf(finalItems);
                 ArrayList tagged = new ArrayList(TaskUtils.sizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (true) {
-                    IndexIterator indexIterator = (IndexIterator) iterator;
-                    if (!indexIterator.hasMore) {
+                    IntIterator indexIterator = (IntIterator) iterator;
+                    if (!indexIterator.hasNext()) {
                         break;
                     }
                     int idx = indexIterator.nextInt();
@@ -185,7 +194,7 @@ public final class ReactionBubblesContent implements TriFunction {
             }
             // Highlighted entries come last so they are drawn on top
             int idx = 0;
-            for (Object item : CollectionUtils.plus(list, arrayList2)) {
+            for (Object item : CollectionsKt.plus(list, arrayList2)) {
                 int bubbleIndex = idx + 1;
                 // Guards the running index against int overflow before it is used.
                 if (idx < 0) {
@@ -209,7 +218,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 String str3 = this.$currentUserId;
                 // z-index is 3 for highlighted entries, 2 when the entry id equals $currentUserId,
                 // and 1 otherwise.
-                Modifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Equality.areEqual(str2, str3) ? 2.0f : 1.0f));
+                Modifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Intrinsics.areEqual(str2, str3) ? 2.0f : 1.0f));
                 boolean entryChanged = composer.changedInstance(entry);
                 Object semanticsBlock = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -219,7 +228,7 @@ public final class ReactionBubblesContent implements TriFunction {
                     semanticsBlock = new BoundLambda(entry, (byte) 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier clickableBubbles = SemanticsModifierKt.semantics(bubbleSizeMod, false, (Action) semanticsBlock);
+                Modifier clickableBubbles = SemanticsModifierKt.semantics(bubbleSizeMod, false, (Function1) semanticsBlock);
                 Alignment rowAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(1.0f, true, new ErrorReporter((byte) 2)), rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -302,7 +311,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 } else {
                     clickEnabled = false;
                 }
-                Action onClick = this.$scale;
+                Function1 onClick = this.$scale;
                 boolean clickChanged = composer.changed(onClick) | composer.changedInstance(entry);
                 Object clickBlock = composer.rememberedValue();
                 // The click lambda is rebuilt when $scale or entry changes, or on first
@@ -311,7 +320,7 @@ public final class ReactionBubblesContent implements TriFunction {
                     clickBlock = new ClickLambda(onClick, entry, (byte) 17);
                     composer.updateRememberedValue(clickBlock);
                 }
-                Modifier bubbleGlowOffset2 = ClickableKt.clickable$default(bubbleBlurState, clickEnabled, null, (ClickCallback) clickBlock, 14);
+                Modifier bubbleGlowOffset2 = ClickableKt.clickable$default(bubbleBlurState, clickEnabled, null, (Function0) clickBlock, 14);
                 MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -333,7 +342,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 Avatars.playerAvatar(entry, textYOffset, composer, 8);
                 // Closes the avatar box node.
                 composer.endNode();
-                boolean isLeader = Equality.areEqual(str2, str3);
+                boolean isLeader = Intrinsics.areEqual(str2, str3);
                 BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
                 // When the entry id equals $currentUserId, the crown text is aligned top centre in
                 // the halo box and raised 15 dp.
@@ -379,6 +388,6 @@ public final class ReactionBubblesContent implements TriFunction {
             // A skipped composition keeps the nodes emitted last time.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,34 @@
  */
 package unnamed;
 
-public final class ReactionSerializer implements g61 {
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+public final class ReactionSerializer implements GeneratedSerializer {
    public static final ReactionSerializer INSTANCE;
-   private static final eb3 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final en1[] a() {
-      bj3 it = bj3.a;
-      // Entries follow indices 0 to 2. Only the third is wrapped by vo4.c, matching commentId's
+   public final KSerializer[] childSerializers() {
+      StringSerializer it = StringSerializer.INSTANCE;
+      // Entries follow indices 0 to 2. Only the third is wrapped by BuiltinSerializersKt.getNullable, matching commentId's
       // separate read through g and write through q.
-      return new en1[]{it, it, vo4.c(it)};
+      return new KSerializer[]{it, it, BuiltinSerializersKt.getNullable(it)};
    }
 
    @Override
-   public final Object b(vf0 decoder) {
-      eb3 serialDescriptor = descriptor;
-      q50 composite = decoder.z(serialDescriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       int seen = 0;
       String memberId = null;
@@ -30,67 +42,67 @@ public final class ReactionSerializer implements g61 {
 
       // each set bit in seen marks an element that was read
       while (reading) {
-         int index = composite.h(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               memberId = composite.l(serialDescriptor, 0);
+               memberId = composite.decodeStringElement(serialDescriptor, 0);
                seen |= 1;
                break;
             case 1:
-               emoji = composite.l(serialDescriptor, 1);
+               emoji = composite.decodeStringElement(serialDescriptor, 1);
                seen |= 2;
                break;
             case 2:
                // The value read so far is passed in as the fourth argument.
-               commentId = (String) composite.g(serialDescriptor, 2, bj3.a, commentId);
+               commentId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, commentId);
                seen |= 4;
                break;
             default:
-               oy0.d(index);
+               Errors.unknownIndex(index);
                return null;
          }
       }
 
-      composite.o(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // For example, input holding only memberId and emoji leaves seen at 3 and commentId null.
       return new Reaction(seen, memberId, emoji, commentId);
    }
 
    @Override
-   public final eb3 c() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void d(wi3 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Reaction reaction = (Reaction) value;
       // Throws NullPointerException on a null value before any output starts.
       reaction.getClass();
-      eb3 serialDescriptor = descriptor;
-      wi3 output = encoder.a(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       String memberId = reaction.memberId;
       String commentId = reaction.commentId;
-      output.v(serialDescriptor, 0, memberId);
-      output.v(serialDescriptor, 1, reaction.emoji);
+      output.encodeStringElement(serialDescriptor, 0, memberId);
+      output.encodeStringElement(serialDescriptor, 1, reaction.emoji);
       // commentId is optional: written when set or when defaults are encoded
-      if (output.x(serialDescriptor) || commentId != null) {
-         output.q(serialDescriptor, 2, bj3.a, commentId);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || commentId != null) {
+         output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, commentId);
       }
 
-      output.w(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 
    static {
       ReactionSerializer serializer = new ReactionSerializer();
       INSTANCE = serializer;
       // The order of the l calls below fixes the indices that b and d depend on.
-      no2 serialDescriptor = new no2("net.landanix.friends.Reaction", serializer, 3);
-      serialDescriptor.l("memberId", false);
-      serialDescriptor.l("emoji", false);
-      serialDescriptor.l("commentId", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.landanix.friends.Reaction", serializer, 3);
+      serialDescriptor.addElement("memberId", false);
+      serialDescriptor.addElement("emoji", false);
+      serialDescriptor.addElement("commentId", true);
       descriptor = serialDescriptor;
    }
 }

@@ -1,12 +1,14 @@
 /*
  * Zero-argument action on a stored composer, chosen by $id$: id 0 calls G(null, null) and returns
- * j14.a, and any other id returns the result of m.
+ * Unit.INSTANCE, and any other id returns the result of m.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class RecomposeScopeAction implements o41 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class RecomposeScopeAction implements Function0 {
    public final byte $id$;
    public final Composer composer;
 
@@ -24,13 +26,13 @@ public final class RecomposeScopeAction implements o41 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte id = this.$id$;
       Composer composer = this.composer;
       switch (id) {
          case 0:
             composer.G(null, null);
-            return j14.a;
+            return Unit.INSTANCE;
          case 1:
             return composer.m();
          default:

@@ -9,7 +9,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-public final class ScreenInvoker implements BlockFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ScreenInvoker implements Function2 {
 
     public final long idA;
     public final long idB;
@@ -18,10 +20,10 @@ public final class ScreenInvoker implements BlockFunction {
     public final long idE;
     public final ContentLambda scope;
     public final Modifier navigator;
-    public final BlockFunction onBack;
-    public final BlockFunction onClose;
+    public final Function2 onBack;
+    public final Function2 onClose;
 
-    public ScreenInvoker(ContentLambda scope, Modifier navigator, BlockFunction onBack, BlockFunction onClose, Shape theme, long idA, long idB, long idC, long idD, long idE, int changed) {
+    public ScreenInvoker(ContentLambda scope, Modifier navigator, Function2 onBack, Function2 onClose, Shape theme, long idA, long idB, long idC, long idD, long idE, int changed) {
         this.scope = scope;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -42,7 +44,7 @@ public final class ScreenInvoker implements BlockFunction {
         // caller passed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         ScreenLayout.Screen(this.scope, this.navigator, this.onBack, this.onClose, this.theme, this.idA, this.idB, this.idC, this.idD, this.idE, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Shape theme;

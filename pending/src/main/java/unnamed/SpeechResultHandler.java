@@ -11,9 +11,13 @@ import android.content.Intent;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 
-public final class SpeechResultHandler implements Action {
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class SpeechResultHandler implements Function1 {
     public final Context $context;
-    public final t90 $scope;
+    public final CoroutineScope $scope;
     public final MutableState $spokenText;
     public final MutableState cancelled;
     public final MutableState error;
@@ -33,7 +37,7 @@ public final class SpeechResultHandler implements Action {
      * The constructor parameters are assigned by position, in an order that differs from the field
      * order, so callers must pass the fourteen states after the first in exactly this sequence.
      */
-    public SpeechResultHandler(MutableState mutableState, t90 scope, MutableState mutableState2, MutableState mutableState3, Context context, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public SpeechResultHandler(MutableState mutableState, CoroutineScope scope, MutableState mutableState2, MutableState mutableState3, Context context, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.$spokenText = mutableState;
         this.$scope = scope;
         this.listening = mutableState2;
@@ -59,11 +63,11 @@ public final class SpeechResultHandler implements Action {
         speechActivityResult.getClass();
         Intent intent = speechActivityResult.data;
         // Nothing happens when the result has no Intent or no list under the standard
-        // android.speech.extra.RESULTS key; in both cases invoke still returns j14.a.
+        // android.speech.extra.RESULTS key; in both cases invoke still returns Unit.INSTANCE.
         if (intent != null && (stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS")) != null) {
             // Only the first alternative is used; an empty list gives null and is skipped in the
             // same way.
-            String str = (String) CollectionUtils.firstOrNull(stringArrayListExtra);
+            String str = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
             if (str != null) {
                 MutableState mutableState = this.$spokenText;
                 // $spokenText is set before the call, and the same text also goes into
@@ -72,6 +76,6 @@ public final class SpeechResultHandler implements Action {
                 EventFormScreens.importFlyerFromLink(this.$scope, this.listening, this.error, this.$context, this.partialText, this.status, this.pending, this.retryCount, this.online, this.lastQuery, this.resultCount, this.showDialog, this.permissionState, this.cancelled, this.onDone, mutableState, str, null);
             }
         }
-        return j14.a;
+        return Unit.INSTANCE;
     }
 }

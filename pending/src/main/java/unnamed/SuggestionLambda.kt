@@ -10,8 +10,12 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 // Several coroutine bodies share this class; kind selects which one runs.
-class SuggestionLambda : wk3, d51 {
+class SuggestionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Becomes true right before the possibly suspending call; a t call that finds it true treats o
      * as the resume result instead of running the body again.
@@ -34,7 +38,7 @@ class SuggestionLambda : wk3, d51 {
     /**
      * Kind 2 puts its ln2 into input, so r can pass it on without needing a call argument.
      */
-    constructor(service: ln2?, text: CharSequence?, range: Long, state: tr3?, completion: k80?) : super(2, completion) {
+    constructor(service: ln2?, text: CharSequence?, range: Long, state: tr3?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         input = service
         payload = text
@@ -42,14 +46,14 @@ class SuggestionLambda : wk3, d51 {
         target = state
     }
 
-    constructor(range: Long, completion: k80?, service: rn2?, text: CharSequence?) : super(2, completion) {
+    constructor(range: Long, completion: Continuation<Any?>?, service: rn2?, text: CharSequence?) : super(2, completion) {
         kind = 0
         target = service
         payload = text
         packedValue = range
     }
 
-    constructor(animatable: a93?, position: Long, source: lx2?, completion: k80?) : super(2, completion) {
+    constructor(animatable: a93?, position: Long, source: lx2?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         target = animatable
         packedValue = position
@@ -61,19 +65,19 @@ class SuggestionLambda : wk3, d51 {
      * on it; for kind 2, r drops the cast scope.
      */
     override fun f(value: Any?, completion: Any?): Any? {
-        val unit = j14.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val classifier = value as TextClassifier?
-                return (r(completion as k80?, classifier) as SuggestionLambda).t(unit)
+                return (r(completion as Continuation<Any?>?, classifier) as SuggestionLambda).t(unit)
             }
             1 -> {
                 val scope = value as x83?
-                return (r(completion as k80?, scope) as SuggestionLambda).t(unit)
+                return (r(completion as Continuation<Any?>?, scope) as SuggestionLambda).t(unit)
             }
             else -> {
-                val scope = value as t90?
-                return (r(completion as k80?, scope) as SuggestionLambda).t(unit)
+                val scope = value as CoroutineScope?
+                return (r(completion as Continuation<Any?>?, scope) as SuggestionLambda).t(unit)
             }
         }
     }
@@ -82,7 +86,7 @@ class SuggestionLambda : wk3, d51 {
      * Copies the captured values into a new instance with k as completion; kinds 0 and 1 store o
      * in input, while kind 2 ignores o and reuses its ln2.
      */
-    override fun r(k: k80?, o: Any?): k80 {
+    override fun r(k: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val service = target as rn2?
@@ -101,8 +105,8 @@ class SuggestionLambda : wk3, d51 {
     }
 
     override fun t(o: Any?): Any? {
-        var unit: Any? = j14.a
-        val suspended = u90.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // Read before input is cleared, then passed to service.a along with this instance
@@ -111,13 +115,13 @@ class SuggestionLambda : wk3, d51 {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        de4.e(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                     val service = target as rn2
                     val text = payload as CharSequence?
                     input = null
@@ -136,13 +140,13 @@ class SuggestionLambda : wk3, d51 {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        de4.e(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                     // The packed position is converted by a93.h before it goes to vp4.e; the c2
                     // block captures source, animatable and the scope.
                     val startValue = animatable.h(packedValue)
@@ -169,22 +173,22 @@ class SuggestionLambda : wk3, d51 {
                 var result: Any? = o
                 if (wasStarted) {
                     if (!wasStarted) {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                     val behaviors = input as ln2?
                     started = true
                     val service = behaviors as rn2
                     // Only ask for a suggestion when there is text and a non-collapsed range.
                     if (text.length != 0 && !dt3.d(range)) {
                         val block = qn2(range, null, service, text)
-                        // The result of to4.g, called with service.a and a un0 built from service
+                        // The result of Launcher.withContext, called with service.a and a un0 built from service
                         // and the qn2 block, becomes the suggestion, or the suspended marker that
                         // t returns at once.
-                        result = to4.g(service.a, un0(service, block, null), this)
+                        result = Launcher.withContext(service.a, un0(service, block, null), this)
                     } else {
                         result = null
                     }
@@ -198,7 +202,7 @@ class SuggestionLambda : wk3, d51 {
                 if (suggestion != null) {
                     val suggested = suggestion.a
                     // Apply the suggestion only if text and selection are still unchanged.
-                    if (uj1.d(fieldState.f().k, text) && dt3.c(fieldState.f().l, range) && !dt3.c(suggested, fieldState.f().l)) {
+                    if (Intrinsics.areEqual(fieldState.f().k, text) && dt3.c(fieldState.f().l, range) && !dt3.c(suggested, fieldState.f().l)) {
                         fieldState.m(suggested)
                     }
                 }

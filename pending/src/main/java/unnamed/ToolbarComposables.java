@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.jvm.functions.Function0;
 public abstract class ToolbarComposables {
 
     public static final PaddingValues iconPadding = mq4.c(0.0f, 0.0f, 6.0f, 8.0f, 3);
@@ -22,7 +23,7 @@ public abstract class ToolbarComposables {
      * defaulted values, a recomposition reuses them instead of rebuilding them.
      */
     public static final void ToolbarContent(
-            o41 onOpen,
+            Function0 onOpen,
             ComposableLambda fileIcon,
             Modifier modifier,
             Shape themeProvider,

@@ -6,15 +6,17 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public interface Visitable extends Modifier.Element {
     @Override
-    default boolean all(UnaryFunction predicate) {
+    default boolean all(Function1 predicate) {
         // The predicate must return a Boolean; a null result fails on unboxing.
-        return ((Boolean) predicate.apply(this)).booleanValue();
+        return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
     @Override
-    default Object fold(BinaryFunction operation, Object initial) {
-        return operation.apply(initial, this);
+    default Object fold(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 }

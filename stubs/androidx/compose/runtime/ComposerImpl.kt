@@ -45,7 +45,7 @@ internal class ComposerImpl(override val composition: CompositionImpl) : Compose
         frames.add(frame)
         val block: Any = content
         (block as (Composer, Int) -> Unit).invoke(this, 1)
-        endGroup()
+        while (frames.isNotEmpty()) endGroup()
     }
 
     private fun startGroup(key: Int, dataKey: Any?, isNode: Boolean): Group {
@@ -80,16 +80,21 @@ internal class ComposerImpl(override val composition: CompositionImpl) : Compose
         if (frames.isNotEmpty()) frame = frames[frames.size - 1]
     }
 
+    /** Ends the current group; the root group stays open until the pass ends. */
+    private fun endInner() {
+        if (frames.size > 1) endGroup()
+    }
+
     override fun startReplaceableGroup(key: Int) { startGroup(key, null, false) }
-    override fun endReplaceableGroup() = endGroup()
+    override fun endReplaceableGroup() = endInner()
     override fun startReplaceGroup(key: Int) { startGroup(key, null, false) }
-    override fun endReplaceGroup() = endGroup()
+    override fun endReplaceGroup() = endInner()
     override fun startMovableGroup(key: Int, dataKey: Any?) { startGroup(key, dataKey, false) }
-    override fun endMovableGroup() = endGroup()
+    override fun endMovableGroup() = endInner()
     override fun startReusableGroup(key: Int, dataKey: Any?) { startGroup(key, dataKey, false) }
-    override fun endReusableGroup() = endGroup()
+    override fun endReusableGroup() = endInner()
     override fun startDefaults() { startGroup(DEFAULTS_KEY, null, false) }
-    override fun endDefaults() = endGroup()
+    override fun endDefaults() = endInner()
     override fun disableReusing() {}
     override fun enableReusing() {}
 
@@ -99,9 +104,11 @@ internal class ComposerImpl(override val composition: CompositionImpl) : Compose
         return this
     }
 
+    /** Ends the innermost restart group, and any group left open inside it. */
     override fun endRestartGroup(): RecomposeScopeImpl? {
+        while (frames.size > 1 && frame.group.scope == null) endGroup()
         val scope = frame.group.scope
-        endGroup()
+        if (frames.size > 1) endGroup()
         return scope
     }
 
@@ -113,7 +120,12 @@ internal class ComposerImpl(override val composition: CompositionImpl) : Compose
     }
 
     override fun useNode() {}
-    override fun endNode() = endGroup()
+
+    /** Ends the innermost node group, and any group left open inside it. */
+    override fun endNode() {
+        while (frames.size > 1 && !frame.group.isNode) endGroup()
+        if (frames.size > 1) endGroup()
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun <V, T> apply(value: V, block: T.(V) -> Unit) {
@@ -192,9 +204,9 @@ internal class ComposerImpl(override val composition: CompositionImpl) : Compose
         group.locals = locals
     }
 
-    override fun endProviders() = endGroup()
+    override fun endProviders() = endInner()
     override fun startProvider(value: ProvidedValue<*>) = startProviders(arrayOf(value))
-    override fun endProvider() = endGroup()
+    override fun endProvider() = endInner()
 
     override fun buildContext(): CompositionContext {
         val parent = composition.parent

@@ -41,6 +41,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
@@ -2259,12 +2260,12 @@ public abstract class ReceiptSplitScreen {
                     | composer.changed(decorationState) | composer.changed(nullState) | composer.changed(stateReader);
             Object sourceHolder = composer.rememberedValue();
             if (sourceChanged || sourceHolder == empty) {
-                SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 CombinedLambda combined = new CombinedLambda(decorationState, nullState, stateReader);
                 Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                DerivedValue derived = new DerivedValue(combined, policy);
+                State derived = SnapshotStateKt.derivedStateOf(policy, combined);
                 ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
-                DerivedValue mapped = new DerivedValue(mapper, policy);
+                State mapped = SnapshotStateKt.derivedStateOf(policy, mapper);
                 sourceHolder = new ValueReference(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 1);
                 composer.updateRememberedValue(sourceHolder);

@@ -25,6 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.EffectsKt;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
@@ -610,10 +612,10 @@ public abstract class DashboardContent {
          Object empty = Composer.Companion.getEmpty();
          // The state is rebuilt when the owner changes. It keeps the navigation event dispatcher
          // if the owner is an EventDispatcherOwner and the back dispatcher if it is a
-         // BackDispatcherOwner, with null for any role the owner lacks.
+         // OnBackPressedDispatcherOwner, with null for any role the owner lacks.
          if (ownerChanged || rememberedState == empty) {
             boolean isEventOwner = owner instanceof EventDispatcherOwner;
-            BackDispatcher noBackDispatcher = null;
+            OnBackPressedDispatcher noBackDispatcher = null;
             EventDispatcherOwner eventOwner;
             if (isEventOwner) {
                eventOwner = (EventDispatcherOwner)owner;
@@ -622,14 +624,14 @@ public abstract class DashboardContent {
             }
 
             EventDispatcher eventDispatcher = eventOwner != null ? eventOwner.getNavigationEventDispatcher() : null;
-            BackDispatcherOwner backOwner;
-            if (owner instanceof BackDispatcherOwner) {
-               backOwner = (BackDispatcherOwner)owner;
+            OnBackPressedDispatcherOwner backOwner;
+            if (owner instanceof OnBackPressedDispatcherOwner) {
+               backOwner = (OnBackPressedDispatcherOwner)owner;
             } else {
                backOwner = null;
             }
 
-            BackDispatcher backDispatcher = backOwner != null ? backOwner.getBackDispatcher() : noBackDispatcher;
+            OnBackPressedDispatcher backDispatcher = backOwner != null ? backOwner.getOnBackPressedDispatcher() : noBackDispatcher;
             rememberedState = new BackHandlerState(eventDispatcher, backDispatcher);
             $composer.updateRememberedValue(rememberedState);
          }

@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AbstractComposeView;
 
-public final class ComposeHostView extends BaseComposeView {
+public final class ComposeHostView extends AbstractComposeView {
 
     public boolean shouldCreateComposition;
     public final State content;

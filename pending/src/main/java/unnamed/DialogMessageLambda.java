@@ -10,6 +10,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class DialogMessageLambda implements BinaryFunction {
     /**
@@ -44,7 +46,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only the text differs between this call and the other plain labels. Cases 13
                     // and 20, which fill extra arguments, also change the trailing integers.
-                    ButtonFactory.label("Trägt nur ein \u2014 bewegt kein Geld.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Trägt nur ein \u2014 bewegt kein Geld.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // This path is reached only when S returns false, and no label call happens on
                     // it.
@@ -57,7 +59,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    ButtonFactory.label("Der Stand rechnet sich danach neu.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextKt.Text("Der Stand rechnet sich danach neu.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -67,7 +69,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    ButtonFactory.label("Wofür?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextKt.Text("Wofür?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -78,7 +80,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = (Integer) changedArg;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    ButtonFactory.label("0,00", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextKt.Text("0,00", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -88,7 +90,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = (Integer) changedArg;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    ButtonFactory.label("\u20ac", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    TextKt.Text("\u20ac", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -97,7 +99,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    ButtonFactory.label("0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextKt.Text("0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -106,7 +108,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = (Integer) changedArg;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    ButtonFactory.label("Kassenzettel", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    TextKt.Text("Kassenzettel", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -115,7 +117,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    ButtonFactory.label("OpenAI liest die Posten. Das Foto wird nicht gespeichert.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    TextKt.Text("OpenAI liest die Posten. Das Foto wird nicht gespeichert.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -133,7 +135,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = (Integer) changedArg;
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
-                    ButtonFactory.label("Gruppe löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    TextKt.Text("Gruppe löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -142,7 +144,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer11 = (Composer) composerArg;
                 int changed11 = (Integer) changedArg;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    ButtonFactory.label("Sie verschwindet bei allen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextKt.Text("Sie verschwindet bei allen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -152,7 +154,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = (Integer) changedArg;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    ButtonFactory.label("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    TextKt.Text("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -161,7 +163,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = (Integer) changedArg;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
-                    ButtonFactory.label("@nutzername suchen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    TextKt.Text("@nutzername suchen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -174,9 +176,9 @@ public final class DialogMessageLambda implements BinaryFunction {
                     // DurationMillis.of(13), with ThemeColors.getOutlineColor() as the third. Its
                     // last integer is 262122, which is 20 lower than the 262142 used by plain
                     // labels, and the integer after the composer is 24582 instead of 6.
-                    long e = DurationMillis.of(13);
+                    long e = TextUnitKt.getSp(13);
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
-                    ButtonFactory.label("angefragt", null, ThemeColors.getOutlineColor(), e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 24582, 0, 262122);
+                    TextKt.Text("angefragt", null, ThemeColors.getOutlineColor(), e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 24582, 0, 262122);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -185,7 +187,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer15 = (Composer) composerArg;
                 int changed15 = (Integer) changedArg;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-                    ButtonFactory.label("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    TextKt.Text("\ud83d\ude42", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -194,7 +196,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer16 = (Composer) composerArg;
                 int changed16 = (Integer) changedArg;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-                    ButtonFactory.label("Wird ein Termin; wer dafür stimmte, ist zugesagt.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    TextKt.Text("Wird ein Termin; wer dafür stimmte, ist zugesagt.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -204,7 +206,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer17 = (Composer) composerArg;
                 int changed17 = (Integer) changedArg;
                 if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
-                    ButtonFactory.label("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextKt.Text("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -213,7 +215,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = (Integer) changedArg;
                 if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-                    ButtonFactory.label("Sie verschwindet bei allen, samt den Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    TextKt.Text("Sie verschwindet bei allen, samt den Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -222,7 +224,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = (Integer) changedArg;
                 if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
-                    ButtonFactory.label("Was?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    TextKt.Text("Was?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -231,7 +233,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer20 = (Composer) composerArg;
                 int changed20 = (Integer) changedArg;
                 if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-                    ButtonFactory.label("Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    TextKt.Text("Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -243,7 +245,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                     // The colour read from index 7 of ThemeColors.colors becomes the third
                     // argument, and the cast to ColorBuilder requires that entry to be one. The
                     // last integer, 262138, is 262142 minus 4.
-                    ButtonFactory.label("Abstimmung löschen", null, ((ColorBuilder) ThemeColors.colors.get(7)).value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
+                    TextKt.Text("Abstimmung löschen", null, ((ColorBuilder) ThemeColors.colors.get(7)).value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -252,7 +254,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer22 = (Composer) composerArg;
                 int changed22 = (Integer) changedArg;
                 if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-                    ButtonFactory.label("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    TextKt.Text("Abstimmung löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -261,7 +263,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer23 = (Composer) composerArg;
                 int changed23 = (Integer) changedArg;
                 if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
-                    ButtonFactory.label("Sie verschwindet für alle, samt Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextKt.Text("Sie verschwindet für alle, samt Stimmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -270,7 +272,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer24 = (Composer) composerArg;
                 int changed24 = (Integer) changedArg;
                 if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
-                    ButtonFactory.label("Was fragst du?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    TextKt.Text("Was fragst du?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -279,7 +281,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer25 = (Composer) composerArg;
                 int changed25 = (Integer) changedArg;
                 if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
-                    ButtonFactory.label("Antwort", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    TextKt.Text("Antwort", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -296,7 +298,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer27 = (Composer) composerArg;
                 int changed27 = (Integer) changedArg;
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
-                    ButtonFactory.label("Gemeldet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    TextKt.Text("Gemeldet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -305,7 +307,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer28 = (Composer) composerArg;
                 int changed28 = (Integer) changedArg;
                 if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
-                    ButtonFactory.label("Danke. Wir sehen uns das innerhalb von 24 Stunden an.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    TextKt.Text("Danke. Wir sehen uns das innerhalb von 24 Stunden an.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -342,7 +344,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 Composer composer30 = (Composer) composerArg;
                 int changed30 = (Integer) changedArg;
                 if (composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
-                    ButtonFactory.label("Nicht gesendet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
+                    TextKt.Text("Nicht gesendet", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

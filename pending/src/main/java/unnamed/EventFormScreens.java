@@ -32,6 +32,31 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
@@ -61,12 +86,12 @@ public abstract class EventFormScreens {
   public static final void EventEditorContent(EventEditorRequest editor, Composer $composer, int $changed) {
     // Alignment and node-setter references are read into locals once, because the node-emitting
     // blocks below reuse them many times.
-    VerticalAlignment alignTop = Alignments.top;
-    NodeSetter setModifier = NodeSetters.setModifier;
-    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-    NodeSetter setResolvedLocals = NodeSetters.setResolvedLocals;
-    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-    VerticalAlignment alignCenter = Alignments.centerVertically;
+    Alignment alignTop = Alignment.Companion.getTop();
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    Alignment alignCenter = Alignment.Companion.getCenterVertically();
     // isNew has three effects: it picks the header text, it shows the link/speech input section,
     // and it enables the group vote link near the bottom.
     boolean isNew = editor.isNew;
@@ -324,22 +349,22 @@ public abstract class EventFormScreens {
         $composer.updateRememberedValue(recogCallback);
       }
       ManagedActivityResultLauncher recog = ActivityResultRegistryKt.rememberLauncherForActivityResult(recogContract, (ChangeCallback) recogCallback, $composer, 0);
-      BaseModifier modifierBase = BaseModifier.INSTANCE;
-      UiModifier fillSize = SizeModifiers.fillMaxSize(modifierBase);
+      Modifier.Companion modifierBase = Modifier.Companion;
+      Modifier fillSize = SizeKt.fillMaxSize(modifierBase);
       // Modifiers apply in this order: fill the screen, paint the surface color, then pad for the
       // system bars and the on-screen keyboard, so the content sits inside both insets.
-      UiModifier rootModifier = InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(ActivityContract.background(AppTheme.surfaceColor(), fillSize)));
-      HorizontalAlignment columnAlignStart = Alignments.start;
-      ColumnPolicy rootPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, columnAlignStart, $composer, 0);
+      Modifier rootModifier = InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(ActivityContract.background(AppTheme.surfaceColor(), fillSize)));
+      Alignment columnAlignStart = Alignment.Companion.getStart();
+      MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignStart, $composer, 0);
       // Each node receives the current compound key hash. It is folded from a long to an int
       // because that is what the key-hash setter is given.
       int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
-      UiModifier rootMaterialized = ModifierMaterializer.materialize($composer, rootModifier);
+      Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
       // The root column is created on first insertion and reused afterwards. It is closed by the
       // endNode just before the dialogs.
-      boolean rootInserting = ComposeEmitter.startNode(UiNodeCompanion.INSTANCE, $composer);
-      NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+      boolean rootInserting = ComposeEmitter.startNode(ComposeUiNode.Companion, $composer);
+      NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (rootInserting) {
         $composer.createNode(nodeConstructor);
       } else {
@@ -357,13 +382,13 @@ public abstract class EventFormScreens {
       // The form column takes all leftover height through a weight of 1, scrolls vertically, and
       // gets 14 of horizontal padding and 12 of bottom padding. The save button stays outside the
       // scroll area.
-      UiModifier formModifier = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetricDefault(
-          ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true), ScrollModifiers.rememberScrollState($composer)), 14.0F, 0.0F, 2),
+      Modifier formModifier = PaddingKt.padding$default(PaddingKt.padding$default(
+          ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer)), 14.0F, 0.0F, 2),
           0.0F, 0.0F, 0.0F, 12.0F, 7);
-      ColumnPolicy formPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(14.0F), columnAlignStart, $composer, 6);
+      MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), columnAlignStart, $composer, 6);
       int formHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap formLocals = $composer.getCurrentCompositionLocalMap();
-      UiModifier formMaterialized = ModifierMaterializer.materialize($composer, formModifier);
+      Modifier formMaterialized = ComposedModifierKt.materializeModifier($composer, formModifier);
       // The form node opened here encloses every input down to the error line, and is closed by
       // the endNode right before the save button is built.
       $composer.startReusableNode();
@@ -381,11 +406,11 @@ public abstract class EventFormScreens {
       if (isNew) {
         $composer.startReplaceGroup(-195197755);
         // This column holds the input row and the hint line; it is closed after the hint text.
-        UiModifier inputColumnModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-        ColumnPolicy inputColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F), columnAlignStart, $composer, 6);
+        Modifier inputColumnModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+        MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), columnAlignStart, $composer, 6);
         int inputColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap inputColumnLocals = $composer.getCurrentCompositionLocalMap();
-        UiModifier inputColumnMaterialized = ModifierMaterializer.materialize($composer, inputColumnModifier);
+        Modifier inputColumnMaterialized = ComposedModifierKt.materializeModifier($composer, inputColumnModifier);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
           $composer.createNode(nodeConstructor);
@@ -396,10 +421,10 @@ public abstract class EventFormScreens {
         Updater.set(setResolvedLocals, $composer, inputColumnLocals);
         ComposeEmitter.setCompositeKeyHash(inputColumnHash, $composer, setCompositeKeyHash, $composer);
         Updater.set(setModifier, $composer, inputColumnMaterialized);
-        RowPolicy inputRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, $composer, 54);
+        MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignCenter, $composer, 54);
         int inputRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap inputRowLocals = $composer.getCurrentCompositionLocalMap();
-        UiModifier inputRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
+        Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
           $composer.createNode(nodeConstructor);
@@ -413,14 +438,14 @@ public abstract class EventFormScreens {
         // The field shows spokenText, and its change callback writes typed text back into that
         // same state.
         String spoken = (String) spokenText.getValue();
-        CornerShape inputShape = Shapes.rounded(16.0F);
-        WeightModifier inputWeight = new WeightModifier(1.0F, true);
+        Shape inputShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+        LayoutWeightElement inputWeight = new LayoutWeightElement(1.0F, true);
         Object onSpokenChange = $composer.rememberedValue();
         if (onSpokenChange == empty) {
           onSpokenChange = new o3(spokenText, (byte) 12);
           $composer.updateRememberedValue(onSpokenChange);
         }
-        TextFields.outlinedTextField(spoken, (ChangeCallback) onSpokenChange, inputWeight, false, null, FormLabels.inputLabel, null, null,
+        TextFieldKt.OutlinedTextField(spoken, (ChangeCallback) onSpokenChange, inputWeight, false, null, FormLabels.inputLabel, null, null,
             null, null, false, 3, 0, inputShape, null, $composer, 12582960, 100663296, 6029176);
         // The speak callback captures the recognizer launcher, so it is rebuilt when the launcher
         // instance changes.
@@ -448,8 +473,8 @@ public abstract class EventFormScreens {
         String partialLine = (String) partialText.getValue();
         // An interim recognition result, when present, replaces the static hint.
         String hint = partialLine == null ? "\u2728 Link oder Satz \u2192 Entwurf. OpenAI liest mit." : partialLine;
-        long hintSize = TextUnits.sp(12);
-        TextViews.text(hint, null, AppTheme.mutedColor(), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+        long hintSize = TextUnitKt.getSp(12);
+        TextKt.Text(hint, null, AppTheme.mutedColor(), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
             24576, 0, 262122);
         // Closes the new-only input column, before its replace group is closed.
         $composer.endNode();
@@ -460,11 +485,11 @@ public abstract class EventFormScreens {
       }
       // The details column holds title, date/time, all-day, location and note, with 12 spacing; it
       // is closed after the note field.
-      UiModifier detailsModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-      ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), columnAlignStart, $composer, 6);
+      Modifier detailsModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), columnAlignStart, $composer, 6);
       int detailsHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap detailsLocals = $composer.getCurrentCompositionLocalMap();
-      UiModifier detailsMaterialized = ModifierMaterializer.materialize($composer, detailsModifier);
+      Modifier detailsMaterialized = ComposedModifierKt.materializeModifier($composer, detailsModifier);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
@@ -475,10 +500,10 @@ public abstract class EventFormScreens {
       Updater.set(setResolvedLocals, $composer, detailsLocals);
       ComposeEmitter.setCompositeKeyHash(detailsHash, $composer, setCompositeKeyHash, $composer);
       Updater.set(setModifier, $composer, detailsMaterialized);
-      RowPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10.0F), alignCenter, $composer, 54);
+      MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), alignCenter, $composer, 54);
       int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
-      UiModifier titleRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
+      Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
@@ -490,11 +515,11 @@ public abstract class EventFormScreens {
       ComposeEmitter.setCompositeKeyHash(titleRowHash, $composer, setCompositeKeyHash, $composer);
       Updater.set(setModifier, $composer, titleRowMaterialized);
       String emoji = (String) emojiState.getValue();
-      TextStyleSpec emojiStyle = new TextStyleSpec(0L, TextUnits.sp(22), null, 0L, 3, 0, 0L, 16744445);
-      CornerShape emojiShape = Shapes.rounded(16.0F);
+      TextStyle emojiStyle = new TextStyle(0L, TextUnitKt.getSp(22), null, 0L, 3, 0, 0L, 16744445);
+      Shape emojiShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
       // The emoji field is a fixed 70 wide and uses a 22 sp text style; the title field beside it
       // takes the remaining width through weight 1.
-      UiModifier emojiModifier = SizeModifiers.width(modifierBase, 70.0F);
+      Modifier emojiModifier = SizeKt.width(modifierBase, 70.0F);
       Object onEmojiChange = $composer.rememberedValue();
       if (onEmojiChange == empty) {
         onEmojiChange = new o3(emojiState, (byte) 13);
@@ -502,27 +527,27 @@ public abstract class EventFormScreens {
       }
       // The field's label lambda is built from the title and open states, so the label can reflect
       // them.
-      TextFields.outlinedTextField(emoji, (ChangeCallback) onEmojiChange, emojiModifier, false, emojiStyle,
+      TextFieldKt.OutlinedTextField(emoji, (ChangeCallback) onEmojiChange, emojiModifier, false, emojiStyle,
           ComposableLambdaKt.create(-1588584313, new iq0(titleState, openState, (byte) 0), $composer), null, null, null, null, true, 0, 0,
           emojiShape, null, $composer, 12583344, 12582912, 6160216);
       String title = (String) titleState.getValue();
       // The title field and the note field are given identically configured KeyboardSettings.
-      KeyboardSettings titleKeyboard = new KeyboardSettings(3, 0, 0, 126);
-      CornerShape titleShape = Shapes.rounded(16.0F);
-      WeightModifier titleWeight = new WeightModifier(1.0F, true);
+      KeyboardOptions titleKeyboard = new KeyboardOptions(3, 0, 0, 126);
+      Shape titleShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+      LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
       Object onTitleChange = $composer.rememberedValue();
       if (onTitleChange == empty) {
         onTitleChange = new o3(titleState, (byte) 14);
         $composer.updateRememberedValue(onTitleChange);
       }
-      TextFields.outlinedTextField(title, (ChangeCallback) onTitleChange, titleWeight, false, null, FormLabels.titleLabel, null, null,
+      TextFieldKt.OutlinedTextField(title, (ChangeCallback) onTitleChange, titleWeight, false, null, FormLabels.titleLabel, null, null,
           titleKeyboard, null, true, 0, 0, titleShape, null, $composer, 12582960, 12779520, 6127480);
       $composer.endNode();
       // The date/time row aligns its chips to the top, and is closed after the optional time chip.
-      RowPolicy dateRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignTop, $composer, 6);
+      MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignTop, $composer, 6);
       int dateRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap dateRowLocals = $composer.getCurrentCompositionLocalMap();
-      UiModifier dateRowMaterialized = ModifierMaterializer.materialize($composer, modifierBase);
+      Modifier dateRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
@@ -574,20 +599,20 @@ public abstract class EventFormScreens {
       }
       LabeledSwitch("\u2600\ufe0f  Ganzt\u00e4gig", allDay, (ChangeCallback) onAllDayChange, $composer, 390);
       String location = (String) locationState.getValue();
-      CornerShape locationShape = Shapes.rounded(16.0F);
-      UiModifier locationModifier = SizeModifiers.fillMaxWidth(modifierBase);
+      Shape locationShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+      Modifier locationModifier = SizeKt.fillMaxWidth(modifierBase);
       Object onLocationChange = $composer.rememberedValue();
       if (onLocationChange == empty) {
         onLocationChange = new o3(locationState, (byte) 15);
         $composer.updateRememberedValue(onLocationChange);
       }
       // The location field fills the width and uses the location label.
-      TextFields.outlinedTextField(location, (ChangeCallback) onLocationChange, locationModifier, false, null, FormLabels.locationLabel,
+      TextFieldKt.OutlinedTextField(location, (ChangeCallback) onLocationChange, locationModifier, false, null, FormLabels.locationLabel,
           null, null, null, null, true, 0, 0, locationShape, null, $composer, 12583344, 12582912, 6160248);
       String note = (String) noteState.getValue();
-      KeyboardSettings noteKeyboard = new KeyboardSettings(3, 0, 0, 126);
-      CornerShape noteShape = Shapes.rounded(16.0F);
-      UiModifier noteModifier = SizeModifiers.fillMaxWidth(modifierBase);
+      KeyboardOptions noteKeyboard = new KeyboardOptions(3, 0, 0, 126);
+      Shape noteShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+      Modifier noteModifier = SizeKt.fillMaxWidth(modifierBase);
       Object onNoteChange = $composer.rememberedValue();
       if (onNoteChange == empty) {
         onNoteChange = new o3(noteState, (byte) 16);
@@ -595,15 +620,15 @@ public abstract class EventFormScreens {
       }
       // The note field fills the width. Its single-line argument is false, unlike the title and
       // location fields, so it can take several lines.
-      TextFields.outlinedTextField(note, (ChangeCallback) onNoteChange, noteModifier, false, null, FormLabels.noteLabel, null, null,
+      TextFieldKt.OutlinedTextField(note, (ChangeCallback) onNoteChange, noteModifier, false, null, FormLabels.noteLabel, null, null,
           noteKeyboard, null, false, 4, 0, noteShape, null, $composer, 12583344, 100859904, 5996408);
       // Closes the details column; the audience column follows as a sibling inside the form.
       $composer.endNode();
-      UiModifier audienceModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-      ColumnPolicy audiencePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), columnAlignStart, $composer, 6);
+      Modifier audienceModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      MeasurePolicy audiencePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), columnAlignStart, $composer, 6);
       int audienceHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap audienceLocals = $composer.getCurrentCompositionLocalMap();
-      UiModifier audienceMaterialized = ModifierMaterializer.materialize($composer, audienceModifier);
+      Modifier audienceMaterialized = ComposedModifierKt.materializeModifier($composer, audienceModifier);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
@@ -616,11 +641,11 @@ public abstract class EventFormScreens {
       Updater.set(setModifier, $composer, audienceMaterialized);
       // The group row scrolls horizontally with its own remembered scroll state, so a long list of
       // groups does not wrap.
-      UiModifier groupRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollModifiers.rememberScrollState($composer));
-      RowPolicy groupRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignTop, $composer, 6);
+      Modifier groupRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
+      MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignTop, $composer, 6);
       int groupRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap groupRowLocals = $composer.getCurrentCompositionLocalMap();
-      UiModifier groupRowMaterialized = ModifierMaterializer.materialize($composer, groupRowModifier);
+      Modifier groupRowMaterialized = ComposedModifierKt.materializeModifier($composer, groupRowModifier);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
@@ -662,8 +687,8 @@ public abstract class EventFormScreens {
       // without a group. The repository is queried again here rather than reusing allGroups.
       if (GroupRepository.groups().isEmpty()) {
         $composer.startReplaceGroup(429454249);
-        long noGroupSize = TextUnits.sp(14);
-        TextViews.text("Ohne Gruppe sieht ihn niemand.", null, AppTheme.mutedColor(), noGroupSize, null, 0L, null, null, 0L, 0, false,
+        long noGroupSize = TextUnitKt.getSp(14);
+        TextKt.Text("Ohne Gruppe sieht ihn niemand.", null, AppTheme.mutedColor(), noGroupSize, null, 0L, null, null, 0L, 0, false,
             0, 0, null, $composer, 24582, 0, 262122);
       } else {
         $composer.startReplaceGroup(429527285);
@@ -674,12 +699,12 @@ public abstract class EventFormScreens {
       // own key keeps the branch structure.
       if (!candidates.isEmpty()) {
         $composer.startReplaceGroup(429732846);
-        UiModifier inviteeRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollModifiers.rememberScrollState($composer));
-        RowPolicy inviteeRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
+        Modifier inviteeRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
+        MeasurePolicy inviteeRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
         int inviteeRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap inviteeRowLocals = $composer.getCurrentCompositionLocalMap();
-        UiModifier inviteeRowMaterialized = ModifierMaterializer.materialize($composer, inviteeRowModifier);
-        if (ComposeEmitter.startNode(UiNodeCompanion.INSTANCE, $composer)) {
+        Modifier inviteeRowMaterialized = ComposedModifierKt.materializeModifier($composer, inviteeRowModifier);
+        if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
           $composer.createNode(nodeConstructor);
         } else {
           $composer.useNode();
@@ -692,8 +717,8 @@ public abstract class EventFormScreens {
         for (Invitee candidate : (List<Invitee>) candidates) {
           // The selected state picks the chip background (accent or surface) and the name color.
           boolean selected = ((Set) inviteeIdsState.getValue()).contains(candidate.id);
-          UiModifier clipped = ClipModifiers.clip(modifierBase, Shapes.defaultShape);
-          UiModifier chipBackground = ActivityContract.background(selected ? AppTheme.accentColor() : AppTheme.surfaceColor(), clipped);
+          Modifier clipped = ClipKt.clip(modifierBase, RectangleShapeKt.getRectangleShape());
+          Modifier chipBackground = ActivityContract.background(selected ? AppTheme.accentColor() : AppTheme.surfaceColor(), clipped);
           // The callback is built with the current selected flag, so it is rebuilt whenever that
           // flag flips or the candidate changes; otherwise it would hold an outdated selection
           // value.
@@ -705,13 +730,13 @@ public abstract class EventFormScreens {
           }
           // Padding is applied after clickable, so the padded area is inside the click target; the
           // left padding is 4 and the right is 12.
-          UiModifier chipModifier = PaddingModifiers.paddingEdges(
-              ClickModifiers.clickable(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
-          RowPolicy chipPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+          Modifier chipModifier = PaddingKt.padding(
+              ClickableKt.clickable$default(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
+          MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
           int chipHash = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap chipLocals = $composer.getCurrentCompositionLocalMap();
-          UiModifier chipMaterialized = ModifierMaterializer.materialize($composer, chipModifier);
-          if (ComposeEmitter.startNode(UiNodeCompanion.INSTANCE, $composer)) {
+          Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
+          if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
             $composer.createNode(nodeConstructor);
           } else {
             $composer.useNode();
@@ -724,9 +749,9 @@ public abstract class EventFormScreens {
           // name in medium weight.
           UiHelpers.avatar(candidate.id, 28.0F, null, $composer, 48, 4);
           String name = candidate.name;
-          long nameSize = TextUnits.sp(15);
-          TextWeight nameWeight = TextWeight.medium;
-          TextViews.text(name, null, selected ? -4294967296L : AppTheme.textColor(), nameSize, nameWeight, 0L, null, null, 0L, 0, false,
+          long nameSize = TextUnitKt.getSp(15);
+          FontWeight nameWeight = FontWeight.medium;
+          TextKt.Text(name, null, selected ? -4294967296L : AppTheme.textColor(), nameSize, nameWeight, 0L, null, null, 0L, 0, false,
               0, 0, null, $composer, 1597440, 0, 262058);
           // Closes one invitee chip; the row and its replace group close after the loop.
           $composer.endNode();
@@ -763,13 +788,13 @@ public abstract class EventFormScreens {
       $composer.endReplaceGroup();
       // Closes the audience column, which holds groups, invitees, the notice and both switches.
       $composer.endNode();
-      UiModifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-      RowPolicy imageRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+      Modifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
       int imageRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap imageRowLocals = $composer.getCurrentCompositionLocalMap();
-      UiModifier imageRowMaterialized = ModifierMaterializer.materialize($composer, imageRowModifier);
+      Modifier imageRowMaterialized = ComposedModifierKt.materializeModifier($composer, imageRowModifier);
       // The image row holds the status label, an optional remove button and the pick button.
-      if (ComposeEmitter.startNode(UiNodeCompanion.INSTANCE, $composer)) {
+      if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
@@ -793,11 +818,11 @@ public abstract class EventFormScreens {
       String imageLabel = (byte[]) imageBytes.getValue() != null ? "\ud83d\uddbc  Neues Bild gew\u00e4hlt"
           : (String) flyerLinkState.getValue() != null && !((Boolean) flyerDismissed.getValue()).booleanValue()
           ? "\ud83d\uddbc  Flyer aus dem Link" : hasImg ? "\ud83d\uddbc  Hat ein Bild" : "\ud83d\uddbc  Bild";
-      long imageLabelSize = TextUnits.sp(16);
+      long imageLabelSize = TextUnitKt.getSp(16);
       long imageLabelColor = AppTheme.textColor();
       // The label takes the remaining width through weight 1, so the buttons sit at the end of the
       // row.
-      TextViews.text(imageLabel, new WeightModifier(1.0F, true), imageLabelColor, imageLabelSize, null, 0L, null, null, 0L, 0, false, 0,
+      TextKt.Text(imageLabel, new LayoutWeightElement(1.0F, true), imageLabelColor, imageLabelSize, null, 0L, null, null, 0L, 0, false, 0,
           0, null, $composer, 24576, 0, 262120);
       // The remove button appears only while an image counts as present. Its callback captures the
       // picked bytes and the dismissed flag, and is created once.
@@ -808,7 +833,7 @@ public abstract class EventFormScreens {
           onRemoveImage = new jj0(imageBytes, flyerDismissed, (byte) 2);
           $composer.updateRememberedValue(onRemoveImage);
         }
-        ButtonComponents.textButton((ClickAction) onRemoveImage, null, false, null, null, null, FormLabels.removeImageLabel, $composer,
+        ButtonKt.TextButton((ClickAction) onRemoveImage, null, false, null, null, null, FormLabels.removeImageLabel, $composer,
             805306374, 510);
         $composer.endReplaceGroup();
       } else {
@@ -825,17 +850,17 @@ public abstract class EventFormScreens {
       }
       // The pick button's label lambda receives hasImg, so its text can change once an image is
       // present.
-      ButtonComponents.textButton((ClickAction) onPickImage, null, false, null, null, null,
+      ButtonKt.TextButton((ClickAction) onPickImage, null, false, null, null, null,
           ComposableLambdaKt.create(-1626519751, new yp0((byte) 0, hasImg), $composer), $composer, 805306368, 510);
       $composer.endNode();
       // The vote link is shown only for new events when at least one group exists. Its callback
       // captures the title and the group selection.
       if (isNew && !GroupRepository.groups().isEmpty()) {
         $composer.startReplaceGroup(-188302921);
-        long voteSize = TextUnits.sp(15);
-        TextWeight voteWeight = TextWeight.semiBold;
+        long voteSize = TextUnitKt.getSp(15);
+        FontWeight voteWeight = FontWeight.semiBold;
         long voteColor = AppTheme.accentColor();
-        UiModifier voteClip = ClipModifiers.clip(modifierBase, Shapes.defaultShape);
+        Modifier voteClip = ClipKt.clip(modifierBase, RectangleShapeKt.getRectangleShape());
         Object onVote = $composer.rememberedValue();
         if (onVote == empty) {
           onVote = new jj0(titleState, groupIdsState, (byte) 1);
@@ -843,8 +868,8 @@ public abstract class EventFormScreens {
         }
         // Padding is applied after clickable, so the 8 padding on each side is part of the tap
         // area.
-        TextViews.text("\ud83d\uddf3\ufe0f  Abstimmen lassen  \u203a",
-            PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(voteClip, false, null, (ClickAction) onVote, 15), 8.0F, 8.0F),
+        TextKt.Text("\ud83d\uddf3\ufe0f  Abstimmen lassen  \u203a",
+            PaddingKt.padding(ClickableKt.clickable$default(voteClip, false, null, (ClickAction) onVote, 15), 8.0F, 8.0F),
             voteColor, voteSize, voteWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262056);
         $composer.endReplaceGroup();
       } else {
@@ -860,16 +885,16 @@ public abstract class EventFormScreens {
       } else {
         $composer.startReplaceGroup(-188002500);
         String errorLine = "\u26a0\ufe0f  ".concat(error);
-        long errorSize = TextUnits.sp(14);
+        long errorSize = TextUnitKt.getSp(14);
         long errorColor = AppTheme.textColor();
-        TextViews.text(errorLine, PaddingModifiers.paddingSymmetricDefault(modifierBase, 6.0F, 0.0F, 2), errorColor, errorSize, null, 0L,
+        TextKt.Text(errorLine, PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), errorColor, errorSize, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
         $composer.endReplaceGroup();
       }
       // Closes the scrolling form column, so the save button below stays visible while the form
       // scrolls.
       $composer.endNode();
-      UiModifier saveModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierBase), 14.0F);
+      Modifier saveModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase), 14.0F);
       // The save callback receives every form state plus busy, errorMessage and the original
       // event. It is rebuilt when the scope or the event instance changes.
       boolean saveChanged = $composer.changedInstance(scope) | $composer.changedInstance(event);
@@ -882,7 +907,7 @@ public abstract class EventFormScreens {
       }
       // The button is enabled only when canSave holds. Its content lambda receives the editor and
       // busy, so the label can reflect both new/edit and an ongoing save.
-      ButtonComponents.primaryButton((ClickAction) onSave, saveModifier, canSave, null, null, null, null, null,
+      ButtonKt.Button((ClickAction) onSave, saveModifier, canSave, null, null, null, null, null,
           ComposableLambdaKt.create(-760960, new j4(editor, busy, (byte) 4), $composer), $composer, 805306416, 504);
       // Closes the root column. The dialogs below are emitted after the layout, and only while
       // their flags are set.
@@ -985,16 +1010,16 @@ public abstract class EventFormScreens {
     // 2) means both are reported unchanged, which skips the body. The callers pass 48, which puts
     // 16 into onClick's bits.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-      long fontSize = TextUnits.sp(16);
-      TextWeight weight = TextWeight.medium;
+      long fontSize = TextUnitKt.getSp(16);
+      FontWeight weight = FontWeight.medium;
       long textColor = AppTheme.textColor();
       // The shape is clipped first and the surface color is painted inside it, so the background
       // follows the rounded shape.
-      UiModifier cardModifier = ActivityContract.backgroundWithShape(ClipModifiers.clip(BaseModifier.INSTANCE, Shapes.defaultShape),
-          AppTheme.surfaceColor(), BasicShapes.rectangle);
+      Modifier cardModifier = ActivityContract.backgroundWithShape(ClipKt.clip(Modifier.Companion, RectangleShapeKt.getRectangleShape()),
+          AppTheme.surfaceColor(), RectangleShapeKt.getRectangleShape());
       // Padding is applied after clickable, so the 14 by 10 padding is part of the tap area. The
       // label's change bits are forwarded through $dirty & 0xe.
-      TextViews.text(label, PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(cardModifier, false, null, onClick, 15), 14.0F, 10.0F),
+      TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable$default(cardModifier, false, null, onClick, 15), 14.0F, 10.0F),
           textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x186000, 0, 262056);
     } else {
       $composer.skipToGroupEnd();
@@ -1024,29 +1049,29 @@ public abstract class EventFormScreens {
     // are unchanged. Example: $changed 390 with checked unchanged gives 390 | 16, masked to 146,
     // so the body is skipped. If checked flips, bit 32 replaces 16 and the body runs.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-      UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(BaseModifier.INSTANCE, 1.0F);
-      VerticalAlignment verticalAlignment = Alignments.centerVertically;
-      RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
+      Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+      Alignment verticalAlignment = Alignment.Companion.getCenterVertically();
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
       int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
-        $composer.createNode(NodeConstructors.LAYOUT_NODE);
+        $composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         $composer.useNode();
       }
-      Updater.set(NodeSetters.setMeasurePolicy, $composer, rowMeasurePolicy);
-      Updater.set(NodeSetters.setResolvedLocals, $composer, locals);
+      Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
+      Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
       Integer keyHash = hashCode;
-      Updater.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
+      Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
       Updater.init($composer);
-      Updater.set(NodeSetters.setModifier, $composer, materialized);
-      long fontSize = TextUnits.sp(16);
+      Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+      long fontSize = TextUnitKt.getSp(16);
       long textColor = AppTheme.textColor();
       // A weight of 1 lets the label take all free width, which pushes the switch to the row's
       // end.
-      TextViews.text(label, new WeightModifier(1.0F, true), textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+      TextKt.Text(label, new LayoutWeightElement(1.0F, true), textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
           24582, 0, 262120);
       // Shifting right by 3 and masking with 0x7e moves the checked and callback bits into the
       // toggle's first two parameter positions.

@@ -77,7 +77,7 @@ fun showEventPhoto(event: Meetup, photo: Photo, modifier: Modifier, content: Con
     }
     AsyncImage(
         model = model,
-        contentDescription = "Foto von ${AppState.getContactName(photo.uploaderId)}",
+        contentDescription = "Foto von ${AppCache.getContactName(photo.uploaderId)}",
         modifier = modifier,
         contentScale = content
     )
@@ -85,17 +85,17 @@ fun showEventPhoto(event: Meetup, photo: Photo, modifier: Modifier, content: Con
 
 @Composable
 fun showPhotoViewer(viewer: PhotoViewer) {
-    val event = AppState.findEvent(viewer.eventId)
+    val event = AppCache.findEvent(viewer.eventId)
     // A missing event and an event with no visible photos both give an empty list, so the single
     // check below handles both cases.
     val allPhotos = event?.let { getPendingPhotos(it) } ?: emptyList()
     if (event == null || allPhotos.isEmpty()) {
         // Nothing left to show, so leave the viewer.
-        LaunchedEffect(Unit) { ScreenStore.back() }
+        LaunchedEffect(Unit) { ClipStore.navigateBack() }
         return
     }
 
-    val currentUserId = AppState.getCurrentUser()?.id
+    val currentUserId = AppCache.getCurrentUser()?.id
     // If the requested photo is no longer in the list, for example after it was hidden or deleted,
     // the pager falls back to the first photo instead of an invalid page.
     var initialIndex = allPhotos.indexOfFirst { it.id == viewer.photoId }
@@ -119,11 +119,11 @@ fun showPhotoViewer(viewer: PhotoViewer) {
         ) {
             // The top bar shows the uploader of the current page only, so it changes as the user
             // swipes.
-            RoundIconButton("\u2039", "Zur\u00fcck", onClick = { ScreenStore.back() })
+            RoundIconButton("\u2039", "Zur\u00fcck", onClick = { ClipStore.navigateBack() })
             val uploaderId = currentPhoto.uploaderId
             UserAvatar(uploaderId, 30.dp)
             Text(
-                text = AppState.getContactName(uploaderId),
+                text = AppCache.getContactName(uploaderId),
                 modifier = Modifier.weight(1f),
                 color = Color.White,
                 fontSize = 16.sp,
@@ -137,7 +137,7 @@ fun showPhotoViewer(viewer: PhotoViewer) {
                     text = "\ud83d\uddd1",
                     modifier = Modifier
                         .clip(CircleShape)
-                        .clickable { AppState.deletePhoto(event, currentPhoto) }
+                        .clickable { AppCache.deletePhoto(event, currentPhoto) }
                         .semantics { role = Role.Button }
                         .padding(8.dp),
                     fontSize = 20.sp
@@ -149,7 +149,7 @@ fun showPhotoViewer(viewer: PhotoViewer) {
                     text = "\u2691",
                     modifier = Modifier
                         .clip(CircleShape)
-                        .clickable { AppState.reportPhoto(currentPhoto) }
+                        .clickable { AppCache.reportPhoto(currentPhoto) }
                         .semantics { role = Role.Button }
                         .padding(8.dp),
                     color = Color.White,
@@ -217,7 +217,7 @@ fun showEventPhotos(event: Meetup) {
             // Holds the photos uploaded by other users, and only those are handed to
             // savePhotosToGallery. The button appears only on API level 29 and above and only when
             // that list is non-empty.
-            val deletable = activePhotos.filter { it.uploaderId != AppState.getCurrentUser()?.id }
+            val deletable = activePhotos.filter { it.uploaderId != AppCache.getCurrentUser()?.id }
             if (deletable.isNotEmpty() && Build.VERSION.SDK_INT >= 29) {
                 Text(
                     text = "\u2b07",
@@ -264,7 +264,7 @@ fun showEventPhotos(event: Meetup) {
                         .aspectRatio(1f)
                         .clip(RoundedCornerShape(12.dp))
                         .background(AppTheme.placeholderColor())
-                        .clickable { ScreenStore.open(PhotoViewer(event.id, photo.id)) }
+                        .clickable { ClipStore.open(PhotoViewer(event.id, photo.id)) }
                     showEventPhoto(event, photo, modifier)
                 }
                 // Fill up the last row so every photo keeps the same width.

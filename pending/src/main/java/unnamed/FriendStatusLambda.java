@@ -16,6 +16,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class FriendStatusLambda implements d51 {
    /**
@@ -43,7 +51,7 @@ public final class FriendStatusLambda implements d51 {
       byte id = this.$id$;
       // baseModifier, empty and unit are read once before the switch so that cases 3, 21 and 25
       // and every return can share them.
-      j52 baseModifier = j52.i;
+      Modifier.Companion baseModifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       String userName = this.userName;
       j14 unit = j14.a;
@@ -85,8 +93,8 @@ public final class FriendStatusLambda implements d51 {
 
                // This case differs from the plain text cases only by wrapping the stored
                // NodeTransform into the modifier through ga3.a and by its last constant.
-               m52 modifier = ga3.a(baseModifier, (z41)remembered);
-               qs3.b(this.userName, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+               Modifier modifier = ga3.a(baseModifier, (z41)remembered);
+               TextKt.Text(this.userName, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
                composer.skipToGroupEnd();
             }
@@ -102,7 +110,7 @@ public final class FriendStatusLambda implements d51 {
                // call and one p call.
                if (!ej3.C(text)) {
                   composer.startReplaceGroup(-327061663);
-                  qs3.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.startReplaceGroup(-1548962544);
                }
@@ -119,7 +127,7 @@ public final class FriendStatusLambda implements d51 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Cases 5, 16, 20 and 26 are identical: plain text of userName with the default
                // arguments.
-               qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -186,8 +194,8 @@ public final class FriendStatusLambda implements d51 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This is the only text case that sets a size: c22.e(20) goes in the fourth
                // argument, with 24576 and 262126 replacing the constants the other text cases use.
-               long fontSize = c22.e(20);
-               qs3.b(this.userName, null, 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+               long fontSize = TextUnitKt.getSp(20);
+               TextKt.Text(this.userName, null, 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -197,7 +205,7 @@ public final class FriendStatusLambda implements d51 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -225,7 +233,7 @@ public final class FriendStatusLambda implements d51 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -272,7 +280,7 @@ public final class FriendStatusLambda implements d51 {
                ZoneId zone = DateUtils.zone;
                // userName is passed to DateUtils2.formatDate here rather than shown directly, and
                // " festlegen?" is appended to the formatted result.
-               qs3.b(DateUtils.formatDate(userName).concat(" festlegen?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(DateUtils.formatDate(userName).concat(" festlegen?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -284,7 +292,7 @@ public final class FriendStatusLambda implements d51 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This confirmation text is userName followed by " blockieren?"; for userName X it
                // reads "X blockieren?".
-               qs3.b(userName.concat(" blockieren?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(userName.concat(" blockieren?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -296,7 +304,7 @@ public final class FriendStatusLambda implements d51 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // StringConcat.concat joins five parts and inserts userName twice; for X the text
                // reads "Du siehst nichts mehr von X. X erfährt es nicht."
-               qs3.b(StringConcat.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(StringConcat.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -307,29 +315,29 @@ public final class FriendStatusLambda implements d51 {
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Row layout node holding the profile menu entries
-               y10 rowPolicy = w10.a(lz3.c, du0.v, composer, 0);
+               MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, composer, 0);
                // The key hash, local map and modifier are captured before the node calls below,
                // which write them into the node together with rowPolicy.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               m52 modifier = nq4.e(composer, baseModifier);
-               e50.e.getClass();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                // composer.getInserting() chooses between calling k with wo1.X and calling n0. After either one,
                // the zr4.d calls write the policy, local map and key hash in that order, then
                // zr4.c runs, then the modifier is written.
                if (composer.getInserting()) {
-                  composer.createNode(wo1.X);
+                  composer.createNode(LayoutNode.X);
                } else {
                   composer.useNode();
                }
 
-               Updater.set(oa1.o, composer, rowPolicy);
-               Updater.set(oa1.n, composer, localMap);
+               Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                Integer boxedKeyHash = keyHash;
-               Updater.set(oa1.p, composer, boxedKeyHash);
+               Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                Updater.init(composer);
-               Updater.set(oa1.m, composer, modifier);
+               Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                AppCache cache = AppCache.INSTANCE;
                // Exactly one relationship branch runs, tested in this order: friend, incoming
                // request, outgoing request, then not blocked. A friend who is also in the incoming
@@ -454,7 +462,7 @@ public final class FriendStatusLambda implements d51 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               qs3.b(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

@@ -13,6 +13,23 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class FriendsScreenRenderer implements TriFunction {
     /**
@@ -30,7 +47,7 @@ public final class FriendsScreenRenderer implements TriFunction {
         // Shared locals. The default shape is the background shape for variants 0 and 18, the
         // empty modifier starts the padding chains in variants 2, 13 and 18, and the unit result
         // is what every composable variant returns.
-        BasicShape shape = BasicShapes.DEFAULT;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.variant) {
@@ -54,40 +71,40 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    PaddingSpec paddingSpec = PaddingModifiers.DEFAULT;
+                    PaddingValues paddingSpec = PaddingModifiers.DEFAULT;
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
                     // background with the default shape, then the insets through
                     // TextStyles.withText. modifier1 is resolved against the composer below before
                     // it reaches the node.
-                    UiModifier modifier1 = TextStyles.withText(
-                            BackgroundModifiers.background(paddingSpec, ThemeColors.getSecondaryColor(), shape), insets);
+                    Modifier modifier1 = PaddingKt.padding(
+                            BackgroundKt.background(paddingSpec, ThemeColors.getSecondaryColor(), shape), insets);
                     // The row measure policy is computed before the node is emitted, so the same
                     // instance can be stored on it through SET_LAYOUT.
-                    RowLayout rowLayout = RowComposables.rowMeasure(Arrangements.START, AlignmentDefaults.CENTER, composer, 0);
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
                     // Long.hashCode folds the 64-bit composition id into an int by XOR-ing its
                     // high and low halves; an id of 5 gives 5. The result is stored on the node
                     // through SET_HASH.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = ModifierUtils.resolve(composer, modifier1);
-                    NodeFactory.INSTANCE.getClass();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
+                    ComposeUiNode.Companion.getClass();
                     // Node emission runs in a fixed order. Defaults start, then a new node is
                     // created while the composer is inserting, or the existing group is skipped
                     // otherwise. Layout, locals and hash are set next, NodeUpdater.init runs, and
                     // only then is the modifier set.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.SET_LAYOUT, composer, rowLayout);
-                    Updater.set(NodeSetters.SET_NODE, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    Updater.set(NodeSetters.SET_HASH, composer, integer);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     NodeUpdater.init(composer);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     AppCache appCache = AppCache.INSTANCE;
                     // The error text is read from AppCache's shared state on every composition of
                     // this body.
@@ -104,11 +121,11 @@ public final class FriendsScreenRenderer implements TriFunction {
                         EventRsvpUi.renderSmallLabel("\u26a0\ufe0f  ".concat(errorMessage), composer, 0);
                     }
                     composer.endReplaceGroup();
-                    ClipHolder holder = ClipStore.holder;
-                    // The screen name comes from ClipStore.clipboardMessage. Only "calendar" and
+                    ClipStore holder = ClipStore.INSTANCE;
+                    // The screen name comes from ClipStore.currentTab. Only "calendar" and
                     // "apps" are matched; any other value, including null, shows the events
                     // screen.
-                    String screen = (String) ClipStore.clipboardMessage.getValue();
+                    String screen = (String) ClipStore.currentTab.getValue();
                     // Each screen sits in its own group under its own key, so the three screens
                     // never share a group key.
                     if (Equality.equal(screen, "calendar")) {
@@ -161,12 +178,12 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // 16 decide. The masked value is 16 exactly when bit 16 is set and bit 1 is clear:
                 // changed 16 gives false, while 17 or 0 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    long textSize = TextSizes.sp(17);
-                    TextEmphasis primary = TextEmphasis.PRIMARY;
+                    long textSize = TextUnitKt.getSp(17);
+                    FontWeight primary = FontWeight.Companion.getBold();
                     // The "112 anrufen" button is the only one with an explicit 17 sp text size
                     // and the primary emphasis; it also takes a padded modifier built on the empty
                     // modifier.
-                    ButtonFactory.Button("112 anrufen", TextStyles.padding(emptyModifier, 0.0F, 4.0F, 1), 0L, textSize,
+                    TextKt.Text("112 anrufen", PaddingKt.padding$default(emptyModifier, 0.0F, 4.0F, 1), 0L, textSize,
                             primary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +197,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A single-symbol button with every optional argument left at its default.
-                    ButtonFactory.Button("\u270e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("\u270e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,7 +212,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Beenden" passes an explicit color constant as the third argument. Variant 8
                     // is an identical copy, so a change to one does not reach the other.
-                    ButtonFactory.Button("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +228,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The outline color is read from AppColors each time this "Zurückziehen"
                     // button composes.
-                    ButtonFactory.Button("Zur\u00fcckziehen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null,
+                    TextKt.Text("Zur\u00fcckziehen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,7 +243,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A secondary-emphasis button. Variants 7, 11, 12, 14 and 27 pass the same
                     // optional arguments and flags with other labels.
-                    ButtonFactory.Button("Nach jemandem schauen  \u203a", null, 0L, 0L, TextEmphasis.SECONDARY, 0L,
+                    TextKt.Text("Nach jemandem schauen  \u203a", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -241,7 +258,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Selbst mitmachen" and the
                     // trailing symbol.
-                    ButtonFactory.Button("Selbst mitmachen  \u203a", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null,
+                    TextKt.Text("Selbst mitmachen  \u203a", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,7 +273,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 4, so both must be edited together to keep the two
                     // "Beenden" buttons alike.
-                    ButtonFactory.Button("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,7 +288,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Abbrechen" with all defaults; variants 15, 20, 25 and 26 are identical
                     // copies.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -285,7 +302,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Schliessen" with all defaults; variant 16 is an identical copy.
-                    ButtonFactory.Button("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,7 +317,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same secondary-emphasis arguments and flags as variant 6, with its own
                     // label.
-                    ButtonFactory.Button("Link f\u00fcr jemanden ohne App", null, 0L, 0L, TextEmphasis.SECONDARY, 0L,
+                    TextKt.Text("Link f\u00fcr jemanden ohne App", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -315,7 +332,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label wraps its phrase in German low and high quotation marks; otherwise
                     // the call matches variant 6.
-                    ButtonFactory.Button("Link: \u201eSchau nach mir\u201c", null, 0L, 0L, TextEmphasis.SECONDARY,
+                    TextKt.Text("Link: \u201eSchau nach mir\u201c", null, 0L, 0L, FontWeight.Companion.getMedium(),
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -328,10 +345,10 @@ public final class FriendsScreenRenderer implements TriFunction {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextEmphasis secondary = TextEmphasis.SECONDARY;
+                    FontWeight secondary = FontWeight.Companion.getMedium();
                     // The only secondary-emphasis button that also takes the padded modifier used
                     // by variant 2, so its flag arguments differ from variant 6.
-                    ButtonFactory.Button("Nach mir soll jemand schauen", TextStyles.padding(emptyModifier, 0.0F, 4.0F, 1),
+                    TextKt.Text("Nach mir soll jemand schauen", PaddingKt.padding$default(emptyModifier, 0.0F, 4.0F, 1),
                             0L, 0L, secondary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262076);
                 } else {
                     composer.skipToGroupEnd();
@@ -345,7 +362,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Ich schaue nach jemandem".
-                    ButtonFactory.Button("Ich schaue nach jemandem", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null,
+                    TextKt.Text("Ich schaue nach jemandem", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -359,7 +376,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -373,7 +390,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 10.
-                    ButtonFactory.Button("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -388,7 +405,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Löschen" uses the same color constant as the "Beenden" buttons; variant 19
                     // is an identical copy.
-                    ButtonFactory.Button("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -410,9 +427,9 @@ public final class FriendsScreenRenderer implements TriFunction {
                     // the 1.0 fraction, the bar-height inset, then a background in item.color with
                     // the default shape. The strip's color therefore follows whichever item is
                     // passed.
-                    ProgressStrip.show(BackgroundModifiers.background(
-                            PaddingModifiers.inset(PaddingModifiers.fraction(
-                                    TextStyles.padding(emptyModifier, 0.0F, Sizes.VERTICAL_PADDING, 1), 1.0F),
+                    ProgressIndicatorKt.LinearProgressIndicator(BackgroundKt.background(
+                            SizeKt.height(SizeKt.fillMaxWidth(
+                                    PaddingKt.padding$default(emptyModifier, 0.0F, Sizes.VERTICAL_PADDING, 1), 1.0F),
                                     Sizes.BAR_HEIGHT),
                             item.color, shape), composer, 0);
                 } else {
@@ -427,7 +444,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 17.
-                    ButtonFactory.Button("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -441,7 +458,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -457,7 +474,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // Like variant 5, this reads the outline color at compose time, here for
                     // "Entfernen".
-                    ButtonFactory.Button("Entfernen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L,
+                    TextKt.Text("Entfernen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -472,7 +489,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Fertig" with all defaults; variants 23, 28 and the default are identical
                     // copies.
-                    ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -486,7 +503,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 22.
-                    ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -501,7 +518,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label is an emoji followed by "Etwas klemmt"; every optional argument is
                     // left at its default.
-                    ButtonFactory.Button("\ud83d\udc1e Etwas klemmt", null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("\ud83d\udc1e Etwas klemmt", null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -515,7 +532,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -529,7 +546,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
-                    ButtonFactory.Button("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -543,7 +560,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Link schicken".
-                    ButtonFactory.Button("Link schicken", null, 0L, 0L, TextEmphasis.SECONDARY, 0L, null, null, 0L, 0,
+                    TextKt.Text("Link schicken", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -557,7 +574,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 22.
-                    ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -572,7 +589,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ButtonFactory.Button("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -24,6 +24,32 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
@@ -89,7 +115,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new ButtonActionLambda(editor, entry, state, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -103,39 +129,39 @@ public final class LambdaWrapper implements BlockFunction {
      */
     private final Object scrollableColumn(Object input, Object input2) {
         Modifier modifier = (Modifier) this.firstArg;
-        ScrollingState scrollingState = (ScrollingState) this.secondArg;
+        ScrollState scrollingState = (ScrollState) this.secondArg;
         ComposableBlock content = (ComposableBlock) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrolled = Scrolling.scroll(SystemBars.padding(Padding.symmetric(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
-            ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier scrolled = Scrolling.scroll(SystemBars.padding(PaddingKt.padding$default(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The 64-bit composite key is folded to an int with Long.hashCode, which XORs the high
             // and low halves, before it is stored on the node.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+            ComposeUiNode.Companion.getClass();
             // startReusableNode opens the node's group. While inserting, a new node is built with
             // CONSTRUCTOR; otherwise the existing node is reused. The end(true) below closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // Every node in this class sets its values in this order: measure policy, locals, key
             // hash, then applyPending, and only then the modifier.
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 6;
             // Content receives the shared ColumnScopeImpl scope and the constant flags 6. These
             // flags are not derived from changed.
-            content.invokeInScope(ColumnScopeImpl.INSTANCE, composer, contentFlags);
+            content.invokeInScope(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -161,7 +187,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new ButtonActionLambda(editor, name, state, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -185,7 +211,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new TaskConfirmLambda(model, entry, state);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -210,7 +236,7 @@ public final class LambdaWrapper implements BlockFunction {
                 onClick = new PendingChoiceLambda(choice, state, state2, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -282,25 +308,25 @@ public final class LambdaWrapper implements BlockFunction {
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, root);
-            UiNode.COMPANION.getClass();
+            Modifier.Companion root = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            Modifier hourSize = Sizes.size(root, 96.0F, 80.0F);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier hourSize = SizeKt.size(root, 96.0F, 80.0F);
             // Three remembered lambdas are read here one after another, and each read returns its
             // own lambda, so every rememberedValue call reads a separate stored value in sequence.
             // Adding, removing or reordering these reads changes which stored value each one gets.
@@ -315,8 +341,8 @@ public final class LambdaWrapper implements BlockFunction {
             // non-null; otherwise plain root is chained. RotaryDials.dial gets index 0 here and 1
             // for the minute dial below.
             RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (ValueCallback) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
-            RotaryDials.separator(Sizes.size(root, 24.0F, 80.0F), composer, 0);
-            Modifier minuteSize = Sizes.size(root, 96.0F, 80.0F);
+            RotaryDials.separator(SizeKt.size(root, 24.0F, 80.0F), composer, 0);
+            Modifier minuteSize = SizeKt.size(root, 96.0F, 80.0F);
             boolean minuteChanged = composer.changedInstance(controller);
             Object minuteDraw = composer.rememberedValue();
             if (minuteChanged || minuteDraw == empty) {
@@ -351,9 +377,9 @@ public final class LambdaWrapper implements BlockFunction {
         byte tag = this.tag;
         // Shared constants and the three fields are copied into locals once, so each case casts
         // short locals to its own types.
-        HorizontalArrangement start = Arrangements.START;
-        NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Arrangement.HorizontalOrVertical start = Arrangement.INSTANCE.getStart();
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion root = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
@@ -391,23 +417,23 @@ public final class LambdaWrapper implements BlockFunction {
                             composer.updateRememberedValue(onPlaced);
                         }
                         Modifier placed = Positioning.onPlaced(modifier, (ValueCallback) onPlaced);
-                        BoxMeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, placed);
-                        UiNode.COMPANION.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         Updater.init(composer);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is called with flags 0 inside the box node, before end(true)
                         // closes the node.
                         content.invoke(composer, 0);
@@ -586,7 +612,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onClick = new SubmitRatingLambda(model, rating, comment, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((ClickCallback) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
+                        ButtonKt.TextButton((ClickCallback) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -602,34 +628,34 @@ public final class LambdaWrapper implements BlockFunction {
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
-                        UiNode.COMPANION.getClass();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(setKeyHash, composer, keyHashValue);
                         Updater.init(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, columnModifier);
                         // The star row is a second node nested inside the column. Its key hash
                         // goes through ComposeEmitter.setKeyHash instead of the separate set calls
                         // used for the column.
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -658,7 +684,7 @@ public final class LambdaWrapper implements BlockFunction {
                             // Rating 3 fills stars 1 to 3 and leaves 4 and 5 outlined; rating 0
                             // leaves all five outlined.
                             String symbol = star <= ((Number) rating.getValue()).intValue() ? "\u2605" : "\u2606";
-                            long fontSize = TextUnits.sp(36);
+                            long fontSize = TextUnitKt.getSp(36);
                             long color;
                             if (star <= ((Number) rating.getValue()).intValue()) {
                                 // Filled stars use palette entry 5 and outlined stars the muted
@@ -669,7 +695,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 SharedPreferences prefs = ThemeColors.prefs;
                                 color = ThemeColors.mutedColor();
                             }
-                            Modifier clipped = Clipping.clip(root, Shapes.CIRCLE);
+                            Modifier clipped = Clipping.clip(root, RoundedCornerShapeKt.getCircleShape());
                             // The click lambda and the semantics lambda are both keyed on the star
                             // number, so each star keeps its own pair across recompositions. The
                             // rating holder is captured but is not part of the key.
@@ -679,7 +705,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onStarClick = new IntChoiceLambda(star, rating, (byte) 0);
                                 composer.updateRememberedValue(onStarClick);
                             }
-                            Modifier clickable = Clicking.clickable(clipped, false, null, (ClickCallback) onStarClick, 15);
+                            Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (ClickCallback) onStarClick, 15);
                             boolean semanticsChanged = composer.changed(star);
                             Object semantics = composer.rememberedValue();
                             if (semanticsChanged || semantics == empty) {
@@ -689,7 +715,7 @@ public final class LambdaWrapper implements BlockFunction {
                             // Each star is text at size 36 sp with symmetric padding (3, 0), drawn
                             // around a circle-clipped clickable area that carries the semantics
                             // lambda.
-                            Texts.text(symbol, Padding.symmetric(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
+                            TextKt.Text(symbol, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (ValueCallback) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 24576, 0, 262120);
                         }
                         composer.endReplaceGroup();
@@ -701,8 +727,8 @@ public final class LambdaWrapper implements BlockFunction {
                         if (((Number) rating.getValue()).intValue() > 0) {
                             composer.startReplaceGroup(-1988098016);
                             String commentText = (String) comment.getValue();
-                            RoundedShape shape = Shapes.rounded(14.0F);
-                            Modifier fieldModifier = Sizes.fillWidth(root, 1.0F);
+                            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                            Modifier fieldModifier = SizeKt.fillMaxWidth(root, 1.0F);
                             Object onCommentChange = composer.rememberedValue();
                             // Created once with no key, so it stays bound to the first comment
                             // holder.
@@ -710,7 +736,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onCommentChange = new StateLambda(comment, (byte) 19);
                                 composer.updateRememberedValue(onCommentChange);
                             }
-                            TextFields.textField(commentText, (ValueCallback) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
+                            TextFieldKt.TextField(commentText, (ValueCallback) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
                                     null, composer, 12583344, 100663296, 6029176);
                         } else {
                             composer.startReplaceGroup(-1987899089);
@@ -723,7 +749,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onClick = new ActivityLambda(activity, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((ClickCallback) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
+                        ButtonKt.TextButton((ClickCallback) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
                         // Closes the column. Returning here means the skipToGroupEnd below runs
                         // only when the skip test failed.
                         composer.endNode();
@@ -766,32 +792,32 @@ public final class LambdaWrapper implements BlockFunction {
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
-                        UiNode.COMPANION.getClass();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         Updater.init(composer);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
-                        long hintSize = TextUnits.sp(14);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                        long hintSize = TextUnitKt.getSp(14);
                         SharedPreferences prefs = ThemeColors.prefs;
-                        Texts.text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
+                        TextKt.Text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         String emailText = (String) email.getValue();
                         // The email and password keyboards differ only in their second argument, 6
                         // against 7.
-                        KeyboardSettings emailKeyboard = new KeyboardSettings(0, 6, 0, 123);
-                        RoundedShape emailShape = Shapes.rounded(16.0F);
+                        KeyboardOptions emailKeyboard = new KeyboardOptions(0, 6, 0, 123);
+                        Shape emailShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                         // Both change lambdas are created only when their slot is EMPTY. They stay
                         // bound to the first email and password holders they saw.
                         Object onEmailChange = composer.rememberedValue();
@@ -799,20 +825,20 @@ public final class LambdaWrapper implements BlockFunction {
                             onEmailChange = new TextChangeLambda(email, (byte) 0);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        TextFields.textField(emailText, (ValueCallback) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
+                        TextFieldKt.TextField(emailText, (ValueCallback) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
                                 12582960, 12779520, 6127484);
                         String passwordText = (String) password.getValue();
                         // A new PasswordMask is created on every composition and handed only to
                         // the password field.
                         PasswordMask mask = new PasswordMask();
-                        KeyboardSettings passwordKeyboard = new KeyboardSettings(0, 7, 0, 123);
-                        RoundedShape passwordShape = Shapes.rounded(16.0F);
+                        KeyboardOptions passwordKeyboard = new KeyboardOptions(0, 7, 0, 123);
+                        Shape passwordShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                         Object onPasswordChange = composer.rememberedValue();
                         if (onPasswordChange == empty) {
                             onPasswordChange = new TextChangeLambda(password, (byte) 1);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        TextFields.textField(passwordText, (ValueCallback) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
+                        TextFieldKt.TextField(passwordText, (ValueCallback) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
                                 12582960, 12779520, 6111100);
                         String errorText = (String) error.getValue();
                         // A null error opens the empty group 1769642722. A message opens
@@ -823,8 +849,8 @@ public final class LambdaWrapper implements BlockFunction {
                         } else {
                             composer.startReplaceGroup(1769642723);
                             String warning = "\u26a0\ufe0f  ".concat(errorText);
-                            long warningSize = TextUnits.sp(14);
-                            Texts.text(warning, null, ThemeColors.textColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            long warningSize = TextUnitKt.getSp(14);
+                            TextKt.Text(warning, null, ThemeColors.textColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         // end(false) closes the error group and end(true) closes the column.
@@ -842,10 +868,10 @@ public final class LambdaWrapper implements BlockFunction {
             // habit.getValue() afresh, so it reflects the current draft.
             case 14:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // habit holds the HabitDraft being edited. original is only used to key the
                     // numeric-mode lambda, and datePicker is the holder the end-date button passes
                     // to its lambda.
@@ -854,16 +880,16 @@ public final class LambdaWrapper implements BlockFunction {
                     MutableState datePicker = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment centerVertically = Alignment.Companion.getCenterVertically();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The column's scroll state is remembered in this composition, so the
                         // scroll position survives recomposition.
                         Modifier scrolled = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), true);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(12.0F), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, scrolled);
-                        UiNode.COMPANION.getClass();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrolled);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -877,12 +903,12 @@ public final class LambdaWrapper implements BlockFunction {
                         // and modifier matches the other nodes.
                         ComposeEmitter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, columnModifier);
-                        SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                        VerticalAlignment top = Alignments.TOP;
-                        RowMeasurePolicy titlePolicy = RowPolicies.measurePolicy(spacing, top, composer, 6);
+                        Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(8.0F);
+                        Alignment top = Alignment.Companion.getTop();
+                        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
                         int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleRowModifier = ModifierMaterializer.materialize(composer, root);
+                        Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -894,28 +920,28 @@ public final class LambdaWrapper implements BlockFunction {
                         ComposeEmitter.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, titleRowModifier);
                         String emoji = ((HabitDraft) habit.getValue()).emoji;
-                        TextStyling emojiStyle = new TextStyling(0L, TextUnits.sp(20), null, 0L, 3, 0, 0L, 16744445);
-                        RoundedShape emojiShape = Shapes.rounded(14.0F);
+                        TextStyle emojiStyle = new TextStyle(0L, TextUnitKt.getSp(20), null, 0L, 3, 0, 0L, 16744445);
+                        Shape emojiShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                         // The emoji field is 64 wide; the name field after it takes the remaining
                         // row width through weight 1.
-                        Modifier emojiModifier = Sizes.width(root, 64.0F);
+                        Modifier emojiModifier = SizeKt.width(root, 64.0F);
                         Object onEmojiChange = composer.rememberedValue();
                         if (onEmojiChange == empty) {
                             onEmojiChange = new StateLambda(habit, (byte) 29);
                             composer.updateRememberedValue(onEmojiChange);
                         }
-                        TextFields.textField(emoji, (ValueCallback) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
+                        TextFieldKt.TextField(emoji, (ValueCallback) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
                                 12582912, 6160344);
                         String name = ((HabitDraft) habit.getValue()).name;
-                        KeyboardSettings nameKeyboard = new KeyboardSettings(3, 0, 0, 126);
-                        RoundedShape nameShape = Shapes.rounded(14.0F);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        KeyboardOptions nameKeyboard = new KeyboardOptions(3, 0, 0, 126);
+                        Shape nameShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
                             onNameChange = new TextChangeLambda(habit, (byte) 4);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        TextFields.textField(name, (ValueCallback) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
+                        TextFieldKt.TextField(name, (ValueCallback) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
                                 12582960, 12779520, 6127480);
                         // Closes the emoji and name row.
                         composer.endNode();
@@ -924,10 +950,10 @@ public final class LambdaWrapper implements BlockFunction {
                         // key, so both paths leave the group structure balanced.
                         if (!((HabitDraft) habit.getValue()).kindLocked) {
                             composer.startReplaceGroup(663637689);
-                            RowMeasurePolicy kindPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+                            MeasurePolicy kindPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                             int kindKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap kindLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier kindModifier = ModifierMaterializer.materialize(composer, root);
+                            Modifier kindModifier = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -966,10 +992,10 @@ public final class LambdaWrapper implements BlockFunction {
                         // an empty group with its own key stands in.
                         if (((HabitDraft) habit.getValue()).isPositive()) {
                             composer.startReplaceGroup(-901689826);
-                            RowMeasurePolicy stepPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+                            MeasurePolicy stepPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), centerVertically, composer, 54);
                             int stepKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap stepLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier stepModifier = ModifierMaterializer.materialize(composer, root);
+                            Modifier stepModifier = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -989,10 +1015,10 @@ public final class LambdaWrapper implements BlockFunction {
                             // perWeek 3 the text reads "3× pro Woche".
                             StepButtons.stepButton("\u2212", "Seltener", false, (ClickCallback) onLess, composer, 3126, 4);
                             String perWeekText = ((HabitDraft) habit.getValue()).perWeek + "\u00d7 pro Woche";
-                            long perWeekSize = TextUnits.sp(18);
-                            TextWeight bold = TextWeight.BOLD;
+                            long perWeekSize = TextUnitKt.getSp(18);
+                            FontWeight bold = FontWeight.BOLD;
                             SharedPreferences prefs = ThemeColors.prefs;
-                            Texts.text(perWeekText, null, ThemeColors.textColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                            TextKt.Text(perWeekText, null, ThemeColors.textColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                     262058);
                             Object onMore = composer.rememberedValue();
                             if (onMore == empty) {
@@ -1001,10 +1027,10 @@ public final class LambdaWrapper implements BlockFunction {
                             }
                             StepButtons.stepButton("+", "\u00d6fter", false, (ClickCallback) onMore, composer, 3126, 4);
                             composer.endNode();
-                            RowMeasurePolicy modePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+                            MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                             int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier modeModifier = ModifierMaterializer.materialize(composer, root);
+                            Modifier modeModifier = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -1040,18 +1066,18 @@ public final class LambdaWrapper implements BlockFunction {
                             composer.startReplaceGroup(-900780720);
                             composer.endReplaceGroup();
                         }
-                        long importanceSize = TextUnits.sp(13);
-                        TextWeight importanceWeight = TextWeight.BOLD;
+                        long importanceSize = TextUnitKt.getSp(13);
+                        FontWeight importanceWeight = FontWeight.BOLD;
                         SharedPreferences prefs = ThemeColors.prefs;
-                        Texts.text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.Text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
                         // The importance chips get a scroll state of their own, separate from the
                         // column's. Scrolling.scroll receives false here and true for the column.
                         Modifier chipScroll = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), false);
-                        RowMeasurePolicy weightPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+                        MeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                         int weightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier weightModifier = ModifierMaterializer.materialize(composer, chipScroll);
+                        Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, chipScroll);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1102,11 +1128,11 @@ public final class LambdaWrapper implements BlockFunction {
                         Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (ValueCallback) onPrivateChange, composer, 390);
                         // The end-date row: the text takes the remaining width through weight 1,
                         // followed by an optional clear button and the pick button.
-                        RowMeasurePolicy endPolicy = RowPolicies.measurePolicy(start, centerVertically, composer, 48);
+                        MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier endModifier = ModifierMaterializer.materialize(composer, root);
-                        UiNode.COMPANION.getClass();
+                        Modifier endModifier = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1123,10 +1149,10 @@ public final class LambdaWrapper implements BlockFunction {
                         // end.
                         String endText = endDate != null ? "\ud83c\udfc1  Endet am ".concat(DateFormats.format(endDate))
                                 : "\ud83c\udfc1  L\u00e4uft ohne Ende";
-                        long endSize = TextUnits.sp(15);
+                        long endSize = TextUnitKt.getSp(15);
                         SharedPreferences endPrefs = ThemeColors.prefs;
                         long endColor = ThemeColors.textColor();
-                        Texts.text(endText, new WeightModifier(1.0F, true), endColor, endSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                        TextKt.Text(endText, new LayoutWeightElement(1.0F, true), endColor, endSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262120);
                         // The clear button exists only while an end date is set. The else branch
                         // opens an empty replace group so that both paths close with the same
@@ -1138,7 +1164,7 @@ public final class LambdaWrapper implements BlockFunction {
                                 onClearEnd = new HabitEditLambda(habit, (byte) 3);
                                 composer.updateRememberedValue(onClearEnd);
                             }
-                            Buttons.textButton((ClickCallback) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
+                            ButtonKt.TextButton((ClickCallback) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
                         } else {
                             composer.startReplaceGroup(-1866802892);
                         }
@@ -1151,7 +1177,7 @@ public final class LambdaWrapper implements BlockFunction {
                             onPickEnd = new HabitEditLambda(datePicker, (byte) 5);
                             composer.updateRememberedValue(onPickEnd);
                         }
-                        Buttons.textButton((ClickCallback) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new StateContentLambda(habit, (byte) 9), composer, 0), composer,
+                        ButtonKt.TextButton((ClickCallback) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new StateContentLambda(habit, (byte) 9), composer, 0), composer,
                                 805306374, 510);
                         // The two end(true) calls close the end-date row and then the editor
                         // column.

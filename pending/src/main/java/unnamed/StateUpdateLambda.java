@@ -16,6 +16,10 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public final class StateUpdateLambda implements Action {
     /**
@@ -198,7 +202,7 @@ public final class StateUpdateLambda implements Action {
                             final long mainColor = ((ColorBuilder) listOf.get(k % listOf.size())).value;
                             // Alpha is 1 - progress clamped to [0, 1], so at progress 1 every
                             // piece is fully transparent.
-                            final long alphaColor = ColorBuilder.copyWithAlpha(SharingStatusScreens.coerceIn(1.0F - value, 0.0F, 1.0F), mainColor);
+                            final long alphaColor = Color.copy(SharingStatusScreens.coerceIn(1.0F - value, 0.0F, 1.0F), mainColor);
                             final float half = pieceSize / 2.0F;
                             // The rectangle is centred on (x, y) and is 0.6 times as tall as it is
                             // wide.
@@ -393,7 +397,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final ThemeProvider themeProvider = (ThemeProvider) id;
+                final Shape themeProvider = (Shape) id;
                 final Spec spec = (Spec) target;
                 final ClipJobBase clipJob = (ClipJobBase) p;
                 // The outline is resolved once from the current size and layout direction, then
@@ -570,7 +574,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final BoxMeasurePolicy orbit = (BoxMeasurePolicy) id;
+                final MeasurePolicy orbit = (MeasurePolicy) id;
                 final CoordinateFrame coordinateFrame = (CoordinateFrame) target;
                 final Density scope = (Density) p;
                 final float centerX = scope.toPx(Dimens.x(Layouts.positionOf(orbit)));

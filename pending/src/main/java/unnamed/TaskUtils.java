@@ -45,6 +45,31 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static members. The abstract modifier stops the class from being instantiated.
@@ -89,7 +114,7 @@ public abstract class TaskUtils {
             // Of the lambdas passed to this dialog, only the LambdaWrapper receives showDatePicker
             // together with rememberedForm and the original form. The date dialog below appears
             // only while that holder reads true.
-            bd4.a(onClick, ComposableLambdaKt.rememberComposableLambda(1008928119, true, new EditConfirmContent(onSubmit, isNew, onClick, rememberedForm), $composer, 0), null,
+            AndroidAlertDialog_androidKt.AlertDialog(onClick, ComposableLambdaKt.rememberComposableLambda(1008928119, true, new EditConfirmContent(onSubmit, isNew, onClick, rememberedForm), $composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-638434823, true, new CallbackLambdas(onClick, (byte) 6), $composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(2009169531, true, new StateFlagLambdas((byte) 4, rememberedForm, isNew), $composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(1185488060, true, new LambdaWrapper(rememberedForm, form, showDatePicker, (byte) 14), $composer, 0),
@@ -147,11 +172,11 @@ public abstract class TaskUtils {
      * onEdit, and onToggle reaches only the save handler given to the editor.
      */
     public static final void HabitGroupList(List forms, Set calm, z41 onToggle, z41 onEdit, Composer $composer, int $changed) {
-        m40 setModifier = oa1.m;
-        m40 setCompositeKeyHash = oa1.p;
-        m40 setLocals = oa1.n;
-        m40 setMeasurePolicy = oa1.o;
-        jo centerVertically = du0.t;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment centerVertically = du0.t;
         $composer.startRestartGroup(-1135390934);
         // Only forms and calm are tested here. The bits for onToggle and onEdit must come from
         // $changed. Both callers pass 3456 (0xD80). With f false for both lists, $dirty is 0xD92,
@@ -183,28 +208,28 @@ public abstract class TaskUtils {
                     others.add(item);
                 }
             }
-            j52 modifierCompanion = j52.i;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The first row is the add row, padded by 14 and made tappable through hd4.b. Its
             // handler is stored once with no key, so it always refers to the same editing holder.
-            m52 paddedRow = PollUi.r(modifierCompanion, 14.0F, 2);
-            m52 addRowModifier = vp4.i(paddedRow, x13.a(AppColors.c));
+            Modifier paddedRow = PollUi.r(modifierCompanion, 14.0F, 2);
+            Modifier addRowModifier = ClipKt.clip(paddedRow, RoundedCornerShapeKt.RoundedCornerShape(AppColors.c));
             Object addSlot = $composer.rememberedValue();
             if (addSlot == empty) {
                 addSlot = new StateToggleLambdas(editing, (byte) 2);
                 $composer.updateRememberedValue(addSlot);
             }
-            m52 addRowClickable = hd4.b(addRowModifier, false, null, (o41) addSlot, 15);
-            e23 addRowPolicy = d23.a(new wg(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
+            Modifier addRowClickable = ClickableKt.clickable$default(addRowModifier, false, null, (o41) addSlot, 15);
+            MeasurePolicy addRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
             // Every layout node in this file follows one sequence. First read the hash of U, l()
             // and nq4.e. Then call e0. Then call k(constructor) when T is true, or n0() otherwise.
             // Then apply the setters oa1.o, oa1.n, oa1.p and oa1.m in that order. Then emit the
             // children, and close with p(true). New nodes need the same sequence.
             int addRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap addRowLocals = $composer.getCurrentCompositionLocalMap();
-            m52 addRowMaterialized = nq4.e($composer, addRowClickable);
+            Modifier addRowMaterialized = ComposedModifierKt.materializeModifier($composer, addRowClickable);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            mw0 constructor = wo1.X;
+            mw0 constructor = LayoutNode.X;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -214,22 +239,22 @@ public abstract class TaskUtils {
             Updater.set(setLocals, $composer, addRowLocals);
             ComposeEmitter.setCompositeKeyHash(addRowKeyHash, $composer, setCompositeKeyHash, $composer);
             Updater.set(setModifier, $composer, addRowMaterialized);
-            long plusSize = c22.e(22);
-            x21 plusWeight = x21.p;
-            qs3.b("\uff0b", null, AppColors.b(), plusSize, plusWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
-            long customSize = c22.e(17);
-            x21 customWeight = x21.n;
-            qs3.b("Eigenes Habit", null, AppColors.g(), customSize, customWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+            long plusSize = TextUnitKt.getSp(22);
+            FontWeight plusWeight = FontWeight.p;
+            TextKt.Text("\uff0b", null, AppColors.b(), plusSize, plusWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
+            long customSize = TextUnitKt.getSp(17);
+            FontWeight customWeight = FontWeight.n;
+            TextKt.Text("Eigenes Habit", null, AppColors.g(), customSize, customWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     1597446, 0, 262058);
             $composer.endNode();
             // An empty selected list emits no column, only an empty b0/p(false) pair.
             if (!selected.isEmpty()) {
                 $composer.startReplaceGroup(-1563088318);
-                m52 listModifier = PollUi.r(modifierCompanion, 0.0F, 2);
-                y10 listPolicy = w10.a(lz3.c, du0.v, $composer, 0);
+                Modifier listModifier = PollUi.r(modifierCompanion, 0.0F, 2);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, $composer, 0);
                 int listKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
-                m52 listMaterialized = nq4.e($composer, listModifier);
+                Modifier listMaterialized = ComposedModifierKt.materializeModifier($composer, listModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -256,7 +281,7 @@ public abstract class TaskUtils {
                         throw null;
                     }
                     FormState habit = (FormState) item;
-                    m52 itemModifier = te3.d(modifierCompanion, 1.0F);
+                    Modifier itemModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The row's select handler is rebuilt only when h(habit) is true or the slot
                     // is new. Otherwise the stored handler is reused, along with the habit object
                     // it captured earlier.
@@ -268,11 +293,11 @@ public abstract class TaskUtils {
                     }
                     // The row spans the full width. The padding is 14 at the start, 6 at the top,
                     // 4 at the end and 6 at the bottom, applied after the click modifier.
-                    m52 itemPadded = mq4.n(hd4.b(itemModifier, false, null, (o41) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
-                    e23 itemPolicy = d23.a(new wg(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
+                    Modifier itemPadded = PaddingKt.padding(ClickableKt.clickable$default(itemModifier, false, null, (o41) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
                     int itemKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
-                    m52 itemMaterialized = nq4.e($composer, itemPadded);
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier($composer, itemPadded);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
@@ -284,13 +309,13 @@ public abstract class TaskUtils {
                     ComposeEmitter.setCompositeKeyHash(itemKeyHash, $composer, setCompositeKeyHash, $composer);
                     Updater.set(setModifier, $composer, itemMaterialized);
                     String emoji = habit.c;
-                    long emojiSize = c22.e(22);
-                    qs3.b(emoji, null, 0L, emojiSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                    long emojiSize = TextUnitKt.getSp(22);
+                    TextKt.Text(emoji, null, 0L, emojiSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                     String name = habit.b;
-                    long nameSize = c22.e(16);
-                    x21 nameWeight = x21.m;
+                    long nameSize = TextUnitKt.getSp(16);
+                    FontWeight nameWeight = FontWeight.m;
                     long nameColor = AppColors.g();
-                    qs3.b(name, new mp1(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, $composer,
+                    TextKt.Text(name, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, $composer,
                             1597440, 24576, 245672);
                     // lockMark is null unless j is set, and the date part is null unless k is set.
                     // The third part is f plus a fixed suffix when b() is true, and a fixed glyph
@@ -301,13 +326,13 @@ public abstract class TaskUtils {
                     String endDate = habit.k;
                     String details = e10.V(kh.t(new String[]{lockMark, endDate != null ? "bis ".concat(DateUtils.d(endDate)) : null,
                             habit.b() ? habit.f + "\u00d7" : "\ud83d\udeab"}), " ", null, null, null, 62);
-                    long detailsSize = c22.e(14);
-                    x21 detailsWeight = x21.n;
-                    qs3.b(details, null, AppColors.h(), detailsSize, detailsWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+                    long detailsSize = TextUnitKt.getSp(14);
+                    FontWeight detailsWeight = FontWeight.n;
+                    TextKt.Text(details, null, AppColors.h(), detailsSize, detailsWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                             1597440, 0, 262058);
-                    long removeSize = c22.e(22);
+                    long removeSize = TextUnitKt.getSp(22);
                     long removeColor = AppColors.f();
-                    m52 removeModifier = vp4.i(modifierCompanion, x13.a);
+                    Modifier removeModifier = ClipKt.clip(modifierCompanion, x13.a);
                     // ($dirty & 0x70) == 32 holds only when f(calm) added 32, so the remove
                     // handler is rebuilt when calm or this habit reports a change. The
                     // non-short-circuit | means h(habit) is always evaluated. The handler captures
@@ -319,7 +344,7 @@ public abstract class TaskUtils {
                         removeSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 0);
                         $composer.updateRememberedValue(removeSlot);
                     }
-                    m52 removeClickable = hd4.b(removeModifier, false, null, (o41) removeSlot, 15);
+                    Modifier removeClickable = ClickableKt.clickable$default(removeModifier, false, null, (o41) removeSlot, 15);
                     // A separate slot, rebuilt on h(habit), holds the lambda that ga3.b attaches
                     // to the remove glyph. The glyph is then padded by 12 horizontally and 6
                     // vertically.
@@ -329,7 +354,7 @@ public abstract class TaskUtils {
                         itemSlot = new HabitItemLambdas(habit, (byte) 11);
                         $composer.updateRememberedValue(itemSlot);
                     }
-                    qs3.b("\u2212", mq4.l(ga3.b(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
+                    TextKt.Text("\u2212", PaddingKt.padding(SemanticsModifierKt.semantics(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262120);
                     $composer.endNode();
                     // Dividers are drawn only between rows. With three selected habits, a divider
@@ -337,7 +362,7 @@ public abstract class TaskUtils {
                     // the start side.
                     if (index < selected.size() - 1) {
                         $composer.startReplaceGroup(1083542246);
-                        ds4.b(mq4.o(modifierCompanion, 48.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, l10.c(0.08F, AppColors.g()), $composer, 6, 2);
+                        ds4.b(PaddingKt.padding$default(modifierCompanion, 48.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, Color.copy(0.08F, AppColors.g()), $composer, 6, 2);
                     } else {
                         $composer.startReplaceGroup(-769843211);
                     }
@@ -353,11 +378,11 @@ public abstract class TaskUtils {
             // spacing of 8 between buttons. An empty list emits only a b0/p(false) pair.
             if (!others.isEmpty()) {
                 $composer.startReplaceGroup(-1561893113);
-                m52 flowModifier = jr4.e(modifierCompanion, jr4.c($composer), false);
-                e23 flowPolicy = d23.a(new wg(8.0F, true, new ErrorReporter((byte) 2)), du0.s, $composer, 6);
+                Modifier flowModifier = jr4.e(modifierCompanion, jr4.c($composer), false);
+                MeasurePolicy flowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), du0.s, $composer, 6);
                 int flowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap flowLocals = $composer.getCurrentCompositionLocalMap();
-                m52 flowMaterialized = nq4.e($composer, flowModifier);
+                Modifier flowMaterialized = ComposedModifierKt.materializeModifier($composer, flowModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -484,39 +509,39 @@ public abstract class TaskUtils {
                 loadSlot = load;
             }
             EffectsKt.LaunchedEffect(j14.a, (d51) loadSlot, $composer, 0);
-            m52 screenModifier = ss4.d(te3.b);
-            io start = du0.v;
-            y10 screenPolicy = w10.a(lz3.c, start, $composer, 0);
+            Modifier screenModifier = ss4.d(te3.b);
+            Alignment start = du0.v;
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(lz3.c, start, $composer, 0);
             int screenKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
-            m52 screenMaterialized = nq4.e($composer, screenModifier);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            mw0 constructor = wo1.X;
+            mw0 constructor = LayoutNode.X;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            m40 setMeasurePolicy = oa1.o;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, $composer, screenPolicy);
-            m40 setLocals = oa1.n;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, $composer, screenLocals);
             // At this top node, the key hash goes through zr4.d and zr4.c. Nested nodes use vq2.n
             // instead.
             Integer keyHash = screenKeyHash;
-            m40 setCompositeKeyHash = oa1.p;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, $composer, keyHash);
             Updater.init($composer);
-            m40 setModifier = oa1.m;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, screenMaterialized);
-            j52 modifierCompanion = j52.i;
-            m52 headerModifier = mq4.l(te3.d(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            jo centerVertically = du0.t;
-            e23 headerPolicy = d23.a(new wg(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
+            Alignment centerVertically = du0.t;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
             int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            m52 headerMaterialized = nq4.e($composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -528,20 +553,20 @@ public abstract class TaskUtils {
             ComposeEmitter.setCompositeKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
             Updater.set(setModifier, $composer, headerMaterialized);
             PollUi.m("\u2039", "Zur\u00fcck", false, onBack, $composer, 3126, 4);
-            long titleSize = c22.e(20);
-            x21 titleWeight = x21.o;
-            qs3.b("Habits", null, AppColors.g(), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0,
+            long titleSize = TextUnitKt.getSp(20);
+            FontWeight titleWeight = FontWeight.o;
+            TextKt.Text("Habits", null, AppColors.g(), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0,
                     262058);
             $composer.endNode();
             // The content column takes the remaining height through mp1 with weight 1. It scrolls
             // through jr4.e, is padded by 14 horizontally with 12 at the bottom, and spaces its
             // children by 14.
-            m52 contentModifier = mq4.o(mq4.m(jr4.e(new mp1(1.0F, true), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(jr4.e(new LayoutWeightElement(1.0F, true), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
-            y10 contentPolicy = w10.a(new wg(14.0F, true, new ErrorReporter((byte) 2)), start, $composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, $composer, 6);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-            m52 contentMaterialized = nq4.e($composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -559,11 +584,11 @@ public abstract class TaskUtils {
             List habitList = (List) habits.getValue();
             if (habitList == null && error.getValue() == null) {
                 $composer.startReplaceGroup(181858002);
-                m52 loadingModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 40.0F);
-                t22 boxPolicy = ar.c(du0.n, false);
+                Modifier loadingModifier = SizeKt.size(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
                 int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-                m52 boxMaterialized = nq4.e($composer, loadingModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, loadingModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -611,8 +636,8 @@ public abstract class TaskUtils {
                 $composer.startReplaceGroup(1342866616);
                 // The error text gets a fixed prefix ending in two spaces. It is shown at size 14.
                 String message = "\u26a0\ufe0f  ".concat(errorText);
-                long messageSize = c22.e(14);
-                qs3.b(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                long messageSize = TextUnitKt.getSp(14);
+                TextKt.Text(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                         262122);
                 $composer.endReplaceGroup();
             }
@@ -620,7 +645,7 @@ public abstract class TaskUtils {
             // Saving is allowed only when no save is running and habits has loaded. A failed load
             // leaves habits null, so the button stays disabled.
             boolean canSave = !(Boolean) saving.getValue() && habits.getValue() != null;
-            m52 buttonModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 14.0F);
+            Modifier buttonModifier = SizeKt.size(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F);
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
             Object saveSlot = $composer.rememberedValue();
             // The action captures the scope, the four holders and onBack. It is rebuilt only when
@@ -631,7 +656,7 @@ public abstract class TaskUtils {
                 $composer.updateRememberedValue(save);
                 saveSlot = save;
             }
-            yo4.a((o41) saveSlot, buttonModifier, canSave, null, null, null, null, null,
+            ButtonKt.Button((o41) saveSlot, buttonModifier, canSave, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(2137987112, true, new ButtonLabelLambdas(saving, (byte) 8), $composer, 0), $composer, 805306416, 504);
             $composer.endNode();
         } else {
@@ -699,39 +724,39 @@ public abstract class TaskUtils {
             // The screen draws its own top bar through EventUiKt.i. The same call appears in
             // HabitGameRoute's waiting branch.
             EventUiKt.i("Habit-Game", null, $composer, 6, 2);
-            m52 contentModifier = mq4.o(mq4.m(jr4.e(ModifierUtils.a(), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(jr4.e(ModifierUtils.a(), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
-            y10 contentPolicy = w10.a(new wg(14.0F, true, new ErrorReporter((byte) 2)), du0.v, $composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), du0.v, $composer, 6);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-            m52 contentMaterialized = nq4.e($composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            mw0 constructor = wo1.X;
+            mw0 constructor = LayoutNode.X;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            m40 setMeasurePolicy = oa1.o;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, $composer, contentPolicy);
-            m40 setLocals = oa1.n;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, $composer, contentLocals);
             Integer keyHash = contentKeyHash;
-            m40 setCompositeKeyHash = oa1.p;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, $composer, keyHash);
             Updater.init($composer);
-            m40 setModifier = oa1.m;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, contentMaterialized);
-            j52 modifierCompanion = j52.i;
-            m52 introModifier = te3.d(modifierCompanion, 1.0F);
-            io centerHorizontally = du0.w;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier introModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Alignment centerHorizontally = du0.w;
             // The intro column is centered horizontally with spacing of 6. Its text is padded by
             // 12 horizontally and passes wm3(3) as its alignment argument.
-            y10 introPolicy = w10.a(new wg(6.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, $composer, 54);
+            MeasurePolicy introPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, $composer, 54);
             int introKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap introLocals = $composer.getCurrentCompositionLocalMap();
-            m52 introMaterialized = nq4.e($composer, introModifier);
+            Modifier introMaterialized = ComposedModifierKt.materializeModifier($composer, introModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -742,11 +767,11 @@ public abstract class TaskUtils {
             Updater.set(setLocals, $composer, introLocals);
             ComposeEmitter.setCompositeKeyHash(introKeyHash, $composer, setCompositeKeyHash, $composer);
             Updater.set(setModifier, $composer, introMaterialized);
-            qs3.b("\ud83e\udd81", null, 0L, c22.e(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
-            long introSize = c22.e(16);
+            TextKt.Text("\ud83e\udd81", null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
+            long introSize = TextUnitKt.getSp(16);
             long introColor = AppColors.g();
-            qs3.b("Hak ab. Deine Gruppe zieht einen L\u00f6wen gross.", mq4.m(modifierCompanion, 12.0F, 0.0F, 2), introColor, introSize,
-                    null, 0L, null, new wm3(3), 0L, 0, false, 0, 0, null, $composer, 24630, 0, 261096);
+            TextKt.Text("Hak ab. Deine Gruppe zieht einen L\u00f6wen gross.", PaddingKt.padding$default(modifierCompanion, 12.0F, 0.0F, 2), introColor, introSize,
+                    null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 24630, 0, 261096);
             $composer.endNode();
             List habitList = (List) habits.getValue();
             Set selected = (Set) selection.getValue();
@@ -773,8 +798,8 @@ public abstract class TaskUtils {
             } else {
                 $composer.startReplaceGroup(1497218977);
                 String message = "\u26a0\ufe0f  ".concat(errorText);
-                long messageSize = c22.e(14);
-                qs3.b(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                long messageSize = TextUnitKt.getSp(14);
+                TextKt.Text(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                         262122);
                 $composer.endReplaceGroup();
             }
@@ -783,13 +808,13 @@ public abstract class TaskUtils {
                 openCustomSlot = new StateToggleLambdas(showCustomDialog, (byte) 1);
                 $composer.updateRememberedValue(openCustomSlot);
             }
-            yo4.f((o41) openCustomSlot, te3.d(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
+            ButtonKt.TextButton((o41) openCustomSlot, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
                     805306422, 508);
             $composer.endNode();
             // Starting requires no running save and at least one selected id. selection is cast to
             // Collection, so that holder must never hold null or another type.
             boolean canStart = !(Boolean) saving.getValue() && !((Collection) selection.getValue()).isEmpty();
-            m52 startModifier = mq4.k(te3.d(modifierCompanion, 1.0F), 14.0F);
+            Modifier startModifier = SizeKt.size(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F);
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
             Object startSlot = $composer.rememberedValue();
             // Rebuilt only when h(coroutineScope) is true. It receives the saving, error, habits
@@ -799,7 +824,7 @@ public abstract class TaskUtils {
                 $composer.updateRememberedValue(startGame);
                 startSlot = startGame;
             }
-            yo4.a((o41) startSlot, startModifier, canStart, null, null, null, null, null,
+            ButtonKt.Button((o41) startSlot, startModifier, canStart, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1539207317, true, new ButtonLabelLambdas(saving, (byte) 6), $composer, 0), $composer, 805306416, 504);
             // The dialog's holders are created inside this branch. Emoji and name start as empty
             // text, detail starts as null and customSaving starts as false. The dismiss and cancel
@@ -841,7 +866,7 @@ public abstract class TaskUtils {
                         new DialogConfirmLambdas(coroutineScope, customSaving, customEmoji, customName, customDetail, (byte) 3), $composer, 0);
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-464364822, true, new DialogButtonLambdas(customSaving, showCustomDialog, (byte) 1), $composer, 0);
                 ComposableLambda fields = ComposableLambdaKt.rememberComposableLambda(-286702611, true, new LambdaWrapper(customEmoji, customName, customDetail, (byte) 13), $composer, 0);
-                bd4.a(onDismiss, confirmButton, null, dismissButton, HabitGameContent.c, fields, null, 0L, 0L, 0L, 0L, null, $composer,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, HabitGameContent.c, fields, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772598, 16276);
                 $composer.endReplaceGroup();
             } else {
@@ -889,36 +914,36 @@ public abstract class TaskUtils {
                 $composer.updateRememberedValue(checkSlot);
             }
             EffectsKt.LaunchedEffect(j14.a, (d51) checkSlot, $composer, 0);
-            xx0 fillMaxSize = te3.b;
-            y10 screenPolicy = w10.a(lz3.c, du0.v, $composer, 0);
+            FillElement fillMaxSize = te3.b;
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, $composer, 0);
             int screenKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
-            m52 screenMaterialized = nq4.e($composer, fillMaxSize);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            mw0 constructor = wo1.X;
+            mw0 constructor = LayoutNode.X;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            m40 setMeasurePolicy = oa1.o;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, $composer, screenPolicy);
-            m40 setLocals = oa1.n;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, $composer, screenLocals);
             Integer keyHash = screenKeyHash;
-            m40 setCompositeKeyHash = oa1.p;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, $composer, keyHash);
             Updater.init($composer);
-            m40 setModifier = oa1.m;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, screenMaterialized);
             if ((Boolean) checking.getValue()) {
                 $composer.startReplaceGroup(-1523986698);
                 EventUiKt.i("Habit-Game", null, $composer, 6, 2);
-                t22 boxPolicy = ar.c(du0.n, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
                 int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-                m52 boxMaterialized = nq4.e($composer, fillMaxSize);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -993,7 +1018,7 @@ public abstract class TaskUtils {
             EffectsKt.LaunchedEffect(key, (d51) loadSlot, $composer, 0);
             // The DialogButtonLambdas slot is the only part that reads the content and loading
             // holders. InfoTextLambdas receives hw itself.
-            bd4.a(onClose, ComposableLambdaKt.rememberComposableLambda(-1759015543, true, new CallbackLambdas(onClose, (byte) 5), $composer, 0), null, null,
+            AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(-1759015543, true, new CallbackLambdas(onClose, (byte) 5), $composer, 0), null, null,
                     ComposableLambdaKt.rememberComposableLambda(943754893, true, new InfoTextLambdas(hw, (byte) 19), $composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(1619447502, true, new DialogButtonLambdas(content, loading, (byte) 2), $composer, 0), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1769526, 16284);

@@ -9,9 +9,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextFieldCursor {
-   public final AnnotatedText text;
+   public final AnnotatedString text;
    public final long initialSelection;
    public final TextLayout layout;
    public final OffsetMapping offsetMapping;
@@ -20,12 +21,12 @@ public final class TextFieldCursor {
     * Packed range whose low 32 bits are read as the caret position by every method here.
     */
    public long selection;
-   public final AnnotatedText displayText;
+   public final AnnotatedString displayText;
    public final SelectionState value;
    public final RangeMapper layoutRequest;
 
    public TextFieldCursor(SelectionState value, OffsetMapping offsetMapping, RangeMapper layoutRequest, CursorState cursorState) {
-      AnnotatedText text = value.text;
+      AnnotatedString text = value.text;
       long initialSelection = value.selection;
       // Without a layoutRequest the layout is null, which makes the layout-based offset getters
       // return null.
@@ -84,7 +85,7 @@ public final class TextFieldCursor {
       if (layout != null) {
          int offset = getCursorOffset();
          while (true) {
-            AnnotatedText text = this.text;
+            AnnotatedString text = this.text;
             int result;
             if (offset >= text.content.length()) {
                result = text.content.length();
@@ -211,7 +212,7 @@ public final class TextFieldCursor {
    public final void moveBackward() {
       CursorState cursorState = this.cursorState;
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       if (displayText.content.length() > 0) {
          // When isRtl() is true this delegates to moveToPrevChar; otherwise the caret goes to
          // CharacterFinder.nextOffset, and -1 leaves it unchanged.
@@ -234,7 +235,7 @@ public final class TextFieldCursor {
 
    public final void moveToNextWord() {
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       String content = displayText.content;
       String words = displayText.content;
       if (content.length() > 0) {
@@ -252,7 +253,7 @@ public final class TextFieldCursor {
 
    public final void moveToPrevChar() {
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       if (displayText.content.length() > 0) {
          String content = displayText.content;
          long selection = this.selection;
@@ -266,7 +267,7 @@ public final class TextFieldCursor {
 
    public final void moveToPrevWord() {
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       String content = displayText.content;
       String words = displayText.content;
       if (content.length() > 0) {
@@ -284,7 +285,7 @@ public final class TextFieldCursor {
    public final void moveForward() {
       CursorState cursorState = this.cursorState;
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       if (displayText.content.length() > 0) {
          // Opposite of moveBackward: isRtl() true moves to the next character offset, and false
          // delegates to moveToPrevChar.

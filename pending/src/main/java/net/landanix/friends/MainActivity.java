@@ -19,7 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ComposeDefaults;
 import unnamed.PushNotificationHelper;
 import unnamed.ComposeHostView;
 import unnamed.AnswerTask;
@@ -44,6 +43,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.activity.compose.DefaultActivityContentLayoutParamsKt;
 
 /** Hosts the Compose UI and routes incoming intents. */
 public final class MainActivity extends ComponentActivity {
@@ -226,7 +226,7 @@ public final class MainActivity extends ComponentActivity {
         if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeHostView2, ComposeDefaults.layoutParams);
+        setContentView(composeHostView2, DefaultActivityContentLayoutParamsKt.getDefaultActivityContentLayoutParams());
     }
 
     @Override

@@ -93,7 +93,7 @@ public abstract class AppUiUtils {
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope2 scope = (CoroutineScope2) v_1;
-            ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocalMap.LOCAL_CLIPBOARD);
+            ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocals.LOCAL_CLIPBOARD);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
                 ClipRepository repo = ClipRepository.INSTANCE;
@@ -394,7 +394,7 @@ public abstract class AppUiUtils {
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
         // 16.
         if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
-            Context context = (Context) ch.consume(CompositionLocalMap.LOCAL_CONTEXT);
+            Context context = (Context) ch.consume(CompositionLocals.LOCAL_CONTEXT);
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
@@ -505,7 +505,7 @@ public abstract class AppUiUtils {
             // set in that order.
             MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(p, horizontal, ch, 0);
             int content_2 = Long.hashCode(ch.getCompositeKeyHashCode());
-            LayoutNode node_1 = ch.getCurrentCompositionLocalMap();
+            CompositionLocalMap node_1 = ch.getCurrentCompositionLocalMap();
             Modifier modifier_1 = ComposedModifierKt.materializeModifier(ch, order2Modifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             ch.startNode();
@@ -559,7 +559,7 @@ public abstract class AppUiUtils {
             MeasurePolicy rowMeasure_1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
                     horizontal, ch, 6);
             int content_3 = Long.hashCode(ch.getCompositeKeyHashCode());
-            LayoutNode node_2 = ch.getCurrentCompositionLocalMap();
+            CompositionLocalMap node_2 = ch.getCurrentCompositionLocalMap();
             Modifier modifier_3 = ComposedModifierKt.materializeModifier(ch, modifier_2);
             ch.startReusableNode();
             if (ch.getInserting()) {
@@ -605,7 +605,7 @@ public abstract class AppUiUtils {
                 Modifier modifier_6 = ClickableKt.clickable$default(modifier_5, false, null, (ContentLambda) v_6, 15);
                 MeasurePolicy rowMeasure_3 = RowKt.rowMeasurePolicy(p, horizontal, ch, 0);
                 int content_5 = Long.hashCode(ch.getCompositeKeyHashCode());
-                LayoutNode node_4 = ch.getCurrentCompositionLocalMap();
+                CompositionLocalMap node_4 = ch.getCurrentCompositionLocalMap();
                 Modifier modifier_7 = ComposedModifierKt.materializeModifier(ch, modifier_6);
                 ComposeUiNode.Companion.getConstructor().getClass();
                 ch.startReusableNode();
@@ -649,7 +649,7 @@ public abstract class AppUiUtils {
                 MeasurePolicy colMeasure_1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
                         vertical, ch, 54);
                 int content_7 = Long.hashCode(ch.getCompositeKeyHashCode());
-                LayoutNode node_6 = ch.getCurrentCompositionLocalMap();
+                CompositionLocalMap node_6 = ch.getCurrentCompositionLocalMap();
                 Modifier modifier_9 = ComposedModifierKt.materializeModifier(ch, modifier_8);
                 ch.startReusableNode();
                 if (ch.getInserting()) {
@@ -680,7 +680,7 @@ public abstract class AppUiUtils {
                 MeasurePolicy rowMeasure_5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CommonHelpers((byte) 2)),
                         horizontal, ch, 6);
                 int content_9 = Long.hashCode(ch.getCompositeKeyHashCode());
-                LayoutNode node_8 = ch.getCurrentCompositionLocalMap();
+                CompositionLocalMap node_8 = ch.getCurrentCompositionLocalMap();
                 Modifier modifier_11 = ComposedModifierKt.materializeModifier(ch, modifier_10);
                 ch.startReusableNode();
                 if (ch.getInserting()) {

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableLambda2 implements QuadFunction {
     /**
@@ -105,7 +106,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // startReusableNode, so they belong to the position where the new or
                         // reused node goes.
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LayoutNode parent = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap parent = composer.getCurrentCompositionLocalMap();
                         Modifier arrangement = ComposedModifierKt.materializeModifier(composer, wrapParam);
                         composer.startReusableNode();
                         // On first insertion a fresh node is built; otherwise the node already at
@@ -127,7 +128,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Modifier clip = BackgroundKt.background(SizeKt.size(size, 104.0F), Color.copy(0.18F, icon.color()), RoundedCornerShapeKt.getCircleShape());
                         MeasurePolicy flexBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LayoutNode parent1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap parent1 = composer.getCurrentCompositionLocalMap();
                         Modifier flex = ComposedModifierKt.materializeModifier(composer, clip);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -167,7 +168,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // width.
                         MeasurePolicy flexLayout1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LayoutNode parent2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap parent2 = composer.getCurrentCompositionLocalMap();
                         Modifier wrapWidth = ComposedModifierKt.materializeModifier(composer, wrapContent);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -185,7 +186,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         for (String t : (List<String>) item.tags) {
                             MeasurePolicy flexBox1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LayoutNode parent3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap parent3 = composer.getCurrentCompositionLocalMap();
                             Modifier wrapParam1 = ComposedModifierKt.materializeModifier(composer, size);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -276,7 +277,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Modifier pad = PaddingKt.padding(paddingSize, 8.0F, 24.0F);
                         MeasurePolicy outer = RowKt.rowMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LayoutNode parent = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap parent = composer2.getCurrentCompositionLocalMap();
                         Modifier paddingVal = ComposedModifierKt.materializeModifier(composer2, pad);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -292,7 +293,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Alignment boxAlign = Alignment.Companion.getStart();
                         MeasurePolicy outerCol = ColumnKt.columnMeasurePolicy(boxAlign, align, composer2, 0);
                         int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LayoutNode parent1 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap parent1 = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMod = ComposedModifierKt.materializeModifier(composer2, dayGrid);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -334,7 +335,7 @@ public final class ComposableLambda2 implements QuadFunction {
                             Modifier params = SizeKt.height(SizeKt.fillMaxWidth(col, 1.0F), 62.0F);
                             MeasurePolicy column = ColumnKt.columnMeasurePolicy(boxAlign, align, composer2, 0);
                             int hash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LayoutNode parent2 = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap parent2 = composer2.getCurrentCompositionLocalMap();
                             Modifier daysRow = ComposedModifierKt.materializeModifier(composer2, params);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {

@@ -134,7 +134,7 @@ public abstract class EventRsvpUi {
             boolean blocked = invitee != null ? Objects2.equal(invitee.blocked, Boolean.TRUE) : false;
             // The action scope is read from a composition local once and handed to every option,
             // where it is captured by the RsvpClickLambda together with meetup.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocalMap.actionScope);
+            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
             Modifier m = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // Row with 8-unit spacing along the top; the steps that follow capture the key hash,
             // current node and materialized modifier first, then create or reuse the node, and
@@ -142,7 +142,7 @@ public abstract class EventRsvpUi {
             // just created or skipped.
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -193,7 +193,7 @@ public abstract class EventRsvpUi {
                 Modifier padded = PaddingKt.padding$default(SemanticsModifierKt.semantics(background, false, (Action) rememberedValue), 0.0F, 11.0F, 1);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LayoutNode currentLayoutNode1 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentLayoutNode1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, padded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -319,7 +319,7 @@ public abstract class EventRsvpUi {
         Modifier m = PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue2), 0.0F, 11.0F, 1);
         MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
         ComposeUiNode.Companion.getConstructor().getClass();
         // Same node emission order as every other box in this file: node bookkeeping first, then
@@ -404,7 +404,7 @@ public abstract class EventRsvpUi {
             Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -514,7 +514,7 @@ public abstract class EventRsvpUi {
             MutableState pickerState = (MutableState) rememberedState;
             // Action scope from the composition local, captured by the long-press lambda on the
             // image area.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocalMap.actionScope);
+            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A no RSVP dims the whole card to 60% alpha; other statuses keep it opaque. The chain
             // applies 12 units of horizontal padding, the alpha, a rounded background of the
@@ -526,7 +526,7 @@ public abstract class EventRsvpUi {
             // optional RSVP section and comment preview.
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(borderSpec, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -553,7 +553,7 @@ public abstract class EventRsvpUi {
             // meta line, then the relative creation time.
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, padding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -569,7 +569,7 @@ public abstract class EventRsvpUi {
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -643,7 +643,7 @@ public abstract class EventRsvpUi {
             // summary pill that is offset below it.
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -679,7 +679,7 @@ public abstract class EventRsvpUi {
             Modifier longClickable = ClickableKt.combinedClickable(backgroundBrush, (ClickCallback) rememberedValue4, onEvent);
             MeasurePolicy box2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, longClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -743,7 +743,7 @@ public abstract class EventRsvpUi {
             Modifier m = PaddingKt.padding(boxDefaults.align(emptyModifier, Alignment.Companion.getBottomStart()), 18.0F);
             MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode5 = composer.getCurrentCompositionLocalMap();
             Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, m);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -829,7 +829,7 @@ public abstract class EventRsvpUi {
             Modifier paddingEdges2 = PaddingKt.padding$default(PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.groupIdsOrEmpty(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode6 = composer.getCurrentCompositionLocalMap();
             Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, paddingEdges2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -942,7 +942,7 @@ public abstract class EventRsvpUi {
                 Modifier commentsModifier = PaddingKt.padding$default(ClickableKt.combinedClickable$default(SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, onEvent, 15), 4.0F, 0.0F, 2);
                 MeasurePolicy column4 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                 int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LayoutNode currentLayoutNode7 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentLayoutNode7 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, commentsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1099,7 +1099,7 @@ public abstract class EventRsvpUi {
             Modifier m3 = PaddingKt.padding(ScrollKt.horizontalScroll(BackgroundKt.background(m, ThemeColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(composer), false), 16.0F, 8.0F);
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m3);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -1318,7 +1318,7 @@ public abstract class EventRsvpUi {
             // the clickable content block.
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m3);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -1342,7 +1342,7 @@ public abstract class EventRsvpUi {
             Modifier m4 = BackgroundKt.background(SizeKt.size(emptyModifier, 56.0F), Color.copy(0.3F, ((ColorBuilder) colors.get(3)).value), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, m4);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1359,7 +1359,7 @@ public abstract class EventRsvpUi {
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1379,7 +1379,7 @@ public abstract class EventRsvpUi {
             TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1456,7 +1456,7 @@ public abstract class EventRsvpUi {
             Modifier clickable = ClickableKt.combinedClickable$default(m, false, null, (ClickCallback) rememberedValue, 15);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -1505,7 +1505,7 @@ public abstract class EventRsvpUi {
             Alignment centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, m2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1520,7 +1520,7 @@ public abstract class EventRsvpUi {
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1601,7 +1601,7 @@ public abstract class EventRsvpUi {
             Alignment centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -1633,7 +1633,7 @@ public abstract class EventRsvpUi {
             Modifier background = BackgroundKt.background$default(iconArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), RoundedCornerShapeKt.RoundedCornerShape(14.0F), 4);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1651,7 +1651,7 @@ public abstract class EventRsvpUi {
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1997,7 +1997,7 @@ public abstract class EventRsvpUi {
             // background padded 8 by 4.
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m2);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -2094,7 +2094,7 @@ public abstract class EventRsvpUi {
             Modifier m = EventWidgets.minSize(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode currentLayoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();

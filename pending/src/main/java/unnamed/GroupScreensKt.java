@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds only static functions; being abstract it is never instantiated.
@@ -552,7 +553,7 @@ public abstract class GroupScreensKt {
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier.
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode rootLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -581,7 +582,7 @@ public abstract class GroupScreensKt {
             MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode contentLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -646,7 +647,7 @@ public abstract class GroupScreensKt {
                 MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(
                         new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int featuresKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LayoutNode featuresLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap featuresLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, featuresModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -683,7 +684,7 @@ public abstract class GroupScreensKt {
                             14.0F, 1);
                     MeasurePolicy tilePolicy = RowKt.rowMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LayoutNode tileLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -719,7 +720,7 @@ public abstract class GroupScreensKt {
                         0.0F, 24.0F);
                 MeasurePolicy meetupsPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
                 int meetupsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LayoutNode meetupsLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap meetupsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier meetupsMaterialized = ComposedModifierKt.materializeModifier(composer, meetupsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -777,7 +778,7 @@ public abstract class GroupScreensKt {
                     24.0F);
             MeasurePolicy membersPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
             int membersKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode membersLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap membersLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier membersMaterialized = ComposedModifierKt.materializeModifier(composer, membersModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -925,7 +926,7 @@ public abstract class GroupScreensKt {
             MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda((byte) 2)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -953,7 +954,7 @@ public abstract class GroupScreensKt {
                     Color.copy(0.22F, ThemeColors.colorFor(group.name)), RoundedCornerShapeKt.getCircleShape());
             BoxLayout avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode avatarLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -982,7 +983,7 @@ public abstract class GroupScreensKt {
             MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(2.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode textLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1095,7 +1096,7 @@ public abstract class GroupScreensKt {
             MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode rootLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1115,7 +1116,7 @@ public abstract class GroupScreensKt {
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LayoutNode headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1230,7 +1231,7 @@ public abstract class GroupScreensKt {
                         24.0F);
                 MeasurePolicy groupsPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
                 int groupsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LayoutNode groupsLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap groupsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier groupsMaterialized = ComposedModifierKt.materializeModifier(composer, groupsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1361,7 +1362,7 @@ public abstract class GroupScreensKt {
                             24.0F);
                     MeasurePolicy archivePolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
                     int archiveKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LayoutNode archiveLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap archiveLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier archiveMaterialized = ComposedModifierKt.materializeModifier(composer, archiveModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

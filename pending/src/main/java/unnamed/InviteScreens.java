@@ -157,7 +157,7 @@ public abstract class InviteScreens {
          }
 
          MutableState pendingToken = (MutableState)tokenSlot;
-         Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
+         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
          // The current user value is used only as the key of the launched effect, so the effect
          // restarts each time that value changes.
          String userKey = (String)AccountController.pendingInvite.getValue();
@@ -508,7 +508,7 @@ public abstract class InviteScreens {
       // reflects the current recount.
       int matchingCount = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
+         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
          Object calendarsSlot = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The calendar list is queried once and kept in an unkeyed slot, so calendars added while
@@ -990,7 +990,7 @@ public abstract class InviteScreens {
          // profile.
          if (profile != null) {
             composer.startReplaceGroup(-2006491652);
-            Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
+            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
             UiHelpers readContract = new UiHelpers((byte)3);
             boolean readContextChanged = composer.changedInstance(context);
             Object readResultSlot = composer.rememberedValue();
@@ -1153,7 +1153,7 @@ public abstract class InviteScreens {
          if (profile != null) {
             boolean googleLinked = profile.googleLinked;
             composer.startReplaceGroup(1620659360);
-            Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
+            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
             Object linkingSlot = composer.rememberedValue();
             if (linkingSlot == empty) {
                linkingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -1282,7 +1282,7 @@ public abstract class InviteScreens {
          }
 
          composer.endReplaceGroup();
-         Object contextValue = composer.consume(CompositionLocalMap.LocalContext);
+         Object contextValue = composer.consume(CompositionLocals.LocalContext);
          Activity activity;
          // The local context is not always an Activity; in that case null is passed to the report
          // handler.

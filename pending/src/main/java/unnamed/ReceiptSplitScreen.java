@@ -259,7 +259,7 @@ public abstract class ReceiptSplitScreen {
             MutableState showSourceDialog = (MutableState) dialogHolder;
             // The Context is read from the composition locals on every run. Only the file and uri
             // derived from it are remembered.
-            Context context = (Context) composer.consume(CompositionLocalMap.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // One fixed cache file, receipt.jpg, is reused for every camera capture. The camera
             // callback and the gallery callback both receive it.
             Object fileHolder = composer.rememberedValue();

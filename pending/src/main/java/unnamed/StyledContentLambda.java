@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class StyledContentLambda implements BlockFunction {
 
@@ -100,7 +101,7 @@ public final class StyledContentLambda implements BlockFunction {
                 // modifier before the node is opened.
                 MeasurePolicy style = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LayoutNode node = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
 
                 ComposeUiNode.Companion.getClass();

@@ -132,7 +132,7 @@ fun Composition(applier: Applier<*>, parent: CompositionContext): Composition = 
 fun ControlledComposition(applier: Applier<*>, parent: CompositionContext): ControlledComposition =
     CompositionImpl(applier, parent)
 
-internal class CompositionImpl(val applier: Applier<*>, val parent: CompositionContext) : ControlledComposition {
+internal class CompositionImpl(val applier: Applier<*>, val parent: CompositionContext) : ControlledComposition, RecomposeScopeOwner {
     private var content: (@Composable () -> Unit)? = null
     internal val root = Group(ROOT_KEY, null)
     internal val rootNode: Any? = applier.current
@@ -153,6 +153,8 @@ internal class CompositionImpl(val applier: Applier<*>, val parent: CompositionC
         invalid = true
         Recomposer.scheduleRecompose()
     }
+
+    override fun invalidate(scope: RecomposeScopeImpl, instance: Any?) = invalidate()
 
     override fun recompose(): Boolean {
         val content = content ?: return false

@@ -14,7 +14,12 @@ interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
 }
 
-class RecomposeScopeImpl internal constructor(private var composition: CompositionImpl?) : RecomposeScope, ScopeUpdateScope {
+/** What a RecomposeScopeImpl asks to recompose (its composition). */
+interface RecomposeScopeOwner {
+    fun invalidate(scope: RecomposeScopeImpl, instance: Any?)
+}
+
+class RecomposeScopeImpl internal constructor(@JvmField var owner: RecomposeScopeOwner?) : RecomposeScope, ScopeUpdateScope {
     /** The block that re-runs this scope's function with the composer and its changed flags. */
     @JvmField
     var block: ((Composer, Int) -> Unit)? = null
@@ -24,11 +29,11 @@ class RecomposeScopeImpl internal constructor(private var composition: Compositi
     }
 
     override fun invalidate() {
-        composition?.invalidate()
+        owner?.invalidate(this, null)
     }
 
     internal fun release() {
-        composition = null
+        owner = null
     }
 }
 

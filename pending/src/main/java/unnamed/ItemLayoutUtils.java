@@ -14,6 +14,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
 
 public abstract class ItemLayoutUtils {
    public static final KeyItemType NULL_ITEM = new KeyItemType("NULL", (byte) 16);
@@ -165,26 +167,26 @@ public abstract class ItemLayoutUtils {
          value = new ComposableLambdaImpl(key, true, block);
          composer.updateRememberedValue(value);
       }
-      ComposableLambda lambda = (ComposableLambda) value;
+      ComposableLambdaImpl lambda = (ComposableLambdaImpl) value;
       // A block that is not equal replaces the stored one; tracked lambdas then invalidate the
       // single subscription and each listed one, clearing both so none is invalidated twice.
       if (!lambda.block.equals(block)) {
          lambda.block = block;
          if (lambda.tracked) {
-            Subscription subscription = lambda.subscription;
+            RecomposeScopeImpl subscription = lambda.scope;
             if (subscription != null) {
-               SubscriptionOwner owner = subscription.owner;
+               RecomposeScopeOwner owner = subscription.owner;
                if (owner != null) {
                   owner.invalidate(subscription, null);
                }
-               lambda.subscription = null;
+               lambda.scope = null;
             }
-            ArrayList subscriptions = lambda.subscriptions;
+            ArrayList subscriptions = lambda.scopes;
             if (subscriptions != null) {
                int size = subscriptions.size();
                for (int i = 0; i < size; i++) {
-                  Subscription entry = (Subscription) subscriptions.get(i);
-                  SubscriptionOwner owner = entry.owner;
+                  RecomposeScopeImpl entry = (RecomposeScopeImpl) subscriptions.get(i);
+                  RecomposeScopeOwner owner = entry.owner;
                   if (owner != null) {
                      owner.invalidate(entry, null);
                   }

@@ -10,6 +10,7 @@ package androidx.compose.runtime.internal
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.runtime.cache
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
@@ -23,8 +24,16 @@ interface ComposableLambda :
     Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>,
     Function8<Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>
 
-class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, block: Any?) : ComposableLambda {
-    private var block: Any? = block
+class ComposableLambdaImpl(val key: Int, @JvmField val tracked: Boolean, block: Any?) : ComposableLambda {
+    @JvmField
+    var block: Any? = block
+
+    /** The restart scope last running this lambda, and others (none in the stand-in, which recomposes whole compositions). */
+    @JvmField
+    var scope: RecomposeScopeImpl? = null
+
+    @JvmField
+    var scopes: ArrayList<Any?>? = null
 
     fun update(block: Any) {
         this.block = block

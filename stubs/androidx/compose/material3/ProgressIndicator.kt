@@ -36,3 +36,9 @@ fun circularProgressIndicatorOf(modifier: Modifier?, composer: Composer, changed
 
 @JvmName("LinearProgressIndicator")
 fun linearProgressIndicatorOf(modifier: Modifier?, composer: Composer, changed: Int) = emitProgress(composer, modifier, null)
+
+/** The height of a linear indicator, in dp. */
+@JvmField val LinearIndicatorHeight = 4f
+
+/** The vertical padding that enlarges a linear indicator's touch bounds, in dp. */
+@JvmField val SemanticsBoundsPadding = 10f

@@ -47,6 +47,12 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
 
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
@@ -906,7 +912,7 @@ public abstract class EventFormScreens {
         $composer.startReplaceGroup(-2041437895);
         // The picker starts at midnight UTC of the stored day, in epoch milliseconds. Using UTC
         // keeps the day from shifting, whatever the device zone.
-        DatePickerStateHolder datePickerState = DatePickers.rememberState(
+        DatePickerState datePickerState = DatePickerKt.rememberDatePickerState(
             DateFormats.parseDate((String) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), $composer);
         Object onDismissDate = $composer.rememberedValue();
         if (onDismissDate == empty) {
@@ -914,7 +920,7 @@ public abstract class EventFormScreens {
           onDismissDate = new qb(dateSelected, (byte) 28);
           $composer.updateRememberedValue(onDismissDate);
         }
-        DatePickerDialogs.show((ClickAction) onDismissDate,
+        DatePickerKt.DatePickerDialog((ClickAction) onDismissDate,
             ComposableLambdas.create(1073883545, new bq0(datePickerState, dateState, dateSelected, (byte) 0), $composer), null, null,
             null, null, ComposableLambdas.create(45925474, new cq0(datePickerState, (byte) 0), $composer), $composer, 100663350);
         $composer.endReplaceGroup();
@@ -926,14 +932,14 @@ public abstract class EventFormScreens {
         $composer.startReplaceGroup(-2040752423);
         // The time picker is seeded from the current hour and minute states each time the dialog
         // is shown.
-        TimePickerStateHolder timePickerState = TimePickers.rememberState(((Number) hourState.getValue()).intValue(),
+        TimePickerState timePickerState = TimePickerKt.rememberTimePickerState(((Number) hourState.getValue()).intValue(),
             ((Number) minuteState.getValue()).intValue(), $composer);
         Object onDismissTime = $composer.rememberedValue();
         if (onDismissTime == empty) {
           onDismissTime = new qb(timeSelected, (byte) 29);
           $composer.updateRememberedValue(onDismissTime);
         }
-        TimePickerDialogs.show((ClickAction) onDismissTime,
+        AndroidAlertDialog_androidKt.AlertDialog((ClickAction) onDismissTime,
             ComposableLambdas.create(-258572068, new dq0(timePickerState, hourState, minuteState, timeSelected, (byte) 0), $composer),
             null, null, null, ComposableLambdas.create(-1975937119, new eq0(timePickerState, (byte) 0), $composer), null, 0L, 0L, 0L,
             0L, null, $composer, 1572918, 16316);
@@ -1065,7 +1071,7 @@ public abstract class EventFormScreens {
           24582, 0, 262120);
       // Shifting right by 3 and masking with 0x7e moves the checked and callback bits into the
       // toggle's first two parameter positions.
-      Switches.toggle(checked, onCheckedChange, null, false, null, $composer, $dirty >> 3 & 0x7e);
+      SwitchKt.Switch(checked, onCheckedChange, null, false, null, $composer, $dirty >> 3 & 0x7e);
       // Closes the row node opened by startReusableNode above.
       $composer.endGroupNode(true);
     } else {

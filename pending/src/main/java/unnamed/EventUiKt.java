@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
@@ -1574,7 +1575,7 @@ public abstract class EventUiKt {
             v82 longPressed = (v82) pressedValue;
             // The first yk3.b wraps modifier and the second wraps the result, so the order is
             // modifier, then variant 0, then variant 1.
-            Modifier gestures = yk3.b(yk3.b(modifier, state, new TooltipModifier(state, (byte) 0)), state, new TooltipModifier(state, (byte) 1));
+            Modifier gestures = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(modifier, state, new TooltipModifier(state, (byte) 0)), state, new TooltipModifier(state, (byte) 1));
             AnchorAction semantics = new AnchorAction(label, scope, state, (byte) 5);
             // The semantics layer is added with Q before the so4.c and mp4.g layers, so it sits
             // closest to the gesture modifiers.

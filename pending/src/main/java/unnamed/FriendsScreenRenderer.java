@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -27,6 +28,11 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class FriendsScreenRenderer implements TriFunction {
     /**
@@ -51,7 +57,7 @@ public final class FriendsScreenRenderer implements TriFunction {
             case 0: {
                 // Variant 0 expects the insets, the composer and the changed flags, in that order;
                 // a wrong type in any slot fails here with a ClassCastException.
-                InsetValues insets = (InsetValues) p1;
+                PaddingValues insets = (PaddingValues) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 // Dereferences insets so that a null argument throws a NullPointerException before
@@ -68,7 +74,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
                 if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
-                    PaddingValues paddingSpec = PaddingModifiers.DEFAULT;
+                    FillElement paddingSpec = SizeKt.FillWholeMaxSize;
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
                     // background with the default shape, then the insets through
@@ -152,8 +158,8 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // Variant 1 is a measure callback. p2 is resolved with the value taken from the
                 // SizeRequest in p3, and the result is reported at exactly the resolved node's
                 // width and height, with an empty map.
-                MeasureContext scope = (MeasureContext) p1;
-                PlacedNode node = ((ConstraintSource) p2).resolve(((SizeRequest) p3).value);
+                MeasureScope scope = (MeasureScope) p1;
+                Placeable node = ((Measurable) p2).measure(((Constraints) p3).value);
                 int width = node.width;
                 int height = node.height;
                 // The read action and the width lambda are created on every measurement. The
@@ -161,13 +167,13 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // to the node measured here.
                 ReadAction readAction = new ReadAction((byte) 23);
                 WidthLambda widthLambda = new WidthLambda(node, (byte) 4);
-                return scope.measure(width, height, EmptyMapValue.INSTANCE, readAction, widthLambda);
+                return scope.layout(width, height, EmptyMapValue.INSTANCE, readAction, widthLambda);
             }
             case 2: {
                 // Variants 2 to 28 (except 18) and the default share one shape. They take the
                 // scope, the composer and the changed flags, null-check the scope through
                 // getClass, and compose a single button.
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -188,7 +194,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 3: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -202,7 +208,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 4: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -217,7 +223,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 5: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -233,7 +239,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 6: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -248,7 +254,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 7: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -263,7 +269,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 8: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -278,7 +284,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 9: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -293,7 +299,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 10: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -307,7 +313,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 11: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -322,7 +328,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 12: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -337,7 +343,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 13: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -353,7 +359,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 14: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -367,7 +373,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 15: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -381,7 +387,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 16: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -395,7 +401,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 17: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -426,8 +432,8 @@ public final class FriendsScreenRenderer implements TriFunction {
                     // passed.
                     ProgressIndicatorKt.LinearProgressIndicator(BackgroundKt.background(
                             SizeKt.height(SizeKt.fillMaxWidth(
-                                    PaddingKt.padding$default(emptyModifier, 0.0F, Sizes.VERTICAL_PADDING, 1), 1.0F),
-                                    Sizes.BAR_HEIGHT),
+                                    PaddingKt.padding$default(emptyModifier, 0.0F, ProgressIndicatorKt.SemanticsBoundsPadding, 1), 1.0F),
+                                    ProgressIndicatorKt.LinearIndicatorHeight),
                             item.color, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -435,7 +441,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 19: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -449,7 +455,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 20: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -463,7 +469,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 21: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -479,7 +485,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 22: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -494,7 +500,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 23: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -508,7 +514,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 24: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -523,7 +529,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 25: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -537,7 +543,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 26: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -551,7 +557,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 27: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -565,7 +571,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 return unit;
             }
             case 28: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -581,7 +587,7 @@ public final class FriendsScreenRenderer implements TriFunction {
             default: {
                 // Catches every variant outside 0 to 28, including negative bytes, and renders the
                 // same "Fertig" button as variant 22.
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

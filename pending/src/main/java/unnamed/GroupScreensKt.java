@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.SurfaceKt;
 
 /**
  * Holds only static functions; being abstract it is never instantiated.
@@ -386,7 +387,7 @@ public abstract class GroupScreensKt {
             // they are (bits 1-3 and 7-12) and moves the border slot from bits 19-21 up to bits
             // 25-27. The modifier slot is dropped because a new semantics modifier is passed in
             // its place.
-            Surfaces.surface(clickCallback, semanticsModifier, enabledR, interactionSourceR, containerColor, contentColorR,
+            SurfaceKt.Surface(clickCallback, semanticsModifier, enabledR, interactionSourceR, containerColor, contentColorR,
                     elevationValue, borderR, mapHost, cardContent, composer, dirty & 0x1f8e | dirty << 6 & 0xe000000, 64);
         } else {
             // On a skipped pass the arguments are kept as passed, so the restart block sees the

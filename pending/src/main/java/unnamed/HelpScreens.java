@@ -36,6 +36,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
@@ -168,7 +171,7 @@ public abstract class HelpScreens {
                 rememberedValue3 = new PageContent(listOf, (byte) 1);
                 composer.k0(rememberedValue3);
             }
-            wg0 pagerState = gi2.b(0, (ClickCallback) rememberedValue3, composer, 0, 3);
+            PagerState pagerState = PagerKt.rememberPagerState(0, (ClickCallback) rememberedValue3, composer, 0, 3);
             // z2 marks the last page: with five pages it turns true once pagerState.k() reaches 4,
             // and an empty list would make it true from the start because size - 1 is -1.
             boolean z2 = pagerState.k() >= listOf.size() - 1;
@@ -196,7 +199,7 @@ public abstract class HelpScreens {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
             // The row's background uses the secondary color and the shape dr4.a; the same shape is
             // reused for every page dot below.
-            Modifier rowModifier = PaddingKt.padding(ss4.f(yk3.b(background, j14.a, handler)), 24.0F, 16.0F);
+            Modifier rowModifier = PaddingKt.padding(ss4.f(SuspendingPointerInputFilterKt.pointerInput(background, j14.a, handler)), 24.0F, 16.0F);
             Alignment centerVertically = du0.w;
             MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(lz3.c, centerVertically, composer, 48);
             // Emits the row node: hashCode, localMap and the materialized modifier are gathered
@@ -230,7 +233,7 @@ public abstract class HelpScreens {
             // The pager receives this weight, pagerState and a HelpPageLambda built from listOf
             // and iconType3, so the pages and the dots share one source list.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            os4.a(0, 32764, null, null, iq4.d(1186480166, new HelpPageLambda(listOf, iconType3, (byte) 0), composer), null, null, pagerState, composer, null, null, weight, null, null, false);
+            PagerKt.HorizontalPager(0, 32764, null, null, iq4.d(1186480166, new HelpPageLambda(listOf, iconType3, (byte) 0), composer), null, null, pagerState, composer, null, null, weight, null, null, false);
             Modifier.Companion companion = Modifier.Companion;
             Modifier dotsPadding = PaddingKt.padding$default(companion, 0.0F, 16.0F, 1);
             Object rememberedValue6 = composer.P();

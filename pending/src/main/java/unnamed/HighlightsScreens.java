@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
 
 public abstract class HighlightsScreens {
     /**
@@ -357,7 +359,7 @@ public abstract class HighlightsScreens {
                 }
                 // Starts at page 0. This one pager state is shared by the pager, the dots, both
                 // button callbacks and both label lambdas.
-                final PagerState pagerStateB = PagerFactory.rememberPagerState(0, (ClickCallback) objRememberedValue2, composer, 384, 3);
+                final PagerState pagerStateB = PagerKt.rememberPagerState(0, (ClickCallback) objRememberedValue2, composer, 384, 3);
                 BackgroundModifiers backgroundModifiers = new BackgroundModifiers((byte) 3);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == ComposerConstants.EMPTY) {
@@ -392,7 +394,7 @@ public abstract class HighlightsScreens {
                 LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                 // Weight 1 lets the pager take the space the outer node has left after the dots
                 // row and the buttons.
-                PagerComposables.horizontalPager(0, 32764, null, null, StyleDefaults.progressPages, null, null, pagerStateB, composer, null, null, weightSpec, null, null, false);
+                PagerKt.HorizontalPager(0, 32764, null, null, StyleDefaults.progressPages, null, null, pagerStateB, composer, null, null, weightSpec, null, null, false);
                 // The dots row uses an 8.0f spacing spec, and its children are centered
                 // vertically.
                 Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(8.0f, true, new AlignLambda((byte) 2));

@@ -42,6 +42,7 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.SurfaceKt;
 
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
@@ -566,7 +567,7 @@ public final class LambdaWrapper implements BlockFunction {
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Surfaces.surface(modifier, style, content, composer, ChangedFlags.update(449));
+                    SurfaceKt.Surface(modifier, style, content, composer, ChangedFlags.update(449));
                     return unit;
                 }
             // Dialog content: title and body come from spec and colors from second. The padding is

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public abstract class NodeBase {
    public long getTimeoutMillis() {
@@ -33,7 +35,7 @@ public abstract class NodeBase {
    /**
     * Unlike measure, this receives the previous q82 instead of content.
     */
-   public abstract q82 remeasure(y50 owner, vd3 scope, q82 previous);
+   public abstract MeasureResult remeasure(y50 owner, MeasureScope scope, MeasureResult previous);
 
    public abstract void apply(y50 owner, d51 content);
 
@@ -65,7 +67,7 @@ public abstract class NodeBase {
       return false;
    }
 
-   public abstract q82 measure(y50 owner, vd3 scope, d51 content);
+   public abstract MeasureResult measure(y50 owner, MeasureScope scope, d51 content);
 
    public void onUpdate(w51 composer) {
    }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class PhotoLoadLambda implements z41 {
     /**
@@ -63,12 +64,12 @@ public final class PhotoLoadLambda implements z41 {
                 ms1 listScope = (ms1) primary;
                 // Throws NullPointerException if h is called with null in case 0.
                 listScope.getClass();
-                ms1.l(listScope, ComposeEvent.topItem);
+                LazyDslKt.item(listScope, ComposeEvent.topItem);
                 FriendsApi friendsApi = FriendsApi.INSTANCE;
                 // The notice is added right after the top item, and only while the blocked flag is
                 // true.
                 if (((Boolean) PushNotificationHelper.notificationsBlocked.getValue()).booleanValue()) {
-                    ms1.l(listScope, ComposeEvent.notificationsBlockedItem);
+                    LazyDslKt.item(listScope, ComposeEvent.notificationsBlockedItem);
                 }
                 AppCache.INSTANCE.getClass();
                 AppState cache = AppCache.getCache();
@@ -132,9 +133,9 @@ public final class PhotoLoadLambda implements z41 {
                 // The collection header and the gallery appear together, and only when steps has
                 // entries.
                 if (!steps.isEmpty()) {
-                    ms1.l(listScope, ComposeEvent.collectionHeaderItem);
+                    LazyDslKt.item(listScope, ComposeEvent.collectionHeaderItem);
                     ListSectionLambda multiselectGallery = new ListSectionLambda(steps, constellation, (byte) 5);
-                    ms1.l(listScope, new c40(-1427210898, true, multiselectGallery));
+                    LazyDslKt.item(listScope, new c40(-1427210898, true, multiselectGallery));
                 }
                 PackStore packStore = PackStore.INSTANCE;
                 Context context = this.context;
@@ -143,7 +144,7 @@ public final class PhotoLoadLambda implements z41 {
                 // the lion card shows while loading, when active, or when today's race has more than one entry
                 if (lionState != null && !lionState.entries.isEmpty()) {
                     if (((Boolean) PackStore.loadingFlag.getValue()).booleanValue()) {
-                        ms1.l(listScope, ComposeEvent.lionItem);
+                        LazyDslKt.item(listScope, ComposeEvent.lionItem);
                     } else {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("lion", 0);
                         // The card waits for the later of lastSyncTime and the stored snooze time.
@@ -152,7 +153,7 @@ public final class PhotoLoadLambda implements z41 {
                         long longValue = Math.max(((Number) PackStore.lastSyncTime.getValue()).longValue(), sharedPreferences.getLong("today.snooze", 0L));
                         if (System.currentTimeMillis() >= longValue) {
                             if (lionState.activeCount > 0) {
-                                ms1.l(listScope, ComposeEvent.lionItem);
+                                LazyDslKt.item(listScope, ComposeEvent.lionItem);
                             } else if (sharedPreferences.getBoolean("today.race", false)) {
                                 TodayData today = PackStore.getToday();
                                 List todayEntries;
@@ -163,7 +164,7 @@ public final class PhotoLoadLambda implements z41 {
                                     todaySize = 0;
                                 }
                                 if (todaySize > 1) {
-                                    ms1.l(listScope, ComposeEvent.lionItem);
+                                    LazyDslKt.item(listScope, ComposeEvent.lionItem);
                                 }
                             }
                         }
@@ -174,15 +175,15 @@ public final class PhotoLoadLambda implements z41 {
                 // first gets its own card and the more-meetups section is given all three.
                 Meetup firstMeetup = (Meetup) e10.R(totals);
                 if (firstMeetup != null) {
-                    ms1.l(listScope, ComposeEvent.meetupHeaderItem);
+                    LazyDslKt.item(listScope, ComposeEvent.meetupHeaderItem);
                     MeetupCardLambda meetupCard = new MeetupCardLambda(firstMeetup, (byte) 5);
-                    ms1.l(listScope, new c40(852561054, true, meetupCard));
+                    LazyDslKt.item(listScope, new c40(852561054, true, meetupCard));
                     if (totals.size() > 1) {
                         MoreMeetupsLambda moreMeetups = new MoreMeetupsLambda(totals, (byte) 0);
-                        ms1.l(listScope, new c40(-329981246, true, moreMeetups));
+                        LazyDslKt.item(listScope, new c40(-329981246, true, moreMeetups));
                     }
                 }
-                ms1.l(listScope, ComposeEvent.loopHeaderItem);
+                LazyDslKt.item(listScope, ComposeEvent.loopHeaderItem);
                 loading = this.loading;
                 LoopSectionLambda lambda = new LoopSectionLambda(this.items, loading, (byte) 3);
                 c40 loopSection = new c40(-1705599828, true, lambda);
@@ -206,7 +207,7 @@ public final class PhotoLoadLambda implements z41 {
                 // when both packs are empty. It shares the loading state with the loop section.
                 if (lionPack.isEmpty() && photoPack.isEmpty()) {
                     EmptyStateLambda emptyState = new EmptyStateLambda(loading, (byte) 4);
-                    ms1.l(listScope, new c40(21858371, true, emptyState));
+                    LazyDslKt.item(listScope, new c40(21858371, true, emptyState));
                 }
                 int lionSize = lionPack.size();
                 IndexedKeyLambda lionKeyLambda = new IndexedKeyLambda(new ItemKeySelector((byte) 12), lionPack, (byte) 6);

@@ -57,6 +57,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
@@ -2386,7 +2387,7 @@ public abstract class ReceiptSplitScreen {
             // the layout measures with the remembered policy.
             LayoutComposables.layout(valueSource,
                     InputModifiers.textInput(SelectionModifiers.selectable((scrollEnabled
-                            ? focusModifier.then(PointerModifiers.pointerInput(emptyModifier, false,
+                            ? focusModifier.then(SuspendingPointerInputFilterKt.pointerInput(emptyModifier, false,
                                     new TapHandler((byte) 0, controller, scope, false)))
                             : focusModifier.then(emptyModifier)).then(scrollModifier), controller, horizontal, interactions,
                             scrollEnabled, cursor, controller.cursorState, toolbar)

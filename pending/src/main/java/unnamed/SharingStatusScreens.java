@@ -49,6 +49,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 public abstract class SharingStatusScreens {
     /**
@@ -394,14 +397,14 @@ public abstract class SharingStatusScreens {
                     join = new qb(editorTarget, (byte) 8);
                     $composer.updateRememberedValue(join);
                 }
-                Cards.itemCard((ClickCallback) join, SizeKt.fillMaxWidth(modifierBase), false, null, null, null,
+                ButtonKt.Button((ClickCallback) join, SizeKt.fillMaxWidth(modifierBase), false, null, null, null,
                         null, null, SharingContent.joinButtonText, $composer, 805306422, 508);
                 Object share = $composer.rememberedValue();
                 if (share == empty) {
                     share = new qb(showShareSheet, (byte) 9);
                     $composer.updateRememberedValue(share);
                 }
-                Cards.filledCard((ClickCallback) share, null, false, null, null, null, SharingContent.shareButtonText,
+                ButtonKt.TextButton((ClickCallback) share, null, false, null, null, null, SharingContent.shareButtonText,
                         $composer, 805306374, 510);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -540,7 +543,7 @@ public abstract class SharingStatusScreens {
                         callHelp = new qx(context, (byte) 0);
                         $composer.updateRememberedValue(callHelp);
                     }
-                    Cards.itemCard((ClickCallback) callHelp, SizeKt.fillMaxWidth(modifierBase), false, null, null,
+                    ButtonKt.Button((ClickCallback) callHelp, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                             null, null, null, SharingContent.helpButtonText, $composer, 805306416, 508);
                     $composer.endReplaceGroup();
                 } else {
@@ -591,7 +594,7 @@ public abstract class SharingStatusScreens {
                     edit = new qb(editorTarget, (byte) 13);
                     $composer.updateRememberedValue(edit);
                 }
-                Cards.filledCard((ClickCallback) edit, null, false, null, null, null, SharingContent.editButtonText,
+                ButtonKt.TextButton((ClickCallback) edit, null, false, null, null, null, SharingContent.editButtonText,
                         $composer, 805306374, 510);
                 // This callback captures scope, context, own, the whole checkin snapshot and
                 // errorMessage. It is rebuilt whenever any of the first four instances changes.
@@ -604,7 +607,7 @@ public abstract class SharingStatusScreens {
                 }
                 // The second action's label comes from a lambda built from own and remembered
                 // under a fixed key.
-                Cards.filledCard((ClickCallback) toggleAction, null, false, null, null, null,
+                ButtonKt.TextButton((ClickCallback) toggleAction, null, false, null, null, null,
                         ComposableLambdas.remember(1744983283, new ov(own, (byte) 1), $composer), $composer, 805306368,
                         510);
                 Object leave = $composer.rememberedValue();
@@ -612,7 +615,7 @@ public abstract class SharingStatusScreens {
                     leave = new qb(showLeaveDialog, (byte) 14);
                     $composer.updateRememberedValue(leave);
                 }
-                Cards.filledCard((ClickCallback) leave, null, false, null, null, null, SharingContent.leaveButtonText,
+                ButtonKt.TextButton((ClickCallback) leave, null, false, null, null, null, SharingContent.leaveButtonText,
                         $composer, 805306374, 510);
                 // The two endNode calls close the actions column and then the own-section column,
                 // the reverse of the order in which they were opened.
@@ -815,7 +818,7 @@ public abstract class SharingStatusScreens {
                         withdraw = new px(requestedId, (byte) 1);
                         $composer.updateRememberedValue(withdraw);
                     }
-                    Cards.filledCard((ClickCallback) withdraw, null, false, null, null, null,
+                    ButtonKt.TextButton((ClickCallback) withdraw, null, false, null, null, null,
                             SharingContent.cancelRequestText, $composer, 805306368, 510);
                     $composer.endNode();
                 }
@@ -839,7 +842,7 @@ public abstract class SharingStatusScreens {
                     shareMore = new qb(showShareSheet, (byte) 15);
                     $composer.updateRememberedValue(shareMore);
                 }
-                Cards.filledCard((ClickCallback) shareMore, SizeKt.fillMaxWidth(modifierBase), false, null, null,
+                ButtonKt.TextButton((ClickCallback) shareMore, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                         null, SharingContent.shareMoreButtonText, $composer, 805306422, 508);
                 if (own == null) {
                     $composer.startReplaceGroup(1709054320);
@@ -848,7 +851,7 @@ public abstract class SharingStatusScreens {
                         joinMore = new qb(editorTarget, (byte) 16);
                         $composer.updateRememberedValue(joinMore);
                     }
-                    Cards.filledCard((ClickCallback) joinMore, SizeKt.fillMaxWidth(modifierBase), false, null,
+                    ButtonKt.TextButton((ClickCallback) joinMore, SizeKt.fillMaxWidth(modifierBase), false, null,
                             null, null, SharingContent.joinMoreButtonText, $composer, 805306422, 508);
                 } else {
                     $composer.startReplaceGroup(1441205144);
@@ -1278,7 +1281,7 @@ public abstract class SharingStatusScreens {
             }
             // The card is enabled by canSave. Its label lambda is built from own and the saving
             // state, so the label can follow both.
-            Cards.itemCard((ClickCallback) save, saveModifier, canSave, null, null, null, null, null,
+            ButtonKt.Button((ClickCallback) save, saveModifier, canSave, null, null, null, null, null,
                     ComposableLambdas.remember(-335795098, new j4(own, saving, (byte) 2), $composer), $composer, 805306416,
                     504);
             $composer.end(true);
@@ -1681,11 +1684,11 @@ public abstract class SharingStatusScreens {
      * width at unbounded height and then the minimum intrinsic height for that width, without
      * measuring.
      */
-    public static final void drawIfVisible(LayoutMeasurable measurable, FlowPolicy policy, long constraints,
+    public static final void drawIfVisible(Measurable measurable, FlowPolicy policy, long constraints,
             ClickLambda storePlaceable) {
         if (Float2.weight(Float2.parentData(measurable)) == 0.0F) {
             Float2.parentData(measurable);
-            LayoutPlaceable placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             storePlaceable.invoke(placeable);
             placeable.measuredWidth();
             placeable.measuredHeight();

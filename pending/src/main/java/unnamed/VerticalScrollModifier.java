@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 public final class VerticalScrollModifier implements MeasuringModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
@@ -62,10 +67,10 @@ public final class VerticalScrollModifier implements MeasuringModifier {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope layoutScope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope layoutScope, Measurable measurable, long constraints) {
         // The child may end up taller than the incoming constraints allow, which lets its full
         // content height be measured.
-        PlacedChild placeable = measurable.measure(ConstraintsUtils.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.measure(ConstraintsUtils.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         int height = placeable.height;
         // Example: a child 1200 tall with a maximum height of 800 gives a layout 800 tall.
         // ScrollLayoutLambda gets the 1200-tall placeable together with the 800.

@@ -1,0 +1,83 @@
+// Stand-in for androidx.compose.foundation.lazy (Jetpack Compose foundation): LazyColumn/LazyRow
+// with their LazyListScope DSL, LazyListState and rememberLazyListState. Nothing scrolls or is
+// virtualised here: every item is composed, in order, so the whole list reads as text.
+@file:JvmName("LazyDslKt")
+package androidx.compose.foundation.lazy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.RowColumnMeasurePolicy
+import androidx.compose.ui.layout.emitNode
+
+interface LazyItemScope
+
+private object LazyItemScopeImpl : LazyItemScope
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null },
+              itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
+}
+
+inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((T) -> Any)? = null,
+                                   crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
+    items(items.size, if (key != null) { i: Int -> key(items[i]) } else null) { itemContent(items[it]) }
+
+/** The items a DSL block declares, each composed under its key (or its index). */
+private class ListContent : LazyListScope {
+    val items = ArrayList<Pair<Any?, (Composer) -> Unit>>()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        val block = content as Any as (LazyItemScope, Composer, Int) -> Unit
+        items.add(key to { c -> block(LazyItemScopeImpl, c, 0) })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
+        val block = itemContent as Any as (LazyItemScope, Int, Composer, Int) -> Unit
+        for (i in 0 until count) items.add(key?.invoke(i) to { c -> block(LazyItemScopeImpl, i, c, 0) })
+    }
+}
+
+class LazyListState(firstVisibleItemIndex: Int = 0) {
+    var firstVisibleItemIndex: Int = firstVisibleItemIndex
+        private set
+    suspend fun scrollToItem(index: Int) { firstVisibleItemIndex = index }
+    suspend fun animateScrollToItem(index: Int) { firstVisibleItemIndex = index }
+}
+
+@Composable
+fun rememberLazyListState(): LazyListState {
+    val composer = currentComposer
+    val remembered = composer.rememberedValue()
+    if (remembered is LazyListState) return remembered
+    return LazyListState().also { composer.updateRememberedValue(it) }
+}
+
+fun emitLazyList(composer: Composer, orientation: String, modifier: Modifier?, content: (LazyListScope) -> Unit) =
+    emitNode(composer, 0x1a2, modifier ?: Modifier, RowColumnMeasurePolicy(orientation, null, null)) { c ->
+        val list = ListContent().also(content)
+        list.items.forEachIndexed { index, (key, block) ->
+            c.startMovableGroup(0x1a3, key ?: index)
+            block(c)
+            c.endMovableGroup()
+        }
+    }
+
+@Composable
+fun LazyColumn(modifier: Modifier = Modifier, state: LazyListState? = null, content: LazyListScope.() -> Unit) =
+    emitLazyList(currentComposer, "Column", modifier, content)
+
+@Composable
+fun LazyRow(modifier: Modifier = Modifier, state: LazyListState? = null, content: LazyListScope.() -> Unit) =
+    emitLazyList(currentComposer, "Row", modifier, content)
+
+/** Java's form of LazyListScope.item(content) (key and content type left at null). */
+@JvmName("item")
+fun itemOf(scope: LazyListScope, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    scope.item(null, null, content as @Composable LazyItemScope.() -> Unit)
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (Jetpack Compose UI): a position, packed as the
+// real one (x and y float bits in one long).
+package androidx.compose.ui.geometry
+
+@JvmInline
+value class Offset(val packedValue: Long) {
+    val x: Float get() = Float.fromBits((packedValue ushr 32).toInt())
+    val y: Float get() = Float.fromBits(packedValue.toInt())
+    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
+    operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+    companion object {
+        val Zero = Offset(0f, 0f)
+    }
+}
+
+fun Offset(x: Float, y: Float): Offset = Offset((x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xffffffffL))

@@ -21,3 +21,7 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
 @JvmName("background\$default")
 fun backgroundDefault(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
     modifier then InertElement("background", brush, shape ?: RectangleShape)
+
+/** Java's form of background(color) with the rectangle shape, in R8's order: (color, modifier). */
+@JvmName("background")
+fun backgroundOf(color: Long, modifier: Modifier): Modifier = background(modifier, color, RectangleShape)

@@ -53,6 +53,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
@@ -496,12 +498,12 @@ public abstract class AppUiUtils {
             // set in that order.
             MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(p, horizontal, ch, 0);
             int content_2 = Long.hashCode(ch.compoundKeyHash);
-            LayoutNode node_1 = ch.currentLayoutNode();
+            CompositionLocalMap node_1 = ch.currentLayoutNode();
             Modifier modifier_1 = ComposedModifierKt.materializeModifier(ch, order2Modifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             ch.startNode();
             boolean inserting = ch.inserting;
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 ch.createNode(constructor);
             } else {
@@ -550,7 +552,7 @@ public abstract class AppUiUtils {
             MeasurePolicy rowMeasure_1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
                     horizontal, ch, 6);
             int content_3 = Long.hashCode(ch.compoundKeyHash);
-            LayoutNode node_2 = ch.currentLayoutNode();
+            CompositionLocalMap node_2 = ch.currentLayoutNode();
             Modifier modifier_3 = ComposedModifierKt.materializeModifier(ch, modifier_2);
             ch.startNode();
             if (ch.inserting) {
@@ -596,7 +598,7 @@ public abstract class AppUiUtils {
                 Modifier modifier_6 = ClickableKt.clickable$default(modifier_5, false, null, (ContentLambda) v_6, 15);
                 MeasurePolicy rowMeasure_3 = RowKt.rowMeasurePolicy(p, horizontal, ch, 0);
                 int content_5 = Long.hashCode(ch.compoundKeyHash);
-                LayoutNode node_4 = ch.currentLayoutNode();
+                CompositionLocalMap node_4 = ch.currentLayoutNode();
                 Modifier modifier_7 = ComposedModifierKt.materializeModifier(ch, modifier_6);
                 ComposeUiNode.Companion.getConstructor().getClass();
                 ch.startNode();
@@ -640,7 +642,7 @@ public abstract class AppUiUtils {
                 MeasurePolicy colMeasure_1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
                         vertical, ch, 54);
                 int content_7 = Long.hashCode(ch.compoundKeyHash);
-                LayoutNode node_6 = ch.currentLayoutNode();
+                CompositionLocalMap node_6 = ch.currentLayoutNode();
                 Modifier modifier_9 = ComposedModifierKt.materializeModifier(ch, modifier_8);
                 ch.startNode();
                 if (ch.inserting) {
@@ -671,7 +673,7 @@ public abstract class AppUiUtils {
                 MeasurePolicy rowMeasure_5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CommonHelpers((byte) 2)),
                         horizontal, ch, 6);
                 int content_9 = Long.hashCode(ch.compoundKeyHash);
-                LayoutNode node_8 = ch.currentLayoutNode();
+                CompositionLocalMap node_8 = ch.currentLayoutNode();
                 Modifier modifier_11 = ComposedModifierKt.materializeModifier(ch, modifier_10);
                 ch.startNode();
                 if (ch.inserting) {

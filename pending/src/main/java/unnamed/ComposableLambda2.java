@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambda2 implements QuadFunction {
     /**
@@ -64,7 +66,7 @@ public final class ComposableLambda2 implements QuadFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        NodeConstructor composerAction = ComposeUiNode.Companion.getConstructor();
+        Function0 composerAction = ComposeUiNode.Companion.getConstructor();
         ComposerSentinel sentinel = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -102,7 +104,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // startReusableNode, so they belong to the position where the new or
                         // reused node goes.
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNode parent = composer.currentParent();
+                        CompositionLocalMap parent = composer.currentParent();
                         Modifier arrangement = ComposedModifierKt.materializeModifier(composer, wrapParam);
                         composer.startReusableNode();
                         // On first insertion a fresh node is built; otherwise the node already at
@@ -124,7 +126,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Modifier clip = BackgroundKt.background(SizeKt.size(size, 104.0F), Color.copy(0.18F, icon.color()), RoundedCornerShapeKt.getCircleShape());
                         MeasurePolicy flexBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hash1 = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNode parent1 = composer.currentParent();
+                        CompositionLocalMap parent1 = composer.currentParent();
                         Modifier flex = ComposedModifierKt.materializeModifier(composer, clip);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -164,7 +166,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // width.
                         MeasurePolicy flexLayout1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNode parent2 = composer.currentParent();
+                        CompositionLocalMap parent2 = composer.currentParent();
                         Modifier wrapWidth = ComposedModifierKt.materializeModifier(composer, wrapContent);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -182,7 +184,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         for (String t : (List<String>) item.tags) {
                             MeasurePolicy flexBox1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                             int hash3 = Long.hashCode(composer.compoundKeyHash);
-                            LayoutNode parent3 = composer.currentParent();
+                            CompositionLocalMap parent3 = composer.currentParent();
                             Modifier wrapParam1 = ComposedModifierKt.materializeModifier(composer, size);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -273,7 +275,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Modifier pad = PaddingKt.padding(paddingSize, 8.0F, 24.0F);
                         MeasurePolicy outer = RowKt.rowMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int hash = Long.hashCode(composer2.compoundKeyHash);
-                        LayoutNode parent = composer2.currentParent();
+                        CompositionLocalMap parent = composer2.currentParent();
                         Modifier paddingVal = ComposedModifierKt.materializeModifier(composer2, pad);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -289,7 +291,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Alignment boxAlign = Alignment.Companion.getStart();
                         MeasurePolicy outerCol = ColumnKt.columnMeasurePolicy(boxAlign, align, composer2, 0);
                         int hash1 = Long.hashCode(composer2.compoundKeyHash);
-                        LayoutNode parent1 = composer2.currentParent();
+                        CompositionLocalMap parent1 = composer2.currentParent();
                         Modifier rowMod = ComposedModifierKt.materializeModifier(composer2, dayGrid);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -331,7 +333,7 @@ public final class ComposableLambda2 implements QuadFunction {
                             Modifier params = SizeKt.height(SizeKt.fillMaxWidth(col, 1.0F), 62.0F);
                             MeasurePolicy column = ColumnKt.columnMeasurePolicy(boxAlign, align, composer2, 0);
                             int hash2 = Long.hashCode(composer2.compoundKeyHash);
-                            LayoutNode parent2 = composer2.currentParent();
+                            CompositionLocalMap parent2 = composer2.currentParent();
                             Modifier daysRow = ComposedModifierKt.materializeModifier(composer2, params);
                             composer2.startReusableNode();
                             if (composer2.inserting) {

@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
@@ -82,7 +83,7 @@ public abstract class DashboardContent {
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a fresh node is built with the shared constructor; otherwise the node
          // already at this position is reused and only its properties are set again.
          if (inserting) {
@@ -752,7 +753,7 @@ public abstract class DashboardContent {
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {

@@ -53,6 +53,7 @@ import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
@@ -360,7 +361,7 @@ public abstract class EventFormScreens {
       // The root column is created on first insertion and reused afterwards. It is closed by the
       // endNode just before the dialogs.
       boolean rootInserting = NodeHelpers.startNodeInserting(ComposeUiNode.Companion, $composer);
-      NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (rootInserting) {
         $composer.createNode(nodeConstructor);
       } else {
@@ -637,7 +638,7 @@ public abstract class EventFormScreens {
       NodeUpdater.set(setModifier, $composer, audienceMaterialized);
       // The group row scrolls horizontally with its own remembered scroll state, so a long list of
       // groups does not wrap.
-      Modifier groupRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
+      Modifier groupRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
       MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignTop, $composer, 6);
       int groupRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
       LocalMap groupRowLocals = $composer.currentLocalMap();
@@ -695,7 +696,7 @@ public abstract class EventFormScreens {
       // own key keeps the branch structure.
       if (!candidates.isEmpty()) {
         $composer.startReplaceGroup(429732846);
-        Modifier inviteeRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
+        Modifier inviteeRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
         MeasurePolicy inviteeRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
         int inviteeRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
         LocalMap inviteeRowLocals = $composer.currentLocalMap();

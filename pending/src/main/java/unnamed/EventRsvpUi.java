@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
@@ -133,7 +134,7 @@ public abstract class EventRsvpUi {
             // just created or skipped.
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -184,7 +185,7 @@ public abstract class EventRsvpUi {
                 Modifier padded = PaddingKt.padding$default(SemanticsModifierKt.semantics(background, false, (Action) rememberedValue), 0.0F, 11.0F, 1);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composer.key);
-                LayoutNode currentLayoutNode1 = composer.currentLayoutNode();
+                CompositionLocalMap currentLayoutNode1 = composer.currentLayoutNode();
                 Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, padded);
                 composer.endNode();
                 if (composer.inserting) {
@@ -310,7 +311,7 @@ public abstract class EventRsvpUi {
         Modifier m = PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (Action) rememberedValue2), 0.0F, 11.0F, 1);
         MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int hashCode = Long.hashCode(composer.key);
-        LayoutNode currentLayoutNode = composer.currentLayoutNode();
+        CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
         Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
         ComposeUiNode.Companion.getConstructor().getClass();
         // Same node emission order as every other box in this file: node bookkeeping first, then
@@ -395,7 +396,7 @@ public abstract class EventRsvpUi {
             Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -517,7 +518,7 @@ public abstract class EventRsvpUi {
             // optional RSVP section and comment preview.
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(borderSpec, start, composer, 6);
             int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -544,7 +545,7 @@ public abstract class EventRsvpUi {
             // meta line, then the relative creation time.
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode1 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode1 = composer.currentLayoutNode();
             Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, padding);
             composer.endNode();
             if (composer.inserting) {
@@ -560,7 +561,7 @@ public abstract class EventRsvpUi {
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode2 = composer.currentLayoutNode();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.endNode();
             if (composer.inserting) {
@@ -634,7 +635,7 @@ public abstract class EventRsvpUi {
             // summary pill that is offset below it.
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode3 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode3 = composer.currentLayoutNode();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.endNode();
             if (composer.inserting) {
@@ -670,7 +671,7 @@ public abstract class EventRsvpUi {
             Modifier longClickable = ClickableKt.combinedClickable(backgroundBrush, (ClickCallback) rememberedValue4, onEvent);
             MeasurePolicy box2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode4 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode4 = composer.currentLayoutNode();
             Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, longClickable);
             composer.endNode();
             if (composer.inserting) {
@@ -734,7 +735,7 @@ public abstract class EventRsvpUi {
             Modifier m = PaddingKt.padding(boxDefaults.align(emptyModifier, Alignment.Companion.getBottomStart()), 18.0F);
             MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int hashCode5 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode5 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode5 = composer.currentLayoutNode();
             Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, m);
             composer.endNode();
             if (composer.inserting) {
@@ -820,7 +821,7 @@ public abstract class EventRsvpUi {
             Modifier paddingEdges2 = PaddingKt.padding$default(PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.groupIdsOrEmpty(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode6 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode6 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode6 = composer.currentLayoutNode();
             Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, paddingEdges2);
             composer.endNode();
             if (composer.inserting) {
@@ -933,7 +934,7 @@ public abstract class EventRsvpUi {
                 Modifier commentsModifier = PaddingKt.padding$default(ClickableKt.combinedClickable$default(SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, onEvent, 15), 4.0F, 0.0F, 2);
                 MeasurePolicy column4 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                 int hashCode7 = Long.hashCode(composer.key);
-                LayoutNode currentLayoutNode7 = composer.currentLayoutNode();
+                CompositionLocalMap currentLayoutNode7 = composer.currentLayoutNode();
                 Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, commentsModifier);
                 composer.endNode();
                 if (composer.inserting) {
@@ -1090,7 +1091,7 @@ public abstract class EventRsvpUi {
             Modifier m3 = PaddingKt.padding(ScrollKt.horizontalScroll(BackgroundKt.background(m, ThemeColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(composer), false), 16.0F, 8.0F);
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m3);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -1309,7 +1310,7 @@ public abstract class EventRsvpUi {
             // the clickable content block.
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m3);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -1333,7 +1334,7 @@ public abstract class EventRsvpUi {
             Modifier m4 = BackgroundKt.background(SizeKt.size(emptyModifier, 56.0F), Color.copy(0.3F, ((ColorBuilder) colors.get(3)).value), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode2 = composer.currentLayoutNode();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, m4);
             composer.endNode();
             if (composer.inserting) {
@@ -1350,7 +1351,7 @@ public abstract class EventRsvpUi {
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode3 = composer.currentLayoutNode();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.endNode();
             if (composer.inserting) {
@@ -1370,7 +1371,7 @@ public abstract class EventRsvpUi {
             TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode4 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode4 = composer.currentLayoutNode();
             Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.endNode();
             if (composer.inserting) {
@@ -1447,7 +1448,7 @@ public abstract class EventRsvpUi {
             Modifier clickable = ClickableKt.combinedClickable$default(m, false, null, (ClickCallback) rememberedValue, 15);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -1496,7 +1497,7 @@ public abstract class EventRsvpUi {
             Alignment centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode2 = composer.currentLayoutNode();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, m2);
             composer.endNode();
             if (composer.inserting) {
@@ -1511,7 +1512,7 @@ public abstract class EventRsvpUi {
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode3 = composer.currentLayoutNode();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.endNode();
             if (composer.inserting) {
@@ -1592,7 +1593,7 @@ public abstract class EventRsvpUi {
             Alignment centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -1624,7 +1625,7 @@ public abstract class EventRsvpUi {
             Modifier background = BackgroundKt.background$default(iconArea, new GradientBrush(listOf, null, 0L, 9187343241974906880L), RoundedCornerShapeKt.RoundedCornerShape(14.0F), 4);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode2 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode2 = composer.currentLayoutNode();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, background);
             composer.endNode();
             if (composer.inserting) {
@@ -1642,7 +1643,7 @@ public abstract class EventRsvpUi {
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode3 = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode3 = composer.currentLayoutNode();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.endNode();
             if (composer.inserting) {
@@ -1988,7 +1989,7 @@ public abstract class EventRsvpUi {
             // background padded 8 by 4.
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m2);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
@@ -2085,7 +2086,7 @@ public abstract class EventRsvpUi {
             Modifier m = EventWidgets.minSize(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.key);
-            LayoutNode currentLayoutNode = composer.currentLayoutNode();
+            CompositionLocalMap currentLayoutNode = composer.currentLayoutNode();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();

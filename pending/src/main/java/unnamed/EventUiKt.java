@@ -55,6 +55,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
@@ -139,7 +141,7 @@ public abstract class EventUiKt {
             v82 visible = (v82) visibleValue;
             composer.b0(-1104742522);
             composer.p(false);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -149,7 +151,7 @@ public abstract class EventUiKt {
             // hash and modifier in the same order used for every node in this class.
             composer.e0();
             if (composer.T) {
-                composer.k(LayoutNode.X);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
@@ -213,7 +215,7 @@ public abstract class EventUiKt {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Alignment alignStart = du0.v;
+        Alignment alignStart = Alignment.Companion.getStart();
         composer.c0(1261478383);
         // Only meetup has a slot (bits 1-3). With changed 0 and composer.h(meetup) false, dirty is
         // 2, (dirty & 3) != 2 is false, and the body may be skipped; a slot value of 4 always
@@ -257,7 +259,7 @@ public abstract class EventUiKt {
             ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.T;
-            mw0 nodeFactory = LayoutNode.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -273,7 +275,7 @@ public abstract class EventUiKt {
             // reaction line close the column and the row, and the one after the dropdown closes
             // the box.
             for (Comment comment : (List<Comment>) meetup.comments) {
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.j, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.U);
                 il2 boxLocalMap = composer.l();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -307,7 +309,7 @@ public abstract class EventUiKt {
                     composer.k0(clickValue);
                 }
                 Modifier rowClickable = hd4.d(rowBase, onLongClick, (o41) clickValue);
-                MeasurePolicy commentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), du0.s, composer, 6);
+                MeasurePolicy commentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.U);
                 il2 rowLocalMap = composer.l();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
@@ -399,7 +401,7 @@ public abstract class EventUiKt {
             // Closes the loop's group. The input row after it is always emitted, even when the
             // meetup has zero comments.
             composer.p(false);
-            Alignment centerVertically = du0.t;
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy inputRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
             int inputKeyHash = Long.hashCode(composer.U);
             il2 inputLocalMap = composer.l();
@@ -424,7 +426,7 @@ public abstract class EventUiKt {
                 FontWeight cancelWeight = FontWeight.n;
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                 long cancelColor = ThemeColors.secondaryText();
-                Modifier cancelClip = ClipKt.clip(modifierBase, x13.a);
+                Modifier cancelClip = ClipKt.clip(modifierBase, RoundedCornerShapeKt.getCircleShape());
                 Object cancelValue = composer.P();
                 if (cancelValue == empty) {
                     cancelValue = new ToggleAction(editing, draftText, (byte) 0);
@@ -461,7 +463,7 @@ public abstract class EventUiKt {
             // canSend is used twice: as the second argument to hd4.b for the send button, and to
             // pick the alpha 1.0F or 0.4F for the 42-size circle.
             boolean canSend = Validators.findError((String) draftText.getValue()) != null;
-            Modifier sendBase = ClipKt.clip(ad4.f(te3.l(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), x13.a);
+            Modifier sendBase = ClipKt.clip(ad4.f(SizeKt.size(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), RoundedCornerShapeKt.getCircleShape());
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
             Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.accent(), dr4.a);
             // When (dirty & 0xe) == 4, the composer.h(meetup) call is short-circuited; the
@@ -483,7 +485,7 @@ public abstract class EventUiKt {
                 composer.k0(sendSemanticsValue);
             }
             Modifier sendButton = SemanticsModifierKt.semantics(sendClickable, false, (z41) sendSemanticsValue);
-            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
+            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int sendKeyHash = Long.hashCode(composer.U);
             il2 sendLocalMap = composer.l();
             Modifier sendModifier = ComposedModifierKt.materializeModifier(composer, sendButton);
@@ -505,7 +507,7 @@ public abstract class EventUiKt {
             // and are handed to ComposeEmitter.endGroup. The 4-high spacer from ep4.a follows
             // after them.
             ComposeEmitter.endGroup(composer, true, true, true);
-            SpacerKt.Spacer(composer, te3.f(modifierBase, 4.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierBase, 4.0F));
         } else {
             composer.V();
         }
@@ -567,22 +569,22 @@ public abstract class EventUiKt {
                             composer.k0(dialogValue);
                         }
                         v82 showDialog = (v82) dialogValue;
-                        FillElement fillMaxSize = te3.b;
+                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         SharedPreferences sharedPreferences = ThemeColors.prefs;
                         long background = ThemeColors.background();
                         Shape rectangle = dr4.a;
                         // The screen background uses the theme background color on the rectangle
                         // shape, with ss4 wrappers applied over it.
                         Modifier screenModifier = ss4.d(ss4.f(BackgroundKt.background(fillMaxSize, background, rectangle)));
-                        Alignment alignStart = du0.v;
-                        MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(lz3.c, alignStart, composer, 0);
+                        Alignment alignStart = Alignment.Companion.getStart();
+                        MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                         int keyHash = Long.hashCode(composer.U);
                         il2 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.e0();
                         boolean inserting = composer.T;
-                        mw0 nodeFactory = LayoutNode.X;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {
@@ -602,7 +604,7 @@ public abstract class EventUiKt {
                         // changed 48 fills its actions slot, so topBar does not check the lambda
                         // itself.
                         topBar(null, iq4.d(-2115295722, new ContentCapture(coroutineScope, meetup, context, isOwner, showDialog), composer), composer, 48, 1);
-                        Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(jr4.e(z10.a(), jr4.c(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
+                        Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(z10.a(), ScrollKt.rememberScrollState(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.U);
@@ -642,7 +644,7 @@ public abstract class EventUiKt {
                         // image is present.
                         if (PollUi.hasImage(meetup)) {
                             composer.b0(-987080446);
-                            Modifier imageModifier = ClipKt.clip(te3.f(SizeKt.fillMaxWidth(modifierBase, 1.0F), 300.0F), RoundedCornerShapeKt.RoundedCornerShape(20.0F));
+                            Modifier imageModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 300.0F), RoundedCornerShapeKt.RoundedCornerShape(20.0F));
                             Meetup.Companion companion = Meetup.Companion;
                             PollUi.eventImage(meetup, imageModifier, composer, 8);
                             composer.p(false);
@@ -716,7 +718,7 @@ public abstract class EventUiKt {
                                     262122);
                             composer.p(false);
                         }
-                        Alignment centerVertically = du0.t;
+                        Alignment centerVertically = Alignment.Companion.getCenterVertically();
                         // Holds the creator avatar at 24 and the creator name. The tag chips below
                         // are emitted inside this same row before it is closed.
                         MeasurePolicy creatorRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
@@ -787,7 +789,7 @@ public abstract class EventUiKt {
                             String linkLabel = "\ud83d\udd17  ".concat(ej3.P(ej3.I(link, "https://")));
                             long linkSize = TextUnitKt.getSp(15);
                             FontWeight linkWeight = FontWeight.m;
-                            Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierBase, x13.a), Color.copy(0.14F, accent), rectangle);
+                            Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierBase, RoundedCornerShapeKt.getCircleShape()), Color.copy(0.14F, accent), rectangle);
                             // LinkOpener is rebuilt when the uriHandler check or the link check
                             // returns true. It captures uriHandler, read earlier through d60.o.
                             boolean linkChanged = composer.h(uriHandler) | composer.f(link);
@@ -835,11 +837,11 @@ public abstract class EventUiKt {
                             FontWeight reportWeight = FontWeight.m;
                             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
                             long reportColor = ThemeColors.secondaryText();
-                            Alignment alignEnd = du0.w;
+                            Alignment alignEnd = Alignment.Companion.getEnd();
                             // The report link is aligned to the end through tb1 and clipped by
                             // x13.a. ReportAction is rebuilt whenever composer.h(meetup) returns
                             // true.
-                            Modifier reportBase = ClipKt.clip(new tb1(alignEnd), x13.a);
+                            Modifier reportBase = ClipKt.clip(new tb1(alignEnd), RoundedCornerShapeKt.getCircleShape());
                             boolean meetupChanged = composer.h(meetup);
                             Object reportValue = composer.P();
                             if (meetupChanged || reportValue == empty) {
@@ -919,7 +921,7 @@ public abstract class EventUiKt {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Alignment alignStart = du0.v;
+        Alignment alignStart = Alignment.Companion.getStart();
         composer.c0(557598666);
         int dirty = (composer.h(meetup) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -968,7 +970,7 @@ public abstract class EventUiKt {
             ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.T;
-            mw0 nodeFactory = LayoutNode.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -987,7 +989,7 @@ public abstract class EventUiKt {
                 mi2 group = (mi2) item;
                 String symbol = (String) group.i;
                 Iterable members = (List) group.j;
-                Alignment alignTop = du0.s;
+                Alignment alignTop = Alignment.Companion.getTop();
                 // Each status row aligns top. The symbol is 18 wide with top padding 4, bold, in
                 // the secondary color, followed by a column of member rows spaced 8 apart.
                 MeasurePolicy statusRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), alignTop, composer, 54);
@@ -1009,7 +1011,7 @@ public abstract class EventUiKt {
                 FontWeight symbolWeight = FontWeight.p;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
                 long symbolColor = ThemeColors.secondaryText();
-                TextKt.Text(symbol, te3.l(PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
+                TextKt.Text(symbol, SizeKt.size(PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597488, 0, 262056);
                 MeasurePolicy memberColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.U);
@@ -1036,7 +1038,7 @@ public abstract class EventUiKt {
                         composer.k0(clickValue);
                     }
                     Modifier memberClickable = ClickableKt.clickable$default(modifierBase, false, null, (o41) clickValue, 15);
-                    Alignment centerVertically = du0.t;
+                    Alignment centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                     int memberKeyHash = Long.hashCode(composer.U);
                     il2 memberLocalMap = composer.l();
@@ -1105,14 +1107,14 @@ public abstract class EventUiKt {
             long accent = EventCategories.color(meetup);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
-            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), du0.v, composer, 6);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.T;
-            mw0 nodeFactory = LayoutNode.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1148,7 +1150,7 @@ public abstract class EventUiKt {
                 // isDeclined checks the declined list, so a member present in both lists is
                 // treated as declined wherever that member's id appears.
                 boolean isDeclined = declined.contains(memberId);
-                Alignment centerVertically = du0.t;
+                Alignment centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.U);
                 il2 rowLocalMap = composer.l();
@@ -1232,7 +1234,7 @@ public abstract class EventUiKt {
      * and no restart registration, so the body runs every time the caller emits it.
      */
     public static final void roundButton(long color, String symbol, String description, boolean filled, o41 onClick, w51 composer, int changed) {
-        Modifier clickable = ClickableKt.clickable$default(BackgroundKt.background(ClipKt.clip(te3.m(Modifier.Companion, 46.0F, 40.0F), x13.a), filled ? color : Color.copy(0.12F, color), dr4.a), false, null, onClick,
+        Modifier clickable = ClickableKt.clickable$default(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 46.0F, 40.0F), RoundedCornerShapeKt.getCircleShape()), filled ? color : Color.copy(0.12F, color), dr4.a), false, null, onClick,
                 15);
         // The TextAction holding description is rebuilt whenever composer.f(description) returns
         // true, so the semantics always match the current label.
@@ -1243,14 +1245,14 @@ public abstract class EventUiKt {
             composer.k0(semanticsValue);
         }
         Modifier button = SemanticsModifierKt.semantics(clickable, false, (z41) semanticsValue);
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(composer.U);
         il2 localMap = composer.l();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, button);
         ComposeUiNode.Companion.getClass();
         composer.e0();
         if (composer.T) {
-            composer.k(LayoutNode.X);
+            composer.k(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.n0();
         }
@@ -1472,7 +1474,7 @@ public abstract class EventUiKt {
             leftLabel = titleDefault != 0 ? "" : leftLabel;
             rightContent = actionsDefault != 0 ? ResultUtils.emptyActions : rightContent;
             Modifier barModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
-            Alignment centerVertically = du0.t;
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy barRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
@@ -1480,7 +1482,7 @@ public abstract class EventUiKt {
             ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.T) {
-                composer.k(LayoutNode.X);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
@@ -1580,14 +1582,14 @@ public abstract class EventUiKt {
             // The semantics layer is added with Q before the so4.c and mp4.g layers, so it sits
             // closest to the gesture modifiers.
             Modifier anchor = mp4.g(so4.c(gestures.Q(new dj2(semantics)), new AnchorAction(scope, longPressed, state, (byte) 4)), new TooltipPointer(state, visible, longPressed, (byte) 0));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.U);
             il2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, anchor);
             ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.T) {
-                composer.k(LayoutNode.X);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }

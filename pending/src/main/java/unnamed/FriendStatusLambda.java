@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class FriendStatusLambda implements d51 {
    /**
@@ -311,7 +313,7 @@ public final class FriendStatusLambda implements d51 {
             int changed = (Integer)changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // Row layout node holding the profile menu entries
-               MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, composer, 0);
+               MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                // The key hash, local map and modifier are captured before the node calls below,
                // which write them into the node together with rowPolicy.
                int keyHash = Long.hashCode(composer.U);
@@ -323,7 +325,7 @@ public final class FriendStatusLambda implements d51 {
                // the zr4.d calls write the policy, local map and key hash in that order, then
                // zr4.c runs, then the modifier is written.
                if (composer.T) {
-                  composer.k(LayoutNode.X);
+                  composer.k(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.n0();
                }

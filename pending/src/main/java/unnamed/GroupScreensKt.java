@@ -48,6 +48,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds only static functions; being abstract it is never instantiated.
@@ -456,7 +458,7 @@ public abstract class GroupScreensKt {
             List members = group.members;
             composer.startReplaceGroup(-1091031289);
             composer.endGroup(false);
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 // The coroutine scope is remembered once and later handed to the top bar and the
@@ -542,7 +544,7 @@ public abstract class GroupScreensKt {
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier.
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode rootLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rootLocalMap = composer.currentLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -571,7 +573,7 @@ public abstract class GroupScreensKt {
             MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode contentLocalMap = composer.currentLocalMap();
+            CompositionLocalMap contentLocalMap = composer.currentLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -636,7 +638,7 @@ public abstract class GroupScreensKt {
                 MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(
                         new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int featuresKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode featuresLocalMap = composer.currentLocalMap();
+                CompositionLocalMap featuresLocalMap = composer.currentLocalMap();
                 Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, featuresModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -673,7 +675,7 @@ public abstract class GroupScreensKt {
                             14.0F, 1);
                     MeasurePolicy tilePolicy = RowKt.rowMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNode tileLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap tileLocalMap = composer.currentLocalMap();
                     Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -709,7 +711,7 @@ public abstract class GroupScreensKt {
                         0.0F, 24.0F);
                 MeasurePolicy meetupsPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
                 int meetupsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode meetupsLocalMap = composer.currentLocalMap();
+                CompositionLocalMap meetupsLocalMap = composer.currentLocalMap();
                 Modifier meetupsMaterialized = ComposedModifierKt.materializeModifier(composer, meetupsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -767,7 +769,7 @@ public abstract class GroupScreensKt {
                     24.0F);
             MeasurePolicy membersPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
             int membersKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode membersLocalMap = composer.currentLocalMap();
+            CompositionLocalMap membersLocalMap = composer.currentLocalMap();
             Modifier membersMaterialized = ComposedModifierKt.materializeModifier(composer, membersModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -915,7 +917,7 @@ public abstract class GroupScreensKt {
             MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda((byte) 2)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -943,7 +945,7 @@ public abstract class GroupScreensKt {
                     Color.copy(0.22F, ThemeColors.colorFor(group.name)), RoundedCornerShapeKt.getCircleShape());
             BoxLayout avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode avatarLocalMap = composer.currentLocalMap();
+            CompositionLocalMap avatarLocalMap = composer.currentLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -972,7 +974,7 @@ public abstract class GroupScreensKt {
             MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(2.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode textLocalMap = composer.currentLocalMap();
+            CompositionLocalMap textLocalMap = composer.currentLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1027,7 +1029,7 @@ public abstract class GroupScreensKt {
         // showBack is never compared by the composer. The body skips only when the caller's own
         // bits mark it unchanged (changed & 3 equals 2).
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             ComposerSentinel empty = ComposerConstants.EMPTY;
             if (rememberedScope == empty) {
@@ -1085,7 +1087,7 @@ public abstract class GroupScreensKt {
             MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode rootLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rootLocalMap = composer.currentLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1105,7 +1107,7 @@ public abstract class GroupScreensKt {
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode headerLocalMap = composer.currentLocalMap();
+            CompositionLocalMap headerLocalMap = composer.currentLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1220,7 +1222,7 @@ public abstract class GroupScreensKt {
                         24.0F);
                 MeasurePolicy groupsPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
                 int groupsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode groupsLocalMap = composer.currentLocalMap();
+                CompositionLocalMap groupsLocalMap = composer.currentLocalMap();
                 Modifier groupsMaterialized = ComposedModifierKt.materializeModifier(composer, groupsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1351,7 +1353,7 @@ public abstract class GroupScreensKt {
                             24.0F);
                     MeasurePolicy archivePolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
                     int archiveKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNode archiveLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap archiveLocalMap = composer.currentLocalMap();
                     Modifier archiveMaterialized = ComposedModifierKt.materializeModifier(composer, archiveModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

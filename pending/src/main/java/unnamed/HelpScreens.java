@@ -39,6 +39,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
@@ -184,7 +186,7 @@ public abstract class HelpScreens {
                 composer.k0(rememberedValue4);
             }
             zn4.a(false, (ClickCallback) rememberedValue4, composer, 0, 1);
-            FillElement fill = te3.b;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             SharedPreferences sharedPreferences = ThemeColors.prefs;
             long secondaryColor = ThemeColors.getSecondaryColor();
             Shape shape = dr4.a;
@@ -200,8 +202,8 @@ public abstract class HelpScreens {
             // The row's background uses the secondary color and the shape dr4.a; the same shape is
             // reused for every page dot below.
             Modifier rowModifier = PaddingKt.padding(ss4.f(SuspendingPointerInputFilterKt.pointerInput(background, j14.a, handler)), 24.0F, 16.0F);
-            Alignment centerVertically = du0.w;
-            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(lz3.c, centerVertically, composer, 48);
+            Alignment centerVertically = Alignment.Companion.getEnd();
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically, composer, 48);
             // Emits the row node: hashCode, localMap and the materialized modifier are gathered
             // first, then composer.k(constructor) runs when composer.T is true and composer.n0()
             // otherwise.
@@ -211,7 +213,7 @@ public abstract class HelpScreens {
             ComposeUiNode.Companion.getClass();
             composer.e0();
             boolean inserting = composer.T;
-            mw0 constructor = LayoutNode.X;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -242,7 +244,7 @@ public abstract class HelpScreens {
                 composer.k0(rememberedValue6);
             }
             Modifier dotsModifier = ga3.a(dotsPadding, (Action) rememberedValue6);
-            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, new ErrorReporter((byte) 2)), du0.s, composer, 6);
+            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode2 = Long.hashCode(composer.U);
             il2 localMap2 = composer.l();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, dotsModifier);
@@ -272,7 +274,7 @@ public abstract class HelpScreens {
                 } else {
                     selected = 0;
                 }
-                Modifier dot = ClipKt.clip(te3.p(te3.f(companion, 7.0F), selected != 0 ? 20.0F : 7.0F), x13.a);
+                Modifier dot = ClipKt.clip(SizeKt.width(SizeKt.height(companion, 7.0F), selected != 0 ? 20.0F : 7.0F), RoundedCornerShapeKt.getCircleShape());
                 long color;
                 if (selected != 0) {
                     color = iconType3.getColor();

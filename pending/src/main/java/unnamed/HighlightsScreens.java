@@ -36,6 +36,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HighlightsScreens {
     /**
@@ -180,7 +182,7 @@ public abstract class HighlightsScreens {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue3;
-            Object objConsume = composer.consume(AndroidLocals.localContext);
+            Object objConsume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The local context is used only if it is an Activity; otherwise activity is null and
             // TapLambda receives null.
             Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
@@ -289,7 +291,7 @@ public abstract class HighlightsScreens {
         // i1 = 148 and i1 & 147 = 144, so the test is true.
         int i1 = i | (composer.changed(eb) ? 4 : 2) | (composer.changed(invitationLink) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contentChanged = composer.changed(content);
             Object objRememberedValue = composer.rememberedValue();
             // The bitmap is rebuilt only when content changed or nothing is cached yet; a change
@@ -345,7 +347,7 @@ public abstract class HighlightsScreens {
         composer.startRestartGroup(915702670);
         if (composer.shouldExecute(i & 1, i != 0)) {
             if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isLoggedIn()) {
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == ComposerConstants.EMPTY) {
                     objRememberedValue = EffectHandlers.createCompositionScope(composer);
@@ -379,7 +381,7 @@ public abstract class HighlightsScreens {
                 CompositionLocals compositionLocals = composer.currentNode();
                 Modifier modifierE = ComposedModifierKt.materializeModifier(composer, modifierK);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.endNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -486,7 +488,7 @@ public abstract class HighlightsScreens {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
-                Object objConsume = composer.consume(AndroidLocals.localContext);
+                Object objConsume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Null when the context is not an Activity; the second CaptureLambda receives it
                 // unchanged.
                 Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;

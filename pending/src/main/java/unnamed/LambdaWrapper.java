@@ -43,6 +43,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.SurfaceKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
@@ -371,7 +372,7 @@ public final class LambdaWrapper implements BlockFunction {
         // Shared constants and the three fields are copied into locals once, so each case casts
         // short locals to its own types.
         Arrangement.HorizontalOrVertical start = Arrangement.INSTANCE.getStart();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion root = Modifier.Companion;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;

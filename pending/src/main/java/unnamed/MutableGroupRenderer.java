@@ -31,6 +31,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public final class MutableGroupRenderer implements BlockFunction {
    /**
@@ -132,7 +133,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                // key hash and modifier setters; the matching end(true) comes after all children.
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {

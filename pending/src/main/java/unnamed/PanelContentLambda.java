@@ -36,6 +36,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollKt;
 
 public final class PanelContentLambda implements Function2 {
     /**
@@ -254,17 +256,17 @@ public final class PanelContentLambda implements Function2 {
                 w51 $composer = (w51) input;
                 int $changed = (Integer) extra;
 
-                Alignment rowAlignment = du0.t;
+                Alignment rowAlignment = Alignment.Companion.getCenterVertically();
                 // If `S` returns false, the whole body is skipped and `V()` is called at the end
                 // instead.
                 if ($composer.S($changed & 1, ($changed & 3) != 2)) {
-                    ScrollState scrollState = jr4.c($composer);
+                    ScrollState scrollState = ScrollKt.rememberScrollState($composer);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The scroll state is created through the composer and attached to the column
                     // modifier.
-                    Modifier columnModifier = jr4.e(modifierCompanion, scrollState, true);
+                    Modifier columnModifier = ScrollKt.verticalScroll(modifierCompanion, scrollState, true);
                     // Column arrangement with spacing 8.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), du0.v, $composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), Alignment.Companion.getStart(), $composer, 6);
                     // Node emission pattern used for every container here: `e0()` starts the node,
                     // then `k(nodeFactory)` creates it when the composer is inserting or `n0()`
                     // reuses it. The four setters follow, and a matching `p(true)` later closes
@@ -275,7 +277,7 @@ public final class PanelContentLambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     $composer.e0();
                     boolean inserting = $composer.T;
-                    mw0 nodeFactory = LayoutNode.X;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         $composer.k(nodeFactory);
                     } else {
@@ -335,7 +337,7 @@ public final class PanelContentLambda implements Function2 {
 
                     // star picker followed by the average rating
                     Modifier starsModifier = PaddingKt.padding$default(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(lz3.a, rowAlignment, $composer, 48);
+                    MeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowAlignment, $composer, 48);
                     int starsKeyHash = Long.hashCode($composer.U);
                     il2 starsLocals = $composer.l();
                     Modifier starsMaterialized = ComposedModifierKt.materializeModifier($composer, starsModifier);
@@ -366,7 +368,7 @@ public final class PanelContentLambda implements Function2 {
                             SharedPreferences themePrefs = ThemeColors.prefs;
                             starColor = AppTheme.inactiveColor();
                         }
-                        Modifier clipped = ClipKt.clip(modifierCompanion, x13.a);
+                        Modifier clipped = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                         // Each star's click lambda is remembered under its own star number. The
                         // lambda gets `ratingState` and `submittingState`, so clicking updates the
                         // shared rating.

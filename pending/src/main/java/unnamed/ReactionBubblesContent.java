@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ReactionBubblesContent implements TriFunction {
     public final ArrayList $items;
@@ -226,7 +227,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 // order. The halo box and the avatar box below follow the same pattern.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {

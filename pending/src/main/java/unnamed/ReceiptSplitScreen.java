@@ -58,6 +58,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.BackgroundKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
@@ -548,7 +550,7 @@ public abstract class ReceiptSplitScreen {
             // the system bars and the IME. Padding is applied after the background, so the
             // background sits inside the padded area.
             Modifier rootModifier = InsetPadding.imePadding(
-                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(ThemeColors.getSecondaryColor(), screenModifier)));
+                    InsetPadding.systemBarsPadding(BackgroundKt.background(ThemeColors.getSecondaryColor(), screenModifier)));
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
             CompositionContext rootLocals = composer.currentCompositionLocalScope();
@@ -556,7 +558,7 @@ public abstract class ReceiptSplitScreen {
             // On the first composition the composer inserts a new node; on later runs the node
             // already in that position is reused.
             boolean insertRoot = NodeSupport.beginNode(ComposeUiNode.Companion, composer);
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (insertRoot) {
                 composer.createNode(constructor);
             } else {
@@ -610,7 +612,7 @@ public abstract class ReceiptSplitScreen {
             String descriptionText = (String) description.getValue();
             KeyboardOptions descriptionOptions = new KeyboardOptions(3, 0, 0, 126);
             Shape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
-            Modifier descriptionModifier = TextStyles.weightFill(emptyModifier);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier);
             // The description callback captures only the description state holder, so it is
             // created once and never rebuilt.
             Object descriptionCallback = composer.rememberedValue();
@@ -639,7 +641,7 @@ public abstract class ReceiptSplitScreen {
                         16777209);
                 KeyboardOptions totalOptions = new KeyboardOptions(0, 9, 0, 123);
                 Shape totalShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
-                Modifier totalModifier = TextStyles.weightFill(emptyModifier);
+                Modifier totalModifier = SizeKt.fillMaxWidth(emptyModifier);
                 // Like the description callback, this one is stored once because it only writes
                 // into totalText.
                 Object totalCallback = composer.rememberedValue();
@@ -677,7 +679,7 @@ public abstract class ReceiptSplitScreen {
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The group chips sit in a horizontally scrolling row, so any number of groups fits
             // without wrapping.
-            Modifier groupRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+            Modifier groupRowModifier = ScrollKt.horizontalScroll(emptyModifier,
                     ScrollKt.rememberScrollState(composer));
             MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
@@ -734,7 +736,7 @@ public abstract class ReceiptSplitScreen {
             SharedPreferences payerPrefs = ThemeColors.prefs;
             TextKt.Text("Bezahlt hat", null, ThemeColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-            Modifier payerRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+            Modifier payerRowModifier = ScrollKt.horizontalScroll(emptyModifier,
                     ScrollKt.rememberScrollState(composer));
             MeasurePolicy payerRowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
@@ -935,7 +937,7 @@ public abstract class ReceiptSplitScreen {
                     TextKt.Text("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24582, 0, 262120);
                     composer.endNode();
-                    Modifier chipRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+                    Modifier chipRowModifier = ScrollKt.horizontalScroll(emptyModifier,
                             ScrollKt.rememberScrollState(composer));
                     MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
@@ -1034,7 +1036,7 @@ public abstract class ReceiptSplitScreen {
             ReadableValue shareInputsState;
             if (valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(1823942554);
-                Modifier modeRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+                Modifier modeRowModifier = ScrollKt.horizontalScroll(emptyModifier,
                         ScrollKt.rememberScrollState(composer));
                 MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(
                         new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
@@ -1089,7 +1091,7 @@ public abstract class ReceiptSplitScreen {
             composer.startReplaceableGroup(1823952612);
             for (String memberId : (Iterable<String>) members) {
                 boolean selected = ((Set) selectedMembers.getValue()).contains(memberId);
-                Modifier memberClip = ClipKt.clip(TextStyles.weightFill(emptyModifier), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                Modifier memberClip = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 // The callback is rebuilt when the selected flag flips, so each toggle starts from
                 // the member's current state.
                 boolean toggleChanged = composer.changed(selectedMembers) | composer.changed(selected)
@@ -1126,7 +1128,7 @@ public abstract class ReceiptSplitScreen {
                 } else {
                     checkColor = Color.copy(0.08F, ThemeColors.getBaseColor());
                 }
-                Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
+                Modifier checkModifier = BackgroundKt.background(checkColor, checkClip);
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int checkHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
                 CompositionContext checkLocals = composer.currentCompositionLocalScope();
@@ -1246,7 +1248,7 @@ public abstract class ReceiptSplitScreen {
             // Closes the content column, so the save button is laid out below the scrolling area
             // in the root column.
             composer.endNode();
-            Modifier saveModifier = PaddingKt.padding(TextStyles.weightFill(emptyModifier), 14.0F);
+            Modifier saveModifier = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier), 14.0F);
             // The save callback is rebuilt when the scope, request id, total, participants or
             // computed shares change. The state holders it also receives are read when it runs.
             boolean saveChanged = composer.changedInstance(scope) | composer.changed(requestId) | composer.changed(total)
@@ -1432,7 +1434,7 @@ public abstract class ReceiptSplitScreen {
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1820,7 +1822,7 @@ public abstract class ReceiptSplitScreen {
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -2081,7 +2083,7 @@ public abstract class ReceiptSplitScreen {
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {

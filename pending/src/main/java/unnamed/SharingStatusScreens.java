@@ -481,7 +481,7 @@ public abstract class SharingStatusScreens {
                     if (!selected) {
                         color = Color.copy(0.14F, color);
                     }
-                    Modifier background = BackgroundModifiers.background(color, clipped);
+                    Modifier background = BackgroundKt.background(color, clipped);
                     // The select callback captures the context and the mood. It is rebuilt when
                     // the context instance or the mood changes, so each cell keeps a callback for
                     // its own option.

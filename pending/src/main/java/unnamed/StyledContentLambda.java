@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class StyledContentLambda implements BlockFunction {
 
@@ -97,7 +98,7 @@ public final class StyledContentLambda implements BlockFunction {
                 // modifier before the node is opened.
                 MeasurePolicy style = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode node = composer.currentLocalMap();
+                CompositionLocalMap node = composer.currentLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
 
                 ComposeUiNode.Companion.getClass();

@@ -61,6 +61,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Holds only static members. The abstract modifier stops the class from being instantiated.
@@ -167,7 +169,7 @@ public abstract class TaskUtils {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Alignment centerVertically = du0.t;
+        Alignment centerVertically = Alignment.Companion.getCenterVertically();
         $composer.c0(-1135390934);
         // Only forms and calm are tested here. The bits for onToggle and onEdit must come from
         // $changed. Both callers pass 3456 (0xD80). With f false for both lists, $dirty is 0xD92,
@@ -220,7 +222,7 @@ public abstract class TaskUtils {
             Modifier addRowMaterialized = ComposedModifierKt.materializeModifier($composer, addRowClickable);
             $composer.e0();
             boolean inserting = $composer.T;
-            mw0 constructor = LayoutNode.X;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.k(constructor);
             } else {
@@ -242,7 +244,7 @@ public abstract class TaskUtils {
             if (!selected.isEmpty()) {
                 $composer.b0(-1563088318);
                 Modifier listModifier = PollUi.r(modifierCompanion, 0.0F, 2);
-                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, $composer, 0);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 int listKeyHash = Long.hashCode($composer.U);
                 il2 listLocals = $composer.l();
                 Modifier listMaterialized = ComposedModifierKt.materializeModifier($composer, listModifier);
@@ -323,7 +325,7 @@ public abstract class TaskUtils {
                             1597440, 0, 262058);
                     long removeSize = TextUnitKt.getSp(22);
                     long removeColor = AppColors.f();
-                    Modifier removeModifier = ClipKt.clip(modifierCompanion, x13.a);
+                    Modifier removeModifier = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     // ($dirty & 0x70) == 32 holds only when f(calm) added 32, so the remove
                     // handler is rebuilt when calm or this habit reports a change. The
                     // non-short-circuit | means h(habit) is always evaluated. The handler captures
@@ -369,8 +371,8 @@ public abstract class TaskUtils {
             // spacing of 8 between buttons. An empty list emits only a b0/p(false) pair.
             if (!others.isEmpty()) {
                 $composer.b0(-1561893113);
-                Modifier flowModifier = jr4.e(modifierCompanion, jr4.c($composer), false);
-                MeasurePolicy flowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), du0.s, $composer, 6);
+                Modifier flowModifier = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState($composer), false);
+                MeasurePolicy flowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), $composer, 6);
                 int flowKeyHash = Long.hashCode($composer.U);
                 il2 flowLocals = $composer.l();
                 Modifier flowMaterialized = ComposedModifierKt.materializeModifier($composer, flowModifier);
@@ -500,15 +502,15 @@ public abstract class TaskUtils {
                 loadSlot = load;
             }
             ko4.c((d51) loadSlot, $composer, j14.a);
-            Modifier screenModifier = ss4.d(te3.b);
-            Alignment start = du0.v;
-            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(lz3.c, start, $composer, 0);
+            Modifier screenModifier = ss4.d(SizeKt.FillWholeMaxSize);
+            Alignment start = Alignment.Companion.getStart();
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
             int screenKeyHash = Long.hashCode($composer.U);
             il2 screenLocals = $composer.l();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
             $composer.e0();
             boolean inserting = $composer.T;
-            mw0 constructor = LayoutNode.X;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.k(constructor);
             } else {
@@ -528,7 +530,7 @@ public abstract class TaskUtils {
             zr4.d(setModifier, $composer, screenMaterialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            Alignment centerVertically = du0.t;
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
             int headerKeyHash = Long.hashCode($composer.U);
             il2 headerLocals = $composer.l();
@@ -552,7 +554,7 @@ public abstract class TaskUtils {
             // The content column takes the remaining height through mp1 with weight 1. It scrolls
             // through jr4.e, is padded by 14 horizontally with 12 at the bottom, and spaces its
             // children by 14.
-            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(jr4.e(new LayoutWeightElement(1.0F, true), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, $composer, 6);
             int contentKeyHash = Long.hashCode($composer.U);
@@ -576,7 +578,7 @@ public abstract class TaskUtils {
             if (habitList == null && error.getValue() == null) {
                 $composer.b0(181858002);
                 Modifier loadingModifier = SizeKt.size(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode($composer.U);
                 il2 boxLocals = $composer.l();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, loadingModifier);
@@ -715,15 +717,15 @@ public abstract class TaskUtils {
             // The screen draws its own top bar through EventUiKt.i. The same call appears in
             // HabitGameRoute's waiting branch.
             EventUiKt.i("Habit-Game", null, $composer, 6, 2);
-            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(jr4.e(ModifierUtils.a(), jr4.c($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(ModifierUtils.a(), ScrollKt.rememberScrollState($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), du0.v, $composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), $composer, 6);
             int contentKeyHash = Long.hashCode($composer.U);
             il2 contentLocals = $composer.l();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.e0();
             boolean inserting = $composer.T;
-            mw0 constructor = LayoutNode.X;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.k(constructor);
             } else {
@@ -741,7 +743,7 @@ public abstract class TaskUtils {
             zr4.d(setModifier, $composer, contentMaterialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier introModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            Alignment centerHorizontally = du0.w;
+            Alignment centerHorizontally = Alignment.Companion.getEnd();
             // The intro column is centered horizontally with spacing of 6. Its text is padded by
             // 12 horizontally and passes wm3(3) as its alignment argument.
             MeasurePolicy introPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, $composer, 54);
@@ -905,14 +907,14 @@ public abstract class TaskUtils {
                 $composer.k0(checkSlot);
             }
             ko4.c((d51) checkSlot, $composer, j14.a);
-            FillElement fillMaxSize = te3.b;
-            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, $composer, 0);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int screenKeyHash = Long.hashCode($composer.U);
             il2 screenLocals = $composer.l();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
             $composer.e0();
             boolean inserting = $composer.T;
-            mw0 constructor = LayoutNode.X;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.k(constructor);
             } else {
@@ -931,7 +933,7 @@ public abstract class TaskUtils {
             if ((Boolean) checking.getValue()) {
                 $composer.b0(-1523986698);
                 EventUiKt.i("Habit-Game", null, $composer, 6, 2);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(du0.n, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode($composer.U);
                 il2 boxLocals = $composer.l();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ToolbarComposables {
 
@@ -55,7 +56,7 @@ public abstract class ToolbarComposables {
             composer.q();
             // The content lambda is wrapped by `iq4.d` under a fixed key and captures the theme
             // provider, text colour, actions and file icon.
-            o4.d(onOpen, te3.r(modifier2), contentPadding2, iq4.d(1108953335, new pm(themeProvider2, textColor2, actions, fileIcon, (byte)5), composer), composer, 3462);
+            o4.d(onOpen, SizeKt.fillMaxSize(modifier2), contentPadding2, iq4.d(1108953335, new pm(themeProvider2, textColor2, actions, fileIcon, (byte)5), composer), composer, 3462);
         } else {
             composer.V();
             modifier2 = modifier;

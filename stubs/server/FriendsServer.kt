@@ -61,6 +61,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val gameSessions = LinkedHashMap<String, String>()
     val habits = LinkedHashMap<String, MutableList<JsonObject>>()
     val habitLog = LinkedHashMap<String, MutableList<JsonObject>>()
+    private var habitIds = 0
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -118,7 +119,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val ok = JsonObject(emptyMap())
         val route = "$method ${p.joinToString("/")}"
         when {
-            route == "POST api/join" -> return join(body)
+            route == "POST api/join" -> return join(body, tokens[auth])
             route == "POST api/signup" -> return signUp(body)
             route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", baseUrl.trimEnd('/')); put("supabaseKey", "local") }
             route == "POST api/mobile/friends/login" -> return gameLogin(body)
@@ -259,9 +260,10 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     // ── Accounts ─────────────────────────────────────────────────────────────
 
-    private fun join(body: JsonObject): JsonObject {
+    /** A signed-in caller (redeeming a code in the app) joins the group as themselves. */
+    private fun join(body: JsonObject, signedIn: String?): JsonObject {
         val invite = invites[body.str("code")?.trim()?.uppercase()] ?: throw HttpError(404, "Diesen Code gibt es nicht.")
-        val userId = newUser(body, null)
+        val userId = signedIn ?: newUser(body, null)
         val groupId = invite.str("groupId")!!
         groups[groupId]?.let { g -> groups[groupId] = merge(g, obj("memberIds" to JsonArray((g.ids("memberIds") + userId).distinct().map(::JsonPrimitive)))) }
         invite.str("eventId")?.let { eventId -> events[eventId]?.let { events[eventId] = rsvp(it, userId, "maybe", null) } }
@@ -480,19 +482,19 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         when ("$method ${p.drop(1).joinToString("/")}") {
             "POST players/me/ensure" -> return ok
             "DELETE players/me" -> { habits.remove(player); habitLog.remove(player); return ok }
-            "GET game/habits" -> return obj("habits" to JsonArray(mine.map { merge(it, obj("weeklyGoal" to (it["weekly_goal"] ?: JsonPrimitive(7)))) }))
+            "GET game/habits" -> return obj("habits" to JsonArray(mine))
             "POST game/habits" -> {
                 mine.removeAll { it.str("key") == body.str("key") }
-                mine.add(merge(body, obj("id" to JsonPrimitive(UUID.randomUUID().toString()), "active" to JsonPrimitive(true))))
+                mine.add(merge(body, obj("id" to JsonPrimitive(++habitIds), "active" to JsonPrimitive(true))))
                 return ok
             }
             "PATCH game/habits" -> {
-                val i = mine.indexOfFirst { it.str("id") == body.str("id") }
+                val i = mine.indexOfFirst { it.int("id") == body.int("id") }
                 if (i < 0) throw HttpError(404, "Gewohnheit gibt es nicht.")
                 mine[i] = merge(mine[i], body)
                 return ok
             }
-            "DELETE game/habits" -> { mine.removeAll { it.str("id") == q["id"] }; return ok }
+            "DELETE game/habits" -> { mine.removeAll { it.int("id").toString() == q["id"] }; return ok }
             "POST game/log" -> {
                 log.removeAll { it.str("habit_key") == body.str("habit_key") && it.str("date") == body.str("date") }
                 log.add(body)

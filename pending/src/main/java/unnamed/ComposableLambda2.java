@@ -14,6 +14,9 @@ import android.content.SharedPreferences;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
@@ -67,7 +70,7 @@ public final class ComposableLambda2 implements QuadFunction {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Function0 composerAction = ComposeUiNode.Companion.getConstructor();
-        ComposerSentinel sentinel = ComposerConstants.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -103,40 +106,40 @@ public final class ComposableLambda2 implements QuadFunction {
                         // Hash, parent and materialized modifier are read before
                         // startReusableNode, so they belong to the position where the new or
                         // reused node goes.
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap parent = composer.currentParent();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap parent = composer.getCurrentCompositionLocalMap();
                         Modifier arrangement = ComposedModifierKt.materializeModifier(composer, wrapParam);
                         composer.startReusableNode();
                         // On first insertion a fresh node is built; otherwise the node already at
                         // this slot is reused. The four Updater.set calls then push the current
                         // measure policy, locals, key hash and modifier onto it either way. Every
                         // node in this class follows the same sequence.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composerAction);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(layout, composer, flexLayout);
                         Updater.set(setDensity, composer, parent);
-                        ComposeEmitter.updateKeyHash(hash, composer, setHash, composer);
+                        ComposeEmitter.setCompositeKeyHash(hash, composer, setHash, composer);
                         Updater.set(modifier, composer, arrangement);
                         ColorScheme size = ColorScheme.INSTANCE;
                         // A 104-size circle filled with the icon colour at 0.18 alpha, with its
                         // content centred.
                         Modifier clip = BackgroundKt.background(SizeKt.size(size, 104.0F), Color.copy(0.18F, icon.color()), RoundedCornerShapeKt.getCircleShape());
                         MeasurePolicy flexBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int hash1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap parent1 = composer.currentParent();
+                        int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap parent1 = composer.getCurrentCompositionLocalMap();
                         Modifier flex = ComposedModifierKt.materializeModifier(composer, clip);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composerAction);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(layout, composer, flexBox);
                         Updater.set(setDensity, composer, parent1);
-                        ComposeEmitter.updateKeyHash(hash1, composer, setHash, composer);
+                        ComposeEmitter.setCompositeKeyHash(hash1, composer, setHash, composer);
                         Updater.set(modifier, composer, flex);
                         String title = item.title;
                         long l2 = TextUnitKt.getSp(52);
@@ -152,7 +155,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         TextKt.Text(title, flex2, 0L, l2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                         // Closes the circle box node; the outer node stays open for the subtitle
                         // and the tag row.
-                        composer.end(true);
+                        composer.endNode();
                         String subtitle = item.subtitle;
                         long l3 = TextUnitKt.getSp(26);
                         FontWeight container = FontWeight.BOLD;
@@ -165,36 +168,36 @@ public final class ComposableLambda2 implements QuadFunction {
                         // Container for the tag entries, spaced 12 apart and filling the full
                         // width.
                         MeasurePolicy flexLayout1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
-                        int hash2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap parent2 = composer.currentParent();
+                        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap parent2 = composer.getCurrentCompositionLocalMap();
                         Modifier wrapWidth = ComposedModifierKt.materializeModifier(composer, wrapContent);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composerAction);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(layout, composer, flexLayout1);
                         Updater.set(setDensity, composer, parent2);
-                        ComposeEmitter.updateKeyHash(hash2, composer, setHash, composer);
+                        ComposeEmitter.setCompositeKeyHash(hash2, composer, setHash, composer);
                         Updater.set(modifier, composer, wrapWidth);
                         // Wraps the variable number of tag nodes in a group of their own.
                         composer.startReplaceGroup(2076824052);
                         // One row with a dot per tag
                         for (String t : (List<String>) item.tags) {
                             MeasurePolicy flexBox1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
-                            int hash3 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap parent3 = composer.currentParent();
+                            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap parent3 = composer.getCurrentCompositionLocalMap();
                             Modifier wrapParam1 = ComposedModifierKt.materializeModifier(composer, size);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(composerAction);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(layout, composer, flexBox1);
                             Updater.set(setDensity, composer, parent3);
-                            ComposeEmitter.updateKeyHash(hash3, composer, setHash, composer);
+                            ComposeEmitter.setCompositeKeyHash(hash3, composer, setHash, composer);
                             Updater.set(modifier, composer, wrapParam1);
                             // The dot is a 7-size circle in the full icon colour, the same hue as
                             // the large circle at full opacity; the tag text follows at 0.82 alpha
@@ -208,12 +211,12 @@ public final class ComposableLambda2 implements QuadFunction {
                             TextKt.Text(t, null, g4, l4, null, 0L, null, null, l5, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             // Closes the node opened for this tag, so starts and ends stay
                             // balanced on each iteration.
-                            composer.end(true);
+                            composer.endNode();
                         }
                         // Still open here are the tag group, the tag-row node and the outer node;
                         // the flags false, true, true follow the end(false)/end(true) pattern used
                         // to close a group and nodes in case 2.
-                        ComposeEmitter.endNodes(composer, false, true, true);
+                        ComposeEmitter.endGroups(composer, false, true, true);
                     } else {
                         // Nothing is emitted on this pass; the composer is moved to the end of the
                         // current group instead.
@@ -251,7 +254,7 @@ public final class ComposableLambda2 implements QuadFunction {
                     Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 layout = ComposeUiNode.Companion.getSetMeasurePolicy();
                     String date = (String) second;
-                    MutableValue selectedDate = (MutableValue) first;
+                    MutableState selectedDate = (MutableState) first;
                     int index = (Integer) p1;
                     Composer composer2 = (Composer) p2;
                     int flags = (Integer) p3;
@@ -274,34 +277,34 @@ public final class ComposableLambda2 implements QuadFunction {
                         Modifier paddingSize = PaddingKt.padding$default(col, 12.0F, 0.0F, 2);
                         Modifier pad = PaddingKt.padding(paddingSize, 8.0F, 24.0F);
                         MeasurePolicy outer = RowKt.rowMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                        int hash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap parent = composer2.currentParent();
+                        int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap parent = composer2.getCurrentCompositionLocalMap();
                         Modifier paddingVal = ComposedModifierKt.materializeModifier(composer2, pad);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composerAction);
                         } else {
                             composer2.useNode();
                         }
                         Updater.set(layout, composer2, outer);
                         Updater.set(setDensity, composer2, parent);
-                        ComposeEmitter.updateKeyHash(hash, composer2, setHash, composer2);
+                        ComposeEmitter.setCompositeKeyHash(hash, composer2, setHash, composer2);
                         Updater.set(modifier, composer2, paddingVal);
                         Modifier dayGrid = PaddingKt.padding$default(SizeKt.fillMaxWidth(col, 1.0F), 0.0F, 4.0F, 1);
                         Alignment boxAlign = Alignment.Companion.getStart();
                         MeasurePolicy outerCol = ColumnKt.columnMeasurePolicy(boxAlign, align, composer2, 0);
-                        int hash1 = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap parent1 = composer2.currentParent();
+                        int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap parent1 = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMod = ComposedModifierKt.materializeModifier(composer2, dayGrid);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composerAction);
                         } else {
                             composer2.useNode();
                         }
                         Updater.set(layout, composer2, outerCol);
                         Updater.set(setDensity, composer2, parent1);
-                        ComposeEmitter.updateKeyHash(hash1, composer2, setHash, composer2);
+                        ComposeEmitter.setCompositeKeyHash(hash1, composer2, setHash, composer2);
                         Updater.set(modifier, composer2, rowMod);
                         // The header labels get their own group inside the inner column node.
                         composer2.startReplaceGroup(410145037);
@@ -316,8 +319,8 @@ public final class ComposableLambda2 implements QuadFunction {
                             TextKt.Text(label, new LayoutWeightElement(1.0F, true), g2, l3, btnColors, 0L, null, new IntHolder(3), 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261032);
                         }
                         // Closes the header group first and then the inner column node.
-                        composer2.end(false);
-                        composer2.end(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                         ZoneId zone1 = DateUtils.zone;
                         // Number of blank cells before day 1 in the first week row. A first day
                         // whose value is 1 starts in column 0; one whose value is 7 leaves six
@@ -332,18 +335,18 @@ public final class ComposableLambda2 implements QuadFunction {
                             // Each week row is a full-width node with a fixed height of 62.
                             Modifier params = SizeKt.height(SizeKt.fillMaxWidth(col, 1.0F), 62.0F);
                             MeasurePolicy column = ColumnKt.columnMeasurePolicy(boxAlign, align, composer2, 0);
-                            int hash2 = Long.hashCode(composer2.compoundKeyHash);
-                            CompositionLocalMap parent2 = composer2.currentParent();
+                            int hash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap parent2 = composer2.getCurrentCompositionLocalMap();
                             Modifier daysRow = ComposedModifierKt.materializeModifier(composer2, params);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(composerAction);
                             } else {
                                 composer2.useNode();
                             }
                             Updater.set(layout, composer2, column);
                             Updater.set(setDensity, composer2, parent2);
-                            ComposeEmitter.updateKeyHash(hash2, composer2, setHash, composer2);
+                            ComposeEmitter.setCompositeKeyHash(hash2, composer2, setHash, composer2);
                             Updater.set(modifier, composer2, daysRow);
                             composer2.startReplaceGroup(537927800);
                             for (int col0 = 0; col0 < 7; col0++) {
@@ -371,21 +374,21 @@ public final class ComposableLambda2 implements QuadFunction {
                                     // DayCell receives this cell's date string, the currently
                                     // selected date string and the action bound to selectedDate.
                                     CalendarUi.DayCell(dayName, text, dayCellWrap, (Action) filterAction, composer2, 0);
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                 } else {
                                     composer2.startReplaceGroup(537931971);
                                     SpacerKt.Spacer(composer2, new LayoutWeightElement(1.0F, true));
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                 }
                             }
                             // Closes the seven-cell group and then the week row node.
-                            composer2.end(false);
-                            composer2.end(true);
+                            composer2.endReplaceGroup();
+                            composer2.endNode();
                         }
                         // Closes the six-row group and then the outer node opened at the start of
                         // this body.
-                        composer2.end(false);
-                        composer2.end(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -394,7 +397,7 @@ public final class ComposableLambda2 implements QuadFunction {
             default:
                 {
                     ArrayList list3 = (ArrayList) second;
-                    MutableValue filterMode = (MutableValue) first;
+                    MutableState filterMode = (MutableState) first;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // This body has no index, so only bits 1 and 128 are tested; the second

@@ -1,5 +1,5 @@
 /*
- * Builds a dashboard on a UiComposer: a header with the current user, a grid of category cards
+ * Builds a dashboard on a Composer: a header with the current user, a grid of category cards
  * with live counts, a horizontally scrolling row of filter chips, the screen for one chosen
  * category, and a back-press handler. Every composable follows the same frame: open a restart
  * group, work out dirty bits from which arguments changed, then either emit nodes or skip the
@@ -20,6 +20,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -59,7 +64,7 @@ public abstract class DashboardContent {
     * non-zero go to shouldExecute. When that returns false, the whole group is skipped and the
     * content emitted earlier stays in place.
     */
-   public static final void dashboardScreen(int $changed, UiComposer $composer) {
+   public static final void dashboardScreen(int $changed, Composer $composer) {
       // The four setters are read once and reused for every node below, always applied in the
       // order measure policy, locals, key hash, modifier.
       Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
@@ -78,11 +83,11 @@ public abstract class DashboardContent {
          // The layout, key hash, locals and materialized modifier are captured before the node is
          // created or reused, because the setters below write exactly these values onto it.
          MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, $composer, 0);
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
-         boolean inserting = $composer.inserting;
+         boolean inserting = $composer.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a fresh node is built with the shared constructor; otherwise the node
          // already at this position is reused and only its properties are set again.
@@ -92,10 +97,10 @@ public abstract class DashboardContent {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, rowLayout);
-         NodeUpdater.set(localMapSetter, $composer, localMap);
+         Updater.set(measurePolicySetter, $composer, rowLayout);
+         Updater.set(localMapSetter, $composer, localMap);
          ComposeEmitter.setCompositeKeyHash(keyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, materialized);
+         Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Weight 1 lets the header block take all the width left over beside the settings button.
          Modifier headerModifier = PaddingKt.padding$default(RowKt.weight(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
@@ -103,23 +108,23 @@ public abstract class DashboardContent {
          MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
             new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte)2)), centerVertically, $composer, 54
          );
-         int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap headerLocalMap = $composer.currentCompositionLocalMap();
+         int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, columnLayout);
-         NodeUpdater.set(localMapSetter, $composer, headerLocalMap);
+         Updater.set(measurePolicySetter, $composer, columnLayout);
+         Updater.set(localMapSetter, $composer, headerLocalMap);
          ComposeEmitter.setCompositeKeyHash(headerKeyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, headerMaterialized);
+         Updater.set(modifierSetter, $composer, headerMaterialized);
          // EMPTY marks a remembered slot that holds nothing yet; comparing against it is how each
          // click handler below is created on the first pass and reused afterwards.
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (currentUser != null) {
             // The signed-in and signed-out branches use different group keys, so their contents
             // stay apart when currentUser switches between null and non-null.
@@ -139,20 +144,20 @@ public abstract class DashboardContent {
             // the 46-unit avatar.
             LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy nameLayout = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, $composer, 0);
-            int nameKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap nameLocalMap = $composer.currentCompositionLocalMap();
+            int nameKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ComposedModifierKt.materializeModifier($composer, nameWeight);
-            $composer.endReplaceableGroup();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
             }
 
-            NodeUpdater.set(measurePolicySetter, $composer, nameLayout);
-            NodeUpdater.set(localMapSetter, $composer, nameLocalMap);
+            Updater.set(measurePolicySetter, $composer, nameLayout);
+            Updater.set(localMapSetter, $composer, nameLocalMap);
             ComposeEmitter.setCompositeKeyHash(nameKeyHash, $composer, keyHashSetter, $composer);
-            NodeUpdater.set(modifierSetter, $composer, nameMaterialized);
+            Updater.set(modifierSetter, $composer, nameMaterialized);
             String displayName = currentUser.displayName;
             long displayNameSize = TextUnitKt.getSp(22);
             FontWeight primary = FontWeight.Companion.getSemiBold();
@@ -187,12 +192,12 @@ public abstract class DashboardContent {
             );
             // Closes the name column node first and then the signed-in branch group; the else
             // branch closes only its group because it emits no node.
-            $composer.endReplaceGroup(true);
-            $composer.endReplaceGroup(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1287522181);
             SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
          }
 
          // This is reached after either branch, so the settings button is shown whether or not a
@@ -206,7 +211,7 @@ public abstract class DashboardContent {
          PollUi.showToggleButton("\u2699", "Einstellungen", false, (ClickCallback)settingsClick, $composer, 3126, 4);
          // Closes the node opened for the header block; the spacer and grid that follow are
          // children of the outer node, which is closed at the very end.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
          SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
          // All four badge counts are recomputed from the repositories on every pass that runs the
          // body, and each is paired with its IconType.
@@ -283,20 +288,20 @@ public abstract class DashboardContent {
             MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
                new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte)2)), Alignment.Companion.getTop(), $composer, 6
             );
-            int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap rowLocalMap = $composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            $composer.endReplaceableGroup();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
             }
 
-            NodeUpdater.set(measurePolicySetter, $composer, rowPolicy);
-            NodeUpdater.set(localMapSetter, $composer, rowLocalMap);
+            Updater.set(measurePolicySetter, $composer, rowPolicy);
+            Updater.set(localMapSetter, $composer, rowLocalMap);
             ComposeEmitter.setCompositeKeyHash(rowKeyHash, $composer, keyHashSetter, $composer);
-            NodeUpdater.set(modifierSetter, $composer, rowMaterialized);
+            Updater.set(modifierSetter, $composer, rowMaterialized);
             // Wraps the card loop of this row in its own group, which is closed before the
             // decision about a trailing spacer.
             $composer.startReplaceGroup(1995691246);
@@ -307,7 +312,7 @@ public abstract class DashboardContent {
                categoryItem(type, count != null ? count.intValue() : 0, new LayoutWeightElement(1.0F, true), $composer, 0);
             }
 
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
             // A lone card in the last row is paired with a weight-1 spacer so it keeps half the
             // width instead of stretching across the row. The empty else group keeps the group
             // structure the same in both cases.
@@ -318,15 +323,15 @@ public abstract class DashboardContent {
                $composer.startReplaceGroup(1737013367);
             }
 
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
             // Closes the node of this row.
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          // Bottom padding of 8 after the last row.
          SpacerKt.Spacer($composer, PaddingKt.padding$default(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7));
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          // Nothing relevant changed, so the header and grid emitted earlier are kept as they are.
          $composer.skipCurrentGroup();
@@ -334,7 +339,7 @@ public abstract class DashboardContent {
 
       // A non-null scope means this call can be rerun on its own; the stored block keeps $changed
       // so the rerun passes the same flags.
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.block = new DashboardRender($changed, (byte)2);
       }
@@ -347,7 +352,7 @@ public abstract class DashboardContent {
     * onCategorySelected through AllFilterClick and CategoryFilterClick.
     */
    public static final void categoryFilterRow(
-      ArrayList categories, String selectedCategory, boolean showAll, Map counts, Action onCategorySelected, UiComposer $composer, int $changed, int $default
+      ArrayList categories, String selectedCategory, boolean showAll, Map counts, Action onCategorySelected, Composer $composer, int $changed, int $default
    ) {
       $composer.startRestartGroup(-709365756);
       // Each argument owns a 3-bit slot in dirty. categories sets 4 if changed or 2 if not,
@@ -393,23 +398,23 @@ public abstract class DashboardContent {
          MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
             new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte)2)), Alignment.Companion.getTop(), $composer, 6
          );
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnLayout);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnLayout);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          NodeUpdater.init($composer);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+         Object empty = Composer.Companion.getEmpty();
          // Both branches open a group that the shared endReplaceGroup after the if closes, so the
          // group count matches either way.
          if (showAll) {
@@ -430,7 +435,7 @@ public abstract class DashboardContent {
             $composer.startReplaceGroup(39092986);
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          $composer.startReplaceGroup(1261730);
          int size = categories.size();
          int index = 0;
@@ -463,14 +468,14 @@ public abstract class DashboardContent {
             EventRsvpUi.renderFilterChip(label, selected, (ClickCallback)click, $composer, 0);
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          // Closes the chip row node.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // countMap holds the received counts when the body was skipped and the empty default when
          // it ran with counts omitted; the rerun block gets it together with the original flags.
@@ -480,10 +485,10 @@ public abstract class DashboardContent {
 
    /**
     * Shows the screen that belongs to one category inside a centered, clipped box with the
-    * secondary color as background. The icon type is parsed from category.iconType and mapped
+    * secondary color as background. The icon type is parsed from category.appId and mapped
     * through a switch table to one of seven screens, most of which receive category.label.
     */
-   public static final void categoryContent(CategoryItem category, UiComposer $composer, int $changed) {
+   public static final void categoryContent(ScreenRoute category, Composer $composer, int $changed) {
       // Read before the restart group so that every branch can pass it on.
       String target = category.label;
       $composer.startRestartGroup(1536063829);
@@ -497,88 +502,88 @@ public abstract class DashboardContent {
             BackgroundKt.background(base, ThemeColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape())
          );
          MeasurePolicy boxResult = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxResult);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxResult);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          NodeUpdater.init($composer);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-         String iconKey = category.iconType;
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+         String iconKey = category.appId;
          IconType type = JsonBuilder.parseIconType(iconKey);
          // A null type maps to -1; any other type has its ordinal translated through the switch
          // table, so the case numbers follow that table rather than the enum order.
          switch (type == null ? -1 : IconTypeMappings.$SwitchMap$unnamed$IconType[type.ordinal()]) {
-            // An iconType that does not parse emits an empty group and calls ClipStore.clearClips
+            // An iconType that does not parse emits an empty group and calls ClipStore.navigateBack
             // instead of showing any screen.
             case -1: {
                $composer.startReplaceGroup(2133613589);
-               $composer.endReplaceGroup(false);
-               ClipSink sink = ClipStore.sink;
-               ClipStore.clearClips();
+               $composer.endReplaceGroup();
+               ClipStore sink = ClipStore.INSTANCE;
+               ClipStore.navigateBack();
                break;
             }
             case 1:
                $composer.startReplaceGroup(2133601352);
                // This screen takes no category data, only true and the flag value 6.
                GroupScreensKt.GroupListScreen(true, $composer, 6);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 2:
                $composer.startReplaceGroup(2133603146);
                EventScreens.eventScreen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 3:
                $composer.startReplaceGroup(2133604969);
                ExpenseSplitKt.ExpenseScreen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 4:
                $composer.startReplaceGroup(2133606860);
                ScreenRoutes.screen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 5:
                $composer.startReplaceGroup(2133608745);
                AppUiUtils.ClipsScreen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 6:
                $composer.startReplaceGroup(2133610504);
                CollectionUtilsKt.HabitGameRoute(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 7:
                $composer.startReplaceGroup(2133612318);
                // This screen also ignores target.
                SharingStatusScreens.StatusScreen(0, $composer);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             // Any other table value gets an empty group and is then passed to reportUnreachable.
             default:
                $composer.startReplaceGroup(2133599835);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                ErrorReporter.reportUnreachable();
                return;
          }
 
          // Closes the box node that hosts the chosen screen.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.block = new CategoryContentRender((byte)6, $changed, category);
       }
@@ -589,7 +594,7 @@ public abstract class DashboardContent {
     * owner, wraps that owner's dispatchers in a BackHandlerState and wires a BackHandlerEffect to
     * it. Each cached piece is rebuilt only when its own inputs change.
     */
-   public static final void backHandler(boolean enabled, BlockFunction onBack, UiComposer $composer, int $changed) {
+   public static final void backHandler(boolean enabled, BlockFunction onBack, Composer $composer, int $changed) {
       $composer.startRestartGroup(-642000585);
       int dirty;
       // Bits 2 and 4 (mask 6) in $changed mean the caller already reports whether enabled changed,
@@ -618,7 +623,7 @@ public abstract class DashboardContent {
             $composer.startReplaceGroup(1512737723);
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          // Neither source gave an owner, so nothing can be registered and throwIllegalState is
          // called with the message naming both locals.
          if (owner == null) {
@@ -630,7 +635,7 @@ public abstract class DashboardContent {
 
          boolean ownerChanged = $composer.changed(owner);
          Object rememberedState = $composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The state is rebuilt when the owner changes. It keeps the navigation event dispatcher
          // if the owner is an EventDispatcherOwner and the back dispatcher if it is a
          // BackDispatcherOwner, with null for any role the owner lacks.
@@ -661,12 +666,12 @@ public abstract class DashboardContent {
          Object rememberedScope = $composer.rememberedValue();
          // The scope is created only while its slot is empty and is never replaced afterwards.
          if (rememberedScope == empty) {
-            rememberedScope = BackEffects.rememberScope($composer);
+            rememberedScope = EffectsKt.rememberCoroutineScope($composer, 0);
             $composer.updateRememberedValue(rememberedScope);
          }
 
          CoroutineScope2 scope = (CoroutineScope2)rememberedScope;
-         long keyHash = $composer.compositeKeyHash;
+         long keyHash = $composer.getCompositeKeyHashCode();
          // The effect is rebuilt when either the state or the composite key hash changes, and it
          // carries the key hash and owner in BackHandlerArgs.
          boolean effectChanged = $composer.changed(state) | $composer.changed(keyHash);
@@ -717,12 +722,12 @@ public abstract class DashboardContent {
 
          BackEffects.backEffect(state, effect, (Action)stateUpdate, $composer);
          // Closes the group opened before the dispatch wiring.
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // The rerun block keeps enabled, onBack and $changed.
          endRestartGroup.block = new ConditionalComposable(enabled, onBack, $changed);
@@ -733,7 +738,7 @@ public abstract class DashboardContent {
     * Draws one category card: a gradient box in the type's color with its symbol and title, tap
     * and long-press handlers, and a count badge at the top-end corner when count is positive.
     */
-   public static final void categoryItem(IconType type, int count, Modifier modifier, UiComposer $composer, int $changed) {
+   public static final void categoryItem(IconType type, int count, Modifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(1484812148);
       // type is tracked by its ordinal, so the same enum constant always compares as unchanged.
       // The slots are type 4/2, count 32/16 and modifier 256/128.
@@ -748,11 +753,11 @@ public abstract class DashboardContent {
          // The outer box centers its content and carries the caller's modifier, for example weight
          // 1 from the grid.
          MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
-         boolean inserting = $composer.inserting;
+         boolean inserting = $composer.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
@@ -761,15 +766,15 @@ public abstract class DashboardContent {
          }
 
          Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(measurePolicySetter, $composer, outerBox);
+         Updater.set(measurePolicySetter, $composer, outerBox);
          Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(localMapSetter, $composer, localMap);
+         Updater.set(localMapSetter, $composer, localMap);
          Integer keyHashValue = keyHash;
          Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(keyHashSetter, $composer, keyHashValue);
+         Updater.set(keyHashSetter, $composer, keyHashValue);
          NodeUpdater.init($composer);
          Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(modifierSetter, $composer, materialized);
+         Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Aspect ratio 1.55 is width over height, so a card 155 wide is 100 tall.
          Modifier cardShape = VerticalModifiers.sizeModifier(
@@ -790,7 +795,7 @@ public abstract class DashboardContent {
          int typeDirty = dirty & 0xe;
          int typeChanged = typeDirty == 4 ? 1 : 0;
          Object click = $composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (typeChanged != 0 || click == empty) {
             click = new IconClick(type, (byte)6);
             $composer.updateRememberedValue(click);
@@ -811,44 +816,44 @@ public abstract class DashboardContent {
          Modifier cardModifier = SemanticsModifierKt.semantics(clickable, false, (Action)longClick);
          // Card content is spread apart with SPACE_BETWEEN.
          MeasurePolicy cardLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), $composer, 6);
-         int cardKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap cardLocalMap = $composer.currentCompositionLocalMap();
+         int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, cardLayout);
-         NodeUpdater.set(localMapSetter, $composer, cardLocalMap);
+         Updater.set(measurePolicySetter, $composer, cardLayout);
+         Updater.set(localMapSetter, $composer, cardLocalMap);
          ComposeEmitter.setCompositeKeyHash(cardKeyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, cardMaterialized);
+         Updater.set(modifierSetter, $composer, cardMaterialized);
          Modifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
          Shape defaultShape = RectangleShapeKt.getRectangleShape();
          // The symbol tile is a sized box with its own background, padded by 12 and 8.
          Modifier symbolModifier = PaddingKt.padding(BackgroundKt.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
          MeasurePolicy symbolBox = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-         int symbolKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap symbolLocalMap = $composer.currentCompositionLocalMap();
+         int symbolKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap symbolLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier symbolMaterialized = ComposedModifierKt.materializeModifier($composer, symbolModifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, symbolBox);
-         NodeUpdater.set(localMapSetter, $composer, symbolLocalMap);
+         Updater.set(measurePolicySetter, $composer, symbolBox);
+         Updater.set(localMapSetter, $composer, symbolLocalMap);
          ComposeEmitter.setCompositeKeyHash(symbolKeyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, symbolMaterialized);
+         Updater.set(modifierSetter, $composer, symbolMaterialized);
          TextKt.Text(
             type.symbol, null, 0L, TextUnitKt.getSp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126
          );
          // Closes the symbol box; the title then follows inside the card row.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
          String title = type.title;
          long titleSize = TextUnitKt.getSp(20);
          FontWeight primary = FontWeight.Companion.getSemiBold();
@@ -857,7 +862,7 @@ public abstract class DashboardContent {
          );
          // Closes the card row, so the badge below is a sibling of the card inside the outer box
          // and can align to that box's top-end corner.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
          // A badge appears only for positive counts. Zero, the value used for categories without a
          // count, shows nothing but still opens an empty group so both branches stay balanced.
          if (count > 0) {
@@ -893,19 +898,19 @@ public abstract class DashboardContent {
                0,
                262056
             );
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1154926068);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
          }
 
          // Closes the outer box.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.block = new CategoryItemRender(type, count, modifier, $changed, (byte)1);
       }

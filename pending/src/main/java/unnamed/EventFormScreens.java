@@ -22,6 +22,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
@@ -50,10 +60,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
@@ -74,13 +84,13 @@ public abstract class EventFormScreens {
 
   /**
    * Renders the whole editor. First composition: every rememberedValue read returns
-   * RememberSlots.EMPTY, so each state is created from the event and stored. Later compositions:
+   * Composer.Companion.getEmpty(), so each state is created from the event and stored. Later compositions:
    * the same reads, in the same order, return the stored objects, so edits survive recomposition
    * and the event is not re-read. Adding, removing or reordering a remembered slot therefore
    * shifts which object each later read receives. The restart scope set at the end lets the
    * composer re-run the function with the same editor and $changed.
    */
-  public static final void EventEditorContent(EventEditorRequest editor, UiComposer $composer, int $changed) {
+  public static final void EventEditorContent(EventEditorRequest editor, Composer $composer, int $changed) {
     // Alignment and node-setter references are read into locals once, because the node-emitting
     // blocks below reuse them many times.
     Alignment alignTop = Alignment.Companion.getTop();
@@ -108,9 +118,9 @@ public abstract class EventFormScreens {
       // EMPTY build the initial value and store it. Only the first composition ever touches the
       // event's fields.
       Object rememberedScope = $composer.rememberedValue();
-      EmptyMarker empty = RememberSlots.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedScope == empty) {
-        rememberedScope = EffectHelpers.rememberScope($composer);
+        rememberedScope = EffectsKt.rememberCoroutineScope($composer, 0);
         $composer.updateRememberedValue(rememberedScope);
       }
       // The coroutine scope is tied to this composition; the import, speech and save callbacks
@@ -120,18 +130,18 @@ public abstract class EventFormScreens {
       if (rememberedTitle == empty) {
         // The title state is seeded from event.title only once, so later changes to the event
         // object are not reflected here while the slot is kept.
-        rememberedTitle = States.mutableStateOf(event.title);
+        rememberedTitle = SnapshotStateKt.mutableStateOf(event.title);
         $composer.updateRememberedValue(rememberedTitle);
       }
-      MutableValue titleState = (MutableValue) rememberedTitle;
+      MutableState titleState = (MutableState) rememberedTitle;
       Object rememberedDate = $composer.rememberedValue();
       if (rememberedDate == empty) {
         // The date is held as a string produced by DateFormats.toDateString. The date chip and the
         // date dialog parse it back with DateFormats.formatDisplayDate and parseDate.
-        rememberedDate = States.mutableStateOf(DateFormats.toDateString(startsAt));
+        rememberedDate = SnapshotStateKt.mutableStateOf(DateFormats.toDateString(startsAt));
         $composer.updateRememberedValue(rememberedDate);
       }
-      MutableValue dateState = (MutableValue) rememberedDate;
+      MutableState dateState = (MutableState) rememberedDate;
       boolean isAllDay = event.allDay;
       // Hour and minute are taken in DateUtils.zone, not UTC, so the time shown matches that
       // zone's wall clock.
@@ -139,137 +149,137 @@ public abstract class EventFormScreens {
       Object rememberedHour = $composer.rememberedValue();
       if (rememberedHour == empty) {
         // All-day events start with an evening default time.
-        rememberedHour = States.mutableStateOf(isAllDay ? 19 : zdt.getHour());
+        rememberedHour = SnapshotStateKt.mutableStateOf(isAllDay ? 19 : zdt.getHour());
         $composer.updateRememberedValue(rememberedHour);
       }
       // Hour and minute are separate integer states. The time chip formats them, the time dialog
       // edits them, and the save callback receives both.
-      MutableValue hourState = (MutableValue) rememberedHour;
+      MutableState hourState = (MutableState) rememberedHour;
       Object rememberedMinute = $composer.rememberedValue();
       if (rememberedMinute == empty) {
-        rememberedMinute = States.mutableStateOf(isAllDay ? 0 : zdt.getMinute());
+        rememberedMinute = SnapshotStateKt.mutableStateOf(isAllDay ? 0 : zdt.getMinute());
         $composer.updateRememberedValue(rememberedMinute);
       }
-      MutableValue minuteState = (MutableValue) rememberedMinute;
+      MutableState minuteState = (MutableState) rememberedMinute;
       Object rememberedAllDay = $composer.rememberedValue();
       if (rememberedAllDay == empty) {
-        rememberedAllDay = States.mutableStateOf(isAllDay);
+        rememberedAllDay = SnapshotStateKt.mutableStateOf(isAllDay);
         $composer.updateRememberedValue(rememberedAllDay);
       }
-      MutableValue allDayState = (MutableValue) rememberedAllDay;
+      MutableState allDayState = (MutableState) rememberedAllDay;
       Object rememberedLocation = $composer.rememberedValue();
       if (rememberedLocation == empty) {
         String it = event.location;
         // A null location becomes an empty string, so the text field always gets non-null text;
         // the same applies to note and emoji below.
-        rememberedLocation = States.mutableStateOf(it == null ? "" : it);
+        rememberedLocation = SnapshotStateKt.mutableStateOf(it == null ? "" : it);
         $composer.updateRememberedValue(rememberedLocation);
       }
-      MutableValue locationState = (MutableValue) rememberedLocation;
+      MutableState locationState = (MutableState) rememberedLocation;
       Object rememberedNote = $composer.rememberedValue();
       if (rememberedNote == empty) {
         String it2 = event.note;
-        rememberedNote = States.mutableStateOf(it2 == null ? "" : it2);
+        rememberedNote = SnapshotStateKt.mutableStateOf(it2 == null ? "" : it2);
         $composer.updateRememberedValue(rememberedNote);
       }
-      MutableValue noteState = (MutableValue) rememberedNote;
+      MutableState noteState = (MutableState) rememberedNote;
       Object rememberedOpen = $composer.rememberedValue();
       if (rememberedOpen == empty) {
-        rememberedOpen = States.mutableStateOf(event.isOpen);
+        rememberedOpen = SnapshotStateKt.mutableStateOf(event.isOpen);
         $composer.updateRememberedValue(rememberedOpen);
       }
-      MutableValue openState = (MutableValue) rememberedOpen;
+      MutableState openState = (MutableState) rememberedOpen;
       Object rememberedGroupIds = $composer.rememberedValue();
       if (rememberedGroupIds == empty) {
         // Group and invitee ids are copied into sets. Chip selection tests membership with
         // contains, and canSave checks whether a set is empty.
-        rememberedGroupIds = States.mutableStateOf(CollectionHelpers.toSet(event.groupIds));
+        rememberedGroupIds = SnapshotStateKt.mutableStateOf(CollectionHelpers.toSet(event.groupIds));
         $composer.updateRememberedValue(rememberedGroupIds);
       }
-      MutableValue groupIdsState = (MutableValue) rememberedGroupIds;
+      MutableState groupIdsState = (MutableState) rememberedGroupIds;
       Object rememberedInviteeIds = $composer.rememberedValue();
       if (rememberedInviteeIds == empty) {
-        rememberedInviteeIds = States.mutableStateOf(CollectionHelpers.toSet(event.inviteeIds));
+        rememberedInviteeIds = SnapshotStateKt.mutableStateOf(CollectionHelpers.toSet(event.inviteeIds));
         $composer.updateRememberedValue(rememberedInviteeIds);
       }
-      MutableValue inviteeIdsState = (MutableValue) rememberedInviteeIds;
+      MutableState inviteeIdsState = (MutableState) rememberedInviteeIds;
       Object rememberedEmoji = $composer.rememberedValue();
       if (rememberedEmoji == empty) {
         String it3 = event.emoji;
-        rememberedEmoji = States.mutableStateOf(it3 == null ? "" : it3);
+        rememberedEmoji = SnapshotStateKt.mutableStateOf(it3 == null ? "" : it3);
         $composer.updateRememberedValue(rememberedEmoji);
       }
-      MutableValue emojiState = (MutableValue) rememberedEmoji;
+      MutableState emojiState = (MutableState) rememberedEmoji;
       Object rememberedApproval = $composer.rememberedValue();
       if (rememberedApproval == empty) {
         // requiresApproval is a nullable Boolean; comparing it with TRUE turns both null and false
         // into false.
-        rememberedApproval = States.mutableStateOf(Equality.areEqual(event.requiresApproval, Boolean.TRUE));
+        rememberedApproval = SnapshotStateKt.mutableStateOf(Equality.areEqual(event.requiresApproval, Boolean.TRUE));
         $composer.updateRememberedValue(rememberedApproval);
       }
-      MutableValue approvalState = (MutableValue) rememberedApproval;
+      MutableState approvalState = (MutableState) rememberedApproval;
       Object rememberedImageBytes = $composer.rememberedValue();
       if (rememberedImageBytes == empty) {
         // Starts as null, meaning no image picked in this session; the byte[] casts below depend
         // on this slot holding either null or bytes.
-        rememberedImageBytes = States.mutableStateOf(null);
+        rememberedImageBytes = SnapshotStateKt.mutableStateOf(null);
         $composer.updateRememberedValue(rememberedImageBytes);
       }
-      MutableValue imageBytes = (MutableValue) rememberedImageBytes;
+      MutableState imageBytes = (MutableState) rememberedImageBytes;
       Object rememberedDismissed = $composer.rememberedValue();
       if (rememberedDismissed == empty) {
         // Set when the user removes the image. It hides both a stored image and a flyer found
         // through a link, in the hasImg test further down.
-        rememberedDismissed = States.mutableStateOf(Boolean.FALSE);
+        rememberedDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedDismissed);
       }
-      MutableValue flyerDismissed = (MutableValue) rememberedDismissed;
+      MutableState flyerDismissed = (MutableState) rememberedDismissed;
       Object rememberedImageUrl = $composer.rememberedValue();
       if (rememberedImageUrl == empty) {
         // Initialized from the stored URL; the speech and import callbacks can replace it.
-        rememberedImageUrl = States.mutableStateOf(event.imageUrl);
+        rememberedImageUrl = SnapshotStateKt.mutableStateOf(event.imageUrl);
         $composer.updateRememberedValue(rememberedImageUrl);
       }
-      MutableValue imageUrlState = (MutableValue) rememberedImageUrl;
+      MutableState imageUrlState = (MutableState) rememberedImageUrl;
       Object rememberedFlyerLink = $composer.rememberedValue();
       if (rememberedFlyerLink == empty) {
         // Null until an imported link yields a flyer; the image label and hasImg both check it.
-        rememberedFlyerLink = States.mutableStateOf(null);
+        rememberedFlyerLink = SnapshotStateKt.mutableStateOf(null);
         $composer.updateRememberedValue(rememberedFlyerLink);
       }
-      MutableValue flyerLinkState = (MutableValue) rememberedFlyerLink;
+      MutableState flyerLinkState = (MutableState) rememberedFlyerLink;
       Object rememberedDuration = $composer.rememberedValue();
       if (rememberedDuration == empty) {
         // Example: a start at 18:00 and an end at 20:30 on the same day give 9000 seconds. The
         // save callback receives this value together with the date and time states.
         Instant ends = event.endsAt;
         // Duration in seconds, or null when the event has no end.
-        rememberedDuration = States.mutableStateOf(ends != null ? Long.valueOf(ends.getEpochSecond() - startsAt.getEpochSecond()) : null);
+        rememberedDuration = SnapshotStateKt.mutableStateOf(ends != null ? Long.valueOf(ends.getEpochSecond() - startsAt.getEpochSecond()) : null);
         $composer.updateRememberedValue(rememberedDuration);
       }
-      MutableValue durationState = (MutableValue) rememberedDuration;
+      MutableState durationState = (MutableState) rememberedDuration;
       Object rememberedSpoken = $composer.rememberedValue();
       if (rememberedSpoken == empty) {
         // spokenText, listening and partialText belong to the speech/link input in the new-event
         // section. They are shared by the effect, the recognizer callback and the read button.
-        rememberedSpoken = States.mutableStateOf("");
+        rememberedSpoken = SnapshotStateKt.mutableStateOf("");
         $composer.updateRememberedValue(rememberedSpoken);
       }
-      MutableValue spokenText = (MutableValue) rememberedSpoken;
+      MutableState spokenText = (MutableState) rememberedSpoken;
       Object rememberedListening = $composer.rememberedValue();
       if (rememberedListening == empty) {
-        rememberedListening = States.mutableStateOf(Boolean.FALSE);
+        rememberedListening = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedListening);
       }
-      MutableValue listening = (MutableValue) rememberedListening;
+      MutableState listening = (MutableState) rememberedListening;
       Object rememberedPartial = $composer.rememberedValue();
       if (rememberedPartial == empty) {
         // A null partial text means no interim result is available, so the static hint is shown in
         // its place.
-        rememberedPartial = States.mutableStateOf(null);
+        rememberedPartial = SnapshotStateKt.mutableStateOf(null);
         $composer.updateRememberedValue(rememberedPartial);
       }
-      MutableValue partialText = (MutableValue) rememberedPartial;
+      MutableState partialText = (MutableState) rememberedPartial;
       // The Android Context from the composition locals is passed to the callbacks that launch
       // work or read results.
       Context context = (Context) $composer.consume(LocalProviders.localContext);
@@ -284,37 +294,37 @@ public abstract class EventFormScreens {
       }
       // The returned launcher is used by the image pick button further down; the remembered
       // callback receives the launcher's result.
-      ResultLauncher flyer = ActivityResults.rememberLauncher(flyerContract, (ChangeCallback) flyerCallback, $composer, 0);
+      ManagedActivityResultLauncher flyer = ActivityResultRegistryKt.rememberLauncherForActivityResult(flyerContract, (ChangeCallback) flyerCallback, $composer, 0);
       Object rememberedDateSelected = $composer.rememberedValue();
       if (rememberedDateSelected == empty) {
-        rememberedDateSelected = States.mutableStateOf(Boolean.FALSE);
+        rememberedDateSelected = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedDateSelected);
       }
       // Two visibility flags for the date and time dialogs. The chips set them, and the dialogs at
       // the end of the method render only while they are true.
-      MutableValue dateSelected = (MutableValue) rememberedDateSelected;
+      MutableState dateSelected = (MutableState) rememberedDateSelected;
       Object rememberedTimeSelected = $composer.rememberedValue();
       if (rememberedTimeSelected == empty) {
-        rememberedTimeSelected = States.mutableStateOf(Boolean.FALSE);
+        rememberedTimeSelected = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedTimeSelected);
       }
-      MutableValue timeSelected = (MutableValue) rememberedTimeSelected;
+      MutableState timeSelected = (MutableState) rememberedTimeSelected;
       Object rememberedBusy = $composer.rememberedValue();
       if (rememberedBusy == empty) {
-        rememberedBusy = States.mutableStateOf(Boolean.FALSE);
+        rememberedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         $composer.updateRememberedValue(rememberedBusy);
       }
       // While busy is true, canSave is false and the save button is disabled, which prevents a
       // second save during one in flight.
-      MutableValue busy = (MutableValue) rememberedBusy;
+      MutableState busy = (MutableState) rememberedBusy;
       Object rememberedError = $composer.rememberedValue();
       if (rememberedError == empty) {
-        rememberedError = States.mutableStateOf(null);
+        rememberedError = SnapshotStateKt.mutableStateOf(null);
         $composer.updateRememberedValue(rememberedError);
       }
       // Holds the text of the last save failure, or null. When it is non-null, a warning line is
       // shown above the save button.
-      MutableValue errorMessage = (MutableValue) rememberedError;
+      MutableState errorMessage = (MutableState) rememberedError;
       // Saving requires three things: a non-blank title, at least one selected group or invitee,
       // and no save in progress. Example: title "Grill" with no groups and two invitees gives
       // true; title of only spaces gives false.
@@ -334,7 +344,7 @@ public abstract class EventFormScreens {
       }
       // The effect is keyed by the constant UnitRef.VALUE, so the key itself never changes between
       // compositions.
-      EffectHelpers.launchedEffect((EffectBlock) action, $composer, UnitRef.VALUE);
+      EffectsKt.LaunchedEffect(UnitRef.VALUE, (EffectBlock) action, $composer, 0);
       ActivityContract recogContract = new ActivityContract((byte) 4);
       boolean recogChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
       Object recogCallback = $composer.rememberedValue();
@@ -345,7 +355,7 @@ public abstract class EventFormScreens {
             emojiState, allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState);
         $composer.updateRememberedValue(recogCallback);
       }
-      ResultLauncher recog = ActivityResults.rememberLauncher(recogContract, (ChangeCallback) recogCallback, $composer, 0);
+      ManagedActivityResultLauncher recog = ActivityResultRegistryKt.rememberLauncherForActivityResult(recogContract, (ChangeCallback) recogCallback, $composer, 0);
       Modifier.Companion modifierBase = Modifier.Companion;
       Modifier fillSize = SizeKt.fillMaxSize(modifierBase);
       // Modifiers apply in this order: fill the screen, paint the surface color, then pad for the
@@ -355,12 +365,12 @@ public abstract class EventFormScreens {
       MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignStart, $composer, 0);
       // Each node receives the current compound key hash. It is folded from a long to an int
       // because that is what the key-hash setter is given.
-      int hashCode = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap rootLocals = $composer.currentLocalMap();
+      int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
       Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
       // The root column is created on first insertion and reused afterwards. It is closed by the
       // endNode just before the dialogs.
-      boolean rootInserting = NodeHelpers.startNodeInserting(ComposeUiNode.Companion, $composer);
+      boolean rootInserting = ComposeEmitter.startNode(ComposeUiNode.Companion, $composer);
       Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (rootInserting) {
         $composer.createNode(nodeConstructor);
@@ -369,10 +379,10 @@ public abstract class EventFormScreens {
       }
       // The setters run in a fixed order — policy, locals, key hash, modifier — and every later
       // node repeats this order.
-      NodeUpdater.set(setMeasurePolicy, $composer, rootPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, rootLocals);
-      NodeHelpers.applyKeyHash(hashCode, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, rootMaterialized);
+      Updater.set(setMeasurePolicy, $composer, rootPolicy);
+      Updater.set(setResolvedLocals, $composer, rootLocals);
+      ComposeEmitter.setCompositeKeyHash(hashCode, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, rootMaterialized);
       // The header text differs between a new event and an edited one; the remaining arguments are
       // passed through unchanged.
       ScreenHeaders.header(isNew ? "Neuer Termin" : "Termin \u00e4ndern", null, $composer, 0, 2);
@@ -383,21 +393,21 @@ public abstract class EventFormScreens {
           ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer)), 14.0F, 0.0F, 2),
           0.0F, 0.0F, 0.0F, 12.0F, 7);
       MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), columnAlignStart, $composer, 6);
-      int formHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap formLocals = $composer.currentLocalMap();
+      int formHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap formLocals = $composer.getCurrentCompositionLocalMap();
       Modifier formMaterialized = ComposedModifierKt.materializeModifier($composer, formModifier);
       // The form node opened here encloses every input down to the error line, and is closed by
       // the endNode right before the save button is built.
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, formPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, formLocals);
-      NodeHelpers.applyKeyHash(formHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, formMaterialized);
+      Updater.set(setMeasurePolicy, $composer, formPolicy);
+      Updater.set(setResolvedLocals, $composer, formLocals);
+      ComposeEmitter.setCompositeKeyHash(formHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, formMaterialized);
       // The speech/link input section exists only for new events. The else branch opens and closes
       // an empty group with a different key, so the composer can tell the two branches apart.
       if (isNew) {
@@ -405,33 +415,33 @@ public abstract class EventFormScreens {
         // This column holds the input row and the hint line; it is closed after the hint text.
         Modifier inputColumnModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
         MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), columnAlignStart, $composer, 6);
-        int inputColumnHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-        LocalMap inputColumnLocals = $composer.currentLocalMap();
+        int inputColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap inputColumnLocals = $composer.getCurrentCompositionLocalMap();
         Modifier inputColumnMaterialized = ComposedModifierKt.materializeModifier($composer, inputColumnModifier);
         $composer.startReusableNode();
-        if ($composer.isInserting()) {
+        if ($composer.getInserting()) {
           $composer.createNode(nodeConstructor);
         } else {
           $composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, $composer, inputColumnPolicy);
-        NodeUpdater.set(setResolvedLocals, $composer, inputColumnLocals);
-        NodeHelpers.applyKeyHash(inputColumnHash, $composer, setCompositeKeyHash, $composer);
-        NodeUpdater.set(setModifier, $composer, inputColumnMaterialized);
+        Updater.set(setMeasurePolicy, $composer, inputColumnPolicy);
+        Updater.set(setResolvedLocals, $composer, inputColumnLocals);
+        ComposeEmitter.setCompositeKeyHash(inputColumnHash, $composer, setCompositeKeyHash, $composer);
+        Updater.set(setModifier, $composer, inputColumnMaterialized);
         MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignCenter, $composer, 54);
-        int inputRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-        LocalMap inputRowLocals = $composer.currentLocalMap();
+        int inputRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap inputRowLocals = $composer.getCurrentCompositionLocalMap();
         Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
         $composer.startReusableNode();
-        if ($composer.isInserting()) {
+        if ($composer.getInserting()) {
           $composer.createNode(nodeConstructor);
         } else {
           $composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, $composer, inputRowPolicy);
-        NodeUpdater.set(setResolvedLocals, $composer, inputRowLocals);
-        NodeHelpers.applyKeyHash(inputRowHash, $composer, setCompositeKeyHash, $composer);
-        NodeUpdater.set(setModifier, $composer, inputRowMaterialized);
+        Updater.set(setMeasurePolicy, $composer, inputRowPolicy);
+        Updater.set(setResolvedLocals, $composer, inputRowLocals);
+        ComposeEmitter.setCompositeKeyHash(inputRowHash, $composer, setCompositeKeyHash, $composer);
+        Updater.set(setModifier, $composer, inputRowMaterialized);
         // The field shows spokenText, and its change callback writes typed text back into that
         // same state.
         String spoken = (String) spokenText.getValue();
@@ -484,33 +494,33 @@ public abstract class EventFormScreens {
       // is closed after the note field.
       Modifier detailsModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
       MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), columnAlignStart, $composer, 6);
-      int detailsHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap detailsLocals = $composer.currentLocalMap();
+      int detailsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap detailsLocals = $composer.getCurrentCompositionLocalMap();
       Modifier detailsMaterialized = ComposedModifierKt.materializeModifier($composer, detailsModifier);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, detailsPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, detailsLocals);
-      NodeHelpers.applyKeyHash(detailsHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, detailsMaterialized);
+      Updater.set(setMeasurePolicy, $composer, detailsPolicy);
+      Updater.set(setResolvedLocals, $composer, detailsLocals);
+      ComposeEmitter.setCompositeKeyHash(detailsHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, detailsMaterialized);
       MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), alignCenter, $composer, 54);
-      int titleRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap titleRowLocals = $composer.currentLocalMap();
+      int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, titleRowPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, titleRowLocals);
-      NodeHelpers.applyKeyHash(titleRowHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, titleRowMaterialized);
+      Updater.set(setMeasurePolicy, $composer, titleRowPolicy);
+      Updater.set(setResolvedLocals, $composer, titleRowLocals);
+      ComposeEmitter.setCompositeKeyHash(titleRowHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, titleRowMaterialized);
       String emoji = (String) emojiState.getValue();
       TextStyle emojiStyle = new TextStyle(0L, TextUnitKt.getSp(22), null, 0L, 3, 0, 0L, 16744445);
       Shape emojiShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
@@ -525,7 +535,7 @@ public abstract class EventFormScreens {
       // The field's label lambda is built from the title and open states, so the label can reflect
       // them.
       TextFieldKt.OutlinedTextField(emoji, (ChangeCallback) onEmojiChange, emojiModifier, false, emojiStyle,
-          ComposableLambdas.create(-1588584313, new iq0(titleState, openState, (byte) 0), $composer), null, null, null, null, true, 0, 0,
+          ComposableLambdaKt.create(-1588584313, new iq0(titleState, openState, (byte) 0), $composer), null, null, null, null, true, 0, 0,
           emojiShape, null, $composer, 12583344, 12582912, 6160216);
       String title = (String) titleState.getValue();
       // The title field and the note field are given identically configured KeyboardSettings.
@@ -542,19 +552,19 @@ public abstract class EventFormScreens {
       $composer.endNode();
       // The date/time row aligns its chips to the top, and is closed after the optional time chip.
       MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignTop, $composer, 6);
-      int dateRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap dateRowLocals = $composer.currentLocalMap();
+      int dateRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap dateRowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier dateRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, dateRowPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, dateRowLocals);
-      NodeHelpers.applyKeyHash(dateRowHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, dateRowMaterialized);
+      Updater.set(setMeasurePolicy, $composer, dateRowPolicy);
+      Updater.set(setResolvedLocals, $composer, dateRowLocals);
+      ComposeEmitter.setCompositeKeyHash(dateRowHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, dateRowMaterialized);
       // formatDisplayDate turns the stored date string into the label text, which gets a calendar
       // icon prefix.
       String dateLabel = "\ud83d\udcc5  ".concat(DateFormats.formatDisplayDate((String) dateState.getValue()));
@@ -623,36 +633,36 @@ public abstract class EventFormScreens {
       $composer.endNode();
       Modifier audienceModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
       MeasurePolicy audiencePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), columnAlignStart, $composer, 6);
-      int audienceHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap audienceLocals = $composer.currentLocalMap();
+      int audienceHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap audienceLocals = $composer.getCurrentCompositionLocalMap();
       Modifier audienceMaterialized = ComposedModifierKt.materializeModifier($composer, audienceModifier);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, audiencePolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, audienceLocals);
-      NodeHelpers.applyKeyHash(audienceHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, audienceMaterialized);
+      Updater.set(setMeasurePolicy, $composer, audiencePolicy);
+      Updater.set(setResolvedLocals, $composer, audienceLocals);
+      ComposeEmitter.setCompositeKeyHash(audienceHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, audienceMaterialized);
       // The group row scrolls horizontally with its own remembered scroll state, so a long list of
       // groups does not wrap.
       Modifier groupRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
       MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignTop, $composer, 6);
-      int groupRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap groupRowLocals = $composer.currentLocalMap();
+      int groupRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap groupRowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier groupRowMaterialized = ComposedModifierKt.materializeModifier($composer, groupRowModifier);
       $composer.startReusableNode();
-      if ($composer.isInserting()) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, groupRowPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, groupRowLocals);
-      NodeHelpers.applyKeyHash(groupRowHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, groupRowMaterialized);
+      Updater.set(setMeasurePolicy, $composer, groupRowPolicy);
+      Updater.set(setResolvedLocals, $composer, groupRowLocals);
+      ComposeEmitter.setCompositeKeyHash(groupRowHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, groupRowMaterialized);
       // The loop is wrapped in a replace group, so the number of chips can change between
       // compositions without disturbing the nodes emitted after it.
       $composer.startReplaceGroup(519970709);
@@ -698,18 +708,18 @@ public abstract class EventFormScreens {
         $composer.startReplaceGroup(429732846);
         Modifier inviteeRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
         MeasurePolicy inviteeRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
-        int inviteeRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-        LocalMap inviteeRowLocals = $composer.currentLocalMap();
+        int inviteeRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap inviteeRowLocals = $composer.getCurrentCompositionLocalMap();
         Modifier inviteeRowMaterialized = ComposedModifierKt.materializeModifier($composer, inviteeRowModifier);
-        if (NodeHelpers.startNodeInserting(ComposeUiNode.Companion, $composer)) {
+        if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
           $composer.createNode(nodeConstructor);
         } else {
           $composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, $composer, inviteeRowPolicy);
-        NodeUpdater.set(setResolvedLocals, $composer, inviteeRowLocals);
-        NodeHelpers.applyKeyHash(inviteeRowHash, $composer, setCompositeKeyHash, $composer);
-        NodeUpdater.set(setModifier, $composer, inviteeRowMaterialized);
+        Updater.set(setMeasurePolicy, $composer, inviteeRowPolicy);
+        Updater.set(setResolvedLocals, $composer, inviteeRowLocals);
+        ComposeEmitter.setCompositeKeyHash(inviteeRowHash, $composer, setCompositeKeyHash, $composer);
+        Updater.set(setModifier, $composer, inviteeRowMaterialized);
         $composer.startReplaceGroup(176367221);
         for (Invitee candidate : (List<Invitee>) candidates) {
           // The selected state picks the chip background (accent or surface) and the name color.
@@ -719,7 +729,7 @@ public abstract class EventFormScreens {
           // The callback is built with the current selected flag, so it is rebuilt whenever that
           // flag flips or the candidate changes; otherwise it would hold an outdated selection
           // value.
-          boolean candidateChanged = $composer.changedBoolean(selected) | $composer.changedInstance(candidate);
+          boolean candidateChanged = $composer.changed(selected) | $composer.changedInstance(candidate);
           Object onInviteeClick = $composer.rememberedValue();
           if (candidateChanged || onInviteeClick == empty) {
             onInviteeClick = new tl0((byte) 1, candidate, inviteeIdsState, selected);
@@ -730,18 +740,18 @@ public abstract class EventFormScreens {
           Modifier chipModifier = PaddingKt.padding(
               ClickableKt.clickable$default(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
           MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
-          int chipHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-          LocalMap chipLocals = $composer.currentLocalMap();
+          int chipHash = Long.hashCode($composer.getCompositeKeyHashCode());
+          CompositionLocalMap chipLocals = $composer.getCurrentCompositionLocalMap();
           Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
-          if (NodeHelpers.startNodeInserting(ComposeUiNode.Companion, $composer)) {
+          if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
             $composer.createNode(nodeConstructor);
           } else {
             $composer.useNode();
           }
-          NodeUpdater.set(setMeasurePolicy, $composer, chipPolicy);
-          NodeUpdater.set(setResolvedLocals, $composer, chipLocals);
-          NodeHelpers.applyKeyHash(chipHash, $composer, setCompositeKeyHash, $composer);
-          NodeUpdater.set(setModifier, $composer, chipMaterialized);
+          Updater.set(setMeasurePolicy, $composer, chipPolicy);
+          Updater.set(setResolvedLocals, $composer, chipLocals);
+          ComposeEmitter.setCompositeKeyHash(chipHash, $composer, setCompositeKeyHash, $composer);
+          Updater.set(setModifier, $composer, chipMaterialized);
           // Each chip shows a 28-wide avatar for the candidate id, followed by the candidate's
           // name in medium weight.
           UiHelpers.avatar(candidate.id, 28.0F, null, $composer, 48, 4);
@@ -787,19 +797,19 @@ public abstract class EventFormScreens {
       $composer.endNode();
       Modifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
       MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
-      int imageRowHash = Long.hashCode(KeyHashes.currentKeyHash($composer));
-      LocalMap imageRowLocals = $composer.currentLocalMap();
+      int imageRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap imageRowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier imageRowMaterialized = ComposedModifierKt.materializeModifier($composer, imageRowModifier);
       // The image row holds the status label, an optional remove button and the pick button.
-      if (NodeHelpers.startNodeInserting(ComposeUiNode.Companion, $composer)) {
+      if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
         $composer.createNode(nodeConstructor);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, $composer, imageRowPolicy);
-      NodeUpdater.set(setResolvedLocals, $composer, imageRowLocals);
-      NodeHelpers.applyKeyHash(imageRowHash, $composer, setCompositeKeyHash, $composer);
-      NodeUpdater.set(setModifier, $composer, imageRowMaterialized);
+      Updater.set(setMeasurePolicy, $composer, imageRowPolicy);
+      Updater.set(setResolvedLocals, $composer, imageRowLocals);
+      ComposeEmitter.setCompositeKeyHash(imageRowHash, $composer, setCompositeKeyHash, $composer);
+      Updater.set(setModifier, $composer, imageRowMaterialized);
       // An image counts as present if bytes were picked, or if the event has an image id or a
       // flyer link and the image has not been dismissed. Example: no picked bytes, an imageId,
       // dismissed true gives false. Picked bytes give true regardless of dismissal.
@@ -848,7 +858,7 @@ public abstract class EventFormScreens {
       // The pick button's label lambda receives hasImg, so its text can change once an image is
       // present.
       ButtonKt.TextButton((ClickAction) onPickImage, null, false, null, null, null,
-          ComposableLambdas.create(-1626519751, new yp0((byte) 0, hasImg), $composer), $composer, 805306368, 510);
+          ComposableLambdaKt.create(-1626519751, new yp0((byte) 0, hasImg), $composer), $composer, 805306368, 510);
       $composer.endNode();
       // The vote link is shown only for new events when at least one group exists. Its callback
       // captures the title and the group selection.
@@ -905,7 +915,7 @@ public abstract class EventFormScreens {
       // The button is enabled only when canSave holds. Its content lambda receives the editor and
       // busy, so the label can reflect both new/edit and an ongoing save.
       ButtonKt.Button((ClickAction) onSave, saveModifier, canSave, null, null, null, null, null,
-          ComposableLambdas.create(-760960, new j4(editor, busy, (byte) 4), $composer), $composer, 805306416, 504);
+          ComposableLambdaKt.create(-760960, new j4(editor, busy, (byte) 4), $composer), $composer, 805306416, 504);
       // Closes the root column. The dialogs below are emitted after the layout, and only while
       // their flags are set.
       $composer.endNode();
@@ -922,8 +932,8 @@ public abstract class EventFormScreens {
           $composer.updateRememberedValue(onDismissDate);
         }
         DatePickerKt.DatePickerDialog((ClickAction) onDismissDate,
-            ComposableLambdas.create(1073883545, new bq0(datePickerState, dateState, dateSelected, (byte) 0), $composer), null, null,
-            null, null, ComposableLambdas.create(45925474, new cq0(datePickerState, (byte) 0), $composer), $composer, 100663350);
+            ComposableLambdaKt.create(1073883545, new bq0(datePickerState, dateState, dateSelected, (byte) 0), $composer), null, null,
+            null, null, ComposableLambdaKt.create(45925474, new cq0(datePickerState, (byte) 0), $composer), $composer, 100663350);
         $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-2040789220);
@@ -941,8 +951,8 @@ public abstract class EventFormScreens {
           $composer.updateRememberedValue(onDismissTime);
         }
         AndroidAlertDialog_androidKt.AlertDialog((ClickAction) onDismissTime,
-            ComposableLambdas.create(-258572068, new dq0(timePickerState, hourState, minuteState, timeSelected, (byte) 0), $composer),
-            null, null, null, ComposableLambdas.create(-1975937119, new eq0(timePickerState, (byte) 0), $composer), null, 0L, 0L, 0L,
+            ComposableLambdaKt.create(-258572068, new dq0(timePickerState, hourState, minuteState, timeSelected, (byte) 0), $composer),
+            null, null, null, ComposableLambdaKt.create(-1975937119, new eq0(timePickerState, (byte) 0), $composer), null, 0L, 0L, 0L,
             0L, null, $composer, 1572918, 16316);
         $composer.endReplaceGroup();
       } else {
@@ -956,7 +966,7 @@ public abstract class EventFormScreens {
     }
     // The restart scope is non-null only when this composition read state that can invalidate it.
     // The stored block re-invokes the screen with the same editor and $changed.
-    RestartScope restartScope = $composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateScope(new fq0((byte) 0, $changed, editor));
     }
@@ -966,10 +976,10 @@ public abstract class EventFormScreens {
    * Starts an import from a typed link or a picked Uri and feeds the results into the given
    * states. Only one import runs at a time, guarded by submitting.
    */
-  public static final void importFlyerFromLink(CoroutineScopeHandle scope, MutableValue submitting, MutableValue errorState,
-      Context context, MutableValue titleState, MutableValue dateState, MutableValue hourState, MutableValue minuteState,
-      MutableValue allDayState, MutableValue locationState, MutableValue noteState, MutableValue urlState,
-      MutableValue groupIdsState, MutableValue inviteeIdsState, MutableValue imageBytes, MutableValue flyerLinkState,
+  public static final void importFlyerFromLink(CoroutineScopeHandle scope, MutableState submitting, MutableState errorState,
+      Context context, MutableState titleState, MutableState dateState, MutableState hourState, MutableState minuteState,
+      MutableState allDayState, MutableState locationState, MutableState noteState, MutableState urlState,
+      MutableState groupIdsState, MutableState inviteeIdsState, MutableState imageBytes, MutableState flyerLinkState,
       String linkInput, Uri uri) {
     String url;
     // A null or blank link gives a null url, so a whitespace-only entry counts as no link.
@@ -999,7 +1009,7 @@ public abstract class EventFormScreens {
    * A clickable rounded text card used for the date and time chips. Only label is compared for
    * change; onClick's change bits come from the caller through $changed.
    */
-  public static final void TextChip(String label, ClickAction onClick, UiComposer $composer, int $changed) {
+  public static final void TextChip(String label, ClickAction onClick, Composer $composer, int $changed) {
     $composer.startRestartGroup(856985981);
     // The label compares by equality: 4 means changed, 2 means same.
     int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
@@ -1021,7 +1031,7 @@ public abstract class EventFormScreens {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope restartScope = $composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
       // The stored block re-runs the chip with the same label, click action and $changed.
       restartScope.block = new ux(label, onClick, $changed, (byte) 1);
@@ -1032,11 +1042,11 @@ public abstract class EventFormScreens {
    * A full-width row with a weighted label and a trailing switch. checked is compared here;
    * onCheckedChange is compared only when the caller leaves its bits open.
    */
-  public static final void LabeledSwitch(String label, boolean checked, ChangeCallback onCheckedChange, UiComposer $composer,
+  public static final void LabeledSwitch(String label, boolean checked, ChangeCallback onCheckedChange, Composer $composer,
       int $changed) {
     $composer.startRestartGroup(-1286054373);
     // checked is compared as a boolean: 32 means changed, 16 means same.
-    int $dirty = ($composer.changedBoolean(checked) ? 32 : 16) | $changed;
+    int $dirty = ($composer.changed(checked) ? 32 : 16) | $changed;
     // The callers pass 390, whose 0x180 bits are already set, so this comparison is skipped and
     // the caller's bits stand for onCheckedChange.
     if (($changed & 0x180) == 0) {
@@ -1049,21 +1059,21 @@ public abstract class EventFormScreens {
       Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       Alignment verticalAlignment = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
-      int hashCode = Long.hashCode($composer.compoundKeyHash);
-      LocalScope locals = $composer.currentLocalScope();
+      int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+      Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
+      Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
       Integer keyHash = hashCode;
-      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
-      NodeUpdater.flush($composer);
-      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+      Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
+      Updater.init($composer);
+      Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
       long fontSize = TextUnitKt.getSp(16);
       long textColor = AppTheme.textColor();
       // A weight of 1 lets the label take all free width, which pushes the switch to the row's
@@ -1074,11 +1084,11 @@ public abstract class EventFormScreens {
       // toggle's first two parameter positions.
       SwitchKt.Switch(checked, onCheckedChange, null, false, null, $composer, $dirty >> 3 & 0x7e);
       // Closes the row node opened by startReusableNode above.
-      $composer.endGroupNode(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope restartScope = $composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
       // The stored block re-invokes the switch with the same label, checked value, callback and
       // $changed.

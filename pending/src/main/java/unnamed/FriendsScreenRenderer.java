@@ -10,6 +10,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
@@ -20,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -58,7 +60,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // Variant 0 expects the insets, the composer and the changed flags, in that order;
                 // a wrong type in any slot fails here with a ClassCastException.
                 PaddingValues insets = (PaddingValues) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Dereferences insets so that a null argument throws a NullPointerException before
                 // any composer state is touched.
@@ -73,8 +75,8 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // clear, bit 16 set and the insets unchanged. Traced: 2 & 0x13 is 2, not 18, so
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
-                if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
-                    FillElement paddingSpec = SizeKt.FillWholeMaxSize;
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    PaddingValues paddingSpec = SizeKt.FillWholeMaxSize;
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
                     // background with the default shape, then the insets through
@@ -88,26 +90,26 @@ public final class FriendsScreenRenderer implements TriFunction {
                     // Long.hashCode folds the 64-bit composition id into an int by XOR-ing its
                     // high and low halves; an id of 5 gives 5. The result is stored on the node
                     // through SET_HASH.
-                    int hashCode = Long.hashCode(composer.compositionId);
-                    LocalValueMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
                     ComposeUiNode.Companion.getClass();
                     // Node emission runs in a fixed order. Defaults start, then a new node is
                     // created while the composer is inserting, or the existing group is skipped
                     // otherwise. Layout, locals and hash are set next, NodeUpdater.init runs, and
                     // only then is the modifier set.
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     NodeUpdater.init(composer);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     AppCache appCache = AppCache.INSTANCE;
                     // The error text is read from AppCache's shared state on every composition of
                     // this body.
@@ -116,37 +118,37 @@ public final class FriendsScreenRenderer implements TriFunction {
                     // and share the endGroup after the if. The group count is therefore the same
                     // whether or not the banner is shown.
                     if (errorMessage == null) {
-                        composer.startGroup(1899702269);
+                        composer.startReplaceGroup(1899702269);
                     } else {
-                        composer.startGroup(1899702270);
+                        composer.startReplaceGroup(1899702270);
                         // The banner text is the message with a symbol prefix and two spaces in
                         // front of it; a null message never reaches this line.
                         EventRsvpUi.renderSmallLabel("\u26a0\ufe0f  ".concat(errorMessage), composer, 0);
                     }
-                    composer.endGroup(false);
-                    ClipHolder holder = ClipStore.holder;
-                    // The screen name comes from ClipStore.clipboardMessage. Only "calendar" and
+                    composer.endReplaceGroup();
+                    ClipStore holder = ClipStore.INSTANCE;
+                    // The screen name comes from ClipStore.currentTab. Only "calendar" and
                     // "apps" are matched; any other value, including null, shows the events
                     // screen.
-                    String screen = (String) ClipStore.clipboardMessage.getValue();
+                    String screen = (String) ClipStore.currentTab.getValue();
                     // Each screen sits in its own group under its own key, so the three screens
                     // never share a group key.
                     if (Equality.equal(screen, "calendar")) {
-                        composer.startGroup(1862398747);
+                        composer.startReplaceGroup(1862398747);
                         CalendarUi.CalendarScreen(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (Equality.equal(screen, "apps")) {
-                        composer.startGroup(1862400119);
+                        composer.startReplaceGroup(1862400119);
                         DashboardContent.dashboardScreen(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1862401303);
+                        composer.startReplaceGroup(1862401303);
                         EventRsvpUi.renderEventsScreen(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer group with true after the banner and screen groups have
                     // each been closed with false, keeping the nesting balanced.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Taken when shouldCompose returns false; none of the row's node or content
                     // calls run.
@@ -174,13 +176,13 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // scope, the composer and the changed flags, null-check the scope through
                 // getClass, and compose a single button.
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // These variants never ask composer.changed about their scope, so only bits 1 and
                 // 16 decide. The masked value is 16 exactly when bit 16 is set and bit 1 is clear:
                 // changed 16 gives false, while 17 or 0 gives true.
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     long textSize = TextUnitKt.getSp(17);
                     FontWeight primary = FontWeight.Companion.getBold();
                     // The "112 anrufen" button is the only one with an explicit 17 sp text size
@@ -195,10 +197,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 3: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A single-symbol button with every optional argument left at its default.
                     TextKt.Text("\u270e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -209,10 +211,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 4: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Beenden" passes an explicit color constant as the third argument. Variant 8
                     // is an identical copy, so a change to one does not reach the other.
                     TextKt.Text("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -224,10 +226,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 5: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The outline color is read from AppColors each time this "Zurückziehen"
                     // button composes.
@@ -240,10 +242,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 6: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A secondary-emphasis button. Variants 7, 11, 12, 14 and 27 pass the same
                     // optional arguments and flags with other labels.
                     TextKt.Text("Nach jemandem schauen  \u203a", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L,
@@ -255,10 +257,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 7: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Selbst mitmachen" and the
                     // trailing symbol.
                     TextKt.Text("Selbst mitmachen  \u203a", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null,
@@ -270,10 +272,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 8: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 4, so both must be edited together to keep the two
                     // "Beenden" buttons alike.
                     TextKt.Text("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -285,10 +287,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 9: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Abbrechen" with all defaults; variants 15, 20, 25 and 26 are identical
                     // copies.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -300,10 +302,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 10: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Schliessen" with all defaults; variant 16 is an identical copy.
                     TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -314,10 +316,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 11: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same secondary-emphasis arguments and flags as variant 6, with its own
                     // label.
                     TextKt.Text("Link f\u00fcr jemanden ohne App", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L,
@@ -329,10 +331,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 12: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label wraps its phrase in German low and high quotation marks; otherwise
                     // the call matches variant 6.
                     TextKt.Text("Link: \u201eSchau nach mir\u201c", null, 0L, 0L, FontWeight.Companion.getMedium(),
@@ -344,10 +346,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 13: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FontWeight secondary = FontWeight.Companion.getMedium();
                     // The only secondary-emphasis button that also takes the padded modifier used
                     // by variant 2, so its flag arguments differ from variant 6.
@@ -360,10 +362,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 14: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Ich schaue nach jemandem".
                     TextKt.Text("Ich schaue nach jemandem", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
@@ -374,10 +376,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 15: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -388,10 +390,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 16: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 10.
                     TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -402,10 +404,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 17: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Löschen" uses the same color constant as the "Beenden" buttons; variant 19
                     // is an identical copy.
                     TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
@@ -420,12 +422,12 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // through composer.changed. The bit 2 and bit 4 logic of variant 0 applies here
                 // the same way, with the item in place of the insets.
                 ItemSpec item = (ItemSpec) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item) ? 4 : 2;
                 }
-                if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Read inside out: vertical padding on the empty modifier, full width through
                     // the 1.0 fraction, the bar-height inset, then a background in item.color with
                     // the default shape. The strip's color therefore follows whichever item is
@@ -442,10 +444,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 19: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 17.
                     TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
@@ -456,10 +458,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 20: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -470,10 +472,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 21: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // Like variant 5, this reads the outline color at compose time, here for
                     // "Entfernen".
@@ -486,10 +488,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 22: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // "Fertig" with all defaults; variants 23, 28 and the default are identical
                     // copies.
                     TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -501,10 +503,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 23: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 22.
                     TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -515,10 +517,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 24: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label is an emoji followed by "Etwas klemmt"; every optional argument is
                     // left at its default.
                     TextKt.Text("\ud83d\udc1e Etwas klemmt", null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -530,10 +532,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 25: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -544,10 +546,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 26: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 9.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -558,10 +560,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 27: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Same arguments as variant 6, with the label "Link schicken".
                     TextKt.Text("Link schicken", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1572870, 0, 262078);
@@ -572,10 +574,10 @@ public final class FriendsScreenRenderer implements TriFunction {
             }
             case 28: {
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Identical to variant 22.
                     TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -588,10 +590,10 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // Catches every variant outside 0 to 28, including negative bytes, and renders the
                 // same "Fertig" button as variant 22.
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {

@@ -20,6 +20,18 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -77,11 +89,11 @@ public abstract class InviteScreens {
          // must keep this exact order on every composition; reordering or making one conditional
          // would hand each state the wrong slot.
          Object scopeSlot = composer.rememberedValue();
-         ComposerSentinel empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (scopeSlot == empty) {
             // The coroutine scope is created once and reused across recompositions; every submit
             // callback below launches its work in it.
-            scopeSlot = RememberHelpers.rememberCoroutineScope(composer);
+            scopeSlot = EffectsKt.rememberCoroutineScope(composer, 0);
             composer.updateRememberedValue(scopeSlot);
          }
 
@@ -90,62 +102,62 @@ public abstract class InviteScreens {
          if (codeSlot == empty) {
             // The code field starts empty; a blank code keeps the submit button disabled unless a
             // pending token exists.
-            codeSlot = StateFactory.mutableStateOf("");
+            codeSlot = SnapshotStateKt.mutableStateOf("");
             composer.updateRememberedValue(codeSlot);
          }
 
-         MutableValue code = (MutableValue)codeSlot;
+         MutableState code = (MutableState)codeSlot;
          Object inviteSlot = composer.rememberedValue();
          if (inviteSlot == empty) {
             // A null invite means the screen is in the code stage, and a non-null invite switches
             // it to the name stage; most branches below key off this single value.
-            inviteSlot = StateFactory.mutableStateOf(null);
+            inviteSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(inviteSlot);
          }
 
-         MutableValue inviteState = (MutableValue)inviteSlot;
+         MutableState inviteState = (MutableState)inviteSlot;
          Object firstNameSlot = composer.rememberedValue();
          if (firstNameSlot == empty) {
-            firstNameSlot = StateFactory.mutableStateOf("");
+            firstNameSlot = SnapshotStateKt.mutableStateOf("");
             composer.updateRememberedValue(firstNameSlot);
          }
 
-         MutableValue firstName = (MutableValue)firstNameSlot;
+         MutableState firstName = (MutableState)firstNameSlot;
          Object lastNameSlot = composer.rememberedValue();
          if (lastNameSlot == empty) {
-            lastNameSlot = StateFactory.mutableStateOf("");
+            lastNameSlot = SnapshotStateKt.mutableStateOf("");
             composer.updateRememberedValue(lastNameSlot);
          }
 
-         MutableValue lastName = (MutableValue)lastNameSlot;
+         MutableState lastName = (MutableState)lastNameSlot;
          Object busySlot = composer.rememberedValue();
          if (busySlot == empty) {
             // Busy is the single guard against overlapping requests: both submit functions return
             // early while it is true, and the buttons are disabled from it.
-            busySlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
          }
 
-         MutableValue busy = (MutableValue)busySlot;
+         MutableState busy = (MutableState)busySlot;
          Object errorSlot = composer.rememberedValue();
          if (errorSlot == empty) {
             // A null error hides the warning row; submit functions reset it to null before each
             // new request.
-            errorSlot = StateFactory.mutableStateOf(null);
+            errorSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(errorSlot);
          }
 
-         MutableValue error = (MutableValue)errorSlot;
+         MutableState error = (MutableState)errorSlot;
          Object tokenSlot = composer.rememberedValue();
          if (tokenSlot == empty) {
             // A non-null pending token makes redeemInviteCode skip the code lookup and go straight
             // to submitInviteCode, and it also counts as valid input for enabling the button.
-            tokenSlot = StateFactory.mutableStateOf(null);
+            tokenSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(tokenSlot);
          }
 
-         MutableValue pendingToken = (MutableValue)tokenSlot;
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         MutableState pendingToken = (MutableState)tokenSlot;
+         Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
          // The current user value is used only as the key of the launched effect, so the effect
          // restarts each time that value changes.
          String userKey = (String)AccountController.pendingInvite.getValue();
@@ -164,7 +176,7 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(effect);
          }
 
-         RememberHelpers.launchedEffect((BlockFunction)effect, composer, userKey);
+         EffectsKt.LaunchedEffect(userKey, (BlockFunction)effect, composer, 0);
          FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The order of the modifier chain matters: the background is applied to the full size
          // first, so it also paints under the status and navigation bar insets. The padding is
@@ -174,14 +186,14 @@ public abstract class InviteScreens {
          // The children are spaced 16 apart and centred horizontally; the spacing arrangement is
          // built fresh on each pass.
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          // A reusable node is either created on first insertion or reused afterwards, and the four
          // Updater.set calls then push policy, locals, key hash and modifier into it; end(true) at
          // the bottom closes this node.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -193,7 +205,7 @@ public abstract class InviteScreens {
          Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          // The composite key hash has to be applied after it is set so the node carries it for
          // state saving.
-         Updater.applyCompositeKeyHash(composer);
+         Updater.init(composer);
          Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 70.0F));
@@ -213,7 +225,7 @@ public abstract class InviteScreens {
             TextKt.Text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // The invite is read once here and reused below for the stage branch, the enable rule,
          // the button content and the reset and alternative rows, so they all agree within one
          // pass.
@@ -254,7 +266,7 @@ public abstract class InviteScreens {
             // The field shows whatever the code state holds, so clearing that state elsewhere also
             // clears the field.
             TextFieldKt.OutlinedTextField(codeValue, (ValueCallback)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // Name stage: an invite message, then first and last name fields.
             composer.startReplaceGroup(1157868680);
@@ -326,14 +338,14 @@ public abstract class InviteScreens {
             // The last-name field is wired to the submit callback, so finishing the last name from
             // the keyboard runs redeemInviteCode.
             TextFieldKt.OutlinedTextField(lastNameValue, (ValueCallback)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The warning row is composed only while an error message is set.
          String errorValue = (String)error.getValue();
          if (errorValue == null) {
             composer.startReplaceGroup(1159294307);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1159294308);
             // The message is prefixed with a fixed symbol and two spaces before it is shown
@@ -341,7 +353,7 @@ public abstract class InviteScreens {
             String warning = "\u26a0\ufe0f  ".concat(errorValue);
             long warningSize = TextUnitKt.getSp(15);
             TextKt.Text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          boolean canSubmit;
@@ -369,7 +381,7 @@ public abstract class InviteScreens {
 
          // The button label lambda is remembered with invite and busy, so its content can differ
          // between the stages and while a request runs.
-         ButtonKt.Button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdas.remember(-290712492, new SubmitButtonContent(invite, busy, (byte)6), composer), composer, 805306416, 504);
+         ButtonKt.Button((ClickCallback)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290712492, true, new SubmitButtonContent(invite, busy, (byte)6), composer, 0), composer, 805306416, 504);
          // The reset text button appears only in the name stage; its action holds the invite and
          // token states, and its label lambda reads the token state.
          if (invite != null) {
@@ -380,11 +392,11 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(resetSlot);
             }
 
-            ButtonKt.TextButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdas.remember(-135345835, new TextContent(pendingToken, (byte)5), composer), composer, 805306374, 510);
-            composer.end(false);
+            ButtonKt.TextButton((ClickCallback)resetSlot, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-135345835, true, new TextContent(pendingToken, (byte)5), composer, 0), composer, 805306374, 510);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1159953182);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Code stage only: a text button bound to the context and the error state, disabled while
@@ -400,10 +412,10 @@ public abstract class InviteScreens {
             }
 
             ButtonKt.TextButton((ClickCallback)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1160664446);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Code stage only: an "oder" separator and an outlined alternative sign-in button that
@@ -423,22 +435,22 @@ public abstract class InviteScreens {
             }
 
             ButtonKt.OutlinedButton((ClickCallback)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1161202110);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // A bottom spacer of 24, then end(true) closes the column node opened above.
          SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 24.0F));
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // endRestartGroup returns null when nothing in the body read observable state; otherwise the
       // scope is given a block that re-invokes this screen with the same flags.
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.block = new RecomposeAction(changed, (byte)9);
       }
@@ -450,7 +462,7 @@ public abstract class InviteScreens {
     * otherwise it marks the screen busy, clears the error and launches InviteFetch, which gets the
     * busy and error states so it can clear busy and report failures itself.
     */
-   public static final void submitInviteCode(CoroutineScope2 scope, MutableValue busy, MutableValue error, Context context, MutableValue pendingToken, MutableValue firstName, MutableValue lastName, MutableValue inviteState) {
+   public static final void submitInviteCode(CoroutineScope2 scope, MutableState busy, MutableState error, Context context, MutableState pendingToken, MutableState firstName, MutableState lastName, MutableState inviteState) {
       if ((Boolean)busy.getValue()) {
          return;
       }
@@ -467,7 +479,7 @@ public abstract class InviteScreens {
     * submitInviteCode; otherwise it looks up the typed code through RedeemFetch, which can fill
     * the invite state and so move the screen into the name stage.
     */
-   public static final void redeemInviteCode(CoroutineScope2 scope, MutableValue pendingToken, MutableValue busy, MutableValue error, Context context, MutableValue firstName, MutableValue lastName, MutableValue inviteState, MutableValue code) {
+   public static final void redeemInviteCode(CoroutineScope2 scope, MutableState pendingToken, MutableState busy, MutableState error, Context context, MutableState firstName, MutableState lastName, MutableState inviteState, MutableState code) {
       // With a pending token only the profile is still missing.
       if ((String)pendingToken.getValue() != null) {
          submitInviteCode(scope, busy, error, context, pendingToken, firstName, lastName, inviteState);
@@ -496,9 +508,9 @@ public abstract class InviteScreens {
       // reflects the current recount.
       int matchingCount = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
          Object calendarsSlot = composer.rememberedValue();
-         ComposerSentinel empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The calendar list is queried once and kept in an unkeyed slot, so calendars added while
          // the dialog stays open are not picked up until it is composed afresh.
          if (calendarsSlot == empty) {
@@ -554,11 +566,11 @@ public abstract class InviteScreens {
          if (selectedSlot == empty) {
             // The selection starts at the calendar currently mirrored, which may be null when
             // mirroring is off.
-            selectedSlot = StateFactory.mutableStateOf(CalendarMirror.currentShareCalendarId());
+            selectedSlot = SnapshotStateKt.mutableStateOf(CalendarMirror.currentShareCalendarId());
             composer.updateRememberedValue(selectedSlot);
          }
 
-         MutableValue selectedCalendar = (MutableValue)selectedSlot;
+         MutableState selectedCalendar = (MutableState)selectedSlot;
          Object accountSlot = composer.rememberedValue();
          // Initial account: the mirrored account if one is set, otherwise the id of the first
          // cache entry, otherwise null when the cache is empty.
@@ -573,11 +585,11 @@ public abstract class InviteScreens {
                }
             }
 
-            accountSlot = StateFactory.mutableStateOf(account);
+            accountSlot = SnapshotStateKt.mutableStateOf(account);
             composer.updateRememberedValue(accountSlot);
          }
 
-         MutableValue selectedAccount = (MutableValue)accountSlot;
+         MutableState selectedAccount = (MutableState)accountSlot;
          // changed compares the selected id with the last pass, so the event count is recomputed
          // only when the selection changes or on first composition.
          boolean selectionChanged = composer.changed((Long)selectedCalendar.getValue());
@@ -610,17 +622,17 @@ public abstract class InviteScreens {
          int eventCount = ((Number)countSlot).intValue();
          // The confirm button gets the selection and account states to apply them, plus onDismiss
          // to close the dialog; the dismiss button only gets the context and onDismiss.
-         ComposableLambda confirmButton = ComposableLambdas.remember(1481035972, new ConfirmButton(context, onDismiss, selectedCalendar, selectedAccount, (byte)9), composer);
-         ComposableLambda dismissButton = ComposableLambdas.remember(710302406, new DismissButton(context, onDismiss, (byte)20), composer);
+         ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1481035972, true, new ConfirmButton(context, onDismiss, selectedCalendar, selectedAccount, (byte)9), composer, 0);
+         ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(710302406, true, new DismissButton(context, onDismiss, (byte)20), composer, 0);
          // The dialog body receives the list, the count and both selection states, so picking a
          // calendar there updates the state and triggers the recount above.
-         ComposableLambda dialogText = ComposableLambdas.remember(-445797943, new CalendarPickerList(calendars, eventCount, selectedCalendar, selectedAccount), composer);
+         ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-445797943, true, new CalendarPickerList(calendars, eventCount, selectedCalendar, selectedAccount), composer, 0);
          AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, ScreenLambdas.CALENDAR_DIALOG_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.block = new CallbackRecomposeAction(onDismiss, changed, (byte)3);
       }
@@ -648,57 +660,57 @@ public abstract class InviteScreens {
          // then skipped, and the blocked list falls back to empty.
          Profile profile = AppCache.getCurrentUser();
          Object scopeSlot = composer.rememberedValue();
-         ComposerSentinel empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (scopeSlot == empty) {
-            scopeSlot = RememberHelpers.rememberCoroutineScope(composer);
+            scopeSlot = EffectsKt.rememberCoroutineScope(composer, 0);
             composer.updateRememberedValue(scopeSlot);
          }
 
          CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
          Object deleteDialogSlot = composer.rememberedValue();
          if (deleteDialogSlot == empty) {
-            deleteDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            deleteDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(deleteDialogSlot);
          }
 
-         MutableValue deleteDialogVisible = (MutableValue)deleteDialogSlot;
+         MutableState deleteDialogVisible = (MutableState)deleteDialogSlot;
          Object deletingSlot = composer.rememberedValue();
          if (deletingSlot == empty) {
-            deletingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            deletingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(deletingSlot);
          }
 
          // Deleting and delete error are typed as read-only here; this screen only reads them,
          // while the delete confirm button writes them through the states it is handed.
-         ReadableValue deleting = (MutableValue)deletingSlot;
+         State deleting = (MutableState)deletingSlot;
          Object deleteErrorSlot = composer.rememberedValue();
          if (deleteErrorSlot == empty) {
-            deleteErrorSlot = StateFactory.mutableStateOf(null);
+            deleteErrorSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(deleteErrorSlot);
          }
 
-         ReadableValue deleteError = (MutableValue)deleteErrorSlot;
+         State deleteError = (MutableState)deleteErrorSlot;
          Object linkErrorSlot = composer.rememberedValue();
          if (linkErrorSlot == empty) {
-            linkErrorSlot = StateFactory.mutableStateOf(null);
+            linkErrorSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(linkErrorSlot);
          }
 
-         MutableValue linkError = (MutableValue)linkErrorSlot;
+         MutableState linkError = (MutableState)linkErrorSlot;
          Object blockedSlot = composer.rememberedValue();
          if (blockedSlot == empty) {
-            blockedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            blockedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(blockedSlot);
          }
 
-         MutableValue blockedExpanded = (MutableValue)blockedSlot;
+         MutableState blockedExpanded = (MutableState)blockedSlot;
          Object calendarDialogSlot = composer.rememberedValue();
          if (calendarDialogSlot == empty) {
-            calendarDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            calendarDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(calendarDialogSlot);
          }
 
-         MutableValue calendarDialogVisible = (MutableValue)calendarDialogSlot;
+         MutableState calendarDialogVisible = (MutableState)calendarDialogSlot;
          // The calendar dialog is composed only while its flag is true; its dismiss action is
          // remembered once because the flag state it closes over never changes.
          if ((Boolean)calendarDialogVisible.getValue()) {
@@ -715,14 +727,14 @@ public abstract class InviteScreens {
          }
 
          // One end call closes whichever replace group the if opened.
-         composer.end(false);
+         composer.endReplaceGroup();
          Object signOutDialogSlot = composer.rememberedValue();
          if (signOutDialogSlot == empty) {
-            signOutDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            signOutDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(signOutDialogSlot);
          }
 
-         MutableValue signOutDialogVisible = (MutableValue)signOutDialogSlot;
+         MutableState signOutDialogVisible = (MutableState)signOutDialogSlot;
          // The sign-out confirmation dialog uses two dialog buttons bound to the same visibility
          // flag, and both close over that flag.
          if ((Boolean)signOutDialogVisible.getValue()) {
@@ -733,13 +745,13 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(1132183593, new DialogButton(signOutDialogVisible, (byte)8), composer), null,
-                  ComposableLambdas.remember(-1811398485, new DialogButton(signOutDialogVisible, (byte)9), composer), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(1132183593, true, new DialogButton(signOutDialogVisible, (byte)8), composer, 0), null,
+                  ComposableLambdaKt.rememberComposableLambda(-1811398485, true, new DialogButton(signOutDialogVisible, (byte)9), composer, 0), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1810965807);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The delete dialog's confirm button gets the scope and the deleting and error states so
@@ -752,13 +764,13 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdas.remember(-1381283768, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer), null,
-                  ComposableLambdas.remember(-29898550, new DialogButton(deleteDialogVisible, (byte)10), composer), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+            AndroidAlertDialog_androidKt.AlertDialog((ClickCallback)dismissSlot, ComposableLambdaKt.rememberComposableLambda(-1381283768, true, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer, 0), null,
+                  ComposableLambdaKt.rememberComposableLambda(-29898550, true, new DialogButton(deleteDialogVisible, (byte)10), composer, 0), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1812097679);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -767,11 +779,11 @@ public abstract class InviteScreens {
          Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, AppColors.background(), RectangleShapeKt.getRectangleShape()));
          Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
          MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap rootLocals = composer.currentLocalMap();
+         int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NoArgAction nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -781,7 +793,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, rootPolicy);
          Updater.set(setLocals, composer, rootLocals);
-         ComposeHelpers.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, rootMaterialized);
          // The header sits outside the scroll column, so it stays in place while the cards scroll.
          Headers.screenHeader("Einstellungen", null, composer, 6, 2);
@@ -791,11 +803,11 @@ public abstract class InviteScreens {
          // applied after the scroll modifier, so it moves with the content.
          Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
-         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap contentLocals = composer.currentLocalMap();
+         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -803,7 +815,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, contentPolicy);
          Updater.set(setLocals, composer, contentLocals);
-         ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, contentMaterialized);
          // The profile card is a clickable row holding the avatar, a weighted name column and an
          // edit symbol.
@@ -821,11 +833,11 @@ public abstract class InviteScreens {
             // taps.
             Modifier profileModifier = profileCard.then(ClickableKt.clickable$default(Modifier.Companion, false, null, onProfileClick, 15));
             MeasurePolicy profilePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
-            int profileKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap profileLocals = composer.currentCompositionLocalMap();
+            int profileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
             Modifier profileMaterialized = ComposedModifierKt.materializeModifier(composer, profileModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -833,18 +845,18 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, profilePolicy);
             Updater.set(setLocals, composer, profileLocals);
-            ComposeHelpers.setCompositeKeyHash(profileKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(profileKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, profileMaterialized);
             SettingsWidgets.avatar(profile.avatar, 54.0F, null, composer, 48, 4);
             // A weight of 1 lets the name column take all space left between the avatar and the
             // edit symbol.
             LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int nameKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
+            int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameWeight);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -852,7 +864,7 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, namePolicy);
             Updater.set(setLocals, composer, nameLocals);
-            ComposeHelpers.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, nameMaterialized);
             String displayName = profile.displayName;
             long nameSize = TextUnitKt.getSp(20);
@@ -885,11 +897,11 @@ public abstract class InviteScreens {
 
          Modifier themeRowModifier = SettingsWidgets.card(modifierCompanion, 14.0F, 2);
          MeasurePolicy themeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
-         int themeRowKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-         CompositionLocalMap themeRowLocals = composer.currentCompositionLocalMap();
+         int themeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap themeRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier themeRowMaterialized = ComposedModifierKt.materializeModifier(composer, themeRowModifier);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -897,7 +909,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, themeRowPolicy);
          Updater.set(setLocals, composer, themeRowLocals);
-         ComposeHelpers.setCompositeKeyHash(themeRowKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(themeRowKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, themeRowMaterialized);
          composer.startReplaceGroup(1125874924);
          // One swatch is emitted per ThemePreset entry inside a single replace group, in the
@@ -934,7 +946,7 @@ public abstract class InviteScreens {
             Modifier swatchBackground = UiHelpers.backgroundColor(theme.base << 32, swatchInner);
             // Both the select action and the semantics lambda are keyed on the theme's ordinal, so
             // they are rebuilt only if the theme in this loop position changes.
-            boolean themeChanged = composer.changedInt(theme.ordinal());
+            boolean themeChanged = composer.changed(theme.ordinal());
             Object selectSlot = composer.rememberedValue();
             if (themeChanged || selectSlot == empty) {
                selectSlot = new ThemeSelectAction(theme, (byte)0);
@@ -942,7 +954,7 @@ public abstract class InviteScreens {
             }
 
             Modifier swatchClickable = ClickableKt.clickable$default(swatchBackground, false, null, (ClickCallback)selectSlot, 15);
-            boolean semanticsChanged = composer.changedInt(theme.ordinal());
+            boolean semanticsChanged = composer.changed(theme.ordinal());
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
                semanticsSlot = new SemanticsLambda(theme, (byte)3);
@@ -951,10 +963,10 @@ public abstract class InviteScreens {
 
             Modifier swatchModifier = SemanticsModifierKt.semantics(swatchClickable, (ValueCallback)semanticsSlot);
             MeasurePolicy swatchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int swatchKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap swatchLocals = composer.currentCompositionLocalMap();
+            int swatchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
             Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composer, swatchModifier);
-            if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -962,7 +974,7 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, swatchPolicy);
             Updater.set(setLocals, composer, swatchLocals);
-            ComposeHelpers.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, swatchMaterialized);
             Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 14.0F), circle);
             // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
@@ -978,7 +990,7 @@ public abstract class InviteScreens {
          // profile.
          if (profile != null) {
             composer.startReplaceGroup(-2006491652);
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
             UiHelpers readContract = new UiHelpers((byte)3);
             boolean readContextChanged = composer.changedInstance(context);
             Object readResultSlot = composer.rememberedValue();
@@ -990,13 +1002,13 @@ public abstract class InviteScreens {
             // The launcher built from this contract hands its result to the context callback with
             // tag 0; the switch below gets this launcher so turning mirroring on can go through
             // it.
-            ResultLauncher readLauncher = ActivityResults.rememberLauncher(readContract, (ValueCallback)readResultSlot, composer, 0);
+            ManagedActivityResultLauncher readLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(readContract, (ValueCallback)readResultSlot, composer, 0);
             Modifier calendarCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
             MeasurePolicy calendarPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
-            int calendarKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap calendarLocals = composer.currentCompositionLocalMap();
+            int calendarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
             Modifier calendarMaterialized = ComposedModifierKt.materializeModifier(composer, calendarCard);
-            if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -1004,7 +1016,7 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, calendarPolicy);
             Updater.set(setLocals, composer, calendarLocals);
-            ComposeHelpers.setCompositeKeyHash(calendarKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(calendarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, calendarMaterialized);
             // isEnabled is read for the switch and again below to gate the sub-options, so both
             // reflect the same mirror state within one pass.
@@ -1029,7 +1041,7 @@ public abstract class InviteScreens {
                   composer.updateRememberedValue(writeResultSlot);
                }
 
-               ResultLauncher writeLauncher = ActivityResults.rememberLauncher(writeContract, (ValueCallback)writeResultSlot, composer, 0);
+               ManagedActivityResultLauncher writeLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(writeContract, (ValueCallback)writeResultSlot, composer, 0);
                boolean writeAccepted = (Boolean)CalendarMirror.mirrorEnabled.getValue();
                boolean writeToggleChanged = composer.changedInstance(context) | composer.changedInstance(writeLauncher);
                Object writeToggleSlot = composer.rememberedValue();
@@ -1051,11 +1063,11 @@ public abstract class InviteScreens {
                // its flag.
                Modifier mirrorRowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(mirrorRowBase, false, null, (ClickCallback)openDialogSlot, 15), 0.0F, 10.0F, 1);
                MeasurePolicy mirrorRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-               int mirrorKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-               CompositionLocalMap mirrorLocals = composer.currentCompositionLocalMap();
+               int mirrorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap mirrorLocals = composer.getCurrentCompositionLocalMap();
                Modifier mirrorMaterialized = ComposedModifierKt.materializeModifier(composer, mirrorRowModifier);
                composer.startReusableNode();
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -1063,7 +1075,7 @@ public abstract class InviteScreens {
 
                Updater.set(setMeasurePolicy, composer, mirrorRowPolicy);
                Updater.set(setLocals, composer, mirrorLocals);
-               ComposeHelpers.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
+               ComposeEmitter.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, mirrorMaterialized);
                long mirrorLabelSize = TextUnitKt.getSp(16);
                long mirrorLabelColor = AppColors.textPrimary();
@@ -1125,10 +1137,10 @@ public abstract class InviteScreens {
 
          Modifier accountCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
          MeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-         int accountKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-         CompositionLocalMap accountLocals = composer.currentCompositionLocalMap();
+         int accountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap accountLocals = composer.getCurrentCompositionLocalMap();
          Modifier accountMaterialized = ComposedModifierKt.materializeModifier(composer, accountCard);
-         if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
+         if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1136,19 +1148,19 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, accountPolicy);
          Updater.set(setLocals, composer, accountLocals);
-         ComposeHelpers.setCompositeKeyHash(accountKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(accountKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, accountMaterialized);
          if (profile != null) {
             boolean googleLinked = profile.googleLinked;
             composer.startReplaceGroup(1620659360);
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context)composer.consume(CompositionLocalMap.LocalContext);
             Object linkingSlot = composer.rememberedValue();
             if (linkingSlot == empty) {
-               linkingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+               linkingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                composer.updateRememberedValue(linkingSlot);
             }
 
-            MutableValue linking = (MutableValue)linkingSlot;
+            MutableState linking = (MutableState)linkingSlot;
             // Label: a check mark when linked, an ellipsis while linking, otherwise "Verknüpfen";
             // the row is clickable only when neither linked nor linking.
             String linkState = googleLinked ? "\u2713" : ((Boolean)linking.getValue()).booleanValue() ? "\u2026" : "Verkn\u00fcpfen";
@@ -1198,10 +1210,10 @@ public abstract class InviteScreens {
                for (String blockedId : (List<String>)blocked) {
                   Modifier blockedRowModifier = PaddingKt.padding$default(modifierCompanion, 66.0F, 0.0F, 8.0F, 0.0F, 10);
                   MeasurePolicy blockedRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                  int blockedKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-                  CompositionLocalMap blockedLocals = composer.currentCompositionLocalMap();
+                  int blockedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap blockedLocals = composer.getCurrentCompositionLocalMap();
                   Modifier blockedMaterialized = ComposedModifierKt.materializeModifier(composer, blockedRowModifier);
-                  if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
+                  if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -1209,7 +1221,7 @@ public abstract class InviteScreens {
 
                   Updater.set(setMeasurePolicy, composer, blockedRowPolicy);
                   Updater.set(setLocals, composer, blockedLocals);
-                  ComposeHelpers.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer);
+                  ComposeEmitter.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer);
                   Updater.set(setModifier, composer, blockedMaterialized);
                   Contact contact = AppCache.findContact(blockedId);
                   String blockedName;
@@ -1270,7 +1282,7 @@ public abstract class InviteScreens {
          }
 
          composer.endReplaceGroup();
-         Object contextValue = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Object contextValue = composer.consume(CompositionLocalMap.LocalContext);
          Activity activity;
          // The local context is not always an Activity; in that case null is passed to the report
          // handler.
@@ -1293,10 +1305,10 @@ public abstract class InviteScreens {
          composer.endNode();
          Modifier signOutCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
          MeasurePolicy signOutPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-         int signOutKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-         CompositionLocalMap signOutLocals = composer.currentCompositionLocalMap();
+         int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap signOutLocals = composer.getCurrentCompositionLocalMap();
          Modifier signOutMaterialized = ComposedModifierKt.materializeModifier(composer, signOutCard);
-         if (ComposeHelpers.startNode(ComposeUiNode.Companion, composer)) {
+         if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1304,7 +1316,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, signOutPolicy);
          Updater.set(setLocals, composer, signOutLocals);
-         ComposeHelpers.setCompositeKeyHash(signOutKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(signOutKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, signOutMaterialized);
          // The sign-out action is keyed on the profile instance and also gets the sign-out dialog
          // flag.
@@ -1360,7 +1372,7 @@ public abstract class InviteScreens {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          // Here the re-invoke block is handed over through updateScope instead of a direct field
          // write.

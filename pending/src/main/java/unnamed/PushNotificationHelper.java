@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -23,6 +25,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PushNotificationHelper {
    public static final List extraKeys = Equality.listOf(new String[]{"eventId", "pollId", "groupId", "open"});

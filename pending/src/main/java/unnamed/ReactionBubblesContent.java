@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,17 +51,17 @@ import kotlin.jvm.functions.Function0;
 
 public final class ReactionBubblesContent implements TriFunction {
     public final ArrayList $items;
-    public final MutableValue $bubbleCount;
-    public final MutableValue $bubbleShift;
+    public final MutableState $bubbleCount;
+    public final MutableState $bubbleShift;
     public final String $currentUserId;
-    public final MutableValue $hasAppeared;
+    public final MutableState $hasAppeared;
     public final boolean $isInteractive;
     public final AnimatedValue $progress;
     public final Action $scale;
-    public final AnimatedState $shapeState;
-    public final AnimatedState $scaleState;
+    public final State $shapeState;
+    public final State $scaleState;
 
-    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableValue hasAppeared, AnimatedValue progress, boolean isInteractive, Action scale, AnimatedState shapeState, MutableValue bubbleCount, MutableValue bubbleShift, AnimatedState scaleState) {
+    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableState hasAppeared, AnimatedValue progress, boolean isInteractive, Action scale, State shapeState, MutableState bubbleCount, MutableState bubbleShift, State scaleState) {
         this.$items = items;
         this.$currentUserId = currentUserId;
         this.$hasAppeared = hasAppeared;
@@ -72,7 +77,7 @@ public final class ReactionBubblesContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintScope scope = (ConstraintScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Alignment labelAlignment = Alignment.Companion.getTopCenter();
         // Bits 1–2 of the changed flags describe scope. When the caller left them zero, the
@@ -197,10 +202,10 @@ public final class ReactionBubblesContent implements TriFunction {
                 // The target offset is 0 until $hasAppeared turns true, then it is the placed
                 // offset, so the spring moves each bubble out from the start of the track.
                 float elapsedMs = (!((Boolean) this.$hasAppeared.getValue()).booleanValue() ? 0.0f : it.offset + 0.0f);
-                AnimatedState ptsOffset = StateAnimations.animateDp(elapsedMs, AnimationSpecs.spring(0.62f, 200.0f, null, 4), composer, 432, 8);
+                State ptsOffset = StateAnimations.animateDp(elapsedMs, AnimationSpecs.spring(0.62f, 200.0f, null, 4), composer, 432, 8);
                 // The displayed points move toward entry.points over a 700 ms tween. The label
                 // text reads this animated value, not the raw score.
-                AnimatedState ptsOffset2 = StateAnimations.animateFloat((float) entry.points, AnimationSpecs.tween(700, 6, null), "points", composer, 3120, 20);
+                State ptsOffset2 = StateAnimations.animateFloat((float) entry.points, AnimationSpecs.tween(700, 6, null), "points", composer, 3120, 20);
                 Modifier bubblesHost2 = SizeKt.width(OffsetKt.offset$default(modifier, ((DpValue) ptsOffset.getValue()).value, 0.0f, 2), 40.0f);
                 String str3 = this.$currentUserId;
                 // z-index is 3 for highlighted entries, 2 when the entry id equals $currentUserId,
@@ -208,7 +213,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 Modifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Equality.areEqual(str2, str3) ? 2.0f : 1.0f));
                 boolean entryChanged = composer.changedInstance(entry);
                 Object semanticsBlock = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The semantics lambda is rebuilt only when entry is a different instance or
                 // nothing is remembered yet. Otherwise the remembered one is reused.
                 if (entryChanged || semanticsBlock == empty) {
@@ -218,15 +223,15 @@ public final class ReactionBubblesContent implements TriFunction {
                 Modifier clickableBubbles = SemanticsModifierKt.semantics(bubbleSizeMod, false, (Action) semanticsBlock);
                 Alignment rowAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(1.0f, true, new ErrorReporter((byte) 2)), rowAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableBubbles);
                 ComposeUiNode.Companion.getClass();
                 // Emits the row node for this bubble. When not inserting, the existing node is
                 // reused, and its measure policy, locals, key hash and modifier are set in that
                 // order. The halo box and the avatar box below follow the same pattern.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
@@ -234,34 +239,34 @@ public final class ReactionBubblesContent implements TriFunction {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                Updater.set(setLocals, composer, rowLocals);
                 Integer rowKey = rowKeyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdater.set(setKeyHash, composer, rowKey);
-                NodeUpdater.commit(composer);
+                Updater.set(setKeyHash, composer, rowKey);
+                Updater.init(composer);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                Updater.set(setModifier, composer, rowModifier);
                 Alignment boxAlignment = Alignment.Companion.getBottomCenter();
                 // The 40 dp halo box aligns its content to bottom centre and holds the ring, the
                 // avatar box, the crown and the gain badge. It is closed by the second
                 // endGroup(true) after the avatar.
                 Modifier haloModifier = SizeKt.size(modifier, 40.0f);
                 MeasurePolicy haloPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                int haloKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues haloLocals = composer.currentLocalMap();
+                int haloKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap haloLocals = composer.getCurrentCompositionLocalMap();
                 Modifier haloMaterialized = ComposedModifierKt.materializeModifier(composer, haloModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, haloPolicy);
-                NodeUpdater.set(setLocals, composer, haloLocals);
+                Updater.set(setMeasurePolicy, composer, haloPolicy);
+                Updater.set(setLocals, composer, haloLocals);
                 ComposeEmitter.setCompositeKeyHash(haloKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, haloMaterialized);
+                Updater.set(setModifier, composer, haloMaterialized);
                 AnimatedValue progress;
                 // The ring shows only for a highlighted entry while progress is strictly between 0
                 // and 1. It grows to 1 + 1.1t and fades to an alpha of (1 − t) · 0.7 in the entry
@@ -277,7 +282,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 }
                 // Both branches opened a keyed replace group, so this single end closes whichever
                 // one ran.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Only the highlighted bubble follows the scale in $shapeState; the others stay at
                 // 1.
                 float scaleVal = (isCurrentUser ? ((Number) this.$shapeState.getValue()).floatValue() : 1.0f);
@@ -309,26 +314,26 @@ public final class ReactionBubblesContent implements TriFunction {
                 }
                 Modifier bubbleGlowOffset2 = ClickableKt.clickable$default(bubbleBlurState, clickEnabled, null, (ClickCallback) clickBlock, 14);
                 MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues avatarLocals = composer.currentLocalMap();
+                int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, bubbleGlowOffset2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, avatarPolicy);
-                NodeUpdater.set(setLocals, composer, avatarLocals);
+                Updater.set(setMeasurePolicy, composer, avatarPolicy);
+                Updater.set(setLocals, composer, avatarLocals);
                 ComposeEmitter.setCompositeKeyHash(avatarKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, avatarModifier);
+                Updater.set(setModifier, composer, avatarModifier);
                 // Highlighted entries pass 28, and all others pass 30, as the second argument of
                 // playerAvatar.
                 float textYOffset = isCurrentUser ? 28.0f : 30.0f;
                 BoundsCompanion companion = Bounds.Companion;
                 Avatars.playerAvatar(entry, textYOffset, composer, 8);
                 // Closes the avatar box node.
-                composer.endGroup(true);
+                composer.endNode();
                 boolean isLeader = Equality.areEqual(str2, str3);
                 BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
                 // When the entry id equals $currentUserId, the crown text is aligned top centre in
@@ -340,7 +345,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 } else {
                     composer.startReplaceGroup(1986980002);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (isCurrentUser) {
                     composer.startReplaceGroup(1987052480);
                     // The gain badge shows "+" and the formatted $bubbleCount. It is raised 34 dp
@@ -350,17 +355,17 @@ public final class ReactionBubblesContent implements TriFunction {
                     long gainedSize = TextUnitKt.getSp(14);
                     TextStyles gainedWeight = FontWeight.Companion.getBold();
                     Modifier gainedOffset = OffsetKt.offset$default(alignScope.align(modifier, labelAlignment), 0.0f, ((Boolean) this.$bubbleShift.getValue()).booleanValue() ? -34.0f : -24.0f, 1);
-                    AnimatedState scaleState = this.$scaleState;
+                    State scaleState = this.$scaleState;
                     Modifier gainedAlpha = AlphaKt.alpha(gainedOffset, ((Number) scaleState.getValue()).floatValue());
                     float gainedScale = ((Number) scaleState.getValue()).floatValue() * 0.6f + 0.4f;
                     TextKt.Text(gained, PaddingKt.padding(BackgroundKt.background(ShadowKt.shadow$default(ScaleKt.scale(gainedAlpha, gainedScale, gainedScale), 6.0f, circle, 0L, -54095357906255872L, 12), -54095357906255872L, circle), 8.0f, 3.0f), -69788081779113984L, gainedSize, gainedWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597824, 27648, 237480);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1987506754);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the halo box, so the points text that follows is the row's second child.
-                composer.endGroup(true);
+                composer.endNode();
                 String formatted = TaskUtils.formatCount(((Number) ptsOffset2.getValue()).floatValue());
                 long pointsSize = TextUnitKt.getSp(12);
                 TextStyles pointsWeight = FontWeight.Companion.getBold();
@@ -368,7 +373,7 @@ public final class ReactionBubblesContent implements TriFunction {
                 // A hidden label gets alpha 0 instead of being left out, so it still takes its
                 // space and every row emits the same children.
                 TextKt.Text(formatted, AlphaKt.alpha(modifier, it.labelVisible ? 1.0f : 0.0f), pointsColor, pointsSize, pointsWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
-                composer.endGroup(true);
+                composer.endNode();
                 idx = bubbleIndex;
             }
         } else {

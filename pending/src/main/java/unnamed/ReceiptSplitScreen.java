@@ -28,6 +28,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,9 +70,9 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
@@ -102,7 +115,7 @@ public abstract class ReceiptSplitScreen {
             } else {
                 userId = null;
             }
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With no signed-in user, only one remembered ScopeBlock effect is run. The restart
             // group is then closed here and the method returns before any form state slot is
             // created. Both paths return, but the restart block is registered first, so the screen
@@ -116,9 +129,9 @@ public abstract class ReceiptSplitScreen {
                 }
                 // The remembered block is created once, with byte tag 4, and reused on later runs.
                 // runEffect is keyed on UnitValue.INSTANCE, so the key never changes between runs.
-                EffectHelpers.runEffect((EffectBlock) block, composer, UnitValue.INSTANCE);
+                EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (EffectBlock) block, composer, 0);
                 composer.endReplaceableGroup();
-                Subscription earlyScope = composer.endRestartGroup();
+                RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.updateScope(new ReceiptScreenBlock(input, changed, (byte) 0));
                     return;
@@ -135,7 +148,7 @@ public abstract class ReceiptSplitScreen {
             // break the casts.
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectHelpers.rememberScope(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
@@ -153,16 +166,16 @@ public abstract class ReceiptSplitScreen {
             ArrayList groups = TextFormatters.groupsOfType(IconType.MONEY);
             Object descriptionHolder = composer.rememberedValue();
             if (descriptionHolder == empty) {
-                descriptionHolder = StateFactory.mutableStateOf("");
+                descriptionHolder = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(descriptionHolder);
             }
-            MutableValue description = (MutableValue) descriptionHolder;
+            MutableState description = (MutableState) descriptionHolder;
             Object totalTextHolder = composer.rememberedValue();
             if (totalTextHolder == empty) {
-                totalTextHolder = StateFactory.mutableStateOf("");
+                totalTextHolder = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(totalTextHolder);
             }
-            MutableValue totalText = (MutableValue) totalTextHolder;
+            MutableState totalText = (MutableState) totalTextHolder;
             // The initial group is chosen only when the slot is first filled. The input's groupId
             // wins; otherwise the first entry of groups is used; otherwise null, which the "Ohne
             // Gruppe" chip shows as selected.
@@ -177,78 +190,78 @@ public abstract class ReceiptSplitScreen {
                         initialGroup = null;
                     }
                 }
-                groupHolder = StateFactory.mutableStateOf(initialGroup);
+                groupHolder = SnapshotStateKt.mutableStateOf(initialGroup);
                 composer.updateRememberedValue(groupHolder);
             }
-            MutableValue groupId = (MutableValue) groupHolder;
+            MutableState groupId = (MutableState) groupHolder;
             // The payer starts as the current user. The UserEffect further down can change it when
             // the member list changes.
             Object paidByHolder = composer.rememberedValue();
             if (paidByHolder == empty) {
-                paidByHolder = StateFactory.mutableStateOf(userId);
+                paidByHolder = SnapshotStateKt.mutableStateOf(userId);
                 composer.updateRememberedValue(paidByHolder);
             }
-            MutableValue paidBy = (MutableValue) paidByHolder;
+            MutableState paidBy = (MutableState) paidByHolder;
             // equalMode is kept in a local because the member rows later compare the current mode
             // against it to decide whether a share field is shown.
             Object modeHolder = composer.rememberedValue();
             SplitMode equalMode = SplitMode.EQUAL;
             if (modeHolder == empty) {
-                modeHolder = StateFactory.mutableStateOf(equalMode);
+                modeHolder = SnapshotStateKt.mutableStateOf(equalMode);
                 composer.updateRememberedValue(modeHolder);
             }
-            MutableValue splitMode = (MutableValue) modeHolder;
+            MutableState splitMode = (MutableState) modeHolder;
             // shareInputs maps member id to the raw text typed into that member's share field. It
             // starts as the shared empty map and is replaced, not mutated, by the callbacks that
             // hold it.
             Object sharesHolder = composer.rememberedValue();
             if (sharesHolder == empty) {
-                sharesHolder = StateFactory.mutableStateOf(EmptyMapValue.INSTANCE);
+                sharesHolder = SnapshotStateKt.mutableStateOf(EmptyMapValue.INSTANCE);
                 composer.updateRememberedValue(sharesHolder);
             }
-            MutableValue shareInputs = (MutableValue) sharesHolder;
+            MutableState shareInputs = (MutableState) sharesHolder;
             // saving and scanning both block the save button while true. scanning also disables
             // the scan button and changes the receipt row label.
             Object savingHolder = composer.rememberedValue();
             if (savingHolder == empty) {
-                savingHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                savingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingHolder);
             }
-            MutableValue saving = (MutableValue) savingHolder;
+            MutableState saving = (MutableState) savingHolder;
             // The error state holds a message or null. The receipt and save callbacks receive it
             // and may set it; the form shows it with a warning prefix near the bottom.
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = StateFactory.mutableStateOf(null);
+                errorHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(errorHolder);
             }
-            MutableValue error = (MutableValue) errorHolder;
+            MutableState error = (MutableState) errorHolder;
             // receiptItems holds PaymentSummary entries read from a receipt. When the list is
             // non-empty, it replaces the typed total, hides the split mode chips and share fields,
             // and makes the per-item participant chips decide who is assigned.
             Object itemsHolder = composer.rememberedValue();
             if (itemsHolder == empty) {
-                itemsHolder = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                itemsHolder = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(itemsHolder);
             }
-            MutableValue receiptItems = (MutableValue) itemsHolder;
+            MutableState receiptItems = (MutableState) itemsHolder;
             Object scanningHolder = composer.rememberedValue();
             if (scanningHolder == empty) {
-                scanningHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                scanningHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(scanningHolder);
             }
-            MutableValue scanning = (MutableValue) scanningHolder;
+            MutableState scanning = (MutableState) scanningHolder;
             // Controls the source dialog with the camera and gallery buttons. The scan button sets
             // it, and the dialog's dismiss callback resets it.
             Object dialogHolder = composer.rememberedValue();
             if (dialogHolder == empty) {
-                dialogHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                dialogHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogHolder);
             }
-            MutableValue showSourceDialog = (MutableValue) dialogHolder;
+            MutableState showSourceDialog = (MutableState) dialogHolder;
             // The Context is read from the composition locals on every run. Only the file and uri
             // derived from it are remembered.
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocalMap.LOCAL_CONTEXT);
             // One fixed cache file, receipt.jpg, is reused for every camera capture. The camera
             // callback and the gallery callback both receive it.
             Object fileHolder = composer.rememberedValue();
@@ -300,10 +313,10 @@ public abstract class ReceiptSplitScreen {
             boolean selectionChanged = composer.changed((String) groupId.getValue());
             Object selectionHolder = composer.rememberedValue();
             if (selectionChanged || selectionHolder == empty) {
-                selectionHolder = StateFactory.mutableStateOf(CollectionUtils.toSet(members));
+                selectionHolder = SnapshotStateKt.mutableStateOf(CollectionUtils.toSet(members));
                 composer.updateRememberedValue(selectionHolder);
             }
-            MutableValue selectedMembers = (MutableValue) selectionHolder;
+            MutableState selectedMembers = (MutableState) selectionHolder;
             // The UserEffect is rebuilt when the member list instance or the user id changes. It
             // receives paidBy, and runEffect is keyed on members.
             boolean effectChanged = composer.changedInstance(members) | composer.changed(userId);
@@ -312,7 +325,7 @@ public abstract class ReceiptSplitScreen {
                 effectHolder = new UserEffect(members, userId, paidBy, null, (byte) 4);
                 composer.updateRememberedValue(effectHolder);
             }
-            EffectHelpers.runEffect((EffectBlock) effectHolder, composer, members);
+            EffectsKt.LaunchedEffect(members, (EffectBlock) effectHolder, composer, 0);
             // participants keeps the order of members but only those in the selection. If members
             // are [a, b, c] and b is unchecked, participants is [a, c].
             ArrayList participants = new ArrayList<>();
@@ -348,7 +361,7 @@ public abstract class ReceiptSplitScreen {
                         description, file);
                 composer.updateRememberedValue(cameraCallback);
             }
-            Measured cameraLauncher = Layouts.layoutWith(cameraContract, (ClickLambda) cameraCallback, composer, 0);
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (ClickLambda) cameraCallback, composer, 0);
             // The gallery launcher mirrors the camera one but does not capture the uri. That is
             // why uri is missing from its change check.
             BackgroundModifiers galleryContract = new BackgroundModifiers((byte) 1);
@@ -360,7 +373,7 @@ public abstract class ReceiptSplitScreen {
                         description, file);
                 composer.updateRememberedValue(galleryCallback);
             }
-            Measured galleryLauncher = Layouts.layoutWith(galleryContract, (ClickLambda) galleryCallback, composer, 0);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (ClickLambda) galleryCallback, composer, 0);
             // A LinkedHashMap keeps participants in display order. The nested helpers only size it
             // from the participant count, with 10 used when the size is unknown.
             LinkedHashMap shares = new LinkedHashMap<>(
@@ -552,22 +565,22 @@ public abstract class ReceiptSplitScreen {
             Modifier rootModifier = InsetPadding.imePadding(
                     InsetPadding.systemBarsPadding(BackgroundKt.background(ThemeColors.getSecondaryColor(), screenModifier)));
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-            int rootHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext rootLocals = composer.currentCompositionLocalScope();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             // On the first composition the composer inserts a new node; on later runs the node
             // already in that position is reused.
-            boolean insertRoot = NodeSupport.beginNode(ComposeUiNode.Companion, composer);
+            boolean insertRoot = ComposeEmitter.startNode(ComposeUiNode.Companion, composer);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (insertRoot) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rootPolicy);
-            NodeUpdater.set(setLocals, composer, rootLocals);
-            NodeSupport.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            Updater.set(setPolicy, composer, rootPolicy);
+            Updater.set(setLocals, composer, rootLocals);
+            ComposeEmitter.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rootMaterialized);
             // The header is the first child of the root column. The scrollable content column
             // follows it, and the save button comes after that.
             ScreenHeaders.header("Ausgabe", null, composer, 6, 2);
@@ -578,37 +591,37 @@ public abstract class ReceiptSplitScreen {
                     14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int contentHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext contentLocals = composer.currentCompositionLocalScope();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocals, composer, contentLocals);
-            NodeSupport.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            Updater.set(setPolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
+            ComposeEmitter.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
             // This column groups the description field with either the read-only total or the
             // editable total field.
             Modifier amountModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int amountHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext amountLocals = composer.currentCompositionLocalScope();
+            int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, amountModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, amountPolicy);
-            NodeUpdater.set(setLocals, composer, amountLocals);
-            NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, amountMaterialized);
+            Updater.set(setPolicy, composer, amountPolicy);
+            Updater.set(setLocals, composer, amountLocals);
+            ComposeEmitter.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, amountMaterialized);
             String descriptionText = (String) description.getValue();
             KeyboardOptions descriptionOptions = new KeyboardOptions(3, 0, 0, 126);
             Shape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
@@ -660,19 +673,19 @@ public abstract class ReceiptSplitScreen {
             Modifier sectionModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int sectionHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext sectionLocals = composer.currentCompositionLocalScope();
+            int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, sectionPolicy);
-            NodeUpdater.set(setLocals, composer, sectionLocals);
-            NodeSupport.setCompositeKeyHash(sectionHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, sectionMaterialized);
+            Updater.set(setPolicy, composer, sectionPolicy);
+            Updater.set(setLocals, composer, sectionLocals);
+            ComposeEmitter.setCompositeKeyHash(sectionHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, sectionMaterialized);
             long sharedLabelSize = TextUnitKt.getSp(13);
             FontWeight sharedLabelWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text("Geteilt mit", null, ThemeColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
@@ -683,19 +696,19 @@ public abstract class ReceiptSplitScreen {
                     ScrollKt.rememberScrollState(composer));
             MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-            int groupRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext groupRowLocals = composer.currentCompositionLocalScope();
+            int groupRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap groupRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupRowMaterialized = ComposedModifierKt.materializeModifier(composer, groupRowModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, groupRowPolicy);
-            NodeUpdater.set(setLocals, composer, groupRowLocals);
-            NodeSupport.setCompositeKeyHash(groupRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, groupRowMaterialized);
+            Updater.set(setPolicy, composer, groupRowPolicy);
+            Updater.set(setLocals, composer, groupRowLocals);
+            ComposeEmitter.setCompositeKeyHash(groupRowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, groupRowMaterialized);
             // The replaceable group around the loop keeps the chip slots together, so a change in
             // group count does not shift the slots read after the loop.
             composer.startReplaceableGroup(686842194);
@@ -740,18 +753,18 @@ public abstract class ReceiptSplitScreen {
                     ScrollKt.rememberScrollState(composer));
             MeasurePolicy payerRowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-            int payerRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext payerRowLocals = composer.currentCompositionLocalScope();
+            int payerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap payerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier payerRowMaterialized = ComposedModifierKt.materializeModifier(composer, payerRowModifier);
-            if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, payerRowPolicy);
-            NodeUpdater.set(setLocals, composer, payerRowLocals);
-            NodeSupport.setCompositeKeyHash(payerRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, payerRowMaterialized);
+            Updater.set(setPolicy, composer, payerRowPolicy);
+            Updater.set(setLocals, composer, payerRowLocals);
+            ComposeEmitter.setCompositeKeyHash(payerRowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, payerRowMaterialized);
             // Payer chips cover every member, not only the selected participants, so someone who
             // is unchecked can still be the payer.
             composer.startReplaceableGroup(140946595);
@@ -791,18 +804,18 @@ public abstract class ReceiptSplitScreen {
             Modifier receiptRowModifier = CommonUi.paddingDefault(emptyModifier, 12.0F, 2);
             MeasurePolicy receiptRowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int receiptRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext receiptRowLocals = composer.currentCompositionLocalScope();
+            int receiptRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap receiptRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier receiptRowMaterialized = ComposedModifierKt.materializeModifier(composer, receiptRowModifier);
-            if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, receiptRowPolicy);
-            NodeUpdater.set(setLocals, composer, receiptRowLocals);
-            NodeSupport.setCompositeKeyHash(receiptRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, receiptRowMaterialized);
+            Updater.set(setPolicy, composer, receiptRowPolicy);
+            Updater.set(setLocals, composer, receiptRowLocals);
+            ComposeEmitter.setCompositeKeyHash(receiptRowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, receiptRowMaterialized);
             // The label has three cases: while scanning it shows a reading message; with items it
             // shows the item count, for example "3 Posten vom Kassenzettel" for three items;
             // otherwise it shows the plain receipt label.
@@ -853,19 +866,19 @@ public abstract class ReceiptSplitScreen {
                 Modifier itemsModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
                 MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(
                         new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-                int itemsHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext itemsLocals = composer.currentCompositionLocalScope();
+                int itemsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemsMaterialized = ComposedModifierKt.materializeModifier(composer, itemsModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, itemsPolicy);
-                NodeUpdater.set(setLocals, composer, itemsLocals);
-                NodeSupport.setCompositeKeyHash(itemsHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, itemsMaterialized);
+                Updater.set(setPolicy, composer, itemsPolicy);
+                Updater.set(setLocals, composer, itemsLocals);
+                ComposeEmitter.setCompositeKeyHash(itemsHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, itemsMaterialized);
                 composer.startReplaceableGroup(-582728655);
                 Iterator receiptIterator = valueAsList(receiptItems).iterator();
                 int itemIndex = 0;
@@ -881,33 +894,33 @@ public abstract class ReceiptSplitScreen {
                     PaymentSummary item = (PaymentSummary) itemObject;
                     MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(
                             new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-                    int itemHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                    CompositionContext itemLocals = composer.currentCompositionLocalScope();
+                    int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                    if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
+                    if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, itemPolicy);
-                    NodeUpdater.set(setLocals, composer, itemLocals);
-                    NodeSupport.setCompositeKeyHash(itemHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, itemMaterialized);
+                    Updater.set(setPolicy, composer, itemPolicy);
+                    Updater.set(setLocals, composer, itemLocals);
+                    ComposeEmitter.setCompositeKeyHash(itemHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, itemMaterialized);
                     MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                    int itemRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                    CompositionContext itemRowLocals = composer.currentCompositionLocalScope();
+                    int itemRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, itemRowPolicy);
-                    NodeUpdater.set(setLocals, composer, itemRowLocals);
-                    NodeSupport.setCompositeKeyHash(itemRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, itemRowMaterialized);
+                    Updater.set(setPolicy, composer, itemRowPolicy);
+                    Updater.set(setLocals, composer, itemRowLocals);
+                    ComposeEmitter.setCompositeKeyHash(itemRowHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, itemRowMaterialized);
                     String itemName = item.name;
                     Set itemParticipants = item.participantIds;
                     long itemNameSize = TextUnitKt.getSp(16);
@@ -941,19 +954,19 @@ public abstract class ReceiptSplitScreen {
                             ScrollKt.rememberScrollState(composer));
                     MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-                    int chipRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                    CompositionContext chipRowLocals = composer.currentCompositionLocalScope();
+                    int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, chipRowPolicy);
-                    NodeUpdater.set(setLocals, composer, chipRowLocals);
-                    NodeSupport.setCompositeKeyHash(chipRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, chipRowMaterialized);
+                    Updater.set(setPolicy, composer, chipRowPolicy);
+                    Updater.set(setLocals, composer, chipRowLocals);
+                    ComposeEmitter.setCompositeKeyHash(chipRowHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, chipRowMaterialized);
                     composer.startReplaceableGroup(-1458320503);
                     // Item chips list only the currently selected participants. Each chip's state
                     // comes from whether the item's own participant set contains that id.
@@ -1021,38 +1034,38 @@ public abstract class ReceiptSplitScreen {
             Modifier splitModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
             MeasurePolicy splitPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int splitHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext splitLocals = composer.currentCompositionLocalScope();
+            int splitHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
             Modifier splitMaterialized = ComposedModifierKt.materializeModifier(composer, splitModifier);
-            if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, splitPolicy);
-            NodeUpdater.set(setLocals, composer, splitLocals);
-            NodeSupport.setCompositeKeyHash(splitHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, splitMaterialized);
-            ReadableValue shareInputsState;
+            Updater.set(setPolicy, composer, splitPolicy);
+            Updater.set(setLocals, composer, splitLocals);
+            ComposeEmitter.setCompositeKeyHash(splitHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, splitMaterialized);
+            State shareInputsState;
             if (valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(1823942554);
                 Modifier modeRowModifier = ScrollKt.horizontalScroll(emptyModifier,
                         ScrollKt.rememberScrollState(composer));
                 MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(
                         new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-                int modeRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext modeRowLocals = composer.currentCompositionLocalScope();
+                int modeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, modeRowPolicy);
-                NodeUpdater.set(setLocals, composer, modeRowLocals);
-                NodeSupport.setCompositeKeyHash(modeRowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, modeRowMaterialized);
+                Updater.set(setPolicy, composer, modeRowPolicy);
+                Updater.set(setLocals, composer, modeRowLocals);
+                ComposeEmitter.setCompositeKeyHash(modeRowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, modeRowMaterialized);
                 composer.startReplaceableGroup(1292557977);
                 // One chip per SplitMode entry, in enum order. The chip for the current mode is
                 // shown as selected.
@@ -1105,18 +1118,18 @@ public abstract class ReceiptSplitScreen {
                         ClickableKt.clickable$default(memberClip, false, null, (ClickCallback) toggleCallback, 15), 0.0F, 4.0F, 1);
                 MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(
                         new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                int memberRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext memberRowLocals = composer.currentCompositionLocalScope();
+                int memberRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap memberRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier memberRowMaterialized = ComposedModifierKt.materializeModifier(composer, memberRowModifier);
-                if (NodeSupport.beginNode(ComposeUiNode.Companion, composer)) {
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, memberRowPolicy);
-                NodeUpdater.set(setLocals, composer, memberRowLocals);
-                NodeSupport.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, memberRowMaterialized);
+                Updater.set(setPolicy, composer, memberRowPolicy);
+                Updater.set(setLocals, composer, memberRowLocals);
+                ComposeEmitter.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, memberRowMaterialized);
                 Modifier checkClip = ClipKt.clip(SizeKt.size(emptyModifier, 24.0F), RoundedCornerShapeKt.getCircleShape());
                 SharedPreferences checkPrefs = ThemeColors.prefs;
                 long checkColor;
@@ -1130,19 +1143,19 @@ public abstract class ReceiptSplitScreen {
                 }
                 Modifier checkModifier = BackgroundKt.background(checkColor, checkClip);
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int checkHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext checkLocals = composer.currentCompositionLocalScope();
+                int checkHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
                 Modifier checkMaterialized = ComposedModifierKt.materializeModifier(composer, checkModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, checkPolicy);
-                NodeUpdater.set(setLocals, composer, checkLocals);
-                NodeSupport.setCompositeKeyHash(checkHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, checkMaterialized);
+                Updater.set(setPolicy, composer, checkPolicy);
+                Updater.set(setLocals, composer, checkLocals);
+                ComposeEmitter.setCompositeKeyHash(checkHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, checkMaterialized);
                 if (selected) {
                     composer.startReplaceableGroup(474773254);
                     TextKt.Text("\u2713", null, -4294967296L, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), 0L, null,
@@ -1189,8 +1202,8 @@ public abstract class ReceiptSplitScreen {
                         composer.updateRememberedValue(shareCallback);
                     }
                     ClickLambda onShareChange = (ClickLambda) shareCallback;
-                    ComposableLambda shareSuffix = ComposableLambdas.rememberComposableLambda(-865779856,
-                            new ComposableBlock(splitMode, (byte) 15), composer);
+                    ComposableLambda shareSuffix = ComposableLambdaKt.rememberComposableLambda(-865779856, true,
+                            new ComposableBlock(splitMode, (byte) 15), composer, 0);
                     ComposableLambda sharePlaceholder = ComposableSingletons.SHARE_PLACEHOLDER;
                     TextFieldFactory.instance(shareText, onShareChange, shareModifier, false, null, sharePlaceholder, shareSuffix,
                             null, shareOptions, null, true, 0, 0, shareShape, null, composer, 12583296, 12582960, 6125432);
@@ -1262,7 +1275,7 @@ public abstract class ReceiptSplitScreen {
             // The button's enabled flag is canSave. Its content lambda is remembered and receives
             // the saving state.
             ButtonKt.Button((ClickCallback) saveCallback, saveModifier, canSave, null, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(90177683, new SaveButtonContent(saving, (byte) 10), composer),
+                    ComposableLambdaKt.rememberComposableLambda(90177683, true, new SaveButtonContent(saving, (byte) 10), composer, 0),
                     composer, 805306416, 504);
             composer.endNode();
             // The source dialog offers the camera launcher together with the file uri, and the
@@ -1275,11 +1288,11 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(dismissCallback);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) dismissCallback,
-                        ComposableLambdas.rememberComposableLambda(-959015497,
-                                new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-959015497, true,
+                                new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer, 0),
                         null,
-                        ComposableLambdas.rememberComposableLambda(1469243125,
-                                new DialogButtonLambda(galleryLauncher, showSourceDialog, (byte) 26), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1469243125, true,
+                                new DialogButtonLambda(galleryLauncher, showSourceDialog, (byte) 26), composer, 0),
                         ComposableSingletons.RECEIPT_DIALOG_TITLE, ComposableSingletons.RECEIPT_DIALOG_TEXT, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceableGroup();
@@ -1292,7 +1305,7 @@ public abstract class ReceiptSplitScreen {
         }
         // Registers a block built from input and changed with the restart scope, so the composer
         // can run this screen again by itself.
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ReceiptScreenBlock(input, changed, (byte) 1));
         }
@@ -1302,7 +1315,7 @@ public abstract class ReceiptSplitScreen {
      * Unchecked cast of the state's value. A value of another type fails with ClassCastException
      * at the call site.
      */
-    public static final String valueAsString(MutableValue value) {
+    public static final String valueAsString(MutableState value) {
         return (String) value.getValue();
     }
 
@@ -1310,7 +1323,7 @@ public abstract class ReceiptSplitScreen {
      * Used wherever the receipt item list is read. Callers rely on the state always holding a List
      * and never null.
      */
-    public static final List valueAsList(MutableValue value) {
+    public static final List valueAsList(MutableState value) {
         return (List) value.getValue();
     }
 
@@ -1318,7 +1331,7 @@ public abstract class ReceiptSplitScreen {
      * Unboxes the state's value. A null value would throw NullPointerException, so the holders
      * read through this must start as Boolean.FALSE, as showSourceDialog does.
      */
-    public static final boolean valueAsBoolean(MutableValue value) {
+    public static final boolean valueAsBoolean(MutableState value) {
         return (Boolean) value.getValue();
     }
 
@@ -1344,36 +1357,36 @@ public abstract class ReceiptSplitScreen {
             // composition, and InitialTabLambda only supplies the first value.
             Object[] saveKeys = new Object[0];
             Object tabFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tabFactory == empty) {
                 tabFactory = new InitialTabLambda((byte) 29, false);
                 composer.updateRememberedValue(tabFactory);
             }
-            MutableValue selectedTab = (MutableValue) SaveableState.rememberSaveable(saveKeys, (ClickCallback) tabFactory,
-                    composer);
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (ClickCallback) tabFactory,
+                    composer, 0);
             Object settleHolder = composer.rememberedValue();
             if (settleHolder == empty) {
-                settleHolder = StateFactory.mutableStateOf(null);
+                settleHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(settleHolder);
             }
             // settleTarget holds null or a triple of counterpart id, amount and group id.
             // BalanceList rows set it, and the settle dialog reads it.
-            MutableValue settleTarget = (MutableValue) settleHolder;
+            MutableState settleTarget = (MutableState) settleHolder;
             Object expenseHolder = composer.rememberedValue();
             if (expenseHolder == empty) {
-                expenseHolder = StateFactory.mutableStateOf(null);
+                expenseHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(expenseHolder);
             }
-            MutableValue selectedExpense = (MutableValue) expenseHolder;
+            MutableState selectedExpense = (MutableState) expenseHolder;
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = StateFactory.mutableStateOf(null);
+                errorHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(errorHolder);
             }
-            MutableValue localError = (MutableValue) errorHolder;
+            MutableState localError = (MutableState) errorHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectHelpers.rememberScope(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
@@ -1429,21 +1442,21 @@ public abstract class ReceiptSplitScreen {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
-            int rootHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rootPolicy);
-            NodeUpdater.set(setLocals, composer, rootLocals);
-            NodeSupport.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rootModifier);
+            Updater.set(setPolicy, composer, rootPolicy);
+            Updater.set(setLocals, composer, rootLocals);
+            ComposeEmitter.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rootModifier);
             String title;
             // The title appends the cached group name after "Ausgaben · ". It falls back to plain
             // "Ausgaben" when there is no group id or the group is not cached.
@@ -1471,7 +1484,7 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(239536286);
                 HighResTimerImpl.warningBanner("\u26a0\ufe0f  ".concat(storeError), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The tab chips appear only on the ungrouped screen. A group screen shows its balances
             // and recent expenses directly.
@@ -1480,19 +1493,19 @@ public abstract class ReceiptSplitScreen {
                 Modifier tabRowModifier = PaddingKt.padding$default(emptyModifier, 14.0F, 0.0F, 2);
                 MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(
                         new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
-                int tabRowHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap tabRowLocals = composer.currentLocalMap();
+                int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier(composer, tabRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, tabRowPolicy);
-                NodeUpdater.set(setLocals, composer, tabRowLocals);
-                NodeSupport.setCompositeKeyHash(tabRowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, tabRowMaterialized);
+                Updater.set(setPolicy, composer, tabRowPolicy);
+                Updater.set(setLocals, composer, tabRowLocals);
+                ComposeEmitter.setCompositeKeyHash(tabRowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, tabRowMaterialized);
                 composer.startReplaceableGroup(-1970765);
                 // Each pair holds the internal tab key and its visible label. The key is what is
                 // stored in selectedTab and compared in the content branches.
@@ -1514,31 +1527,31 @@ public abstract class ReceiptSplitScreen {
                 }
                 // Closes the chip loop group together with the tab row, matching the
                 // startReplaceableGroup and startReusableNode above.
-                NodeSupport.endGroups(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceableGroup(239889655);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The content column takes the remaining height and scrolls, so the add button under
             // it stays in place.
             Modifier contentModifier = PaddingKt.padding$default(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
                     ScrollKt.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
-            ReadableValue tabState = selectedTab;
+            State tabState = selectedTab;
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int contentHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap contentLocals = composer.currentLocalMap();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocals, composer, contentLocals);
-            NodeSupport.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            Updater.set(setPolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
+            ComposeEmitter.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
             if (groupId != null) {
                 composer.startReplaceableGroup(-1065799838);
                 List memberBalances;
@@ -1561,21 +1574,21 @@ public abstract class ReceiptSplitScreen {
                 } else {
                     composer.startReplaceableGroup(-1065657331);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!expenses.isEmpty()) {
                     composer.startReplaceableGroup(-34374489);
                     ExpenseList(userId, selectedExpense, expenses, composer);
                 } else {
                     composer.startReplaceableGroup(-1065591859);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (Equality.areEqual((String) tabState.getValue(), "friends")) {
                 composer.startReplaceableGroup(-34372125);
                 // 432 sets the groupId slot bits to 0x30. BalanceList then neither compares
                 // groupId nor forces a rebuild from it, which fits the constant null passed here.
                 BalanceList(settleTarget, snapshot.friendBalances, null, false, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Equality.areEqual((String) tabState.getValue(), "groups")) {
                 composer.startReplaceableGroup(-1065416213);
                 // The groups tab lists every group balance with an icon, a name and a signed
@@ -1590,25 +1603,25 @@ public abstract class ReceiptSplitScreen {
                             PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor,
                             emptySize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
                             261096);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-34361246);
                     Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2),
                             0.0F, 24.0F);
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
-                    int listHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap listLocals = composer.currentLocalMap();
+                    int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, listPolicy);
-                    NodeUpdater.set(setLocals, composer, listLocals);
-                    NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, listMaterialized);
+                    Updater.set(setPolicy, composer, listPolicy);
+                    Updater.set(setLocals, composer, listLocals);
+                    ComposeEmitter.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, listMaterialized);
                     composer.startReplaceableGroup(506239737);
                     Iterator groupIterator = groupBalances.iterator();
                     int rowIndex = 0;
@@ -1646,19 +1659,19 @@ public abstract class ReceiptSplitScreen {
                         Alignment centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, rowMaterialized);
                         String icon;
                         // The icon falls back to the person emoji when the group is unknown or has
                         // no icon. The name falls back to "Ohne Gruppe" in the same way.
@@ -1680,7 +1693,7 @@ public abstract class ReceiptSplitScreen {
                         // BalanceAmount is called with changed 0, so it decides about
                         // recomposition only from its own comparison of the amount.
                         BalanceAmount(balance.balanceCents, 0, composer, null);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // A divider follows every row except the last. For three rows, dividers
                         // appear after indices 0 and 1.
                         if (rowIndex < groupBalances.size() - 1) {
@@ -1690,20 +1703,20 @@ public abstract class ReceiptSplitScreen {
                         } else {
                             composer.startReplaceableGroup(-1663914047);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         rowIndex = nextRowIndex;
                     }
-                    NodeSupport.endGroups(composer, false, true, false);
+                    ComposeEmitter.endGroups(composer, false, true, false);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any tab value other than "friends" or "groups", including "activity", shows the
                 // full expense list.
                 composer.startReplaceableGroup(-34327705);
                 ExpenseList(userId, selectedExpense, expenses, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The add callback is rebuilt only when this screen's own dirty bits say groupId
             // changed, so it always adds to the shown group.
             int groupChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1716,14 +1729,14 @@ public abstract class ReceiptSplitScreen {
             Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ButtonKt.Button(addCallback, PaddingKt.padding$default(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
                     false, null, null, null, null, null, ComposableSingletons.ADD_BUTTON_CONTENT, composer, 805306368, 508);
-            composer.endGroup(true);
+            composer.endNode();
             // The settle dialog is shown whenever settleTarget holds a triple. Dismissing it
             // resets the state, and the confirm lambda receives the amount, scope, target, error
             // state, group id and counterpart.
             ValueTriple settle = (ValueTriple) settleTarget.getValue();
             if (settle == null) {
                 composer.startReplaceableGroup(1374351973);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1374351974);
                 String counterpartId = (String) settle.first;
@@ -1737,24 +1750,24 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(settleDismiss);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) settleDismiss,
-                        ComposableLambdas.rememberComposableLambda(-548467094,
+                        ComposableLambdaKt.rememberComposableLambda(-548467094, true,
                                 new SettleConfirmLambda(settleAmount, scope, settleTarget, localError, settleGroupId,
                                         counterpartId),
-                                composer),
+                                composer, 0),
                         null,
-                        ComposableLambdas.rememberComposableLambda(-137856728, new ComposableBlock(settleTarget, (byte) 14),
-                                composer),
-                        ComposableLambdas.rememberComposableLambda(272753638,
-                                new AmountTextBlock(counterpartName, settleAmount), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-137856728, true, new ComposableBlock(settleTarget, (byte) 14),
+                                composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(272753638, true,
+                                new AmountTextBlock(counterpartName, settleAmount), composer, 0),
                         ComposableSingletons.SETTLE_DIALOG_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The detail dialog is shown while an expense is selected. Its dismiss and cancel
             // actions both receive selectedExpense.
             Expense expense = (Expense) selectedExpense.getValue();
             if (expense == null) {
                 composer.startReplaceableGroup(1375148797);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1375148798);
                 Object expenseDismiss = composer.rememberedValue();
@@ -1763,20 +1776,20 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(expenseDismiss);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) expenseDismiss,
-                        ComposableLambdas.rememberComposableLambda(-1933590337,
-                                new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1933590337, true,
+                                new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer, 0),
                         null,
-                        ComposableLambdas.rememberComposableLambda(-1507035839,
-                                new ComposableBlock(selectedExpense, (byte) 13), composer),
-                        ComposableLambdas.rememberComposableLambda(-1080481341, new ExpenseDetailsText(expense, (byte) 24),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1507035839, true,
+                                new ComposableBlock(selectedExpense, (byte) 13), composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(-1080481341, true, new ExpenseDetailsText(expense, (byte) 24),
+                                composer, 0),
                         ComposableSingletons.EXPENSE_DIALOG_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Stores a block with the same groupId and changed, so the restart scope can run this
             // screen again.
@@ -1789,7 +1802,7 @@ public abstract class ReceiptSplitScreen {
      * signed net effect. An empty list draws only a placeholder. It opens a replaceable group that
      * each return path closes.
      */
-    public static final void ExpenseList(String userId, MutableValue selectedExpense, List expenses, Composer composer) {
+    public static final void ExpenseList(String userId, MutableState selectedExpense, List expenses, Composer composer) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -1808,30 +1821,30 @@ public abstract class ReceiptSplitScreen {
             TextKt.Text("Noch nichts eingetragen.",
                     PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
                     0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceableGroup(-779545802);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
         Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
-        int listHash = Long.hashCode(composer.compositeKeyHash);
-        LocalMap listLocals = composer.currentLocalMap();
+        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setPolicy, composer, listPolicy);
-        NodeUpdater.set(setLocals, composer, listLocals);
-        NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, listMaterialized);
+        Updater.set(setPolicy, composer, listPolicy);
+        Updater.set(setLocals, composer, listLocals);
+        ComposeEmitter.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+        Updater.set(setModifier, composer, listMaterialized);
         composer.startReplaceableGroup(1303215796);
         Iterator expenseIterator = expenses.iterator();
         int index = 0;
@@ -1868,7 +1881,7 @@ public abstract class ReceiptSplitScreen {
             boolean createdByMe = Equality.areEqual(expense.createdBy, userId);
             boolean expenseChanged = composer.changedInstance(expense);
             Object clickCallback = composer.rememberedValue();
-            if (expenseChanged || clickCallback == ComposerDefaults.EMPTY) {
+            if (expenseChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new ExpenseClickLambda(expense, selectedExpense, (byte) 0);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -1877,19 +1890,19 @@ public abstract class ReceiptSplitScreen {
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             String icon;
             // A settlement always gets the handshake icon. Other expenses use their own emoji,
             // then an icon derived from the title, and finally the receipt emoji.
@@ -1908,19 +1921,19 @@ public abstract class ReceiptSplitScreen {
                     composer, 24576, 0, 262126);
             LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap textLocals = composer.currentLocalMap();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
-            NodeSupport.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            Updater.set(setPolicy, composer, textPolicy);
+            Updater.set(setLocals, composer, textLocals);
+            ComposeEmitter.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, textMaterialized);
             // A settlement's title is rebuilt as payer → receiver, where the receiver is the first
             // share's user, and "?" is used when there is no share.
             if (Equality.areEqual(kind, "settlement")) {
@@ -1969,22 +1982,22 @@ public abstract class ReceiptSplitScreen {
             long subtitleSize = TextUnitKt.getSp(13);
             TextKt.Text(subtitle, null, ThemeColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composer,
                     48);
-            int amountHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap amountLocals = composer.currentLocalMap();
+            int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, amountPolicy);
-            NodeUpdater.set(setLocals, composer, amountLocals);
-            NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, amountMaterialized);
+            Updater.set(setPolicy, composer, amountPolicy);
+            Updater.set(setLocals, composer, amountLocals);
+            ComposeEmitter.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, amountMaterialized);
             String amountLabel = TextFormatters.formatEuroCents(amount);
             long amountSize = TextUnitKt.getSp(16);
             FontWeight amountWeight = FontWeight.Companion.getSemiBold();
@@ -2012,14 +2025,14 @@ public abstract class ReceiptSplitScreen {
                 } else {
                     composer.startReplaceableGroup(1766402114);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1766427906);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Dividers go between rows only, so the last expense has none.
             if (index < expenses.size() - 1) {
                 composer.startReplaceableGroup(-353317814);
@@ -2028,10 +2041,10 @@ public abstract class ReceiptSplitScreen {
             } else {
                 composer.startReplaceableGroup(1932135185);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             index = nextIndex;
         }
-        NodeSupport.endGroups(composer, false, true, false);
+        ComposeEmitter.endGroups(composer, false, true, false);
     }
 
     /**
@@ -2039,7 +2052,7 @@ public abstract class ReceiptSplitScreen {
      * message shown when all are zero depends on whether the store has finished loading. A row's
      * click callback receives the balance, inGroup, groupId and settleTarget.
      */
-    public static final void BalanceList(MutableValue settleTarget, List balances, String groupId, boolean inGroup,
+    public static final void BalanceList(MutableState settleTarget, List balances, String groupId, boolean inGroup,
             Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -2070,29 +2083,29 @@ public abstract class ReceiptSplitScreen {
             TextKt.Text(message, PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F),
                     messageColor, messageSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceableGroup(941330831);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-        int listHash = Long.hashCode(composer.compositeKeyHash);
-        LocalMap listLocals = composer.currentLocalMap();
+        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setPolicy, composer, listPolicy);
-        NodeUpdater.set(setLocals, composer, listLocals);
-        NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, listMaterialized);
+        Updater.set(setPolicy, composer, listPolicy);
+        Updater.set(setLocals, composer, listLocals);
+        ComposeEmitter.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+        Updater.set(setModifier, composer, listMaterialized);
         composer.startReplaceableGroup(-1735839801);
         // position walks the filtered list while index counts rows for the divider check. The two
         // always stay equal, but only index is checked for overflow.
@@ -2115,7 +2128,7 @@ public abstract class ReceiptSplitScreen {
             boolean balanceChanged = composer.changed(balance)
                     | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(groupId) || (changed & 0x30) == 32);
             Object clickCallback = composer.rememberedValue();
-            if (balanceChanged || clickCallback == ComposerDefaults.EMPTY) {
+            if (balanceChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new BalanceClickLambda(balance, inGroup, groupId, settleTarget);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -2124,19 +2137,19 @@ public abstract class ReceiptSplitScreen {
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
             AppCache cache = AppCache.INSTANCE;
             String name = AppCache.getContactName(balance.userId);
@@ -2149,7 +2162,7 @@ public abstract class ReceiptSplitScreen {
             // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
             // compares the amount.
             BalanceAmount(balance.amountCents, 0, composer, null);
-            composer.endGroup(true);
+            composer.endNode();
             // The divider test uses the filtered list's size, so skipped zero balances never leave
             // a trailing divider.
             if (index < openBalances.size() - 1) {
@@ -2159,10 +2172,10 @@ public abstract class ReceiptSplitScreen {
             } else {
                 composer.startReplaceableGroup(2087960080);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             index = nextIndex;
         }
-        NodeSupport.endGroups(composer, false, true, false);
+        ComposeEmitter.endGroups(composer, false, true, false);
     }
 
     /**
@@ -2257,7 +2270,7 @@ public abstract class ReceiptSplitScreen {
             // forces the first reader callback to be rebuilt.
             int controllerChanged = controllerBits == 32 ? 1 : 0;
             Object stateCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (controllerChanged != 0 || stateCallback == empty) {
                 stateCallback = new ControllerLambda(controller, (byte) 0);
                 composer.updateRememberedValue(stateCallback);
@@ -2268,8 +2281,8 @@ public abstract class ReceiptSplitScreen {
             // Collects the controller bits with the decoration and input handler bits into one
             // value. Only its controller part is checked below.
             int valueFlags = controllerFlags | dirty1 >> 18 & 0x70 | dirty1 & 0x380;
-            MutableValue decorationState = StateFactory.rememberUpdatedState(decoration, composer);
-            MutableValue nullState = StateFactory.rememberUpdatedState(null, composer);
+            MutableState decorationState = SnapshotStateKt.rememberUpdatedState(decoration, composer, 0);
+            MutableState nullState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             // The value source is a chain: a derived value from the decoration, null and the
             // reader callback, mapped with the controller into a second derived value, then
             // exposed through a reference to getValue. Any change to these inputs replaces the
@@ -2284,14 +2297,14 @@ public abstract class ReceiptSplitScreen {
                 DerivedValue derived = new DerivedValue(combined, policy);
                 ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
                 DerivedValue mapped = new DerivedValue(mapper, policy);
-                sourceHolder = new ValueReference(mapped, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0,
+                sourceHolder = new ValueReference(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 1);
                 composer.updateRememberedValue(sourceHolder);
             }
             ValueSource valueSource = (ValueSource) sourceHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectHelpers.rememberScope(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
@@ -2373,10 +2386,10 @@ public abstract class ReceiptSplitScreen {
                 }
                 scrollModifier = ClipModifiers.scrollableWith((HorizontalScrollDelta) deltaHolder, controller.scrollState,
                         horizontal);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1954533023);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scrollModifier = emptyModifier;
             }
             // The caller's modifier comes first, then the controller's outer and inner modifiers,
@@ -2401,7 +2414,7 @@ public abstract class ReceiptSplitScreen {
         }
         // The restart block captures every argument, so the field can be composed again on its own
         // with the same inputs.
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextFieldBlock(changed, changed1, interactions, alignment, decoration, toolbar, inputHandler,
                     controller, nodeConfig, lineLimits, modifier, layout, selection, scrollEnabled);
@@ -2424,22 +2437,22 @@ public abstract class ReceiptSplitScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Alignment end = Alignment.Companion.getEnd();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-            NodeUpdater.markReused(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            Updater.init(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The zero check uses the exact int. For example, -1250 takes the debt branch and
             // shows the formatted value of 1250 under "schuldest du".
             if (amount == 0) {
@@ -2448,7 +2461,7 @@ public abstract class ReceiptSplitScreen {
                 SharedPreferences settledPrefs = ThemeColors.prefs;
                 TextKt.Text("ausgeglichen", null, ThemeColors.getOutlineColor(), settledSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-133015421);
                 String direction = amount > 0 ? "bekommst du" : "schuldest du";
@@ -2459,9 +2472,9 @@ public abstract class ReceiptSplitScreen {
                 TextKt.Text(TextFormatters.formatEuroCents(Math.abs(amount)), null,
                         amount > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // When the body runs, the modifier recorded for the restart block is the empty
             // modifier. When it is skipped, the passed modifier is kept.
             usedModifier = emptyModifier;
@@ -2469,7 +2482,7 @@ public abstract class ReceiptSplitScreen {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new AmountTextBlock(amount, changed, usedModifier);
         }

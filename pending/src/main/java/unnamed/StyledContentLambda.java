@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -61,7 +64,7 @@ public final class StyledContentLambda implements BlockFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Disabled takes precedence: a disabled item always uses colors.disabled, whether or
             // not it is selected.
-            ColorSpec backgroundColor = ColorAnimations.animate(
+            State backgroundColor = ColorAnimations.animate(
                     !enabled ? colors.disabled : selected ? colors.selected : colors.unselected,
                     interactionSource,
                     composer
@@ -81,7 +84,7 @@ public final class StyledContentLambda implements BlockFunction {
                     Object rememberedThickness = composer.rememberedValue();
                     // With no key, the BorderAction is created once per composition position and
                     // then reused.
-                    if (rememberedThickness == ComposerConstants.EMPTY) {
+                    if (rememberedThickness == Composer.Companion.getEmpty()) {
                         rememberedThickness = new BorderAction((byte) 7);
                         composer.updateRememberedValue(rememberedThickness);
                     }
@@ -91,14 +94,14 @@ public final class StyledContentLambda implements BlockFunction {
                 modifier = ActionModifiers.attach(modifier, (Action) borderAction);
             } else composer.startReplaceGroup(-634793532);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             {
                 // Builds the box's layout policy and collects the key hash, local map and resolved
                 // modifier before the node is opened.
                 MeasurePolicy style = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap node = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
 
                 ComposeUiNode.Companion.getClass();
@@ -108,12 +111,12 @@ public final class StyledContentLambda implements BlockFunction {
                     // its policy, locals, key hash and modifier are applied in that order.
                     composer.startReusableNode();
                     {
-                        if (composer.inserting) composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
                         else composer.useNode();
                         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
                         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, node);
                         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-                        Updater.commit(composer);
+                        Updater.init(composer);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     }
                 }
@@ -131,7 +134,7 @@ public final class StyledContentLambda implements BlockFunction {
                             // node.
                             ContentProviders.provide(scheme.map(background), contentColor, composer, 8);
                             {
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
                         }
                     }

@@ -8,6 +8,8 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 
 public final class ThemeColors {
@@ -15,7 +17,7 @@ public final class ThemeColors {
     /**
      * Starts as the PAPIER preset. Readers go through `getTheme`.
      */
-    public static final MutableState themeLazy = StateFactory.create(ThemePreset.PAPIER);
+    public static final MutableState themeLazy = SnapshotStateKt.mutableStateOf(ThemePreset.PAPIER);
     public static final float radius;
     public static final List colors;
 

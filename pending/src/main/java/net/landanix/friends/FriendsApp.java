@@ -40,7 +40,6 @@ import unnamed.SessionManager;
 import unnamed.AppCache;
 import unnamed.Launcher;
 import unnamed.ThemeColors;
-import unnamed.MutableState;
 import unnamed.CalendarMirror;
 import unnamed.CrashHandler;
 import unnamed.SingletonFactory;

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -76,7 +77,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    PaddingValues paddingSpec = SizeKt.FillWholeMaxSize;
+                    FillElement paddingSpec = SizeKt.FillWholeMaxSize;
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
                     // background with the default shape, then the insets through

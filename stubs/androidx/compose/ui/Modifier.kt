@@ -15,6 +15,16 @@ interface Modifier {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
+    /** A modifier node; nothing is laid out here, so a node is never attached. */
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
+        override val node: Node get() = this
+        var isAttached: Boolean = false
+            private set
+        open val shouldAutoInvalidate: Boolean get() = true
+        open fun onAttach() {}
+        open fun onDetach() {}
+    }
+
     /** The empty modifier. */
     companion object : Modifier {
         override fun <R> fold(operation: (R, Element) -> R, initial: R): R = initial

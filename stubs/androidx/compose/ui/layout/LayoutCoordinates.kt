@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates and ContentScale (Jetpack Compose UI).
+// Nothing is laid out, so coordinates have no size and are never attached.
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.geometry.Rect
+
+interface LayoutCoordinates {
+    val isAttached: Boolean
+    fun localBoundingBoxOf(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean = true): Rect
+}
+
+/** How an image fills its bounds; looks only. */
+interface ContentScale {
+    companion object {
+        val Crop: ContentScale = Named("Crop")
+        val Fit: ContentScale = Named("Fit")
+        val FillBounds: ContentScale = Named("FillBounds")
+        val FillWidth: ContentScale = Named("FillWidth")
+        val FillHeight: ContentScale = Named("FillHeight")
+        val Inside: ContentScale = Named("Inside")
+        val None: ContentScale = Named("None")
+    }
+    private class Named(val name: String) : ContentScale {
+        override fun toString() = name
+    }
+}

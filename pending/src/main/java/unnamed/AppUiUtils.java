@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -514,7 +515,7 @@ public abstract class AppUiUtils {
             ComposeUiNode.Companion.getConstructor().getClass();
             ch.startNode();
             boolean inserting = ch.getInserting();
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 ch.createNode(constructor);
             } else {

@@ -44,6 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public final class ComposableLambda2 implements QuadFunction {
     /**
      * Selects the body invoke runs: 0, 1 and 2 have their own cases, and every other value falls
@@ -70,7 +71,7 @@ public final class ComposableLambda2 implements QuadFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        NodeConstructor composerAction = ComposeUiNode.Companion.getConstructor();
+        Function0 composerAction = ComposeUiNode.Companion.getConstructor();
         Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.first;

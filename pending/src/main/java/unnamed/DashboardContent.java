@@ -96,7 +96,7 @@ public abstract class DashboardContent {
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.getInserting();
-         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a fresh node is built with the shared constructor; otherwise the node
          // already at this position is reused and only its properties are set again.
          if (inserting) {
@@ -766,7 +766,7 @@ public abstract class DashboardContent {
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.getInserting();
-         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {

@@ -57,6 +57,13 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -371,7 +378,7 @@ public abstract class EventFormScreens {
       // The root column is created on first insertion and reused afterwards. It is closed by the
       // endNode just before the dialogs.
       boolean rootInserting = ComposeEmitter.startNode(ComposeUiNode.Companion, $composer);
-      NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (rootInserting) {
         $composer.createNode(nodeConstructor);
       } else {
@@ -648,7 +655,7 @@ public abstract class EventFormScreens {
       Updater.set(setModifier, $composer, audienceMaterialized);
       // The group row scrolls horizontally with its own remembered scroll state, so a long list of
       // groups does not wrap.
-      Modifier groupRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
+      Modifier groupRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
       MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), alignTop, $composer, 6);
       int groupRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap groupRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -706,7 +713,7 @@ public abstract class EventFormScreens {
       // own key keeps the branch structure.
       if (!candidates.isEmpty()) {
         $composer.startReplaceGroup(429732846);
-        Modifier inviteeRowModifier = ScrollModifiers.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
+        Modifier inviteeRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
         MeasurePolicy inviteeRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
         int inviteeRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap inviteeRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -923,7 +930,7 @@ public abstract class EventFormScreens {
         $composer.startReplaceGroup(-2041437895);
         // The picker starts at midnight UTC of the stored day, in epoch milliseconds. Using UTC
         // keeps the day from shifting, whatever the device zone.
-        DatePickerStateHolder datePickerState = DatePickers.rememberState(
+        DatePickerState datePickerState = DatePickerKt.rememberDatePickerState(
             DateFormats.parseDate((String) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), $composer);
         Object onDismissDate = $composer.rememberedValue();
         if (onDismissDate == empty) {
@@ -931,7 +938,7 @@ public abstract class EventFormScreens {
           onDismissDate = new qb(dateSelected, (byte) 28);
           $composer.updateRememberedValue(onDismissDate);
         }
-        DatePickerDialogs.show((ClickAction) onDismissDate,
+        DatePickerKt.DatePickerDialog((ClickAction) onDismissDate,
             ComposableLambdaKt.create(1073883545, new bq0(datePickerState, dateState, dateSelected, (byte) 0), $composer), null, null,
             null, null, ComposableLambdaKt.create(45925474, new cq0(datePickerState, (byte) 0), $composer), $composer, 100663350);
         $composer.endReplaceGroup();
@@ -943,14 +950,14 @@ public abstract class EventFormScreens {
         $composer.startReplaceGroup(-2040752423);
         // The time picker is seeded from the current hour and minute states each time the dialog
         // is shown.
-        TimePickerStateHolder timePickerState = TimePickers.rememberState(((Number) hourState.getValue()).intValue(),
+        TimePickerState timePickerState = TimePickerKt.rememberTimePickerState(((Number) hourState.getValue()).intValue(),
             ((Number) minuteState.getValue()).intValue(), $composer);
         Object onDismissTime = $composer.rememberedValue();
         if (onDismissTime == empty) {
           onDismissTime = new qb(timeSelected, (byte) 29);
           $composer.updateRememberedValue(onDismissTime);
         }
-        TimePickerDialogs.show((ClickAction) onDismissTime,
+        AndroidAlertDialog_androidKt.AlertDialog((ClickAction) onDismissTime,
             ComposableLambdaKt.create(-258572068, new dq0(timePickerState, hourState, minuteState, timeSelected, (byte) 0), $composer),
             null, null, null, ComposableLambdaKt.create(-1975937119, new eq0(timePickerState, (byte) 0), $composer), null, 0L, 0L, 0L,
             0L, null, $composer, 1572918, 16316);
@@ -1082,7 +1089,7 @@ public abstract class EventFormScreens {
           24582, 0, 262120);
       // Shifting right by 3 and masking with 0x7e moves the checked and callback bits into the
       // toggle's first two parameter positions.
-      Switches.toggle(checked, onCheckedChange, null, false, null, $composer, $dirty >> 3 & 0x7e);
+      SwitchKt.Switch(checked, onCheckedChange, null, false, null, $composer, $dirty >> 3 & 0x7e);
       // Closes the row node opened by startReusableNode above.
       $composer.endNode();
     } else {

@@ -35,6 +35,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.RowScope;
 public final class FriendsScreenRenderer implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case, and any other value
@@ -58,7 +63,7 @@ public final class FriendsScreenRenderer implements Function3 {
             case 0: {
                 // Variant 0 expects the insets, the composer and the changed flags, in that order;
                 // a wrong type in any slot fails here with a ClassCastException.
-                InsetValues insets = (InsetValues) p1;
+                PaddingValues insets = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Dereferences insets so that a null argument throws a NullPointerException before
@@ -75,7 +80,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    PaddingValues paddingSpec = PaddingModifiers.DEFAULT;
+                    PaddingValues paddingSpec = SizeKt.FillWholeMaxSize;
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
                     // background with the default shape, then the insets through
@@ -159,8 +164,8 @@ public final class FriendsScreenRenderer implements Function3 {
                 // Variant 1 is a measure callback. p2 is resolved with the value taken from the
                 // SizeRequest in p3, and the result is reported at exactly the resolved node's
                 // width and height, with an empty map.
-                MeasureContext scope = (MeasureContext) p1;
-                PlacedNode node = ((ConstraintSource) p2).resolve(((SizeRequest) p3).value);
+                MeasureScope scope = (MeasureScope) p1;
+                Placeable node = ((Measurable) p2).measure(((Constraints) p3).value);
                 int width = node.width;
                 int height = node.height;
                 // The read action and the width lambda are created on every measurement. The
@@ -168,13 +173,13 @@ public final class FriendsScreenRenderer implements Function3 {
                 // to the node measured here.
                 ReadAction readAction = new ReadAction((byte) 23);
                 WidthLambda widthLambda = new WidthLambda(node, (byte) 4);
-                return scope.measure(width, height, MapsKt.emptyMap(), readAction, widthLambda);
+                return scope.layout(width, height, MapsKt.emptyMap(), readAction, widthLambda);
             }
             case 2: {
                 // Variants 2 to 28 (except 18) and the default share one shape. They take the
                 // scope, the composer and the changed flags, null-check the scope through
                 // getClass, and compose a single button.
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -195,7 +200,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 3: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -209,7 +214,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 4: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -224,7 +229,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 5: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -240,7 +245,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 6: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -255,7 +260,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 7: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -270,7 +275,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 8: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -285,7 +290,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 9: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -300,7 +305,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 10: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -314,7 +319,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 11: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -329,7 +334,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 12: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -344,7 +349,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 13: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -360,7 +365,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 14: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -374,7 +379,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 15: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -388,7 +393,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 16: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -402,7 +407,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 17: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -433,8 +438,8 @@ public final class FriendsScreenRenderer implements Function3 {
                     // passed.
                     ProgressIndicatorKt.LinearProgressIndicator(BackgroundKt.background(
                             SizeKt.height(SizeKt.fillMaxWidth(
-                                    PaddingKt.padding$default(emptyModifier, 0.0F, Sizes.VERTICAL_PADDING, 1), 1.0F),
-                                    Sizes.BAR_HEIGHT),
+                                    PaddingKt.padding$default(emptyModifier, 0.0F, ProgressIndicatorKt.SemanticsBoundsPadding, 1), 1.0F),
+                                    ProgressIndicatorKt.LinearIndicatorHeight),
                             item.color, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -442,7 +447,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 19: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -456,7 +461,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 20: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -470,7 +475,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 21: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -486,7 +491,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 22: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -501,7 +506,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 23: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -515,7 +520,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 24: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -530,7 +535,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 25: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -544,7 +549,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 26: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -558,7 +563,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 27: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -572,7 +577,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 return unit;
             }
             case 28: {
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -588,7 +593,7 @@ public final class FriendsScreenRenderer implements Function3 {
             default: {
                 // Catches every variant outside 0 to 28, including negative bytes, and renders the
                 // same "Fertig" button as variant 22.
-                InnerQuadrantModifier scope = (InnerQuadrantModifier) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

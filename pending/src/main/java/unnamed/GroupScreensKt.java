@@ -69,6 +69,8 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.SurfaceKt;
 /**
  * Holds only static functions; being abstract it is never instantiated.
  */
@@ -407,7 +409,7 @@ public abstract class GroupScreensKt {
             // they are (bits 1-3 and 7-12) and moves the border slot from bits 19-21 up to bits
             // 25-27. The modifier slot is dropped because a new semantics modifier is passed in
             // its place.
-            Surfaces.surface(clickCallback, semanticsModifier, enabledR, interactionSourceR, containerColor, contentColorR,
+            SurfaceKt.Surface(clickCallback, semanticsModifier, enabledR, interactionSourceR, containerColor, contentColorR,
                     elevationValue, borderR, mapHost, cardContent, composer, dirty & 0x1f8e | dirty << 6 & 0xe000000, 64);
         } else {
             // On a skipped pass the arguments are kept as passed, so the restart block sees the
@@ -476,7 +478,7 @@ public abstract class GroupScreensKt {
             List members = group.members;
             composer.startReplaceGroup(-1091031289);
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 // The coroutine scope is remembered once and later handed to the top bar and the
@@ -1047,7 +1049,7 @@ public abstract class GroupScreensKt {
         // showBack is never compared by the composer. The body skips only when the caller's own
         // bits mark it unchanged (changed & 3 equals 2).
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {

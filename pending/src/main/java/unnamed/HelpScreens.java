@@ -53,6 +53,10 @@ import kotlin.collections.IntIterator;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
  * SessionManager and GuideState each time it runs.
@@ -184,7 +188,7 @@ public abstract class HelpScreens {
                 rememberedValue3 = new PageContent(listOf, (byte) 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            wg0 pagerState = gi2.b(0, (Function0) rememberedValue3, composer, 0, 3);
+            PagerState pagerState = PagerKt.rememberPagerState(0, (Function0) rememberedValue3, composer, 0, 3);
             // z2 marks the last page: with five pages it turns true once pagerState.k() reaches 4,
             // and an empty list would make it true from the start because size - 1 is -1.
             boolean z2 = pagerState.k() >= listOf.size() - 1;
@@ -197,7 +201,7 @@ public abstract class HelpScreens {
                 composer.updateRememberedValue(rememberedValue4);
             }
             BackHandlerKt.BackHandler(false, (Function0) rememberedValue4, composer, 0, 1);
-            FillElement fill = te3.b;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             SharedPreferences sharedPreferences = ThemeColors.prefs;
             long secondaryColor = ThemeColors.getSecondaryColor();
             Shape shape = dr4.a;
@@ -212,9 +216,9 @@ public abstract class HelpScreens {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
             // The row's background uses the secondary color and the shape dr4.a; the same shape is
             // reused for every page dot below.
-            Modifier rowModifier = PaddingKt.padding(ss4.f(yk3.b(background, Unit.INSTANCE, handler)), 24.0F, 16.0F);
-            Alignment centerVertically = du0.w;
-            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(lz3.c, centerVertically, composer, 48);
+            Modifier rowModifier = PaddingKt.padding(ss4.f(SuspendingPointerInputFilterKt.pointerInput(background, Unit.INSTANCE, handler)), 24.0F, 16.0F);
+            Alignment centerVertically = Alignment.Companion.getEnd();
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically, composer, 48);
             // Emits the row node: hashCode, localMap and the materialized modifier are gathered
             // first, then composer.createNode(constructor) runs when composer.getInserting() is true and composer.useNode()
             // otherwise.
@@ -224,7 +228,7 @@ public abstract class HelpScreens {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            mw0 constructor = LayoutNode.X;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -246,7 +250,7 @@ public abstract class HelpScreens {
             // The pager receives this weight, pagerState and a HelpPageLambda built from listOf
             // and iconType3, so the pages and the dots share one source list.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            os4.a(0, 32764, null, null, ComposableLambdaKt.rememberComposableLambda(1186480166, true, new HelpPageLambda(listOf, iconType3, (byte) 0), composer, 0), null, null, pagerState, composer, null, null, weight, null, null, false);
+            PagerKt.HorizontalPager(0, 32764, null, null, ComposableLambdaKt.rememberComposableLambda(1186480166, true, new HelpPageLambda(listOf, iconType3, (byte) 0), composer, 0), null, null, pagerState, composer, null, null, weight, null, null, false);
             Modifier.Companion companion = Modifier.Companion;
             Modifier dotsPadding = PaddingKt.padding$default(companion, 0.0F, 16.0F, 1);
             Object rememberedValue6 = composer.rememberedValue();
@@ -255,7 +259,7 @@ public abstract class HelpScreens {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Modifier dotsModifier = ga3.a(dotsPadding, (Function1) rememberedValue6);
-            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, new ErrorReporter((byte) 2)), du0.s, composer, 6);
+            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, dotsModifier);
@@ -285,7 +289,7 @@ public abstract class HelpScreens {
                 } else {
                     selected = 0;
                 }
-                Modifier dot = ClipKt.clip(te3.p(te3.f(companion, 7.0F), selected != 0 ? 20.0F : 7.0F), x13.a);
+                Modifier dot = ClipKt.clip(SizeKt.width(SizeKt.height(companion, 7.0F), selected != 0 ? 20.0F : 7.0F), RoundedCornerShapeKt.getCircleShape());
                 long color;
                 if (selected != 0) {
                     color = iconType3.getColor();

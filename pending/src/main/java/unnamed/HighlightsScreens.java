@@ -46,6 +46,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
 public abstract class HighlightsScreens {
     /**
      * Filled once when the class initializes and never reassigned.
@@ -189,7 +192,7 @@ public abstract class HighlightsScreens {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue3;
-            Object objConsume = composer.consume(AndroidLocals.localContext);
+            Object objConsume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The local context is used only if it is an Activity; otherwise activity is null and
             // TapLambda receives null.
             Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
@@ -298,7 +301,7 @@ public abstract class HighlightsScreens {
         // i1 = 148 and i1 & 147 = 144, so the test is true.
         int i1 = i | (composer.changed(eb) ? 4 : 2) | (composer.changed(invitationLink) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contentChanged = composer.changed(content);
             Object objRememberedValue = composer.rememberedValue();
             // The bitmap is rebuilt only when content changed or nothing is cached yet; a change
@@ -354,7 +357,7 @@ public abstract class HighlightsScreens {
         composer.startRestartGroup(915702670);
         if (composer.shouldExecute(i & 1, i != 0)) {
             if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isLoggedIn()) {
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = EffectsKt.rememberCoroutineScope(composer, 0);
@@ -368,7 +371,7 @@ public abstract class HighlightsScreens {
                 }
                 // Starts at page 0. This one pager state is shared by the pager, the dots, both
                 // button callbacks and both label lambdas.
-                final PagerState pagerStateB = PagerFactory.rememberPagerState(0, (Function0) objRememberedValue2, composer, 384, 3);
+                final PagerState pagerStateB = PagerKt.rememberPagerState(0, (Function0) objRememberedValue2, composer, 384, 3);
                 BackgroundModifiers backgroundModifiers = new BackgroundModifiers((byte) 3);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == Composer.Companion.getEmpty()) {
@@ -388,7 +391,7 @@ public abstract class HighlightsScreens {
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierE = ComposedModifierKt.materializeModifier(composer, modifierK);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -403,7 +406,7 @@ public abstract class HighlightsScreens {
                 LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                 // Weight 1 lets the pager take the space the outer node has left after the dots
                 // row and the buttons.
-                PagerComposables.horizontalPager(0, 32764, null, null, StyleDefaults.progressPages, null, null, pagerStateB, composer, null, null, weightSpec, null, null, false);
+                PagerKt.HorizontalPager(0, 32764, null, null, StyleDefaults.progressPages, null, null, pagerStateB, composer, null, null, weightSpec, null, null, false);
                 // The dots row uses an 8.0f spacing spec, and its children are centered
                 // vertically.
                 Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(8.0f, true, new AlignLambda((byte) 2));
@@ -495,7 +498,7 @@ public abstract class HighlightsScreens {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 final CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
-                Object objConsume = composer.consume(AndroidLocals.localContext);
+                Object objConsume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Null when the context is not an Activity; the second CaptureLambda receives it
                 // unchanged.
                 Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;

@@ -50,6 +50,8 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.SurfaceKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -385,7 +387,7 @@ public final class LambdaWrapper implements Function2 {
         // Shared constants and the three fields are copied into locals once, so each case casts
         // short locals to its own types.
         Arrangement.HorizontalOrVertical start = Arrangement.INSTANCE.getStart();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion root = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -581,7 +583,7 @@ public final class LambdaWrapper implements Function2 {
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Surfaces.surface(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
+                    SurfaceKt.Surface(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
                     return unit;
                 }
             // Dialog content: title and body come from spec and colors from second. The padding is

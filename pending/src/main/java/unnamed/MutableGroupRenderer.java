@@ -36,6 +36,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,7 +141,7 @@ public final class MutableGroupRenderer implements Function2 {
                // key hash and modifier setters; the matching end(true) comes after all children.
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {

@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 public abstract class NodeBase {
    public long getTimeoutMillis() {
       // The default timeout is 1000 milliseconds.
@@ -37,7 +39,7 @@ public abstract class NodeBase {
    /**
     * Unlike measure, this receives the previous q82 instead of content.
     */
-   public abstract q82 remeasure(y50 owner, vd3 scope, q82 previous);
+   public abstract MeasureResult remeasure(y50 owner, MeasureScope scope, MeasureResult previous);
 
    public abstract void apply(y50 owner, Function2 content);
 
@@ -69,7 +71,7 @@ public abstract class NodeBase {
       return false;
    }
 
-   public abstract q82 measure(y50 owner, vd3 scope, Function2 content);
+   public abstract MeasureResult measure(y50 owner, MeasureScope scope, Function2 content);
 
    public void onUpdate(Composer composer) {
    }

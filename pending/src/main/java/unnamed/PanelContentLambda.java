@@ -43,6 +43,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -270,17 +272,17 @@ public final class PanelContentLambda implements Function2 {
                 Composer $composer = (Composer) input;
                 int $changed = (Integer) extra;
 
-                Alignment rowAlignment = du0.t;
+                Alignment rowAlignment = Alignment.Companion.getCenterVertically();
                 // If `S` returns false, the whole body is skipped and `V()` is called at the end
                 // instead.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    ScrollState scrollState = jr4.c($composer);
+                    ScrollState scrollState = ScrollKt.rememberScrollState($composer);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The scroll state is created through the composer and attached to the column
                     // modifier.
-                    Modifier columnModifier = jr4.e(modifierCompanion, scrollState, true);
+                    Modifier columnModifier = ScrollKt.verticalScroll(modifierCompanion, scrollState, true);
                     // Column arrangement with spacing 8.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), du0.v, $composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), Alignment.Companion.getStart(), $composer, 6);
                     // Node emission pattern used for every container here: `e0()` starts the node,
                     // then `k(nodeFactory)` creates it when the composer is inserting or `n0()`
                     // reuses it. The four setters follow, and a matching `p(true)` later closes
@@ -291,7 +293,7 @@ public final class PanelContentLambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     $composer.startReusableNode();
                     boolean inserting = $composer.getInserting();
-                    mw0 nodeFactory = LayoutNode.X;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         $composer.createNode(nodeFactory);
                     } else {
@@ -351,7 +353,7 @@ public final class PanelContentLambda implements Function2 {
 
                     // star picker followed by the average rating
                     Modifier starsModifier = PaddingKt.padding$default(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(lz3.a, rowAlignment, $composer, 48);
+                    MeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowAlignment, $composer, 48);
                     int starsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap starsLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier starsMaterialized = ComposedModifierKt.materializeModifier($composer, starsModifier);
@@ -382,7 +384,7 @@ public final class PanelContentLambda implements Function2 {
                             SharedPreferences themePrefs = ThemeColors.prefs;
                             starColor = AppTheme.inactiveColor();
                         }
-                        Modifier clipped = ClipKt.clip(modifierCompanion, x13.a);
+                        Modifier clipped = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                         // Each star's click lambda is remembered under its own star number. The
                         // lambda gets `ratingState` and `submittingState`, so clicking updates the
                         // shared rating.

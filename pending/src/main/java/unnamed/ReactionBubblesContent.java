@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -240,7 +241,7 @@ public final class ReactionBubblesContent implements Function3 {
                 // order. The halo box and the avatar box below follow the same pattern.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {

@@ -70,6 +70,9 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BackgroundKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -572,7 +575,7 @@ public abstract class ReceiptSplitScreen {
             // the system bars and the IME. Padding is applied after the background, so the
             // background sits inside the padded area.
             Modifier rootModifier = InsetPadding.imePadding(
-                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(ThemeColors.getSecondaryColor(), screenModifier)));
+                    InsetPadding.systemBarsPadding(BackgroundKt.background(ThemeColors.getSecondaryColor(), screenModifier)));
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -580,7 +583,7 @@ public abstract class ReceiptSplitScreen {
             // On the first composition the composer inserts a new node; on later runs the node
             // already in that position is reused.
             boolean insertRoot = ComposeEmitter.startNode(ComposeUiNode.Companion, composer);
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (insertRoot) {
                 composer.createNode(constructor);
             } else {
@@ -634,7 +637,7 @@ public abstract class ReceiptSplitScreen {
             String descriptionText = (String) description.getValue();
             KeyboardOptions descriptionOptions = new KeyboardOptions(3, 0, 0, 126);
             Shape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
-            Modifier descriptionModifier = TextStyles.weightFill(emptyModifier);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier);
             // The description callback captures only the description state holder, so it is
             // created once and never rebuilt.
             Object descriptionCallback = composer.rememberedValue();
@@ -663,7 +666,7 @@ public abstract class ReceiptSplitScreen {
                         16777209);
                 KeyboardOptions totalOptions = new KeyboardOptions(0, 9, 0, 123);
                 Shape totalShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
-                Modifier totalModifier = TextStyles.weightFill(emptyModifier);
+                Modifier totalModifier = SizeKt.fillMaxWidth(emptyModifier);
                 // Like the description callback, this one is stored once because it only writes
                 // into totalText.
                 Object totalCallback = composer.rememberedValue();
@@ -701,7 +704,7 @@ public abstract class ReceiptSplitScreen {
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The group chips sit in a horizontally scrolling row, so any number of groups fits
             // without wrapping.
-            Modifier groupRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+            Modifier groupRowModifier = ScrollKt.horizontalScroll(emptyModifier,
                     ScrollKt.rememberScrollState(composer));
             MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
@@ -758,7 +761,7 @@ public abstract class ReceiptSplitScreen {
             SharedPreferences payerPrefs = ThemeColors.prefs;
             TextKt.Text("Bezahlt hat", null, ThemeColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-            Modifier payerRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+            Modifier payerRowModifier = ScrollKt.horizontalScroll(emptyModifier,
                     ScrollKt.rememberScrollState(composer));
             MeasurePolicy payerRowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
@@ -959,7 +962,7 @@ public abstract class ReceiptSplitScreen {
                     TextKt.Text("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24582, 0, 262120);
                     composer.endNode();
-                    Modifier chipRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+                    Modifier chipRowModifier = ScrollKt.horizontalScroll(emptyModifier,
                             ScrollKt.rememberScrollState(composer));
                     MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
@@ -1058,7 +1061,7 @@ public abstract class ReceiptSplitScreen {
             State shareInputsState;
             if (valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(1823942554);
-                Modifier modeRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
+                Modifier modeRowModifier = ScrollKt.horizontalScroll(emptyModifier,
                         ScrollKt.rememberScrollState(composer));
                 MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(
                         new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
@@ -1113,7 +1116,7 @@ public abstract class ReceiptSplitScreen {
             composer.startReplaceableGroup(1823952612);
             for (String memberId : (Iterable<String>) members) {
                 boolean selected = ((Set) selectedMembers.getValue()).contains(memberId);
-                Modifier memberClip = ClipKt.clip(TextStyles.weightFill(emptyModifier), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                Modifier memberClip = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 // The callback is rebuilt when the selected flag flips, so each toggle starts from
                 // the member's current state.
                 boolean toggleChanged = composer.changed(selectedMembers) | composer.changed(selected)
@@ -1150,7 +1153,7 @@ public abstract class ReceiptSplitScreen {
                 } else {
                     checkColor = Color.copy(0.08F, ThemeColors.getBaseColor());
                 }
-                Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
+                Modifier checkModifier = BackgroundKt.background(checkColor, checkClip);
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int checkHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
@@ -1270,7 +1273,7 @@ public abstract class ReceiptSplitScreen {
             // Closes the content column, so the save button is laid out below the scrolling area
             // in the root column.
             composer.endNode();
-            Modifier saveModifier = PaddingKt.padding(TextStyles.weightFill(emptyModifier), 14.0F);
+            Modifier saveModifier = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier), 14.0F);
             // The save callback is rebuilt when the scope, request id, total, participants or
             // computed shares change. The state holders it also receives are read when it runs.
             boolean saveChanged = composer.changedInstance(scope) | composer.changed(requestId) | composer.changed(total)
@@ -1456,7 +1459,7 @@ public abstract class ReceiptSplitScreen {
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1844,7 +1847,7 @@ public abstract class ReceiptSplitScreen {
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -2105,7 +2108,7 @@ public abstract class ReceiptSplitScreen {
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -2411,7 +2414,7 @@ public abstract class ReceiptSplitScreen {
             // the layout measures with the remembered policy.
             LayoutComposables.layout(valueSource,
                     InputModifiers.textInput(SelectionModifiers.selectable((scrollEnabled
-                            ? focusModifier.then(PointerModifiers.pointerInput(emptyModifier, false,
+                            ? focusModifier.then(SuspendingPointerInputFilterKt.pointerInput(emptyModifier, false,
                                     new TapHandler((byte) 0, controller, scope, false)))
                             : focusModifier.then(emptyModifier)).then(scrollModifier), controller, horizontal, interactions,
                             scrollEnabled, cursor, controller.cursorState, toolbar)

@@ -71,6 +71,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Result;
 import kotlin.Triple;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 public abstract class SharingStatusScreens {
     /**
      * Draws the share dialog, which is closed through onClose. Its body is a remembered lambda
@@ -415,14 +418,14 @@ public abstract class SharingStatusScreens {
                     join = new qb(editorTarget, (byte) 8);
                     $composer.updateRememberedValue(join);
                 }
-                Cards.itemCard((Function0) join, SizeKt.fillMaxWidth(modifierBase), false, null, null, null,
+                ButtonKt.Button((Function0) join, SizeKt.fillMaxWidth(modifierBase), false, null, null, null,
                         null, null, SharingContent.joinButtonText, $composer, 805306422, 508);
                 Object share = $composer.rememberedValue();
                 if (share == empty) {
                     share = new qb(showShareSheet, (byte) 9);
                     $composer.updateRememberedValue(share);
                 }
-                Cards.filledCard((Function0) share, null, false, null, null, null, SharingContent.shareButtonText,
+                ButtonKt.TextButton((Function0) share, null, false, null, null, null, SharingContent.shareButtonText,
                         $composer, 805306374, 510);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -499,7 +502,7 @@ public abstract class SharingStatusScreens {
                     if (!selected) {
                         color = Color.copy(0.14F, color);
                     }
-                    Modifier background = BackgroundModifiers.background(color, clipped);
+                    Modifier background = BackgroundKt.background(color, clipped);
                     // The select callback captures the context and the mood. It is rebuilt when
                     // the context instance or the mood changes, so each cell keeps a callback for
                     // its own option.
@@ -561,7 +564,7 @@ public abstract class SharingStatusScreens {
                         callHelp = new qx(context, (byte) 0);
                         $composer.updateRememberedValue(callHelp);
                     }
-                    Cards.itemCard((Function0) callHelp, SizeKt.fillMaxWidth(modifierBase), false, null, null,
+                    ButtonKt.Button((Function0) callHelp, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                             null, null, null, SharingContent.helpButtonText, $composer, 805306416, 508);
                     $composer.endReplaceGroup();
                 } else {
@@ -612,7 +615,7 @@ public abstract class SharingStatusScreens {
                     edit = new qb(editorTarget, (byte) 13);
                     $composer.updateRememberedValue(edit);
                 }
-                Cards.filledCard((Function0) edit, null, false, null, null, null, SharingContent.editButtonText,
+                ButtonKt.TextButton((Function0) edit, null, false, null, null, null, SharingContent.editButtonText,
                         $composer, 805306374, 510);
                 // This callback captures scope, context, own, the whole checkin snapshot and
                 // errorMessage. It is rebuilt whenever any of the first four instances changes.
@@ -625,7 +628,7 @@ public abstract class SharingStatusScreens {
                 }
                 // The second action's label comes from a lambda built from own and remembered
                 // under a fixed key.
-                Cards.filledCard((Function0) toggleAction, null, false, null, null, null,
+                ButtonKt.TextButton((Function0) toggleAction, null, false, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1744983283, true, new ov(own, (byte) 1), $composer, 0), $composer, 805306368,
                         510);
                 Object leave = $composer.rememberedValue();
@@ -633,7 +636,7 @@ public abstract class SharingStatusScreens {
                     leave = new qb(showLeaveDialog, (byte) 14);
                     $composer.updateRememberedValue(leave);
                 }
-                Cards.filledCard((Function0) leave, null, false, null, null, null, SharingContent.leaveButtonText,
+                ButtonKt.TextButton((Function0) leave, null, false, null, null, null, SharingContent.leaveButtonText,
                         $composer, 805306374, 510);
                 // The two endNode calls close the actions column and then the own-section column,
                 // the reverse of the order in which they were opened.
@@ -836,7 +839,7 @@ public abstract class SharingStatusScreens {
                         withdraw = new px(requestedId, (byte) 1);
                         $composer.updateRememberedValue(withdraw);
                     }
-                    Cards.filledCard((Function0) withdraw, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) withdraw, null, false, null, null, null,
                             SharingContent.cancelRequestText, $composer, 805306368, 510);
                     $composer.endNode();
                 }
@@ -860,7 +863,7 @@ public abstract class SharingStatusScreens {
                     shareMore = new qb(showShareSheet, (byte) 15);
                     $composer.updateRememberedValue(shareMore);
                 }
-                Cards.filledCard((Function0) shareMore, SizeKt.fillMaxWidth(modifierBase), false, null, null,
+                ButtonKt.TextButton((Function0) shareMore, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                         null, SharingContent.shareMoreButtonText, $composer, 805306422, 508);
                 if (own == null) {
                     $composer.startReplaceGroup(1709054320);
@@ -869,7 +872,7 @@ public abstract class SharingStatusScreens {
                         joinMore = new qb(editorTarget, (byte) 16);
                         $composer.updateRememberedValue(joinMore);
                     }
-                    Cards.filledCard((Function0) joinMore, SizeKt.fillMaxWidth(modifierBase), false, null,
+                    ButtonKt.TextButton((Function0) joinMore, SizeKt.fillMaxWidth(modifierBase), false, null,
                             null, null, SharingContent.joinMoreButtonText, $composer, 805306422, 508);
                 } else {
                     $composer.startReplaceGroup(1441205144);
@@ -1299,7 +1302,7 @@ public abstract class SharingStatusScreens {
             }
             // The card is enabled by canSave. Its label lambda is built from own and the saving
             // state, so the label can follow both.
-            Cards.itemCard((Function0) save, saveModifier, canSave, null, null, null, null, null,
+            ButtonKt.Button((Function0) save, saveModifier, canSave, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-335795098, true, new j4(own, saving, (byte) 2), $composer, 0), $composer, 805306416,
                     504);
             $composer.endNode();
@@ -1702,11 +1705,11 @@ public abstract class SharingStatusScreens {
      * width at unbounded height and then the minimum intrinsic height for that width, without
      * measuring.
      */
-    public static final void drawIfVisible(LayoutMeasurable measurable, FlowPolicy policy, long constraints,
+    public static final void drawIfVisible(Measurable measurable, FlowPolicy policy, long constraints,
             ClickLambda storePlaceable) {
         if (Float2.weight(Float2.parentData(measurable)) == 0.0F) {
             Float2.parentData(measurable);
-            LayoutPlaceable placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             storePlaceable.invoke(placeable);
             placeable.measuredWidth();
             placeable.measuredHeight();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 public abstract class ToolbarComposables {
@@ -60,7 +61,7 @@ public abstract class ToolbarComposables {
             composer.endDefaults();
             // The content lambda is wrapped by `ComposableLambdaKt.d` under a fixed key and captures the theme
             // provider, text colour, actions and file icon.
-            o4.d(onOpen, te3.r(modifier2), contentPadding2, ComposableLambdaKt.rememberComposableLambda(1108953335, true, new pm(themeProvider2, textColor2, actions, fileIcon, (byte)5), composer, 0), composer, 3462);
+            o4.d(onOpen, SizeKt.fillMaxSize(modifier2), contentPadding2, ComposableLambdaKt.rememberComposableLambda(1108953335, true, new pm(themeProvider2, textColor2, actions, fileIcon, (byte)5), composer, 0), composer, 3462);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;

@@ -19,6 +19,45 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static functions; being abstract it is never instantiated.
@@ -33,7 +72,7 @@ public abstract class GroupScreensKt {
      * everything to Surfaces.surface.
      */
     public static final void ItemCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
-            ThemeProvider interactionSource, ColorSet colors, Elevation elevation, BorderLine border,
+            Shape interactionSource, ColorSet colors, Elevation elevation, BorderLine border,
             ResultWrapper content, ListStore listStore, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -64,9 +103,9 @@ public abstract class GroupScreensKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        ThemeProvider interactionSourceR;
+        Shape interactionSourceR;
         // interactionSource, colors and elevation are handled differently from modifier: a
         // defaulted argument is recorded as unchanged (1024, 8192, 65536) rather than 0b11. The
         // defaults step later clears these slots once it has built the real value.
@@ -209,8 +248,8 @@ public abstract class GroupScreensKt {
                     if (colorsR == null) {
                         colorsR = scheme.cardColors = new ColorSet(ColorTokens.resolve(scheme, 25),
                                 ColorTokens.resolve(scheme, 9),
-                                ColorBuilder.withAlpha(0.1F, ColorTokens.resolve(scheme, 17)),
-                                ColorBuilder.withAlpha(0.38F, ColorTokens.resolve(scheme, 18)));
+                                Color.copy(0.1F, ColorTokens.resolve(scheme, 17)),
+                                Color.copy(0.38F, ColorTokens.resolve(scheme, 18)));
                     }
                     dirty &= ~0xe000;
                 }
@@ -235,13 +274,13 @@ public abstract class GroupScreensKt {
             // position in the composition. The same instance feeds the interaction collector and
             // Surfaces.surface, so both work on the same host.
             Object rememberedHost = composer.rememberedValue();
-            ComposerSentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedHost == empty) {
                 rememberedHost = new MapHost();
                 composer.updateRememberedValue(rememberedHost);
             }
             MapHost mapHost = (MapHost) rememberedHost;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long containerColor;
             // The container and content colors are both chosen by enabled from the resolved color
             // set, so a disabled card always shows both disabled colors together.
@@ -256,7 +295,7 @@ public abstract class GroupScreensKt {
             // across passes, and animationState stays null, which yields an elevation of 0.
             if (elevationR == null) {
                 composer.startReplaceGroup(1691909926);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 enabledR = enabled;
                 elevationFinal = elevationR;
                 animationState = null;
@@ -270,10 +309,10 @@ public abstract class GroupScreensKt {
                 if (rememberedList == empty) {
                     // The interaction list is remembered with no keys. The collector fills it, and
                     // every pass reads its last entry.
-                    rememberedList = new StateList();
+                    rememberedList = new SnapshotStateList();
                     composer.updateRememberedValue(rememberedList);
                 }
-                StateList interactions = (StateList) rememberedList;
+                SnapshotStateList interactions = (SnapshotStateList) rememberedList;
                 boolean hostChanged = composer.changed(mapHost);
                 Object rememberedCollector = composer.rememberedValue();
                 // The collector is rebuilt whenever the composer reports a different mapHost, so
@@ -284,7 +323,7 @@ public abstract class GroupScreensKt {
                 }
                 // The collector runs as a launched effect keyed on mapHost, so it starts again
                 // when the host changes.
-                Effects.launched((BlockFunction) rememberedCollector, composer, mapHost);
+                EffectsKt.LaunchedEffect(mapHost, (BlockFunction) rememberedCollector, composer, 0);
                 // Only the newest interaction decides the target; an empty list gives null.
                 Interaction interaction = (Interaction) CollectionUtils.lastOrNull(interactions);
                 float target;
@@ -312,8 +351,8 @@ public abstract class GroupScreensKt {
                 // 256 in the elevation bits means changed and yields fallback; 128 means same and
                 // yields false; 0 means unknown and yields fallback only if the composer reports a
                 // change.
-                boolean invalid = composer.changedInstance(animatedValue) | composer.changedFloat(target)
-                        | ((flags & 0xe ^ 6) > 4 && composer.changedBoolean(enabled) || (flags & 6) == 4)
+                boolean invalid = composer.changedInstance(animatedValue) | composer.changed(target)
+                        | ((flags & 0xe ^ 6) > 4 && composer.changed(enabled) || (flags & 6) == 4)
                         | (((flags & 0x380 ^ 0x180) <= 256 || !composer.changed(elevationR)) && (flags & 0x180) != 256
                                 ? false
                                 : fallback)
@@ -333,9 +372,9 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedAnimation);
                 }
                 // The animation block runs as a launched effect keyed on targetValue.
-                Effects.launched((BlockFunction) rememberedAnimation, composer, targetValue);
+                EffectsKt.LaunchedEffect(targetValue, (BlockFunction) rememberedAnimation, composer, 0);
                 animationState = animatedValue.state;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The elevation handed to the surface is the animation's current value, or 0 when no
             // elevation was given.
@@ -352,8 +391,8 @@ public abstract class GroupScreensKt {
             // The card body is a remembered composable lambda that captures the chosen content
             // color, the content padding and listStore. Surfaces.surface lays it out inside the
             // surface.
-            ComposableLambda cardContent = ComposableLambdas.remember(-535639973,
-                    new CardContentLambda(contentColorR = contentColor, contentR, listStore, (byte) 2), composer);
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(-535639973, true,
+                    new CardContentLambda(contentColorR = contentColor, contentR, listStore, (byte) 2), composer, 0);
             // The mask keeps the clickCallback, enabled and interactionSource slots of dirty as
             // they are (bits 1-3 and 7-12) and moves the border slot from bits 19-21 up to bits
             // 25-27. The modifier slot is dropped because a new semantics modifier is passed in
@@ -371,7 +410,7 @@ public abstract class GroupScreensKt {
         // When the composer returns a subscription, a CardRestart holding the resolved arguments,
         // the original changed mask and the original defaults is stored on it, so this card can
         // run again alone.
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             subscription.block = new CardRestart(clickCallback, modifierR, enabledR, interactionSourceR, colorsR,
                     elevationFinal, borderR, contentR, listStore, changed, defaults);
@@ -384,24 +423,24 @@ public abstract class GroupScreensKt {
      * confirmation dialog.
      */
     public static final void GroupDetailScreen(String groupId, Composer composer, int changed) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        AlignmentKey start = Alignments.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startRestartGroup(-1956711333);
         // groupId is always compared here, whatever the caller's bits say. The body skips only
         // when bit 1 is set and bit 0 is clear (dirty & 3 == 2), which happens when groupId reads
         // "same" and nothing forces a pass.
         int dirty = changed | (composer.changed(groupId) ? 4 : 2);
-        Subscription subscription;
+        RecomposeScopeImpl subscription;
         FriendStatusLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppCache cache = AppCache.INSTANCE;
             // An id with no cache entry takes the branch below; every later step relies on group
             // being non-null.
             CacheEntry group = AppCache.findEntry(groupId);
-            ComposerSentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (group == null) {
                 // The missing-group path launches its remembered effect keyed on Unit, so it
                 // starts once and is not restarted by recomposition.
@@ -411,8 +450,8 @@ public abstract class GroupScreensKt {
                     rememberedEffect = new EffectBlock(2, null, (byte) 3);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                Effects.launched((BlockFunction) rememberedEffect, composer, Unit.INSTANCE);
-                composer.endGroup(false);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (BlockFunction) rememberedEffect, composer, 0);
+                composer.endReplaceGroup();
                 // This path ends the restart group itself and returns, because the common ending
                 // at the bottom of the method is never reached. Skipping this call would leave the
                 // restart group unbalanced.
@@ -426,14 +465,14 @@ public abstract class GroupScreensKt {
             }
             List members = group.members;
             composer.startReplaceGroup(-1091031289);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 // The coroutine scope is remembered once and later handed to the top bar and the
                 // main button callback, so their work belongs to this screen's lifetime in the
                 // composition.
-                rememberedScope = Effects.rememberScope(composer);
+                rememberedScope = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
@@ -441,22 +480,22 @@ public abstract class GroupScreensKt {
             if (rememberedError == empty) {
                 // The error and highlight states start as null and are shared with the top bar
                 // content and the button callbacks, which read and set them.
-                rememberedError = States.mutable(null);
+                rememberedError = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValue errorState = (MutableValue) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedHighlight = composer.rememberedValue();
             if (rememberedHighlight == empty) {
-                rememberedHighlight = States.mutable(null);
+                rememberedHighlight = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHighlight);
             }
-            MutableValue highlightState = (MutableValue) rememberedHighlight;
+            MutableState highlightState = (MutableState) rememberedHighlight;
             Highlight highlight = (Highlight) highlightState.getValue();
             // The banner is shown only while a highlight is held. Its dismiss callback is
             // remembered once and holds the highlight state.
             if (highlight == null) {
                 composer.startReplaceGroup(-1090790048);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1090790047);
                 Success kind = (Success) highlight.kind;
@@ -467,17 +506,17 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 HighlightsScreens.banner(kind, message, (ClickCallback) rememberedDismiss, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 // The dialog flag starts false. The second button's callback and the dialog's
                 // dismiss callback both hold this state, and the dialog at the bottom shows only
                 // while it is true.
-                rememberedDialog = States.mutable(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            MutableValue dialogState = (MutableValue) rememberedDialog;
+            MutableState dialogState = (MutableState) rememberedDialog;
             UserProfile userProfile = AppCache.getCurrentUser();
             // userName is null when no user is signed in; it is still passed to the top bar
             // content.
@@ -499,25 +538,25 @@ public abstract class GroupScreensKt {
             // The filtered meetups are sorted with SortComparator before the "Steht an" section
             // renders them, so that section follows the comparator's order.
             List sortedMeetups = CollectionUtils.sortedWith(groupMeetups, new SortComparator((byte) 18));
-            FillModifier fillMaxSize = PaddingModifiers.FILL_MAX_SIZE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             SharedPreferences prefs = ThemeColors.prefs;
             long background = ThemeColors.background();
-            RectShape rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The root fills the screen with the theme background on a rectangle, with window
             // insets applied.
-            Modifier rootModifier = InsetModifiers.withInsets(Backgrounds.background(fillMaxSize, background, rectangle));
-            VerticalArrangement top = Arrangements.TOP;
-            RowLayout rootPolicy = RowComposables.measurePolicy(top, start, composer, 0);
+            Modifier rootModifier = InsetModifiers.withInsets(BackgroundKt.background(fillMaxSize, background, rectangle));
+            Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
             // Every layout node in this file is emitted with the same steps: capture the key hash
             // and local map, materialize the modifier, start a reusable node, create it while
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier.
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode rootLocalMap = composer.currentLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode rootLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            SimpleLambda constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            SimpleLambda constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -528,24 +567,24 @@ public abstract class GroupScreensKt {
             ComposeEmitter.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rootMaterialized);
             String title = group.title();
-            StateValue error = errorState;
+            State error = errorState;
             // The top bar's content captures the group, user name, scope, id and both states, so
             // actions started from the bar can report through errorState and highlightState.
             EventDetailContent topBarContent = new EventDetailContent(group, userName, coroutineScope, groupId,
                     errorState, highlightState);
-            EventUiKt.topBar(title, ComposableLambdas.remember(546245284, topBarContent, composer), composer, 48, 0);
+            EventUiKt.topBar(title, ComposableLambdaKt.rememberComposableLambda(546245284, true, topBarContent, composer, 0), composer, 48, 0);
             // The body takes the remaining height with weight 1, scrolls vertically with a
             // remembered scroll state, and has 24 of bottom padding so the last item is not flush
             // with the edge.
-            Modifier contentModifier = ComposeLayouts.padSides(ColorPalette.verticalScroll(new WeightModifier(1.0F, true),
-                    ColorPalette.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            RowLayout contentPolicy = RowComposables.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode contentLocalMap = composer.currentLocalMap();
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true),
+                    ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -560,29 +599,29 @@ public abstract class GroupScreensKt {
             // a warning-sign prefix.
             if (errorMessage == null) {
                 composer.startReplaceGroup(1601304525);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1601304526);
                 String warning = "\u26a0\ufe0f  ".concat(errorMessage);
-                long fontSize = DurationMillis.of(14);
+                long fontSize = TextUnitKt.getSp(14);
                 long textColor = ThemeColors.text();
-                ButtonFactory.text(warning, ComposeLayouts.padSymmetric(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
+                TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Archived groups show a fixed notice that nothing new will be added. Both branches
             // close through the one endGroup after the if.
             if (group.isArchived()) {
                 composer.startReplaceGroup(1601447405);
-                long fontSize = DurationMillis.of(14);
+                long fontSize = TextUnitKt.getSp(14);
                 long textColor = ThemeColors.secondaryText();
-                ButtonFactory.text("Archiviert \u2014 hier kommt nichts Neues mehr dazu.",
-                        ComposeLayouts.padSymmetric(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize, null, 0L, null,
+                TextKt.Text("Archiviert \u2014 hier kommt nichts Neues mehr dazu.",
+                        PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             } else {
                 composer.startReplaceGroup(1601583867);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ArrayList features = new ArrayList<>();
             EntryList entries = IconType.ENTRIES;
             EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
@@ -603,14 +642,14 @@ public abstract class GroupScreensKt {
             // replace group keeps the structure stable.
             if (!features.isEmpty()) {
                 composer.startReplaceGroup(1601864882);
-                Modifier featuresModifier = ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2);
-                ColumnLayout featuresPolicy = ColumnComposables.measurePolicy(
-                        new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 2)), Alignments.TOP, composer, 6);
-                int featuresKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode featuresLocalMap = composer.currentLocalMap();
-                Modifier featuresMaterialized = ModifierMaterializer.materialize(composer, featuresModifier);
+                Modifier featuresModifier = PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2);
+                MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                int featuresKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LayoutNode featuresLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, featuresModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -628,26 +667,26 @@ public abstract class GroupScreensKt {
                     IconType iconType = (IconType) item;
                     // Each tile takes an equal share of the row through weight 1. It is clipped to
                     // a 22 corner radius and filled with the feature color at 0.85 alpha.
-                    Modifier tileModifier = Backgrounds.background(
-                            VectorKt.clip(new WeightModifier(1.0F, true), BorderSpec.rounded(22.0F)),
-                            ColorBuilder.withAlpha(0.85F, iconType.color()), rectangle);
+                    Modifier tileModifier = BackgroundKt.background(
+                            VectorKt.clip(new LayoutWeightElement(1.0F, true), RoundedCornerShapeKt.RoundedCornerShape(22.0F)),
+                            Color.copy(0.85F, iconType.color()), rectangle);
                     // The click callback is rebuilt when the icon type at this position changes or
                     // when the groupId slot is marked different (dirty bits 1-3 equal 4).
-                    boolean invalid = composer.changedInt(iconType.ordinal()) | (dirty & 0xe) == 4;
+                    boolean invalid = composer.changed(iconType.ordinal()) | (dirty & 0xe) == 4;
                     Object rememberedClick = composer.rememberedValue();
                     if (invalid || rememberedClick == empty) {
                         rememberedClick = new FeatureCallback(iconType, groupId, (byte) 3);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier clickModifier = ComposeLayouts.padSymmetric(
-                            ClickModifiers.clickable(tileModifier, false, null, (ClickCallback) rememberedClick, 15), 0.0F,
+                    Modifier clickModifier = PaddingKt.padding$default(
+                            ClickableKt.clickable$default(tileModifier, false, null, (ClickCallback) rememberedClick, 15), 0.0F,
                             14.0F, 1);
-                    RowLayout tilePolicy = RowComposables.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                    int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNode tileLocalMap = composer.currentLocalMap();
-                    Modifier tileMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+                    MeasurePolicy tilePolicy = RowKt.rowMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LayoutNode tileLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -656,18 +695,18 @@ public abstract class GroupScreensKt {
                     Updater.set(setLocalMap, composer, tileLocalMap);
                     ComposeEmitter.setCompositeKeyHash(tileKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, tileMaterialized);
-                    ButtonFactory.text(iconType.emoji, null, 0L, DurationMillis.of(26), null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(iconType.emoji, null, 0L, TextUnitKt.getSp(26), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126);
-                    ButtonFactory.text(iconType.label, null, -4294967296L, DurationMillis.of(14), ButtonColors.SEMI_BOLD,
+                    TextKt.Text(iconType.label, null, -4294967296L, TextUnitKt.getSp(14), FontWeight.SEMI_BOLD,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes this tile's node before the next tile starts, so each tile gets its
                     // own emoji and label pair.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                ComposeEmitter.endNodes(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(1602642331);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             CacheEntryCompanion entryCompanion = CacheEntry.Companion;
             // Group info always sits between the feature tiles and the meetup section.
@@ -676,14 +715,14 @@ public abstract class GroupScreensKt {
             if (!sortedMeetups.isEmpty()) {
                 composer.startReplaceGroup(1602830811);
                 PollUi.sectionTitle("Steht an", null, null, composer, 6, 6);
-                Modifier meetupsModifier = PollUi.cardStyle(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2),
+                Modifier meetupsModifier = PollUi.cardStyle(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2),
                         0.0F, 24.0F);
-                RowLayout meetupsPolicy = RowComposables.measurePolicy(top, start, composer, 0);
-                int meetupsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode meetupsLocalMap = composer.currentLocalMap();
-                Modifier meetupsMaterialized = ModifierMaterializer.materialize(composer, meetupsModifier);
+                MeasurePolicy meetupsPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
+                int meetupsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LayoutNode meetupsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier meetupsMaterialized = ComposedModifierKt.materializeModifier(composer, meetupsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -716,32 +755,32 @@ public abstract class GroupScreensKt {
                     // three meetups, dividers follow positions 0 and 1 only.
                     if (position < sortedMeetups.size() - 1) {
                         composer.startReplaceGroup(-1432258690);
-                        Modifier dividerModifier = ComposeLayouts.padSides(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier dividerModifier = PaddingKt.padding$default(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
                         SharedPreferences dividerPrefs = ThemeColors.prefs;
-                        DividerKt.divider(dividerModifier, 0.0F, ColorBuilder.withAlpha(0.08F, ThemeColors.text()), composer,
+                        DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.text()), composer,
                                 6, 2);
                     } else {
                         composer.startReplaceGroup(-1450260899);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     position = nextPosition;
                 }
-                ComposeEmitter.endNodes(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(1603292091);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The member heading uses the raw member count; for example, four members give "4
             // Leute".
             PollUi.sectionTitle(members.size() + " Leute", null, null, composer, 0, 6);
-            Modifier membersModifier = PollUi.cardStyle(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
+            Modifier membersModifier = PollUi.cardStyle(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
                     24.0F);
-            RowLayout membersPolicy = RowComposables.measurePolicy(top, start, composer, 0);
-            int membersKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode membersLocalMap = composer.currentLocalMap();
-            Modifier membersMaterialized = ModifierMaterializer.materialize(composer, membersModifier);
+            MeasurePolicy membersPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
+            int membersKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode membersLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier membersMaterialized = ComposedModifierKt.materializeModifier(composer, membersModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -769,20 +808,20 @@ public abstract class GroupScreensKt {
                 FriendsScreens.userRow(member, group, false, null, composer, 0, 12);
                 if (memberPosition < sortedMembers.size() - 1) {
                     composer.startReplaceGroup(327757564);
-                    Modifier dividerModifier = ComposeLayouts.padSides(emptyModifier, 66.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier dividerModifier = PaddingKt.padding$default(emptyModifier, 66.0F, 0.0F, 0.0F, 0.0F, 14);
                     SharedPreferences dividerPrefs = ThemeColors.prefs;
-                    DividerKt.divider(dividerModifier, 0.0F, ColorBuilder.withAlpha(0.08F, ThemeColors.text()), composer, 6,
+                    DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.text()), composer, 6,
                             2);
                 } else {
                     composer.startReplaceGroup(1570635423);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 memberPosition = nextPosition;
             }
             // These two calls close the member loop's replace group and then the member card node,
             // in that order.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             FriendsApi friendsApi = FriendsApi.INSTANCE;
             composer.startReplaceGroup(-640995962);
             // The main action callback is rebuilt when the scope, the groupId slot or the context
@@ -800,9 +839,9 @@ public abstract class GroupScreensKt {
             // settled. defaults 508 (0x1FC) leaves bit 2 clear, so the full-width modifier passed
             // here is kept, while enabled, interactionSource, colors and the later slots are
             // filled in inside FilledCard.
-            FilledCard((ClickCallback) rememberedAction, PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, null,
+            FilledCard((ClickCallback) rememberedAction, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null,
                     null, GroupScreenLambdas.primaryButtonContent, composer, 805306416, 508);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedOpen = composer.rememberedValue();
             // The second button's callback is remembered with no keys and holds dialogState.
             if (rememberedOpen == empty) {
@@ -811,12 +850,12 @@ public abstract class GroupScreensKt {
             }
             // changed 805306422 also sets the clickCallback slot to 0b11, since the callback is
             // one remembered instance that never needs comparing.
-            FilledCard((ClickCallback) rememberedOpen, PaddingModifiers.fillWidth(emptyModifier, 1.0F), false, null, null,
+            FilledCard((ClickCallback) rememberedOpen, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null,
                     null, GroupScreenLambdas.secondaryButtonContent, composer, 805306422, 508);
             // Closes the scrolling body and then the root column, so the dialog below is not a
             // child of the scrolling layout.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // While dialogState is true, the dialog gets a remembered dismiss callback and
             // remembered confirm, dismiss and text lambdas. All of them except the text lambda
             // hold dialogState.
@@ -828,15 +867,15 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ColorMath.styledButton((ClickCallback) rememberedDismiss,
-                        ComposableLambdas.remember(1031652709, new DialogConfirmLambda(groupId, dialogState, (byte) 0),
-                                composer),
-                        null, ComposableLambdas.remember(-874750557, new DismissLambda(dialogState, (byte) 7), composer),
-                        ComposableLambdas.remember(1513813473, new DialogTextLambda(group), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1031652709, true, new DialogConfirmLambda(groupId, dialogState, (byte) 0),
+                                composer, 0),
+                        null, ComposableLambdaKt.rememberComposableLambda(-874750557, true, new DismissLambda(dialogState, (byte) 7), composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(1513813473, true, new DialogTextLambda(group), composer, 0),
                         GroupScreenLambdas.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1085092185);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -868,56 +907,56 @@ public abstract class GroupScreensKt {
         // masked with 0x13 gives 18, and the row is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The click callback is rebuilt only when the group slot reads "different" (4), so it
             // always holds the group currently shown.
             int groupChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object rememberedClick = composer.rememberedValue();
-            if (groupChanged != 0 || rememberedClick == ComposerConstants.EMPTY) {
+            if (groupChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new EntryCallback(group, (byte) 24);
                 composer.updateRememberedValue(rememberedClick);
             }
             // The click area spans the full width, with 14 horizontal and 12 vertical padding
             // inside it.
-            Modifier clickModifier = ComposeLayouts.padBoth(
-                    ClickModifiers.clickable(rowModifier, false, null, (ClickCallback) rememberedClick, 15), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier clickModifier = PaddingKt.padding(
+                    ClickableKt.clickable$default(rowModifier, false, null, (ClickCallback) rememberedClick, 15), 14.0F, 12.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Avatar, text and chevron are centered vertically and spaced 12 apart.
-            ColumnLayout rowPolicy = ColumnComposables.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda((byte) 2)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            SimpleLambda constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            SimpleLambda constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, rowLocalMap);
             Integer keyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.applyPending(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.init(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, rowMaterialized);
-            Modifier avatarSize = PaddingModifiers.size(emptyModifier, 50.0F);
+            Modifier avatarSize = SizeKt.size(emptyModifier, 50.0F);
             SharedPreferences prefs = ThemeColors.prefs;
             // The avatar's tint is derived from the group name at 0.22 alpha. Groups with the same
             // name therefore get the same color.
-            Modifier avatarModifier = Backgrounds.background(avatarSize,
-                    ColorBuilder.withAlpha(0.22F, ThemeColors.colorFor(group.name)), BorderSpec.CIRCLE);
-            BoxLayout avatarPolicy = ProgressBar.measurePolicy(Alignments.CENTER, false);
-            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode avatarLocalMap = composer.currentLocalMap();
-            Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
+            Modifier avatarModifier = BackgroundKt.background(avatarSize,
+                    Color.copy(0.22F, ThemeColors.colorFor(group.name)), RoundedCornerShapeKt.getCircleShape());
+            BoxLayout avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode avatarLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -933,20 +972,20 @@ public abstract class GroupScreensKt {
                 // Without an icon the group shows the first letter of its name.
                 icon = StringFormats.take(group.name, 1).toUpperCase(Locale.ROOT);
             }
-            long iconSize = DurationMillis.of(24);
-            ButtonColors iconWeight = ButtonColors.SEMI_BOLD;
-            ButtonFactory.text(icon, null, ThemeColors.text(), iconSize, iconWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long iconSize = TextUnitKt.getSp(24);
+            FontWeight iconWeight = FontWeight.SEMI_BOLD;
+            TextKt.Text(icon, null, ThemeColors.text(), iconSize, iconWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
-            composer.endGroup(true);
+            composer.endNode();
             // The text column takes all the space left over by the avatar and the chevron.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            RowLayout textPolicy = RowComposables.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 2)), Alignments.START, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode textLocalMap = composer.currentLocalMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(2.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -956,28 +995,28 @@ public abstract class GroupScreensKt {
             ComposeEmitter.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
             String name = group.name;
-            long nameSize = DurationMillis.of(17);
-            ButtonColors nameWeight = ButtonColors.MEDIUM;
-            ButtonFactory.text(name, null, ThemeColors.text(), nameSize, nameWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
+            long nameSize = TextUnitKt.getSp(17);
+            FontWeight nameWeight = FontWeight.MEDIUM;
+            TextKt.Text(name, null, ThemeColors.text(), nameSize, nameWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241578);
             // With a meetup, the subtitle joins its category emoji, title, a middle dot and its
             // time label; without one, it is the member count followed by " Leute".
             String subtitle = meetup != null
                     ? Strings.join(EventCategories.emojiFor(meetup), " ", meetup.title, " \u00b7 ", meetup.timeLabel())
                     : group.members.size() + " Leute";
-            long subtitleSize = DurationMillis.of(14);
-            ButtonFactory.text(subtitle, null, ThemeColors.secondaryText(), subtitleSize, null, 0L, null, null, 0L, 2, false,
+            long subtitleSize = TextUnitKt.getSp(14);
+            TextKt.Text(subtitle, null, ThemeColors.secondaryText(), subtitleSize, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 24576, 24960, 241642);
-            composer.endGroup(true);
-            long arrowSize = DurationMillis.of(20);
-            ButtonFactory.text("\u203a", null, ThemeColors.tertiaryText(), arrowSize, null, 0L, null, null, 0L, 0, false, 0,
+            composer.endNode();
+            long arrowSize = TextUnitKt.getSp(20);
+            TextKt.Text("\u203a", null, ThemeColors.tertiaryText(), arrowSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block holds the group, the meetup and the original changed mask.
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             subscription.block = new RestartLambda((byte) 2, changed, group, meetup);
         }
@@ -989,20 +1028,20 @@ public abstract class GroupScreensKt {
      * a footer.
      */
     public static final void GroupListScreen(boolean showBack, Composer composer, int changed) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        AlignmentKey start = Alignments.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startRestartGroup(-368282266);
         // showBack is never compared by the composer. The body skips only when the caller's own
         // bits mark it unchanged (changed & 3 equals 2).
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object rememberedScope = composer.rememberedValue();
-            ComposerSentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = Effects.rememberScope(composer);
+                rememberedScope = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
@@ -1014,24 +1053,24 @@ public abstract class GroupScreensKt {
             }
             // The archive's expanded flag is kept through Saveables.remember, starting from a
             // remembered initializer, with an empty key array.
-            MutableValue archiveExpanded = (MutableValue) Saveables.remember(saveKeys, (ClickCallback) rememberedInit,
-                    composer);
+            MutableState archiveExpanded = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (ClickCallback) rememberedInit,
+                    composer, 0);
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = States.mutable(null);
+                rememberedError = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValue errorState = (MutableValue) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedHighlight = composer.rememberedValue();
             if (rememberedHighlight == empty) {
-                rememberedHighlight = States.mutable(null);
+                rememberedHighlight = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHighlight);
             }
-            MutableValue highlightState = (MutableValue) rememberedHighlight;
+            MutableState highlightState = (MutableState) rememberedHighlight;
             Highlight highlight = (Highlight) highlightState.getValue();
             if (highlight == null) {
                 composer.startReplaceGroup(2144798293);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2144798294);
                 Success kind = (Success) highlight.kind;
@@ -1042,7 +1081,7 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 HighlightsScreens.banner(kind, message, (ClickCallback) rememberedDismiss, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             AppCache cache = AppCache.INSTANCE;
             ArrayList meetups = AppCache.meetups();
@@ -1051,16 +1090,16 @@ public abstract class GroupScreensKt {
             List groups = CollectionUtils.sortedWith(AppCache.getActiveEntries(), new GroupComparator(meetups, (byte) 0));
             // The whole screen scrolls vertically with 30 of bottom padding, and its children are
             // spaced 14 apart.
-            Modifier rootModifier = ComposeLayouts.padSides(ColorPalette.verticalScroll(PaddingModifiers.FILL_MAX_SIZE,
-                    ColorPalette.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-            RowLayout rootPolicy = RowComposables.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode rootLocalMap = composer.currentLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
+                    ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+            MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode rootLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            SimpleLambda constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            SimpleLambda constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1071,15 +1110,15 @@ public abstract class GroupScreensKt {
             ComposeEmitter.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rootMaterialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier headerModifier = ComposeLayouts.padSides(PaddingModifiers.fillWidth(emptyModifier, 1.0F), 20.0F, 6.0F,
+            Modifier headerModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 6.0F,
                     20.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ColumnLayout headerPolicy = ColumnComposables.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode headerLocalMap = composer.currentLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LayoutNode headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1098,36 +1137,36 @@ public abstract class GroupScreensKt {
                     composer.updateRememberedValue(rememberedBack);
                 }
                 PollUi.headerButton("\u2039", "Zur\u00fcck", false, (ClickCallback) rememberedBack, composer, 3126, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-610268480);
                 UserProfile userProfile = AppCache.getCurrentUser();
                 if (userProfile == null) {
                     composer.startReplaceGroup(-610268481);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-610268480);
                     String userName = userProfile.name;
-                    Modifier avatarModifier = VectorKt.clip(emptyModifier, BorderSpec.CIRCLE);
+                    Modifier avatarModifier = VectorKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                     Object rememberedProfile = composer.rememberedValue();
                     if (rememberedProfile == empty) {
                         rememberedProfile = new SimpleLambda((byte) 6);
                         composer.updateRememberedValue(rememberedProfile);
                     }
                     PollUi.avatar(userName, 40.0F,
-                            ClickModifiers.clickable(avatarModifier, false, null, (ClickCallback) rememberedProfile, 15),
+                            ClickableKt.clickable$default(avatarModifier, false, null, (ClickCallback) rememberedProfile, 15),
                             composer, 48, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            long titleSize = DurationMillis.of(28);
-            ButtonColors titleWeight = ButtonColors.BOLD;
+            long titleSize = TextUnitKt.getSp(28);
+            FontWeight titleWeight = FontWeight.BOLD;
             SharedPreferences prefs = ThemeColors.prefs;
             long titleColor = ThemeColors.text();
             // The title takes the remaining header width through weight 1, so the buttons that
             // follow sit at the far end.
-            ButtonFactory.text("Gruppen", ComposeLayouts.padSides(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextKt.Text("Gruppen", PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262056);
             // The people icon is shown only together with the back button.
@@ -1137,19 +1176,19 @@ public abstract class GroupScreensKt {
             } else {
                 composer.startReplaceGroup(-609975902);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedNewGroup = composer.rememberedValue();
             if (rememberedNewGroup == empty) {
                 rememberedNewGroup = new SimpleLambda((byte) 7);
                 composer.updateRememberedValue(rememberedNewGroup);
             }
             PollUi.headerButton("+", "Neue Gruppe", false, (ClickCallback) rememberedNewGroup, composer, 3126, 4);
-            Spacers.spacer(composer, PaddingModifiers.size(emptyModifier, 8.0F));
+            SpacerKt.Spacer(composer, SizeKt.size(emptyModifier, 8.0F));
             // The create-group callback is rebuilt only when the scope instance changes. Both
             // branches set errorStateR, which the error line below reads.
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedCreate = composer.rememberedValue();
-            MutableValue errorStateR;
+            MutableState errorStateR;
             if (!scopeChanged && rememberedCreate != empty) {
                 errorStateR = errorState;
             } else {
@@ -1164,37 +1203,37 @@ public abstract class GroupScreensKt {
                     GroupScreenLambdas.createCardContent, composer, 805306368, 510);
             // Closes the header row; the error line and the list below are children of the root
             // column.
-            composer.endGroup(true);
+            composer.endNode();
             String errorMessage = (String) errorStateR.getValue();
             if (errorMessage == null) {
                 composer.startReplaceGroup(1369378008);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1369378009);
                 String warning = "\u26a0\ufe0f  ".concat(errorMessage);
-                long fontSize = DurationMillis.of(14);
+                long fontSize = TextUnitKt.getSp(14);
                 long textColor = ThemeColors.text();
-                ButtonFactory.text(warning, ComposeLayouts.padSymmetric(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
+                TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean noGroups = groups.isEmpty();
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
             if (noGroups) {
                 composer.startReplaceGroup(1369516362);
                 // Shown instead of the group card when there are no groups at all.
                 PollUi.emptyState("\ud83d\udc65", "Noch keine Gruppe", composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1369593118);
-                Modifier groupsModifier = PollUi.cardStyle(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
+                Modifier groupsModifier = PollUi.cardStyle(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F,
                         24.0F);
-                RowLayout groupsPolicy = RowComposables.measurePolicy(top, start, composer, 0);
-                int groupsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode groupsLocalMap = composer.currentLocalMap();
-                Modifier groupsMaterialized = ModifierMaterializer.materialize(composer, groupsModifier);
+                MeasurePolicy groupsPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
+                int groupsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LayoutNode groupsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier groupsMaterialized = ComposedModifierKt.materializeModifier(composer, groupsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1259,17 +1298,17 @@ public abstract class GroupScreensKt {
                     GroupRow(groupEntry, nextMeetup, composer, 64);
                     if (position < groups.size() - 1) {
                         composer.startReplaceGroup(2100355717);
-                        Modifier dividerModifier = ComposeLayouts.padSides(emptyModifier, 76.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier dividerModifier = PaddingKt.padding$default(emptyModifier, 76.0F, 0.0F, 0.0F, 0.0F, 14);
                         SharedPreferences dividerPrefs = ThemeColors.prefs;
-                        DividerKt.divider(dividerModifier, 0.0F, ColorBuilder.withAlpha(0.08F, ThemeColors.text()), composer,
+                        DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.text()), composer,
                                 6, 2);
                     } else {
                         composer.startReplaceGroup(686603318);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     position = nextPosition;
                 }
-                ComposeEmitter.endNodes(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             }
             AppCache clipCache = AppCache.INSTANCE;
             // Archived groups come from the clip state's entries, not from the group list. A null
@@ -1295,11 +1334,11 @@ public abstract class GroupScreensKt {
                 String arrow = ((Boolean) archiveExpanded.getValue()).booleanValue() ? "\u25be" : "\u25b8";
                 int archivedCount = archived.size();
                 String label = new StringBuilder(arrow).append("  Archiv (").append(archivedCount).append(")").toString();
-                long labelSize = DurationMillis.of(15);
-                ButtonColors labelWeight = ButtonColors.SEMI_BOLD;
+                long labelSize = TextUnitKt.getSp(15);
+                FontWeight labelWeight = FontWeight.SEMI_BOLD;
                 SharedPreferences labelPrefs = ThemeColors.prefs;
                 long labelColor = ThemeColors.secondaryText();
-                Modifier labelModifier = ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2);
+                Modifier labelModifier = PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2);
                 // The toggle callback is rebuilt when the composer sees a different expanded state
                 // object.
                 boolean expandedChanged = composer.changed(archiveExpanded);
@@ -1308,9 +1347,9 @@ public abstract class GroupScreensKt {
                     rememberedToggle = new StateCallback(archiveExpanded, (byte) 14);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                ButtonFactory.text(label,
-                        ComposeLayouts.padAll(
-                                ClickModifiers.clickable(labelModifier, false, null, (ClickCallback) rememberedToggle, 15),
+                TextKt.Text(label,
+                        PaddingKt.padding(
+                                ClickableKt.clickable$default(labelModifier, false, null, (ClickCallback) rememberedToggle, 15),
                                 8.0F),
                         labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262056);
@@ -1318,14 +1357,14 @@ public abstract class GroupScreensKt {
                     composer.startReplaceGroup(1370357826);
                     // Expanded archive rows are drawn at 0.7 alpha inside the card style.
                     Modifier archiveModifier = PollUi.cardStyle(
-                            AlphaModifiers.alpha(ComposeLayouts.padSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.7F), 0.0F,
+                            AlphaKt.alpha(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.7F), 0.0F,
                             24.0F);
-                    RowLayout archivePolicy = RowComposables.measurePolicy(top, start, composer, 0);
-                    int archiveKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNode archiveLocalMap = composer.currentLocalMap();
-                    Modifier archiveMaterialized = ModifierMaterializer.materialize(composer, archiveModifier);
+                    MeasurePolicy archivePolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
+                    int archiveKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LayoutNode archiveLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier archiveMaterialized = ComposedModifierKt.materializeModifier(composer, archiveModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1346,23 +1385,23 @@ public abstract class GroupScreensKt {
                         // always the member count and the meetup is never compared.
                         GroupRow(archivedEntry, null, composer, 48);
                     }
-                    ComposeEmitter.endNodes(composer, false, true, false);
+                    ComposeEmitter.endGroups(composer, false, true, false);
                 } else {
                     composer.startReplaceGroup(1370515430);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1370525350);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FriendsScreens.footer(0, composer);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block holds showBack and the original changed mask.
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             subscription.block = new BooleanRestartLambda(showBack, changed, (byte) 1);
         }
@@ -1375,18 +1414,18 @@ public abstract class GroupScreensKt {
      * here.
      */
     public static final void ElevatedCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
-            ThemeProvider interactionSource, ColorSet colors, BorderLine border, ResultWrapper content, Composer composer,
+            Shape interactionSource, ColorSet colors, BorderLine border, ResultWrapper content, Composer composer,
             int changed) {
         composer.startRestartGroup(399974542);
         // 0x6cb2400 presets slots 3 through 8 in ItemCard's layout: interactionSource, colors and
         // border as "same", and elevation, content and slot 8 as 0b11. clickCallback and enabled
         // are compared on every call.
-        int dirty = changed | (composer.changedInstance(clickCallback) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(clickCallback) ? 4 : 2) | (composer.changed(enabled) ? 256 : 128)
                 | 0x6cb2400;
         BorderLine borderR;
         ResultWrapper contentR;
         ColorSet colorsR;
-        ThemeProvider interactionSourceR;
+        Shape interactionSourceR;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             int dirtyR;
@@ -1411,7 +1450,7 @@ public abstract class GroupScreensKt {
                 // ItemCard's default card colors.
                 if (colorsR == null) {
                     colorsR = scheme.outlinedCardColors = new ColorSet(0L, ColorTokens.resolve(scheme, 18), 0L,
-                            ColorBuilder.withAlpha(0.38F, ColorTokens.resolve(scheme, 18)));
+                            Color.copy(0.38F, ColorTokens.resolve(scheme, 18)));
                 }
                 long borderColor;
                 // The border uses color token 24; when disabled it uses the same token at 0.1
@@ -1420,11 +1459,11 @@ public abstract class GroupScreensKt {
                 if (enabled) {
                     composer.startReplaceGroup(-112362814);
                     borderColor = ColorTokens.current(24, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-112275208);
-                    borderColor = ColorBuilder.withAlpha(0.1F, ColorTokens.current(24, composer));
-                    composer.endGroup(false);
+                    borderColor = Color.copy(0.1F, ColorTokens.current(24, composer));
+                    composer.endReplaceGroup();
                 }
                 borderR = Strokes.of(1.0F, borderColor);
                 // Clears bits 10-15 and 19-21, so ItemCard compares the new interactionSource,
@@ -1444,7 +1483,7 @@ public abstract class GroupScreensKt {
             borderR = border;
             contentR = content;
         }
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // The restart block holds the values resolved in this pass with the original changed
             // mask.
@@ -1458,7 +1497,7 @@ public abstract class GroupScreensKt {
      * state, interaction source and colors, then calls ItemCard with defaults 0.
      */
     public static final void FilledCard(ClickCallback clickCallback, Modifier modifier, boolean enabled,
-            ThemeProvider interactionSource, ColorSet colors, ResultWrapper content, ListStore listStore, Composer composer,
+            Shape interactionSource, ColorSet colors, ResultWrapper content, ListStore listStore, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
@@ -1479,9 +1518,9 @@ public abstract class GroupScreensKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        ThemeProvider interactionSourceR;
+        Shape interactionSourceR;
         if ((changed & 0xc00) == 0) {
             int bits;
             if ((defaults & 8) == 0) {
@@ -1586,7 +1625,7 @@ public abstract class GroupScreensKt {
             modifierR = modifier;
             contentR = content;
         }
-        Subscription subscription = composer.endRestartGroup();
+        RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
             // The restart block holds the values resolved in this pass with the original changed
             // and defaults masks.

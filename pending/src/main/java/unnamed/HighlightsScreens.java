@@ -15,6 +15,33 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class HighlightsScreens {
     /**
@@ -47,7 +74,7 @@ public abstract class HighlightsScreens {
             if (!((Boolean) BugReporter.sending.getValue())) {
                 // Early exit: the group is closed here and the method returns, so the closing code
                 // at the end is not reached and the group is never ended twice.
-                Subscription endRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new RecomposeBlock(i, (byte) 2);
                     return;
@@ -58,49 +85,49 @@ public abstract class HighlightsScreens {
             // same sequence on every run; inserting a new remember step between existing ones
             // would shift which cached object each cast receives.
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerConstants.EMPTY) {
-                objRememberedValue = EffectHandlers.createCompositionScope(composer);
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == ComposerConstants.EMPTY) {
-                objRememberedValue2 = StateFactory.mutableStateOf("");
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(objRememberedValue2);
             }
             final MutableState mutableState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
-            if (objRememberedValue3 == ComposerConstants.EMPTY) {
-                objRememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
+            if (objRememberedValue3 == Composer.Companion.getEmpty()) {
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == ComposerConstants.EMPTY) {
+            if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                 // Seeded from BugReporter.pendingReport only on the first run; later changes to
                 // pendingReport do not reach this flag because the cached state object is reused.
-                objRememberedValue4 = StateFactory.mutableStateOf(Boolean.valueOf(BugReporter.pendingReport != null));
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(BugReporter.pendingReport != null));
                 composer.updateRememberedValue(objRememberedValue4);
             }
             final MutableState mutableState3 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
-            if (objRememberedValue5 == ComposerConstants.EMPTY) {
-                objRememberedValue5 = StateFactory.mutableStateOf(Boolean.FALSE);
+            if (objRememberedValue5 == Composer.Companion.getEmpty()) {
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             final MutableState mutableState4 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
-            if (objRememberedValue6 == ComposerConstants.EMPTY) {
-                objRememberedValue6 = StateFactory.mutableStateOf(null);
+            if (objRememberedValue6 == Composer.Companion.getEmpty()) {
+                objRememberedValue6 = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             final MutableState mutableState5 = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composer.rememberedValue();
-            if (objRememberedValue7 == ComposerConstants.EMPTY) {
+            if (objRememberedValue7 == Composer.Companion.getEmpty()) {
                 // Created once around mutableState4 and passed as the first styledButton argument;
                 // the LambdaWrapper in the dismiss position and EventDetailContent hold the same
                 // flag, so all three act on one value.
-                objRememberedValue7 = new LayoutModifier(mutableState4, (byte) 8);
+                objRememberedValue7 = new Function2(mutableState4, (byte) 8);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             // The callback, confirm, dismiss and title positions match those MessageScreen fills
@@ -111,9 +138,9 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        // Normal exit: the group ends here and, when the composer returns a Subscription, a
+        // Normal exit: the group ends here and, when the composer returns a RecomposeScopeImpl, a
         // MessageScreenBlock capturing i becomes its restart block.
-        Subscription endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
@@ -130,23 +157,23 @@ public abstract class HighlightsScreens {
         // gives 6 & 3 = 2, so false, while i = 0 or 3 gives true.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerKey c = ComposerConstants.EMPTY;
+            Object c = Composer.Companion.getEmpty();
             if (objRememberedValue == c) {
-                objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == c) {
                 // Click callback cached once around the open flag and given to the "?" button.
-                objRememberedValue2 = new LayoutModifier(mutableState, (byte) 5);
+                objRememberedValue2 = new Function2(mutableState, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ToggleButtonHolder.labelButton("?", "Hilfe", false, (ClickCallback) objRememberedValue2, composer, 3126, 4);
             // Closed: the group ends and the method returns before any further remembered values
             // are read. The "?" button was already emitted, so it shows in both states.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                Subscription endRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new RecomposeWithIcon(iconType, i, (byte) 0);
                     return;
@@ -155,7 +182,7 @@ public abstract class HighlightsScreens {
             }
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == c) {
-                objRememberedValue3 = EffectHandlers.createCompositionScope(composer);
+                objRememberedValue3 = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue3;
@@ -165,25 +192,25 @@ public abstract class HighlightsScreens {
             Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == c) {
-                objRememberedValue4 = StateFactory.mutableStateOf(null);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == c) {
-                objRememberedValue5 = StateFactory.mutableStateOf(0);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(0);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             final MutableState mutableState3 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == c) {
-                objRememberedValue6 = StateFactory.mutableStateOf("");
+                objRememberedValue6 = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(objRememberedValue6);
             }
             final MutableState mutableState4 = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == c) {
-                objRememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
+                objRememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             // Starts false and goes only to ColorValueLambda. That lambda also gets the scope, the
@@ -196,10 +223,10 @@ public abstract class HighlightsScreens {
                 composer.updateRememberedValue(objRememberedValue8);
             }
             // iconType is also passed after the block, as the value the effect is tied to.
-            EffectHandlers.launchedEffect((BlockFunction) objRememberedValue8, composer, iconType);
+            EffectsKt.LaunchedEffect(iconType, (BlockFunction) objRememberedValue8, composer, 0);
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == c) {
-                objRememberedValue9 = new LayoutModifier(mutableState, (byte) 6);
+                objRememberedValue9 = new Function2(mutableState, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue9);
             }
             // The title content is a RecomposeWithIcon built from iconType alone. The confirm
@@ -208,7 +235,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl subscriptionEndRestartGroup = composer.endRestartGroup();
         if (subscriptionEndRestartGroup == null) {
             return;
         }
@@ -223,7 +250,7 @@ public abstract class HighlightsScreens {
         if (composer.shouldExecute(i & 1, i != 0)) {
             final String str = (String) ShareInbox.sharedText.getValue();
             if (str == null) {
-                Subscription endRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new MessageScreenBlock(i, (byte) 27);
                     return;
@@ -234,7 +261,7 @@ public abstract class HighlightsScreens {
             // ValueLambda for the body.
             final String strExtractFirstUrl = AppUiUtils.extractFirstUrl(str);
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerConstants.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // Its constructor takes nothing from this call, so one instance is created and
                 // reused on every run.
                 objRememberedValue = new PlaceholderCallback((byte) 26);
@@ -248,7 +275,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
@@ -273,7 +300,7 @@ public abstract class HighlightsScreens {
             Object objRememberedValue = composer.rememberedValue();
             // The bitmap is rebuilt only when content changed or nothing is cached yet; a change
             // to invitationLink or to other fields of eb keeps the old bitmap.
-            if (contentChanged || objRememberedValue == ComposerConstants.EMPTY) {
+            if (contentChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 try {
                     Qr v4BitMatrix = QrEncoder.encode(content);
                     // 409600 = 640 * 640, one ARGB int per pixel of the square bitmap.
@@ -309,7 +336,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl subscriptionEndRestartGroup = composer.endRestartGroup();
         if (subscriptionEndRestartGroup == null) {
             return;
         }
@@ -326,13 +353,13 @@ public abstract class HighlightsScreens {
             if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isLoggedIn()) {
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object objRememberedValue = composer.rememberedValue();
-                if (objRememberedValue == ComposerConstants.EMPTY) {
-                    objRememberedValue = EffectHandlers.createCompositionScope(composer);
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = EffectsKt.rememberCoroutineScope(composer, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (objRememberedValue2 == ComposerConstants.EMPTY) {
+                if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new PlaceholderCallback((byte) 27);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
@@ -341,101 +368,101 @@ public abstract class HighlightsScreens {
                 final PagerState pagerStateB = PagerFactory.rememberPagerState(0, (ClickCallback) objRememberedValue2, composer, 384, 3);
                 BackgroundModifiers backgroundModifiers = new BackgroundModifiers((byte) 3);
                 Object objRememberedValue3 = composer.rememberedValue();
-                if (objRememberedValue3 == ComposerConstants.EMPTY) {
+                if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                     objRememberedValue3 = new StateLambda((byte) 4);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 ListState listStateC = ListStateFactory.rememberState(backgroundModifiers, (ResultCallback) objRememberedValue3, composer, 48);
                 // The modifiers nest in this order: full width, background color on a rectangle,
                 // insets padding, then 24 of padding inside those.
-                Modifier modifierK = PaddingModifiers.padding(ShapeUtils.insetsPadding(BackgroundModifiers.background(SizeModifiers.fillWidth, AppColors.backgroundColor(), ShapeDefaults.rectangle)), 24.0f);
-                RowLayout rowLayoutA = RowComposables.measurePolicy(Arrangements.top, AlignmentDefaults.centerHorizontally, composer, 48);
+                Modifier modifierK = PaddingKt.padding(ShapeUtils.insetsPadding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, AppColors.backgroundColor(), RectangleShapeKt.getRectangleShape())), 24.0f);
+                MeasurePolicy rowLayoutA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 // Layout node emission: key hash, current locals and the materialized modifier are
                 // captured first. The node is then created when inserting or reused otherwise, and
                 // its measure policy, locals, key hash and modifier are set in that order; the
                 // same sequence repeats for the dots row.
-                int i3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocals = composer.currentNode();
-                Modifier modifierE = ModifierUtils.materialize(composer, modifierK);
-                NodeFactory.companion.getClass();
-                NodeConstructor constructor = NodeConstructors.layoutNode;
-                composer.endNode();
-                if (composer.inserting) {
+                int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier modifierE = ComposedModifierKt.materializeModifier(composer, modifierK);
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(JsonBuilder.setMeasurePolicy, composer, rowLayoutA);
-                Updater.set(JsonBuilder.setLocals, composer, compositionLocals);
-                Updater.set(JsonBuilder.setKeyHash, composer, Integer.valueOf(i3));
-                Updater.applyPending(composer);
-                Updater.set(JsonBuilder.setModifier, composer, modifierE);
-                WeightSpec weightSpec = new WeightSpec(1.0f, true);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayoutA);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
+                Updater.init(composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierE);
+                LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                 // Weight 1 lets the pager take the space the outer node has left after the dots
                 // row and the buttons.
                 PagerComposables.horizontalPager(0, 32764, null, null, StyleDefaults.progressPages, null, null, pagerStateB, composer, null, null, weightSpec, null, null, false);
                 // The dots row uses an 8.0f spacing spec, and its children are centered
                 // vertically.
-                BorderSpec borderSpec = new BorderSpec(8.0f, true, new AlignLambda((byte) 2));
-                Modifier modifierO = PaddingModifiers.paddingSides(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                BoxResult boxResultA = ColumnComposables.measurePolicy(borderSpec, AlignmentDefaults.centerVertically, composer, 6);
-                int i4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocals2 = composer.currentNode();
-                Modifier modifierE2 = ModifierUtils.materialize(composer, modifierO);
-                composer.endNode();
-                if (composer.inserting) {
+                Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(8.0f, true, new AlignLambda((byte) 2));
+                Modifier modifierO = PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                MeasurePolicy boxResultA = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenterVertically(), composer, 6);
+                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierO);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(JsonBuilder.setMeasurePolicy, composer, boxResultA);
-                Updater.set(JsonBuilder.setLocals, composer, compositionLocals2);
-                ComposeEmitter.setKeyHash(i4, composer, JsonBuilder.setKeyHash, composer);
-                Updater.set(JsonBuilder.setModifier, composer, modifierE2);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxResultA);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals2);
+                ComposeEmitter.setCompositeKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierE2);
                 composer.startReplaceGroup(1790606917);
                 // One dot per page; the current page is highlighted.
                 for (int i5 = 0; i5 < 3; i5++) {
-                    Modifier modifierI = AnimationKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 8.0f), ColorPalette.circle);
+                    Modifier modifierI = ClipKt.clip(SizeKt.size(EmptyModifier.INSTANCE, 8.0f), RoundedCornerShapeKt.getCircleShape());
                     long value;
                     // currentPage is read on every run, so the dot colors follow page changes; the
                     // loop draws exactly three dots whatever the pager holds.
                     if (i5 == pagerStateB.currentPage()) {
                         value = AppColors.accentColor();
                     } else {
-                        value = ColorBuilder.withAlpha(0.15f, AppColors.contentColor());
+                        value = Color.copy(0.15f, AppColors.contentColor());
                     }
-                    ProgressBar.render(BackgroundModifiers.background(modifierI, value, ShapeDefaults.rectangle), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(modifierI, value, RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 // Closes the replace group around the dots and then the dots row node, in reverse
                 // order of opening; the end(true) after the buttons closes the outer node.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Uses | rather than || so every changed and changedInstance call runs and records
                 // its input. The ItemsLambda is rebuilt when any of the four inputs differs and
                 // reused otherwise.
                 boolean zF = composer.changed(pagerStateB) | composer.changedInstance(coroutineScope2) | composer.changedInstance(context) | composer.changedInstance(listStateC);
                 Object objRememberedValue4 = composer.rememberedValue();
-                if (zF || objRememberedValue4 == ComposerConstants.EMPTY) {
+                if (zF || objRememberedValue4 == Composer.Companion.getEmpty()) {
                     ItemsLambda itemsLambda = new ItemsLambda(pagerStateB, coroutineScope2, listStateC, context, (byte) 6);
                     composer.updateRememberedValue(itemsLambda);
                     objRememberedValue4 = itemsLambda;
                 }
                 // Full-width primary button; its label, IndexLambda 0, also reads the pager state.
-                Buttons.button((ClickCallback) objRememberedValue4, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, ItemLayoutUtils.rememberItemState(1311810792, new IndexLambda(pagerStateB, (byte) 0), composer), composer, 805306416, 508);
+                ButtonKt.Button((ClickCallback) objRememberedValue4, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, ItemLayoutUtils.rememberItemState(1311810792, new IndexLambda(pagerStateB, (byte) 0), composer), composer, 805306416, 508);
                 // The second button's callback depends only on the pager state and the scope.
                 boolean zF2 = composer.changed(pagerStateB) | composer.changedInstance(coroutineScope2);
                 Object objRememberedValue5 = composer.rememberedValue();
-                if (zF2 || objRememberedValue5 == ComposerConstants.EMPTY) {
+                if (zF2 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                     objRememberedValue5 = new ToggleLambda(pagerStateB, coroutineScope2, (byte) 2);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Buttons.textButton((ClickCallback) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
+                ButtonKt.TextButton((ClickCallback) objRememberedValue5, null, false, null, null, null, ItemLayoutUtils.rememberItemState(1511683387, new IndexLambda(pagerStateB, (byte) 1), composer), composer, 805306368, 510);
                 // Must balance the first createNode or useNode of the outer node; a missing end
                 // would leave the node open for whatever the composer emits next.
-                composer.end(true);
+                composer.endNode();
             } else {
                 // Gate failed: nothing is emitted and the group ends here.
-                Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl subscriptionEndRestartGroup = composer.endRestartGroup();
                 if (subscriptionEndRestartGroup == null) {
                     return;
                 }
@@ -445,7 +472,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscriptionEndRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl subscriptionEndRestartGroup2 = composer.endRestartGroup();
         if (subscriptionEndRestartGroup2 == null) {
             return;
         }
@@ -460,8 +487,8 @@ public abstract class HighlightsScreens {
         if (composer.shouldExecute(i & 1, i != 0)) {
             if (((Boolean) JoinState.active.getValue()).booleanValue() && AccountController.isLoggedIn() && ShareStore.items.isEmpty()) {
                 Object objRememberedValue = composer.rememberedValue();
-                if (objRememberedValue == ComposerConstants.EMPTY) {
-                    objRememberedValue = EffectHandlers.createCompositionScope(composer);
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = EffectsKt.rememberCoroutineScope(composer, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
@@ -470,19 +497,19 @@ public abstract class HighlightsScreens {
                 // unchanged.
                 Activity activity = objConsume instanceof Activity ? (Activity) objConsume : null;
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (objRememberedValue2 == ComposerConstants.EMPTY) {
-                    objRememberedValue2 = StateFactory.mutableStateOf(0);
+                if (objRememberedValue2 == Composer.Companion.getEmpty()) {
+                    objRememberedValue2 = SnapshotStateKt.mutableStateOf(0);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 final MutableState mutableState = (MutableState) objRememberedValue2;
                 Object objRememberedValue3 = composer.rememberedValue();
-                if (objRememberedValue3 == ComposerConstants.EMPTY) {
-                    objRememberedValue3 = StateFactory.mutableStateOf("");
+                if (objRememberedValue3 == Composer.Companion.getEmpty()) {
+                    objRememberedValue3 = SnapshotStateKt.mutableStateOf("");
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 final MutableState mutableState2 = (MutableState) objRememberedValue3;
                 Object objRememberedValue4 = composer.rememberedValue();
-                if (objRememberedValue4 == ComposerConstants.EMPTY) {
+                if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                     objRememberedValue4 = new PlaceholderCallback((byte) 28);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
@@ -495,7 +522,7 @@ public abstract class HighlightsScreens {
                 // confirm and body positions.
                 ColorMath.styledButton(clickCallback, composableLambdaRememberItemState, null, StyleDefaults.emptyStateDismissButton, StyleDefaults.emptyStateTitle, composableLambdaRememberItemState2, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
-                Subscription subscriptionEndRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl subscriptionEndRestartGroup = composer.endRestartGroup();
                 if (subscriptionEndRestartGroup == null) {
                     return;
                 }
@@ -505,7 +532,7 @@ public abstract class HighlightsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription subscriptionEndRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl subscriptionEndRestartGroup2 = composer.endRestartGroup();
         if (subscriptionEndRestartGroup2 == null) {
             return;
         }

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.Modifier;
+
 public final class LazyItemContent implements BlockFunction {
 
     public final Paragraph context;
@@ -107,7 +111,7 @@ public final class LazyItemContent implements BlockFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int start;
             {
-                AnnotatedText annotatedText = selectionState.text;
+                AnnotatedString annotatedText = selectionState.text;
                 {
                     int index = this.index;
                     // mode and index are validated before any layout state is built from them.
@@ -126,7 +130,7 @@ public final class LazyItemContent implements BlockFunction {
                     // otherwise the same instance is reused across recompositions.
                     boolean startedGroup = composer.changed(content);
                     Object rememberedIndex = composer.rememberedValue();
-                    if (startedGroup || rememberedIndex == ComposerConstants.EMPTY) {
+                    if (startedGroup || rememberedIndex == Composer.Companion.getEmpty()) {
                         rememberedIndex = new Syncer(content, (byte) 18);
                         composer.updateRememberedValue(rememberedIndex);
                     }

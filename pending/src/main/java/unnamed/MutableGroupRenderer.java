@@ -11,6 +11,31 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class MutableGroupRenderer implements BlockFunction {
    /**
@@ -37,13 +62,13 @@ public final class MutableGroupRenderer implements BlockFunction {
    @Override
    public final Object invoke(Object v1, Object v2) {
       byte variant = this.variant;
-      ComposerSentinel empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       MutableState flagState = this.flagState;
       MutableState labelState = this.labelState;
       switch (variant) {
          case 0: {
-            StateValue flag = flagState;
+            State flag = flagState;
             Composer composer = (Composer) v1;
             int changed = (Integer) v2;
             // Bit 0 and whether the low two bits equal 2 are passed to shouldExecute; when it
@@ -60,7 +85,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      icon = "\u2728";
                   }
                }
-               ButtonFactory.text(icon, null, 0L, DurationMillis.of(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+               TextKt.Text(icon, null, 0L, TextUnitKt.getSp(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                      262126);
             } else {
                composer.skipToGroupEnd();
@@ -89,30 +114,30 @@ public final class MutableGroupRenderer implements BlockFunction {
             return unit;
          }
          case 2: {
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composer composer = (Composer) v1;
             int changed = (Integer) v2;
-            HorizontalAlignment start = AlignmentDefaults.start;
+            Alignment start = Alignment.Companion.getStart();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The scroll position is remembered in the composer, so the column keeps its scroll
                // offset across recompositions.
-               ScrollPosition scrollPosition = ComposeLayouts.rememberScroll(composer);
+               ScrollState scrollPosition = ScrollKt.rememberScrollState(composer);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
-               LayoutModifier scrollModifier = ComposeLayouts.verticalScroll(modifier, scrollPosition, true);
-               ColumnPolicy columnPolicy = RowComposables.measurePolicy(new BorderSpec(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-               StateValue errorState = flagState;
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap locals = composer.currentLocals();
-               LayoutModifier columnModifier = ModifierUtils.materialize(composer, scrollModifier);
+               Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollPosition, true);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+               State errorState = flagState;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                // A node is emitted in a fixed order: startReusableNode, then createNode when
                // inserting or useNode to reuse the existing node, then the measure policy, locals,
                // key hash and modifier setters; the matching end(true) comes after all children.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
-               NodeConstructor constructor = ComposeRuntime.nodeConstructor;
+               boolean inserting = composer.getInserting();
+               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -120,7 +145,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                }
                Updater.set(setMeasurePolicy, composer, columnPolicy);
                Updater.set(setLocals, composer, locals);
-               ComposeEmitter.applyKeyHash(keyHash, composer, setKeyHash, composer);
+               ComposeEmitter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, columnModifier);
                // Three outcomes: a true flag shows the load-error text whatever the summary holds;
                // otherwise a null summary means loading and shows a progress indicator; otherwise
@@ -129,14 +154,14 @@ public final class MutableGroupRenderer implements BlockFunction {
                if ((Boolean) errorState.getValue()) {
                   composer.startReplaceGroup(205654529);
                   SharedPreferences prefs = ThemeColors.prefs;
-                  ButtonFactory.text("Die Woche liess sich nicht laden.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
+                  TextKt.Text("Die Woche liess sich nicht laden.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (summary == null) {
                   composer.startReplaceGroup(205657555);
                   SharedPreferences prefs = ThemeColors.prefs;
                   ProgressIndicator.show(null, ThemeColors.getPrimaryColor(), 0.0F, 0, 0.0F, composer, 0, 61);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   List habits = summary.habits;
                   int privateCount = summary.privateCount;
@@ -147,20 +172,20 @@ public final class MutableGroupRenderer implements BlockFunction {
                   // Each habit becomes a row holding its emoji, a weighted column with the name
                   // and a row of day dots, and then the progress text.
                   for (HabitRow habit : (List<HabitRow>) habits) {
-                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-                     RowPolicy rowPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalMap rowLocals = composer.currentLocals();
-                     LayoutModifier rowModifier = ModifierUtils.materialize(composer, modifier);
+                     Alignment centerVertically = Alignment.Companion.getCenterVertically();
+                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
                      }
                      Updater.set(setMeasurePolicy, composer, rowPolicy);
                      Updater.set(setLocals, composer, rowLocals);
-                     ComposeEmitter.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                     ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, rowModifier);
                      String emoji = habit.emoji;
                      // A habit without an emoji gets a fixed fallback icon so the row always
@@ -168,48 +193,48 @@ public final class MutableGroupRenderer implements BlockFunction {
                      if (emoji == null) {
                         emoji = "\u2b50";
                      }
-                     ButtonFactory.text(emoji, null, 0L, DurationMillis.of(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                     TextKt.Text(emoji, null, 0L, TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                            0, 262126);
-                     WeightSpec weight = new WeightSpec(1.0F, true);
-                     ColumnPolicy textPolicy = RowComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalMap textLocals = composer.currentLocals();
-                     LayoutModifier textModifier = ModifierUtils.materialize(composer, weight);
+                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                     MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
                      }
                      Updater.set(setMeasurePolicy, composer, textPolicy);
                      Updater.set(setLocals, composer, textLocals);
-                     ComposeEmitter.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
+                     ComposeEmitter.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, textModifier);
                      String name = habit.name;
-                     long nameSize = DurationMillis.of(14);
-                     ButtonColors medium = ButtonColors.medium;
+                     long nameSize = TextUnitKt.getSp(14);
+                     FontWeight medium = FontWeight.medium;
                      SharedPreferences prefs = ThemeColors.prefs;
-                     ButtonFactory.text(name, null, ThemeColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
+                     TextKt.Text(name, null, ThemeColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                            24576, 245674);
-                     RowPolicy dotsPolicy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.top, composer, 6);
-                     int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalMap dotsLocals = composer.currentLocals();
-                     LayoutModifier dotsModifier = ModifierUtils.materialize(composer, modifier);
+                     MeasurePolicy dotsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
                      }
                      Updater.set(setMeasurePolicy, composer, dotsPolicy);
                      Updater.set(setLocals, composer, dotsLocals);
-                     ComposeEmitter.applyKeyHash(dotsKeyHash, composer, setKeyHash, composer);
+                     ComposeEmitter.setCompositeKeyHash(dotsKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, dotsModifier);
                      composer.startReplaceGroup(-984085895);
                      for (HabitDay day : (List<HabitDay>) habit.days) {
                         // Each day becomes a circle of size 16; muted days use alpha 0.4 and
                         // others 1.0.
-                        LayoutModifier dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), ColorPalette.circle);
+                        Modifier dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), RoundedCornerShapeKt.getCircleShape());
                         long dotColor;
                         // Only a status equal to "done" uses the habit's parsed color; any other
                         // status gets the base color at 0.08 alpha.
@@ -217,24 +242,24 @@ public final class MutableGroupRenderer implements BlockFunction {
                            dotColor = TaskUtils.parseColor(habit.color);
                         } else {
                            SharedPreferences dotPrefs = ThemeColors.prefs;
-                           dotColor = ColorBuilder.withAlpha(0.08F, ThemeColors.getBaseColor());
+                           dotColor = Color.copy(0.08F, ThemeColors.getBaseColor());
                         }
-                        ProgressBar.draw(BackgroundModifiers.background(dot, dotColor, ShapeDefaults.rectangle), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(dot, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                      }
-                     ComposeEmitter.closeGroups(composer, false, true, true);
+                     ComposeEmitter.endGroups(composer, false, true, true);
                      Number target = habit.target;
                      int count = habit.count;
                      // With a target, count 3 and target 5 give "3/5"; without a target only "3"
                      // is shown.
                      String progress = target != null ? count + "/" + target.intValue() : String.valueOf(count);
-                     long progressSize = DurationMillis.of(13);
-                     ButtonColors semiBold = ButtonColors.semiBold;
+                     long progressSize = TextUnitKt.getSp(13);
+                     FontWeight semiBold = FontWeight.semiBold;
                      SharedPreferences progressPrefs = ThemeColors.prefs;
-                     ButtonFactory.text(progress, null, ThemeColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                     TextKt.Text(progress, null, ThemeColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                            262058);
-                     composer.end(true);
+                     composer.endNode();
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   // Both branches open a group, the else with nothing inside, so the end(false)
                   // that follows always has a group to close, and the different keys keep the two
                   // shapes apart.
@@ -242,30 +267,30 @@ public final class MutableGroupRenderer implements BlockFunction {
                      composer.startReplaceGroup(2081649812);
                      // For privateCount 2 this is the escaped icon, two spaces, then "2 private".
                      String privateText = "\ud83d\udd12  " + privateCount + " private";
-                     long privateSize = DurationMillis.of(13);
+                     long privateSize = TextUnitKt.getSp(13);
                      SharedPreferences prefs = ThemeColors.prefs;
-                     ButtonFactory.text(privateText, null, ThemeColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                     TextKt.Text(privateText, null, ThemeColors.getOutlineColor(), privateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                            262122);
                   } else {
                      composer.startReplaceGroup(2081720926);
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   // The empty message appears only when there are neither listed nor private
                   // habits; a week with only private habits shows the count line instead.
                   if (habits.isEmpty() && privateCount == 0) {
                      composer.startReplaceGroup(205701938);
                      SharedPreferences prefs = ThemeColors.prefs;
-                     ButtonFactory.text("Noch keine Habits.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     TextKt.Text("Noch keine Habits.", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                            null, composer, 6, 0, 262138);
                   } else {
                      composer.startReplaceGroup(2081836990);
                   }
-                  composer.end(false);
-                  composer.end(false);
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                }
                // Closes the scrolling column node opened by startReusableNode above, after all
                // three state branches.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -289,10 +314,10 @@ public final class MutableGroupRenderer implements BlockFunction {
                      composer.updateRememberedValue(onClick);
                   }
                   ActionButtons.show(icon, "Ich geh einkaufen", false, (Callback) onClick, composer, 3120, 4);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-42396030);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

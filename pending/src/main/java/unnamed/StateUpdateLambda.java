@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public final class StateUpdateLambda implements Action {
     /**
@@ -78,7 +84,7 @@ public final class StateUpdateLambda implements Action {
             }
             case 3: {
                 final SharedPreferences sharedPreferences = (SharedPreferences) id;
-                final MutableValue mutableValue = (MutableValue) target;
+                final MutableState mutableValue = (MutableState) target;
                 final Boolean checked = (Boolean) p;
                 final boolean b = checked;
                 // The state is set before the preference edit; apply() commits the edit
@@ -196,7 +202,7 @@ public final class StateUpdateLambda implements Action {
                             final long mainColor = ((ColorBuilder) listOf.get(k % listOf.size())).value;
                             // Alpha is 1 - progress clamped to [0, 1], so at progress 1 every
                             // piece is fully transparent.
-                            final long alphaColor = ColorBuilder.copyWithAlpha(SharingStatusScreens.coerceIn(1.0F - value, 0.0F, 1.0F), mainColor);
+                            final long alphaColor = Color.copy(SharingStatusScreens.coerceIn(1.0F - value, 0.0F, 1.0F), mainColor);
                             final float half = pieceSize / 2.0F;
                             // The rectangle is centred on (x, y) and is 0.6 times as tall as it is
                             // wide.
@@ -265,7 +271,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final FlagState flagState = (MutableValue) id;
+                final State flagState = (MutableState) id;
                 final ArrayList list = (ArrayList) target;
                 final RenderScope scope = (RenderScope) p;
                 final PlacementLambda placement = new PlacementLambda(list, (byte) 4);
@@ -391,7 +397,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final ThemeProvider themeProvider = (ThemeProvider) id;
+                final Shape themeProvider = (Shape) id;
                 final Spec spec = (Spec) target;
                 final ClipJobBase clipJob = (ClipJobBase) p;
                 // The outline is resolved once from the current size and layout direction, then
@@ -414,7 +420,7 @@ public final class StateUpdateLambda implements Action {
             }
             case 22: {
                 final ClickCallback clickCallback3 = (ClickCallback) id;
-                final MutableValue mutableValue2 = (MutableValue) target;
+                final MutableState mutableValue2 = (MutableState) target;
                 final Size size = (Size) p;
                 // The factor is read from the callback on each call and scales both dimensions;
                 // for example 100 × 40 with factor 0.5 gives 50 × 20.
@@ -431,7 +437,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final MutableValue mutableValue3 = (MutableValue) id;
+                final MutableState mutableValue3 = (MutableState) id;
                 final MapHost mapHost = (MapHost) target;
                 return new Subscription(mutableValue3, mapHost, (byte) 4);
             }
@@ -568,7 +574,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final BoxMeasurePolicy orbit = (BoxMeasurePolicy) id;
+                final MeasurePolicy orbit = (MeasurePolicy) id;
                 final CoordinateFrame coordinateFrame = (CoordinateFrame) target;
                 final Density scope = (Density) p;
                 final float centerX = scope.toPx(Dimens.x(Layouts.positionOf(orbit)));

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
-public interface Visitable extends ChainElement {
+import androidx.compose.ui.Modifier;
+
+public interface Visitable extends Modifier.Element {
     @Override
-    default boolean matches(UnaryFunction predicate) {
+    default boolean all(UnaryFunction predicate) {
         // The predicate must return a Boolean; a null result fails on unboxing.
         return ((Boolean) predicate.apply(this)).booleanValue();
     }

@@ -19,9 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposeDefaults;
 import unnamed.PushNotificationHelper;
 import unnamed.ComposeHostView;
 import unnamed.AnswerTask;
@@ -34,15 +31,19 @@ import unnamed.ClipStore;
 import unnamed.RouteMatcher;
 import unnamed.ScreenRoute;
 import unnamed.ShareInbox;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.StringUtils;
 import unnamed.Texts;
 import unnamed.AppCache;
 import unnamed.Launcher;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.core.content.IntentCompat;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.activity.compose.DefaultActivityContentLayoutParamsKt;
 
 /** Hosts the Compose UI and routes incoming intents. */
 public final class MainActivity extends ComponentActivity {
@@ -197,7 +198,7 @@ public final class MainActivity extends ComponentActivity {
             handleIntent(getIntent());
         }
         AppStore t1 = new AppStore(this, (byte) 22);
-        final ComposableLambdaImpl composableLambdaImplS = new ComposableLambdaImpl(2058166968, true, t1);
+        final ComposableLambda composableLambdaImplS = new ComposableLambdaImpl(2058166968, true, t1);
         // If the content view already holds a ComposeHostView, only its content is replaced.
         final View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView composeHostView = null;
@@ -225,7 +226,7 @@ public final class MainActivity extends ComponentActivity {
         if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeHostView2, ComposeDefaults.layoutParams);
+        setContentView(composeHostView2, DefaultActivityContentLayoutParamsKt.getDefaultActivityContentLayoutParams());
     }
 
     @Override

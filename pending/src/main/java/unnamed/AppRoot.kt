@@ -6,27 +6,27 @@
  */
 package unnamed
 
-import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.selectable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /** The tab keys (ClipStore.currentTab) and their labels, in the tab bar's order. */
 private val TABS = listOf("plan" to "Plan", "calendar" to "Kalender", "apps" to "Apps")
 
 @Composable
-fun AppRoot(activity: Activity) {
+fun AppRoot() {
     val loggedIn = AccountController.loggedIn.value
     Column(Modifier.fillMaxSize().background(Color(AppColors.getBaseColor()))) {
         if (!loggedIn) {
@@ -40,9 +40,7 @@ fun AppRoot(activity: Activity) {
                 FriendsScreenRenderer(0).invoke(PaddingValues(0.dp), currentComposer, 0)
                 Row {
                     for ((key, label) in TABS) {
-                        TextButton(onClick = { ClipStore.currentTab.value = key }) {
-                            Text(if (ClipStore.currentTab.value == key) "• $label" else label)
-                        }
+                        Text(label, Modifier.selectable(ClipStore.currentTab.value == key, role = Role.Tab) { ClipStore.currentTab.value = key })
                     }
                 }
             }
@@ -59,6 +57,6 @@ fun AppRoot(activity: Activity) {
 private fun RouteScreen(route: Any) {
     when (route) {
         is ScreenRoute -> DashboardContent.categoryContent(route, currentComposer, 0)
-        else -> Text(route.toString())
+        // The other routes' screens join here as their files compile (jobs.md 4.3).
     }
 }

@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +20,8 @@ public final class AppStore implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        // Kind 22, the only kind callers create: the whole app for the activity.
-        AppRootKt.AppRoot((Activity) this.capture, composer, changed & 1);
+        // Kind 22, the only kind callers create: the whole app (in the activity it captures).
+        AppRootKt.AppRoot(composer, changed & 1);
         return Unit.INSTANCE;
     }
 }

@@ -704,7 +704,7 @@ fun userRow(
     // right, after the weighted name area.
     Row(
         modifier = Modifier.fillMaxWidth()
-            .clickable { AppCache.openProfile(userId) }
+            .clickable { ClipStore.openProfile(userId) }
             .alpha(if (dimmed) 0.5f else 1.0f)
             .padding(horizontal = 14.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -42,6 +42,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class ComposableLambda2 implements QuadFunction {
     /**
      * Selects the body invoke runs: 0, 1 and 2 have their own cases, and every other value falls
@@ -149,7 +151,7 @@ public final class ComposableLambda2 implements QuadFunction {
                             cached = new SemanticsLambda((byte) 25);
                             composer.updateRememberedValue(cached);
                         }
-                        Action action2 = (Action) cached;
+                        Function1 action2 = (Function1) cached;
                         Modifier flex2 = ClickableModifiers.semantics(size, action2);
                         TextKt.Text(title, flex2, 0L, l2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                         // Closes the circle box node; the outer node stays open for the subtitle
@@ -372,7 +374,7 @@ public final class ComposableLambda2 implements QuadFunction {
                                     }
                                     // DayCell receives this cell's date string, the currently
                                     // selected date string and the action bound to selectedDate.
-                                    CalendarUi.DayCell(dayName, text, dayCellWrap, (Action) filterAction, composer2, 0);
+                                    CalendarUi.DayCell(dayName, text, dayCellWrap, (Function1) filterAction, composer2, 0);
                                     composer2.endReplaceGroup();
                                 } else {
                                     composer2.startReplaceGroup(537931971);
@@ -412,7 +414,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         }
                         // Passes the current mode, the captured list and the remembered action to
                         // the filter bar.
-                        EventRsvpUi.renderFilterBar(value, list3, (Action) cached, composer, 384);
+                        EventRsvpUi.renderFilterBar(value, list3, (Function1) cached, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -35,11 +35,19 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 /**
  * invoke receives a Composer as first argument and an Integer of change flags as second, and
- * always returns UnitValue.INSTANCE.
+ * always returns Unit.INSTANCE.
  */
-public final class EventDetailContent implements TwoArgFunction {
+public final class EventDetailContent implements Function2 {
     /**
      * These are generic slots whose meaning depends on kind. Each constructor sets its own
      * mapping, and invoke must cast with the same mapping.
@@ -64,7 +72,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 0 shows content details: description, recipe, add-to-list actions per group, an event
      * action, a source link and a status line. groups must hold CacheEntry elements.
      */
-    public EventDetailContent(SharedContent content, ClickCallback onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope2 coroutineScope, MutableState statusText) {
+    public EventDetailContent(SharedContent content, Function0 onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
         this.kind = 0;
         this.subject = content;
         this.action = onCreateEvent;
@@ -78,7 +86,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 1 is a single button that runs an ActionLambda. text is stored in subject and must be
      * non-null for the button to be enabled.
      */
-    public EventDetailContent(CoroutineScope2 coroutineScope, ClickCallback onDone, MutableState busyState, MutableState firstState, MutableState secondState, String text) {
+    public EventDetailContent(CoroutineScope coroutineScope, Function0 onDone, MutableState busyState, MutableState firstState, MutableState secondState, String text) {
         this.kind = 1;
         this.subject = text;
         this.scope = coroutineScope;
@@ -92,7 +100,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 2 is a submit button. All five values stay MutableState, with busyState in state and
      * the others in subject, action, extra and items.
      */
-    public EventDetailContent(CoroutineScope2 coroutineScope, MutableState busyState, MutableState textState, MutableState optionState, MutableState secondaryState, MutableState resultState) {
+    public EventDetailContent(CoroutineScope coroutineScope, MutableState busyState, MutableState textState, MutableState optionState, MutableState secondaryState, MutableState resultState) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.state = busyState;
@@ -106,7 +114,7 @@ public final class EventDetailContent implements TwoArgFunction {
      * Kind 3 builds menu rows for a group, gated by whether memberId may manage it and whether the
      * group is read-only.
      */
-    public EventDetailContent(CacheEntry group, String memberId, CoroutineScope2 coroutineScope, String groupId, MutableState busyState, MutableState dialogState) {
+    public EventDetailContent(CacheEntry group, String memberId, CoroutineScope coroutineScope, String groupId, MutableState busyState, MutableState dialogState) {
         this.kind = 3;
         this.subject = group;
         this.action = memberId;
@@ -137,7 +145,7 @@ public final class EventDetailContent implements TwoArgFunction {
         byte kind = this.kind;
         ComposerAction nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object scope = this.scope;
         Object items = this.items;
@@ -148,10 +156,10 @@ public final class EventDetailContent implements TwoArgFunction {
             case 0:
                 {
                     SharedContent content = (SharedContent) subject;
-                    ClickCallback onCreateEvent = (ClickCallback) action;
+                    Function0 onCreateEvent = (Function0) action;
                     LinkOpener linkOpener = (LinkOpener) extra;
                     ArrayList groups = (ArrayList) items;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     // Bits 0 and 1 of changedFlags drive the skip decision. With flags 2, the
@@ -225,7 +233,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 Ingredient ingredient = (Ingredient) ingredientIterator.next();
                                 parts[0] = ingredient.quantity;
                                 parts[1] = ingredient.name;
-                                String line = "\u2022  ".concat(CollectionUtils.joinToString(ArrayLists.toList(parts), " ", null, null, null, 62));
+                                String line = "\u2022  ".concat(CollectionUtils.joinToString(ArraysKt.toList(parts), " ", null, null, null, 62));
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
                                 TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
@@ -241,7 +249,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 Object step = stepIterator.next();
                                 int number = index + 1;
                                 if (index < 0) {
-                                    CollectionErrors.indexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String line = number + ".  " + (String) step;
@@ -265,7 +273,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                     Object element = groups.get(groupIndex);
                                     groupIndex++;
                                     CacheEntry group = (CacheEntry) element;
-                                    String label = Strings.concat2("\ud83e\uddfa  Zutaten auf die Liste von ", group.name);
+                                    String label = Strings.concat("\ud83e\uddfa  Zutaten auf die Liste von ", group.name);
                                     long fontSize = TextUnitKt.getSp(15);
                                     FontWeight weight = FontWeight.STRONG;
                                     SharedPreferences prefs = ThemeColors.prefs;
@@ -282,7 +290,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                     }
                                     // The label is bold and link-coloured, clipped to a rounded
                                     // shape, clickable with the cached callback, and padded.
-                                    TextKt.Text(label, PaddingKt.padding$default(ClickableKt.clickable$default(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L,
+                                    TextKt.Text(label, PaddingKt.padding$default(ClickableKt.clickable$default(shaped, false, null, (Function0) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                                 }
                                 composer.endReplaceGroup();
@@ -295,7 +303,7 @@ public final class EventDetailContent implements TwoArgFunction {
                         // The make-an-appointment action appears only when content.type equals
                         // "event". Its click callback is a ContentAction built from onCreateEvent
                         // and content.
-                        if (Equality.areEqual(content.type, "event")) {
+                        if (Intrinsics.areEqual(content.type, "event")) {
                             composer.startReplaceGroup(-172576862);
                             long fontSize = TextUnitKt.getSp(15);
                             FontWeight weight = FontWeight.STRONG;
@@ -309,7 +317,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             TextKt.Text("\ud83d\uddd3\ufe0f  Termin daraus machen",
-                                    PaddingKt.padding$default(ClickableKt.clickable$default(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null,
+                                    PaddingKt.padding$default(ClickableKt.clickable$default(shaped, false, null, (Function0) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                             composer.endReplaceGroup();
                         } else {
@@ -319,7 +327,7 @@ public final class EventDetailContent implements TwoArgFunction {
                         // The source link line is always shown. Its label puts
                         // content.sourceName() between a link symbol and " öffnen", and a
                         // LinkAction over linkOpener and content handles the click.
-                        String openLabel = Strings.concat3("\ud83d\udd17  ", content.sourceName(), " \u00f6ffnen");
+                        String openLabel = Strings.concat("\ud83d\udd17  ", content.sourceName(), " \u00f6ffnen");
                         long fontSize = TextUnitKt.getSp(15);
                         FontWeight weight = FontWeight.STRONG;
                         SharedPreferences prefs = ThemeColors.prefs;
@@ -331,7 +339,7 @@ public final class EventDetailContent implements TwoArgFunction {
                             remembered = new LinkAction(linkOpener, content, (byte) 18);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextKt.Text(openLabel, PaddingKt.padding$default(ClickableKt.clickable$default(shaped, false, null, (ClickCallback) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null, null,
+                        TextKt.Text(openLabel, PaddingKt.padding$default(ClickableKt.clickable$default(shaped, false, null, (Function0) remembered, 15), 0.0F, 6.0F, 1), color, fontSize, weight, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                         // The status line appears only while statusText holds a non-null string.
                         // It is read on every pass, so a new value shows on the next composition.
@@ -356,8 +364,8 @@ public final class EventDetailContent implements TwoArgFunction {
             case 1:
                 {
                     String text = (String) subject;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                    ClickCallback onDone = (ClickCallback) action;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    Function0 onDone = (Function0) action;
                     MutableState firstState = (MutableState) extra;
                     MutableState secondState = (MutableState) items;
                     Composer composer = (Composer) first;
@@ -379,7 +387,7 @@ public final class EventDetailContent implements TwoArgFunction {
                         }
                         // The button content is a remembered item built from PollActionButton over
                         // busyState with byte 1.
-                        ButtonViews.show((ClickCallback) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
+                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -388,7 +396,7 @@ public final class EventDetailContent implements TwoArgFunction {
                 }
             case 2:
                 {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     MutableState textState = (MutableState) subject;
                     MutableState optionState = (MutableState) action;
                     MutableState secondaryState = (MutableState) extra;
@@ -401,7 +409,7 @@ public final class EventDetailContent implements TwoArgFunction {
                         // least 3 characters, or optionState is true while
                         // BugReporter.lastScreenshot is set. For example, "  ok " trims to "ok" of
                         // length 2, so it also needs the option and a screenshot.
-                        boolean enabled = !(Boolean) busyState.getValue() && (StringTrim.trim((String) textState.getValue()).toString().length() >= 3
+                        boolean enabled = !(Boolean) busyState.getValue() && (StringsKt.trim((String) textState.getValue()).toString().length() >= 3
                                 || (Boolean) optionState.getValue() && BugReporter.lastScreenshot != null);
                         // Only the scope instance is compared. A SubmitAction holding the scope
                         // and all five states is built when the scope changes or the slot is
@@ -413,7 +421,7 @@ public final class EventDetailContent implements TwoArgFunction {
                             composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
-                        ButtonViews.show((ClickCallback) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
+                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -424,7 +432,7 @@ public final class EventDetailContent implements TwoArgFunction {
                 {
                     CacheEntry group = (CacheEntry) subject;
                     String memberId = (String) action;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     String groupId = (String) extra;
                     MutableState dialogState = (MutableState) items;
                     Composer composer = (Composer) first;
@@ -444,7 +452,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 composer.updateRememberedValue(inviteAction);
                                 remembered = inviteAction;
                             }
-                            MenuRows.row("\u2197", "In die Gruppe einladen", false, (ClickCallback) remembered, composer, 54, 4);
+                            MenuRows.row("\u2197", "In die Gruppe einladen", false, (Function0) remembered, composer, 54, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-437235682);
@@ -462,7 +470,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 remembered = new NavigateAction(groupId, (byte) 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuRows.row("\u2699", "Gruppe verwalten", false, (ClickCallback) remembered, composer, 54, 4);
+                            MenuRows.row("\u2699", "Gruppe verwalten", false, (Function0) remembered, composer, 54, 4);
                         } else {
                             composer.startReplaceGroup(-437133506);
                         }
@@ -475,7 +483,7 @@ public final class EventDetailContent implements TwoArgFunction {
                                 remembered = new NavigateAction(groupId, (byte) 7);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuRows.row("+", "Neuer Termin", true, (ClickCallback) remembered, composer, 438, 0);
+                            MenuRows.row("+", "Neuer Termin", true, (Function0) remembered, composer, 438, 0);
                         } else {
                             composer.startReplaceGroup(-437017442);
                         }
@@ -502,7 +510,7 @@ public final class EventDetailContent implements TwoArgFunction {
                             layerLambda = new LayoutLambda(this.state, (byte) 26);
                             composer.updateRememberedValue(layerLambda);
                         }
-                        Modifier layered = LayerModifiers.withLayer(baseModifier, (OneArgFunction) layerLambda);
+                        Modifier layered = LayerModifiers.withLayer(baseModifier, (Function1) layerLambda);
                         // An outer box with start alignment hosts the layer modifier, and its node
                         // is set up the same way as the column in kind 0.
                         Alignment alignment = Alignment.Companion.getTopStart();
@@ -538,7 +546,7 @@ public final class EventDetailContent implements TwoArgFunction {
                             offsetLambda = new OffsetLambda(firstAnimation, secondAnimation, (byte) 29);
                             composer.updateRememberedValue(offsetLambda);
                         }
-                        Modifier offset = OffsetModifiers.offset(baseModifier, (OneArgFunction) offsetLambda);
+                        Modifier offset = OffsetModifiers.offset(baseModifier, (Function1) offsetLambda);
                         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

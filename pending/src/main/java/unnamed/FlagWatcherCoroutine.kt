@@ -9,6 +9,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Coroutine body with two actions: creating an invite to share, and refreshing
  * the session while a flag is set.
@@ -40,7 +42,7 @@ class FlagWatcherCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             val outcome: Any? = if (started) {
                 if (!started) {
@@ -51,7 +53,7 @@ class FlagWatcherCoroutine(
                     ResultChecks.throwOnFailure(result)
                     result as InviteLink?
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecks.createFailure(e)
                 }
             } else {
                 ResultChecks.throwOnFailure(result)
@@ -68,13 +70,13 @@ class FlagWatcherCoroutine(
                     }
                     created as InviteLink?
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecks.createFailure(e)
                 }
             }
-            if (outcome !is Failure) {
+            if (ResultChecks.exceptionOrNull(outcome) == null) {
                 resultState.value = FriendRecord(outcome as InviteLink?, "Komm zu Everything Friends:")
             }
-            val error = ResultValues.exceptionOrNull(outcome)
+            val error = ResultChecks.exceptionOrNull(outcome)
             if (error != null) {
                 flag.value = error.message
             }
@@ -88,7 +90,7 @@ class FlagWatcherCoroutine(
                     ResultChecks.throwOnFailure(result)
                     result as Boolean
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecks.createFailure(e)
                 }
             } else {
                 ResultChecks.throwOnFailure(result)
@@ -104,11 +106,11 @@ class FlagWatcherCoroutine(
                     }
                     refreshed as Boolean
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ResultChecks.createFailure(e)
                 }
             }
             // A successful refresh's Boolean is not used; only an error is recorded.
-            val error = ResultValues.exceptionOrNull(outcome)
+            val error = ResultChecks.exceptionOrNull(outcome)
             if (error != null) {
                 resultState.value = error.message
             }

@@ -6,18 +6,19 @@ package unnamed
 
 import android.content.Context
 
+import kotlinx.coroutines.CoroutineScope
 class OnboardingTipLambda private constructor(
     private val kind: Byte,
     private val first: Any?,
     private val second: Any?,
     private val flag: Boolean
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(flag: Boolean, animation: AnimatedValue, item: OverlayItem) : this(2.toByte(), animation, item, flag)
 
     constructor(first: Any?, second: Any?, flag: Boolean, kind: Byte) : this(kind, first, second, flag)
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 val context = second as Context

@@ -70,8 +70,19 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.text.StringsKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
  * so all screen state lives in the composer's remembered slots.
@@ -126,8 +137,8 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(block);
                 }
                 // The remembered block is created once, with byte tag 4, and reused on later runs.
-                // runEffect is keyed on UnitValue.INSTANCE, so the key never changes between runs.
-                EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (EffectBlock) block, composer, 0);
+                // runEffect is keyed on Unit.INSTANCE, so the key never changes between runs.
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) block, composer, 0);
                 composer.endReplaceableGroup();
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
@@ -149,7 +160,7 @@ public abstract class ReceiptSplitScreen {
                 scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             // The request id is generated once, when the slot is first filled, and stays the same
             // across recompositions. It is passed to the save callback, and the save callback is
             // rebuilt only if the id itself changes.
@@ -181,7 +192,7 @@ public abstract class ReceiptSplitScreen {
             if (groupHolder == empty) {
                 String initialGroup = input.groupId;
                 if (initialGroup == null) {
-                    CacheEntry firstGroup = (CacheEntry) CollectionUtils.firstOrNullOf(groups);
+                    CacheEntry firstGroup = (CacheEntry) CollectionsKt.firstOrNull(groups);
                     if (firstGroup != null) {
                         initialGroup = firstGroup.id;
                     } else {
@@ -214,7 +225,7 @@ public abstract class ReceiptSplitScreen {
             // hold it.
             Object sharesHolder = composer.rememberedValue();
             if (sharesHolder == empty) {
-                sharesHolder = SnapshotStateKt.mutableStateOf(EmptyMapValue.INSTANCE);
+                sharesHolder = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap());
                 composer.updateRememberedValue(sharesHolder);
             }
             MutableState shareInputs = (MutableState) sharesHolder;
@@ -311,7 +322,7 @@ public abstract class ReceiptSplitScreen {
             boolean selectionChanged = composer.changed((String) groupId.getValue());
             Object selectionHolder = composer.rememberedValue();
             if (selectionChanged || selectionHolder == empty) {
-                selectionHolder = SnapshotStateKt.mutableStateOf(CollectionUtils.toSet(members));
+                selectionHolder = SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(members));
                 composer.updateRememberedValue(selectionHolder);
             }
             MutableState selectedMembers = (MutableState) selectionHolder;
@@ -405,9 +416,9 @@ public abstract class ReceiptSplitScreen {
                     // which the sums below count as 0.
                     String rawShare = (String) ((Map) shareInputs.getValue()).get(participantId);
                     if (rawShare != null) {
-                        String trimmed = Strings.trim(rawShare).toString();
+                        String trimmed = StringsKt.trim(rawShare).toString();
                         if (trimmed != null) {
-                            share = IntParser.parseInt(trimmed);
+                            share = StringsKt.toIntOrNull(trimmed);
                         } else {
                             share = null;
                         }
@@ -426,7 +437,7 @@ public abstract class ReceiptSplitScreen {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            ErrorReporter.noWhenBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                         // For example, parts of 2, null and 1 sum to 3 and give no message. All
@@ -455,7 +466,7 @@ public abstract class ReceiptSplitScreen {
                         if (difference != null) {
                             int differenceValue = difference.intValue();
                             if (differenceValue > 0) {
-                                validationMessage = StringConcat.wrapNumber(differenceValue, "Es fehlen noch ", " %.");
+                                validationMessage = Strings.surround(differenceValue, "Es fehlen noch ", " %.");
                             } else {
                                 validationMessage = -differenceValue + " % zu viel.";
                             }
@@ -481,7 +492,7 @@ public abstract class ReceiptSplitScreen {
                     if (difference != null) {
                         int differenceCents = difference.intValue();
                         if (differenceCents > 0) {
-                            validationMessage = StringConcat.concat("Es fehlen noch ",
+                            validationMessage = Strings.concat("Es fehlen noch ",
                                     TextFormatters.formatEuroCents(differenceCents), ".");
                         } else {
                             validationMessage = TextFormatters.formatEuroCents(-differenceCents).concat(" zu viel.");
@@ -502,11 +513,11 @@ public abstract class ReceiptSplitScreen {
                 Iterable items = valueAsList(receiptItems);
                 ArrayList itemParticipants = new ArrayList<>();
                 for (PaymentSummary item : (Iterable<PaymentSummary>) items) {
-                    CollectionAdders.addAll((Iterable) item.participantIds, itemParticipants);
+                    CollectionsKt.addAll(itemParticipants, (Iterable) item.participantIds);
                 }
-                assigned = CollectionUtils.toSet(itemParticipants);
+                assigned = CollectionsKt.toSet(itemParticipants);
             } else {
-                assigned = CollectionUtils.toSet(participants);
+                assigned = CollectionsKt.toSet(participants);
             }
             // The labeled block lets each failing check leave through break check with canSave
             // set, instead of nesting the final payer test deeper.
@@ -541,7 +552,7 @@ public abstract class ReceiptSplitScreen {
                     // cannot be saved. For example, assigned {u1} with payer u1 gives false, while
                     // assigned {u2} with payer u1 gives true.
                     if (assigned.size() > 1
-                            || !Equality.areEqual(CollectionUtils.singleOrNull((Iterable) assigned), (String) paidBy.getValue())) {
+                            || !Intrinsics.areEqual(CollectionsKt.singleOrNull((Iterable) assigned), (String) paidBy.getValue())) {
                         canSave = true;
                     } else {
                         canSave = false;
@@ -717,7 +728,7 @@ public abstract class ReceiptSplitScreen {
                 groupIndex++;
                 CacheEntry group = (CacheEntry) groupObject;
                 String groupLabel = group.label();
-                boolean groupSelected = Equality.areEqual(group.id, (String) groupId.getValue());
+                boolean groupSelected = Intrinsics.areEqual(group.id, (String) groupId.getValue());
                 // Each chip's callback is rebuilt only when its CacheEntry instance changes. The
                 // callback receives the groupId holder, and the selected state of each chip is
                 // computed by comparing ids.
@@ -727,7 +738,7 @@ public abstract class ReceiptSplitScreen {
                     groupCallback = new GroupChipLambda(group, groupId, (byte) 4);
                     composer.updateRememberedValue(groupCallback);
                 }
-                HighResTimerImpl.chip(groupLabel, groupSelected, (ClickCallback) groupCallback, composer, 0);
+                HighResTimerImpl.chip(groupLabel, groupSelected, (Function0) groupCallback, composer, 0);
             }
             composer.endReplaceableGroup();
             // The "Ohne Gruppe" chip is selected exactly when groupId holds null. Its remembered
@@ -738,7 +749,7 @@ public abstract class ReceiptSplitScreen {
                 noGroupCallback = new StateResetLambda(groupId, (byte) 22);
                 composer.updateRememberedValue(noGroupCallback);
             }
-            HighResTimerImpl.chip("Ohne Gruppe", noGroup, (ClickCallback) noGroupCallback, composer, 390);
+            HighResTimerImpl.chip("Ohne Gruppe", noGroup, (Function0) noGroupCallback, composer, 390);
             // Closes the group chip row; the payer label and payer row follow in the same section
             // column.
             composer.endNode();
@@ -776,11 +787,11 @@ public abstract class ReceiptSplitScreen {
                     break;
                 }
                 String memberId = (String) memberIterator.next();
-                if (!Equality.areEqual(memberId, userId)) {
+                if (!Intrinsics.areEqual(memberId, userId)) {
                     AppCache payerCache = AppCache.INSTANCE;
                     payerLabel = AppCache.getContactName(memberId);
                 }
-                boolean isPayer = Equality.areEqual(memberId, (String) paidBy.getValue());
+                boolean isPayer = Intrinsics.areEqual(memberId, (String) paidBy.getValue());
                 // The payer callback is rebuilt when the member id in this slot changes. It
                 // receives the paidBy holder.
                 boolean memberChanged = composer.changed(memberId);
@@ -789,7 +800,7 @@ public abstract class ReceiptSplitScreen {
                     payerCallback = new PersonChipLambda(memberId, paidBy, (byte) 3);
                     composer.updateRememberedValue(payerCallback);
                 }
-                HighResTimerImpl.chip(payerLabel, isPayer, (ClickCallback) payerCallback, composer, 0);
+                HighResTimerImpl.chip(payerLabel, isPayer, (Function0) payerCallback, composer, 0);
             }
             composer.endReplaceableGroup();
             // The two endNode calls close the payer row and then the section column.
@@ -819,7 +830,7 @@ public abstract class ReceiptSplitScreen {
             // otherwise it shows the plain receipt label.
             String receiptLabel = ((Boolean) scanning.getValue()).booleanValue() ? "\ud83e\uddfe  Liest den Kassenzettel \u2026"
                     : !valueAsList(receiptItems).isEmpty()
-                            ? StringConcat.wrapNumber(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
+                            ? Strings.surround(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
                             : "\ud83e\uddfe  Kassenzettel";
             long receiptLabelSize = TextUnitKt.getSp(16);
             SharedPreferences receiptPrefs = ThemeColors.prefs;
@@ -835,7 +846,7 @@ public abstract class ReceiptSplitScreen {
                     clearCallback = new StateResetLambda(receiptItems, (byte) 23);
                     composer.updateRememberedValue(clearCallback);
                 }
-                ButtonKt.TextButton((ClickCallback) clearCallback, null, false, null, null, null,
+                ButtonKt.TextButton((Function0) clearCallback, null, false, null, null, null,
                         ComposableSingletons.CLEAR_RECEIPT_LABEL, composer, 805306374, 510);
                 composer.endReplaceableGroup();
             } else {
@@ -849,7 +860,7 @@ public abstract class ReceiptSplitScreen {
                     scanCallback = new StateResetLambda(showSourceDialog, (byte) 24);
                     composer.updateRememberedValue(scanCallback);
                 }
-                ButtonKt.TextButton((ClickCallback) scanCallback, null, scanEnabled, null, null, null,
+                ButtonKt.TextButton((Function0) scanCallback, null, scanEnabled, null, null, null,
                         ComposableSingletons.SCAN_RECEIPT_LABEL, composer, 805306374, 506);
                 composer.endReplaceableGroup();
             }
@@ -944,7 +955,7 @@ public abstract class ReceiptSplitScreen {
                         composer.updateRememberedValue(removeCallback);
                     }
                     Modifier removeModifier = PaddingKt.padding(
-                            ClickableKt.clickable$default(removeClip, false, null, (ClickCallback) removeCallback, 15), 6.0F);
+                            ClickableKt.clickable$default(removeClip, false, null, (Function0) removeCallback, 15), 6.0F);
                     TextKt.Text("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24582, 0, 262120);
                     composer.endNode();
@@ -976,7 +987,7 @@ public abstract class ReceiptSplitScreen {
                         String participantId = (String) chipObject;
                         boolean assignedToItem = itemParticipants.contains(participantId);
                         String chipLabel;
-                        if (Equality.areEqual(participantId, userId)) {
+                        if (Intrinsics.areEqual(participantId, userId)) {
                             chipLabel = "Ich";
                         } else {
                             AppCache chipCache = AppCache.INSTANCE;
@@ -992,7 +1003,7 @@ public abstract class ReceiptSplitScreen {
                             chipCallback = new ItemParticipantLambda(receiptItems, itemIndex, assignedToItem, participantId);
                             composer.updateRememberedValue(chipCallback);
                         }
-                        HighResTimerImpl.chip(chipLabel, assignedToItem, (ClickCallback) chipCallback, composer, 0);
+                        HighResTimerImpl.chip(chipLabel, assignedToItem, (Function0) chipCallback, composer, 0);
                     }
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -1084,7 +1095,7 @@ public abstract class ReceiptSplitScreen {
                         modeCallback = new CombinedLambda(mode, splitMode, shareInputs, (byte) 18);
                         composer.updateRememberedValue(modeCallback);
                     }
-                    HighResTimerImpl.chip(modeLabel, isCurrentMode, (ClickCallback) modeCallback, composer, 0);
+                    HighResTimerImpl.chip(modeLabel, isCurrentMode, (Function0) modeCallback, composer, 0);
                 }
                 // shareInputsState is assigned in both branches so the member rows below can read
                 // it whether or not the mode row was shown.
@@ -1113,7 +1124,7 @@ public abstract class ReceiptSplitScreen {
                     composer.updateRememberedValue(toggleCallback);
                 }
                 Modifier memberRowModifier = PaddingKt.padding$default(
-                        ClickableKt.clickable$default(memberClip, false, null, (ClickCallback) toggleCallback, 15), 0.0F, 4.0F, 1);
+                        ClickableKt.clickable$default(memberClip, false, null, (Function0) toggleCallback, 15), 0.0F, 4.0F, 1);
                 MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(
                         new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                 int memberRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1165,7 +1176,7 @@ public abstract class ReceiptSplitScreen {
                 composer.endNode();
                 CommonUi.avatar(memberId, 32.0F, null, composer, 48, 4);
                 String memberLabel;
-                if (Equality.areEqual(memberId, userId)) {
+                if (Intrinsics.areEqual(memberId, userId)) {
                     memberLabel = "Ich";
                 } else {
                     AppCache memberCache = AppCache.INSTANCE;
@@ -1272,7 +1283,7 @@ public abstract class ReceiptSplitScreen {
             }
             // The button's enabled flag is canSave. Its content lambda is remembered and receives
             // the saving state.
-            ButtonKt.Button((ClickCallback) saveCallback, saveModifier, canSave, null, null, null, null, null,
+            ButtonKt.Button((Function0) saveCallback, saveModifier, canSave, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(90177683, true, new SaveButtonContent(saving, (byte) 10), composer, 0),
                     composer, 805306416, 504);
             composer.endNode();
@@ -1285,7 +1296,7 @@ public abstract class ReceiptSplitScreen {
                     dismissCallback = new StateResetLambda(showSourceDialog, (byte) 29);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) dismissCallback,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissCallback,
                         ComposableLambdaKt.rememberComposableLambda(-959015497, true,
                                 new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer, 0),
                         null,
@@ -1360,7 +1371,7 @@ public abstract class ReceiptSplitScreen {
                 tabFactory = new InitialTabLambda((byte) 29, false);
                 composer.updateRememberedValue(tabFactory);
             }
-            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (ClickCallback) tabFactory,
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) tabFactory,
                     composer, 0);
             Object settleHolder = composer.rememberedValue();
             if (settleHolder == empty) {
@@ -1387,7 +1398,7 @@ public abstract class ReceiptSplitScreen {
                 scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             AppCache cache = AppCache.INSTANCE;
             UserProfile currentUser = AppCache.getCurrentUser();
             String userId = currentUser != null ? currentUser.id : null;
@@ -1413,7 +1424,7 @@ public abstract class ReceiptSplitScreen {
                     Object candidate;
                     if (balanceIterator.hasNext()) {
                         candidate = balanceIterator.next();
-                        if (!Equality.areEqual(((GroupBalance) candidate).groupId, groupId)) {
+                        if (!Intrinsics.areEqual(((GroupBalance) candidate).groupId, groupId)) {
                             continue;
                         }
                     } else {
@@ -1431,7 +1442,7 @@ public abstract class ReceiptSplitScreen {
             if (groupId != null) {
                 ArrayList groupExpenses = new ArrayList<>();
                 for (Object candidate : expenses) {
-                    if (Equality.areEqual(((Expense) candidate).groupId, groupId)) {
+                    if (Intrinsics.areEqual(((Expense) candidate).groupId, groupId)) {
                         groupExpenses.add(candidate);
                     }
                 }
@@ -1462,7 +1473,7 @@ public abstract class ReceiptSplitScreen {
                 AppCache titleCache = AppCache.INSTANCE;
                 CacheEntry group = AppCache.findEntry(groupId);
                 if (group != null) {
-                    title = StringConcat.concat("Ausgaben \u00b7 ", group.name);
+                    title = Strings.concat("Ausgaben \u00b7 ", group.name);
                 } else {
                     title = "Ausgaben";
                 }
@@ -1507,12 +1518,12 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(-1970765);
                 // Each pair holds the internal tab key and its visible label. The key is what is
                 // stored in selectedTab and compared in the content branches.
-                for (ValuePair tabEntry : (List<ValuePair>) TaskUtils.listOf(new ValuePair[]{
-                        new ValuePair("friends", "Freunde"), new ValuePair("groups", "Gruppen"),
-                        new ValuePair("activity", "Aktivit\u00e4t")})) {
-                    String tabKey = (String) tabEntry.first;
-                    String tabLabel = (String) tabEntry.second;
-                    boolean tabSelected = Equality.areEqual((String) selectedTab.getValue(), tabKey);
+                for (Pair tabEntry : (List<Pair>) TaskUtils.listOf(new Pair[]{
+                        new Pair("friends", "Freunde"), new Pair("groups", "Gruppen"),
+                        new Pair("activity", "Aktivit\u00e4t")})) {
+                    String tabKey = (String) tabEntry.getFirst();
+                    String tabLabel = (String) tabEntry.getSecond();
+                    boolean tabSelected = Intrinsics.areEqual((String) selectedTab.getValue(), tabKey);
                     // A chip's callback is rebuilt when the tab state holder or its key changes.
                     // The callback receives that key and the holder.
                     boolean tabChanged = composer.changed(selectedTab) | composer.changed(tabKey);
@@ -1521,7 +1532,7 @@ public abstract class ReceiptSplitScreen {
                         tabCallback = new PersonChipLambda(tabKey, selectedTab, (byte) 4);
                         composer.updateRememberedValue(tabCallback);
                     }
-                    HighResTimerImpl.chip(tabLabel, tabSelected, (ClickCallback) tabCallback, composer, 0);
+                    HighResTimerImpl.chip(tabLabel, tabSelected, (Function0) tabCallback, composer, 0);
                 }
                 // Closes the chip loop group together with the tab row, matching the
                 // startReplaceableGroup and startReusableNode above.
@@ -1581,13 +1592,13 @@ public abstract class ReceiptSplitScreen {
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-            } else if (Equality.areEqual((String) tabState.getValue(), "friends")) {
+            } else if (Intrinsics.areEqual((String) tabState.getValue(), "friends")) {
                 composer.startReplaceableGroup(-34372125);
                 // 432 sets the groupId slot bits to 0x30. BalanceList then neither compares
                 // groupId nor forces a rebuild from it, which fits the constant null passed here.
                 BalanceList(settleTarget, snapshot.friendBalances, null, false, composer, 432);
                 composer.endReplaceGroup();
-            } else if (Equality.areEqual((String) tabState.getValue(), "groups")) {
+            } else if (Intrinsics.areEqual((String) tabState.getValue(), "groups")) {
                 composer.startReplaceableGroup(-1065416213);
                 // The groups tab lists every group balance with an icon, a name and a signed
                 // amount, or a placeholder text when the list is empty.
@@ -1652,7 +1663,7 @@ public abstract class ReceiptSplitScreen {
                             composer.updateRememberedValue(openCallback);
                         }
                         Modifier rowModifier = PaddingKt.padding(
-                                ClickableKt.clickable$default(rowBase, rowClickable, null, (ClickCallback) openCallback, 14), 14.0F,
+                                ClickableKt.clickable$default(rowBase, rowClickable, null, (Function0) openCallback, 14), 14.0F,
                                 12.0F);
                         Alignment centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -1723,7 +1734,7 @@ public abstract class ReceiptSplitScreen {
                 addCallbackHolder = new AddExpenseLambda(groupId, (byte) 10);
                 composer.updateRememberedValue(addCallbackHolder);
             }
-            ClickCallback addCallback = (ClickCallback) addCallbackHolder;
+            Function0 addCallback = (Function0) addCallbackHolder;
             Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ButtonKt.Button(addCallback, PaddingKt.padding$default(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
                     false, null, null, null, null, null, ComposableSingletons.ADD_BUTTON_CONTENT, composer, 805306368, 508);
@@ -1731,15 +1742,15 @@ public abstract class ReceiptSplitScreen {
             // The settle dialog is shown whenever settleTarget holds a triple. Dismissing it
             // resets the state, and the confirm lambda receives the amount, scope, target, error
             // state, group id and counterpart.
-            ValueTriple settle = (ValueTriple) settleTarget.getValue();
+            Triple settle = (Triple) settleTarget.getValue();
             if (settle == null) {
                 composer.startReplaceableGroup(1374351973);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1374351974);
-                String counterpartId = (String) settle.first;
-                int settleAmount = ((Number) settle.second).intValue();
-                String settleGroupId = (String) settle.third;
+                String counterpartId = (String) settle.getFirst();
+                int settleAmount = ((Number) settle.getSecond()).intValue();
+                String settleGroupId = (String) settle.getThird();
                 AppCache nameCache = AppCache.INSTANCE;
                 String counterpartName = AppCache.getContactName(counterpartId);
                 Object settleDismiss = composer.rememberedValue();
@@ -1747,7 +1758,7 @@ public abstract class ReceiptSplitScreen {
                     settleDismiss = new StateResetLambda(settleTarget, (byte) 25);
                     composer.updateRememberedValue(settleDismiss);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) settleDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) settleDismiss,
                         ComposableLambdaKt.rememberComposableLambda(-548467094, true,
                                 new SettleConfirmLambda(settleAmount, scope, settleTarget, localError, settleGroupId,
                                         counterpartId),
@@ -1773,7 +1784,7 @@ public abstract class ReceiptSplitScreen {
                     expenseDismiss = new StateResetLambda(selectedExpense, (byte) 26);
                     composer.updateRememberedValue(expenseDismiss);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((ClickCallback) expenseDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) expenseDismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1933590337, true,
                                 new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer, 0),
                         null,
@@ -1869,14 +1880,14 @@ public abstract class ReceiptSplitScreen {
                     break;
                 }
                 found = shareIterator.next();
-            } while (!Equality.areEqual(((Share) found).userId, userId));
+            } while (!Intrinsics.areEqual(((Share) found).userId, userId));
             Share ownShareEntry = (Share) found;
             int ownShare = ownShareEntry != null ? ownShareEntry.amountCents : 0;
             Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The createdBy check is passed as the boolean argument of the row's clickable
             // modifier. The click callback, rebuilt per expense instance, receives
             // selectedExpense.
-            boolean createdByMe = Equality.areEqual(expense.createdBy, userId);
+            boolean createdByMe = Intrinsics.areEqual(expense.createdBy, userId);
             boolean expenseChanged = composer.changedInstance(expense);
             Object clickCallback = composer.rememberedValue();
             if (expenseChanged || clickCallback == Composer.Companion.getEmpty()) {
@@ -1884,7 +1895,7 @@ public abstract class ReceiptSplitScreen {
                 composer.updateRememberedValue(clickCallback);
             }
             Modifier rowModifier = PaddingKt.padding(
-                    ClickableKt.clickable$default(rowBase, createdByMe, null, (ClickCallback) clickCallback, 14), 14.0F, 11.0F);
+                    ClickableKt.clickable$default(rowBase, createdByMe, null, (Function0) clickCallback, 14), 14.0F, 11.0F);
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
@@ -1904,7 +1915,7 @@ public abstract class ReceiptSplitScreen {
             String icon;
             // A settlement always gets the handshake icon. Other expenses use their own emoji,
             // then an icon derived from the title, and finally the receipt emoji.
-            if (Equality.areEqual(kind, "settlement")) {
+            if (Intrinsics.areEqual(kind, "settlement")) {
                 icon = "\ud83e\udd1d";
             } else {
                 icon = expense.emoji;
@@ -1934,11 +1945,11 @@ public abstract class ReceiptSplitScreen {
             Updater.set(setModifier, composer, textMaterialized);
             // A settlement's title is rebuilt as payer → receiver, where the receiver is the first
             // share's user, and "?" is used when there is no share.
-            if (Equality.areEqual(kind, "settlement")) {
+            if (Intrinsics.areEqual(kind, "settlement")) {
                 AppCache settleCache = AppCache.INSTANCE;
                 String payerName = AppCache.getContactName(payerId);
-                Share receiver = (Share) CollectionUtils.firstOrNullOf(expense.shares);
-                title = StringConcat.concat(payerName, " \u2192 ", receiver != null ? AppCache.getContactName(receiver.userId) : "?");
+                Share receiver = (Share) CollectionsKt.firstOrNull(expense.shares);
+                title = Strings.concat(payerName, " \u2192 ", receiver != null ? AppCache.getContactName(receiver.userId) : "?");
             }
             long titleSize = TextUnitKt.getSp(16);
             FontWeight mediumWeight = FontWeight.MEDIUM;
@@ -1959,7 +1970,7 @@ public abstract class ReceiptSplitScreen {
                 groupLabel = null;
             }
             String kindLabel;
-            if (Equality.areEqual(kind, "settlement")) {
+            if (Intrinsics.areEqual(kind, "settlement")) {
                 kindLabel = "R\u00fcckzahlung";
             } else {
                 AppCache payerCache = AppCache.INSTANCE;
@@ -1975,7 +1986,7 @@ public abstract class ReceiptSplitScreen {
             }
             // Null parts are dropped before joining. For example, a payer label and a date with no
             // group give two parts separated by " · ".
-            String subtitle = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
+            String subtitle = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
                     " \u00b7 ", null, null, null, 62);
             long subtitleSize = TextUnitKt.getSp(13);
             TextKt.Text(subtitle, null, ThemeColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
@@ -2005,10 +2016,10 @@ public abstract class ReceiptSplitScreen {
             // minus own share; otherwise the user owes their own share. For example, paying 3000
             // with a 1000 share shows +20,00, and owing a 1000 share on someone else's payment
             // shows −10,00.
-            if (!Equality.areEqual(kind, "settlement")) {
+            if (!Intrinsics.areEqual(kind, "settlement")) {
                 composer.startReplaceableGroup(1766124230);
                 int delta;
-                if (Equality.areEqual(payerId, userId)) {
+                if (Intrinsics.areEqual(payerId, userId)) {
                     delta = amount - ownShare;
                 } else {
                     delta = -ownShare;
@@ -2131,7 +2142,7 @@ public abstract class ReceiptSplitScreen {
                 composer.updateRememberedValue(clickCallback);
             }
             Modifier rowModifier = PaddingKt.padding(
-                    ClickableKt.clickable$default(rowBase, false, null, (ClickCallback) clickCallback, 15), 14.0F, 12.0F);
+                    ClickableKt.clickable$default(rowBase, false, null, (Function0) clickCallback, 15), 14.0F, 12.0F);
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
@@ -2273,7 +2284,7 @@ public abstract class ReceiptSplitScreen {
                 stateCallback = new ControllerLambda(controller, (byte) 0);
                 composer.updateRememberedValue(stateCallback);
             }
-            ClickCallback stateReader = (ClickCallback) stateCallback;
+            Function0 stateReader = (Function0) stateCallback;
             int shiftedDirty = dirty >> 3;
             int controllerFlags = shiftedDirty & 0xe;
             // Collects the controller bits with the decoration and input handler bits into one
@@ -2295,7 +2306,7 @@ public abstract class ReceiptSplitScreen {
                 State derived = SnapshotStateKt.derivedStateOf(policy, combined);
                 ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
                 State mapped = SnapshotStateKt.derivedStateOf(policy, mapper);
-                sourceHolder = new ValueReference(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
+                sourceHolder = new PropertyReference1Impl(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 1);
                 composer.updateRememberedValue(sourceHolder);
             }
@@ -2305,14 +2316,14 @@ public abstract class ReceiptSplitScreen {
                 scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             int controllerChangedAgain = controllerBits == 32 ? 1 : 0;
             Object focusCallback = composer.rememberedValue();
             if (controllerChangedAgain != 0 || focusCallback == empty) {
                 focusCallback = new ControllerLambda(controller, (byte) 1);
                 composer.updateRememberedValue(focusCallback);
             }
-            ClickCallback focusReader = (ClickCallback) focusCallback;
+            Function0 focusReader = (Function0) focusCallback;
             int shiftedDirty9 = dirty >> 9;
             int shiftedDirty1 = dirty1 << 15;
             // The dirty bits are regrouped so each input of the measure policy can be checked with
@@ -2543,7 +2554,7 @@ public abstract class ReceiptSplitScreen {
     // Parses a decimal amount such as "12,50" into cents; null for invalid or negative input.
     public static final Integer parseCents(String text) {
         // Whitespace is trimmed first, so " 7,5 " is read like "7,5".
-        String trimmed = Strings.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         // Commas become dots, so both "12,50" and "12.50" reach BigDecimal in the same form.
         String normalized = trimmed.replace(',', '.');
         Integer cents = null;
@@ -2611,7 +2622,7 @@ public abstract class ReceiptSplitScreen {
         // length always lies in [0, length + 1), so the argument check is only reached for text
         // reporting a negative length.
         if (length < 0 || length >= limit) {
-            Preconditions.throwIllegalArgument("Expected " + length + " to be in [0, " + limit + ")");
+            Errors.illegalArgument("Expected " + length + " to be in [0, " + limit + ")");
         }
         // The packed selection is assigned directly to the field rather than through setSelection.
         state.selection = RangePacker.pack(length, length);

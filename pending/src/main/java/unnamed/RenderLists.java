@@ -11,7 +11,9 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class RenderLists implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class RenderLists implements Function1 {
    public final MutableState dirtyState;
    public final ArrayList primaryItems;
    public final List secondaryItems;

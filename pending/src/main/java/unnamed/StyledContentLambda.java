@@ -20,7 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class StyledContentLambda implements BlockFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class StyledContentLambda implements Function2 {
 
     public final StateColors colors;
 
@@ -91,7 +94,7 @@ public final class StyledContentLambda implements BlockFunction {
 
                     borderAction = rememberedThickness;
                 }
-                modifier = ActionModifiers.attach(modifier, (Action) borderAction);
+                modifier = ActionModifiers.attach(modifier, (Function1) borderAction);
             } else composer.startReplaceGroup(-634793532);
 
             composer.endReplaceGroup();

@@ -71,6 +71,17 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.Result;
+import kotlin.Unit;
 /**
  * Holds only static members. The abstract modifier stops the class from being instantiated.
  */
@@ -82,7 +93,7 @@ public abstract class TaskUtils {
      * edited. onClick is never compared here, so its bit (16) must already be set in $changed for
      * skipping to be possible.
      */
-    public static final void TrialExpiryBanner(FormState form, o41 onClick, z41 onSubmit, Composer $composer, int $changed) {
+    public static final void TrialExpiryBanner(FormState form, Function0 onClick, Function1 onSubmit, Composer $composer, int $changed) {
         $composer.startRestartGroup(1497486639);
         // Each argument owns a bit group: form adds 4 when f(form) is true and 2 otherwise, and
         // onSubmit adds 256 or 128 depending on h. HabitGroupList passes 48 as $changed. When both
@@ -144,7 +155,7 @@ public abstract class TaskUtils {
                 }
                 // The confirm lambda receives pickerState, rememberedForm and showDatePicker.
                 // DatePickerLambdas receives only pickerState.
-                vd0.a((o41) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-321264350, true, new DateConfirmLambdas(pickerState, rememberedForm, showDatePicker, (byte) 1), $composer, 0),
+                vd0.a((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-321264350, true, new DateConfirmLambdas(pickerState, rememberedForm, showDatePicker, (byte) 1), $composer, 0),
                         null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2043868395, true, new DatePickerLambdas(pickerState, (byte) 1), $composer, 0), $composer,
                         100663350);
                 $composer.endReplaceGroup();
@@ -171,7 +182,7 @@ public abstract class TaskUtils {
      * as onToggle and their selection setter as onEdit. As a result, the toggle lambdas receive
      * onEdit, and onToggle reaches only the save handler given to the editor.
      */
-    public static final void HabitGroupList(List forms, Set calm, z41 onToggle, z41 onEdit, Composer $composer, int $changed) {
+    public static final void HabitGroupList(List forms, Set calm, Function1 onToggle, Function1 onEdit, Composer $composer, int $changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -218,7 +229,7 @@ public abstract class TaskUtils {
                 addSlot = new StateToggleLambdas(editing, (byte) 2);
                 $composer.updateRememberedValue(addSlot);
             }
-            Modifier addRowClickable = ClickableKt.clickable$default(addRowModifier, false, null, (o41) addSlot, 15);
+            Modifier addRowClickable = ClickableKt.clickable$default(addRowModifier, false, null, (Function0) addSlot, 15);
             MeasurePolicy addRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
             // Every layout node in this file follows one sequence. First read the hash of U, l()
             // and nq4.e. Then call e0. Then call k(constructor) when T is true, or n0() otherwise.
@@ -293,7 +304,7 @@ public abstract class TaskUtils {
                     }
                     // The row spans the full width. The padding is 14 at the start, 6 at the top,
                     // 4 at the end and 6 at the bottom, applied after the click modifier.
-                    Modifier itemPadded = PaddingKt.padding(ClickableKt.clickable$default(itemModifier, false, null, (o41) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
+                    Modifier itemPadded = PaddingKt.padding(ClickableKt.clickable$default(itemModifier, false, null, (Function0) selectSlot, 15), 14.0F, 6.0F, 4.0F, 6.0F);
                     MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
                     int itemKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
@@ -320,11 +331,11 @@ public abstract class TaskUtils {
                     // lockMark is null unless j is set, and the date part is null unless k is set.
                     // The third part is f plus a fixed suffix when b() is true, and a fixed glyph
                     // otherwise. For example, with j false, k null, b() true and f = 3, the array
-                    // is {null, null, "3" + suffix} before it reaches kh.t and then e10.V with a
+                    // is {null, null, "3" + suffix} before it reaches CollectionsKt.listOfNotNull and then CollectionUtils.joinToString with a
                     // single-space separator.
                     String lockMark = habit.j ? "\ud83d\udd12" : null;
                     String endDate = habit.k;
-                    String details = e10.V(kh.t(new String[]{lockMark, endDate != null ? "bis ".concat(DateUtils.d(endDate)) : null,
+                    String details = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{lockMark, endDate != null ? "bis ".concat(DateUtils.d(endDate)) : null,
                             habit.b() ? habit.f + "\u00d7" : "\ud83d\udeab"}), " ", null, null, null, 62);
                     long detailsSize = TextUnitKt.getSp(14);
                     FontWeight detailsWeight = FontWeight.n;
@@ -344,7 +355,7 @@ public abstract class TaskUtils {
                         removeSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 0);
                         $composer.updateRememberedValue(removeSlot);
                     }
-                    Modifier removeClickable = ClickableKt.clickable$default(removeModifier, false, null, (o41) removeSlot, 15);
+                    Modifier removeClickable = ClickableKt.clickable$default(removeModifier, false, null, (Function0) removeSlot, 15);
                     // A separate slot, rebuilt on h(habit), holds the lambda that ga3.b attaches
                     // to the remove glyph. The glyph is then padded by 12 horizontally and 6
                     // vertically.
@@ -354,7 +365,7 @@ public abstract class TaskUtils {
                         itemSlot = new HabitItemLambdas(habit, (byte) 11);
                         $composer.updateRememberedValue(itemSlot);
                     }
-                    TextKt.Text("\u2212", PaddingKt.padding(SemanticsModifierKt.semantics(removeClickable, false, (z41) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
+                    TextKt.Text("\u2212", PaddingKt.padding(SemanticsModifierKt.semantics(removeClickable, false, (Function1) itemSlot), 12.0F, 6.0F), removeColor, removeSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262120);
                     $composer.endNode();
                     // Dividers are drawn only between rows. With three selected habits, a divider
@@ -411,7 +422,7 @@ public abstract class TaskUtils {
                         toggleSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 1);
                         $composer.updateRememberedValue(toggleSlot);
                     }
-                    ResponseButton.f(label, false, (o41) toggleSlot, $composer, 48);
+                    ResponseButton.f(label, false, (Function0) toggleSlot, $composer, 48);
                 }
                 ComposeEmitter.endGroups($composer, false, true, false);
             } else {
@@ -432,7 +443,7 @@ public abstract class TaskUtils {
                     closeSlot = new StateToggleLambdas(editing, (byte) 4);
                     $composer.updateRememberedValue(closeSlot);
                 }
-                o41 onClose = (o41) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 boolean saveChanged = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
                 Object saveSlot = $composer.rememberedValue();
                 if (saveChanged || saveSlot == empty) {
@@ -440,7 +451,7 @@ public abstract class TaskUtils {
                     $composer.updateRememberedValue(save);
                     saveSlot = save;
                 }
-                z41 onSave = (z41) saveSlot;
+                Function1 onSave = (Function1) saveSlot;
                 // 48 sets bits 16 and 32. Bit 16 covers onClose, which TrialExpiryBanner never
                 // compares, so skipping there depends only on form and onSave.
                 TrialExpiryBanner(editForm, onClose, onSave, $composer, 48);
@@ -460,7 +471,7 @@ public abstract class TaskUtils {
      * A screen with a back header, a scrollable list of habits and a save button. The habits are
      * loaded once, with a spinner until data or an error arrives.
      */
-    public static final void HabitsScreen(o41 onBack, Composer $composer, int $changed) {
+    public static final void HabitsScreen(Function0 onBack, Composer $composer, int $changed) {
         $composer.startRestartGroup(1275752770);
         // onBack is never compared, so S's second argument is false only when the low two bits of
         // $changed are exactly 2.
@@ -473,18 +484,18 @@ public abstract class TaskUtils {
                 scopeSlot = EffectsKt.rememberCoroutineScope($composer, 0);
                 $composer.updateRememberedValue(scopeSlot);
             }
-            t90 coroutineScope = (t90) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object habitsSlot = $composer.rememberedValue();
             if (habitsSlot == empty) {
                 habitsSlot = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(habitsSlot);
             }
-            // habits stays null until loaded. selection starts as qr0.i, saving starts false and
+            // habits stays null until loaded. selection starts as EmptySet.INSTANCE, saving starts false and
             // error starts null.
             MutableState habits = (MutableState) habitsSlot;
             Object selectionSlot = $composer.rememberedValue();
             if (selectionSlot == empty) {
-                selectionSlot = SnapshotStateKt.mutableStateOf(qr0.i);
+                selectionSlot = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE);
                 $composer.updateRememberedValue(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
@@ -502,13 +513,13 @@ public abstract class TaskUtils {
             MutableState error = (MutableState) errorSlot;
             Object loadSlot = $composer.rememberedValue();
             if (loadSlot == empty) {
-                // Created once and passed to ko4.c together with j14.a, a value that is the same
+                // Created once and passed to ko4.c together with Unit.INSTANCE, a value that is the same
                 // on every pass. It receives the selection, habits and error holders.
                 LoadEffectLambdas load = new LoadEffectLambdas(selection, habits, error, null, (byte) 10);
                 $composer.updateRememberedValue(load);
                 loadSlot = load;
             }
-            EffectsKt.LaunchedEffect(j14.a, (d51) loadSlot, $composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadSlot, $composer, 0);
             Modifier screenModifier = ss4.d(te3.b);
             Alignment start = du0.v;
             MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(lz3.c, start, $composer, 0);
@@ -615,7 +626,7 @@ public abstract class TaskUtils {
                     habitsSetterSlot = new StateSetterLambdas(habits, (byte) 2);
                     $composer.updateRememberedValue(habitsSetterSlot);
                 }
-                z41 onHabitsChange = (z41) habitsSetterSlot;
+                Function1 onHabitsChange = (Function1) habitsSetterSlot;
                 Object selectionSetterSlot = $composer.rememberedValue();
                 if (selectionSetterSlot == empty) {
                     selectionSetterSlot = new StateSetterLambdas(selection, (byte) 3);
@@ -623,7 +634,7 @@ public abstract class TaskUtils {
                 }
                 // 3456 (0xD80) supplies the bits for onToggle and onEdit, which HabitGroupList
                 // does not compare itself.
-                HabitGroupList(habitList, selected, onHabitsChange, (z41) selectionSetterSlot, $composer, 3456);
+                HabitGroupList(habitList, selected, onHabitsChange, (Function1) selectionSetterSlot, $composer, 3456);
             } else {
                 $composer.startReplaceGroup(1342843924);
             }
@@ -656,7 +667,7 @@ public abstract class TaskUtils {
                 $composer.updateRememberedValue(save);
                 saveSlot = save;
             }
-            ButtonKt.Button((o41) saveSlot, buttonModifier, canSave, null, null, null, null, null,
+            ButtonKt.Button((Function0) saveSlot, buttonModifier, canSave, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(2137987112, true, new ButtonLabelLambdas(saving, (byte) 8), $composer, 0), $composer, 805306416, 504);
             $composer.endNode();
         } else {
@@ -686,7 +697,7 @@ public abstract class TaskUtils {
                 scopeSlot = EffectsKt.rememberCoroutineScope($composer, 0);
                 $composer.updateRememberedValue(scopeSlot);
             }
-            t90 coroutineScope = (t90) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object habitsSlot = $composer.rememberedValue();
             if (habitsSlot == empty) {
                 // The list starts from FormState.m and the selection from FormState.n rather than
@@ -782,7 +793,7 @@ public abstract class TaskUtils {
                 habitsSetterSlot = new ListStateLambdas(habits, (byte) 27);
                 $composer.updateRememberedValue(habitsSetterSlot);
             }
-            z41 onHabitsChange = (z41) habitsSetterSlot;
+            Function1 onHabitsChange = (Function1) habitsSetterSlot;
             Object selectionSetterSlot = $composer.rememberedValue();
             if (selectionSetterSlot == empty) {
                 selectionSetterSlot = new ListStateLambdas(selection, (byte) 28);
@@ -790,7 +801,7 @@ public abstract class TaskUtils {
             }
             // Same 3456 as in HabitsScreen, because HabitGroupList does not compare onToggle or
             // onEdit.
-            HabitGroupList(habitList, selected, onHabitsChange, (z41) selectionSetterSlot, $composer, 3456);
+            HabitGroupList(habitList, selected, onHabitsChange, (Function1) selectionSetterSlot, $composer, 3456);
             String errorText = (String) error.getValue();
             if (errorText == null) {
                 $composer.startReplaceGroup(1497218976);
@@ -808,7 +819,7 @@ public abstract class TaskUtils {
                 openCustomSlot = new StateToggleLambdas(showCustomDialog, (byte) 1);
                 $composer.updateRememberedValue(openCustomSlot);
             }
-            ButtonKt.TextButton((o41) openCustomSlot, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
+            ButtonKt.TextButton((Function0) openCustomSlot, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
                     805306422, 508);
             $composer.endNode();
             // Starting requires no running save and at least one selected id. selection is cast to
@@ -824,7 +835,7 @@ public abstract class TaskUtils {
                 $composer.updateRememberedValue(startGame);
                 startSlot = startGame;
             }
-            ButtonKt.Button((o41) startSlot, startModifier, canStart, null, null, null, null, null,
+            ButtonKt.Button((Function0) startSlot, startModifier, canStart, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1539207317, true, new ButtonLabelLambdas(saving, (byte) 6), $composer, 0), $composer, 805306416, 504);
             // The dialog's holders are created inside this branch. Emoji and name start as empty
             // text, detail starts as null and customSaving starts as false. The dismiss and cancel
@@ -861,7 +872,7 @@ public abstract class TaskUtils {
                     dismissSlot = new DialogDismissLambdas(customSaving, showCustomDialog, (byte) 4);
                     $composer.updateRememberedValue(dismissSlot);
                 }
-                o41 onDismiss = (o41) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-582806296, true,
                         new DialogConfirmLambdas(coroutineScope, customSaving, customEmoji, customName, customDetail, (byte) 3), $composer, 0);
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-464364822, true, new DialogButtonLambdas(customSaving, showCustomDialog, (byte) 1), $composer, 0);
@@ -908,12 +919,12 @@ public abstract class TaskUtils {
             MutableState message = (MutableState) messageSlot;
             Object checkSlot = $composer.rememberedValue();
             if (checkSlot == empty) {
-                // Stored once and passed to ko4.c with the constant j14.a. It captures the
+                // Stored once and passed to ko4.c with the constant Unit.INSTANCE. It captures the
                 // checking and message holders.
                 checkSlot = new AuthCheckLambdas(checking, message, null, (byte) 1);
                 $composer.updateRememberedValue(checkSlot);
             }
-            EffectsKt.LaunchedEffect(j14.a, (d51) checkSlot, $composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) checkSlot, $composer, 0);
             FillElement fillMaxSize = te3.b;
             MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(lz3.c, du0.v, $composer, 0);
             int screenKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -987,7 +998,7 @@ public abstract class TaskUtils {
      * Shows a dialog for hw and loads its content through an effect keyed on hw.a. onClose is
      * never compared here, so bit 16 must come from $changed for skipping to be possible.
      */
-    public static final void InfoDialog(Task0 hw, o41 onClose, Composer $composer, int $changed) {
+    public static final void InfoDialog(Task0 hw, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(1452068161);
         int $dirty = $changed | ($composer.changedInstance(hw) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1015,7 +1026,7 @@ public abstract class TaskUtils {
                 loadSlot = new InfoLoadEffect(hw, content, loading, null);
                 $composer.updateRememberedValue(loadSlot);
             }
-            EffectsKt.LaunchedEffect(key, (d51) loadSlot, $composer, 0);
+            EffectsKt.LaunchedEffect(key, (Function2) loadSlot, $composer, 0);
             // The DialogButtonLambdas slot is the only part that reads the content and loading
             // holders. InfoTextLambdas receives hw itself.
             AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(-1759015543, true, new CallbackLambdas(onClose, (byte) 5), $composer, 0), null, null,
@@ -1046,14 +1057,14 @@ public abstract class TaskUtils {
     /**
      * Blocks the calling thread until task ends, then returns its result through getTaskResult.
      * Calls from the main thread, or from a looper thread named GoogleApiHandler, go to
-     * ErrorReporter.p and return null if that call returns.
+     * Errors.illegalState and return null if that call returns.
      */
     public static Object awaitResult(Task task) {
         try {
             if (Looper.getMainLooper() != Looper.myLooper()) {
                 Looper looper = Looper.myLooper();
                 if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                    ErrorReporter.p("Must not be called on GoogleApiHandler thread.");
+                    Errors.illegalState("Must not be called on GoogleApiHandler thread.");
                     return null;
                 }
                 // A null task is rejected by Preconditions.checkNotNull with the given message before any other use.
@@ -1078,7 +1089,7 @@ public abstract class TaskUtils {
                 waiter.latch.await();
                 return getTaskResult(task);
             }
-            ErrorReporter.p("Must not be called on the main application thread");
+            Errors.illegalState("Must not be called on the main application thread");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1093,7 +1104,7 @@ public abstract class TaskUtils {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             Looper looper = Looper.myLooper();
             if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                ErrorReporter.p("Must not be called on GoogleApiHandler thread.");
+                Errors.illegalState("Must not be called on GoogleApiHandler thread.");
                 return null;
             }
             Preconditions.checkNotNull(task, "Task must not be null");
@@ -1117,12 +1128,12 @@ public abstract class TaskUtils {
             }
             return getTaskResult(task);
         }
-        ErrorReporter.p("Must not be called on the main application thread");
+        Errors.illegalState("Must not be called on the main application thread");
         return null;
     }
 
     /**
-     * Searches the whole list, which must be sorted in the order that fq4.l defines. It returns
+     * Searches the whole list, which must be sorted in the order that ComparisonsKt.compareValues defines. It returns
      * the index of a match, or the negative code described below. When several elements match, any
      * one of their indexes may be returned.
      */
@@ -1131,10 +1142,10 @@ public abstract class TaskUtils {
         int size = list.size();
         if (high >= 0) {
             if (high > size) {
-                ErrorReporter.q(c32.j(high, size, "toIndex (", ") is greater than size (", ")."));
+                Errors.indexOutOfBounds(Strings.surround2(high, size, "toIndex (", ") is greater than size (", ")."));
             }
         } else {
-            ErrorReporter.n(c32.k(high, "fromIndex (0) is greater than toIndex (", ")."));
+            Errors.illegalArgument(Strings.surround(high, "fromIndex (0) is greater than toIndex (", ")."));
         }
         high--;
         int low = 0;
@@ -1142,9 +1153,9 @@ public abstract class TaskUtils {
             // >>> 1 halves the sum as an unsigned value, so the midpoint is still correct when low
             // + high exceeds Integer.MAX_VALUE.
             int mid = low + high >>> 1;
-            int comparison = fq4.l((Comparable) list.get(mid), element);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), element);
             // A negative comparison moves the search right, a positive one moves it left, and zero
-            // returns mid. For example, with three elements where fq4.l is negative for the first
+            // returns mid. For example, with three elements where ComparisonsKt.compareValues is negative for the first
             // two and positive for the third: low=0, high=2, mid=1 (negative, low becomes 2); then
             // mid=2 (positive, high becomes 1). The loop exits and the method returns -3.
             if (comparison < 0) {
@@ -1163,16 +1174,16 @@ public abstract class TaskUtils {
 
     /**
      * Calls h() and sets k before deciding what to return. The builder itself is returned only
-     * when its field j is positive; otherwise the shared hy1.l is returned. Callers must therefore
+     * when its field j is positive; otherwise the shared ListBuilder.l is returned. Callers must therefore
      * use the return value rather than assume they get their own builder back.
      */
-    public static hy1 markFinished(hy1 builder) {
+    public static ListBuilder markFinished(ListBuilder builder) {
         builder.h();
         builder.k = true;
         if (builder.j > 0) {
             return builder;
         }
-        return hy1.l;
+        return ListBuilder.l;
     }
 
     /**
@@ -1196,7 +1207,7 @@ public abstract class TaskUtils {
         if (((x82) pinnedItems.i).k != 0) {
             int count = pinned.k;
             if (count == 0) {
-                c53.i("MutableVector is empty.");
+                Errors.noSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] starts = pinned.i;
@@ -1209,11 +1220,11 @@ public abstract class TaskUtils {
                 }
             }
             if (minIndex < 0) {
-                dh1.a("negative minIndex");
+                Errors.illegalArgument("negative minIndex");
             }
             int endCount = pinned.k;
             if (endCount == 0) {
-                c53.i("MutableVector is empty.");
+                Errors.noSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] ends = pinned.i;
@@ -1286,8 +1297,8 @@ public abstract class TaskUtils {
         return defaultValue;
     }
 
-    public static hy1 newBuffer() {
-        return new hy1(10);
+    public static ListBuilder newBuffer() {
+        return new ListBuilder(10);
     }
 
     /**
@@ -1311,8 +1322,8 @@ public abstract class TaskUtils {
     /**
      * Covers 0 through size - 1 with step 1. For an empty collection this is 0 to -1.
      */
-    public static ti1 indicesOf(Collection collection) {
-        return new ti1(0, collection.size() - 1, 1);
+    public static IntRange indicesOf(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -1335,12 +1346,12 @@ public abstract class TaskUtils {
             long packed = (long) Color.parseColor(value) << 32;
             result = new l10(packed);
         } catch (Throwable e) {
-            result = new c03(e);
+            result = new Result.Failure(e);
         }
         Object fallback = AppColors.d.get(3);
-        // Only a c03 result, built from a caught failure, falls back. Any other result is cast to
+        // Only a Result.Failure result, built from a caught failure, falls back. Any other result is cast to
         // l10 and its a field is returned.
-        return ((l10) (result instanceof c03 ? fallback : result)).a;
+        return ((l10) (result instanceof Result.Failure ? fallback : result)).a;
     }
 
     public static List singletonList(Object element) {
@@ -1349,23 +1360,23 @@ public abstract class TaskUtils {
 
     /**
      * A non-empty array is wrapped by Arrays.asList: the list has fixed size and writes through to
-     * the array. An empty array returns the shared lr0.i.
+     * the array. An empty array returns the shared EmptyList.INSTANCE.
      */
     public static List listOf(Object... elements) {
         if (elements.length > 0) {
             return Arrays.asList(elements);
         }
-        return lr0.i;
+        return EmptyList.INSTANCE;
     }
 
     /**
-     * null gives the shared lr0.i, and any other value gives a one-element immutable list.
+     * null gives the shared EmptyList.INSTANCE, and any other value gives a one-element immutable list.
      */
     public static List listOfNullable(Object element) {
         if (element != null) {
             return singletonList(element);
         }
-        return lr0.i;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1380,7 +1391,7 @@ public abstract class TaskUtils {
     }
 
     /**
-     * An empty list becomes the shared lr0.i, and a one-element list becomes an immutable
+     * An empty list becomes the shared EmptyList.INSTANCE, and a one-element list becomes an immutable
      * singleton holding that element. A list of two or more is returned as the same object.
      */
     public static final List normalizeList(List list) {
@@ -1391,7 +1402,7 @@ public abstract class TaskUtils {
             }
             return singletonList(list.get(0));
         }
-        return lr0.i;
+        return EmptyList.INSTANCE;
     }
 
     /**

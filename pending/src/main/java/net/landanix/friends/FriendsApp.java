@@ -20,25 +20,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CrashUploader;
 import unnamed.AppState;
-import unnamed.CoroutineScopes;
-import unnamed.Failure;
 import unnamed.PushNotificationHelper;
-import unnamed.KSerializer;
-import unnamed.FileUtils;
 import unnamed.Prefs;
 import unnamed.Syncer;
 import unnamed.RatingTracker;
 import unnamed.ThemePreset;
 import unnamed.AccountController;
 import kotlinx.serialization.json.Json;
-import unnamed.ErrorReporter;
-import unnamed.Checks;
 import unnamed.FriendsApi;
-import unnamed.Objects2;
 import unnamed.Session;
 import unnamed.SessionManager;
 import unnamed.AppCache;
-import unnamed.Launcher;
 import unnamed.ThemeColors;
 import unnamed.CalendarMirror;
 import unnamed.CrashHandler;
@@ -50,6 +42,13 @@ import coil3.SingletonImageLoader;
 import coil3.ImageLoader;
 import coil3.Extras;
 
+import unnamed.CoroutineScopes;
+import unnamed.Errors;
+import unnamed.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import unnamed.Launcher;
+import kotlin.Result;
 /**
  * Restores the saved look, the cached home data, the session and the
  * calendar and rating settings at start, and sets up crash reports, push
@@ -76,7 +75,7 @@ public final class FriendsApp extends Application {
             } else {
                 ThemePreset found = null;
                 for (Object entry : ThemePreset.ENTRIES) {
-                    if (Objects2.equals(((ThemePreset) entry).name(), string)) {
+                    if (Intrinsics.areEqual(((ThemePreset) entry).name(), string)) {
                         found = (ThemePreset) entry;
                         break;
                     }
@@ -88,21 +87,21 @@ public final class FriendsApp extends Application {
         AppCache.cache = new File(getFilesDir(), "home.json");
         Object home;
         // Any failure while reading or decoding, including a missing file on the first start,
-        // becomes a Failure and ends as restore(null). A corrupt cache therefore just starts
+        // becomes a Result.Failure and ends as restore(null). A corrupt cache therefore just starts
         // empty.
         try {
             final Json clipListResponse = FriendsApi.json;
             File file = AppCache.cache;
             if (file == null) {
-                Objects2.throwUninitialized("cache");
+                Intrinsics.throwUninitializedPropertyAccessException("cache");
                 throw null;
             }
             final String text = FileUtils.readText(file);
             home = (AppState) clipListResponse.decodeFromString((KSerializer) AppState.Companion.serializer(), text);
         } catch (Throwable th) {
-            home = new Failure(th);
+            home = new Result.Failure(th);
         }
-        AppCache.setCache((AppState) (home instanceof Failure ? null : home));
+        AppCache.setCache((AppState) (home instanceof Result.Failure ? null : home));
         // loggedIn only reflects whether a token is stored locally; the token is not checked here.
         AccountController.loggedIn.setValue(Boolean.valueOf(Prefs.read("token") != null));
         // The session is stored as JSON under the "lion" key. An undecodable value leaves session
@@ -115,9 +114,9 @@ public final class FriendsApp extends Application {
                 final Json clipListResponse2 = FriendsApi.json;
                 decoded = (Session) clipListResponse2.decodeFromString((KSerializer) Session.Companion.serializer(), str);
             } catch (Throwable th2) {
-                decoded = new Failure(th2);
+                decoded = new Result.Failure(th2);
             }
-            if (!(decoded instanceof Failure)) {
+            if (!(decoded instanceof Result.Failure)) {
                 session = (Session) decoded;
             }
         }
@@ -180,8 +179,8 @@ public final class FriendsApp extends Application {
         AppCache.syncJob = new Syncer(this, (byte) 23);
 
         try {
-            Checks.require("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
-            Checks.require("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
+            Errors.requireNotEmpty("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
+            Errors.requireNotEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
             FirebaseOptions firebaseOptions = new FirebaseOptions();
             FirebaseApp.initializeApp(this, firebaseOptions);
             PushNotificationHelper.pushEnabled = true;
@@ -204,7 +203,7 @@ public final class FriendsApp extends Application {
             Extras extras = imageLoaderHolder.options.defaults.extras;
             Extras.Key key = SingletonImageLoader.singletonKey;
             if (extras.map.get(key) != null) {
-                ErrorReporter.report("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
+                Errors.illegalState("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
                 return;
             }
         } else {

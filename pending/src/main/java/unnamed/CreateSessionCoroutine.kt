@@ -28,10 +28,10 @@ suspend fun createSession(kind: Byte, meetup: Meetup, value: String) {
 
         // Participants count as attending; otherwise the invitee entry decides. The value stays
         // null when the user is not invited.
-        val attending: Boolean? = if (meetup.participantIds.contains(userId)) {
+        val attending: Boolean? = if (meetup.inviteeIds.contains(userId)) {
             true
         } else {
-            meetup.invitees.firstOrNull { invitee: MeetupInvitee -> invitee.userId == userId }?.attending
+            meetup.rsvps.firstOrNull { invitee: Invitee -> invitee.userId == userId }?.approved
         }
 
         AppCache.updateItem(meetup.id, StateChange(value, userId, attending, 16))

@@ -117,7 +117,7 @@ public abstract class EventRsvpUi {
             }
             String rsvpStatus;
             if (userId != null) {
-                rsvpStatus = meetup.rsvpStatusOf(userId);
+                rsvpStatus = meetup.statusOf(userId);
             } else {
                 rsvpStatus = null;
             }
@@ -489,7 +489,7 @@ public abstract class EventRsvpUi {
             }
             String rsvpStatus;
             if (userId != null) {
-                rsvpStatus = meetup.rsvpStatusOf(userId);
+                rsvpStatus = meetup.statusOf(userId);
             } else {
                 rsvpStatus = null;
             }
@@ -762,7 +762,7 @@ public abstract class EventRsvpUi {
             Updater.set(setLocalMap, composer, currentLayoutNode5);
             ComposeEmitter.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize5);
-            String dateLabel = meetup.dateLabel();
+            String dateLabel = meetup.formatWhen();
             long sp7 = TextUnitKt.getSp(15);
             FontWeight buttonColors3 = FontWeight.Companion.getBold();
             Shape boxPalette = RoundedCornerShapeKt.getCircleShape();
@@ -833,7 +833,7 @@ public abstract class EventRsvpUi {
             // The footer row gets 8 units of top padding only when groupIdsOrEmpty(null) is
             // non-empty, the same test renderReactionSummary uses to decide whether it draws its
             // pill.
-            Modifier paddingEdges2 = PaddingKt.padding$default(PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.groupIdsOrEmpty(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
+            Modifier paddingEdges2 = PaddingKt.padding$default(PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.reactionsFor(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLayoutNode6 = composer.getCurrentCompositionLocalMap();
@@ -850,10 +850,10 @@ public abstract class EventRsvpUi {
             Updater.set(setModifier, composer, materialize6);
             // Avatars of users with status yes, sorted by AppCache.sortForUser, passed with 5 and
             // size 28.
-            EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 5, 28.0F, composer, 432);
+            EventWidgets.avatarRow(AppCache.sortForUser(meetup.idsWithStatus("yes")), 5, 28.0F, composer, 432);
             // A '? n' count appears only when someone answered maybe; e.g. three maybe users give
             // '? 3', and the click lambda is rebuilt only when that count changes.
-            int size = meetup.userIdsWithStatus("maybe").size();
+            int size = meetup.idsWithStatus("maybe").size();
             if (size > 0) {
                 composer.startReplaceGroup(516303751);
                 String maybeText = "? " + size;
@@ -871,7 +871,7 @@ public abstract class EventRsvpUi {
             }
             composer.endReplaceGroup();
             // Users with status asked are counted even when the badge is not shown.
-            int size2 = meetup.userIdsWithStatus("asked").size();
+            int size2 = meetup.idsWithStatus("asked").size();
             // The pending badge is shown only to the creator and only with at least one asked
             // user; e.g. two asked users give '⏳ 2' on an accent background. createdBy must be
             // non-null, since equals is called on it.
@@ -1545,13 +1545,13 @@ public abstract class EventRsvpUi {
             // Title at size 27 with a 30 line height, followed by the date at 90% alpha of the
             // same color.
             TextKt.Text(title, null, -4294967296L, titleSize, FontWeight.Companion.getSemiBold(), 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
-            String dateLabel = meetup.dateLabel();
+            String dateLabel = meetup.formatWhen();
             long sp = TextUnitKt.getSp(15);
             FontWeight buttonColors = FontWeight.Companion.getNormal();
             TextKt.Text(dateLabel, null, Color.copy(0.9F, -4294967296L), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             AppCache appCache = AppCache.INSTANCE;
             // Yes avatars sorted by AppCache.sortForUser, passed with 5 and size 30.
-            EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 5, 30.0F, composer, 432);
+            EventWidgets.avatarRow(AppCache.sortForUser(meetup.idsWithStatus("yes")), 5, 30.0F, composer, 432);
             composer.endNode();
             // Without an image the category emoji is drawn at size 64 beside the text column; with
             // an image the row holds only that column.
@@ -1677,7 +1677,7 @@ public abstract class EventRsvpUi {
             // Title at size 17 in the base color and, below it, the date label in the accent color
             // at size 15.
             TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            TextKt.Text(meetup.dateLabel(), null, colorFor, TextUnitKt.getSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
+            TextKt.Text(meetup.formatWhen(), null, colorFor, TextUnitKt.getSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             composer.endNode();
             // A non-null str replaces the avatar row with a pill on the primary color showing str;
             // null shows the sorted yes avatars passed with 3 and size 26.
@@ -1692,7 +1692,7 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(1956320224);
                 AppCache appCache = AppCache.INSTANCE;
-                EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 3, 26.0F, composer, 432);
+                EventWidgets.avatarRow(AppCache.sortForUser(meetup.idsWithStatus("yes")), 3, 26.0F, composer, 432);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1763,14 +1763,14 @@ public abstract class EventRsvpUi {
                 Meetup meetup = (Meetup) item;
                 // The first entry of dates() is read without a size check, so every upcoming
                 // meetup must carry at least one date.
-                String firstDate = (String) meetup.dates().get(0);
+                String firstDate = (String) meetup.expandedDates().get(0);
                 ZoneId zone = DateUtils.zone;
                 // A meetup counts as past when its first date string compares at or before today's
                 // and the current user either said yes or created it; without a current user the
                 // past list stays empty.
                 if (firstDate.compareTo(DateUtils.today()) <= 0 && userProfile != null) {
                     String userId = userProfile.id;
-                    if (Intrinsics.areEqual(meetup.rsvpStatusOf(userId), "yes") || Intrinsics.areEqual(meetup.createdBy, userId)) {
+                    if (Intrinsics.areEqual(meetup.statusOf(userId), "yes") || Intrinsics.areEqual(meetup.createdBy, userId)) {
                         pastList.add(item);
                     }
                 }
@@ -1834,7 +1834,7 @@ public abstract class EventRsvpUi {
                 AppState cache = AppCache.getCache();
                 List items;
                 if (cache != null) {
-                    items = cache.items;
+                    items = cache.holidays;
                 } else {
                     items = null;
                 }
@@ -1845,9 +1845,9 @@ public abstract class EventRsvpUi {
                 Iterator iterator = freeDates.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    FreeDay freeDay = (FreeDay) item;
-                    String userId = freeDay.userId;
-                    String date = freeDay.date;
+                    Holiday freeDay = (Holiday) item;
+                    String userId = freeDay.memberId;
+                    String date = freeDay.day;
                     // Free days of the current user are left out; with no user each entry's userId
                     // is compared against null instead.
                     if (!Intrinsics.areEqual(userId, userProfile != null ? userProfile.id : null)) {
@@ -1863,7 +1863,7 @@ public abstract class EventRsvpUi {
                 while (k < count) {
                     Object item = othersFree.get(k);
                     k++;
-                    dates.add(((FreeDay) item).date);
+                    dates.add(((Holiday) item).day);
                 }
                 // toSet drops repeated dates; e.g. two people free on the same day give a single
                 // entry.
@@ -1906,7 +1906,7 @@ public abstract class EventRsvpUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // Reactions come from groupIdsOrEmpty(null); when that list is empty nothing is drawn
             // and AttendeeRecomposer variant 0 is stored before returning.
-            ArrayList reactions = meetup.groupIdsOrEmpty(null);
+            ArrayList reactions = meetup.reactionsFor(null);
             if (reactions.isEmpty()) {
                 subscription = composer.endRestartGroup();
                 if (subscription != null) {
@@ -1978,7 +1978,7 @@ public abstract class EventRsvpUi {
             // Without a current user userId is null and the scan compares each reaction's userId
             // against null.
             String userId = currentUser != null ? currentUser.id : null;
-            ArrayList reactions = meetup.groupIdsOrEmpty(null);
+            ArrayList reactions = meetup.reactionsFor(null);
             int size = reactions.size();
             int index = 0;
             Object found;

@@ -314,7 +314,7 @@ public abstract class EventUiKt {
                 boolean commentChanged = composer.changedInstance(comment);
                 Object longClickValue = composer.rememberedValue();
                 if (commentChanged || longClickValue == empty) {
-                    longClickValue = new CommentAction(comment, menuCommentId, (byte) 0);
+                    longClickValue = new CommentMenuAction(comment, menuCommentId, (byte) 0);
                     composer.updateRememberedValue(longClickValue);
                 }
                 Function0 onLongClick = (Function0) longClickValue;
@@ -479,7 +479,7 @@ public abstract class EventUiKt {
                     5996408);
             // canSend is used twice: as the second argument to hd4.b for the send button, and to
             // pick the alpha 1.0F or 0.4F for the 42-size circle.
-            boolean canSend = Validators.findError((String) draftText.getValue()) != null;
+            boolean canSend = PrettyUtils.normalize((String) draftText.getValue()) != null;
             Modifier sendBase = ClipKt.clip(ad4.f(SizeKt.size(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), RoundedCornerShapeKt.getCircleShape());
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
             Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.accent(), dr4.a);
@@ -562,7 +562,7 @@ public abstract class EventUiKt {
                 // Both meetup and currentUser must be non-null for the detail branch. Failing
                 // either check falls through to the effect block after the nested ifs.
                 if (meetup != null) {
-                    String creatorId = meetup.creatorId;
+                    String creatorId = meetup.createdBy;
                     if (currentUser != null) {
                         composer.startReplaceGroup(-207959997);
                         composer.endReplaceGroup();
@@ -680,8 +680,8 @@ public abstract class EventUiKt {
                         // dates() must return at least one element. A single-date event reads
                         // dates.get(0), which would throw IndexOutOfBoundsException on an empty
                         // list.
-                        List dates = meetup.dates();
-                        Instant start = meetup.start;
+                        List dates = meetup.expandedDates();
+                        Instant start = meetup.startsAt;
                         int dateCount = dates.size();
                         String noSuffix = "";
                         String when;
@@ -698,7 +698,7 @@ public abstract class EventUiKt {
                             // gives date, " · ", formatTime(S), " – ", formatTime(E), while an end
                             // equal to start yields just date, " · ", formatTime(S).
                             if (!meetup.allDay) {
-                                Instant end = meetup.end;
+                                Instant end = meetup.endsAt;
                                 String endPart;
                                 if (end != null) {
                                     if (!end.isAfter(start)) {
@@ -752,7 +752,7 @@ public abstract class EventUiKt {
                         Updater.set(setLocalMap, composer, rowLocalMap);
                         ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowMaterialized);
-                        PollUi.avatar(meetup.creatorId, 24.0F, null, composer, 48, 4);
+                        PollUi.avatar(meetup.createdBy, 24.0F, null, composer, 48, 4);
                         // Open events get " · 👋 offen" appended to the creator's contact name;
                         // closed ones get the empty noSuffix.
                         String creatorLabel = AppCache.getContactName(creatorId).concat(meetup.open ? " \u00b7 \ud83d\udc4b offen" : noSuffix);
@@ -763,7 +763,7 @@ public abstract class EventUiKt {
                         // dropped silently. Chips follow tagIds order and show each entry's title
                         // in the accent color.
                         composer.startReplaceGroup(-1049726246);
-                        Iterable tagIds = meetup.tagIds;
+                        Iterable tagIds = meetup.groupIds;
                         ArrayList entries = new ArrayList<>();
                         for (String tagId : (Iterable<String>) tagIds) {
                             CacheEntry entry = AppCache.findEntry(tagId);
@@ -794,7 +794,7 @@ public abstract class EventUiKt {
                                     0, 0, null, composer, 24624, 0, 262120);
                             composer.endReplaceGroup();
                         }
-                        String link = meetup.link;
+                        String link = meetup.url;
                         if (link == null || !StringsKt.startsWith(link, "https://", false)) {
                             link = null;
                         }
@@ -953,7 +953,7 @@ public abstract class EventUiKt {
                 AppCache appCache = AppCache.INSTANCE;
                 // For example, two "yes" members, none for "maybe" and one "no" produce two rows:
                 // the check mark with two names, and the cross with one name.
-                List members = AppCache.sortForUser(meetup.membersWithStatus(key));
+                List members = AppCache.sortForUser(meetup.idsWithStatus(key));
                 groups.add(new Pair(symbol, members));
             }
             // Only groups whose member collection is non-empty survive; the original symbol order
@@ -1109,8 +1109,8 @@ public abstract class EventUiKt {
         int dirty = changed | (composer.changedInstance(meetup) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppCache appCache = AppCache.INSTANCE;
-            List asked = AppCache.sortForUser(meetup.membersWithStatus("asked"));
-            List declined = AppCache.sortForUser(meetup.membersWithStatus("declined"));
+            List asked = AppCache.sortForUser(meetup.idsWithStatus("asked"));
+            List declined = AppCache.sortForUser(meetup.idsWithStatus("declined"));
             // This early exit skips the end of the method, so restart variant 0 is registered here
             // before returning.
             if (asked.isEmpty() && declined.isEmpty()) {

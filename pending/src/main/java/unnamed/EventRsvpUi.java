@@ -262,11 +262,11 @@ public abstract class EventRsvpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        // updateScope returns the scope of this group when there is one; EventRecomposer then
+        // updateScope returns the scope of this group when there is one; EventUpdate then
         // stores meetup and the original flags i, not the derived changed bits.
         RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
-            subscription.block = new EventRecomposer(meetup, i, (byte) 6);
+            subscription.block = new EventUpdate(meetup, i, (byte) 6);
         }
     }
 
@@ -1007,8 +1007,8 @@ public abstract class EventRsvpUi {
         }
         RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
-            // EventRecomposer variant 5 stores meetup and the original flags for this card.
-            subscription.block = new EventRecomposer(meetup, i, (byte) 5);
+            // EventUpdate variant 5 stores meetup and the original flags for this card.
+            subscription.block = new EventUpdate(meetup, i, (byte) 5);
         }
     }
 
@@ -1433,8 +1433,8 @@ public abstract class EventRsvpUi {
         }
         RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
-            // DayStatusRecomposer keeps str and the original flags.
-            subscription.block = new DayStatusRecomposer(str, i, (byte) 8);
+            // FriendStatusLambda keeps str and the original flags.
+            subscription.block = new FriendStatusLambda(str, i, (byte) 8);
         }
     }
 
@@ -1570,7 +1570,7 @@ public abstract class EventRsvpUi {
         }
         RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
-            subscription.block = new EventRecomposer(meetup, i, (byte) 7);
+            subscription.block = new EventUpdate(meetup, i, (byte) 7);
         }
     }
 

@@ -543,7 +543,7 @@ public abstract class EventUiKt {
      * and, for events not in the past, the response buttons. When either lookup fails, only an
      * effect built from BlockHolder runs and nothing is laid out.
      */
-    public static final void eventDetailScreen(String eventId, Composer composer, int changed) {
+    public static final void EventDetail(String eventId, Composer composer, int changed) {
         // Throws NullPointerException for a null id before the composer is touched.
         eventId.getClass();
         composer.startRestartGroup(1526320383);

@@ -782,12 +782,12 @@ public final class LambdaWrapper implements Function2 {
             // the Function1 constructor.
             case 12:
                 {
-                    GroupData group = (GroupData) first;
+                    FilterMode group = (FilterMode) first;
                     ArrayList list = (ArrayList) third;
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    SelectionViews.groupList(group, list, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    EventRsvpUi.renderFilterBar(group, list, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Tag 13 body: a sign-in column with spacing 8. It holds a hint text, email and
@@ -981,14 +981,14 @@ public final class LambdaWrapper implements Function2 {
                             }
                             // Machen is selected when isPositive is true and Lassen when it is
                             // false, so exactly one of the two chips is selected.
-                            SelectionViews.choiceChip("Machen", positive, (Function0) onDo, composer, 390);
+                            EventRsvpUi.renderFilterChip("Machen", positive, (Function0) onDo, composer, 390);
                             boolean negative = !((HabitDraft) habit.getValue()).isPositive();
                             Object onAvoid = composer.rememberedValue();
                             if (onAvoid == empty) {
                                 onAvoid = new HabitEditLambda(habit, (byte) 9);
                                 composer.updateRememberedValue(onAvoid);
                             }
-                            SelectionViews.choiceChip("Lassen", negative, (Function0) onAvoid, composer, 390);
+                            EventRsvpUi.renderFilterChip("Lassen", negative, (Function0) onAvoid, composer, 390);
                             // end(true) closes the chip row node and end(false) closes the replace
                             // group.
                             composer.endNode();
@@ -1058,7 +1058,7 @@ public final class LambdaWrapper implements Function2 {
                                 onCheckmark = new HabitEditLambda(habit, (byte) 0);
                                 composer.updateRememberedValue(onCheckmark);
                             }
-                            SelectionViews.choiceChip("H\u00e4kchen", checkmark, (Function0) onCheckmark, composer, 390);
+                            EventRsvpUi.renderFilterChip("H\u00e4kchen", checkmark, (Function0) onCheckmark, composer, 390);
                             boolean numeric = ((HabitDraft) habit.getValue()).numeric;
                             // Only this lambda has a key. It is rebuilt when the original draft
                             // instance changes, since it captures original as well as habit.
@@ -1068,7 +1068,7 @@ public final class LambdaWrapper implements Function2 {
                                 onNumeric = new NumericModeLambda(original, habit, (byte) 0);
                                 composer.updateRememberedValue(onNumeric);
                             }
-                            SelectionViews.choiceChip("Eine Zahl", numeric, (Function0) onNumeric, composer, 6);
+                            EventRsvpUi.renderFilterChip("Eine Zahl", numeric, (Function0) onNumeric, composer, 6);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -1122,7 +1122,7 @@ public final class LambdaWrapper implements Function2 {
                                 onSelect = new IntChoiceLambda(levelValue, habit, (byte) 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            SelectionViews.choiceChip(label, selected, (Function0) onSelect, composer, 0);
+                            EventRsvpUi.renderFilterChip(label, selected, (Function0) onSelect, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

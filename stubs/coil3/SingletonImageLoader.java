@@ -1,6 +1,7 @@
 /*
  * Stand-in for Coil's SingletonImageLoader (coil3): the app-wide image loader. The app installs a
- * factory in reference; the first get makes the loader from it, marked with singletonKey.
+ * factory in reference; the first get makes the loader from it (or a plain one when none is
+ * installed), marked with singletonKey.
  */
 package coil3;
 
@@ -11,6 +12,8 @@ import coil3.request.ImageRequest;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.OkHttpClient;
 
 public final class SingletonImageLoader {
     /** Holds nothing, the factory, or the loader once made. */
@@ -31,10 +34,11 @@ public final class SingletonImageLoader {
             if (value instanceof ImageLoader) {
                 return (ImageLoader) value;
             }
-            if (!(value instanceof Factory)) {
-                throw new IllegalStateException("No image loader factory is installed");
-            }
-            ImageLoader made = ((Factory) value).newImageLoader(context.getApplicationContext());
+            // Without an installed factory the loader is a plain one with its own OkHttp client.
+            ImageLoader made = value instanceof Factory
+                    ? ((Factory) value).newImageLoader(context.getApplicationContext())
+                    : new ImageLoader(context.getApplicationContext(), new OkHttpClient(),
+                            new ImageLoader.Options(new ImageRequest.Defaults(new Extras(new HashMap<>()))));
             Map<Extras.Key<?>, Object> extras = new HashMap<>(made.options.defaults.extras.map);
             extras.put(singletonKey, true);
             ImageLoader loader = new ImageLoader(made.context, made.client,

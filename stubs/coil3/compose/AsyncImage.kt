@@ -1,0 +1,28 @@
+// Stand-in for Coil's AsyncImage (coil3.compose): loads the request through the app-wide
+// SingletonImageLoader and emits one node carrying the content description. Nothing is drawn.
+@file:JvmName("AsyncImageKt")
+package coil3.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.EmptyMeasurePolicy
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Composable
+fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
+    val context = LocalContext.current
+    LaunchedEffect(model) {
+        val request = model as? ImageRequest ?: ImageRequest.Builder(context).data(model).build()
+        withContext(Dispatchers.IO) { SingletonImageLoader.get(context).executeBlocking(request) }
+    }
+    Layout(if (contentDescription != null) modifier.semantics { this.contentDescription = contentDescription } else modifier, EmptyMeasurePolicy)
+}

@@ -39,7 +39,7 @@ private suspend fun suggestGroup(group: CacheEntry, suggestions: MutableState<Me
 
 private suspend fun saveClip(
     text: String, input: MutableState<String?>,
-    result: MutableState<String?>, loading: MutableState<Boolean>, callback: ClickCallback
+    result: MutableState<String?>, loading: MutableState<Boolean>, callback: () -> Unit
 ) {
     result.value = ClipRepository.uploadClip(text, input.value)
     loading.value = false
@@ -96,7 +96,7 @@ private suspend fun submitFeedback(
  * Zähler erhöht, im Hintergrund aktualisiert und [onChanged] aufgerufen.
  */
 private suspend fun filterMatching(items: MutableState<List<FormState>?>,
-    selected: MutableState<Set<Any?>>, onChanged: ClickCallback,
+    selected: MutableState<Set<Any?>>, onChanged: () -> Unit,
     error: MutableState<String?>, flag: MutableState<Boolean>) {
     runCatching {
         val source     = items.value ?: emptyList()

@@ -14,7 +14,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 
-public final class ActionLambda implements ClickCallback {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+public final class ActionLambda implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -52,7 +57,7 @@ public final class ActionLambda implements ClickCallback {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ActionHost) first).configure((ClickCallback) second, (HostConfig) third, (String) fourth, (HostParams) fifth, (Density) sixth);
+                ((ActionHost) first).configure((Function0) second, (HostConfig) third, (String) fourth, (HostParams) fifth, (Density) sixth);
                 return unit;
             case 1:
                 {
@@ -63,7 +68,7 @@ public final class ActionLambda implements ClickCallback {
                     Slot slot = holder.slot;
                     // A new key or label replaces the slot with one built from
                     // holder.slot.copyState() and marks a change.
-                    if (slot.key != targetKey || !Equality.areEqual(slot.label, label)) {
+                    if (slot.key != targetKey || !Intrinsics.areEqual(slot.label, label)) {
                         holder.slot = new Slot(holder.slot.copyState(), targetKey, sixth, label);
                         flag = 1;
                     }
@@ -78,7 +83,7 @@ public final class ActionLambda implements ClickCallback {
                     // are used as given.
                     if (sixth != null && animationSpec instanceof SpecImpl) {
                         SpecImpl impl = (SpecImpl) animationSpec;
-                        if (!Equality.areEqual(impl.threshold, sixth)) {
+                        if (!Intrinsics.areEqual(impl.threshold, sixth)) {
                             float damping = impl.damping;
                             float stiffness = impl.stiffness;
                             animationSpec = new SpecImpl(damping, stiffness, sixth);
@@ -89,11 +94,11 @@ public final class ActionLambda implements ClickCallback {
                         // holder, and a new one starts only if the value still differs from the
                         // target. Example: a new key with the value already at the target cancels
                         // the job and launches nothing.
-                        ActiveJob activeJob = holder.job;
+                        Job activeJob = holder.job;
                         if (activeJob != null) {
                             activeJob.cancel(null);
                         }
-                        if (!Equality.areEqual(holder.slot.state.getValue(), targetValue)) {
+                        if (!Intrinsics.areEqual(holder.slot.state.getValue(), targetValue)) {
                             holder.job = Launcher.launch(holder.scope, null, new UpdateTask(holder, targetValue, animationSpec, null, (byte) 5), 1);
                         }
                     }
@@ -101,11 +106,11 @@ public final class ActionLambda implements ClickCallback {
                 }
             case 2:
                 {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     MutableState isLoading = (MutableState) third;
                     MutableState error = (MutableState) fifth;
                     String username = (String) fourth;
-                    ClickCallback onDone = (ClickCallback) second;
+                    Function0 onDone = (Function0) second;
                     MutableState result = (MutableState) sixth;
                     // Loading is set and the old error cleared before the launch, so both change
                     // at once rather than when the coroutine starts.
@@ -116,12 +121,12 @@ public final class ActionLambda implements ClickCallback {
                 }
             case 3:
                 {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) first;
                     MutableState isLoading = (MutableState) third;
                     MutableState error = (MutableState) fourth;
                     MutableState username = (MutableState) fifth;
                     MutableState password = (MutableState) sixth;
-                    ClickCallback onDone = (ClickCallback) second;
+                    Function0 onDone = (Function0) second;
                     isLoading.setValue(Boolean.TRUE);
                     error.setValue(null);
                     // Same steps as kind 2, but username and password are passed as holders rather
@@ -131,7 +136,7 @@ public final class ActionLambda implements ClickCallback {
                 }
             case 4:
                 {
-                    CoroutineScope2 coroutineScope3 = (CoroutineScope2) first;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) first;
                     Context context = (Context) second;
                     Meetup event = (Meetup) third;
                     ArrayList files = (ArrayList) fourth;
@@ -155,7 +160,7 @@ public final class ActionLambda implements ClickCallback {
                         flag = 1;
                     }
                     // A changed key always forces a refresh; otherwise only a changed variant does
-                    if (!Equality.areEqual(context2.key, key)) {
+                    if (!Intrinsics.areEqual(context2.key, key)) {
                         context2.key = key;
                     } else {
                         refresh = flag;
@@ -183,7 +188,7 @@ public final class ActionLambda implements ClickCallback {
      * Kind 2 slots: error goes to fifth and result to sixth, matching the order invoke reads them
      * in.
      */
-    public ActionLambda(CoroutineScope2 coroutineScope, ClickCallback onDone, MutableState isLoading, MutableState error, MutableState result, String username) {
+    public ActionLambda(CoroutineScope coroutineScope, Function0 onDone, MutableState isLoading, MutableState error, MutableState result, String username) {
         kind = 2;
         this.first = coroutineScope;
         this.third = isLoading;
@@ -196,7 +201,7 @@ public final class ActionLambda implements ClickCallback {
     /**
      * Kind 3 slots: error goes to fourth here, unlike kind 2.
      */
-    public ActionLambda(CoroutineScope2 coroutineScope, MutableState isLoading, MutableState error, MutableState username, MutableState password, ClickCallback onDone) {
+    public ActionLambda(CoroutineScope coroutineScope, MutableState isLoading, MutableState error, MutableState username, MutableState password, Function0 onDone) {
         kind = 3;
         this.first = coroutineScope;
         this.third = isLoading;

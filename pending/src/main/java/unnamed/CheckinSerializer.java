@@ -11,6 +11,19 @@ package unnamed;
 import java.time.ZoneId;
 import java.util.List;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 public final class CheckinSerializer implements GeneratedSerializer {
    public static final CheckinSerializer INSTANCE = new CheckinSerializer();
    private static final SerialDescriptor descriptor;
@@ -31,7 +44,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
       Lazy[] serializers = Checkin.childSerializers;
       // Order must match element indices: 0 is a string, 1 a nullable CheckinItem, 2 to 4 the
       // lazily built list serializers.
-      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.getNullable(CheckinItem.Companion.serializer()), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CheckinItem.Companion.serializer()), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
    }
 
    @Override
@@ -104,9 +117,9 @@ public final class CheckinSerializer implements GeneratedSerializer {
       CheckinItem me = checkin.me;
       String today = checkin.today;
       SerialDescriptor desc = descriptor;
-      Encoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = Checkin.childSerializers;
-      if (!output.shouldEncodeElementDefault(desc)) {
+      if (!output.shouldEncodeElementDefault(desc, 0)) {
          ZoneId zone = DateUtils.zone;
          // A check-in dated today is written without today, leaving the reader to supply the date.
          if (!Intrinsics.areEqual(today, DateUtils.today())) {
@@ -117,11 +130,11 @@ public final class CheckinSerializer implements GeneratedSerializer {
       }
 
       // me is written when it is non-null or when defaults are forced.
-      if (output.shouldEncodeElementDefault(desc) || me != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || me != null) {
          output.encodeNullableSerializableElement(desc, 1, CheckinItem.Companion.serializer(), me);
       }
 
-      boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
       EmptyList empty = EmptyList.INSTANCE;
       // areEqual falls back to List.equals, so any empty list counts as the default, not only
       // EmptyList itself.
@@ -129,11 +142,11 @@ public final class CheckinSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), requests);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(asked, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(asked, empty)) {
          output.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), asked);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(people, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(people, empty)) {
          output.encodeSerializableElement(desc, 4, (KSerializer)serializers[4].getValue(), people);
       }
 

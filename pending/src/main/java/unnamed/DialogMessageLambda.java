@@ -3,7 +3,7 @@
  * body apply runs, and every body takes the same two arguments, a composer cast to Composer and an
  * Integer of change bits. Most bodies emit one ButtonFactory.label with fixed German text, two
  * emit nothing, and one builds a FilledCard whose click calls close() on ReportManager.INSTANCE.
- * Every branch returns j14.a, so a caller cannot tell the bodies apart by their result. Ids 0 to
+ * Every branch returns Unit.INSTANCE, so a caller cannot tell the bodies apart by their result. Ids 0 to
  * 28 each have their own case, and any other byte falls through to the default text.
  */
 package unnamed;
@@ -13,7 +13,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class DialogMessageLambda implements BinaryFunction {
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+public final class DialogMessageLambda implements Function2 {
     /**
      * Set once in the constructor and never changed, so one instance always renders the same body.
      * Because it is a byte, negative values are possible, and they reach the default branch.
@@ -33,9 +38,9 @@ public final class DialogMessageLambda implements BinaryFunction {
      * Integer gets a ClassCastException, and a null changedArg fails when it is unboxed to int.
      */
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every case below has the same shape: ask S whether to run, emit on true, call V on
-        // false, then return j14.a.
+        // false, then return Unit.INSTANCE.
         switch (this.$id) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -52,9 +57,9 @@ public final class DialogMessageLambda implements BinaryFunction {
                     // it.
                     composer.skipToGroupEnd();
                 }
-                // This same j14.a is returned by every branch, including the ones that emit
+                // This same Unit.INSTANCE is returned by every branch, including the ones that emit
                 // nothing.
-                return j14.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
@@ -63,7 +68,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Cases 2 to 7 differ from case 0 only in the text.
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -73,7 +78,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // The "0,00" here and the "0" in case 5 are fixed literal strings; nothing in this
             // class formats a number into them.
             case 3:
@@ -84,7 +89,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Only the euro sign is shown; nothing in this body pairs it with an amount.
             case 4:
                 Composer composer5 = (Composer) composerArg;
@@ -94,7 +99,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
@@ -103,7 +108,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = (Integer) changedArg;
@@ -112,7 +117,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
@@ -121,7 +126,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // The test is inverted here: when S is true nothing is emitted at all, and V runs only
             // when S is false. No label is produced on either path.
             case 8:
@@ -130,7 +135,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 if (!composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     composer9.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = (Integer) changedArg;
@@ -139,7 +144,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 int changed11 = (Integer) changedArg;
@@ -148,7 +153,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Case 14 passes the identical emoji text, so changing one does not change the other.
             case 11:
                 Composer composer12 = (Composer) composerArg;
@@ -158,7 +163,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = (Integer) changedArg;
@@ -167,7 +172,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) composerArg;
                 int changed14 = (Integer) changedArg;
@@ -182,7 +187,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 int changed15 = (Integer) changedArg;
@@ -191,7 +196,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 int changed16 = (Integer) changedArg;
@@ -200,7 +205,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Case 21 emits the same text with the same arguments.
             case 16:
                 Composer composer17 = (Composer) composerArg;
@@ -210,7 +215,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = (Integer) changedArg;
@@ -219,7 +224,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = (Integer) changedArg;
@@ -228,7 +233,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) composerArg;
                 int changed20 = (Integer) changedArg;
@@ -237,7 +242,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) composerArg;
                 int changed21 = (Integer) changedArg;
@@ -249,7 +254,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) composerArg;
                 int changed22 = (Integer) changedArg;
@@ -258,7 +263,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) composerArg;
                 int changed23 = (Integer) changedArg;
@@ -267,7 +272,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) composerArg;
                 int changed24 = (Integer) changedArg;
@@ -276,7 +281,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) composerArg;
                 int changed25 = (Integer) changedArg;
@@ -285,7 +290,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             // Same empty body as case 8.
             case 25:
                 Composer composer26 = (Composer) composerArg;
@@ -293,7 +298,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 if (!composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
                     composer26.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) composerArg;
                 int changed27 = (Integer) changedArg;
@@ -302,7 +307,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) composerArg;
                 int changed28 = (Integer) changedArg;
@@ -311,7 +316,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 int changed29 = (Integer) changedArg;
@@ -327,18 +332,18 @@ public final class DialogMessageLambda implements BinaryFunction {
                     if (rememberedValue == empty) {
                         // The reference names the method close, with descriptor close()V, on
                         // ReportManager, bound to the INSTANCE read above.
-                        CloseReference closeReference = new CloseReference(0, reportManager, ReportManager.class, "close", "close()V", 0, (byte) 3);
+                        FunctionReferenceImpl closeReference = new FunctionReferenceImpl(0, reportManager, ReportManager.class, "close", "close()V", 0, (byte) 3);
                         composer29.updateRememberedValue(closeReference);
                         callback = closeReference;
                     }
-                    // The callback passes through two casts, first FunctionMarker and then
-                    // ClickCallback, so whatever sits in the remembered slot must implement both
+                    // The callback passes through two casts, first Function and then
+                    // Function0, so whatever sits in the remembered slot must implement both
                     // or this line throws.
-                    GroupScreensKt.FilledCard((ClickCallback) (FunctionMarker) callback, null, false, null, null, null, CardContents.content, composer29, 805306368, 510);
+                    GroupScreensKt.FilledCard((Function0) (Function) callback, null, false, null, null, null, CardContents.content, composer29, 805306368, 510);
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for id 29 and above and for any negative byte.
                 Composer composer30 = (Composer) composerArg;
@@ -348,7 +353,7 @@ public final class DialogMessageLambda implements BinaryFunction {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class EmptyModifier implements Modifier {
    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
@@ -17,12 +19,12 @@ public final class EmptyModifier implements Modifier {
    }
 
    @Override
-   public final Object fold(BlockFunction blockFunction, Object obj) {
+   public final Object fold(Function2 blockFunction, Object obj) {
       return obj;
    }
 
    @Override
-   public final boolean all(Action action) {
+   public final boolean all(Function1 action) {
       return true;
    }
 

@@ -7,7 +7,7 @@
  * a fixed order. Every composable method follows one protocol on the Composer composer: fold argument
  * checks into a dirty mask, skip through V() when the mask allows, reuse stored objects unless the
  * read returns the Composer.Companion.getEmpty() marker, and end by storing a restart lambda on composer.endRestartGroup(). The tooltip
- * methods a, h and j share one jx3 state, one t90 scope and one MutableState flag, which a creates and
+ * methods a, h and j share one jx3 state, one CoroutineScope scope and one MutableState flag, which a creates and
  * passes down.
  */
 package unnamed;
@@ -63,10 +63,18 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.GroupingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
  * always use the class name.
@@ -74,7 +82,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 public abstract class EventUiKt {
     /**
      * Lays out a box that hosts the anchor content through j on every run and adds the popup
-     * through h only while state.b() is true. It creates the t90 scope and the visible flag that
+     * through h only while state.b() is true. It creates the CoroutineScope scope and the visible flag that
      * both children share, and registers a TooltipDismissAction tied to state with ko4.a. Besides
      * its five parameters it also gives constant arguments (null, false, true, false) their own
      * mask slots, so the mask spans nine slots and the shifts that forward flags to h and j can
@@ -132,14 +140,14 @@ public abstract class EventUiKt {
         if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             // ko4.g runs only when the read returns the Composer.Companion.getEmpty() marker, and the result is written
             // back with k0. On later runs the stored scope is read again, so h and j always
-            // receive the same t90 instance.
+            // receive the same CoroutineScope instance.
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeValue);
             }
-            t90 scope = (t90) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // visible starts as a MutableState holding Boolean.FALSE. Passing this one object to both h and
             // j is the only link between the popup and the anchor.
             Object visibleValue = composer.rememberedValue();
@@ -198,7 +206,7 @@ public abstract class EventUiKt {
                 dismissValue = new TooltipDismissAction(state, (byte) 9);
                 composer.updateRememberedValue(dismissValue);
             }
-            EffectsKt.DisposableEffect(state, (z41) dismissValue, composer, 0);
+            EffectsKt.DisposableEffect(state, (Function1) dismissValue, composer, 0);
         } else {
             // V() replaces the whole body on the skip path. The restart registration below runs on
             // both paths.
@@ -309,7 +317,7 @@ public abstract class EventUiKt {
                     longClickValue = new CommentAction(comment, menuCommentId, (byte) 0);
                     composer.updateRememberedValue(longClickValue);
                 }
-                o41 onLongClick = (o41) longClickValue;
+                Function0 onLongClick = (Function0) longClickValue;
                 // The plain click action is built once on the first run and never rebuilt, because
                 // it captures nothing.
                 Object clickValue = composer.rememberedValue();
@@ -317,7 +325,7 @@ public abstract class EventUiKt {
                     clickValue = new NoopAction((byte) 21);
                     composer.updateRememberedValue(clickValue);
                 }
-                Modifier rowClickable = hd4.d(rowBase, onLongClick, (o41) clickValue);
+                Modifier rowClickable = hd4.d(rowBase, onLongClick, (Function0) clickValue);
                 MeasurePolicy commentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -355,11 +363,11 @@ public abstract class EventUiKt {
                 ComposeEmitter.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, columnModifier);
                 AppCache appCache = AppCache.INSTANCE;
-                // Only when uj1.d reports comment.edited equal to Boolean.TRUE does the name get
+                // Only when Intrinsics.areEqual reports comment.edited equal to Boolean.TRUE does the name get
                 // two spaces and a pencil sign appended; otherwise the contact name is used as is.
                 // The name prints at 12 in the secondary theme color, and the comment text at 16
                 // in the primary one.
-                String contactName = AppCache.getContactName(comment.authorId).concat(uj1.d(comment.edited, Boolean.TRUE) ? "  \u270e" : "");
+                String contactName = AppCache.getContactName(comment.authorId).concat(Intrinsics.areEqual(comment.edited, Boolean.TRUE) ? "  \u270e" : "");
                 long nameSize = TextUnitKt.getSp(12);
                 FontWeight nameWeight = FontWeight.n;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
@@ -372,16 +380,16 @@ public abstract class EventUiKt {
                 ArrayList reactions = meetup.reactionsFor(commentId);
                 if (!reactions.isEmpty()) {
                     composer.startReplaceGroup(-75632767);
-                    // The reaction entries come from ie4.c over the list wrapped in ListMapper.
+                    // The reaction entries come from GroupingKt.eachCount over the list wrapped in ListMapper.
                     // Each entry is rendered by the stored NodeTransform and joined with two
                     // spaces, so three entries a, b, c give the single 13-size line "a  b  c".
-                    Iterable reactionCounts = (Iterable) ie4.c(new ListMapper(reactions)).entrySet();
+                    Iterable reactionCounts = (Iterable) GroupingKt.eachCount(new ListMapper(reactions)).entrySet();
                     Object formatValue = composer.rememberedValue();
                     if (formatValue == empty) {
                         formatValue = new NodeTransform((byte) 21);
                         composer.updateRememberedValue(formatValue);
                     }
-                    String reactionLine = e10.V(reactionCounts, "  ", null, null, (z41) formatValue, 30);
+                    String reactionLine = CollectionUtils.joinToString(reactionCounts, "  ", null, null, (Function1) formatValue, 30);
                     long reactionSize = TextUnitKt.getSp(13);
                     TextKt.Text(reactionLine, null, ThemeColors.secondaryText(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceGroup();
@@ -394,7 +402,7 @@ public abstract class EventUiKt {
                 // menuOpen is true only for comments whose id equals the stored id. The dismiss
                 // StateRecord is built once and shared by every row, since it captures only
                 // menuCommentId.
-                boolean menuOpen = uj1.d((String) menuCommentId.getValue(), commentId);
+                boolean menuOpen = Intrinsics.areEqual((String) menuCommentId.getValue(), commentId);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateRecord(menuCommentId, (byte) 26);
@@ -403,7 +411,7 @@ public abstract class EventUiKt {
                 // The menu content is built through ComposableLambdaKt.d and receives the comment, currentUserId,
                 // meetup and all three holders. This lets the menu items act on the draft, the
                 // edit target and the open-menu id together.
-                ResultUtils.dropdownMenu(menuOpen, (o41) dismissValue, null, null, null, null, 0L, 0.0F,
+                ResultUtils.dropdownMenu(menuOpen, (Function0) dismissValue, null, null, null, null, 0L, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(1635263910, true, new CommentItemContent(comment, currentUserId, meetup, menuCommentId, editing, draftText), composer, 0), composer, 48);
                 composer.endNode();
             }
@@ -441,13 +449,13 @@ public abstract class EventUiKt {
                     cancelValue = new ToggleAction(editing, draftText, (byte) 0);
                     composer.updateRememberedValue(cancelValue);
                 }
-                Modifier cancelClickable = ClickableKt.clickable$default(cancelClip, false, null, (o41) cancelValue, 15);
+                Modifier cancelClickable = ClickableKt.clickable$default(cancelClip, false, null, (Function0) cancelValue, 15);
                 Object cancelSemanticsValue = composer.rememberedValue();
                 if (cancelSemanticsValue == empty) {
                     cancelSemanticsValue = new NodeTransform((byte) 22);
                     composer.updateRememberedValue(cancelSemanticsValue);
                 }
-                TextKt.Text("\u2715", SizeKt.size(SemanticsModifierKt.semantics(cancelClickable, false, (z41) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\u2715", SizeKt.size(SemanticsModifierKt.semantics(cancelClickable, false, (Function1) cancelSemanticsValue), 8.0F), cancelColor, cancelSize, cancelWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597446, 0, 262056);
                 composer.endReplaceGroup();
             } else {
@@ -465,7 +473,7 @@ public abstract class EventUiKt {
                 changeValue = new ValueAction(draftText, (byte) 9);
                 composer.updateRememberedValue(changeValue);
             }
-            z41 onValueChange = (z41) changeValue;
+            Function1 onValueChange = (Function1) changeValue;
             ComposableLambda placeholder = ResultUtils.commentPlaceholder;
             ns4.b(value, onValueChange, fieldWeight, false, null, placeholder, null, null, textFieldLayout, null, false, 4, 0, roundedShape, null, composer, 12582960, 100859904,
                     5996408);
@@ -485,7 +493,7 @@ public abstract class EventUiKt {
                 sendValue = new GateAction(keyboardController, meetup, draftText, editing, (byte) 3);
                 composer.updateRememberedValue(sendValue);
             }
-            Modifier sendClickable = ClickableKt.clickable$default(sendBackground, canSend, null, (o41) sendValue, 14);
+            Modifier sendClickable = ClickableKt.clickable$default(sendBackground, canSend, null, (Function0) sendValue, 14);
             Object sendSemanticsValue = composer.rememberedValue();
             if (sendSemanticsValue == empty) {
                 // The send button's semantics come from a ValueAction on editing, built once, so
@@ -493,7 +501,7 @@ public abstract class EventUiKt {
                 sendSemanticsValue = new ValueAction(editing, (byte) 10);
                 composer.updateRememberedValue(sendSemanticsValue);
             }
-            Modifier sendButton = SemanticsModifierKt.semantics(sendClickable, false, (z41) sendSemanticsValue);
+            Modifier sendButton = SemanticsModifierKt.semantics(sendClickable, false, (Function1) sendSemanticsValue);
             MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int sendKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sendLocalMap = composer.getCurrentCompositionLocalMap();
@@ -562,8 +570,8 @@ public abstract class EventUiKt {
                         // line, the tag chips, the link and the request buttons.
                         long accent = EventCategories.color(meetup);
                         // isOwner compares the creator id with the current user's id through
-                        // uj1.d, and the result is also captured by the top bar actions.
-                        boolean isOwner = uj1.d(creatorId, currentUser.id);
+                        // Intrinsics.areEqual, and the result is also captured by the top bar actions.
+                        boolean isOwner = Intrinsics.areEqual(creatorId, currentUser.id);
                         Context context = (Context) composer.consume(q7.b);
                         k24 uriHandler = (k24) composer.consume(d60.o);
                         Object scopeValue = composer.rememberedValue();
@@ -571,7 +579,7 @@ public abstract class EventUiKt {
                             scopeValue = EffectsKt.rememberCoroutineScope(composer, 0);
                             composer.updateRememberedValue(scopeValue);
                         }
-                        t90 coroutineScope = (t90) scopeValue;
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                         Object dialogValue = composer.rememberedValue();
                         if (dialogValue == empty) {
                             dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -704,9 +712,9 @@ public abstract class EventUiKt {
                                 } else {
                                     endPart = "";
                                 }
-                                // c32.n receives the date text, the middle-dot separator, the
+                                // Strings.concat receives the date text, the middle-dot separator, the
                                 // start time and endPart, in that order.
-                                when = c32.n(when, " \u00b7 ", DateUtils.formatTime(start), endPart);
+                                when = Strings.concat(when, " \u00b7 ", DateUtils.formatTime(start), endPart);
                             }
                         }
                         // The date line is prefixed with a clock emoji and two spaces, and drawn
@@ -787,7 +795,7 @@ public abstract class EventUiKt {
                             composer.endReplaceGroup();
                         }
                         String link = meetup.link;
-                        if (link == null || !lj3.s(link, "https://", false)) {
+                        if (link == null || !StringsKt.startsWith(link, "https://", false)) {
                             link = null;
                         }
                         if (link == null) {
@@ -795,7 +803,7 @@ public abstract class EventUiKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-985899253);
-                            String linkLabel = "\ud83d\udd17  ".concat(ej3.P(ej3.I(link, "https://")));
+                            String linkLabel = "\ud83d\udd17  ".concat(ej3.P(StringsKt.removePrefix(link, "https://")));
                             long linkSize = TextUnitKt.getSp(15);
                             FontWeight linkWeight = FontWeight.m;
                             Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierBase, RoundedCornerShapeKt.getCircleShape()), Color.copy(0.14F, accent), rectangle);
@@ -807,7 +815,7 @@ public abstract class EventUiKt {
                                 openValue = new LinkOpener(uriHandler, link, (byte) 0);
                                 composer.updateRememberedValue(openValue);
                             }
-                            TextKt.Text(linkLabel, PaddingKt.padding(ClickableKt.clickable$default(linkBackground, false, null, (o41) openValue, 15), 14.0F, 8.0F), accent, linkSize, linkWeight, 0L, null,
+                            TextKt.Text(linkLabel, PaddingKt.padding(ClickableKt.clickable$default(linkBackground, false, null, (Function0) openValue, 15), 14.0F, 8.0F), accent, linkSize, linkWeight, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                             composer.endReplaceGroup();
                         }
@@ -857,7 +865,7 @@ public abstract class EventUiKt {
                                 reportValue = new ReportAction(meetup, (byte) 1);
                                 composer.updateRememberedValue(reportValue);
                             }
-                            TextKt.Text("\u2691  Termin melden", PaddingKt.padding(ClickableKt.clickable$default(reportBase, false, null, (o41) reportValue, 15), 14.0F, 8.0F),
+                            TextKt.Text("\u2691  Termin melden", PaddingKt.padding(ClickableKt.clickable$default(reportBase, false, null, (Function0) reportValue, 15), 14.0F, 8.0F),
                                     reportColor, reportSize, reportWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                             composer.endReplaceGroup();
                         } else {
@@ -879,7 +887,7 @@ public abstract class EventUiKt {
                                 dismissValue = new StateRecord(showDialog, (byte) 27);
                                 composer.updateRememberedValue(dismissValue);
                             }
-                            AndroidAlertDialog_androidKt.AlertDialog((o41) dismissValue, ComposableLambdaKt.rememberComposableLambda(1797384117, true, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer, 0), null,
+                            AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.rememberComposableLambda(1797384117, true, new ContentLambdaTwo(meetup, showDialog, (byte) 16), composer, 0), null,
                                     ComposableLambdaKt.rememberComposableLambda(490241719, true, new FindHandler(showDialog, (byte) 3), composer, 0), ResultUtils.dialogIcon, ResultUtils.dialogTitle, null, 0L, 0L, 0L, 0L, null,
                                     composer, 1772598, 16276);
                             composer.endReplaceGroup();
@@ -891,14 +899,14 @@ public abstract class EventUiKt {
                     }
                 }
                 // Missing meetup or user: a BlockHolder is built once and passed to ko4.c with
-                // j14.a. Nothing else is laid out on this path.
+                // Unit.INSTANCE. Nothing else is laid out on this path.
                 composer.startReplaceGroup(-208096459);
                 Object effectValue = composer.rememberedValue();
                 if (effectValue == empty) {
                     effectValue = new BlockHolder(2, null, (byte) 2);
                     composer.updateRememberedValue(effectValue);
                 }
-                EffectsKt.LaunchedEffect(j14.a, (d51) effectValue, composer, 0);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, composer, 0);
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -934,19 +942,19 @@ public abstract class EventUiKt {
         composer.startRestartGroup(557598666);
         int dirty = (composer.changedInstance(meetup) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            // Each mi2 pairs a display symbol (field i) with a status key (field j). The next loop
+            // Each Pair pairs a display symbol (field i) with a status key (field j). The next loop
             // turns it into a pair of the symbol and the sorted member list.
-            Iterable statuses = f10.v(new mi2[]{new mi2("\u2713", "yes"), new mi2("?", "maybe"),
-                    new mi2("\u2715", "no")});
-            ArrayList groups = new ArrayList<>(f10.n(statuses, 10));
-            for (mi2 status : (Iterable<mi2>) statuses) {
-                String symbol = (String) status.i;
-                String key = (String) status.j;
+            Iterable statuses = CollectionsKt.listOf(new Pair[]{new Pair("\u2713", "yes"), new Pair("?", "maybe"),
+                    new Pair("\u2715", "no")});
+            ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statuses, 10));
+            for (Pair status : (Iterable<Pair>) statuses) {
+                String symbol = (String) status.getFirst();
+                String key = (String) status.getSecond();
                 AppCache appCache = AppCache.INSTANCE;
                 // For example, two "yes" members, none for "maybe" and one "no" produce two rows:
                 // the check mark with two names, and the cross with one name.
                 List members = AppCache.sortForUser(meetup.membersWithStatus(key));
-                groups.add(new mi2(symbol, members));
+                groups.add(new Pair(symbol, members));
             }
             // Only groups whose member collection is non-empty survive; the original symbol order
             // is kept.
@@ -956,7 +964,7 @@ public abstract class EventUiKt {
             while (index < groupCount) {
                 Object group = groups.get(index);
                 index++;
-                if (!((Collection) ((mi2) group).j).isEmpty()) {
+                if (!((Collection) ((Pair) group).getSecond()).isEmpty()) {
                     nonEmptyGroups.add(group);
                 }
             }
@@ -995,9 +1003,9 @@ public abstract class EventUiKt {
             while (groupIndex < nonEmptyCount) {
                 Object item = nonEmptyGroups.get(groupIndex);
                 groupIndex++;
-                mi2 group = (mi2) item;
-                String symbol = (String) group.i;
-                Iterable members = (List) group.j;
+                Pair group = (Pair) item;
+                String symbol = (String) group.getFirst();
+                Iterable members = (List) group.getSecond();
                 Alignment alignTop = Alignment.Companion.getTop();
                 // Each status row aligns top. The symbol is 18 wide with top padding 4, bold, in
                 // the secondary color, followed by a column of member rows spaced 8 apart.
@@ -1046,7 +1054,7 @@ public abstract class EventUiKt {
                         clickValue = new ReactionAction(memberId, (byte) 2);
                         composer.updateRememberedValue(clickValue);
                     }
-                    Modifier memberClickable = ClickableKt.clickable$default(modifierBase, false, null, (o41) clickValue, 15);
+                    Modifier memberClickable = ClickableKt.clickable$default(modifierBase, false, null, (Function0) clickValue, 15);
                     Alignment centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
                     int memberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1147,9 +1155,9 @@ public abstract class EventUiKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1523745470);
-            // The rows iterate the list from e10.Z(asked, declined); the button logic depends only
+            // The rows iterate the list from CollectionsKt.plus(asked, declined); the button logic depends only
             // on isDeclined.
-            ArrayList everyone = e10.Z(asked, declined);
+            ArrayList everyone = CollectionsKt.plus(asked, declined);
             int count = everyone.size();
             int index = 0;
             while (index < count) {
@@ -1207,7 +1215,7 @@ public abstract class EventUiKt {
                         declineValue = new ResponseAction(meetup, memberId, (byte) 0);
                         composer.updateRememberedValue(declineValue);
                     }
-                    roundButton(accent, "\u2715", declineLabel, false, (o41) declineValue, composer, 390);
+                    roundButton(accent, "\u2715", declineLabel, false, (Function0) declineValue, composer, 390);
                 } else {
                     composer.startReplaceGroup(614712709);
                 }
@@ -1222,7 +1230,7 @@ public abstract class EventUiKt {
                     acceptValue = new ResponseAction(meetup, memberId, (byte) 1);
                     composer.updateRememberedValue(acceptValue);
                 }
-                roundButton(accent, "\u2713", acceptLabel, acceptFilled, (o41) acceptValue, composer, 6);
+                roundButton(accent, "\u2713", acceptLabel, acceptFilled, (Function0) acceptValue, composer, 6);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1242,7 +1250,7 @@ public abstract class EventUiKt {
      * color constant when filled and the primary theme text color otherwise. There is no skip test
      * and no restart registration, so the body runs every time the caller emits it.
      */
-    public static final void roundButton(long color, String symbol, String description, boolean filled, o41 onClick, Composer composer, int changed) {
+    public static final void roundButton(long color, String symbol, String description, boolean filled, Function0 onClick, Composer composer, int changed) {
         Modifier clickable = ClickableKt.clickable$default(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 46.0F, 40.0F), RoundedCornerShapeKt.getCircleShape()), filled ? color : Color.copy(0.12F, color), dr4.a), false, null, onClick,
                 15);
         // The TextAction holding description is rebuilt whenever composer.changed(description) returns
@@ -1253,7 +1261,7 @@ public abstract class EventUiKt {
             semanticsValue = new TextAction(description, (byte) 11);
             composer.updateRememberedValue(semanticsValue);
         }
-        Modifier button = SemanticsModifierKt.semantics(clickable, false, (z41) semanticsValue);
+        Modifier button = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsValue);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1374,7 +1382,7 @@ public abstract class EventUiKt {
      * with 22 and focusable. Its mask has seven slots: tooltipScope, state, a constant null,
      * scope, focusable, visible and tooltip.
      */
-    public static final void h(gx3 tooltipScope, jx3 state, t90 scope, boolean focusable, MutableState visible, ComposableLambda tooltip, Composer composer, int changed) {
+    public static final void h(gx3 tooltipScope, jx3 state, CoroutineScope scope, boolean focusable, MutableState visible, ComposableLambda tooltip, Composer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1426,7 +1434,7 @@ public abstract class EventUiKt {
             }
             // dirty & 0xe | 0xc00 forwards tooltipScope's slot and fills oa.a's fourth slot, which
             // holds the content lambda.
-            oa.a(tooltipScope, (o41) dismissValue, new TooltipPlacement(22, focusable), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new ContentLambdaTwo(description, tooltip, (byte) 3), composer, 0), composer, dirty & 0xe | 0xc00,
+            oa.a(tooltipScope, (Function0) dismissValue, new TooltipPlacement(22, focusable), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new ContentLambdaTwo(description, tooltip, (byte) 3), composer, 0), composer, dirty & 0xe | 0xc00,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -1442,7 +1450,7 @@ public abstract class EventUiKt {
      * with weight 1, then the actions content. Bit 0 of defaults replaces title with "", and bit 1
      * replaces actions with ResultUtils.emptyActions.
      */
-    public static final void topBar(String title, d51 actions, Composer composer, int changed, int defaults) {
+    public static final void topBar(String title, Function2 actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1098486354);
         int titleDefault = defaults & 1;
         int dirty;
@@ -1460,7 +1468,7 @@ public abstract class EventUiKt {
             dirty = changed;
         }
         int actionsDefault = defaults & 2;
-        d51 rightContent;
+        Function2 rightContent;
         // A defaulted actions argument gets 0x30 without calling composer.h, which fills both bits
         // of its slot in the same way.
         if (actionsDefault != 0) {
@@ -1507,7 +1515,7 @@ public abstract class EventUiKt {
                 composer.updateRememberedValue(backValue);
             }
             // The back action is a NoopAction variant 20, built once and never rebuilt.
-            PollUi.iconButton("\u2039", "Zur\u00fcck", false, (o41) backValue, composer, 3126, 4);
+            PollUi.iconButton("\u2039", "Zur\u00fcck", false, (Function0) backValue, composer, 3126, 4);
             long fontSize = TextUnitKt.getSp(20);
             FontWeight fontWeight = FontWeight.o;
             SharedPreferences sharedPreferences = ThemeColors.prefs;
@@ -1574,7 +1582,7 @@ public abstract class EventUiKt {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeValue);
             }
-            t90 scope = (t90) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // Like the description in h, the label is read from resources on every run that is not
             // skipped.
             String label = ((Resources) composer.consume(q7.c)).getString(R.string.tooltip_label);

@@ -6,31 +6,36 @@
  */
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 // Two coroutine bodies share this class; kind selects which one runs.
-class FlowTransformLambda : wk3, d51 {
+class FlowTransformLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val kind: Byte
     val owner: sw
     val collector: rz0?
     var argument: Any? = null
 
-    constructor(owner: sw, collector: rz0?, argument: Any?, completion: k80?) : super(2, completion) {
+    constructor(owner: sw, collector: rz0?, argument: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         this.owner = owner
         this.collector = collector
         this.argument = argument
     }
 
-    constructor(owner: sw, collector: rz0?, completion: k80?) : super(2, completion) {
+    constructor(owner: sw, collector: rz0?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         this.owner = owner
         this.collector = collector
     }
 
     override fun f(value: Any?, completion: Any?): Any? {
-        val unit = j14.a
-        val scope = value as t90?
-        val continuation = completion as k80?
+        val unit = Unit
+        val scope = value as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
         when (kind.toInt()) {
             // Both kinds take the same route here; they differ only in r and t.
             0 -> return (r(continuation, scope) as FlowTransformLambda).t(unit)
@@ -38,7 +43,7 @@ class FlowTransformLambda : wk3, d51 {
         }
     }
 
-    override fun r(k: k80?, o: Any?): k80 {
+    override fun r(k: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val target = collector
         val source = owner
         when (kind.toInt()) {
@@ -53,20 +58,20 @@ class FlowTransformLambda : wk3, d51 {
     }
 
     override fun t(o: Any?): Any? {
-        var unit: Any? = j14.a
-        val suspended = u90.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        de4.e(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    de4.e(o)
+                    ResultChecks.throwOnFailure(o)
                     val transform = owner.m
                     val item = argument
                     // Set before c is called; if c returns the suspended marker, t returns it, and
@@ -79,18 +84,18 @@ class FlowTransformLambda : wk3, d51 {
                 return unit
             }
             else -> {
-                val scope = argument as t90?
+                val scope = argument as CoroutineScope?
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        de4.e(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        kt0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    de4.e(o)
-                    val previous = ox2()
+                    ResultChecks.throwOnFailure(o)
+                    val previous = Ref.ObjectRef<Any?>()
                     // The assignment requires sw to be a subtype of nw; its l field supplies the
                     // upstream whose b receives the rw.
                     val base: nw = owner

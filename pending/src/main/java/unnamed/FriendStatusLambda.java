@@ -2,7 +2,7 @@
  * Renders one of many composable bodies picked by a byte id, all driven by the single userName
  * string given at construction. f receives a composer and a changed-flags Integer, switches on
  * $id$, and either passes userName to a screen function or emits text and menu entries through
- * qs3.b, PollUi.showToggleButton and MenuEntryUi.MenuEntry. Every case returns the shared j14.a
+ * qs3.b, PollUi.showToggleButton and MenuEntryUi.MenuEntry. Every case returns the shared Unit.INSTANCE
  * value. Cases with callbacks read a stored value with P and compare it to the Composer.Companion.getEmpty() sentinel. A
  * new callback is built and handed to k0 only on that sentinel or when composer.changed(userName)
  * returns true.
@@ -27,7 +27,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class FriendStatusLambda implements d51 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+public final class FriendStatusLambda implements Function2 {
    /**
     * Selects the switch case in f. Ids 0 to 26 have their own case, and any other value reaches
     * the default, which shows FallbackScreen.
@@ -49,14 +54,14 @@ public final class FriendStatusLambda implements d51 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       byte id = this.$id$;
       // baseModifier, empty and unit are read once before the switch so that cases 3, 21 and 25
       // and every return can share them.
       Modifier.Companion baseModifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       String userName = this.userName;
-      j14 unit = j14.a;
+      Unit unit = Unit.INSTANCE;
       switch (id) {
          case 0: {
             Composer composer = (Composer)composerArg;
@@ -95,7 +100,7 @@ public final class FriendStatusLambda implements d51 {
 
                // This case differs from the plain text cases only by wrapping the stored
                // NodeTransform into the modifier through ga3.a and by its last constant.
-               Modifier modifier = ga3.a(baseModifier, (z41)remembered);
+               Modifier modifier = ga3.a(baseModifier, (Function1)remembered);
                TextKt.Text(this.userName, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
                composer.skipToGroupEnd();
@@ -107,10 +112,10 @@ public final class FriendStatusLambda implements d51 {
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String text = this.userName;
-               // Text is emitted only when ej3.C(text) is false. Each branch calls b0 with its own
+               // Text is emitted only when StringsKt.isBlank(text) is false. Each branch calls b0 with its own
                // constant and then shares the single p(false) below, so every path makes one b0
                // call and one p call.
-               if (!ej3.C(text)) {
+               if (!StringsKt.isBlank(text)) {
                   composer.startReplaceGroup(-327061663);
                   TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
@@ -260,7 +265,7 @@ public final class FriendStatusLambda implements d51 {
 
                // The decline button is "✕" with false; the accept button below is "✓" with true
                // and uses different trailing integers.
-               PollUi.showToggleButton("✕", declineLabel, false, (o41)remembered, composer, 6, 4);
+               PollUi.showToggleButton("✕", declineLabel, false, (Function0)remembered, composer, 6, 4);
                String acceptLabel = AppCache.getContactName(userName).concat(" annehmen");
                boolean nameChangedAgain = composer.changed(userName);
                Object rememberedAccept = composer.rememberedValue();
@@ -269,7 +274,7 @@ public final class FriendStatusLambda implements d51 {
                   composer.updateRememberedValue(rememberedAccept);
                }
 
-               PollUi.showToggleButton("✓", acceptLabel, true, (o41)rememberedAccept, composer, 390, 0);
+               PollUi.showToggleButton("✓", acceptLabel, true, (Function0)rememberedAccept, composer, 390, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -304,9 +309,9 @@ public final class FriendStatusLambda implements d51 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               // StringConcat.concat joins five parts and inserts userName twice; for X the text
+               // Strings.concat joins five parts and inserts userName twice; for X the text
                // reads "Du siehst nichts mehr von X. X erfährt es nicht."
-               TextKt.Text(StringConcat.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(Strings.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -353,7 +358,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  MenuEntryUi.MenuEntry("Freundschaft beenden", 0L, (o41)remembered, composer, 6, 2);
+                  MenuEntryUi.MenuEntry("Freundschaft beenden", 0L, (Function0)remembered, composer, 6, 2);
                   composer.endReplaceGroup();
                } else if (SocialScreensKt.getIncomingRequests().contains(userName)) {
                   // An incoming request shows an accept entry in the theme's primary color (id
@@ -368,7 +373,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  MenuEntryUi.MenuEntry("Anfrage annehmen", primaryColor, (o41)remembered, composer, 6, 0);
+                  MenuEntryUi.MenuEntry("Anfrage annehmen", primaryColor, (Function0)remembered, composer, 6, 0);
                   boolean nameChangedAgain = composer.changed(userName);
                   Object rememberedDecline = composer.rememberedValue();
                   if (nameChangedAgain || rememberedDecline == empty) {
@@ -376,7 +381,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.updateRememberedValue(rememberedDecline);
                   }
 
-                  MenuEntryUi.MenuEntry("Anfrage ablehnen", 0L, (o41)rememberedDecline, composer, 6, 2);
+                  MenuEntryUi.MenuEntry("Anfrage ablehnen", 0L, (Function0)rememberedDecline, composer, 6, 2);
                   composer.endReplaceGroup();
                } else if (SocialScreensKt.getOutgoingRequests().contains(userName)) {
                   // An outgoing request shows a single withdraw entry with callback id 17.
@@ -388,7 +393,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  MenuEntryUi.MenuEntry("Anfrage zurückziehen", 0L, (o41)remembered, composer, 6, 2);
+                  MenuEntryUi.MenuEntry("Anfrage zurückziehen", 0L, (Function0)remembered, composer, 6, 2);
                   composer.endReplaceGroup();
                } else {
                   ReportManager reports = ReportManager.INSTANCE;
@@ -406,7 +411,7 @@ public final class FriendStatusLambda implements d51 {
                         composer.updateRememberedValue(remembered);
                      }
 
-                     MenuEntryUi.MenuEntry("Als Freund anfragen", primaryColor, (o41)remembered, composer, 6, 0);
+                     MenuEntryUi.MenuEntry("Als Freund anfragen", primaryColor, (Function0)remembered, composer, 6, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-842251847);
@@ -423,7 +428,7 @@ public final class FriendStatusLambda implements d51 {
                   composer.updateRememberedValue(rememberedReport);
                }
 
-               MenuEntryUi.MenuEntry("Profil melden", 0L, (o41)rememberedReport, composer, 6, 2);
+               MenuEntryUi.MenuEntry("Profil melden", 0L, (Function0)rememberedReport, composer, 6, 2);
                ReportManager reports = ReportManager.INSTANCE;
                // isBlocked is read again here, so blocked users see "Blockierung aufheben" (id 20)
                // and all others see "Blockieren" (id 21), which has its own color constant and 54
@@ -437,7 +442,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.updateRememberedValue(rememberedUnblock);
                   }
 
-                  MenuEntryUi.MenuEntry("Blockierung aufheben", 0L, (o41)rememberedUnblock, composer, 6, 2);
+                  MenuEntryUi.MenuEntry("Blockierung aufheben", 0L, (Function0)rememberedUnblock, composer, 6, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-581350912);
@@ -448,7 +453,7 @@ public final class FriendStatusLambda implements d51 {
                      composer.updateRememberedValue(rememberedBlock);
                   }
 
-                  MenuEntryUi.MenuEntry("Blockieren", -10343930516209664L, (o41)rememberedBlock, composer, 54, 0);
+                  MenuEntryUi.MenuEntry("Blockieren", -10343930516209664L, (Function0)rememberedBlock, composer, 54, 0);
                   composer.endReplaceGroup();
                }
 

@@ -1,5 +1,5 @@
 /*
- * Renders one of thirty Compose-style bodies through the single TriFunction.invoke entry point,
+ * Renders one of thirty Compose-style bodies through the single Function3.invoke entry point,
  * chosen by the byte variant fixed at construction. Variant 0 builds a row node that shows an
  * optional error banner and then one of three screens, picked from a shared string state. Variant
  * 1 measures a resolved node at its own size, variant 18 draws a full-width colored strip, and
@@ -23,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -31,13 +30,17 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import androidx.compose.ui.layout.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.RowScope;
-
-public final class FriendsScreenRenderer implements TriFunction {
+public final class FriendsScreenRenderer implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case, and any other value
      * falls to the default, which renders the "Fertig" button.
@@ -55,7 +58,7 @@ public final class FriendsScreenRenderer implements TriFunction {
         // is what every composable variant returns.
         Shape shape = RectangleShapeKt.getRectangleShape();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Variant 0 expects the insets, the composer and the changed flags, in that order;
@@ -77,7 +80,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    FillElement paddingSpec = SizeKt.FillWholeMaxSize;
+                    PaddingValues paddingSpec = SizeKt.FillWholeMaxSize;
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
                     // background with the default shape, then the insets through
@@ -134,11 +137,11 @@ public final class FriendsScreenRenderer implements TriFunction {
                     String screen = (String) ClipStore.currentTab.getValue();
                     // Each screen sits in its own group under its own key, so the three screens
                     // never share a group key.
-                    if (Equality.equal(screen, "calendar")) {
+                    if (Intrinsics.areEqual(screen, "calendar")) {
                         composer.startReplaceGroup(1862398747);
                         CalendarUi.CalendarScreen(0, composer);
                         composer.endReplaceGroup();
-                    } else if (Equality.equal(screen, "apps")) {
+                    } else if (Intrinsics.areEqual(screen, "apps")) {
                         composer.startReplaceGroup(1862400119);
                         DashboardContent.dashboardScreen(0, composer);
                         composer.endReplaceGroup();
@@ -170,7 +173,7 @@ public final class FriendsScreenRenderer implements TriFunction {
                 // to the node measured here.
                 ReadAction readAction = new ReadAction((byte) 23);
                 WidthLambda widthLambda = new WidthLambda(node, (byte) 4);
-                return scope.layout(width, height, EmptyMapValue.INSTANCE, readAction, widthLambda);
+                return scope.layout(width, height, MapsKt.emptyMap(), readAction, widthLambda);
             }
             case 2: {
                 // Variants 2 to 28 (except 18) and the default share one shape. They take the

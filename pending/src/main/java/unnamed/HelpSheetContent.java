@@ -1,5 +1,5 @@
 /*
- * Adapts one HelpContent.render call to the two-argument BlockFunction form: the constructor
+ * Adapts one HelpContent.render call to the two-argument Function2 form: the constructor
  * captures the render arguments, and invoke forwards them with the composer it is given.
  */
 package unnamed;
@@ -7,7 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class HelpSheetContent implements BlockFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class HelpSheetContent implements Function2 {
     public final HelpContent $content;
     public final float $endPadding;
     public final long $itemColor;
@@ -35,6 +37,6 @@ public final class HelpSheetContent implements BlockFunction {
         // ChangedBits.updateChangedFlags(196609).
         int updateChangedFlags = ChangedBits.updateChangedFlags(196609);
         this.$content.render(this.$modifier, this.$startPadding, this.$endPadding, this.$style, this.$itemColor, composer, updateChangedFlags);
-        return j14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Modifier;
 
-public final class LazyItemContent implements BlockFunction {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class LazyItemContent implements Function2 {
 
     public final Paragraph context;
 
@@ -46,9 +51,9 @@ public final class LazyItemContent implements BlockFunction {
 
     public final FieldShape shape;
 
-    public final CoroutineScope2 color;
+    public final CoroutineScope color;
 
-    public final Action modifier;
+    public final Function1 modifier;
 
     public final OffsetMapping textStyle;
 
@@ -72,8 +77,8 @@ public final class LazyItemContent implements BlockFunction {
             FieldDecoration animation,
             boolean softWrap,
             FieldShape shape,
-            CoroutineScope2 color,
-            Action modifier,
+            CoroutineScope color,
+            Function1 modifier,
             OffsetMapping textStyle,
             Density focusRequester
     ) {
@@ -134,7 +139,7 @@ public final class LazyItemContent implements BlockFunction {
                         rememberedIndex = new Syncer(content, (byte) 18);
                         composer.updateRememberedValue(rememberedIndex);
                     }
-                    ClickCallback richTextColors = (ClickCallback) rememberedIndex;
+                    Function0 richTextColors = (Function0) rememberedIndex;
                     SelectionController viewModel = this.viewModel;
                     SelectionKind selectionMode = (SelectionKind) viewModel.selectionKind.getValue();
                     start = TextRange.zeroIndex;
@@ -168,7 +173,7 @@ public final class LazyItemContent implements BlockFunction {
                                 selectionAction = new HorizontalScrollModifier(viewModel, collapsedOffset, transformedText, richTextColors);
                                 break;
                             default:
-                                ErrorReporter.fail();
+                                Errors.illegalArgument();
                                 return null;
                         }
 

@@ -38,7 +38,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
-public final class MutableGroupRenderer implements BlockFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class MutableGroupRenderer implements Function2 {
    /**
     * Holds a String in variant 0 and the default branch, a Boolean in variant 1 and a WeekSummary
     * in variant 2; the casts in invoke rely on this pairing.
@@ -108,7 +111,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                   onToggle = new StateCallback(flagState, (byte) 6);
                   composer.updateRememberedValue(onToggle);
                }
-               ToggleButtons.render((Callback) onToggle, null, checked, null, null, null, ToggleContent.content, composer, 805306374, 506);
+               ToggleButtons.render((Function0) onToggle, null, checked, null, null, null, ToggleContent.content, composer, 805306374, 506);
             } else {
                composer.skipToGroupEnd();
             }
@@ -239,7 +242,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                         long dotColor;
                         // Only a status equal to "done" uses the habit's parsed color; any other
                         // status gets the base color at 0.08 alpha.
-                        if (Equality.areEqual(day.status, "done")) {
+                        if (Intrinsics.areEqual(day.status, "done")) {
                            dotColor = TaskUtils.parseColor(habit.color);
                         } else {
                            SharedPreferences dotPrefs = ThemeColors.prefs;
@@ -314,7 +317,7 @@ public final class MutableGroupRenderer implements BlockFunction {
                      onClick = new CancellationCallback(flagState, labelState, (byte) 6);
                      composer.updateRememberedValue(onClick);
                   }
-                  ActionButtons.show(icon, "Ich geh einkaufen", false, (Callback) onClick, composer, 3120, 4);
+                  ActionButtons.show(icon, "Ich geh einkaufen", false, (Function0) onClick, composer, 3120, 4);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-42396030);

@@ -9,9 +9,10 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
+
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
-
 public abstract class NodeBase {
    public long getTimeoutMillis() {
       // The default timeout is 1000 milliseconds.
@@ -40,7 +41,7 @@ public abstract class NodeBase {
     */
    public abstract MeasureResult remeasure(y50 owner, MeasureScope scope, MeasureResult previous);
 
-   public abstract void apply(y50 owner, d51 content);
+   public abstract void apply(y50 owner, Function2 content);
 
    public r50 getSavedState() {
       return null;
@@ -70,7 +71,7 @@ public abstract class NodeBase {
       return false;
    }
 
-   public abstract MeasureResult measure(y50 owner, MeasureScope scope, d51 content);
+   public abstract MeasureResult measure(y50 owner, MeasureScope scope, Function2 content);
 
    public void onUpdate(Composer composer) {
    }

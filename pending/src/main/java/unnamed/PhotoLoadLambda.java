@@ -1,5 +1,5 @@
 /*
- * Acts as a single z41 callback with two behaviours picked by stateId, each set up by its own
+ * Acts as a single Function1 callback with two behaviours picked by stateId, each set up by its own
  * constructor, which packs different arguments into the same generic fields. With stateId 0, h
  * receives an ms1 scope and appends entries in a fixed order: top and notice items, cached items,
  * recent photos, the steps gallery, the lion card, meetups, the loop section as a header, an empty
@@ -23,7 +23,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
-public final class PhotoLoadLambda implements z41 {
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class PhotoLoadLambda implements Function1 {
     /**
      * Chooses the branch of h: 0 comes from the list constructor and 1 from the import
      * constructor.
@@ -47,10 +52,10 @@ public final class PhotoLoadLambda implements z41 {
      * while the parameter is the ms1 scope in case 0 and the Uri otherwise.
      */
     @Override
-    public Object h(Object primary) {
+    public Object invoke(Object primary) {
         MutableState loading;
         byte stateId = this.stateId;
-        j14 unitInstance = j14.a;
+        Unit unitInstance = Unit.INSTANCE;
 
         Object source = this.source;
         Object quaternary = this.quaternary;
@@ -76,11 +81,11 @@ public final class PhotoLoadLambda implements z41 {
                 }
                 AppCache.INSTANCE.getClass();
                 AppState cache = AppCache.getCache();
-                // A missing cache or missing items fall back to lr0.i, so the count and the
+                // A missing cache or missing items fall back to EmptyList.INSTANCE, so the count and the
                 // lambdas below always get a list.
                 List list = cache != null ? cache.items : null;
                 if (list == null) {
-                    list = lr0.i;
+                    list = EmptyList.INSTANCE;
                 }
                 ItemKeySelector keySelector = new ItemKeySelector((byte) 10);
                 int size = list.size();
@@ -93,7 +98,7 @@ public final class PhotoLoadLambda implements z41 {
                 UserProfile currentUser = AppCache.getCurrentUser();
                 String str;
                 List photos;
-                // With no current user or no user id, the photo row gets lr0.i instead of the
+                // With no current user or no user id, the photo row gets EmptyList.INSTANCE instead of the
                 // filtered list.
                 if (currentUser != null && (str = currentUser.id) != null) {
                     Instant now = Instant.now();
@@ -102,7 +107,7 @@ public final class PhotoLoadLambda implements z41 {
                     cache = AppCache.getCache();
                     photos = cache != null ? cache.photos : null;
                     if (photos == null) {
-                        photos = lr0.i;
+                        photos = EmptyList.INSTANCE;
                     }
                     // keep photos with a cache entry that the user has nothing for and that are recent or undated
                     ArrayList myPhotos = new ArrayList();
@@ -125,7 +130,7 @@ public final class PhotoLoadLambda implements z41 {
                     }
                     photos = myPhotos;
                 } else {
-                    photos = lr0.i;
+                    photos = EmptyList.INSTANCE;
                 }
                 ItemKeySelector photoKeySelector = new ItemKeySelector((byte) 11);
                 int size2 = photos.size();
@@ -174,9 +179,9 @@ public final class PhotoLoadLambda implements z41 {
                     }
                 }
 
-                // The meetup block needs a non-null result from e10.R. With three meetups, the
+                // The meetup block needs a non-null result from CollectionsKt.firstOrNull. With three meetups, the
                 // first gets its own card and the more-meetups section is given all three.
-                Meetup firstMeetup = (Meetup) e10.R(totals);
+                Meetup firstMeetup = (Meetup) CollectionsKt.firstOrNull(totals);
                 if (firstMeetup != null) {
                     LazyDslKt.item(listScope, ComposeEvent.meetupHeaderItem);
                     MeetupCardLambda meetupCard = new MeetupCardLambda(firstMeetup, (byte) 5);
@@ -228,7 +233,7 @@ public final class PhotoLoadLambda implements z41 {
                 return unitInstance;
             }
             default: {
-                t90 scope = (t90) primary1;
+                CoroutineScope scope = (CoroutineScope) primary1;
                 MutableState profileImage = (MutableState) secondary;
                 MutableState personalWebsiteUrl = (MutableState) tertiary;
                 MutableState favoriteSpeciesInput = (MutableState) quaternary;
@@ -242,7 +247,7 @@ public final class PhotoLoadLambda implements z41 {
                     // camera file.
                     loading.setValue(Boolean.TRUE);
                     profileImage.setValue(null);
-                    to4.f(scope, null, new PhotoImportTask(this.context, uri, items, personalWebsiteUrl, favoriteSpeciesInput, profileImage, tempCameraFile, loading, null), 3);
+                    Launcher.launch(scope, null, new PhotoImportTask(this.context, uri, items, personalWebsiteUrl, favoriteSpeciesInput, profileImage, tempCameraFile, loading, null), 3);
                 }
                 return unitInstance;
             }
@@ -254,7 +259,7 @@ public final class PhotoLoadLambda implements z41 {
      * tertiary, favoriteSpeciesInput to quaternary and the camera file to source, matching the
      * casts in h's default branch.
      */
-    public PhotoLoadLambda(t90 scope, MutableState loading, MutableState profileImage, Context context, ArrayList items, MutableState personalWebsiteUrl, MutableState favoriteSpeciesInput, File tempCameraFile) {
+    public PhotoLoadLambda(CoroutineScope scope, MutableState loading, MutableState profileImage, Context context, ArrayList items, MutableState personalWebsiteUrl, MutableState favoriteSpeciesInput, File tempCameraFile) {
         this.primary = scope;
         this.stateId = 1;
         this.loading = loading;

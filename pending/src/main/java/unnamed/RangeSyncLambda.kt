@@ -6,15 +6,16 @@ package unnamed
 
 import androidx.compose.runtime.State
 
+import kotlinx.coroutines.CoroutineScope
 class RangeSyncLambda(
     val target: DragTarget,
     val amount: Float,
     val enabled: Boolean,
     val offsetState: State,
     val sizeState: State
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The offset packs x in the high and y in the low 32 bits.
         val x = Float.fromBits(((offsetState.value as PackedOffset).packed shr 32).toInt())
         val y = Float.fromBits(((offsetState.value as PackedOffset).packed and 0xffffffffL).toInt())

@@ -18,7 +18,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 
-public final class SettingsPanelContent implements BlockFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class SettingsPanelContent implements Function2 {
     public final boolean enabled;
     public final long levelColor;
     public final RotaryDialController settings;
@@ -33,7 +36,7 @@ public final class SettingsPanelContent implements BlockFunction {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = ((Integer) obj2).intValue();
         // Here the mask is 3, so rendering is skipped only when the low two bits are exactly 2.
@@ -69,7 +72,7 @@ public final class SettingsPanelContent implements BlockFunction {
                 action = new StringAction(formatted, (byte) 23);
                 $composer.updateRememberedValue(action);
             }
-            Modifier semantics = SemanticsModifiers.withSemantics(modifier, false, (Action) action);
+            Modifier semantics = SemanticsModifiers.withSemantics(modifier, false, (Function1) action);
             // The visible text comes from the value alone, while the formatted description goes
             // only into the semantics modifier.
             TextKt.Text(LabelFormatter.text(value, null, 14), semantics, this.levelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
@@ -77,6 +80,6 @@ public final class SettingsPanelContent implements BlockFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,15 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 
-public final class StateUpdateLambda implements Action {
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+public final class StateUpdateLambda implements Function1 {
     /**
      * Selects the branch of invoke; any value above 28 falls into the default branch.
      */
@@ -53,9 +61,9 @@ public final class StateUpdateLambda implements Action {
                 final ArrayList highlights = HighlightLists.collect((List) id, ((ItemsHolder) target).items);
                 if (highlights != null) {
                     for (final Object entry : highlights) {
-                        final Highlight highlight = (Highlight) entry;
-                        final LayoutNode layoutNode = (LayoutNode) highlight.kind;
-                        final ClickCallback clickCallback = (ClickCallback) highlight.flags;
+                        final Pair highlight = (Pair) entry;
+                        final LayoutNode layoutNode = (LayoutNode) highlight.getFirst();
+                        final Function0 clickCallback = (Function0) highlight.getSecond();
                         // A highlight without a position callback is placed at packed offset 0L.
                         final long position = (clickCallback != null) ? ((SizeValue) clickCallback.invoke()).value : 0L;
                         RenderScope.placeAt(drawScope, layoutNode, position);
@@ -64,7 +72,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) id;
+                final CoroutineScope coroutineScope2 = (CoroutineScope) id;
                 final ValueHolder holder = (ValueHolder) target;
                 // The launched Effect is not awaited, and the branch returns a fresh EmptyResult
                 // straight away.
@@ -121,7 +129,7 @@ public final class StateUpdateLambda implements Action {
             }
             case 6: {
                 final PackConfig pack = (PackConfig) id;
-                final FloatSupplier progress = (FloatSupplier) target;
+                final Function0 progress = (Function0) target;
                 final Request drawBehind = (Request) p;
                 final int seed = pack.seed;
                 final long center = pack.center;
@@ -172,7 +180,7 @@ public final class StateUpdateLambda implements Action {
                         final float distance = drawBehind.getDensity() * travel / 2.6F;
                         // Progress is read once per piece, and motion, spin and fading all scale
                         // with it.
-                        final float value = ((Number) progress.current()).floatValue();
+                        final float value = ((Number) progress.invoke()).floatValue();
                         final float centerX = Float.intBitsToFloat((int) (center >> 32));
                         final double angleRad = angle;
                         final float x = (float) Math.cos(angleRad) * distance * value + centerX;
@@ -224,7 +232,7 @@ public final class StateUpdateLambda implements Action {
                     }
                     return Unit.INSTANCE;
                 }
-                ErrorReporter.fail("Initial state must have at least one non-zero element.");
+                Errors.illegalArgument("Initial state must have at least one non-zero element.");
                 return null;
             }
             case 7: {
@@ -264,7 +272,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final Action action = (Action) id;
+                final Function1 action = (Function1) id;
                 final Context2 context2 = (Context2) target;
                 // The action receives the frame's bounds, not the frame itself.
                 action.invoke(context2.getFrame().bounds);
@@ -297,12 +305,12 @@ public final class StateUpdateLambda implements Action {
                     // The voter s is first removed from every option and then re-added only to
                     // options whose id is in set. Example: voters [a, s] become [a] when the
                     // option is not selected and stay [a, s] when it is; s always ends up last.
-                    final ArrayList list2 = CollectionUtils.plusAll(CollectionUtils.minusElement(voters, s), set.contains(optionId) ? TaskUtils.listOfOne(s) : EmptyList.INSTANCE);
+                    final ArrayList list2 = (ArrayList) CollectionsKt.plus(CollectionsKt.minus(voters, s), set.contains(optionId) ? TaskUtils.listOfOne(s) : EmptyList.INSTANCE);
                     updatedOptions.add(new PollOption(optionId, list2));
                 }
                 // s is added to the watchers, and distinct drops the duplicate if s was already
                 // watching.
-                final List watchedBy = CollectionUtils.distinct(CollectionUtils.plusElement(poll.watchers, s));
+                final List watchedBy = CollectionsKt.distinct(CollectionsKt.plus(poll.watchers, s));
                 // Only options and watchers change; every other field is copied into a new Poll.
                 return new Poll(poll.id, poll.title, poll.category, poll.city, poll.details, poll.name, poll.image, updatedOptions, watchedBy, poll.createdAt);
             }
@@ -339,7 +347,7 @@ public final class StateUpdateLambda implements Action {
                                 cause = null;
                             }
                             if (cause != null) {
-                                ExceptionUtils.addSuppressed(shutdownError, cause);
+                                ExceptionsKt.addSuppressed(shutdownError, cause);
                             }
                         }
                     } else {
@@ -363,7 +371,7 @@ public final class StateUpdateLambda implements Action {
             }
             case 17: {
                 final String s4 = (String) id;
-                final ClickCallback clickCallback2 = (ClickCallback) target;
+                final Function0 clickCallback2 = (Function0) target;
                 final ContentBuilder contentBuilder2 = (ContentBuilder) p;
                 // Traversal index 1 is always set, but the description is set only when s4 is
                 // non-null.
@@ -419,7 +427,7 @@ public final class StateUpdateLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final ClickCallback clickCallback3 = (ClickCallback) id;
+                final Function0 clickCallback3 = (Function0) id;
                 final MutableState mutableValue2 = (MutableState) target;
                 final Size size = (Size) p;
                 // The factor is read from the callback on each call and scales both dimensions;
@@ -442,7 +450,7 @@ public final class StateUpdateLambda implements Action {
                 return new Subscription(mutableValue3, mapHost, (byte) 4);
             }
             case 24: {
-                final ClickCallback clickCallback4 = (ClickCallback) id;
+                final Function0 clickCallback4 = (Function0) id;
                 final Provider provider = (Provider) target;
                 final Closeable closeable = (Closeable) p;
                 clickCallback4.invoke();
@@ -555,17 +563,17 @@ public final class StateUpdateLambda implements Action {
                 final RenderScope drawScope6 = (RenderScope) p;
                 if (list3 != null) {
                     for (final Object entry : list3) {
-                        final Highlight highlight2 = (Highlight) entry;
+                        final Pair highlight2 = (Pair) entry;
                         // These highlights already hold their size value, so no callback is
                         // invoked.
-                        RenderScope.placeAt(drawScope6, (LayoutNode) highlight2.kind, ((SizeValue) highlight2.flags).value);
+                        RenderScope.placeAt(drawScope6, (LayoutNode) highlight2.getFirst(), ((SizeValue) highlight2.getSecond()).value);
                     }
                 }
                 if (list4 != null) {
                     for (final Object entry : list4) {
-                        final Highlight highlight3 = (Highlight) entry;
-                        final LayoutNode layoutNode5 = (LayoutNode) highlight3.kind;
-                        final ClickCallback positionSource = (ClickCallback) highlight3.flags;
+                        final Pair highlight3 = (Pair) entry;
+                        final LayoutNode layoutNode5 = (LayoutNode) highlight3.getFirst();
+                        final Function0 positionSource = (Function0) highlight3.getSecond();
                         // The second list gets its positions from callbacks, and uses 0L when a
                         // highlight has none.
                         RenderScope.placeAt(drawScope6, layoutNode5, positionSource != null ? ((SizeValue) positionSource.invoke()).value : 0L);

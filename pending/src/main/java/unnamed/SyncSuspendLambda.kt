@@ -8,8 +8,10 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 // Holds two coroutine bodies; kind 0 tracks a gesture, kind 1 resolves a text size.
-class SyncSuspendLambda : wk3, d51 {
+class SyncSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set before each suspending call, so that the resumed t skips the setup and takes the result.
      */
@@ -48,7 +50,7 @@ class SyncSuspendLambda : wk3, d51 {
         previousSize: PackedSize,
         measureState: TextMeasureState,
         density: DensityScale,
-        completion: k80,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 1
         argument = resolver
@@ -68,7 +70,7 @@ class SyncSuspendLambda : wk3, d51 {
         anchor: Anchor,
         position: Long,
         callback: Callback,
-        completion: k80,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 0
         subject = tracker
@@ -80,8 +82,8 @@ class SyncSuspendLambda : wk3, d51 {
 
     override fun f(input: Any?, completion: Any?): Any? {
         return when (kind.toInt()) {
-            0 -> (r(completion as k80, input as InputScope) as SyncSuspendLambda).t(Unit)
-            else -> (r(completion as k80, input as t90) as SyncSuspendLambda).t(Unit)
+            0 -> (r(completion as Continuation<Any?>, input as InputScope) as SyncSuspendLambda).t(Unit)
+            else -> (r(completion as Continuation<Any?>, input as CoroutineScope) as SyncSuspendLambda).t(Unit)
         }
     }
 
@@ -89,7 +91,7 @@ class SyncSuspendLambda : wk3, d51 {
      * Kind 0 copies set argument to the passed value. Kind 1 copies ignore the value and carry the
      * resolver over from argument.
      */
-    override fun r(completion: k80, value: Any?): k80 {
+    override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> {
                 val copy = SyncSuspendLambda(
@@ -123,9 +125,9 @@ class SyncSuspendLambda : wk3, d51 {
                 val tracker = subject as GestureTracker
                 val scope = argument as InputScope?
                 if (started) {
-                    de4.e(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    de4.e(result)
+                    ResultChecks.throwOnFailure(result)
                     tracker.startValue = source.positionFor(anchor, position)
                     val onUpdate = UpdateHandler(source, tracker, extra as Callback, scope)
                     val onFinish = FinishHandler(source, tracker, anchor, 7.toByte())
@@ -147,10 +149,10 @@ class SyncSuspendLambda : wk3, d51 {
                 val measureState = state as TextMeasureState
                 val measured: Any?
                 if (started) {
-                    de4.e(result)
+                    ResultChecks.throwOnFailure(result)
                     measured = result
                 } else {
-                    de4.e(result)
+                    ResultChecks.throwOnFailure(result)
                     val resolver = argument as SizeResolver
                     started = true
                     val textResolver = resolver as TextSizeResolver
@@ -158,7 +160,7 @@ class SyncSuspendLambda : wk3, d51 {
                     // then null and no state changes.
                     measured = if (text.length != 0 && !PackedSize.isUnspecified(position)) {
                         val task = MeasureTask(position, null, textResolver, text)
-                        to4.g(textResolver.dispatcher, ResolveOnDispatcher(textResolver, task, null), this)
+                        Launcher.withContext(textResolver.dispatcher, ResolveOnDispatcher(textResolver, task, null), this)
                     } else {
                         null
                     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 
+import kotlin.jvm.internal.Ref;
 public final class ThemeColors {
     public static SharedPreferences prefs;
     /**
@@ -42,7 +43,7 @@ public final class ThemeColors {
      */
     public static long colorForSeed(String str) {
         str.getClass();
-        IntRef intRef = new IntRef();
+        Ref.IntRef intRef = new Ref.IntRef();
         str.codePoints().forEach(new HashingIntConsumer(intRef));
         int value = intRef.value;
         List colors = ThemeColors.colors;

@@ -16,13 +16,13 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import unnamed.CoroutineScopes;
 import unnamed.Prefs;
 import unnamed.AnswerTask;
-import unnamed.Launcher;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import unnamed.CoroutineScopes;
+import unnamed.Launcher;
 /** Posts the check-in notification, or handles an answer tapped in it. */
 public final class CheckinReceiver extends BroadcastReceiver {
     @Override

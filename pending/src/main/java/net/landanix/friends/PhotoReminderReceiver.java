@@ -11,11 +11,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.StringFormat;
 import unnamed.Prefs;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import unnamed.Strings;
 public final class PhotoReminderReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -30,7 +30,7 @@ public final class PhotoReminderReceiver extends BroadcastReceiver {
         notificationBuilder.settings.icon = R.drawable.ic_notification;
         notificationBuilder.title = NotificationCompat.Builder.textOf("\ud83d\udcf8 Fotos von gestern?");
         final String stringExtra = intent.getStringExtra("title");
-        notificationBuilder.body = NotificationCompat.Builder.textOf(stringExtra == null ? "Leg deine Bilder zum Termin." : StringFormat.concat("Leg deine Bilder zu „", stringExtra, "“."));
+        notificationBuilder.body = NotificationCompat.Builder.textOf(stringExtra == null ? "Leg deine Bilder zum Termin." : Strings.concat("Leg deine Bilder zu „", stringExtra, "“."));
         notificationBuilder.contentIntent = activity;
         notificationBuilder.setOngoing(true);
         Notification notificationBuild = notificationBuilder.build();

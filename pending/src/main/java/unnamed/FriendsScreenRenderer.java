@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FillElement;
 public final class FriendsScreenRenderer implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case, and any other value
@@ -80,7 +81,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    PaddingValues paddingSpec = SizeKt.FillWholeMaxSize;
+                    FillElement paddingSpec = SizeKt.FillWholeMaxSize;
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
                     // background with the default shape, then the insets through

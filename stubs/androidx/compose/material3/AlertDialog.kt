@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.EmptyMeasurePolicy
 import androidx.compose.ui.layout.RowColumnMeasurePolicy
 import androidx.compose.ui.layout.emitNode
-import androidx.compose.ui.layout.invokeContent
+import androidx.compose.ui.layout.invokeComposable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsElement
 
@@ -26,7 +26,7 @@ fun emitAlertDialog(composer: Composer, onDismissRequest: () -> Unit, confirmBut
         // Each slot sits in its own group, so a slot that comes and goes does not shift the others.
         for ((key, slot) in listOf(0xd1 to title, 0xd2 to text, 0xd3 to dismissButton, 0xd4 to confirmButton)) {
             c.startReplaceGroup(if (slot == null) key + 0x100 else key)
-            invokeContent(slot, c)
+            invokeComposable(slot, c)
             c.endReplaceGroup()
         }
     }

@@ -14,12 +14,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.RowColumnMeasurePolicy
 import androidx.compose.ui.layout.emitNode
-import androidx.compose.ui.layout.invokeContent
+import androidx.compose.ui.layout.invokeComposable
 import androidx.compose.ui.semantics.Role
 
-fun emitButton(composer: Composer, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any?) =
+/** A button node; its content takes the RowScope unless [scoped] is false (IconButton). */
+fun emitButton(composer: Composer, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any?, scoped: Boolean = true) =
     emitNode(composer, 0xb7, (modifier ?: Modifier) then ClickableElement(enabled, null, Role.Button, onClick),
-        RowColumnMeasurePolicy("Row", null, null)) { invokeContent(content, RowScopeInstance, it) }
+        RowColumnMeasurePolicy("Row", null, null)) { if (scoped) invokeComposable(content, it, RowScopeInstance) else invokeComposable(content, it) }
 
 @Composable
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
@@ -35,7 +36,7 @@ fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
 
 @Composable
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
-    emitButton(currentComposer, onClick, modifier, enabled, content)
+    emitButton(currentComposer, onClick, modifier, enabled, content, false)
 
 /** Java's form of Button: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, default). */
 @JvmName("Button")

@@ -13,11 +13,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.RowColumnMeasurePolicy
 import androidx.compose.ui.layout.emitNode
-import androidx.compose.ui.layout.invokeContent
+import androidx.compose.ui.layout.invokeComposable
 
-fun emitSurface(composer: Composer, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, content: Any?) =
+/** A surface node; a Card's content takes the ColumnScope ([scoped]), a Surface's takes nothing. */
+fun emitSurface(composer: Composer, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, content: Any?, scoped: Boolean = false) =
     emitNode(composer, 0x5fa, (modifier ?: Modifier).let { if (onClick != null) it then ClickableElement(enabled, null, null, onClick) else it },
-        RowColumnMeasurePolicy("Box", null, null)) { invokeContent(content, ColumnScopeInstance, it) }
+        RowColumnMeasurePolicy("Box", null, null)) { if (scoped) invokeComposable(content, it, ColumnScopeInstance) else invokeComposable(content, it) }
 
 @Composable
 fun Surface(modifier: Modifier = Modifier, content: @Composable () -> Unit) =
@@ -29,11 +30,11 @@ fun Surface(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean
 
 @Composable
 fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
-    emitSurface(currentComposer, null, modifier, true, content)
+    emitSurface(currentComposer, null, modifier, true, content, true)
 
 @Composable
 fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable ColumnScope.() -> Unit) =
-    emitSurface(currentComposer, onClick, modifier, enabled, content)
+    emitSurface(currentComposer, onClick, modifier, enabled, content, true)
 
 /** Java's form of Surface: (modifier, style, content, composer, changed). */
 @JvmName("Surface")

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.RowColumnMeasurePolicy
 import androidx.compose.ui.layout.emitNode
-import androidx.compose.ui.layout.invokeContent
+import androidx.compose.ui.layout.invokeComposable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsModifier
@@ -47,7 +47,7 @@ fun emitTextField(composer: Composer, value: String, onValueChange: (String) -> 
         val shownPlaceholder = if (value.isEmpty()) placeholder else null
         for ((key, slot) in listOf(0x7f1 to label, 0x7f2 to shownPlaceholder)) {
             c.startReplaceGroup(if (slot == null) key + 0x100 else key)
-            invokeContent(slot, c)
+            invokeComposable(slot, c)
             c.endReplaceGroup()
         }
     }

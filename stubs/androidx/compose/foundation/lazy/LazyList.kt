@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.RowColumnMeasurePolicy
 import androidx.compose.ui.layout.emitNode
+import androidx.compose.ui.layout.invokeComposable
 
 interface LazyItemScope
 
@@ -26,19 +27,17 @@ inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((T) -> Any)? =
     items(items.size, if (key != null) { i: Int -> key(items[i]) } else null) { itemContent(items[it]) }
 
 /** The items a DSL block declares, each composed under its key (or its index). */
-private class ListContent : LazyListScope {
+internal class ListContent : LazyListScope {
     val items = ArrayList<Pair<Any?, (Composer) -> Unit>>()
 
-    @Suppress("UNCHECKED_CAST")
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        val block = content as Any as (LazyItemScope, Composer, Int) -> Unit
-        items.add(key to { c -> block(LazyItemScopeImpl, c, 0) })
+        val block: Any = content
+        items.add(key to { c -> invokeComposable(block, c, LazyItemScopeImpl) })
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
-        val block = itemContent as Any as (LazyItemScope, Int, Composer, Int) -> Unit
-        for (i in 0 until count) items.add(key?.invoke(i) to { c -> block(LazyItemScopeImpl, i, c, 0) })
+        val block: Any = itemContent
+        for (i in 0 until count) items.add(key?.invoke(i) to { c -> invokeComposable(block, c, LazyItemScopeImpl, i) })
     }
 }
 
@@ -78,6 +77,5 @@ fun LazyRow(modifier: Modifier = Modifier, state: LazyListState? = null, content
 /** Java's form of LazyListScope.item(content) (key and content type left at null). */
 @JvmName("item")
 fun itemOf(scope: LazyListScope, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    scope.item(null, null, content as @Composable LazyItemScope.() -> Unit)
+    if (scope is ListContent) scope.items.add(null to { c -> invokeComposable(content, c, LazyItemScopeImpl) })
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.RowColumnMeasurePolicy
 import androidx.compose.ui.layout.emitNode
+import androidx.compose.ui.layout.invokeComposable
 
 interface PagerScope
 
@@ -38,13 +39,12 @@ fun rememberPagerState(initialPage: Int, pageCount: () -> Int, composer: Compose
     return PagerState(initialPage, pageCount).also { composer.updateRememberedValue(it) }
 }
 
-@Suppress("UNCHECKED_CAST")
 fun emitPager(composer: Composer, state: PagerState, modifier: Modifier?, pageContent: Any?) =
     emitNode(composer, 0xa9e, modifier ?: Modifier, RowColumnMeasurePolicy("Pager", null, null)) { c ->
         val page = state.currentPage
         if (page in 0 until state.pageCount) {
             c.startReplaceGroup(page)
-            (pageContent as (PagerScope, Int, Composer, Int) -> Unit)(PagerScopeImpl, page, c, 0)
+            invokeComposable(pageContent, c, PagerScopeImpl, page)
             c.endReplaceGroup()
         }
     }

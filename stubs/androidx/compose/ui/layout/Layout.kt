@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReusableComposeNode
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -36,17 +37,24 @@ fun emitNode(composer: Composer, key: Int, modifier: Modifier, policy: MeasurePo
     composer.endReplaceGroup()
 }
 
-/** Runs a compiled composable lambda (Function2 of composer and flags) handed in from Java. */
+/**
+ * Runs a compiled composable lambda handed in as a value: [args] are its parameters before the
+ * composer and flags (none, a scope, or a scope and an index). Composable lambda objects
+ * implement every arity, so they are called through their own interface.
+ */
 @Suppress("UNCHECKED_CAST")
-fun invokeContent(content: Any?, composer: Composer) {
-    (content as? (Composer, Int) -> Unit)?.invoke(composer, 0)
-}
-
-/** Runs a compiled composable lambda with a scope receiver (Function3 of scope, composer and flags). */
-@Suppress("UNCHECKED_CAST")
-fun <S> invokeContent(content: Any?, scope: S, composer: Composer) {
-    when (content) {
-        is Function3<*, *, *, *> -> (content as (S, Composer, Int) -> Unit)(scope, composer, 0)
-        is Function2<*, *, *> -> (content as (Composer, Int) -> Unit)(composer, 0)
+fun invokeComposable(content: Any?, composer: Composer, vararg args: Any?) {
+    if (content is ComposableLambda) {
+        when (args.size) {
+            0 -> content.invoke(composer, 0)
+            1 -> content.invoke(args[0], composer, 0)
+            else -> content.invoke(args[0], args[1], composer, 0)
+        }
+    } else if (content != null) {
+        when (args.size) {
+            0 -> (content as (Composer, Int) -> Any?)(composer, 0)
+            1 -> (content as (Any?, Composer, Int) -> Any?)(args[0], composer, 0)
+            else -> (content as (Any?, Any?, Composer, Int) -> Any?)(args[0], args[1], composer, 0)
+        }
     }
 }

@@ -136,7 +136,7 @@ object ScreenText {
         val disabled = if (SemanticsProperties.Disabled in c) " (disabled)" else ""
         return when {
             SemanticsActions.SetText in c ->
-                "<" + (c[SemanticsProperties.Label] ?: desc ?: "") + ": " + (c[SemanticsProperties.EditableText] ?: "") + ">" + disabled
+                "<" + (c[SemanticsProperties.Label] ?: desc ?: mergedText(node)) + ": " + (c[SemanticsProperties.EditableText] ?: "") + ">" + disabled
             SemanticsProperties.ToggleableState in c ->
                 (if (c[SemanticsProperties.ToggleableState] == true) "[x] " else "[ ] ") + mergedText(node) + disabled
             SemanticsProperties.Selected in c && SemanticsActions.OnClick in c ->

@@ -98,7 +98,7 @@ public abstract class AppUiUtils {
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope scope = (CoroutineScope) v_1;
-            ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocalMap.LOCAL_CLIPBOARD);
+            ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocals.LOCAL_CLIPBOARD);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
                 ClipRepository repo = ClipRepository.INSTANCE;
@@ -399,7 +399,7 @@ public abstract class AppUiUtils {
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
         // 16.
         if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
-            Context context = (Context) ch.consume(CompositionLocalMap.LOCAL_CONTEXT);
+            Context context = (Context) ch.consume(CompositionLocals.LOCAL_CONTEXT);
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {

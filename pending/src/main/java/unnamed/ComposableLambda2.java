@@ -41,10 +41,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public final class ComposableLambda2 implements QuadFunction {
     /**
      * Selects the body invoke runs: 0, 1 and 2 have their own cases, and every other value falls

@@ -141,7 +141,7 @@ public abstract class EventRsvpUi {
             boolean blocked = invitee != null ? Intrinsics.areEqual(invitee.blocked, Boolean.TRUE) : false;
             // The action scope is read from a composition local once and handed to every option,
             // where it is captured by the RsvpClickLambda together with meetup.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocalMap.actionScope);
+            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
             Modifier m = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // Row with 8-unit spacing along the top; the steps that follow capture the key hash,
             // current node and materialized modifier first, then create or reuse the node, and
@@ -521,7 +521,7 @@ public abstract class EventRsvpUi {
             MutableState pickerState = (MutableState) rememberedState;
             // Function1 scope from the composition local, captured by the long-press lambda on the
             // image area.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocalMap.actionScope);
+            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A no RSVP dims the whole card to 60% alpha; other statuses keep it opaque. The chain
             // applies 12 units of horizontal padding, the alpha, a rounded background of the

@@ -58,9 +58,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.material3.SurfaceKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,6 +69,8 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.SurfaceKt;
 /**
  * Holds only static functions; being abstract it is never instantiated.
  */

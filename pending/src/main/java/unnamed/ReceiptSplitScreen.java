@@ -85,6 +85,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.text.StringsKt;
 import kotlin.Triple;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
  * so all screen state lives in the composer's remembered slots.
@@ -272,7 +273,7 @@ public abstract class ReceiptSplitScreen {
             MutableState showSourceDialog = (MutableState) dialogHolder;
             // The Context is read from the composition locals on every run. Only the file and uri
             // derived from it are remembered.
-            Context context = (Context) composer.consume(CompositionLocalMap.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // One fixed cache file, receipt.jpg, is reused for every camera capture. The camera
             // callback and the gallery callback both receive it.
             Object fileHolder = composer.rememberedValue();
@@ -2302,12 +2303,12 @@ public abstract class ReceiptSplitScreen {
                     | composer.changed(decorationState) | composer.changed(nullState) | composer.changed(stateReader);
             Object sourceHolder = composer.rememberedValue();
             if (sourceChanged || sourceHolder == empty) {
-                SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 CombinedLambda combined = new CombinedLambda(decorationState, nullState, stateReader);
                 Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                DerivedValue derived = new DerivedValue(combined, policy);
+                State derived = SnapshotStateKt.derivedStateOf(policy, combined);
                 ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
-                DerivedValue mapped = new DerivedValue(mapper, policy);
+                State mapped = SnapshotStateKt.derivedStateOf(policy, mapper);
                 sourceHolder = new PropertyReference1Impl(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 1);
                 composer.updateRememberedValue(sourceHolder);

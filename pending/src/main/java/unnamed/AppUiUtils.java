@@ -68,6 +68,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
  * ReflectionCache.
@@ -399,7 +400,7 @@ public abstract class AppUiUtils {
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
         // 16.
         if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
-            Context context = (Context) ch.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) ch.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
@@ -635,7 +636,7 @@ public abstract class AppUiUtils {
                     FriendsApi arg_4 = FriendsApi.INSTANCE;
                     ch.startReplaceableGroup(-1842662555);
                     String cacheUrl = "clip-" + clipId + "-" + clip.id;
-                    ImageRequest.Builder req_1 = new ImageRequest.Builder((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));
+                    ImageRequest.Builder req_1 = new ImageRequest.Builder((Context) ch.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     req_1.url = Strings.concat("https://friends-app.example/api/clips/", clipId, "/image");
                     req_1.memoryKey = cacheUrl;
                     req_1.diskKey = cacheUrl;

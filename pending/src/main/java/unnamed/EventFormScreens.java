@@ -72,6 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
  */
@@ -289,7 +290,7 @@ public abstract class EventFormScreens {
       MutableState partialText = (MutableState) rememberedPartial;
       // The Android Context from the composition locals is passed to the callbacks that launch
       // work or read results.
-      Context context = (Context) $composer.consume(LocalProviders.localContext);
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ActivityContract flyerContract = new ActivityContract((byte) 1);
       // This callback captures scope and context, so it is rebuilt whenever either instance
       // changes; otherwise it would keep references to outdated ones.

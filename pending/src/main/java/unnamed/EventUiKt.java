@@ -75,6 +75,9 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
  * always use the class name.
@@ -265,7 +268,7 @@ public abstract class EventUiKt {
             MutableState menuCommentId = (MutableState) menuValue;
             // keyboardController comes from the composer through d60.f and is captured by the send
             // action; a true check on it rebuilds that action.
-            j11 keyboardController = (j11) composer.consume(d60.f);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(AndroidCompositionLocals_androidKt.getLocalSoftwareKeyboardController());
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
             // The outer column spaces its children 14 apart and aligns them to the start.
@@ -572,8 +575,8 @@ public abstract class EventUiKt {
                         // isOwner compares the creator id with the current user's id through
                         // Intrinsics.areEqual, and the result is also captured by the top bar actions.
                         boolean isOwner = Intrinsics.areEqual(creatorId, currentUser.id);
-                        Context context = (Context) composer.consume(q7.b);
-                        k24 uriHandler = (k24) composer.consume(d60.o);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        UriHandler uriHandler = (UriHandler) composer.consume(AndroidCompositionLocals_androidKt.getLocalUriHandler());
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
                             scopeValue = EffectsKt.rememberCoroutineScope(composer, 0);
@@ -1418,7 +1421,7 @@ public abstract class EventUiKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The string is read again on every run that is not skipped; it is not stored in a
             // slot.
-            String description = ((Resources) composer.consume(q7.c)).getString(R.string.tooltip_description);
+            String description = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.tooltip_description);
             // invalid becomes 1 if any of these holds: the null slot equals 256, the state slot
             // equals 32, bit 0x40 is set with a true composer.changedInstance(state), the scope slot equals
             // 2048, bit 0x1000 is set with a true composer.changedInstance(scope), or the visible slot equals
@@ -1585,7 +1588,7 @@ public abstract class EventUiKt {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             // Like the description in h, the label is read from resources on every run that is not
             // skipped.
-            String label = ((Resources) composer.consume(q7.c)).getString(R.string.tooltip_label);
+            String label = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.tooltip_label);
             Object pressedValue = composer.rememberedValue();
             if (pressedValue == empty) {
                 pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);

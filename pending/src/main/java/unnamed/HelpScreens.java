@@ -57,6 +57,7 @@ import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
  * SessionManager and GuideState each time it runs.
@@ -72,7 +73,7 @@ public abstract class HelpScreens {
         // When this check fails, the body is skipped, only composer.skipToGroupEnd() runs in the else branch,
         // and the restart block is still registered at the end.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            Context context = (Context) composer.consume(q7.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Anything other than a ScreenRoute, including null, leaves iconType null, and then no
             // guide can match further down.
             Object readState = CollectionsKt.lastOrNull(ClipStore.backStack);

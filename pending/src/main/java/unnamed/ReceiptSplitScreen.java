@@ -86,6 +86,7 @@ import kotlin.text.StringsKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
  * so all screen state lives in the composer's remembered slots.
@@ -273,7 +274,7 @@ public abstract class ReceiptSplitScreen {
             MutableState showSourceDialog = (MutableState) dialogHolder;
             // The Context is read from the composition locals on every run. Only the file and uri
             // derived from it are remembered.
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // One fixed cache file, receipt.jpg, is reused for every camera capture. The camera
             // callback and the gallery callback both receive it.
             Object fileHolder = composer.rememberedValue();

@@ -2,7 +2,7 @@
 // that composes its Content into a LayoutNode tree (see ScreenText) when it is attached to a
 // window, or when createComposition is called. Its composition runs under the parent composition
 // context if one was set, else under a Recomposer on the main thread, and gets the UI composition
-// locals (LocalContext, LocalConfiguration, LocalView, LocalDensity, LocalUriHandler,
+// locals (LocalContext, LocalResources, LocalConfiguration, LocalView, LocalDensity, LocalUriHandler,
 // LocalClipboardManager). Nothing is measured or drawn.
 package androidx.compose.ui.platform
 
@@ -54,6 +54,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         c.setContent {
             CompositionLocalProvider(
                 LocalContext provides context,
+                LocalResources provides resources,
                 LocalConfiguration provides resources.configuration,
                 LocalView provides this,
                 LocalDensity provides density,

@@ -1,5 +1,5 @@
 // Stand-in for the composition locals of androidx.compose.ui.platform (Jetpack Compose UI):
-// LocalContext, LocalConfiguration, LocalView, LocalDensity, LocalUriHandler,
+// LocalContext, LocalResources, LocalConfiguration, LocalView, LocalDensity, LocalUriHandler,
 // LocalClipboardManager, LocalFocusManager and LocalSoftwareKeyboardController. AbstractComposeView
 // provides them for its composition.
 @file:JvmName("AndroidCompositionLocals_androidKt")
@@ -10,6 +10,7 @@ import android.content.ClipboardManager as AndroidClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.net.Uri
 import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -18,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 
 val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
+val LocalResources: ProvidableCompositionLocal<Resources> = staticCompositionLocalOf { error("CompositionLocal LocalResources not present") }
 val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompositionLocalOf { error("CompositionLocal LocalConfiguration not present") }
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
 val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { Density(1f) }

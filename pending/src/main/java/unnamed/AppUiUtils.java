@@ -562,7 +562,7 @@ public abstract class AppUiUtils {
             ch.endReplaceGroup();
             Modifier modifier_2 = PaddingKt.padding(
                     ComposeLayouts.weight(new LayoutWeightElement(1.0f, true), ComposeLayouts.currentScope(ch), true), 12.0f, 14.0f);
-            MeasurePolicy rowMeasure_1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
+            MeasurePolicy rowMeasure_1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ErrorReporter((byte) 2)),
                     horizontal, ch, 6);
             int content_3 = Long.hashCode(ch.getCompositeKeyHashCode());
             CompositionLocalMap node_2 = ch.getCurrentCompositionLocalMap();
@@ -652,7 +652,7 @@ public abstract class AppUiUtils {
                 }
                 Modifier modifier_8 = PaddingKt.padding(emptyModifier, 14.0f);
                 Alignment vertical = Alignment.Companion.getTop();
-                MeasurePolicy colMeasure_1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
+                MeasurePolicy colMeasure_1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ErrorReporter((byte) 2)),
                         vertical, ch, 54);
                 int content_7 = Long.hashCode(ch.getCompositeKeyHashCode());
                 CompositionLocalMap node_6 = ch.getCurrentCompositionLocalMap();
@@ -683,7 +683,7 @@ public abstract class AppUiUtils {
                 TextKt.Text(icon2, null, 0L, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, ch, 24576, 0,
                         262126);
                 LayoutWeightElement modifier_10 = new LayoutWeightElement(1.0f, true);
-                MeasurePolicy rowMeasure_5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CommonHelpers((byte) 2)),
+                MeasurePolicy rowMeasure_5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new ErrorReporter((byte) 2)),
                         horizontal, ch, 6);
                 int content_9 = Long.hashCode(ch.getCompositeKeyHashCode());
                 CompositionLocalMap node_8 = ch.getCurrentCompositionLocalMap();
@@ -915,7 +915,7 @@ public abstract class AppUiUtils {
         if (iOrdinal == 1) {
             FocusNode focusNodeD = FocusTraversal.activeChild(focusNode);
             if (focusNodeD == null) {
-                CommonHelpers.illegalState("ActiveParent with no focused child");
+                ErrorReporter.illegalState("ActiveParent with no focused child");
                 return null;
             }
             // A child result of None is treated as "no decision", so this node's own enter step
@@ -961,7 +961,7 @@ public abstract class AppUiUtils {
             return focusState2;
         }
         if (iOrdinal != 3) {
-            CommonHelpers.unreachable();
+            ErrorReporter.unreachable();
             return null;
         }
         return focusState;
@@ -1013,7 +1013,7 @@ public abstract class AppUiUtils {
             if (focusNodeD != null) {
                 return getFocusStateOfParent(focusNodeD);
             }
-            CommonHelpers.illegalState("ActiveParent with no focused child");
+            ErrorReporter.illegalState("ActiveParent with no focused child");
             return null;
         }
         if (iOrdinal == 2) {
@@ -1106,7 +1106,7 @@ public abstract class AppUiUtils {
             if (iOrdinal2 != 1) {
                 if (iOrdinal2 != 2) {
                     if (iOrdinal2 != 3) {
-                        CommonHelpers.unreachable();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     // For an ancestor in ordinal 3, a None result from further up falls back to
@@ -1122,7 +1122,7 @@ public abstract class AppUiUtils {
             }
             return getExitFocusState(focusNode2);
         }
-        CommonHelpers.unreachable();
+        ErrorReporter.unreachable();
         return null;
     }
 
@@ -1150,7 +1150,7 @@ public abstract class AppUiUtils {
             return z;
         }
         if (iOrdinal != 3) {
-            CommonHelpers.unreachable();
+            ErrorReporter.unreachable();
             return false;
         }
         return true;

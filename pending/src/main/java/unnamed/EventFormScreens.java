@@ -715,7 +715,7 @@ public abstract class EventFormScreens {
       if (!candidates.isEmpty()) {
         $composer.startReplaceGroup(429732846);
         Modifier inviteeRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
-        MeasurePolicy inviteeRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
+        MeasurePolicy inviteeRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), alignTop, $composer, 6);
         int inviteeRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap inviteeRowLocals = $composer.getCurrentCompositionLocalMap();
         Modifier inviteeRowMaterialized = ComposedModifierKt.materializeModifier($composer, inviteeRowModifier);
@@ -747,7 +747,7 @@ public abstract class EventFormScreens {
           // left padding is 4 and the right is 12.
           Modifier chipModifier = PaddingKt.padding(
               ClickableKt.clickable$default(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
-          MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+          MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), alignCenter, $composer, 54);
           int chipHash = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap chipLocals = $composer.getCurrentCompositionLocalMap();
           Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
@@ -804,7 +804,7 @@ public abstract class EventFormScreens {
       // Closes the audience column, which holds groups, invitees, the notice and both switches.
       $composer.endNode();
       Modifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-      MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+      MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), alignCenter, $composer, 54);
       int imageRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap imageRowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier imageRowMaterialized = ComposedModifierKt.materializeModifier($composer, imageRowModifier);

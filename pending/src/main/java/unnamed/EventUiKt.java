@@ -272,7 +272,7 @@ public abstract class EventUiKt {
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
             // The outer column spaces its children 14 apart and aligns them to the start.
-            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -329,7 +329,7 @@ public abstract class EventUiKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier rowClickable = hd4.d(rowBase, onLongClick, (Function0) clickValue);
-                MeasurePolicy commentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy commentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
@@ -351,7 +351,7 @@ public abstract class EventUiKt {
                 // The text column gets weightSpec, built from 1.0F and true, as its modifier, and
                 // stacks name, text and reactions 3 apart.
                 LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -422,7 +422,7 @@ public abstract class EventUiKt {
             // meetup has zero comments.
             composer.endReplaceGroup();
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy inputRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy inputRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier inputModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -626,7 +626,7 @@ public abstract class EventUiKt {
                         topBar(null, ComposableLambdaKt.rememberComposableLambda(-2115295722, true, new ContentCapture(coroutineScope, meetup, context, isOwner, showDialog), composer, 0), composer, 48, 1);
                         Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(z10.a(), ScrollKt.rememberScrollState(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
-                        MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                        MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -645,7 +645,7 @@ public abstract class EventUiKt {
                         // inside a 26-corner shape, and is padded 20; its children are spaced 10
                         // apart.
                         Modifier cardModifier = SizeKt.size(BackgroundKt.background(SizeKt.fillMaxWidth(modifierBase, 1.0F), Color.copy(0.13F, accent), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 20.0F);
-                        MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                        MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -741,7 +741,7 @@ public abstract class EventUiKt {
                         Alignment centerVertically = Alignment.Companion.getCenterVertically();
                         // Holds the creator avatar at 24 and the creator name. The tag chips below
                         // are emitted inside this same row before it is closed.
-                        MeasurePolicy creatorRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy creatorRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -983,7 +983,7 @@ public abstract class EventUiKt {
             }
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
-            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -1012,7 +1012,7 @@ public abstract class EventUiKt {
                 Alignment alignTop = Alignment.Companion.getTop();
                 // Each status row aligns top. The symbol is 18 wide with top padding 4, bold, in
                 // the secondary color, followed by a column of member rows spaced 8 apart.
-                MeasurePolicy statusRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), alignTop, composer, 54);
+                MeasurePolicy statusRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), alignTop, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -1033,7 +1033,7 @@ public abstract class EventUiKt {
                 long symbolColor = ThemeColors.secondaryText();
                 TextKt.Text(symbol, SizeKt.size(PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597488, 0, 262056);
-                MeasurePolicy memberColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignStart, composer, 6);
+                MeasurePolicy memberColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -1059,7 +1059,7 @@ public abstract class EventUiKt {
                     }
                     Modifier memberClickable = ClickableKt.clickable$default(modifierBase, false, null, (Function0) clickValue, 15);
                     Alignment centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+                    MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                     int memberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap memberLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier memberModifier = ComposedModifierKt.materializeModifier(composer, memberClickable);
@@ -1127,7 +1127,7 @@ public abstract class EventUiKt {
             long accent = EventCategories.color(meetup);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
-            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -1171,7 +1171,7 @@ public abstract class EventUiKt {
                 // treated as declined wherever that member's id appears.
                 boolean isDeclined = declined.contains(memberId);
                 Alignment centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy memberRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -1495,7 +1495,7 @@ public abstract class EventUiKt {
             rightContent = actionsDefault != 0 ? ResultUtils.emptyActions : rightContent;
             Modifier barModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy barRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy barRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);

@@ -591,7 +591,7 @@ public abstract class GroupScreensKt {
             Modifier contentModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true),
                     ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(
-                    new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
+                    new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -656,7 +656,7 @@ public abstract class GroupScreensKt {
                 composer.startReplaceGroup(1601864882);
                 Modifier featuresModifier = PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2);
                 MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(
-                        new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                        new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int featuresKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap featuresLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, featuresModifier);
@@ -935,7 +935,7 @@ public abstract class GroupScreensKt {
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Avatar, text and chevron are centered vertically and spaced 12 apart.
             MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
-                    new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda((byte) 2)), centerVertically, composer, 54);
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -992,7 +992,7 @@ public abstract class GroupScreensKt {
             // The text column takes all the space left over by the avatar and the chevron.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(
-                    new Arrangement.SpacedAligned(2.0F, true, new AlignmentLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
+                    new Arrangement.SpacedAligned(2.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -1105,7 +1105,7 @@ public abstract class GroupScreensKt {
             Modifier rootModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
                     ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
             MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(
-                    new Arrangement.SpacedAligned(14.0F, true, new AlignmentLambda((byte) 2)), start, composer, 6);
+                    new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);

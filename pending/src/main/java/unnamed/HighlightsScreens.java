@@ -409,7 +409,7 @@ public abstract class HighlightsScreens {
                 PagerKt.HorizontalPager(0, 32764, null, null, StyleDefaults.progressPages, null, null, pagerStateB, composer, null, null, weightSpec, null, null, false);
                 // The dots row uses an 8.0f spacing spec, and its children are centered
                 // vertically.
-                Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(8.0f, true, new AlignLambda((byte) 2));
+                Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(8.0f, true, new ErrorReporter((byte) 2));
                 Modifier modifierO = PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
                 MeasurePolicy boxResultA = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenterVertically(), composer, 6);
                 int i4 = Long.hashCode(composer.getCompositeKeyHashCode());

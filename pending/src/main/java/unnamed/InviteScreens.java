@@ -195,7 +195,7 @@ public abstract class InviteScreens {
          Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // The children are spaced 16 apart and centred horizontally; the spacing arrangement is
          // built fresh on each pass.
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new ErrorReporter((byte)2)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -812,7 +812,7 @@ public abstract class InviteScreens {
          // The content scrolls, with 14 of horizontal padding and 24 at the bottom; the padding is
          // applied after the scroll modifier, so it moves with the content.
          Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte)2)), start, composer, 6);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -842,7 +842,7 @@ public abstract class InviteScreens {
             // The clickable is chained after the card modifier, so the whole card area responds to
             // taps.
             Modifier profileModifier = profileCard.then(ClickableKt.clickable$default(Modifier.Companion, false, null, onProfileClick, 15));
-            MeasurePolicy profilePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
+            MeasurePolicy profilePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte)2)), centerVertically, composer, 54);
             int profileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
             Modifier profileMaterialized = ComposedModifierKt.materializeModifier(composer, profileModifier);
@@ -1014,7 +1014,7 @@ public abstract class InviteScreens {
             // it.
             ManagedActivityResultLauncher readLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(readContract, (Function1)readResultSlot, composer, 0);
             Modifier calendarCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
-            MeasurePolicy calendarPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+            MeasurePolicy calendarPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte)2)), start, composer, 6);
             int calendarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
             Modifier calendarMaterialized = ComposedModifierKt.materializeModifier(composer, calendarCard);

@@ -282,7 +282,7 @@ public final class PanelContentLambda implements Function2 {
                     // modifier.
                     Modifier columnModifier = ScrollKt.verticalScroll(modifierCompanion, scrollState, true);
                     // Column arrangement with spacing 8.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), Alignment.Companion.getStart(), $composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), $composer, 6);
                     // Node emission pattern used for every container here: `e0()` starts the node,
                     // then `k(nodeFactory)` creates it when the composer is inserting or `n0()`
                     // reuses it. The four setters follow, and a matching `p(true)` later closes
@@ -328,7 +328,7 @@ public final class PanelContentLambda implements Function2 {
                     for (Pair row : rows) {
                         String labelName = (String) row.getFirst();
                         String shortDescription = (String) row.getSecond();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new kt0((byte) 2)), rowAlignment, $composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), rowAlignment, $composer, 54);
                         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);

@@ -322,7 +322,7 @@ public abstract class SharingStatusScreens {
             Modifier listModifier = PaddingKt.padding(
                     ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer)),
                     14.0F, 12.0F);
-            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new Logger2((byte) 2)), start,
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start,
                     $composer, 6);
             int listHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public abstract class SharingStatusScreens {
             for (String requesterId : (List<String>) checkin.requests) {
                 Modifier requestModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
                 MeasurePolicy requestPolicy = ColumnKt.columnMeasurePolicy(
-                        new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                        new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
                 int requestHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap requestLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier requestMaterialized = ComposedModifierKt.materializeModifier($composer, requestModifier);
@@ -390,7 +390,7 @@ public abstract class SharingStatusScreens {
             if (own == null && watched.isEmpty() && (Boolean) CheckinRepository.INSTANCE.getConnectedState().getValue()) {
                 $composer.startReplaceGroup(1434468162);
                 Modifier promptModifier = PollUi.paddingTop(modifierBase, 22.0F, 2);
-                MeasurePolicy promptPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy promptPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)),
                         centerHorizontally, $composer, 54);
                 int promptHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap promptLocals = $composer.getCurrentCompositionLocalMap();
@@ -439,7 +439,7 @@ public abstract class SharingStatusScreens {
                 int notifiedCount = own.notifiedViewerCount;
                 $composer.startReplaceGroup(1435273387);
                 Modifier ownModifier = PollUi.paddingTop(modifierBase, 20.0F, 2);
-                MeasurePolicy ownPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new Logger2((byte) 2)), start,
+                MeasurePolicy ownPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start,
                         $composer, 6);
                 int ownHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap ownLocals = $composer.getCurrentCompositionLocalMap();
@@ -467,7 +467,7 @@ public abstract class SharingStatusScreens {
                 TextStyles bold = FontWeight.Companion.getBold();
                 TextKt.Text(headline, null, AppColors.text(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 1597440, 0, 262058);
-                MeasurePolicy moodsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy moodsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)),
                         top, $composer, 6);
                 int moodsHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap moodsLocals = $composer.getCurrentCompositionLocalMap();
@@ -597,7 +597,7 @@ public abstract class SharingStatusScreens {
                 TextKt.Text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 24576, 0, 262122);
                 MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(
-                        new Arrangement.SpacedAligned(4.0F, true, new Logger2((byte) 2)), top, $composer, 6);
+                        new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), top, $composer, 6);
                 int actionsHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
@@ -692,7 +692,7 @@ public abstract class SharingStatusScreens {
                     CheckinEntry todaysItem = (CheckinEntry) found;
                     Modifier memberModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase), 14.0F, 12.0F);
                     MeasurePolicy memberPolicy = ColumnKt.columnMeasurePolicy(
-                            new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                            new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
                     int memberHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap memberLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier memberMaterialized = ComposedModifierKt.materializeModifier($composer, memberModifier);
@@ -707,7 +707,7 @@ public abstract class SharingStatusScreens {
                     Updater.set(setModifier, $composer, memberMaterialized);
                     PollUi.avatar(member.id, 42.0F, null, $composer, 48, 4);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 2)),
+                    MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new ErrorReporter((byte) 2)),
                             start, $composer, 6);
                     int nameHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap nameLocals = $composer.getCurrentCompositionLocalMap();
@@ -791,7 +791,7 @@ public abstract class SharingStatusScreens {
             if (!outgoing.isEmpty()) {
                 $composer.startReplaceGroup(1440105357);
                 Modifier outgoingModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-                MeasurePolicy outgoingPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy outgoingPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)),
                         start, $composer, 6);
                 int outgoingHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap outgoingLocals = $composer.getCurrentCompositionLocalMap();
@@ -812,7 +812,7 @@ public abstract class SharingStatusScreens {
                 $composer.startReplaceGroup(49262467);
                 for (String requestedId : (List<String>) outgoing) {
                     MeasurePolicy requestedPolicy = ColumnKt.columnMeasurePolicy(
-                            new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                            new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
                     int requestedHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap requestedLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier requestedMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
@@ -1227,7 +1227,7 @@ public abstract class SharingStatusScreens {
             $composer.endReplaceGroup();
             $composer.endNode();
             Modifier contactsModifier = ScrollKt.verticalScroll(modifierBase, ScrollKt.rememberScrollState($composer), false);
-            MeasurePolicy contactsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
+            MeasurePolicy contactsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)),
                     top, $composer, 6);
             int contactsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contactsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1328,7 +1328,7 @@ public abstract class SharingStatusScreens {
         // skipped when neither value has changed.
         int $dirty = ($composer.changed(list) ? 4 : 2) | $changed | ($composer.changed(today) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger2((byte) 2)),
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)),
                     Alignment.Companion.getTop(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -1694,7 +1694,7 @@ public abstract class SharingStatusScreens {
         if (clipboard instanceof ClipboardImpl) {
             return ((ClipboardImpl) clipboard).clipboard.nativeClipboard();
         }
-        Logger2.error(Strings.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
+        ErrorReporter.error(Strings.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
                 Reflection.getOrCreateKotlinClass(clipboard.getClass()).qualifiedName()));
         return null;
     }

@@ -788,13 +788,13 @@ public abstract class DashboardContent {
          Modifier cardShape = VerticalModifiers.sizeModifier(
             AspectRatioKt.aspectRatio(RowKt.weight(emptyModifier, 1.0F), 1.55F), ColorPalette.sizeDp(30.0F)
          );
-         ColorBuilder[] gradientColors = new ColorBuilder[2];
+         Color[] gradientColors = new Color[2];
          // The gradient runs from the type color at alpha 0.95 to the same color at alpha 0.72, so
          // the end is more transparent.
          long startColor = Color.copy(0.95F, type.color());
-         gradientColors[0] = new ColorBuilder(startColor);
+         gradientColors[0] = Color.box(startColor);
          long endColor = Color.copy(0.72F, type.color());
-         gradientColors[1] = new ColorBuilder(endColor);
+         gradientColors[1] = Color.box(endColor);
          List gradient = CollectionsKt.listOf(gradientColors);
          Modifier cardBackground = BackgroundKt.background$default(cardShape, new GradientBrush(gradient, null, 0L, 2139095040L), null, 6);
          // typeDirty == 4 means type was reported as changed. Only then, or when the slot is

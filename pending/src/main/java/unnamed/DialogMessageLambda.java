@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 public final class DialogMessageLambda implements Function2 {
     /**
      * Set once in the constructor and never changed, so one instance always renders the same body.
@@ -250,7 +251,7 @@ public final class DialogMessageLambda implements Function2 {
                     // The colour read from index 7 of ThemeColors.colors becomes the third
                     // argument, and the cast to ColorBuilder requires that entry to be one. The
                     // last integer, 262138, is 262142 minus 4.
-                    TextKt.Text("Abstimmung löschen", null, ((ColorBuilder) ThemeColors.colors.get(7)).value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
+                    TextKt.Text("Abstimmung löschen", null, Color.unbox((Color) ThemeColors.colors.get(7)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
                 } else {
                     composer21.skipToGroupEnd();
                 }

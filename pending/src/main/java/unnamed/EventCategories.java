@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Color;
 public abstract class EventCategories {
     public static final List categories;
     public static final Map categoryIndex;
@@ -156,7 +157,7 @@ public abstract class EventCategories {
         if (resolveCategory != null) {
             Integer num = (Integer) categoryIndex.get(resolveCategory);
             if (num != null) {
-                return ((ColorBuilder) ThemeColors.colors.get(num.intValue())).value;
+                return Color.unbox((Color) ThemeColors.colors.get(num.intValue()));
             }
         }
         SharedPreferences sharedPreferences = ThemeColors.prefs;

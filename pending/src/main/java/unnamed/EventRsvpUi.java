@@ -665,11 +665,11 @@ public abstract class EventRsvpUi {
             // The image area is 330 tall when the meetup has an image and 250 otherwise, full
             // width and clipped with a 28 rounded corner.
             Modifier imageArea = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), EventWidgets.hasImage(meetup) ? 330.0F : 250.0F), RoundedCornerShapeKt.RoundedCornerShape(28.0F));
-            ColorBuilder[] gradient = new ColorBuilder[2];
+            Color[] gradient = new Color[2];
             long accent = colorFor;
-            gradient[0] = new ColorBuilder(accent);
+            gradient[0] = Color.box(accent);
             long faded = Color.copy(0.72F, accent);
-            gradient[1] = new ColorBuilder(faded);
+            gradient[1] = Color.box(faded);
             List listOf = TaskUtils.listOf(gradient);
             // Background is a two-stop gradient from the accent color to the same color at 72%
             // alpha.
@@ -711,12 +711,12 @@ public abstract class EventRsvpUi {
                 // same combination passed to every child that takes meetup.
                 EventWidgets.showEventImage(meetup, fill, composer, 8 | meetupBits);
                 Modifier fill2 = boxDefaults.fill();
-                ColorBuilder[] shade = new ColorBuilder[3];
-                shade[0] = new ColorBuilder(0L);
+                Color[] shade = new Color[3];
+                shade[0] = Color.box(0L);
                 long lightShade = Color.copy(0.15F, -72057594037927936L);
-                shade[1] = new ColorBuilder(lightShade);
+                shade[1] = Color.box(lightShade);
                 long darkShade = Color.copy(0.78F, -72057594037927936L);
-                shade[2] = new ColorBuilder(darkShade);
+                shade[2] = Color.box(darkShade);
                 List listOf2 = TaskUtils.listOf(shade);
                 ProgressIndicatorKt.CircularProgressIndicator(BackgroundKt.background$default(fill2, new GradientBrush(listOf2, null, 0L, 2139095040L), null, 6), composer, 0);
                 composer.endReplaceGroup();
@@ -1319,7 +1319,7 @@ public abstract class EventRsvpUi {
             List colors = ThemeColors.colors;
             // Entry 3 of ThemeColors.colors is the card background with radius ThemeColors.radius; the
             // same color at 30% alpha fills the 56-size moon circle.
-            Modifier m3 = PaddingKt.padding(EventWidgets.roundedBackground(m2, ((ColorBuilder) colors.get(3)).value, ThemeColors.radius), 16.0F);
+            Modifier m3 = PaddingKt.padding(EventWidgets.roundedBackground(m2, Color.unbox((Color) colors.get(3)), ThemeColors.radius), 16.0F);
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
             // Row with 14-unit spacing: moon circle, a weighted column with title and people, then
             // the clickable content block.
@@ -1346,7 +1346,7 @@ public abstract class EventRsvpUi {
             Updater.init(composer);
             Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
-            Modifier m4 = BackgroundKt.background(SizeKt.size(emptyModifier, 56.0F), Color.copy(0.3F, ((ColorBuilder) colors.get(3)).value), RoundedCornerShapeKt.getCircleShape());
+            Modifier m4 = BackgroundKt.background(SizeKt.size(emptyModifier, 56.0F), Color.copy(0.3F, Color.unbox((Color) colors.get(3))), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLayoutNode2 = composer.getCurrentCompositionLocalMap();
@@ -1494,11 +1494,11 @@ public abstract class EventRsvpUi {
                 MeetupCompanion meetupCompanion = Meetup.Companion;
                 EventWidgets.showEventImage(meetup, fill, composer, 8 | meetupBits);
                 Modifier fill2 = boxDefaults.fill();
-                ColorBuilder[] shade = new ColorBuilder[2];
+                Color[] shade = new Color[2];
                 long lightShade = Color.copy(0.1F, -72057594037927936L);
-                shade[0] = new ColorBuilder(lightShade);
+                shade[0] = Color.box(lightShade);
                 long darkShade = Color.copy(0.75F, -72057594037927936L);
-                shade[1] = new ColorBuilder(darkShade);
+                shade[1] = Color.box(darkShade);
                 List listOf = TaskUtils.listOf(shade);
                 ProgressIndicatorKt.CircularProgressIndicator(BackgroundKt.background$default(fill2, new GradientBrush(listOf, null, 0L, 2139095040L), null, 6), composer, 0);
                 composer.endReplaceGroup();
@@ -1630,10 +1630,10 @@ public abstract class EventRsvpUi {
             Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
             Modifier iconArea = SizeKt.size(emptyModifier, 46.0F);
-            ColorBuilder[] gradient = new ColorBuilder[2];
+            Color[] gradient = new Color[2];
             long faded = Color.copy(0.75F, colorFor);
-            gradient[0] = new ColorBuilder(faded);
-            gradient[1] = new ColorBuilder(colorFor);
+            gradient[0] = Color.box(faded);
+            gradient[1] = Color.box(colorFor);
             List listOf = TaskUtils.listOf(gradient);
             // Icon tile of size 46 with a gradient from 75% of the accent color to the full color,
             // rounded by 14.

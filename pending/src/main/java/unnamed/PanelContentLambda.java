@@ -55,6 +55,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 public final class PanelContentLambda implements Function2 {
     /**
      * Set only by the constructors: 0, 1, 2 or 3. `invoke` treats any value other than 0, 1 or 2
@@ -379,7 +380,7 @@ public final class PanelContentLambda implements Function2 {
                         long starSize = TextUnitKt.getSp(30);
                         long starColor;
                         if (star <= ((Number) ratingState.getValue()).intValue()) {
-                            starColor = ((l10) AppTheme.palette.get(5)).a;
+                            starColor = ((Color) AppTheme.palette.get(5)).a;
                         } else {
                             SharedPreferences themePrefs = ThemeColors.prefs;
                             starColor = AppTheme.inactiveColor();

@@ -153,13 +153,13 @@ public final class StateUpdateLambda implements Function1 {
                     }
                     // The first color comes from the pack; the other four are fixed values used as
                     // they stand.
-                    final ColorBuilder[] colors = new ColorBuilder[5];
+                    final Color[] colors = new Color[5];
                     final long baseColor = pack.color;
-                    colors[0] = new ColorBuilder(baseColor);
-                    colors[1] = new ColorBuilder(-54095357906255872L);
-                    colors[2] = new ColorBuilder(-2911442365841408L);
-                    colors[3] = new ColorBuilder(-28292637500899328L);
-                    colors[4] = new ColorBuilder(-66226995544981504L);
+                    colors[0] = Color.box(baseColor);
+                    colors[1] = Color.box(-54095357906255872L);
+                    colors[2] = Color.box(-2911442365841408L);
+                    colors[3] = Color.box(-28292637500899328L);
+                    colors[4] = Color.box(-66226995544981504L);
                     final List listOf = TaskUtils.listOf(colors);
                     final int count;
                     // Burst mode draws 70 pieces instead of 18 and also uses the higher base speed
@@ -207,7 +207,7 @@ public final class StateUpdateLambda implements Function1 {
                         try {
                             ((Node) context.transform).rotate(rotation, pivot);
                             // Colors cycle with k % 5, so pieces 0, 5 and 10 use the pack color.
-                            final long mainColor = ((ColorBuilder) listOf.get(k % listOf.size())).value;
+                            final long mainColor = Color.unbox((Color) listOf.get(k % listOf.size()));
                             // Alpha is 1 - progress clamped to [0, 1], so at progress 1 every
                             // piece is fully transparent.
                             final long alphaColor = Color.copy(SharingStatusScreens.coerceIn(1.0F - value, 0.0F, 1.0F), mainColor);

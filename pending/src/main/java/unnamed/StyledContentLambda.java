@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 public final class StyledContentLambda implements Function2 {
 
     public final StateColors colors;
@@ -128,9 +129,9 @@ public final class StyledContentLambda implements Function2 {
             {
                 ColorMapper scheme = ColorMappers.DEFAULT;
                 {
-                    ColorBuilder background = (ColorBuilder) backgroundColor.getValue();
+                    Color background = (Color) backgroundColor.getValue();
                     {
-                        long packed = background.value;
+                        long packed = Color.unbox(background);
                         {
                             // ColorMappers.DEFAULT maps the current animated background to a
                             // content color, and contentColor is provided with it inside the box

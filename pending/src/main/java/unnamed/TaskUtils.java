@@ -1345,14 +1345,14 @@ public abstract class TaskUtils {
             // example, "#FF0000" parses to 0xFFFF0000 and packs to 0xFFFF000000000000. Sign
             // extension of the int does no harm, because those bits are shifted out.
             long packed = (long) Color.parseColor(value) << 32;
-            result = new l10(packed);
+            result = new Color(packed);
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
         Object fallback = AppColors.d.get(3);
         // Only a Result.Failure result, built from a caught failure, falls back. Any other result is cast to
         // l10 and its a field is returned.
-        return ((l10) (result instanceof Result.Failure ? fallback : result)).a;
+        return ((Color) (result instanceof Result.Failure ? fallback : result)).a;
     }
 
     public static List singletonList(Object element) {

@@ -24,7 +24,7 @@ public final class ThemeColors {
 
     static {
         radius = 22.0F;
-        colors = TaskUtils.listOf((Object[]) new ColorBuilder[]{new ColorBuilder(-7211477723250688L), new ColorBuilder(-60375364597186560L), new ColorBuilder(-62583686456934400L), new ColorBuilder(-30300431632564224L), new ColorBuilder(-5266080876462080L), new ColorBuilder(-4318761414819840L), new ColorBuilder(-66807713778106368L), new ColorBuilder(-10343930516209664L)});
+        colors = TaskUtils.listOf((Object[]) new Color[]{Color.box(-7211477723250688L), Color.box(-60375364597186560L), Color.box(-62583686456934400L), Color.box(-30300431632564224L), Color.box(-5266080876462080L), Color.box(-4318761414819840L), Color.box(-66807713778106368L), Color.box(-10343930516209664L)});
     }
 
     public static long getBaseColor() {
@@ -47,7 +47,7 @@ public final class ThemeColors {
         str.codePoints().forEach(new HashingIntConsumer(intRef));
         int value = intRef.value;
         List colors = ThemeColors.colors;
-        return ((ColorBuilder) colors.get(value % colors.size())).value;
+        return Color.unbox((Color) colors.get(value % colors.size()));
     }
 
     public static long getPrimaryColor() {

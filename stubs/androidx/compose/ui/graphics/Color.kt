@@ -18,6 +18,14 @@ value class Color(val value: ULong) {
         val Transparent = Color(0x00000000)
         val Unspecified = Color(0UL)
 
+        /** The boxed colour of a packed long, for Java code that keeps colours in lists. */
+        @JvmStatic
+        fun box(value: Long): Color? = Color(value.toULong())
+
+        /** The packed long of a boxed colour. */
+        @JvmStatic
+        fun unbox(color: Color?): Long = color!!.value.toLong()
+
         /** Java's form of `color.copy(alpha = alpha)` on the unboxed long. */
         @JvmStatic
         fun copy(alpha: Float, color: Long): Long {

@@ -20,10 +20,12 @@ value class Color(val value: ULong) {
 
         /** The boxed colour of a packed long, for Java code that keeps colours in lists. */
         @JvmStatic
+        @JvmName("box")
         fun box(value: Long): Color? = Color(value.toULong())
 
         /** The packed long of a boxed colour. */
         @JvmStatic
+        @JvmName("unbox")
         fun unbox(color: Color?): Long = color!!.value.toLong()
 
         /** Java's form of `color.copy(alpha = alpha)` on the unboxed long. */

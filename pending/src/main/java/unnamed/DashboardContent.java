@@ -62,6 +62,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
  * own beyond what the composer remembers.
@@ -138,7 +140,7 @@ public abstract class DashboardContent {
             // stay apart when currentUser switches between null and non-null.
             $composer.startReplaceGroup(-1258884666);
             String avatarText = currentUser.avatarText;
-            Modifier avatarModifier = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.Default);
+            Modifier avatarModifier = SizeKt.size(emptyModifier, ColorPalette.Default);
             Object avatarClick = $composer.rememberedValue();
             // The avatar handler captures nothing that changes, so once stored it is never
             // rebuilt.
@@ -785,8 +787,8 @@ public abstract class DashboardContent {
          Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Aspect ratio 1.55 is width over height, so a card 155 wide is 100 tall.
-         Modifier cardShape = VerticalModifiers.sizeModifier(
-            AspectRatioKt.aspectRatio(RowKt.weight(emptyModifier, 1.0F), 1.55F), ColorPalette.sizeDp(30.0F)
+         Modifier cardShape = SizeKt.size(
+            AspectRatioKt.aspectRatio(RowKt.weight(emptyModifier, 1.0F), 1.55F), DpKt.Dp(30.0F)
          );
          Color[] gradientColors = new Color[2];
          // The gradient runs from the type color at alpha 0.95 to the same color at alpha 0.72, so
@@ -838,7 +840,7 @@ public abstract class DashboardContent {
          Updater.set(localMapSetter, $composer, cardLocalMap);
          ComposeEmitter.setCompositeKeyHash(cardKeyHash, $composer, keyHashSetter, $composer);
          Updater.set(modifierSetter, $composer, cardMaterialized);
-         Modifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
+         Modifier symbolShape = SizeKt.size(emptyModifier, DpKt.Dp(18.0F));
          Shape defaultShape = RectangleShapeKt.getRectangleShape();
          // The symbol tile is a sized box with its own background, padded by 12 and 8.
          Modifier symbolModifier = PaddingKt.padding(BackgroundKt.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
@@ -882,7 +884,7 @@ public abstract class DashboardContent {
                countText,
                PaddingKt.padding(
                   BackgroundKt.background(
-                     VerticalModifiers.sizeModifier(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
+                     SizeKt.size(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
                      -10343930516209664L,
                      defaultShape
                   ),

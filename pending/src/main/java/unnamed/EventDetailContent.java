@@ -143,7 +143,7 @@ public final class EventDetailContent implements Function2 {
         // The fields and shared singletons are read once into locals; each case then casts them to
         // what its constructor stored.
         byte kind = this.kind;
-        ComposerAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();

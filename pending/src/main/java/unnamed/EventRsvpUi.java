@@ -154,7 +154,7 @@ public abstract class EventRsvpUi {
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
+            Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             // inserting selects between building a fresh node with createNode and stepping over
             // the existing one with skipNode; both paths are followed by the same Updater writes.
             if (inserting) {
@@ -538,7 +538,7 @@ public abstract class EventRsvpUi {
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
+            Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
@@ -1330,7 +1330,7 @@ public abstract class EventRsvpUi {
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
+            Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
@@ -1468,7 +1468,7 @@ public abstract class EventRsvpUi {
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
+            Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {
@@ -1613,7 +1613,7 @@ public abstract class EventRsvpUi {
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            ComposerAction composerAction = ComposeUiNode.Companion.getConstructor();
+            Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerAction);
             } else {

@@ -34,3 +34,7 @@ fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val density = density
     override val fontScale = fontScale
 }
+
+/** Java's form of the Dp constructor: the unboxed float is the dp value itself. */
+@JvmName("Dp")
+fun dpOf(value: Float): Float = value

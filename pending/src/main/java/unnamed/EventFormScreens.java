@@ -72,6 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
  */
@@ -289,7 +290,7 @@ public abstract class EventFormScreens {
       MutableState partialText = (MutableState) rememberedPartial;
       // The Android Context from the composition locals is passed to the callbacks that launch
       // work or read results.
-      Context context = (Context) $composer.consume(LocalProviders.localContext);
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ActivityContract flyerContract = new ActivityContract((byte) 1);
       // This callback captures scope and context, so it is rebuilt whenever either instance
       // changes; otherwise it would keep references to outdated ones.
@@ -714,7 +715,7 @@ public abstract class EventFormScreens {
       if (!candidates.isEmpty()) {
         $composer.startReplaceGroup(429732846);
         Modifier inviteeRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState($composer));
-        MeasurePolicy inviteeRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new kt0((byte) 2)), alignTop, $composer, 6);
+        MeasurePolicy inviteeRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), alignTop, $composer, 6);
         int inviteeRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap inviteeRowLocals = $composer.getCurrentCompositionLocalMap();
         Modifier inviteeRowMaterialized = ComposedModifierKt.materializeModifier($composer, inviteeRowModifier);
@@ -746,7 +747,7 @@ public abstract class EventFormScreens {
           // left padding is 4 and the right is 12.
           Modifier chipModifier = PaddingKt.padding(
               ClickableKt.clickable$default(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
-          MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+          MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), alignCenter, $composer, 54);
           int chipHash = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap chipLocals = $composer.getCurrentCompositionLocalMap();
           Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
@@ -803,7 +804,7 @@ public abstract class EventFormScreens {
       // Closes the audience column, which holds groups, invitees, the notice and both switches.
       $composer.endNode();
       Modifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
-      MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new kt0((byte) 2)), alignCenter, $composer, 54);
+      MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), alignCenter, $composer, 54);
       int imageRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap imageRowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier imageRowMaterialized = ComposedModifierKt.materializeModifier($composer, imageRowModifier);

@@ -571,7 +571,7 @@ public abstract class EventUiKt {
                         composer.endReplaceGroup();
                         // accent from EventCategories.color tints the card background, the date
                         // line, the tag chips, the link and the request buttons.
-                        long accent = EventCategories.color(meetup);
+                        long accent = EventCategories.colorFor(meetup);
                         // isOwner compares the creator id with the current user's id through
                         // Intrinsics.areEqual, and the result is also captured by the top bar actions.
                         boolean isOwner = Intrinsics.areEqual(creatorId, currentUser.id);
@@ -672,7 +672,7 @@ public abstract class EventUiKt {
                             composer.startReplaceGroup(-986954555);
                             composer.endReplaceGroup();
                         }
-                        TextKt.Text(EventCategories.emoji(meetup), null, 0L, PollUi.hasImage(meetup) ? TextUnitKt.getSp(34) : TextUnitKt.getSp(56), null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(EventCategories.emojiFor(meetup), null, 0L, PollUi.hasImage(meetup) ? TextUnitKt.getSp(34) : TextUnitKt.getSp(56), null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262126);
                         String title = meetup.title;
                         long titleSize = TextUnitKt.getSp(30);
@@ -1124,7 +1124,7 @@ public abstract class EventUiKt {
                 }
                 return;
             }
-            long accent = EventCategories.color(meetup);
+            long accent = EventCategories.colorFor(meetup);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
             MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);

@@ -141,7 +141,7 @@ public abstract class EventRsvpUi {
             boolean blocked = invitee != null ? Intrinsics.areEqual(invitee.blocked, Boolean.TRUE) : false;
             // The action scope is read from a composition local once and handed to every option,
             // where it is captured by the RsvpClickLambda together with meetup.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
+            CoroutineScope scope = (CoroutineScope) composer.consume(CompositionLocals.actionScope);
             Modifier m = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // Row with 8-unit spacing along the top; the steps that follow capture the key hash,
             // current node and materialized modifier first, then create or reuse the node, and
@@ -275,7 +275,7 @@ public abstract class EventRsvpUi {
      * the user's current RSVP, value the one this button stands for. It opens no group of its own
      * and registers no recompose block, so it only runs inside its caller's group.
      */
-    public static final void renderRsvpOption(String status, long color, ActionScope scope, Meetup meetup, String icon, String label, String value, boolean highlightable, LayoutWeightElement weightSpec, Composer composer, int i) {
+    public static final void renderRsvpOption(String status, long color, CoroutineScope scope, Meetup meetup, String icon, String label, String value, boolean highlightable, LayoutWeightElement weightSpec, Composer composer, int i) {
         boolean selected = Intrinsics.areEqual(status, value);
         int filled;
         // Filled style needs a highlightable button that is either selected or shown with no
@@ -521,7 +521,7 @@ public abstract class EventRsvpUi {
             MutableState pickerState = (MutableState) rememberedState;
             // Function1 scope from the composition local, captured by the long-press lambda on the
             // image area.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
+            CoroutineScope scope = (CoroutineScope) composer.consume(CompositionLocals.actionScope);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A no RSVP dims the whole card to 60% alpha; other statuses keep it opaque. The chain
             // applies 12 units of horizontal padding, the alpha, a rounded background of the
@@ -572,7 +572,7 @@ public abstract class EventRsvpUi {
             Updater.set(setLocalMap, composer, currentLayoutNode1);
             ComposeEmitter.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize1);
-            EventWidgets.showAvatar(meetup.createdBy, 38.0F, null, composer, 48, 4);
+            PollUi.avatar(meetup.createdBy, 38.0F, null, composer, 48, 4);
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -664,7 +664,7 @@ public abstract class EventRsvpUi {
             Updater.set(setModifier, composer, materialize3);
             // The image area is 330 tall when the meetup has an image and 250 otherwise, full
             // width and clipped with a 28 rounded corner.
-            Modifier imageArea = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), EventWidgets.hasImage(meetup) ? 330.0F : 250.0F), RoundedCornerShapeKt.RoundedCornerShape(28.0F));
+            Modifier imageArea = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), PollUi.hasImage(meetup) ? 330.0F : 250.0F), RoundedCornerShapeKt.RoundedCornerShape(28.0F));
             Color[] gradient = new Color[2];
             long accent = colorFor;
             gradient[0] = Color.box(accent);
@@ -698,7 +698,7 @@ public abstract class EventRsvpUi {
             Updater.set(setLocalMap, composer, currentLayoutNode4);
             ComposeEmitter.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize4);
-            boolean hasImage = EventWidgets.hasImage(meetup);
+            boolean hasImage = PollUi.hasImage(meetup);
             BoxScopeInstance boxDefaults = BoxScopeInstance.INSTANCE;
             // With an image, the picture fills the box under a three-stop shade gradient emitted
             // through ProgressBar.spinner; without one, the category emoji is drawn at size 120 in
@@ -709,7 +709,7 @@ public abstract class EventRsvpUi {
                 MeetupCompanion meetupCompanion = Meetup.Companion;
                 // 8 | meetupBits forwards the meetup slot to the child together with bit 8, the
                 // same combination passed to every child that takes meetup.
-                EventWidgets.showEventImage(meetup, fill, composer, 8 | meetupBits);
+                PollUi.eventImage(meetup, fill, composer, 8 | meetupBits);
                 Modifier fill2 = boxDefaults.fill();
                 Color[] shade = new Color[3];
                 shade[0] = Color.box(0L);
@@ -1450,7 +1450,7 @@ public abstract class EventRsvpUi {
             // The banner is full width after 12 units of horizontal padding, bounded through
             // widthIn with 190 when the meetup has an image and 132 otherwise, clipped with 28
             // corners and filled with the accent color.
-            Modifier m = BackgroundKt.background(ClipKt.clip(SizeKt.widthIn$default(SizeKt.fillMaxWidth(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 1.0F), EventWidgets.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, RectangleShapeKt.getRectangleShape());
+            Modifier m = BackgroundKt.background(ClipKt.clip(SizeKt.widthIn$default(SizeKt.fillMaxWidth(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 1.0F), PollUi.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, RectangleShapeKt.getRectangleShape());
             int meetupBits = changed & 0xe;
             // Rebuilds EventClickLambda(5) when the meetup slot holds 4 or
             // composer.changed(meetup) reports a change.
@@ -1484,7 +1484,7 @@ public abstract class EventRsvpUi {
             Updater.init(composer);
             Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
-            boolean hasImage = EventWidgets.hasImage(meetup);
+            boolean hasImage = PollUi.hasImage(meetup);
             BoxScopeInstance boxDefaults = BoxScopeInstance.INSTANCE;
             // With an image, the picture fills the box under a two-stop shade gradient from 10% to
             // 75% alpha of the same constant; without one, only an empty replace group is emitted.
@@ -1492,7 +1492,7 @@ public abstract class EventRsvpUi {
                 composer.startReplaceGroup(-368751386);
                 Modifier fill = boxDefaults.fill();
                 MeetupCompanion meetupCompanion = Meetup.Companion;
-                EventWidgets.showEventImage(meetup, fill, composer, 8 | meetupBits);
+                PollUi.eventImage(meetup, fill, composer, 8 | meetupBits);
                 Modifier fill2 = boxDefaults.fill();
                 Color[] shade = new Color[2];
                 long lightShade = Color.copy(0.1F, -72057594037927936L);
@@ -1508,7 +1508,7 @@ public abstract class EventRsvpUi {
             }
             // The content row is aligned to the content corner when there is an image and to the
             // plain content corner otherwise, with 20 units of padding.
-            Modifier m2 = PaddingKt.padding(boxDefaults.align(emptyModifier, EventWidgets.hasImage(meetup) ? Alignment.Companion.getBottomStart() : Alignment.Companion.getCenterStart()), 20.0F);
+            Modifier m2 = PaddingKt.padding(boxDefaults.align(emptyModifier, PollUi.hasImage(meetup) ? Alignment.Companion.getBottomStart() : Alignment.Companion.getCenterStart()), 20.0F);
             Alignment centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1555,7 +1555,7 @@ public abstract class EventRsvpUi {
             composer.endNode();
             // Without an image the category emoji is drawn at size 64 beside the text column; with
             // an image the row holds only that column.
-            if (!EventWidgets.hasImage(meetup)) {
+            if (!PollUi.hasImage(meetup)) {
                 composer.startReplaceGroup(-1950582839);
                 TextKt.Text(EventCategories.emojiFor(meetup), null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {

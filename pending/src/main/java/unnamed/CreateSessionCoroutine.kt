@@ -12,7 +12,7 @@ suspend fun createSession(kind: Byte, meetup: Meetup, value: String) {
     if (kind == 0.toByte()) {
         val userId = AppCache.getCurrentUser()?.id ?: return
         // A null from normalize stops the call before anything is cached.
-        val text = PrettyUtils.normalize(value) ?: return
+        val text = Strings.nonBlankOrNull(value) ?: return
 
         val comment = Comment(
             UUID.randomUUID().toString(),

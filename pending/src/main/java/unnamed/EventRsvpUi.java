@@ -917,7 +917,7 @@ public abstract class EventRsvpUi {
             TextKt.Text("☺", PaddingKt.padding(SemanticsModifierKt.semantics(reactClickable, false, (Function1) rememberedValue14), 6.0F), outlineColor2, sp11, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // An empty comment list shows only the bubble; otherwise formatWithCount builds the
             // label from the bubble prefix and comments.size().
-            String commentText = comments.isEmpty() ? "💬" : ComposeEmitter.formatWithCount("💬 ", comments.size());
+            String commentText = comments.isEmpty() ? "💬" : Strings.concat("💬 ", comments.size());
             long sp12 = TextUnitKt.getSp(15);
             long outlineColor3 = ThemeColors.getOutlineColor();
             Modifier commentClickable = ClickableKt.combinedClickable$default(ClipKt.clip(emptyModifier, boxPalette), false, null, onEvent, 15);
@@ -983,7 +983,7 @@ public abstract class EventRsvpUi {
                     // the span.
                     try {
                         AppCache appCache2 = AppCache.INSTANCE;
-                        appended = builder.append(AppCache.getContactName(comment.author));
+                        appended = builder.append(AppCache.getContactName(comment.authorId));
                     } finally {
                         textBuilder.pop(styleIndex);
                     }
@@ -1380,7 +1380,7 @@ public abstract class EventRsvpUi {
             Updater.set(layoutModifier4, composer, materialize3);
             ZoneId zone = DateUtils.zone;
             // The title is the formatted day followed by ' frei'.
-            String title = DateUtils2.formatDay(str).concat(" frei");
+            String title = DateUtils.formatDate(str).concat(" frei");
             long sp = TextUnitKt.getSp(17);
             FontWeight buttonColors = FontWeight.Companion.getMedium();
             TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

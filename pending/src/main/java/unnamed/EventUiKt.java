@@ -482,7 +482,7 @@ public abstract class EventUiKt {
                     5996408);
             // canSend is used twice: as the second argument to hd4.b for the send button, and to
             // pick the alpha 1.0F or 0.4F for the 42-size circle.
-            boolean canSend = PrettyUtils.normalize((String) draftText.getValue()) != null;
+            boolean canSend = Strings.nonBlankOrNull((String) draftText.getValue()) != null;
             Modifier sendBase = ClipKt.clip(ad4.f(SizeKt.size(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), RoundedCornerShapeKt.getCircleShape());
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
             Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.accent(), dr4.a);
@@ -692,7 +692,7 @@ public abstract class EventUiKt {
                         // added, even for events that are not all-day.
                         if (dateCount > 1) {
                             ZoneId zone = DateUtils.zone;
-                            when = DateUtils2.formatDates(dates);
+                            when = DateUtils.formatRange(dates);
                         } else {
                             ZoneId zone = DateUtils.zone;
                             when = DateUtils.formatDate((String) dates.get(0));
@@ -779,7 +779,7 @@ public abstract class EventUiKt {
                         while (index < entryCount) {
                             Object item = entries.get(index);
                             index++;
-                            PollUi.chip(((CacheEntry) item).title(), accent, composer, 0);
+                            PollUi.chip(((CacheEntry) item).label(), accent, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1148,7 +1148,7 @@ public abstract class EventUiKt {
             // only declined members, the rows appear without a header.
             if (!asked.isEmpty()) {
                 composer.startReplaceGroup(-8668386);
-                String pendingLabel = ComposeEmitter.formatWithCount("\u23f3 ", asked.size());
+                String pendingLabel = Strings.concat("\u23f3 ", asked.size());
                 long pendingSize = TextUnitKt.getSp(15);
                 FontWeight pendingWeight = FontWeight.n;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;

@@ -18,8 +18,7 @@ class GateAction(
     private val kind: Byte,
 ) : () -> Unit {
     override fun invoke() {
-        val text = draftText.value
-        if (text.isBlank()) return
+        val text = Strings.nonBlankOrNull(draftText.value) ?: return
         val edited = editing.value
         AppCache.scope.launch {
             if (edited == null) {

@@ -73,6 +73,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.GroupingKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.RotateKt;
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
  * an int of change flags as its last parameters, and most of them also register themselves for
@@ -724,7 +725,7 @@ public abstract class EventRsvpUi {
                 composer.startReplaceGroup(307093423);
                 String emojiFor = EventCategories.emojiFor(meetup);
                 long sp4 = TextUnitKt.getSp(120);
-                TextKt.Text(emojiFor, ComposeEvent.tilt(OffsetKt.offset(boxDefaults.align(emptyModifier, Alignment.Companion.getTopEnd()), 10.0F, -4.0F), -8.0F), 0L, sp4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                TextKt.Text(emojiFor, RotateKt.rotate(OffsetKt.offset(boxDefaults.align(emptyModifier, Alignment.Companion.getTopEnd()), 10.0F, -4.0F), -8.0F), 0L, sp4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 composer.endReplaceGroup();
             }
             // A yes RSVP adds a check badge of size 28 with 14 units of padding inside the image

@@ -1,16 +1,18 @@
 /*
- * The button of a free-evening row in the plan tab's "Frei" filter (EventRsvpUi.renderDayStatus,
- * kind 5): marks the user free on that day too (EventActionJob kind 5, PUT api/free/{day}), then
- * the cache reloads.
+ * The "Planen" button of a free evening in the plan tab's "Frei" filter (EventRsvpUi.renderDayStatus,
+ * kind 5): opens the event editor on a new event that evening (19:00 on that day).
  */
 package unnamed
 
-import kotlinx.coroutines.launch
+import java.time.Instant
 
 class SubtitleLambda(private val day: String, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        AppCache.scope.launch {
-            AppCache.runAction { EventActionJob(5, day, Availability("free")).run() }
-        }
+        val userId = AppCache.getCurrentUser()?.id ?: return
+        val start = DateUtils.startOfDay(day).plusSeconds(19 * 3600L)
+        val draft = Meetup("", userId, "", start, null, false, null, null, null, null, false, null, emptyList<String>(),
+            emptyList<String>(), emptyList<Invitee>(), emptyList<Comment>(), Instant.now(), null, emptyList<Reaction>(), null,
+            emptyList<Photo>(), emptyList<Any>())
+        ClipStore.open(EventEditorRequest(draft, true))
     }
 }

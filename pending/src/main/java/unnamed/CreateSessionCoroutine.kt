@@ -18,8 +18,8 @@ suspend fun createSession(kind: Byte, meetup: Meetup, value: String) {
             UUID.randomUUID().toString(),
             userId,
             text,
-            Instant.now(),
-            null,
+            Instant.now().toString(),
+            false,
         )
         AppCache.updateItem(meetup.id, CommentInsert(comment, 0))
         AppCache.runAction(CommentAction(meetup, comment, text, null, 0))

@@ -386,7 +386,7 @@ public abstract class EventUiKt {
                     // The reaction entries come from GroupingKt.eachCount over the list wrapped in ListMapper.
                     // Each entry is rendered by the stored NodeTransform and joined with two
                     // spaces, so three entries a, b, c give the single 13-size line "a  b  c".
-                    Iterable reactionCounts = (Iterable) GroupingKt.eachCount(new ListMapper(reactions)).entrySet();
+                    Iterable reactionCounts = (Iterable) GroupingKt.eachCount(new ListGrouper(reactions, (byte) 7)).entrySet();
                     Object formatValue = composer.rememberedValue();
                     if (formatValue == empty) {
                         formatValue = new NodeTransform((byte) 21);

@@ -1,4 +1,4 @@
-/* Groups an event's reactions by emoji for the reaction summary pill (EventRsvpUi.renderReactionSummary, kind 7). */
+/* Groups reactions by emoji (kind 7): an event's for its summary pill (EventRsvpUi.renderReactionSummary), a comment's under it (EventUiKt.commentsSection). */
 package unnamed
 
 class ListGrouper(private val reactions: List<Reaction>, private val kind: Byte) : Grouping<Reaction, String> {

@@ -34,6 +34,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+import java.util.Arrays;
+import kotlin.collections.MapsKt;
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
  * ReflectionCache.
@@ -1167,7 +1169,7 @@ public abstract class AppUiUtils {
                             byte[] bytes = en.readBytes();
                             int length = bytes.length;
                             checkMinimalEncoding(b, length);
-                            return new CborBytes(ByteArrays.wrap(bytes, length));
+                            return new CborBytes(Arrays.copyOf(bytes, length));
                         }
                         long value = en.readUnsigned();
                         // Negative values are stored as their complement
@@ -1213,7 +1215,7 @@ public abstract class AppUiUtils {
                     treeMap.put((CborItem) mapEntry2.key, (CborItem) mapEntry2.value);
                 }
                 // The map is built from a copy of the tree map.
-                return new CborMap(MapUtils.copyOf(treeMap));
+                return new CborMap(MapsKt.toMap(treeMap));
             }
             // Arrays get the same 1000-element limit and minimal-length check as maps, and
             // elements are parsed recursively in order.

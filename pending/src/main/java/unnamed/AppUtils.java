@@ -1,6 +1,6 @@
 /*
  * Static helpers with no shared state. `buffer` sets a flow's buffer capacity and overflow policy,
- * fusing with a `FusibleFlow` flow or wrapping any other flow in `ow`. `initNotificationDelegation` reads
+ * fusing with a `FusibleFlow` flow or wrapping any other flow in `ChannelFlowOperatorImpl`. `initNotificationDelegation` reads
  * the Firebase Messaging delegation flag from the app manifest, defaulting to true, and applies it
  * on API 29 and later. `haveSameComparator` checks whether a sorted collection orders by a given
  * comparator. The static block builds `defaultDispatcher` once at class load.
@@ -21,6 +21,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlin.comparisons.ComparisonsKt;
 public abstract class AppUtils {
     public static final c71 defaultDispatcher;
 
@@ -49,7 +51,7 @@ public abstract class AppUtils {
             // with both values unchanged.
             return ((FusibleFlow) flow).a(context, (1 & 2) != 0 ? -3 : capacity, (1 & 4) == 0 ? overflow : suspend);
         }
-        return new ow(flow, context, capacity, overflow);
+        return new ChannelFlowOperatorImpl(flow, context, capacity, overflow);
     }
 
     public static void initNotificationDelegation(Context ctx) {
@@ -95,7 +97,7 @@ public abstract class AppUtils {
 
     /**
      * Returns true only for a SortedSet or a `zf4` whose comparator equals `comparator`. A
-     * SortedSet with no comparator is compared as `ig4.j`, and any other collection gives false.
+     * SortedSet with no comparator is compared as `ComparisonsKt.naturalOrder()`, and any other collection gives false.
      * Null arguments throw NullPointerException through `getClass`.
      */
     public static boolean haveSameComparator(Comparator comparator, Collection collection) {
@@ -105,7 +107,7 @@ public abstract class AppUtils {
         if (collection instanceof SortedSet) {
             collectionComparator = ((SortedSet)collection).comparator();
             if (collectionComparator == null) {
-                collectionComparator = ig4.j;
+                collectionComparator = ComparisonsKt.naturalOrder();
             }
         } else {
             if (!(collection instanceof zf4)) {

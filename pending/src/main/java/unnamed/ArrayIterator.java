@@ -1,7 +1,7 @@
 /*
- * Walks one backing container with a single index cursor: a ReadOnlyList, or an Object, byte, int,
+ * Walks one backing container with a single index cursor: a List, or an Object, byte, int,
  * long or short array. The kind byte is fixed at construction and picks the container type for
- * every call. next boxes primitive elements into ByteValue, IntValue, LongValue or ShortValue
+ * every call. next boxes primitive elements into Byte, Integer, Long or Short
  * wrappers. hasNext and next share position, which only moves forward by one per successful next,
  * and removal is always refused.
  */
@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import java.util.List;
 public class ArrayIterator implements Iterator, KMappedMarker {
 
     /**
@@ -30,7 +31,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
         // position 3 it returns false.
         switch (this.kind) {
             case 0:
-                if (this.position < ((ReadOnlyList) this.array).getSize()) {
+                if (this.position < ((List) this.array).size()) {
                     return true;
                 }
                 return false;
@@ -71,7 +72,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                 // Only the list case checks hasNext first; the post-increment reads index position
                 // and then advances it.
                 if (hasNext()) {
-                    element = ((ReadOnlyList) this.array).get(this.position++);
+                    element = ((List) this.array).get(this.position++);
                 } else {
                     Errors.noSuchElement();
                 }
@@ -97,7 +98,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     byte[] bytes = (byte[]) this.array;
                     int byteIndex = this.position;
                     this.position = byteIndex + 1;
-                    byteResult = new ByteValue(bytes[byteIndex]);
+                    byteResult = new Byte(bytes[byteIndex]);
                 } else {
                     Errors.indexOutOfBounds(String.valueOf(this.position));
                 }
@@ -109,7 +110,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     int[] ints = (int[]) this.array;
                     int intIndex = this.position;
                     this.position = intIndex + 1;
-                    intResult = new IntValue(ints[intIndex]);
+                    intResult = new Integer(ints[intIndex]);
                 } else {
                     Errors.indexOutOfBounds(String.valueOf(this.position));
                 }
@@ -121,7 +122,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     long[] longs = (long[]) this.array;
                     int longIndex = this.position;
                     this.position = longIndex + 1;
-                    longResult = new LongValue(longs[longIndex]);
+                    longResult = new Long(longs[longIndex]);
                 } else {
                     Errors.indexOutOfBounds(String.valueOf(this.position));
                 }
@@ -133,7 +134,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     short[] shorts = (short[]) this.array;
                     int shortIndex = this.position;
                     this.position = shortIndex + 1;
-                    shortResult = new ShortValue(shorts[shortIndex]);
+                    shortResult = new Short(shorts[shortIndex]);
                 } else {
                     Errors.indexOutOfBounds(String.valueOf(this.position));
                 }

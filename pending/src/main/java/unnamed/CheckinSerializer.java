@@ -93,7 +93,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
          default:
             // An index outside 0 to 4 is reported and decoding returns null without ending the
             // structure.
-            Errors.unexpectedIndex(index);
+            Errors.unknownIndex(index);
             return null;
          }
       }

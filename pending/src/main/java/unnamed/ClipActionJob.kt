@@ -56,7 +56,7 @@ class ClipActionJob(
                         return null
                     }
                     // On resume, a failed load is rethrown here before the lookup runs.
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     started = true

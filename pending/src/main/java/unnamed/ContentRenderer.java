@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface ContentRenderer extends ItemKey {
+
+import kotlin.Function;
+public interface ContentRenderer extends Function {
    Object render(String text, Boolean clickable, ItemSpec modifier, Object onClick, Object index, UiComposer composer, Integer changed);
 }

@@ -998,7 +998,7 @@ public abstract class DashboardContent {
          return (int)Math.round(value);
       }
       // NaN cannot be rounded, so it is passed to throwIllegalArgument instead.
-      ErrorReporter.throwIllegalArgument("Cannot round NaN value.");
+      Errors.illegalArgument("Cannot round NaN value.");
       return 0;
    }
 

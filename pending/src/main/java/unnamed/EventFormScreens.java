@@ -965,7 +965,7 @@ public abstract class EventFormScreens {
     errorState.setValue(null);
     // The block receives every target state and both inputs; errorState and submitting are passed
     // so it can report failure and release the guard.
-    Coroutines.launch(scope, null, new qq0(uri, url, context, titleState, dateState, hourState, minuteState, allDayState,
+    Launcher.launch(scope, null, new qq0(uri, url, context, titleState, dateState, hourState, minuteState, allDayState,
         locationState, noteState, urlState, groupIdsState, inviteeIdsState, imageBytes, errorState, flyerLinkState, submitting,
         null), 3);
   }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 public final class Extras {
    /**
     * One shared instance backed by a read-only empty map.
@@ -16,7 +17,7 @@ public final class Extras {
 
    static {
       LinkedHashMap map = new LinkedHashMap<>();
-      EMPTY = new Extras(MapUtils.readOnly(map));
+      EMPTY = new Extras(MapsKt.toMap(map));
    }
 
    public Extras(Map data) {

@@ -596,7 +596,7 @@ public abstract class GroupScreensKt {
             composer.endGroup(false);
             ArrayList features = new ArrayList<>();
             EnumEntries entries = IconType.ENTRIES;
-            EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
+            Iterator entryIterator = entries.iterator();
             // Collects every IconType except PEOPLE and CHECKIN whose key appears in
             // group.features. The tiles follow IconType.ENTRIES order, not the order of
             // group.features, and a null feature list yields no tiles.

@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Result;
 import okhttp3.internal.http.StatusLine;
+import kotlin.io.CloseableKt;
 /**
  * Every member except resolve is static, so no instance is needed for the screens or helpers;
  * resolve is the only member left for subclasses to implement.
@@ -456,7 +457,7 @@ public abstract class InviteScreens {
       error.setValue(null);
       // RedeemFetch receives the code state to read the typed value and the invite, name, error
       // and busy states to write back its outcome.
-      Coroutines.launch(scope, null, new RedeemFetch(code, inviteState, firstName, lastName, error, busy, null), 3);
+      Launcher.launch(scope, null, new RedeemFetch(code, inviteState, firstName, lastName, error, busy, null), 3);
    }
 
    // Dialog for choosing the device calendar that gets mirrored.
@@ -499,7 +500,7 @@ public abstract class InviteScreens {
                   } catch (Throwable failure) {
                      // On a failure mid-read the cursor is closed while the original exception is
                      // kept, then rethrown to the outer catch.
-                     Closeables.closeFinally(cursor, failure);
+                     CloseableKt.closeFinally(cursor, failure);
                      throw failure;
                   }
 

@@ -15,8 +15,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.collections.EmptyList;
+import kotlin.Function;
+import kotlinx.coroutines.internal.Symbol;
 public abstract class ItemLayoutUtils {
-   public static final KeyItemType NULL_ITEM = new KeyItemType("NULL", (byte) 16);
+   public static final Symbol NULL_ITEM = new Symbol("NULL");
 
    public static final List measureItems(ComposerSentinel lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Function1 getItem) {
       // A null lowerBound, no items or an empty index cache all return EmptyList.
@@ -159,7 +161,7 @@ public abstract class ItemLayoutUtils {
       return (int) (KeyEventUtils.getKey(event) >> 32) == keyCode;
    }
 
-   public static final ComposableLambda rememberItemState(int key, ItemKey block, Composer composer) {
+   public static final ComposableLambda rememberItemState(int key, Function block, Composer composer) {
       Object value = composer.rememberedValue();
       if (value == ComposerConstants.EMPTY) {
          value = new ComposableLambda(key, true, block);

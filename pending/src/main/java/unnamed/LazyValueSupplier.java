@@ -92,7 +92,7 @@ public final class LazyValueSupplier implements Function0 {
                      list.a(value);
                      value = list;
                   } else {
-                     Object[] emptyArray = zc2.a;
+                     Object[] emptyArray = new Object[0];
                      h82 list = new h82(2);
                      list.a(existing);
                      list.a(value);

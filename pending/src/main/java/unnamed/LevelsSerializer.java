@@ -58,7 +58,7 @@ public final class LevelsSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 goes to Errors.unknownIndex, and the
                         // method returns null.
-                        Errors.unknownElement(decodeElementIndex);
+                        Errors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     z2 = beginStructure.decodeBooleanElement(serialDescriptor, 1);

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
-   public static final MinIntFunction MIN_INT = new MinIntFunction(2, k22.class, "min", "min(II)I", 1);
+   public static final MinIntFunction MIN_INT = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
    public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

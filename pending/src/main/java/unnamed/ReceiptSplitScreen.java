@@ -1037,7 +1037,7 @@ public abstract class ReceiptSplitScreen {
                 // shown as selected.
                 Iterator modeIterator = SplitMode.ENTRIES.iterator();
                 while (true) {
-                    EnumEntriesIterator entries = (EnumEntriesIterator) modeIterator;
+                    Iterator entries = (Iterator) modeIterator;
                     if (!entries.hasNext()) {
                         break;
                     }
@@ -2519,7 +2519,7 @@ public abstract class ReceiptSplitScreen {
         try {
             // Only text accepted by NumberPatterns.isDecimal is parsed. The catch still turns any
             // NumberFormatException from BigDecimal into null.
-            if (NumberPatterns.isDecimal(normalized)) {
+            if (StringsKt.toDoubleOrNull(normalized) != null) {
                 decimal = new BigDecimal(normalized);
             } else {
                 decimal = null;

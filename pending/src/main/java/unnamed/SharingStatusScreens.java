@@ -1633,7 +1633,7 @@ public abstract class SharingStatusScreens {
      * The comparable version orders values only through compareTo and returns the bound objects
      * themselves when clamping, not copies. A null argument throws when it is dereferenced.
      */
-    public static Comparable coerceIn(RangeValue value, RangeValue minimumValue, RangeValue maximumValue) {
+    public static Comparable coerceIn(Comparable value, Comparable minimumValue, Comparable maximumValue) {
         if (minimumValue.compareTo(maximumValue) > 0) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
                     + " is less than minimum " + minimumValue + ".");

@@ -105,7 +105,7 @@ public final class SnapOffsetCalculator implements OffsetCalculator {
             return snapSpec.points().positionOf(chosen) - a;
         }
         // Reached only for a NaN anchor; the method then returns zero.
-        ErrorReporter.reportError("The offset provided to computeTarget must not be NaN.");
+        Errors.illegalArgument("The offset provided to computeTarget must not be NaN.");
         return 0.0f;
     }
 }

@@ -318,11 +318,11 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 14: {
                 final SubscriptionOwner subscriptionOwner = (SubscriptionOwner) id;
-                final Closer closer = (Closer) target;
+                final Function1 closer = (Function1) target;
                 // The owner is completed before the optional closer sees the same value.
                 subscriptionOwner.complete(p);
                 if (closer != null) {
-                    closer.onResult(p);
+                    closer.invoke(p);
                 }
                 return Unit.INSTANCE;
             }
@@ -445,12 +445,12 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 24: {
                 final Function0 clickCallback4 = (Function0) id;
-                final Provider provider = (Provider) target;
+                final Function0 provider = (Function0) target;
                 final Closeable closeable = (Closeable) p;
                 clickCallback4.invoke();
                 // The callback always runs. Closing then happens unless the provider returns
                 // false, and a null provider means close.
-                if (provider != null ? ((Boolean) provider.get()).booleanValue() : true) {
+                if (provider != null ? ((Boolean) provider.invoke()).booleanValue() : true) {
                     closeable.close();
                 }
                 return Unit.INSTANCE;

@@ -412,7 +412,7 @@ class TaggedHelper(
             // An odd length cannot split into two-character pairs. Failures.illegalArgument is
             // called with the input, and null is returned if that call comes back.
             if (value.length % 2 != 0) {
-                Failures.illegalArgument("Unexpected hex string: $value")
+                Errors.illegalArgument("Unexpected hex string: $value")
                 return null
             }
 

@@ -1,13 +1,11 @@
 // Stand-in for androidx.compose.runtime's effects (EffectsKt: LaunchedEffect, DisposableEffect,
 // SideEffect, rememberCoroutineScope) on real kotlinx.coroutines. Effects run in the composition's
-// effect context (the Recomposer's, Dispatchers.Main by default). The overloads that take the
-// composer as a plain parameter are the shapes the decompiled Java screens call.
+// effect context (the Recomposer's, Dispatchers.Main by default).
 @file:JvmName("EffectsKt")
 
 package androidx.compose.runtime
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -96,7 +94,10 @@ fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() ->
 
 @Composable
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    remember(*keys) { DisposableEffectImpl(effect) }
+    val composer = currentComposer
+    var invalid = false
+    for (key in keys) invalid = invalid or composer.changed(key)
+    composer.cache(invalid) { DisposableEffectImpl(effect) }
 }
 
 @Composable
@@ -120,33 +121,14 @@ fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineS
 @Composable
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
     val context = effectContext(currentComposer)
-    remember(*keys) { LaunchedEffectImpl(context, block) }
-}
-
-@Composable
-fun rememberCoroutineScope(getContext: @DisallowComposableCalls () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {
     val composer = currentComposer
-    return remember { RememberedCoroutineScope(effectContext(composer) + getContext()) }.scope
-}
-
-/** LaunchedEffect(key1, block) in the argument order the Java screens use. */
-fun LaunchedEffect(block: suspend CoroutineScope.() -> Unit, composer: Composer, key1: Any?) {
-    val context = effectContext(composer)
-    composer.cache(composer.changed(key1)) { LaunchedEffectImpl(context, block) }
-}
-
-/** LaunchedEffect(key1, key2, block) with the composer as a plain parameter. */
-fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
-    val context = effectContext(composer)
-    val invalid = composer.changed(key1) or composer.changed(key2)
+    var invalid = false
+    for (key in keys) invalid = invalid or composer.changed(key)
     composer.cache(invalid) { LaunchedEffectImpl(context, block) }
 }
 
-/** DisposableEffect(key1, effect) with the composer as a plain parameter. */
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) {
-    composer.cache(composer.changed(key1)) { DisposableEffectImpl(effect) }
+@Composable
+fun rememberCoroutineScope(): CoroutineScope {
+    val composer = currentComposer
+    return remember { RememberedCoroutineScope(effectContext(composer)) }.scope
 }
-
-/** rememberCoroutineScope() with the composer as a plain parameter. */
-fun rememberCoroutineScope(composer: Composer): CoroutineScope =
-    composer.cache(false) { RememberedCoroutineScope(effectContext(composer)) }.scope

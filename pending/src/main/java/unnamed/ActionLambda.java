@@ -12,6 +12,7 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -106,11 +107,11 @@ public final class ActionLambda implements Function0 {
             case 2:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
-                    MutableValue isLoading = (MutableValue) third;
-                    MutableValue error = (MutableValue) fifth;
+                    MutableState isLoading = (MutableState) third;
+                    MutableState error = (MutableState) fifth;
                     String username = (String) fourth;
                     Function0 onDone = (Function0) second;
-                    MutableValue result = (MutableValue) sixth;
+                    MutableState result = (MutableState) sixth;
                     // Loading is set and the old error cleared before the launch, so both change
                     // at once rather than when the coroutine starts.
                     isLoading.setValue(Boolean.TRUE);
@@ -121,10 +122,10 @@ public final class ActionLambda implements Function0 {
             case 3:
                 {
                     CoroutineScope coroutineScope2 = (CoroutineScope) first;
-                    MutableValue isLoading = (MutableValue) third;
-                    MutableValue error = (MutableValue) fourth;
-                    MutableValue username = (MutableValue) fifth;
-                    MutableValue password = (MutableValue) sixth;
+                    MutableState isLoading = (MutableState) third;
+                    MutableState error = (MutableState) fourth;
+                    MutableState username = (MutableState) fifth;
+                    MutableState password = (MutableState) sixth;
                     Function0 onDone = (Function0) second;
                     isLoading.setValue(Boolean.TRUE);
                     error.setValue(null);
@@ -139,8 +140,8 @@ public final class ActionLambda implements Function0 {
                     Context context = (Context) second;
                     Meetup event = (Meetup) third;
                     ArrayList files = (ArrayList) fourth;
-                    MutableValue isSaving = (MutableValue) fifth;
-                    MutableValue saveError = (MutableValue) sixth;
+                    MutableState isSaving = (MutableState) fifth;
+                    MutableState saveError = (MutableState) sixth;
                     // Unlike kinds 2 and 3, no state is set here; isSaving and saveError are only
                     // handed to the coroutine.
                     Launcher.launch(coroutineScope3, null, new AppActionCoroutine(context, event, files, isSaving, saveError, null, (byte) 6), 3);
@@ -187,7 +188,7 @@ public final class ActionLambda implements Function0 {
      * Kind 2 slots: error goes to fifth and result to sixth, matching the order invoke reads them
      * in.
      */
-    public ActionLambda(CoroutineScope coroutineScope, Function0 onDone, MutableValue isLoading, MutableValue error, MutableValue result, String username) {
+    public ActionLambda(CoroutineScope coroutineScope, Function0 onDone, MutableState isLoading, MutableState error, MutableState result, String username) {
         kind = 2;
         this.first = coroutineScope;
         this.third = isLoading;
@@ -200,7 +201,7 @@ public final class ActionLambda implements Function0 {
     /**
      * Kind 3 slots: error goes to fourth here, unlike kind 2.
      */
-    public ActionLambda(CoroutineScope coroutineScope, MutableValue isLoading, MutableValue error, MutableValue username, MutableValue password, Function0 onDone) {
+    public ActionLambda(CoroutineScope coroutineScope, MutableState isLoading, MutableState error, MutableState username, MutableState password, Function0 onDone) {
         kind = 3;
         this.first = coroutineScope;
         this.third = isLoading;

@@ -29,6 +29,40 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import coil3.request.ImageRequest;
+import coil3.compose.AsyncImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +94,7 @@ public abstract class AppUiUtils {
             // stored. Later passes reuse it, so the order of these remember calls must stay the
             // same between compositions.
             Object v_1 = ch.rememberedValue();
-            EmptyComposerKey a = ComposerConstants.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
                 v_1 = ScopeFactory.createScope(ch);
                 ch.updateRememberedValue(v_1);
@@ -69,14 +103,14 @@ public abstract class AppUiUtils {
             ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocals.LOCAL_CLIPBOARD);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
-                ClipRepository repo = ClipRepository.instance;
+                ClipRepository repo = ClipRepository.INSTANCE;
                 // A link already waiting in the repository takes priority over the clipboard,
                 // which is then not read at all.
                 String s2 = (String) ClipRepository.pendingState.getValue();
                 if (s2 == null) {
                     // No pending link: take the first URL from the clipboard text
                     ClipData data = ((ClipboardAccess) clipboardHost).clipboardManager().getPrimaryClip();
-                    AnnotatedText annotatedString = null;
+                    AnnotatedString annotatedString = null;
                     // An empty or missing clip, or an item with no text, leaves annotatedString
                     // null, so the link below falls back to the empty string.
                     if (data != null && data.getItemCount() > 0) {
@@ -88,7 +122,7 @@ public abstract class AppUiUtils {
                         if (charSeq == null) {
                             annotatedString = null;
                         } else if (!(charSeq instanceof Spanned)) {
-                            annotatedString = new AnnotatedText(charSeq.toString());
+                            annotatedString = new AnnotatedString(charSeq.toString());
                         } else {
                             Spanned sp = (Spanned) charSeq;
                             // Only Annotation spans are read, and of those only ones whose key
@@ -268,7 +302,7 @@ public abstract class AppUiUtils {
                                         }
                                         // Font feature settings and the geometric transform are
                                         // always left null here, since no tag fills them.
-                                        SpanStyleValue spanStyle = new SpanStyleValue(txColor, txSize, txWeight, txStyle,
+                                        SpanStyle spanStyle = new SpanStyle(txColor, txSize, txWeight, txStyle,
                                                 txSynth, null, spId, txLht, txLtSp, txShOff, null, txBcolor, txDeco,
                                                 txShador, 49152);
                                         // The span keeps the start and end offsets the Annotation
@@ -284,11 +318,11 @@ public abstract class AppUiUtils {
                             }
                             // Every clipboard text with spans, even when none carried a style,
                             // ends up as annotated text with its decoded style list.
-                            annotatedString = new AnnotatedText(charSeq.toString(), src);
+                            annotatedString = new AnnotatedString(charSeq.toString(), src);
                         }
                     }
                     String str;
-                    AnnotatedText vt = annotatedString;
+                    AnnotatedString vt = annotatedString;
                     // Only the plain text matters for the link; the decoded styles are not used
                     // past this point.
                     if (vt != null && (str = vt.text) != null) {
@@ -300,25 +334,25 @@ public abstract class AppUiUtils {
                         s2 = "";
                     }
                 }
-                v_2 = StateFactory.mutableState(s2);
+                v_2 = SnapshotStateKt.mutableStateOf(s2);
                 ch.updateRememberedValue(v_2);
             }
             MutableState link$delegate = (MutableState) v_2;
             Object v_3 = ch.rememberedValue();
             if (v_3 == a) {
-                v_3 = StateFactory.mutableState(s);
+                v_3 = SnapshotStateKt.mutableStateOf(s);
                 ch.updateRememberedValue(v_3);
             }
             MutableState linkInput$delegate = (MutableState) v_3;
             Object v_4 = ch.rememberedValue();
             if (v_4 == a) {
-                v_4 = StateFactory.mutableState(Boolean.FALSE);
+                v_4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 ch.updateRememberedValue(v_4);
             }
             MutableState hasFetched$delegate = (MutableState) v_4;
             Object v_5 = ch.rememberedValue();
             if (v_5 == a) {
-                v_5 = StateFactory.mutableState(null);
+                v_5 = SnapshotStateKt.mutableStateOf(null);
                 ch.updateRememberedValue(v_5);
             }
             MutableState rsvpDone$delegate = (MutableState) v_5;
@@ -350,7 +384,7 @@ public abstract class AppUiUtils {
         }
         // endRestartGroup returns a scope only when something read inside this function can
         // trigger recomposition. The stored block re-runs this function with the same arguments.
-        Subscription vw = ch.endRestartGroup();
+        RecomposeScopeImpl vw = ch.endRestartGroup();
         if (vw != null) {
             vw.block = new LambdaWrapper(arr, s, lambda, n, (byte) 5);
         }
@@ -363,25 +397,25 @@ public abstract class AppUiUtils {
      */
     public static final void ClipDetail(ClipItem clip, boolean isOwner, ContentLambda lambda, Composer ch, int n) {
         ch.startRestartGroup(1349335490);
-        int changed = n | (ch.changed(clip) ? 4 : 2) | (ch.changedBool(isOwner) ? 32 : 16);
+        int changed = n | (ch.changed(clip) ? 4 : 2) | (ch.changed(isOwner) ? 32 : 16);
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
         // 16.
         if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
-            ResourceProvider context = (ResourceProvider) ch.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) ch.consume(CompositionLocals.LOCAL_CONTEXT);
             Object v_1 = ch.rememberedValue();
-            EmptyComposerKey a = ComposerConstants.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
                 v_1 = ScopeFactory.createScope(ch);
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope scope = (CoroutineScope) v_1;
-            AppStore a2 = AppStore.INSTANCE;
+            AppCache a2 = AppCache.INSTANCE;
             // The shopping item list is re-read on every composition of the body and is not
             // remembered.
             ArrayList shoppingItems = DashboardContent.itemsOf(IconType.SHOPPING);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
-                v_2 = StateFactory.mutableState(null);
+                v_2 = SnapshotStateKt.mutableStateOf(null);
                 ch.updateRememberedValue(v_2);
             }
             MutableState pendingAdded$delegate = (MutableState) v_2;
@@ -398,7 +432,7 @@ public abstract class AppUiUtils {
         } else {
             ch.skipToGroupEnd();
         }
-        Subscription vw = ch.endRestartGroup();
+        RecomposeScopeImpl vw = ch.endRestartGroup();
         if (vw != null) {
             // The restart block recomposes with the same clip, owner flag, lambda and change mask.
             vw.block = new DetailAction(clip, isOwner, lambda, n);
@@ -413,41 +447,41 @@ public abstract class AppUiUtils {
      * chosen filter.
      */
     public static final void ClipsScreen(String query, Composer ch, int n) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment horizontal = AlignmentDefaults.DEFAULT_HORIZONTAL;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment horizontal = Alignment.Companion.getStart();
         ch.startRestartGroup(-635740197);
         int i = n | (ch.changed(query) ? 4 : 2);
         // With a single parameter, only the low two bits of the mask matter: 2 means query is
         // unchanged and nothing forces execution.
         if (ch.shouldExecute(i & 1, (i & 3) != 2)) {
-            AppStore store = AppStore.INSTANCE;
+            AppCache store = AppCache.INSTANCE;
             ArrayList filters = DashboardContent.itemsOf(IconType.CLIPS);
             Object v_1 = ch.rememberedValue();
-            EmptyComposerKey a = ComposerConstants.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
-                v_1 = StateFactory.mutableState(query);
+                v_1 = SnapshotStateKt.mutableStateOf(query);
                 ch.updateRememberedValue(v_1);
             }
             MutableState activeFilter$delegate = (MutableState) v_1;
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
-                ClipRepository repo = ClipRepository.instance;
+                ClipRepository repo = ClipRepository.INSTANCE;
                 // The link dialog starts open only if a pending link exists when the screen first
                 // composes.
-                v_2 = StateFactory.mutableState((String) ClipRepository.pendingState.getValue() != null);
+                v_2 = SnapshotStateKt.mutableStateOf((String) ClipRepository.pendingState.getValue() != null);
                 ch.updateRememberedValue(v_2);
             }
             MutableState showPendingOverlay$delegate = (MutableState) v_2;
             Object detail = ch.rememberedValue();
             if (detail == a) {
-                detail = StateFactory.mutableState(null);
+                detail = SnapshotStateKt.mutableStateOf(null);
                 ch.updateRememberedValue(detail);
             }
             MutableState selected$delegate = (MutableState) detail;
-            ProfileEvents events = AppStore.getCurrentUser();
+            UserProfile events = AppCache.getCurrentUser();
             String currentUserName = events != null ? events.name : null;
             Object v_3 = ch.rememberedValue();
             if (v_3 == a) {
@@ -456,8 +490,8 @@ public abstract class AppUiUtils {
             }
             // The side effect lambda is remembered so the same instance is handed in on every
             // recomposition.
-            Effects.sideEffect(null, (ClickLambda) v_3, ch, 390);
-            ClipRepository clipRepository = ClipRepository.instance;
+            EffectsKt.LaunchedEffect(null, (ClickLambda) v_3, ch, 390);
+            ClipRepository clipRepository = ClipRepository.INSTANCE;
             Iterable itemsIterator = (List) ClipRepository.clipsState.getValue();
             ArrayList list = new ArrayList<>();
             // A null filter keeps every clip; otherwise only clips whose category equals the
@@ -470,20 +504,20 @@ public abstract class AppUiUtils {
                     list.add(element);
                 }
             }
-            FillModifier order2Modifier = PaddingModifiers.FULL_SIZE;
-            VerticalArrangement p = ArrangementsMethods.DEFAULT;
+            FillElement order2Modifier = SizeKt.FillWholeMaxSize;
+            Arrangement.HorizontalOrVertical p = Arrangement.INSTANCE.getTop();
             // Each layout node is built the same way: take the measure policy, compound key hash,
             // current locals and composed modifier, then start a node. The node is created only
             // while inserting and reused otherwise. Its policy, locals, key hash and modifier are
             // set in that order.
-            RowLayout rowMeasure = RowComposables.measureRow(p, horizontal, ch, 0);
-            int content_2 = Long.hashCode(ch.compoundKeyHash);
-            LayoutNode node_1 = ch.currentLayoutNode();
-            Modifier modifier_1 = ModifierUtils.composedModifier(ch, order2Modifier);
-            NodeFactory.DEFAULT_FACTORY.getClass();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(p, horizontal, ch, 0);
+            int content_2 = Long.hashCode(ch.getCompositeKeyHashCode());
+            CompositionLocalMap node_1 = ch.getCurrentCompositionLocalMap();
+            Modifier modifier_1 = ComposedModifierKt.materializeModifier(ch, order2Modifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
             ch.startNode();
-            boolean inserting = ch.inserting;
-            NodeConstructor constructor = LayoutNodeParent.CONSTRUCTOR;
+            boolean inserting = ch.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 ch.createNode(constructor);
             } else {
@@ -497,7 +531,7 @@ public abstract class AppUiUtils {
             TopBars.backBar("Reels",
                     ItemLayoutUtils.rememberItemState(-353496398, new ReelsContent(showPendingOverlay$delegate, (byte) 2), ch),
                     ch, 54, 0);
-            ReadableState filterState;
+            State filterState;
             // Each branch opens a replaceable group with its own key, so the composer can tell the
             // two layouts apart; endGroup right after closes whichever was opened.
             if (!filters.isEmpty()) {
@@ -515,8 +549,8 @@ public abstract class AppUiUtils {
                 filterState = activeFilter$delegate;
                 ch.startReplaceableGroup(341928029);
             }
-            ch.endGroup(false);
-            ClipRepository repo2 = ClipRepository.instance;
+            ch.endReplaceGroup();
+            ClipRepository repo2 = ClipRepository.INSTANCE;
             // An error message from the repository is shown as a warning line above the list; with
             // no error, an empty group keeps the slot structure aligned.
             String error = (String) ClipRepository.errorState.getValue();
@@ -526,16 +560,16 @@ public abstract class AppUiUtils {
                 ch.startReplaceableGroup(341955588);
                 EventRsvpUi.warningText("\u26a0\ufe0f  ".concat(error), ch, 0);
             }
-            ch.endGroup(false);
-            Modifier modifier_2 = Paddings.symmetric(
-                    ComposeLayouts.weight(new WeightSpec(1.0f, true), ComposeLayouts.currentScope(ch), true), 12.0f, 14.0f);
-            RowLayout rowMeasure_1 = RowComposables.measureRow(new BorderSpec(12.0f, true, new CommonHelpers((byte) 2)),
+            ch.endReplaceGroup();
+            Modifier modifier_2 = PaddingKt.padding(
+                    ComposeLayouts.weight(new LayoutWeightElement(1.0f, true), ComposeLayouts.currentScope(ch), true), 12.0f, 14.0f);
+            MeasurePolicy rowMeasure_1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
                     horizontal, ch, 6);
-            int content_3 = Long.hashCode(ch.compoundKeyHash);
-            LayoutNode node_2 = ch.currentLayoutNode();
-            Modifier modifier_3 = ModifierUtils.composedModifier(ch, modifier_2);
-            ch.startNode();
-            if (ch.inserting) {
+            int content_3 = Long.hashCode(ch.getCompositeKeyHashCode());
+            CompositionLocalMap node_2 = ch.getCurrentCompositionLocalMap();
+            Modifier modifier_3 = ComposedModifierKt.materializeModifier(ch, modifier_2);
+            ch.startReusableNode();
+            if (ch.getInserting()) {
                 ch.createNode(constructor);
             } else {
                 ch.useNode();
@@ -549,10 +583,10 @@ public abstract class AppUiUtils {
             if (list.isEmpty() && (Boolean) ClipRepository.loadingState.getValue()) {
                 ch.startReplaceableGroup(-963480790);
                 PollUi.emptyState("\ud83c\udfac", "Teilen \u2192 Everything Friends", ch, 6);
-                ch.endGroup(false);
+                ch.endReplaceGroup();
             } else {
                 ch.startReplaceableGroup(-963410637);
-                ch.endGroup(false);
+                ch.endReplaceGroup();
             }
             // Cards are emitted in list order inside one group, so their slots line up by
             // position.
@@ -565,24 +599,24 @@ public abstract class AppUiUtils {
                 ClipItem clip = (ClipItem) element;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier modifier_4 = PollUi.applyDefaultCardModifier(emptyModifier, 0.0f, 2);
-                SharedPreferences prefs = AppTheme.prefs;
-                Modifier modifier_5 = AnimationKt.background(modifier_4, ColorPalette.paletteOf(AppTheme.cornerRadius));
+                SharedPreferences prefs = ThemeColors.prefs;
+                Modifier modifier_5 = ClipKt.clip(modifier_4, RoundedCornerShapeKt.RoundedCornerShape(AppTheme.cornerRadius));
                 // The tap handler is rebuilt whenever this position holds a different clip, so a
                 // tap always selects the clip currently shown in it.
-                boolean key1 = ch.changedKey(clip);
+                boolean key1 = ch.changed(clip);
                 Object v_6 = ch.rememberedValue();
                 if (key1 || v_6 == a) {
                     v_6 = new LambdaCapture(clip, selected$delegate, (byte) 19);
                     ch.updateRememberedValue(v_6);
                 }
-                Modifier modifier_6 = ClickModifiers.clickable(modifier_5, false, null, (ContentLambda) v_6, 15);
-                RowLayout rowMeasure_3 = RowComposables.measureRow(p, horizontal, ch, 0);
-                int content_5 = Long.hashCode(ch.compoundKeyHash);
-                LayoutNode node_4 = ch.currentLayoutNode();
-                Modifier modifier_7 = ModifierUtils.composedModifier(ch, modifier_6);
-                NodeFactory.DEFAULT_FACTORY.getClass();
-                ch.startNode();
-                if (ch.inserting) {
+                Modifier modifier_6 = ClickableKt.clickable$default(modifier_5, false, null, (ContentLambda) v_6, 15);
+                MeasurePolicy rowMeasure_3 = RowKt.rowMeasurePolicy(p, horizontal, ch, 0);
+                int content_5 = Long.hashCode(ch.getCompositeKeyHashCode());
+                CompositionLocalMap node_4 = ch.getCurrentCompositionLocalMap();
+                Modifier modifier_7 = ComposedModifierKt.materializeModifier(ch, modifier_6);
+                ComposeUiNode.Companion.getConstructor().getClass();
+                ch.startReusableNode();
+                if (ch.getInserting()) {
                     ch.createNode(constructor);
                 } else {
                     ch.useNode();
@@ -600,32 +634,32 @@ public abstract class AppUiUtils {
                 // disk cache keys are "clip-" + clipId + "-" + id, so a new id for the same clipId
                 // bypasses any cached image.
                 if (id != null) {
-                    ApiClient arg_4 = ApiClient.INSTANCE;
+                    FriendsApi arg_4 = FriendsApi.INSTANCE;
                     ch.startReplaceableGroup(-1842662555);
                     String cacheUrl = "clip-" + clipId + "-" + clip.id;
-                    ImageRequest req_1 = new ImageRequest((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));
+                    ImageRequest.Builder req_1 = new ImageRequest.Builder((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));
                     req_1.url = Strings.concat("https://friends-app.example/api/clips/", clipId, "/image");
                     req_1.memoryKey = cacheUrl;
                     req_1.diskKey = cacheUrl;
-                    ImageRequest2 request2 = req_1.build();
-                    Modifier bannerModifier = PaddingModifiers.height(PaddingModifiers.fillWidth(emptyModifier, 1.0f),
+                    ImageRequest request2 = req_1.build();
+                    Modifier bannerModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
                             180.0f);
                     UiConstants scale_2 = ContentScales.DEFAULT;
-                    ImageLoaders.asyncImage(request2, null, bannerModifier, scale_2, ch, 1573296);
-                    ch.endGroup(false);
+                    AsyncImageKt.AsyncImage(request2, null, bannerModifier, scale_2, ch, 1573296);
+                    ch.endReplaceGroup();
                 } else {
                     ch.startReplaceableGroup(-1842225300);
-                    ch.endGroup(false);
+                    ch.endReplaceGroup();
                 }
-                Modifier modifier_8 = Paddings.all(emptyModifier, 14.0f);
-                VerticalAlignment vertical = AlignmentDefaults.DEFAULT_VERTICAL;
-                BoxResult colMeasure_1 = ColumnComposables.column(new BorderSpec(12.0f, true, new CommonHelpers((byte) 2)),
+                Modifier modifier_8 = PaddingKt.padding(emptyModifier, 14.0f);
+                Alignment vertical = Alignment.Companion.getTop();
+                MeasurePolicy colMeasure_1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
                         vertical, ch, 54);
-                int content_7 = Long.hashCode(ch.compoundKeyHash);
-                LayoutNode node_6 = ch.currentLayoutNode();
-                Modifier modifier_9 = ModifierUtils.composedModifier(ch, modifier_8);
-                ch.startNode();
-                if (ch.inserting) {
+                int content_7 = Long.hashCode(ch.getCompositeKeyHashCode());
+                CompositionLocalMap node_6 = ch.getCurrentCompositionLocalMap();
+                Modifier modifier_9 = ComposedModifierKt.materializeModifier(ch, modifier_8);
+                ch.startReusableNode();
+                if (ch.getInserting()) {
                     ch.createNode(constructor);
                 } else {
                     ch.useNode();
@@ -646,17 +680,17 @@ public abstract class AppUiUtils {
                         icon2 = "\ud83d\udca1";
                     }
                 }
-                long sp3 = DurationMillis.dp(30);
-                ButtonFactory.text(icon2, null, 0L, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, ch, 24576, 0,
+                long sp3 = TextUnitKt.getSp(30);
+                TextKt.Text(icon2, null, 0L, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, ch, 24576, 0,
                         262126);
-                WeightSpec modifier_10 = new WeightSpec(1.0f, true);
-                RowLayout rowMeasure_5 = RowComposables.measureRow(new BorderSpec(2.0f, true, new CommonHelpers((byte) 2)),
+                LayoutWeightElement modifier_10 = new LayoutWeightElement(1.0f, true);
+                MeasurePolicy rowMeasure_5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CommonHelpers((byte) 2)),
                         horizontal, ch, 6);
-                int content_9 = Long.hashCode(ch.compoundKeyHash);
-                LayoutNode node_8 = ch.currentLayoutNode();
-                Modifier modifier_11 = ModifierUtils.composedModifier(ch, modifier_10);
-                ch.startNode();
-                if (ch.inserting) {
+                int content_9 = Long.hashCode(ch.getCompositeKeyHashCode());
+                CompositionLocalMap node_8 = ch.getCurrentCompositionLocalMap();
+                Modifier modifier_11 = ComposedModifierKt.materializeModifier(ch, modifier_10);
+                ch.startReusableNode();
+                if (ch.getInserting()) {
                     ch.createNode(constructor);
                 } else {
                     ch.useNode();
@@ -671,9 +705,9 @@ public abstract class AppUiUtils {
                 if (text == null) {
                     text = clip.displayTitle();
                 }
-                long sp4 = DurationMillis.dp(17);
-                TextStyles txSize2 = TextStyles.TITLE_WEIGHT;
-                ButtonFactory.text(text, null, AppTheme.primaryTextColor(), sp4, txSize2, 0L, null, null, 0L, 2, false, 2,
+                long sp4 = TextUnitKt.getSp(17);
+                TextStyles txSize2 = FontWeight.Companion.getBold();
+                TextKt.Text(text, null, AppTheme.primaryTextColor(), sp4, txSize2, 0L, null, null, 0L, 2, false, 2,
                         0, null, ch, 1597440, 24960, 241578);
                 // The kind label follows the same three-way choice as the icon: event, recipe,
                 // anything else.
@@ -685,8 +719,8 @@ public abstract class AppUiUtils {
                 // in the store; unknown categories are left out of the meta line.
                 String s5 = null;
                 if (category != null) {
-                    AppStore a3 = AppStore.INSTANCE;
-                    Category cat = AppStore.findEntry(category);
+                    AppCache a3 = AppCache.INSTANCE;
+                    CacheEntry cat = AppCache.findEntry(category);
                     if (cat != null) {
                         s5 = cat.label();
                     }
@@ -695,20 +729,20 @@ public abstract class AppUiUtils {
                 // The owner's name is shown only for clips owned by someone other than the current
                 // user. With no logged-in user, currentUserName is null, so only clips with a null
                 // owner hide it.
-                String ownerLabel = Intrinsics.areEqual(owner, currentUserName) ? null : AppStore.displayName(owner);
+                String ownerLabel = Intrinsics.areEqual(owner, currentUserName) ? null : AppCache.getContactName(owner);
                 // Null parts are dropped before joining with " · ". With kind "recipe", title
                 // "Soup", no category and own clip, the line reads "Rezept · Soup".
                 String metaStr = CollectionUtils.joinToString(
                         CollectionsKt.listOfNotNull(new String[]{kindLabel, title, catLabel, ownerLabel}), " \u00b7 ", null,
                         null, null, 62);
-                long sp5 = DurationMillis.dp(13);
-                ButtonFactory.text(metaStr, null, AppTheme.secondaryTextColor(), sp5, null, 0L, null, null, 0L, 2, false,
+                long sp5 = TextUnitKt.getSp(13);
+                TextKt.Text(metaStr, null, AppTheme.secondaryTextColor(), sp5, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, ch, 24576, 24960, 241642);
-                ComposeEmitter.endCompositeScope(ch, true, true, true);
+                ComposeEmitter.endGroups(ch, true, true, true);
             }
-            ch.endGroup(false);
-            ch.endGroup(true);
-            ch.endGroup(true);
+            ch.endReplaceGroup();
+            ch.endNode();
+            ch.endNode();
             // The overlay passes the current filter value as the dialog's starting input. Its
             // remembered close handler clears the overlay flag.
             if ((Boolean) showPendingOverlay$delegate.getValue()) {
@@ -723,7 +757,7 @@ public abstract class AppUiUtils {
             } else {
                 ch.startReplaceableGroup(1472406631);
             }
-            ch.endGroup(false);
+            ch.endReplaceGroup();
             // A selected clip opens the detail dialog; its remembered close handler clears the
             // selection, which removes the dialog on the next recomposition.
             ClipItem selectedClip = (ClipItem) selected$delegate.getValue();
@@ -740,11 +774,11 @@ public abstract class AppUiUtils {
                 }
                 ClipDetail(selectedClip, isOwner, (ContentLambda) onClose, ch, 384);
             }
-            ch.endGroup(false);
+            ch.endReplaceGroup();
         } else {
             ch.skipToGroupEnd();
         }
-        Subscription vw = ch.endRestartGroup();
+        RecomposeScopeImpl vw = ch.endRestartGroup();
         if (vw != null) {
             // The restart block recomposes with the same query and change mask.
             vw.block = new FriendStatusLambda(query, n, (byte) 2);
@@ -994,7 +1028,7 @@ public abstract class AppUiUtils {
             }
             // Walk up the node hierarchy to the nearest focus node ancestor
             NodeParent node = focusNode.node.parent;
-            LayoutNodeParent wo = NodeUtils.ownerOf(focusNode);
+            LayoutNode wo = NodeUtils.ownerOf(focusNode);
             NodeParent found;
             search:
             while (true) {

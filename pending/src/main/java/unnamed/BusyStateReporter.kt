@@ -5,8 +5,9 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-import kotlinx.serialization.json.JsonElementKt
 /**
  * Reports the busy state. When [share] is set and [CalendarMirror] allows it, [context] is handed to
  * [CalendarMirror]; otherwise "api/busy" is told not to share.
@@ -19,7 +20,7 @@ class BusyStateReporter(
         if (!share || !CalendarMirror.isWritePermitted()) {
             FriendsApi.post(
                 "api/busy",
-                body = FormBody(mutableMapOf("share" to JsonElementKt.JsonPrimitive(false)))
+                body = JsonObject(mutableMapOf("share" to JsonPrimitive(false)))
             )
             return
         }

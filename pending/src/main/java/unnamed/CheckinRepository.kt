@@ -1,5 +1,5 @@
 /*
- * Keeps the current check-in Session in observable state holders, along with a connection flag and
+ * Keeps the current check-in Checkin in observable state holders, along with a connection flag and
  * an error message. Both network paths decode the server's JSON through storeCheckin and, when
  * given a Context, persist the result through Prefs.
  */
@@ -7,27 +7,30 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.MainScope
+import kotlinx.serialization.json.JsonObject
 
 object CheckinRepository {
-    val scope = CoroutineScopes.create()
+    val scope = MainScope()
 
-    val checkinState = StateFactory.create(Session())
-    val errorState = StateFactory.create<String?>(null)
-    val connectedState = StateFactory.create(false)
+    val checkinState = mutableStateOf(Checkin())
+    val errorState = mutableStateOf<String?>(null)
+    val connectedState = mutableStateOf(false)
 
-    val value: Session get() = checkinState.value
+    val value: Checkin get() = checkinState.value
 
     fun storeCheckin(response: String) {
         // A decode failure throws here, before connectedState and errorState change, so the
         // caller's catch sees it.
-        checkinState.value = FriendsApi.prettyJson.decodeFromString<Session>(response)
+        checkinState.value = FriendsApi.json.decodeFromString<Checkin>(response)
         connectedState.value = true
         errorState.value = null
     }
 
     suspend fun checkin(context: Context?) {
         try {
-            val response = FriendsApi.getAuthorized("api/checkin")
+            val response = FriendsApi.get("api/checkin")
             storeCheckin(response)
             if (context != null) {
                 Prefs.saveSession(context, value)
@@ -46,7 +49,7 @@ object CheckinRepository {
     suspend fun request(
         path: String,
         method: String = "PUT",
-        body: JsonBody = JsonBody(emptyMap()),
+        body: JsonObject = JsonObject(emptyMap()),
         context: Context? = null,
     ): String? {
         return try {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class ConditionalComposable implements Function2 {
    @Override
    public final Object invoke(Object v1, Object v2) {
       Composer composer = (Composer) v1;
-      int changed = ChangedFlags.update(updateFlags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(updateFlags | 1);
       DashboardContent.backHandler(this.visible, content, composer, changed);
       return Unit.INSTANCE;
    }

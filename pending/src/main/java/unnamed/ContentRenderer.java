@@ -3,8 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
 public interface ContentRenderer extends Function {
-   Object render(String text, Boolean clickable, ItemSpec modifier, Object onClick, Object index, UiComposer composer, Integer changed);
+   Object render(String text, Boolean clickable, ItemSpec modifier, Object onClick, Object index, Composer composer, Integer changed);
 }

@@ -1,5 +1,5 @@
 /*
- * Builds a dashboard on a UiComposer: a header with the current user, a grid of category cards
+ * Builds a dashboard on a Composer: a header with the current user, a grid of category cards
  * with live counts, a horizontally scrolling row of filter chips, the screen for one chosen
  * category, and a back-press handler. Every composable follows the same frame: open a restart
  * group, work out dirty bits from which arguments changed, then either emit nodes or skip the
@@ -20,15 +20,48 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
  * own beyond what the composer remembers.
@@ -39,31 +72,31 @@ public abstract class DashboardContent {
     * non-zero go to shouldExecute. When that returns false, the whole group is skipped and the
     * content emitted earlier stays in place.
     */
-   public static final void dashboardScreen(int $changed, UiComposer $composer) {
+   public static final void dashboardScreen(int $changed, Composer $composer) {
       // The four setters are read once and reused for every node below, always applied in the
       // order measure policy, locals, key hash, modifier.
-      LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
-      LayoutModifier keyHashSetter = JsonBuilder.KEY_HASH_SETTER;
-      LayoutModifier localMapSetter = JsonBuilder.LOCAL_MAP_SETTER;
-      LayoutModifier measurePolicySetter = JsonBuilder.MEASURE_POLICY_SETTER;
+      Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+      Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
       $composer.startRestartGroup(700477050);
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          AppCache appCache = AppCache.INSTANCE;
          // May be null, and then the header shows only a weighted spacer instead of the avatar and
          // names.
          UserProfile currentUser = AppCache.getCurrentUser();
-         UiModifier modifier = TextStyles.padding(PaddingModifiers.base, 16.0F, 0.0F, 2);
-         AlignmentKey verticalAlignment = AlignmentDefaults.START;
-         ArrangementSpec horizontal = Arrangements.TOP;
+         Modifier modifier = PaddingKt.padding$default(Modifier.Companion, 16.0F, 0.0F, 2);
+         Alignment verticalAlignment = Alignment.Companion.getStart();
+         Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getTop();
          // The layout, key hash, locals and materialized modifier are captured before the node is
          // created or reused, because the setters below write exactly these values onto it.
-         RowLayout rowLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, $composer, 0);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
-         boolean inserting = $composer.inserting;
-         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         boolean inserting = $composer.getInserting();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a fresh node is built with the shared constructor; otherwise the node
          // already at this position is reused and only its properties are set again.
          if (inserting) {
@@ -72,40 +105,40 @@ public abstract class DashboardContent {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, rowLayout);
-         NodeUpdater.set(localMapSetter, $composer, localMap);
+         Updater.set(measurePolicySetter, $composer, rowLayout);
+         Updater.set(localMapSetter, $composer, localMap);
          ComposeEmitter.setCompositeKeyHash(keyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, materialized);
+         Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Weight 1 lets the header block take all the width left over beside the settings button.
-         UiModifier headerModifier = TextStyles.paddingFrom(PaddingModifiers.weight(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-         CrossAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-         ColumnLayout columnLayout = ColumnComposables.columnLayout(
-            new BorderSpec(12.0F, true, new ErrorReporter((byte)2)), centerVertically, $composer, 54
+         Modifier headerModifier = PaddingKt.padding$default(RowKt.weight(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+         Alignment centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
+            new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte)2)), centerVertically, $composer, 54
          );
-         int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap headerLocalMap = $composer.currentCompositionLocalMap();
-         UiModifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, columnLayout);
-         NodeUpdater.set(localMapSetter, $composer, headerLocalMap);
+         Updater.set(measurePolicySetter, $composer, columnLayout);
+         Updater.set(localMapSetter, $composer, headerLocalMap);
          ComposeEmitter.setCompositeKeyHash(headerKeyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, headerMaterialized);
+         Updater.set(modifierSetter, $composer, headerMaterialized);
          // EMPTY marks a remembered slot that holds nothing yet; comparing against it is how each
          // click handler below is created on the first pass and reused afterwards.
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (currentUser != null) {
             // The signed-in and signed-out branches use different group keys, so their contents
             // stay apart when currentUser switches between null and non-null.
             $composer.startReplaceGroup(-1258884666);
             String avatarText = currentUser.avatarText;
-            UiModifier avatarModifier = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.Default);
+            Modifier avatarModifier = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.Default);
             Object avatarClick = $composer.rememberedValue();
             // The avatar handler captures nothing that changes, so once stored it is never
             // rebuilt.
@@ -114,38 +147,38 @@ public abstract class DashboardContent {
                $composer.updateRememberedValue(avatarClick);
             }
 
-            PollUi.showAvatar(avatarText, 46.0F, ClickableModifiers.clickable(avatarModifier, false, null, (Function0)avatarClick, 15), $composer, 48, 0);
+            PollUi.showAvatar(avatarText, 46.0F, ClickableKt.clickable$default(avatarModifier, false, null, (Function0)avatarClick, 15), $composer, 48, 0);
             // This column holds the display name and username and takes the width remaining beside
             // the 46-unit avatar.
-            WeightSpec nameWeight = new WeightSpec(1.0F, true);
-            RowLayout nameLayout = RowComposables.rowLayout(horizontal, verticalAlignment, $composer, 0);
-            int nameKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap nameLocalMap = $composer.currentCompositionLocalMap();
-            UiModifier nameMaterialized = ModifierUtils.materialize($composer, nameWeight);
-            $composer.endReplaceableGroup();
-            if ($composer.inserting) {
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy nameLayout = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, $composer, 0);
+            int nameKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier($composer, nameWeight);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
             }
 
-            NodeUpdater.set(measurePolicySetter, $composer, nameLayout);
-            NodeUpdater.set(localMapSetter, $composer, nameLocalMap);
+            Updater.set(measurePolicySetter, $composer, nameLayout);
+            Updater.set(localMapSetter, $composer, nameLocalMap);
             ComposeEmitter.setCompositeKeyHash(nameKeyHash, $composer, keyHashSetter, $composer);
-            NodeUpdater.set(modifierSetter, $composer, nameMaterialized);
+            Updater.set(modifierSetter, $composer, nameMaterialized);
             String displayName = currentUser.displayName;
-            long displayNameSize = DurationMillis.sp(22);
-            ButtonColors primary = ButtonColors.Primary;
+            long displayNameSize = TextUnitKt.getSp(22);
+            FontWeight primary = FontWeight.Companion.getSemiBold();
             SharedPreferences prefs = ThemeColors.prefs;
-            ButtonFactory.Text(
+            TextKt.Text(
                displayName, null, ThemeColors.getBaseColor(), displayNameSize, primary, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674
             );
             String username = currentUser.username;
             // Example: username "demo" gives "@demo"; a null username falls back to a fixed German
             // label rather than producing "@null".
             String usernameLabel = username != null ? "@".concat(username) : "Noch kein Nutzername";
-            long usernameSize = DurationMillis.sp(13);
-            ButtonFactory.Text(
+            long usernameSize = TextUnitKt.getSp(13);
+            TextKt.Text(
                usernameLabel,
                null,
                ThemeColors.getOutlineColor(),
@@ -167,12 +200,12 @@ public abstract class DashboardContent {
             );
             // Closes the name column node first and then the signed-in branch group; the else
             // branch closes only its group because it emits no node.
-            $composer.endReplaceGroup(true);
-            $composer.endReplaceGroup(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1287522181);
-            Spacers.spacer($composer, new WeightSpec(1.0F, true));
-            $composer.endReplaceGroup(false);
+            SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
+            $composer.endReplaceGroup();
          }
 
          // This is reached after either branch, so the settings button is shown whether or not a
@@ -186,8 +219,8 @@ public abstract class DashboardContent {
          PollUi.showToggleButton("\u2699", "Einstellungen", false, (Function0)settingsClick, $composer, 3126, 4);
          // Closes the node opened for the header block; the spacer and grid that follow are
          // children of the outer node, which is closed at the very end.
-         $composer.endReplaceGroup(true);
-         Spacers.spacer($composer, new WeightSpec(1.0F, true));
+         $composer.endNode();
+         SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
          // All four badge counts are recomputed from the repositories on every pass that runs the
          // body, and each is paired with its IconType.
          Integer peopleCount = SocialScreensKt.getIncomingRequests().size();
@@ -259,24 +292,24 @@ public abstract class DashboardContent {
             rowIndex++;
             List rowTypes = (List)row;
             // Only a bottom gap of 10 separates consecutive rows.
-            UiModifier rowModifier = TextStyles.paddingFrom(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            ColumnLayout rowPolicy = ColumnComposables.columnLayout(
-               new BorderSpec(10.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
+            Modifier rowModifier = PaddingKt.padding$default(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
+               new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte)2)), Alignment.Companion.getTop(), $composer, 6
             );
-            int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap rowLocalMap = $composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize($composer, rowModifier);
-            $composer.endReplaceableGroup();
-            if ($composer.inserting) {
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
             }
 
-            NodeUpdater.set(measurePolicySetter, $composer, rowPolicy);
-            NodeUpdater.set(localMapSetter, $composer, rowLocalMap);
+            Updater.set(measurePolicySetter, $composer, rowPolicy);
+            Updater.set(localMapSetter, $composer, rowLocalMap);
             ComposeEmitter.setCompositeKeyHash(rowKeyHash, $composer, keyHashSetter, $composer);
-            NodeUpdater.set(modifierSetter, $composer, rowMaterialized);
+            Updater.set(modifierSetter, $composer, rowMaterialized);
             // Wraps the card loop of this row in its own group, which is closed before the
             // decision about a trailing spacer.
             $composer.startReplaceGroup(1995691246);
@@ -284,29 +317,29 @@ public abstract class DashboardContent {
                Integer count = (Integer)categoryCounts.get(type);
                // Each card gets weight 1, so two cards split the row evenly. A missing count
                // becomes 0, which hides the badge in categoryItem.
-               categoryItem(type, count != null ? count.intValue() : 0, new WeightSpec(1.0F, true), $composer, 0);
+               categoryItem(type, count != null ? count.intValue() : 0, new LayoutWeightElement(1.0F, true), $composer, 0);
             }
 
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
             // A lone card in the last row is paired with a weight-1 spacer so it keeps half the
             // width instead of stretching across the row. The empty else group keeps the group
             // structure the same in both cases.
             if (rowTypes.size() == 1) {
                $composer.startReplaceGroup(1995694502);
-               Spacers.spacer($composer, new WeightSpec(1.0F, true));
+               SpacerKt.Spacer($composer, new LayoutWeightElement(1.0F, true));
             } else {
                $composer.startReplaceGroup(1737013367);
             }
 
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
             // Closes the node of this row.
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          // Bottom padding of 8 after the last row.
-         Spacers.spacer($composer, TextStyles.paddingFrom(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7));
-         $composer.endReplaceGroup(true);
+         SpacerKt.Spacer($composer, PaddingKt.padding$default(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7));
+         $composer.endNode();
       } else {
          // Nothing relevant changed, so the header and grid emitted earlier are kept as they are.
          $composer.skipCurrentGroup();
@@ -314,7 +347,7 @@ public abstract class DashboardContent {
 
       // A non-null scope means this call can be rerun on its own; the stored block keeps $changed
       // so the rerun passes the same flags.
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.block = new DashboardRender($changed, (byte)2);
       }
@@ -327,7 +360,7 @@ public abstract class DashboardContent {
     * onCategorySelected through AllFilterClick and CategoryFilterClick.
     */
    public static final void categoryFilterRow(
-      ArrayList categories, String selectedCategory, boolean showAll, Map counts, Function1 onCategorySelected, UiComposer $composer, int $changed, int $default
+      ArrayList categories, String selectedCategory, boolean showAll, Map counts, Function1 onCategorySelected, Composer $composer, int $changed, int $default
    ) {
       $composer.startRestartGroup(-709365756);
       // Each argument owns a 3-bit slot in dirty. categories sets 4 if changed or 2 if not,
@@ -367,29 +400,29 @@ public abstract class DashboardContent {
          }
 
          // Horizontal scrolling with the state from rememberScrollState, plus 14 of padding.
-         UiModifier modifier = TextStyles.padding(
-            ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE, ScrollModifiers.rememberScrollState($composer), false), 14.0F, 0.0F, 2
+         Modifier modifier = PaddingKt.padding$default(
+            ScrollKt.horizontalScroll(EmptyModifier.INSTANCE, ScrollKt.rememberScrollState($composer), false), 14.0F, 0.0F, 2
          );
-         ColumnLayout columnLayout = ColumnComposables.columnLayout(
-            new BorderSpec(8.0F, true, new ErrorReporter((byte)2)), AlignmentDefaults.TOP, $composer, 6
+         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
+            new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte)2)), Alignment.Companion.getTop(), $composer, 6
          );
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
-            $composer.createNode(NodeFactory.CONSTRUCTOR);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, columnLayout);
-         NodeUpdater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnLayout);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          NodeUpdater.init($composer);
-         NodeUpdater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+         Object empty = Composer.Companion.getEmpty();
          // Both branches open a group that the shared endReplaceGroup after the if closes, so the
          // group count matches either way.
          if (showAll) {
@@ -410,7 +443,7 @@ public abstract class DashboardContent {
             $composer.startReplaceGroup(39092986);
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          $composer.startReplaceGroup(1261730);
          int size = categories.size();
          int index = 0;
@@ -443,14 +476,14 @@ public abstract class DashboardContent {
             EventRsvpUi.renderFilterChip(label, selected, (Function0)click, $composer, 0);
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          // Closes the chip row node.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // countMap holds the received counts when the body was skipped and the empty default when
          // it ran with counts omitted; the rerun block gets it together with the original flags.
@@ -460,10 +493,10 @@ public abstract class DashboardContent {
 
    /**
     * Shows the screen that belongs to one category inside a centered, clipped box with the
-    * secondary color as background. The icon type is parsed from category.iconType and mapped
+    * secondary color as background. The icon type is parsed from category.appId and mapped
     * through a switch table to one of seven screens, most of which receive category.label.
     */
-   public static final void categoryContent(CategoryItem category, UiComposer $composer, int $changed) {
+   public static final void categoryContent(ScreenRoute category, Composer $composer, int $changed) {
       // Read before the restart group so that every branch can pass it on.
       String target = category.label;
       $composer.startRestartGroup(1536063829);
@@ -471,94 +504,94 @@ public abstract class DashboardContent {
       // Only category is tracked (4 changed, 2 unchanged), so (dirty & 3) != 2 is false exactly
       // when category is unchanged and bit 0 is clear.
       if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         BaseModifier base = PaddingModifiers.base;
+         Modifier.Companion base = Modifier.Companion;
          SharedPreferences prefs = ThemeColors.prefs;
-         UiModifier modifier = ClipModifiers.clip(
-            BackgroundModifiers.background(base, ThemeColors.getSecondaryColor(), ShapeDefaults.defaultShape)
+         Modifier modifier = ClipKt.clipToBounds(
+            BackgroundKt.background(base, ThemeColors.getSecondaryColor(), RectangleShapeKt.getRectangleShape())
          );
-         BoxResult boxResult = BoxComposables.boxMeasure(AlignmentDefaults.CENTER, false);
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
-            $composer.createNode(NodeFactory.CONSTRUCTOR);
+         MeasurePolicy boxResult = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(JsonBuilder.MEASURE_POLICY_SETTER, $composer, boxResult);
-         NodeUpdater.set(JsonBuilder.LOCAL_MAP_SETTER, $composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxResult);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(JsonBuilder.KEY_HASH_SETTER, $composer, keyHashValue);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          NodeUpdater.init($composer);
-         NodeUpdater.set(JsonBuilder.MODIFIER_SETTER, $composer, materialized);
-         String iconKey = category.iconType;
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+         String iconKey = category.appId;
          IconType type = JsonBuilder.parseIconType(iconKey);
          // A null type maps to -1; any other type has its ordinal translated through the switch
          // table, so the case numbers follow that table rather than the enum order.
          switch (type == null ? -1 : IconTypeMappings.$SwitchMap$unnamed$IconType[type.ordinal()]) {
-            // An iconType that does not parse emits an empty group and calls ClipStore.clearClips
+            // An iconType that does not parse emits an empty group and calls ClipStore.navigateBack
             // instead of showing any screen.
             case -1: {
                $composer.startReplaceGroup(2133613589);
-               $composer.endReplaceGroup(false);
-               ClipSink sink = ClipStore.sink;
-               ClipStore.clearClips();
+               $composer.endReplaceGroup();
+               ClipStore sink = ClipStore.INSTANCE;
+               ClipStore.navigateBack();
                break;
             }
             case 1:
                $composer.startReplaceGroup(2133601352);
                // This screen takes no category data, only true and the flag value 6.
                GroupScreensKt.GroupListScreen(true, $composer, 6);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 2:
                $composer.startReplaceGroup(2133603146);
                EventScreens.eventScreen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 3:
                $composer.startReplaceGroup(2133604969);
                ExpenseSplitKt.ExpenseScreen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 4:
                $composer.startReplaceGroup(2133606860);
                ScreenRoutes.screen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 5:
                $composer.startReplaceGroup(2133608745);
                AppUiUtils.ClipsScreen(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 6:
                $composer.startReplaceGroup(2133610504);
                CollectionUtilsKt.HabitGameRoute(target, $composer, 0);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             case 7:
                $composer.startReplaceGroup(2133612318);
                // This screen also ignores target.
                SharingStatusScreens.StatusScreen(0, $composer);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                break;
             // Any other table value gets an empty group and is then passed to reportUnreachable.
             default:
                $composer.startReplaceGroup(2133599835);
-               $composer.endReplaceGroup(false);
+               $composer.endReplaceGroup();
                Errors.noWhenBranchMatched();
                return;
          }
 
          // Closes the box node that hosts the chosen screen.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.block = new CategoryContentRender((byte)6, $changed, category);
       }
@@ -569,7 +602,7 @@ public abstract class DashboardContent {
     * owner, wraps that owner's dispatchers in a BackHandlerState and wires a BackHandlerEffect to
     * it. Each cached piece is rebuilt only when its own inputs change.
     */
-   public static final void backHandler(boolean enabled, Function2 onBack, UiComposer $composer, int $changed) {
+   public static final void backHandler(boolean enabled, Function2 onBack, Composer $composer, int $changed) {
       $composer.startRestartGroup(-642000585);
       int dirty;
       // Bits 2 and 4 (mask 6) in $changed mean the caller already reports whether enabled changed,
@@ -598,7 +631,7 @@ public abstract class DashboardContent {
             $composer.startReplaceGroup(1512737723);
          }
 
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
          // Neither source gave an owner, so nothing can be registered and throwIllegalState is
          // called with the message naming both locals.
          if (owner == null) {
@@ -610,13 +643,13 @@ public abstract class DashboardContent {
 
          boolean ownerChanged = $composer.changed(owner);
          Object rememberedState = $composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The state is rebuilt when the owner changes. It keeps the navigation event dispatcher
          // if the owner is an EventDispatcherOwner and the back dispatcher if it is a
-         // BackDispatcherOwner, with null for any role the owner lacks.
+         // OnBackPressedDispatcherOwner, with null for any role the owner lacks.
          if (ownerChanged || rememberedState == empty) {
             boolean isEventOwner = owner instanceof EventDispatcherOwner;
-            BackDispatcher noBackDispatcher = null;
+            OnBackPressedDispatcher noBackDispatcher = null;
             EventDispatcherOwner eventOwner;
             if (isEventOwner) {
                eventOwner = (EventDispatcherOwner)owner;
@@ -625,14 +658,14 @@ public abstract class DashboardContent {
             }
 
             EventDispatcher eventDispatcher = eventOwner != null ? eventOwner.getNavigationEventDispatcher() : null;
-            BackDispatcherOwner backOwner;
-            if (owner instanceof BackDispatcherOwner) {
-               backOwner = (BackDispatcherOwner)owner;
+            OnBackPressedDispatcherOwner backOwner;
+            if (owner instanceof OnBackPressedDispatcherOwner) {
+               backOwner = (OnBackPressedDispatcherOwner)owner;
             } else {
                backOwner = null;
             }
 
-            BackDispatcher backDispatcher = backOwner != null ? backOwner.getBackDispatcher() : noBackDispatcher;
+            OnBackPressedDispatcher backDispatcher = backOwner != null ? backOwner.getOnBackPressedDispatcher() : noBackDispatcher;
             rememberedState = new BackHandlerState(eventDispatcher, backDispatcher);
             $composer.updateRememberedValue(rememberedState);
          }
@@ -641,12 +674,12 @@ public abstract class DashboardContent {
          Object rememberedScope = $composer.rememberedValue();
          // The scope is created only while its slot is empty and is never replaced afterwards.
          if (rememberedScope == empty) {
-            rememberedScope = BackEffects.rememberScope($composer);
+            rememberedScope = EffectsKt.rememberCoroutineScope($composer, 0);
             $composer.updateRememberedValue(rememberedScope);
          }
 
          CoroutineScope scope = (CoroutineScope)rememberedScope;
-         long keyHash = $composer.compositeKeyHash;
+         long keyHash = $composer.getCompositeKeyHashCode();
          // The effect is rebuilt when either the state or the composite key hash changes, and it
          // carries the key hash and owner in BackHandlerArgs.
          boolean effectChanged = $composer.changed(state) | $composer.changed(keyHash);
@@ -697,12 +730,12 @@ public abstract class DashboardContent {
 
          BackEffects.backEffect(state, effect, (Function1)stateUpdate, $composer);
          // Closes the group opened before the dispatch wiring.
-         $composer.endReplaceGroup(false);
+         $composer.endReplaceGroup();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // The rerun block keeps enabled, onBack and $changed.
          endRestartGroup.block = new ConditionalComposable(enabled, onBack, $changed);
@@ -713,7 +746,7 @@ public abstract class DashboardContent {
     * Draws one category card: a gradient box in the type's color with its symbol and title, tap
     * and long-press handlers, and a count badge at the top-end corner when count is positive.
     */
-   public static final void categoryItem(IconType type, int count, UiModifier modifier, UiComposer $composer, int $changed) {
+   public static final void categoryItem(IconType type, int count, Modifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(1484812148);
       // type is tracked by its ordinal, so the same enum constant always compares as unchanged.
       // The slots are type 4/2, count 32/16 and modifier 256/128.
@@ -724,60 +757,60 @@ public abstract class DashboardContent {
       // 0x93 keeps bit 0 plus the unchanged bits 2, 16 and 128, so the value equals 146 (2 + 16 +
       // 128) only when all three arguments are unchanged and bit 0 is clear.
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ContentAlignment alignment = AlignmentDefaults.CENTER;
+         Alignment alignment = Alignment.Companion.getCenter();
          // The outer box centers its content and carries the caller's modifier, for example weight
          // 1 from the grid.
-         BoxResult outerBox = BoxComposables.boxMeasure(alignment, false);
-         int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap localMap = $composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize($composer, modifier);
+         MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.endReplaceableGroup();
-         boolean inserting = $composer.inserting;
-         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         boolean inserting = $composer.getInserting();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         LayoutModifier measurePolicySetter = JsonBuilder.MEASURE_POLICY_SETTER;
-         NodeUpdater.set(measurePolicySetter, $composer, outerBox);
-         LayoutModifier localMapSetter = JsonBuilder.LOCAL_MAP_SETTER;
-         NodeUpdater.set(localMapSetter, $composer, localMap);
+         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Updater.set(measurePolicySetter, $composer, outerBox);
+         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Updater.set(localMapSetter, $composer, localMap);
          Integer keyHashValue = keyHash;
-         LayoutModifier keyHashSetter = JsonBuilder.KEY_HASH_SETTER;
-         NodeUpdater.set(keyHashSetter, $composer, keyHashValue);
+         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Updater.set(keyHashSetter, $composer, keyHashValue);
          NodeUpdater.init($composer);
-         LayoutModifier modifierSetter = JsonBuilder.MODIFIER_SETTER;
-         NodeUpdater.set(modifierSetter, $composer, materialized);
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+         Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Aspect ratio 1.55 is width over height, so a card 155 wide is 100 tall.
-         UiModifier cardShape = VerticalModifiers.sizeModifier(
-            AspectRatios.aspectRatio(PaddingModifiers.weight(emptyModifier, 1.0F), 1.55F), ColorPalette.sizeDp(30.0F)
+         Modifier cardShape = VerticalModifiers.sizeModifier(
+            AspectRatioKt.aspectRatio(RowKt.weight(emptyModifier, 1.0F), 1.55F), ColorPalette.sizeDp(30.0F)
          );
          ColorBuilder[] gradientColors = new ColorBuilder[2];
          // The gradient runs from the type color at alpha 0.95 to the same color at alpha 0.72, so
          // the end is more transparent.
-         long startColor = ColorBuilder.withAlpha(0.95F, type.color());
+         long startColor = Color.copy(0.95F, type.color());
          gradientColors[0] = new ColorBuilder(startColor);
-         long endColor = ColorBuilder.withAlpha(0.72F, type.color());
+         long endColor = Color.copy(0.72F, type.color());
          gradientColors[1] = new ColorBuilder(endColor);
          List gradient = CollectionsKt.listOf(gradientColors);
-         UiModifier cardBackground = BackgroundModifiers.brushBackground(cardShape, new GradientBrush(gradient, null, 0L, 2139095040L), null, 6);
+         Modifier cardBackground = BackgroundKt.background$default(cardShape, new GradientBrush(gradient, null, 0L, 2139095040L), null, 6);
          // typeDirty == 4 means type was reported as changed. Only then, or when the slot is
          // empty, is the tap handler rebuilt, because it captures nothing but type; changes to
          // count or modifier keep the cached handlers.
          int typeDirty = dirty & 0xe;
          int typeChanged = typeDirty == 4 ? 1 : 0;
          Object click = $composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (typeChanged != 0 || click == empty) {
             click = new IconClick(type, (byte)6);
             $composer.updateRememberedValue(click);
          }
 
-         UiModifier clickable = TextStyles.paddingAll(
-            ClickableModifiers.clickable(cardBackground, false, null, (Function0)click, 15), 14.0F
+         Modifier clickable = PaddingKt.padding(
+            ClickableKt.clickable$default(cardBackground, false, null, (Function0)click, 15), 14.0F
          );
          // The same test is repeated for the long-press slot, which is read separately from the
          // tap slot.
@@ -788,68 +821,68 @@ public abstract class DashboardContent {
             $composer.updateRememberedValue(longClick);
          }
 
-         UiModifier cardModifier = ClickModifiers.clickableWith(clickable, false, (Function1)longClick);
+         Modifier cardModifier = SemanticsModifierKt.semantics(clickable, false, (Function1)longClick);
          // Card content is spread apart with SPACE_BETWEEN.
-         RowLayout cardLayout = RowComposables.rowLayout(Arrangements.SPACE_BETWEEN, AlignmentDefaults.START, $composer, 6);
-         int cardKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap cardLocalMap = $composer.currentCompositionLocalMap();
-         UiModifier cardMaterialized = ModifierUtils.materialize($composer, cardModifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         MeasurePolicy cardLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), $composer, 6);
+         int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, cardLayout);
-         NodeUpdater.set(localMapSetter, $composer, cardLocalMap);
+         Updater.set(measurePolicySetter, $composer, cardLayout);
+         Updater.set(localMapSetter, $composer, cardLocalMap);
          ComposeEmitter.setCompositeKeyHash(cardKeyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, cardMaterialized);
-         UiModifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
-         ShapeSpec defaultShape = ShapeDefaults.defaultShape;
+         Updater.set(modifierSetter, $composer, cardMaterialized);
+         Modifier symbolShape = VerticalModifiers.sizeModifier(emptyModifier, ColorPalette.sizeDp(18.0F));
+         Shape defaultShape = RectangleShapeKt.getRectangleShape();
          // The symbol tile is a sized box with its own background, padded by 12 and 8.
-         UiModifier symbolModifier = TextStyles.paddingXy(BackgroundModifiers.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
-         BoxResult symbolBox = BoxComposables.boxMeasure(alignment, false);
-         int symbolKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap symbolLocalMap = $composer.currentCompositionLocalMap();
-         UiModifier symbolMaterialized = ModifierUtils.materialize($composer, symbolModifier);
-         $composer.endReplaceableGroup();
-         if ($composer.inserting) {
+         Modifier symbolModifier = PaddingKt.padding(BackgroundKt.background(symbolShape, -4294967296L, defaultShape), 12.0F, 8.0F);
+         MeasurePolicy symbolBox = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+         int symbolKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap symbolLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier symbolMaterialized = ComposedModifierKt.materializeModifier($composer, symbolModifier);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(measurePolicySetter, $composer, symbolBox);
-         NodeUpdater.set(localMapSetter, $composer, symbolLocalMap);
+         Updater.set(measurePolicySetter, $composer, symbolBox);
+         Updater.set(localMapSetter, $composer, symbolLocalMap);
          ComposeEmitter.setCompositeKeyHash(symbolKeyHash, $composer, keyHashSetter, $composer);
-         NodeUpdater.set(modifierSetter, $composer, symbolMaterialized);
-         ButtonFactory.Text(
-            type.symbol, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126
+         Updater.set(modifierSetter, $composer, symbolMaterialized);
+         TextKt.Text(
+            type.symbol, null, 0L, TextUnitKt.getSp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126
          );
          // Closes the symbol box; the title then follows inside the card row.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
          String title = type.title;
-         long titleSize = DurationMillis.sp(20);
-         ButtonColors primary = ButtonColors.Primary;
-         ButtonFactory.Text(
+         long titleSize = TextUnitKt.getSp(20);
+         FontWeight primary = FontWeight.Companion.getSemiBold();
+         TextKt.Text(
             title, null, -4294967296L, titleSize, primary, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058
          );
          // Closes the card row, so the badge below is a sibling of the card inside the outer box
          // and can align to that box's top-end corner.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
          // A badge appears only for positive counts. Zero, the value used for categories without a
          // count, shows nothing but still opens an empty group so both branches stay balanced.
          if (count > 0) {
             $composer.startReplaceGroup(1154657639);
             String countText = String.valueOf(count);
-            long countSize = DurationMillis.sp(14);
-            ContentAlignment topEnd = AlignmentDefaults.TOP_END;
-            ButtonFactory.Text(
+            long countSize = TextUnitKt.getSp(14);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            TextKt.Text(
                countText,
-               TextStyles.paddingXy(
-                  BackgroundModifiers.background(
-                     VerticalModifiers.sizeModifier(OffsetModifiers.offset(BoxAlignments.Companion.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
+               PaddingKt.padding(
+                  BackgroundKt.background(
+                     VerticalModifiers.sizeModifier(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
                      -10343930516209664L,
                      defaultShape
                   ),
@@ -873,19 +906,19 @@ public abstract class DashboardContent {
                0,
                262056
             );
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1154926068);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
          }
 
          // Closes the outer box.
-         $composer.endReplaceGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.block = new CategoryItemRender(type, count, modifier, $changed, (byte)1);
       }

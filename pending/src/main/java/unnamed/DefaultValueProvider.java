@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +111,7 @@ public final class DefaultValueProvider implements Function0 {
             case 28:
                 return new ArrayListSerializer(GameSerializer.INSTANCE);
             default:
-                return StateFactory.of("friends");
+                return SnapshotStateKt.mutableStateOf("friends");
         }
     }
 

@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-public final class EmptyModifier implements UiModifier {
+public final class EmptyModifier implements Modifier {
    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
    @Override
-   public final UiModifier then(UiModifier modifier) {
+   public final Modifier then(Modifier modifier) {
       // EmptyModifier.then(m) returns m itself, so chains can start from INSTANCE without adding a
       // link.
       return modifier;

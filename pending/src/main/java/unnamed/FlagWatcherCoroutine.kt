@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -99,7 +100,7 @@ class FlagWatcherCoroutine(
                 try {
                     scope = null
                     started = true
-                    val refreshed = ApiClient2.INSTANCE.refreshSession(false, null, this)
+                    val refreshed = SessionManager.INSTANCE.refreshSession(false, null, this)
                     if (refreshed === suspended) {
                         return suspended
                     }

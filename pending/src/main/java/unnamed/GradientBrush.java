@@ -13,10 +13,11 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-public final class GradientBrush extends ShaderBrushBase {
+public final class GradientBrush extends ShaderBrush {
     public final List colors;
     public final ArrayList stops;
     /**

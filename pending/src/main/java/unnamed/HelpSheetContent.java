@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,14 +13,14 @@ public final class HelpSheetContent implements Function2 {
     public final HelpContent $content;
     public final float $endPadding;
     public final long $itemColor;
-    public final m52 $modifier;
+    public final Modifier $modifier;
     public final float $startPadding;
     public final HelpTextStyle $style;
 
     /**
      * flags is accepted but not stored, so it has no effect on rendering.
      */
-    public HelpSheetContent(HelpContent helpContent, m52 modifier, float startPadding, float endPadding, HelpTextStyle helpTextStyle, long itemColor, int flags) {
+    public HelpSheetContent(HelpContent helpContent, Modifier modifier, float startPadding, float endPadding, HelpTextStyle helpTextStyle, long itemColor, int flags) {
         this.$content = helpContent;
         this.$modifier = modifier;
         this.$startPadding = startPadding;
@@ -29,7 +31,7 @@ public final class HelpSheetContent implements Function2 {
 
     @Override // unnamed.BlockFunction
     public final Object invoke(Object obj, Object obj2) {
-        w51 composer = (w51) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming Integer is unboxed and ignored; render always gets the flags from
         // ChangedBits.updateChangedFlags(196609).

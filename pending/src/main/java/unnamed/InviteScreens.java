@@ -20,18 +20,68 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Protocol;
-import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
 import kotlin.Result;
 import okhttp3.internal.http.StatusLine;
+import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 /**
  * Every member except resolve is static, so no instance is needed for the screens or helpers;
@@ -50,11 +100,11 @@ public abstract class InviteScreens {
          // must keep this exact order on every composition; reordering or making one conditional
          // would hand each state the wrong slot.
          Object scopeSlot = composer.rememberedValue();
-         ComposerSentinel empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (scopeSlot == empty) {
             // The coroutine scope is created once and reused across recompositions; every submit
             // callback below launches its work in it.
-            scopeSlot = RememberHelpers.rememberCoroutineScope(composer);
+            scopeSlot = EffectsKt.rememberCoroutineScope(composer, 0);
             composer.updateRememberedValue(scopeSlot);
          }
 
@@ -63,65 +113,65 @@ public abstract class InviteScreens {
          if (codeSlot == empty) {
             // The code field starts empty; a blank code keeps the submit button disabled unless a
             // pending token exists.
-            codeSlot = StateFactory.mutableStateOf("");
+            codeSlot = SnapshotStateKt.mutableStateOf("");
             composer.updateRememberedValue(codeSlot);
          }
 
-         MutableValue code = (MutableValue)codeSlot;
+         MutableState code = (MutableState)codeSlot;
          Object inviteSlot = composer.rememberedValue();
          if (inviteSlot == empty) {
             // A null invite means the screen is in the code stage, and a non-null invite switches
             // it to the name stage; most branches below key off this single value.
-            inviteSlot = StateFactory.mutableStateOf(null);
+            inviteSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(inviteSlot);
          }
 
-         MutableValue inviteState = (MutableValue)inviteSlot;
+         MutableState inviteState = (MutableState)inviteSlot;
          Object firstNameSlot = composer.rememberedValue();
          if (firstNameSlot == empty) {
-            firstNameSlot = StateFactory.mutableStateOf("");
+            firstNameSlot = SnapshotStateKt.mutableStateOf("");
             composer.updateRememberedValue(firstNameSlot);
          }
 
-         MutableValue firstName = (MutableValue)firstNameSlot;
+         MutableState firstName = (MutableState)firstNameSlot;
          Object lastNameSlot = composer.rememberedValue();
          if (lastNameSlot == empty) {
-            lastNameSlot = StateFactory.mutableStateOf("");
+            lastNameSlot = SnapshotStateKt.mutableStateOf("");
             composer.updateRememberedValue(lastNameSlot);
          }
 
-         MutableValue lastName = (MutableValue)lastNameSlot;
+         MutableState lastName = (MutableState)lastNameSlot;
          Object busySlot = composer.rememberedValue();
          if (busySlot == empty) {
             // Busy is the single guard against overlapping requests: both submit functions return
             // early while it is true, and the buttons are disabled from it.
-            busySlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
          }
 
-         MutableValue busy = (MutableValue)busySlot;
+         MutableState busy = (MutableState)busySlot;
          Object errorSlot = composer.rememberedValue();
          if (errorSlot == empty) {
             // A null error hides the warning row; submit functions reset it to null before each
             // new request.
-            errorSlot = StateFactory.mutableStateOf(null);
+            errorSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(errorSlot);
          }
 
-         MutableValue error = (MutableValue)errorSlot;
+         MutableState error = (MutableState)errorSlot;
          Object tokenSlot = composer.rememberedValue();
          if (tokenSlot == empty) {
             // A non-null pending token makes redeemInviteCode skip the code lookup and go straight
             // to submitInviteCode, and it also counts as valid input for enabling the button.
-            tokenSlot = StateFactory.mutableStateOf(null);
+            tokenSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(tokenSlot);
          }
 
-         MutableValue pendingToken = (MutableValue)tokenSlot;
-         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+         MutableState pendingToken = (MutableState)tokenSlot;
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The current user value is used only as the key of the launched effect, so the effect
          // restarts each time that value changes.
-         String userKey = (String)AccountController.userState.getValue();
+         String userKey = (String)AccountController.pendingInvite.getValue();
          // The effect object is rebuilt only when the scope or context instance changes; otherwise
          // the remembered instance is reused, so the launched effect sees a stable block.
          boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -137,43 +187,43 @@ public abstract class InviteScreens {
             composer.updateRememberedValue(effect);
          }
 
-         RememberHelpers.launchedEffect((Function2)effect, composer, userKey);
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         EffectsKt.LaunchedEffect(userKey, (Function2)effect, composer, 0);
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The order of the modifier chain matters: the background is applied to the full size
          // first, so it also paints under the status and navigation bar insets. The padding is
          // then added inside the scroll, so the 28 horizontal padding scrolls with the content.
-         Modifier columnModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(UiHelpers.background(fillMaxSize, AppColors.background(), ShapeDefaults.RECTANGLE))), ScrollModifiers.rememberScrollState(composer), true), 28.0F, 0.0F, 2);
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         Modifier columnModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, AppColors.background(), RectangleShapeKt.getRectangleShape()))), ScrollKt.rememberScrollState(composer), true), 28.0F, 0.0F, 2);
+         Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // The children are spaced 16 apart and centred horizontally; the spacing arrangement is
          // built fresh on each pass.
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap localMap = composer.currentLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SpacingAlignment((byte)2)), centerHorizontally, composer, 54);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          // A reusable node is either created on first insertion or reused afterwards, and the four
          // Updater.set calls then push policy, locals, key hash and modifier into it; end(true) at
          // the bottom closes this node.
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-         Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedKeyHash = keyHash;
-         Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          // The composite key hash has to be applied after it is set so the node carries it for
          // state saving.
-         Updater.applyCompositeKeyHash(composer);
-         Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 70.0F));
-         TextComposables.text("\ud83e\udea9", null, 0L, Units.sp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-         long titleSize = Units.sp(32);
-         FontWeights titleWeight = FontWeights.EXTRA_BOLD;
-         TextComposables.text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
+         Updater.init(composer);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 70.0F));
+         TextKt.Text("\ud83e\udea9", null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+         long titleSize = TextUnitKt.getSp(32);
+         FontWeight titleWeight = FontWeight.Companion.getExtraBold();
+         TextKt.Text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
          // The pending-join text appears only when the account controller holds one. Each branch
          // opens its own replace group key so the slot table never mixes the two shapes, and both
          // share the end call after the if.
@@ -182,11 +232,11 @@ public abstract class InviteScreens {
             composer.startReplaceGroup(1156813098);
          } else {
             composer.startReplaceGroup(1156813099);
-            long pendingJoinSize = Units.sp(15);
-            TextComposables.text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            long pendingJoinSize = TextUnitKt.getSp(15);
+            TextKt.Text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // The invite is read once here and reused below for the stage branch, the enable rule,
          // the button content and the reset and alternative rows, so they all agree within one
          // pass.
@@ -194,13 +244,13 @@ public abstract class InviteScreens {
          // Code stage: a hint, then a single large bold field for the invite code.
          if (invite == null) {
             composer.startReplaceGroup(1156973648);
-            long hintSize = Units.sp(16);
-            TextComposables.text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+            long hintSize = TextUnitKt.getSp(16);
+            TextKt.Text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
             String codeValue = (String)code.getValue();
-            long codeSize = Units.sp(24);
-            FontWeights codeWeight = FontWeights.BOLD;
+            long codeSize = TextUnitKt.getSp(24);
+            FontWeight codeWeight = FontWeight.Companion.getBold();
             TextStyle codeStyle = new TextStyle(0L, codeSize, codeWeight, 0L, 3, 0, 0L, 16744409);
-            KeyboardSettings codeKeyboard = new KeyboardSettings(1, 0, 2, 116);
+            KeyboardOptions codeKeyboard = new KeyboardOptions(1, 0, 2, 116);
             boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
@@ -213,9 +263,9 @@ public abstract class InviteScreens {
             Function1 onSubmit = (Function1)submitSlot;
             // The submit callback is wrapped as the code field's keyboard action, so submitting
             // from the keyboard follows the same path as the button.
-            KeyboardCallbacks codeActions = new KeyboardCallbacks(null, onSubmit, null, 61);
-            CornerShape codeShape = RoundedShapes.rounded(18.0F);
-            Modifier codeModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            KeyboardActions codeActions = new KeyboardActions(null, onSubmit, null, 61);
+            Shape codeShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Modifier codeModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onCodeChange = composer.rememberedValue();
             if (onCodeChange == empty) {
                // The setter writes typed text into the code state; it needs no key because the
@@ -226,8 +276,8 @@ public abstract class InviteScreens {
 
             // The field shows whatever the code state holds, so clearing that state elsewhere also
             // clears the field.
-            TextFields.outlinedTextField(codeValue, (Function1)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
-            composer.end(false);
+            TextFieldKt.OutlinedTextField(codeValue, (Function1)onCodeChange, codeModifier, false, codeStyle, ScreenLambdas.CODE_LABEL, null, null, codeKeyboard, codeActions, true, 0, 0, codeShape, null, composer, 12583344, 12779520, 6061912);
+            composer.endReplaceGroup();
          } else {
             // Name stage: an invite message, then first and last name fields.
             composer.startReplaceGroup(1157868680);
@@ -259,13 +309,13 @@ public abstract class InviteScreens {
                   : inviterName.concat(" l\u00e4dt dich ein.")
                   : (String)pendingToken.getValue() != null ? "Fast da \u2014 wie sollen dich die anderen sehen?"
                   : "Der Code stimmt.";
-            long messageSize = Units.sp(18);
-            FontWeights messageWeight = FontWeights.SEMI_BOLD;
-            TextComposables.text(message, null, AppColors.textPrimary(), messageSize, messageWeight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+            long messageSize = TextUnitKt.getSp(18);
+            FontWeight messageWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(message, null, AppColors.textPrimary(), messageSize, messageWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
             String firstNameValue = (String)firstName.getValue();
-            KeyboardSettings firstNameKeyboard = new KeyboardSettings(2, 0, 6, 118);
-            CornerShape firstNameShape = RoundedShapes.rounded(18.0F);
-            Modifier firstNameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            KeyboardOptions firstNameKeyboard = new KeyboardOptions(2, 0, 6, 118);
+            Shape firstNameShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Modifier firstNameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onFirstNameChange = composer.rememberedValue();
             if (onFirstNameChange == empty) {
                onFirstNameChange = new StateSetter(firstName, (byte)23);
@@ -274,9 +324,9 @@ public abstract class InviteScreens {
 
             // The first-name field passes null for keyboard actions, so only the last-name field
             // submits from the keyboard.
-            TextFields.outlinedTextField(firstNameValue, (Function1)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
+            TextFieldKt.OutlinedTextField(firstNameValue, (Function1)onFirstNameChange, firstNameModifier, false, null, ScreenLambdas.FIRST_NAME_LABEL, null, null, firstNameKeyboard, null, true, 0, 0, firstNameShape, null, composer, 12583344, 12779520, 6127480);
             String lastNameValue = (String)lastName.getValue();
-            KeyboardSettings lastNameKeyboard = new KeyboardSettings(0, 0, 2, 119);
+            KeyboardOptions lastNameKeyboard = new KeyboardOptions(0, 0, 2, 119);
             boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
@@ -287,9 +337,9 @@ public abstract class InviteScreens {
             }
 
             Function1 onSubmit = (Function1)submitSlot;
-            KeyboardCallbacks lastNameActions = new KeyboardCallbacks(null, onSubmit, null, 61);
-            CornerShape lastNameShape = RoundedShapes.rounded(18.0F);
-            Modifier lastNameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            KeyboardActions lastNameActions = new KeyboardActions(null, onSubmit, null, 61);
+            Shape lastNameShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Modifier lastNameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onLastNameChange = composer.rememberedValue();
             if (onLastNameChange == empty) {
                onLastNameChange = new StateSetter(lastName, (byte)24);
@@ -298,23 +348,23 @@ public abstract class InviteScreens {
 
             // The last-name field is wired to the submit callback, so finishing the last name from
             // the keyboard runs redeemInviteCode.
-            TextFields.outlinedTextField(lastNameValue, (Function1)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
-            composer.end(false);
+            TextFieldKt.OutlinedTextField(lastNameValue, (Function1)onLastNameChange, lastNameModifier, false, null, ScreenLambdas.LAST_NAME_LABEL, null, null, lastNameKeyboard, lastNameActions, true, 0, 0, lastNameShape, null, composer, 12583344, 12779520, 6061944);
+            composer.endReplaceGroup();
          }
 
          // The warning row is composed only while an error message is set.
          String errorValue = (String)error.getValue();
          if (errorValue == null) {
             composer.startReplaceGroup(1159294307);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1159294308);
             // The message is prefixed with a fixed symbol and two spaces before it is shown
             // centred.
             String warning = "\u26a0\ufe0f  ".concat(errorValue);
-            long warningSize = Units.sp(15);
-            TextComposables.text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-            composer.end(false);
+            long warningSize = TextUnitKt.getSp(15);
+            TextKt.Text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            composer.endReplaceGroup();
          }
 
          boolean canSubmit;
@@ -330,7 +380,7 @@ public abstract class InviteScreens {
             canSubmit = false;
          }
 
-         Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(context);
          Object clickSlot = composer.rememberedValue();
          if (clickChanged || clickSlot == empty) {
@@ -342,7 +392,7 @@ public abstract class InviteScreens {
 
          // The button label lambda is remembered with invite and busy, so its content can differ
          // between the stages and while a request runs.
-         Buttons.button((Function0)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdas.remember(-290712492, new SubmitButtonContent(invite, busy, (byte)6), composer), composer, 805306416, 504);
+         ButtonKt.Button((Function0)clickSlot, buttonModifier, canSubmit, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290712492, true, new SubmitButtonContent(invite, busy, (byte)6), composer, 0), composer, 805306416, 504);
          // The reset text button appears only in the name stage; its action holds the invite and
          // token states, and its label lambda reads the token state.
          if (invite != null) {
@@ -353,11 +403,11 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(resetSlot);
             }
 
-            Buttons.textButton((Function0)resetSlot, null, false, null, null, null, ComposableLambdas.remember(-135345835, new TextContent(pendingToken, (byte)5), composer), composer, 805306374, 510);
-            composer.end(false);
+            ButtonKt.TextButton((Function0)resetSlot, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-135345835, true, new TextContent(pendingToken, (byte)5), composer, 0), composer, 805306374, 510);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1159953182);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Code stage only: a text button bound to the context and the error state, disabled while
@@ -372,21 +422,21 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(altSlot);
             }
 
-            Buttons.textButton((Function0)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
-            composer.end(false);
+            ButtonKt.TextButton((Function0)altSlot, null, notBusy, null, null, null, ScreenLambdas.ALT_BUTTON_LABEL, composer, 805306368, 506);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1160664446);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Code stage only: an "oder" separator and an outlined alternative sign-in button that
          // receives the same states as the submit path and is disabled while busy.
          if (invite == null) {
             composer.startReplaceGroup(1160838852);
-            long orSize = Units.sp(14);
-            TextComposables.text("oder", null, AppColors.textSecondary(), orSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            long orSize = TextUnitKt.getSp(14);
+            TextKt.Text("oder", null, AppColors.textSecondary(), orSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             boolean notBusy = !(Boolean)busy.getValue();
-            Modifier signInModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier signInModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean signInChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object signInSlot = composer.rememberedValue();
             if (signInChanged || signInSlot == empty) {
@@ -395,23 +445,23 @@ public abstract class InviteScreens {
                signInSlot = signIn;
             }
 
-            Buttons.outlinedButton((Function0)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
-            composer.end(false);
+            ButtonKt.OutlinedButton((Function0)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1161202110);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // A bottom spacer of 24, then end(true) closes the column node opened above.
-         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
-         composer.end(true);
+         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 24.0F));
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // endRestartGroup returns null when nothing in the body read observable state; otherwise the
       // scope is given a block that re-invokes this screen with the same flags.
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.block = new RecomposeAction(changed, (byte)9);
       }
@@ -423,7 +473,7 @@ public abstract class InviteScreens {
     * otherwise it marks the screen busy, clears the error and launches InviteFetch, which gets the
     * busy and error states so it can clear busy and report failures itself.
     */
-   public static final void submitInviteCode(CoroutineScope scope, MutableValue busy, MutableValue error, Context context, MutableValue pendingToken, MutableValue firstName, MutableValue lastName, MutableValue inviteState) {
+   public static final void submitInviteCode(CoroutineScope scope, MutableState busy, MutableState error, Context context, MutableState pendingToken, MutableState firstName, MutableState lastName, MutableState inviteState) {
       if ((Boolean)busy.getValue()) {
          return;
       }
@@ -440,7 +490,7 @@ public abstract class InviteScreens {
     * submitInviteCode; otherwise it looks up the typed code through RedeemFetch, which can fill
     * the invite state and so move the screen into the name stage.
     */
-   public static final void redeemInviteCode(CoroutineScope scope, MutableValue pendingToken, MutableValue busy, MutableValue error, Context context, MutableValue firstName, MutableValue lastName, MutableValue inviteState, MutableValue code) {
+   public static final void redeemInviteCode(CoroutineScope scope, MutableState pendingToken, MutableState busy, MutableState error, Context context, MutableState firstName, MutableState lastName, MutableState inviteState, MutableState code) {
       // With a pending token only the profile is still missing.
       if ((String)pendingToken.getValue() != null) {
          submitInviteCode(scope, busy, error, context, pendingToken, firstName, lastName, inviteState);
@@ -469,9 +519,9 @@ public abstract class InviteScreens {
       // reflects the current recount.
       int matchingCount = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object calendarsSlot = composer.rememberedValue();
-         ComposerSentinel empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The calendar list is queried once and kept in an unkeyed slot, so calendars added while
          // the dialog stays open are not picked up until it is composed afresh.
          if (calendarsSlot == empty) {
@@ -527,18 +577,18 @@ public abstract class InviteScreens {
          if (selectedSlot == empty) {
             // The selection starts at the calendar currently mirrored, which may be null when
             // mirroring is off.
-            selectedSlot = StateFactory.mutableStateOf(CalendarMirror.mirroredCalendarId());
+            selectedSlot = SnapshotStateKt.mutableStateOf(CalendarMirror.currentShareCalendarId());
             composer.updateRememberedValue(selectedSlot);
          }
 
-         MutableValue selectedCalendar = (MutableValue)selectedSlot;
+         MutableState selectedCalendar = (MutableState)selectedSlot;
          Object accountSlot = composer.rememberedValue();
          // Initial account: the mirrored account if one is set, otherwise the id of the first
          // cache entry, otherwise null when the cache is empty.
          if (accountSlot == empty) {
-            String account = (String)CalendarMirror.mirroredAccount.getValue();
+            String account = (String)CalendarMirror.shareGroup.getValue();
             if (account == null) {
-               CacheEntry firstEntry = (CacheEntry)CollectionsKt.firstOrNull(AppCache.entries());
+               CacheEntry firstEntry = (CacheEntry)CollectionsKt.firstOrNull(AppCache.getActiveEntries());
                if (firstEntry != null) {
                   account = firstEntry.id;
                } else {
@@ -546,11 +596,11 @@ public abstract class InviteScreens {
                }
             }
 
-            accountSlot = StateFactory.mutableStateOf(account);
+            accountSlot = SnapshotStateKt.mutableStateOf(account);
             composer.updateRememberedValue(accountSlot);
          }
 
-         MutableValue selectedAccount = (MutableValue)accountSlot;
+         MutableState selectedAccount = (MutableState)accountSlot;
          // changed compares the selected id with the last pass, so the event count is recomputed
          // only when the selection changes or on first composition.
          boolean selectionChanged = composer.changed((Long)selectedCalendar.getValue());
@@ -583,17 +633,17 @@ public abstract class InviteScreens {
          int eventCount = ((Number)countSlot).intValue();
          // The confirm button gets the selection and account states to apply them, plus onDismiss
          // to close the dialog; the dismiss button only gets the context and onDismiss.
-         ComposableLambda confirmButton = ComposableLambdas.remember(1481035972, new ConfirmButton(context, onDismiss, selectedCalendar, selectedAccount, (byte)9), composer);
-         ComposableLambda dismissButton = ComposableLambdas.remember(710302406, new DismissButton(context, onDismiss, (byte)20), composer);
+         ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1481035972, true, new ConfirmButton(context, onDismiss, selectedCalendar, selectedAccount, (byte)9), composer, 0);
+         ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(710302406, true, new DismissButton(context, onDismiss, (byte)20), composer, 0);
          // The dialog body receives the list, the count and both selection states, so picking a
          // calendar there updates the state and triggers the recount above.
-         ComposableLambda dialogText = ComposableLambdas.remember(-445797943, new CalendarPickerList(calendars, eventCount, selectedCalendar, selectedAccount), composer);
-         Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, ScreenLambdas.CALENDAR_DIALOG_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-445797943, true, new CalendarPickerList(calendars, eventCount, selectedCalendar, selectedAccount), composer, 0);
+         AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, ScreenLambdas.CALENDAR_DIALOG_TITLE, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.block = new CallbackRecomposeAction(onDismiss, changed, (byte)3);
       }
@@ -609,69 +659,69 @@ public abstract class InviteScreens {
     */
    public static final void SettingsScreen(int changed, Composer composer) {
       // The four node setters are hoisted once and reused for every node emitted below.
-      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-      NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-      NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-      HorizontalAlignment start = Alignments.START;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Alignment centerVertically = Alignment.Companion.getCenterVertically();
+      Alignment start = Alignment.Companion.getStart();
       composer.startRestartGroup(1465115891);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          // The profile may be null; the profile card, calendar card and account-linking row are
          // then skipped, and the blocked list falls back to empty.
-         Profile profile = AppCache.currentProfile();
+         Profile profile = AppCache.getCurrentUser();
          Object scopeSlot = composer.rememberedValue();
-         ComposerSentinel empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (scopeSlot == empty) {
-            scopeSlot = RememberHelpers.rememberCoroutineScope(composer);
+            scopeSlot = EffectsKt.rememberCoroutineScope(composer, 0);
             composer.updateRememberedValue(scopeSlot);
          }
 
          CoroutineScope scope = (CoroutineScope)scopeSlot;
          Object deleteDialogSlot = composer.rememberedValue();
          if (deleteDialogSlot == empty) {
-            deleteDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            deleteDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(deleteDialogSlot);
          }
 
-         MutableValue deleteDialogVisible = (MutableValue)deleteDialogSlot;
+         MutableState deleteDialogVisible = (MutableState)deleteDialogSlot;
          Object deletingSlot = composer.rememberedValue();
          if (deletingSlot == empty) {
-            deletingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            deletingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(deletingSlot);
          }
 
          // Deleting and delete error are typed as read-only here; this screen only reads them,
          // while the delete confirm button writes them through the states it is handed.
-         ReadableValue deleting = (MutableValue)deletingSlot;
+         State deleting = (MutableState)deletingSlot;
          Object deleteErrorSlot = composer.rememberedValue();
          if (deleteErrorSlot == empty) {
-            deleteErrorSlot = StateFactory.mutableStateOf(null);
+            deleteErrorSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(deleteErrorSlot);
          }
 
-         ReadableValue deleteError = (MutableValue)deleteErrorSlot;
+         State deleteError = (MutableState)deleteErrorSlot;
          Object linkErrorSlot = composer.rememberedValue();
          if (linkErrorSlot == empty) {
-            linkErrorSlot = StateFactory.mutableStateOf(null);
+            linkErrorSlot = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(linkErrorSlot);
          }
 
-         MutableValue linkError = (MutableValue)linkErrorSlot;
+         MutableState linkError = (MutableState)linkErrorSlot;
          Object blockedSlot = composer.rememberedValue();
          if (blockedSlot == empty) {
-            blockedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            blockedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(blockedSlot);
          }
 
-         MutableValue blockedExpanded = (MutableValue)blockedSlot;
+         MutableState blockedExpanded = (MutableState)blockedSlot;
          Object calendarDialogSlot = composer.rememberedValue();
          if (calendarDialogSlot == empty) {
-            calendarDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            calendarDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(calendarDialogSlot);
          }
 
-         MutableValue calendarDialogVisible = (MutableValue)calendarDialogSlot;
+         MutableState calendarDialogVisible = (MutableState)calendarDialogSlot;
          // The calendar dialog is composed only while its flag is true; its dismiss action is
          // remembered once because the flag state it closes over never changes.
          if ((Boolean)calendarDialogVisible.getValue()) {
@@ -688,14 +738,14 @@ public abstract class InviteScreens {
          }
 
          // One end call closes whichever replace group the if opened.
-         composer.end(false);
+         composer.endReplaceGroup();
          Object signOutDialogSlot = composer.rememberedValue();
          if (signOutDialogSlot == empty) {
-            signOutDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            signOutDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(signOutDialogSlot);
          }
 
-         MutableValue signOutDialogVisible = (MutableValue)signOutDialogSlot;
+         MutableState signOutDialogVisible = (MutableState)signOutDialogSlot;
          // The sign-out confirmation dialog uses two dialog buttons bound to the same visibility
          // flag, and both close over that flag.
          if ((Boolean)signOutDialogVisible.getValue()) {
@@ -706,13 +756,13 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((Function0)dismissSlot, ComposableLambdas.remember(1132183593, new DialogButton(signOutDialogVisible, (byte)8), composer), null,
-                  ComposableLambdas.remember(-1811398485, new DialogButton(signOutDialogVisible, (byte)9), composer), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0)dismissSlot, ComposableLambdaKt.rememberComposableLambda(1132183593, true, new DialogButton(signOutDialogVisible, (byte)8), composer, 0), null,
+                  ComposableLambdaKt.rememberComposableLambda(-1811398485, true, new DialogButton(signOutDialogVisible, (byte)9), composer, 0), ScreenLambdas.SIGN_OUT_DIALOG_TITLE, ScreenLambdas.SIGN_OUT_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1810965807);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The delete dialog's confirm button gets the scope and the deleting and error states so
@@ -725,27 +775,27 @@ public abstract class InviteScreens {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            Dialogs.alertDialog((Function0)dismissSlot, ComposableLambdas.remember(-1381283768, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer), null,
-                  ComposableLambdas.remember(-29898550, new DialogButton(deleteDialogVisible, (byte)10), composer), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0)dismissSlot, ComposableLambdaKt.rememberComposableLambda(-1381283768, true, new ConfirmButton(scope, deleteDialogVisible, deleting, deleteError, (byte)8), composer, 0), null,
+                  ComposableLambdaKt.rememberComposableLambda(-29898550, true, new DialogButton(deleteDialogVisible, (byte)10), composer, 0), ScreenLambdas.DELETE_DIALOG_TITLE, ScreenLambdas.DELETE_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 16276);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1812097679);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The root column paints the background over the full size and pads only for the status
          // bar; the header stays fixed above the scrolling content.
-         Modifier rootModifier = InsetsPadding.statusBarsPadding(UiHelpers.background(fillMaxSize, AppColors.background(), ShapeDefaults.RECTANGLE));
-         VerticalArrangement top = Arrangements.TOP;
-         ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap rootLocals = composer.currentLocalMap();
-         Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+         Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, AppColors.background(), RectangleShapeKt.getRectangleShape()));
+         Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
+         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NoArgAction nodeFactory = NodeConstructors.LAYOUT_NODE;
+         boolean inserting = composer.getInserting();
+         NoArgAction nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -754,21 +804,21 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, rootPolicy);
          Updater.set(setLocals, composer, rootLocals);
-         ComposeHelpers.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, rootMaterialized);
          // The header sits outside the scroll column, so it stays in place while the cards scroll.
          Headers.screenHeader("Einstellungen", null, composer, 6, 2);
-         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         ScrollState scrollState = ScrollKt.rememberScrollState(composer);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // The content scrolls, with 14 of horizontal padding and 24 at the bottom; the padding is
          // applied after the scroll modifier, so it moves with the content.
-         Modifier contentModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
-         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap contentLocals = composer.currentLocalMap();
-         Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+         Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(modifierCompanion, scrollState, true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -776,7 +826,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, contentPolicy);
          Updater.set(setLocals, composer, contentLocals);
-         ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, contentMaterialized);
          // The profile card is a clickable row holding the avatar, a weighted name column and an
          // edit symbol.
@@ -792,13 +842,13 @@ public abstract class InviteScreens {
             Function0 onProfileClick = (Function0)profileClickSlot;
             // The clickable is chained after the card modifier, so the whole card area responds to
             // taps.
-            Modifier profileModifier = profileCard.then(ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, onProfileClick, 15));
-            RowMeasurePolicy profilePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
-            int profileKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap profileLocals = composer.currentCompositionLocalMap();
-            Modifier profileMaterialized = ModifierMaterializer.materialize(composer, profileModifier);
+            Modifier profileModifier = profileCard.then(ClickableKt.clickable$default(Modifier.Companion, false, null, onProfileClick, 15));
+            MeasurePolicy profilePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SpacingAlignment((byte)2)), centerVertically, composer, 54);
+            int profileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
+            Modifier profileMaterialized = ComposedModifierKt.materializeModifier(composer, profileModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -806,18 +856,18 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, profilePolicy);
             Updater.set(setLocals, composer, profileLocals);
-            ComposeHelpers.setCompositeKeyHash(profileKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(profileKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, profileMaterialized);
             SettingsWidgets.avatar(profile.avatar, 54.0F, null, composer, 48, 4);
             // A weight of 1 lets the name column take all space left between the avatar and the
             // edit symbol.
-            WeightModifier nameWeight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy namePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int nameKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
-            Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameWeight);
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameWeight);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -825,12 +875,12 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, namePolicy);
             Updater.set(setLocals, composer, nameLocals);
-            ComposeHelpers.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, nameMaterialized);
             String displayName = profile.displayName;
-            long nameSize = Units.sp(20);
-            FontWeights nameWeightStyle = FontWeights.BOLD;
-            TextComposables.text(displayName, null, AppColors.textPrimary(), nameSize, nameWeightStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            long nameSize = TextUnitKt.getSp(20);
+            FontWeight nameWeightStyle = FontWeight.Companion.getBold();
+            TextKt.Text(displayName, null, AppColors.textPrimary(), nameSize, nameWeightStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String username = profile.username;
             // The @handle line appears only when a username exists.
             if (username == null) {
@@ -839,16 +889,16 @@ public abstract class InviteScreens {
             } else {
                composer.startReplaceGroup(-1272659242);
                String handle = "@".concat(username);
-               long handleSize = Units.sp(14);
-               TextComposables.text(handle, null, AppColors.textSecondary(), handleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               long handleSize = TextUnitKt.getSp(14);
+               TextKt.Text(handle, null, AppColors.textSecondary(), handleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.endReplaceGroup();
             }
 
             // The first endNode closes the name column; the second, after the edit symbol, closes
             // the profile row.
             composer.endNode();
-            long editSize = Units.sp(18);
-            TextComposables.text("\u270e", null, AppColors.textMuted(), editSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            long editSize = TextUnitKt.getSp(18);
+            TextKt.Text("\u270e", null, AppColors.textMuted(), editSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -857,12 +907,12 @@ public abstract class InviteScreens {
          }
 
          Modifier themeRowModifier = SettingsWidgets.card(modifierCompanion, 14.0F, 2);
-         RowMeasurePolicy themeRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-         int themeRowKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-         CompositionLocalMap themeRowLocals = composer.currentCompositionLocalMap();
-         Modifier themeRowMaterialized = ModifierMaterializer.materialize(composer, themeRowModifier);
+         MeasurePolicy themeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+         int themeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap themeRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier themeRowMaterialized = ComposedModifierKt.materializeModifier(composer, themeRowModifier);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -870,64 +920,64 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, themeRowPolicy);
          Updater.set(setLocals, composer, themeRowLocals);
-         ComposeHelpers.setCompositeKeyHash(themeRowKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(themeRowKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, themeRowMaterialized);
          composer.startReplaceGroup(1125874924);
-         // One swatch is emitted per ThemeOption entry inside a single replace group, in the
+         // One swatch is emitted per ThemePreset entry inside a single replace group, in the
          // entries' order.
-         Iterator themeIterator = ThemeOption.ENTRIES.iterator();
+         Iterator themeIterator = ThemePreset.ENTRIES.iterator();
          while (true) {
             ArrayIterator themes = (ArrayIterator)themeIterator;
             if (!themes.hasNext()) {
                break;
             }
 
-            ThemeOption theme = (ThemeOption)themes.next();
+            ThemePreset theme = (ThemePreset)themes.next();
             // The current theme gets an accent-coloured border of width 3; the others get the
             // primary text colour at 15 percent alpha and width 1.
-            boolean selected = AppColors.currentTheme() == theme;
-            Modifier swatchSize = SizeModifiers.size(modifierCompanion, 44.0F);
-            CornerShape circle = RoundedShapes.CIRCLE;
-            Modifier swatchClip = ClipModifiers.clip(swatchSize, circle);
+            boolean selected = ThemeColors.getTheme() == theme;
+            Modifier swatchSize = SizeKt.size(modifierCompanion, 44.0F);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier swatchClip = ClipKt.clip(swatchSize, circle);
             float borderWidth;
             long borderColor;
             if (selected) {
                borderColor = AppColors.accent();
                borderWidth = 3.0F;
             } else {
-               borderColor = ColorUtils.withAlpha(0.15F, AppColors.textPrimary());
+               borderColor = Color.copy(0.15F, AppColors.textPrimary());
                borderWidth = 1.0F;
             }
 
             // The chain clips to a 44 circle, draws the border, insets by 5 and clips again, so
             // the theme's background colour fills an inner circle with a 5 gap inside the ring.
-            Modifier swatchInner = ClipModifiers.clip(PaddingModifiers.paddingAll(BorderModifiers.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
+            Modifier swatchInner = ClipKt.clip(PaddingKt.padding(BorderKt.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
             // The stored colour is shifted into the upper 32 bits to form the packed long colour
             // value that the background call takes.
-            Modifier swatchBackground = UiHelpers.backgroundColor(theme.backgroundColor << 32, swatchInner);
+            Modifier swatchBackground = UiHelpers.backgroundColor(theme.base << 32, swatchInner);
             // Both the select action and the semantics lambda are keyed on the theme's ordinal, so
             // they are rebuilt only if the theme in this loop position changes.
-            boolean themeChanged = composer.changedInt(theme.ordinal());
+            boolean themeChanged = composer.changed(theme.ordinal());
             Object selectSlot = composer.rememberedValue();
             if (themeChanged || selectSlot == empty) {
                selectSlot = new ThemeSelectAction(theme, (byte)0);
                composer.updateRememberedValue(selectSlot);
             }
 
-            Modifier swatchClickable = ClickModifiers.clickable(swatchBackground, false, null, (Function0)selectSlot, 15);
-            boolean semanticsChanged = composer.changedInt(theme.ordinal());
+            Modifier swatchClickable = ClickableKt.clickable$default(swatchBackground, false, null, (Function0)selectSlot, 15);
+            boolean semanticsChanged = composer.changed(theme.ordinal());
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
                semanticsSlot = new SemanticsLambda(theme, (byte)3);
                composer.updateRememberedValue(semanticsSlot);
             }
 
-            Modifier swatchModifier = SemanticsModifiers.semantics(swatchClickable, (Function1)semanticsSlot);
-            MeasurePolicy swatchPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int swatchKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap swatchLocals = composer.currentCompositionLocalMap();
-            Modifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchModifier);
-            if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+            Modifier swatchModifier = SemanticsModifierKt.semantics(swatchClickable, (Function1)semanticsSlot);
+            MeasurePolicy swatchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int swatchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composer, swatchModifier);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -935,23 +985,23 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, swatchPolicy);
             Updater.set(setLocals, composer, swatchLocals);
-            ComposeHelpers.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(swatchKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, swatchMaterialized);
-            Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 14.0F), circle);
+            Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 14.0F), circle);
             // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
             // each swatch.
-            Boxes.box(UiHelpers.backgroundColor(theme.accentColor << 32, dotModifier), composer, 0);
+            BoxKt.Box(UiHelpers.backgroundColor(theme.tertiary << 32, dotModifier), composer, 0);
             composer.endNode();
          }
 
          composer.endReplaceGroup();
          composer.endNode();
-         HorizontalArrangement startArrangement = Arrangements.START;
+         Arrangement.HorizontalOrVertical startArrangement = Arrangement.INSTANCE.getStart();
          // The calendar card needs a profile because its sharing switch reads a field of the
          // profile.
          if (profile != null) {
             composer.startReplaceGroup(-2006491652);
-            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiHelpers readContract = new UiHelpers((byte)3);
             boolean readContextChanged = composer.changedInstance(context);
             Object readResultSlot = composer.rememberedValue();
@@ -963,13 +1013,13 @@ public abstract class InviteScreens {
             // The launcher built from this contract hands its result to the context callback with
             // tag 0; the switch below gets this launcher so turning mirroring on can go through
             // it.
-            ResultLauncher readLauncher = ActivityResults.rememberLauncher(readContract, (Function1)readResultSlot, composer, 0);
+            ManagedActivityResultLauncher readLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(readContract, (Function1)readResultSlot, composer, 0);
             Modifier calendarCard = SettingsWidgets.card(modifierCompanion, 0.0F, 3);
-            ColumnMeasurePolicy calendarPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
-            int calendarKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-            CompositionLocalMap calendarLocals = composer.currentCompositionLocalMap();
-            Modifier calendarMaterialized = ModifierMaterializer.materialize(composer, calendarCard);
-            if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+            MeasurePolicy calendarPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SpacingAlignment((byte)2)), start, composer, 6);
+            int calendarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier calendarMaterialized = ComposedModifierKt.materializeModifier(composer, calendarCard);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -977,11 +1027,11 @@ public abstract class InviteScreens {
 
             Updater.set(setMeasurePolicy, composer, calendarPolicy);
             Updater.set(setLocals, composer, calendarLocals);
-            ComposeHelpers.setCompositeKeyHash(calendarKeyHash, composer, setKeyHash, composer);
+            ComposeEmitter.setCompositeKeyHash(calendarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, calendarMaterialized);
             // isEnabled is read for the switch and again below to gate the sub-options, so both
             // reflect the same mirror state within one pass.
-            boolean calendarEnabled = CalendarMirror.isEnabled();
+            boolean calendarEnabled = CalendarMirror.isWritePermitted();
             boolean calendarToggleChanged = composer.changedInstance(context) | composer.changedInstance(readLauncher);
             Object calendarToggleSlot = composer.rememberedValue();
             if (calendarToggleChanged || calendarToggleSlot == empty) {
@@ -992,7 +1042,7 @@ public abstract class InviteScreens {
             SwitchRows.switchRow("\ud83d\udcf1  Mein Kalender im Tag", calendarEnabled, (Function1)calendarToggleSlot, composer, 6);
             // The sub-options appear only while mirroring is on; each switch has its own launcher
             // and callback.
-            if (CalendarMirror.isEnabled()) {
+            if (CalendarMirror.isWritePermitted()) {
                composer.startReplaceGroup(-1064953471);
                UiHelpers writeContract = new UiHelpers((byte)3);
                boolean writeContextChanged = composer.changedInstance(context);
@@ -1002,8 +1052,8 @@ public abstract class InviteScreens {
                   composer.updateRememberedValue(writeResultSlot);
                }
 
-               ResultLauncher writeLauncher = ActivityResults.rememberLauncher(writeContract, (Function1)writeResultSlot, composer, 0);
-               boolean writeAccepted = (Boolean)CalendarMirror.writeAcceptedEnabled.getValue();
+               ManagedActivityResultLauncher writeLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(writeContract, (Function1)writeResultSlot, composer, 0);
+               boolean writeAccepted = (Boolean)CalendarMirror.mirrorEnabled.getValue();
                boolean writeToggleChanged = composer.changedInstance(context) | composer.changedInstance(writeLauncher);
                Object writeToggleSlot = composer.rememberedValue();
                if (writeToggleChanged || writeToggleSlot == empty) {
@@ -1012,8 +1062,8 @@ public abstract class InviteScreens {
                }
 
                SwitchRows.switchRow("\u2705  Zusagen in meinen Kalender", writeAccepted, (Function1)writeToggleSlot, composer, 6);
-               Long mirroredId = CalendarMirror.mirroredCalendarId();
-               Modifier mirrorRowBase = SizeModifiers.fillMaxWidthFull(modifierCompanion);
+               Long mirroredId = CalendarMirror.currentShareCalendarId();
+               Modifier mirrorRowBase = SizeKt.fillMaxWidth(modifierCompanion);
                Object openDialogSlot = composer.rememberedValue();
                if (openDialogSlot == empty) {
                   openDialogSlot = new FlagAction(calendarDialogVisible, (byte)25);
@@ -1022,13 +1072,13 @@ public abstract class InviteScreens {
 
                // The whole mirror row, padded 10 vertically, opens the calendar dialog by setting
                // its flag.
-               Modifier mirrorRowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(mirrorRowBase, false, null, (Function0)openDialogSlot, 15), 0.0F, 10.0F, 1);
-               RowMeasurePolicy mirrorRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-               int mirrorKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-               CompositionLocalMap mirrorLocals = composer.currentCompositionLocalMap();
-               Modifier mirrorMaterialized = ModifierMaterializer.materialize(composer, mirrorRowModifier);
+               Modifier mirrorRowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(mirrorRowBase, false, null, (Function0)openDialogSlot, 15), 0.0F, 10.0F, 1);
+               MeasurePolicy mirrorRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+               int mirrorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap mirrorLocals = composer.getCurrentCompositionLocalMap();
+               Modifier mirrorMaterialized = ComposedModifierKt.materializeModifier(composer, mirrorRowModifier);
                composer.startReusableNode();
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -1036,11 +1086,11 @@ public abstract class InviteScreens {
 
                Updater.set(setMeasurePolicy, composer, mirrorRowPolicy);
                Updater.set(setLocals, composer, mirrorLocals);
-               ComposeHelpers.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
+               ComposeEmitter.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, mirrorMaterialized);
-               long mirrorLabelSize = Units.sp(16);
+               long mirrorLabelSize = TextUnitKt.getSp(16);
                long mirrorLabelColor = AppColors.textPrimary();
-               TextComposables.text("\ud83d\udd01  Kalender spiegeln", new WeightModifier(1.0F, true), mirrorLabelColor, mirrorLabelSize, null, 0L, null, null, 0L, 0,
+               TextKt.Text("\ud83d\udd01  Kalender spiegeln", new LayoutWeightElement(1.0F, true), mirrorLabelColor, mirrorLabelSize, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 24582, 0, 262120);
                String mirrorState;
                // The state label is "Aus" with no mirrored calendar. Otherwise it is the name of
@@ -1050,7 +1100,7 @@ public abstract class InviteScreens {
                if (mirroredId == null) {
                   mirrorState = "Aus";
                } else {
-                  String account = (String)CalendarMirror.mirroredAccount.getValue();
+                  String account = (String)CalendarMirror.shareGroup.getValue();
                   // A null mirrored account is looked up as the empty string rather than passed as
                   // null.
                   CacheEntry entry = AppCache.findEntry(account == null ? "" : account);
@@ -1065,9 +1115,9 @@ public abstract class InviteScreens {
                }
 
                String mirrorStateLabel = mirrorState.concat("  \u203a");
-               long mirrorStateSize = Units.sp(15);
-               FontWeights mirrorStateWeight = FontWeights.SEMI_BOLD;
-               TextComposables.text(mirrorStateLabel, null, AppColors.textSecondary(), mirrorStateSize, mirrorStateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               long mirrorStateSize = TextUnitKt.getSp(15);
+               FontWeight mirrorStateWeight = FontWeight.Companion.getSemiBold();
+               TextKt.Text(mirrorStateLabel, null, AppColors.textSecondary(), mirrorStateSize, mirrorStateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                // The sharing switch shows the profile's flag, and its change goes to the context
                // callback with tag 2.
@@ -1080,8 +1130,8 @@ public abstract class InviteScreens {
                }
 
                SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (Function1)shareSlot, composer, 6);
-               long shareHintSize = Units.sp(12);
-               TextComposables.text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
+               long shareHintSize = TextUnitKt.getSp(12);
+               TextKt.Text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
                      AppColors.textSecondary(), shareHintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                composer.endReplaceGroup();
             } else {
@@ -1097,11 +1147,11 @@ public abstract class InviteScreens {
          }
 
          Modifier accountCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
-         ColumnMeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int accountKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-         CompositionLocalMap accountLocals = composer.currentCompositionLocalMap();
-         Modifier accountMaterialized = ModifierMaterializer.materialize(composer, accountCard);
-         if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+         MeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int accountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap accountLocals = composer.getCurrentCompositionLocalMap();
+         Modifier accountMaterialized = ComposedModifierKt.materializeModifier(composer, accountCard);
+         if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1109,19 +1159,19 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, accountPolicy);
          Updater.set(setLocals, composer, accountLocals);
-         ComposeHelpers.setCompositeKeyHash(accountKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(accountKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, accountMaterialized);
          if (profile != null) {
             boolean googleLinked = profile.googleLinked;
             composer.startReplaceGroup(1620659360);
-            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object linkingSlot = composer.rememberedValue();
             if (linkingSlot == empty) {
-               linkingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+               linkingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                composer.updateRememberedValue(linkingSlot);
             }
 
-            MutableValue linking = (MutableValue)linkingSlot;
+            MutableState linking = (MutableState)linkingSlot;
             // Label: a check mark when linked, an ellipsis while linking, otherwise "Verknüpfen";
             // the row is clickable only when neither linked nor linking.
             String linkState = googleLinked ? "\u2713" : ((Boolean)linking.getValue()).booleanValue() ? "\u2026" : "Verkn\u00fcpfen";
@@ -1169,12 +1219,12 @@ public abstract class InviteScreens {
                // Each blocked id gets a row indented 66 from the start, holding a name and an
                // unblock button.
                for (String blockedId : (List<String>)blocked) {
-                  Modifier blockedRowModifier = PaddingModifiers.paddingSides(modifierCompanion, 66.0F, 0.0F, 8.0F, 0.0F, 10);
-                  RowMeasurePolicy blockedRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                  int blockedKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-                  CompositionLocalMap blockedLocals = composer.currentCompositionLocalMap();
-                  Modifier blockedMaterialized = ModifierMaterializer.materialize(composer, blockedRowModifier);
-                  if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+                  Modifier blockedRowModifier = PaddingKt.padding$default(modifierCompanion, 66.0F, 0.0F, 8.0F, 0.0F, 10);
+                  MeasurePolicy blockedRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                  int blockedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap blockedLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier blockedMaterialized = ComposedModifierKt.materializeModifier(composer, blockedRowModifier);
+                  if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -1182,7 +1232,7 @@ public abstract class InviteScreens {
 
                   Updater.set(setMeasurePolicy, composer, blockedRowPolicy);
                   Updater.set(setLocals, composer, blockedLocals);
-                  ComposeHelpers.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer);
+                  ComposeEmitter.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer);
                   Updater.set(setModifier, composer, blockedMaterialized);
                   Contact contact = AppCache.findContact(blockedId);
                   String blockedName;
@@ -1192,9 +1242,9 @@ public abstract class InviteScreens {
                      blockedName = "Jemand";
                   }
 
-                  long blockedNameSize = Units.sp(15);
+                  long blockedNameSize = TextUnitKt.getSp(15);
                   long blockedNameColor = AppColors.textPrimary();
-                  TextComposables.text(blockedName, new WeightModifier(1.0F, true), blockedNameColor, blockedNameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                  TextKt.Text(blockedName, new LayoutWeightElement(1.0F, true), blockedNameColor, blockedNameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262120);
                   // The unblock action is keyed on the id, so a row reused for a different id gets
                   // a fresh action.
@@ -1205,7 +1255,7 @@ public abstract class InviteScreens {
                      composer.updateRememberedValue(unblockSlot);
                   }
 
-                  Buttons.textButton((Function0)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
+                  ButtonKt.TextButton((Function0)unblockSlot, null, false, null, null, null, ScreenLambdas.UNBLOCK_BUTTON_LABEL, composer, 805306368, 510);
                   composer.endNode();
                }
 
@@ -1221,7 +1271,7 @@ public abstract class InviteScreens {
             composer.endReplaceGroup();
          }
 
-         UriHandler uriHandler = (UriHandler)composer.consume(UiLocals.LocalUriHandler);
+         UriHandler uriHandler = (UriHandler)composer.consume(AndroidCompositionLocals_androidKt.getLocalUriHandler());
          composer.startReplaceGroup(-86197751);
          // Four fixed link rows; each path is handed with the URI handler to a LinkHandler built
          // for that row.
@@ -1243,7 +1293,7 @@ public abstract class InviteScreens {
          }
 
          composer.endReplaceGroup();
-         Object contextValue = composer.consume(CompositionLocals.LocalContext);
+         Object contextValue = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Activity activity;
          // The local context is not always an Activity; in that case null is passed to the report
          // handler.
@@ -1265,11 +1315,11 @@ public abstract class InviteScreens {
          composer.endReplaceGroup();
          composer.endNode();
          Modifier signOutCard = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
-         ColumnMeasurePolicy signOutPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int signOutKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-         CompositionLocalMap signOutLocals = composer.currentCompositionLocalMap();
-         Modifier signOutMaterialized = ModifierMaterializer.materialize(composer, signOutCard);
-         if (ComposeHelpers.startNode(UiNodes.COMPANION, composer)) {
+         MeasurePolicy signOutPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap signOutLocals = composer.getCurrentCompositionLocalMap();
+         Modifier signOutMaterialized = ComposedModifierKt.materializeModifier(composer, signOutCard);
+         if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1277,7 +1327,7 @@ public abstract class InviteScreens {
 
          Updater.set(setMeasurePolicy, composer, signOutPolicy);
          Updater.set(setLocals, composer, signOutLocals);
-         ComposeHelpers.setCompositeKeyHash(signOutKeyHash, composer, setKeyHash, composer);
+         ComposeEmitter.setCompositeKeyHash(signOutKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, signOutMaterialized);
          // The sign-out action is keyed on the profile instance and also gets the sign-out dialog
          // flag.
@@ -1316,15 +1366,15 @@ public abstract class InviteScreens {
          } else {
             composer.startReplaceGroup(-2000880931);
             String warning = "\u26a0\ufe0f  ".concat(errorMessage);
-            long warningSize = Units.sp(14);
+            long warningSize = TextUnitKt.getSp(14);
             long warningColor = AppColors.textPrimary();
-            TextComposables.text(warning, SizeModifiers.fillMaxWidthFull(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+            TextKt.Text(warning, SizeKt.fillMaxWidth(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.endReplaceGroup();
          }
 
-         long versionSize = Units.sp(12);
+         long versionSize = TextUnitKt.getSp(12);
          long versionColor = AppColors.textMuted();
-         TextComposables.text("0.9 (9)", SizeModifiers.fillMaxWidthFull(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+         TextKt.Text("0.9 (9)", SizeKt.fillMaxWidth(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
          // The first endNode closes the scrolling content column; the second closes the root
          // column.
          composer.endNode();
@@ -1333,7 +1383,7 @@ public abstract class InviteScreens {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          // Here the re-invoke block is handed over through updateScope instead of a direct field
          // write.

@@ -11,16 +11,21 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
-import kotlin.collections.EmptyList;
 import kotlin.Function;
 import kotlinx.coroutines.internal.Symbol;
 public abstract class ItemLayoutUtils {
    public static final Symbol NULL_ITEM = new Symbol("NULL");
 
-   public static final List measureItems(ComposerSentinel lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Function1 getItem) {
+   public static final List measureItems(Object lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Function1 getItem) {
       // A null lowerBound, no items or an empty index cache all return EmptyList.
       if (lowerBound != null && !items.isEmpty()) {
          int indexCount = indices.size;
@@ -163,30 +168,30 @@ public abstract class ItemLayoutUtils {
 
    public static final ComposableLambda rememberItemState(int key, Function block, Composer composer) {
       Object value = composer.rememberedValue();
-      if (value == ComposerConstants.EMPTY) {
-         value = new ComposableLambda(key, true, block);
+      if (value == Composer.Companion.getEmpty()) {
+         value = new ComposableLambdaImpl(key, true, block);
          composer.updateRememberedValue(value);
       }
-      ComposableLambda lambda = (ComposableLambda) value;
+      ComposableLambdaImpl lambda = (ComposableLambdaImpl) value;
       // A block that is not equal replaces the stored one; tracked lambdas then invalidate the
       // single subscription and each listed one, clearing both so none is invalidated twice.
       if (!lambda.block.equals(block)) {
          lambda.block = block;
          if (lambda.tracked) {
-            Subscription subscription = lambda.subscription;
+            RecomposeScopeImpl subscription = lambda.scope;
             if (subscription != null) {
-               SubscriptionOwner owner = subscription.owner;
+               RecomposeScopeOwner owner = subscription.owner;
                if (owner != null) {
                   owner.invalidate(subscription, null);
                }
-               lambda.subscription = null;
+               lambda.scope = null;
             }
-            ArrayList subscriptions = lambda.subscriptions;
+            ArrayList subscriptions = lambda.scopes;
             if (subscriptions != null) {
                int size = subscriptions.size();
                for (int i = 0; i < size; i++) {
-                  Subscription entry = (Subscription) subscriptions.get(i);
-                  SubscriptionOwner owner = entry.owner;
+                  RecomposeScopeImpl entry = (RecomposeScopeImpl) subscriptions.get(i);
+                  RecomposeScopeOwner owner = entry.owner;
                   if (owner != null) {
                      owner.invalidate(entry, null);
                   }

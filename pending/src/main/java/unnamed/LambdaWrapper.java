@@ -16,10 +16,45 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.SurfaceKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.Pair;
@@ -35,7 +70,7 @@ public final class LambdaWrapper implements Function2 {
     public final byte tag;
     /**
      * First captured value; its type depends on tag. For example it holds a Modifier for tags 1,
-     * 3, 7 and 19, an Offset2 for tag 2, a RatingModel for tag 9 and a MutableValue holding the
+     * 3, 7 and 19, an Offset2 for tag 2, a RatingModel for tag 9 and a MutableState holding the
      * HabitDraft for tag 14.
      */
     public final Object firstArg;
@@ -71,7 +106,7 @@ public final class LambdaWrapper implements Function2 {
     private final Object entryDialogButton(Object input, Object input2) {
         ListEditor editor = (ListEditor) this.firstArg;
         ListEntry entry = (ListEntry) this.secondArg;
-        MutableValue state = (MutableValue) this.thirdArg;
+        MutableState state = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         // shouldExecute gets bit 0 of changed and whether bits 0 and 1 together differ from 2. For
@@ -85,11 +120,11 @@ public final class LambdaWrapper implements Function2 {
             Object onClick = composer.rememberedValue();
             // EMPTY marks a slot that has never held a value, so the lambda is built on first
             // composition and again after any instance change.
-            if (invalid || onClick == ComposerDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ButtonActionLambda(editor, entry, state, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((Function0) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -103,40 +138,40 @@ public final class LambdaWrapper implements Function2 {
      */
     private final Object scrollableColumn(Object input, Object input2) {
         Modifier modifier = (Modifier) this.firstArg;
-        ScrollingState scrollingState = (ScrollingState) this.secondArg;
+        ScrollState scrollingState = (ScrollState) this.secondArg;
         ComposableBlock content = (ComposableBlock) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrolled = Scrolling.scroll(SystemBars.padding(Padding.symmetric(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
-            ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier scrolled = Scrolling.scroll(SystemBars.padding(PaddingKt.padding$default(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The 64-bit composite key is folded to an int with Long.hashCode, which XORs the high
             // and low halves, before it is stored on the node.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
-            UiNode.COMPANION.getClass();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+            ComposeUiNode.Companion.getClass();
             // startReusableNode opens the node's group. While inserting, a new node is built with
             // CONSTRUCTOR; otherwise the existing node is reused. The end(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // Every node in this class sets its values in this order: measure policy, locals, key
             // hash, then applyPending, and only then the modifier.
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 6;
             // Content receives the shared ColumnScopeImpl scope and the constant flags 6. These
             // flags are not derived from changed.
-            content.invokeInScope(ColumnScopeImpl.INSTANCE, composer, contentFlags);
-            composer.end(true);
+            content.invokeInScope(ColumnScope.INSTANCE, composer, contentFlags);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -151,17 +186,17 @@ public final class LambdaWrapper implements Function2 {
     private final Object renameButton(Object input, Object input2) {
         NameEditor editor = (NameEditor) this.firstArg;
         String name = (String) this.secondArg;
-        MutableValue state = (MutableValue) this.thirdArg;
+        MutableState state = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean invalid = composer.changedInstance(editor) | composer.changed(name);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ButtonActionLambda(editor, name, state, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((Function0) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -175,17 +210,17 @@ public final class LambdaWrapper implements Function2 {
     private final Object taskButton(Object input, Object input2) {
         TaskModel model = (TaskModel) this.firstArg;
         TaskEntry entry = (TaskEntry) this.secondArg;
-        MutableValue state = (MutableValue) this.thirdArg;
+        MutableState state = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean invalid = composer.changedInstance(model) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new TaskConfirmLambda(model, entry, state);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((Function0) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,18 +234,18 @@ public final class LambdaWrapper implements Function2 {
      */
     private final Object choiceButton(Object input, Object input2) {
         PendingChoice choice = (PendingChoice) this.firstArg;
-        MutableValue state = (MutableValue) this.secondArg;
-        MutableValue state2 = (MutableValue) this.thirdArg;
+        MutableState state = (MutableState) this.secondArg;
+        MutableState state2 = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean invalid = composer.changed(choice) | composer.changed(state);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new PendingChoiceLambda(choice, state, state2, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((Function0) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -264,8 +299,8 @@ public final class LambdaWrapper implements Function2 {
         ((Integer) input2).getClass();
         // The cast of input2 on the line above only checks the argument: null throws
         // NullPointerException and any non-Integer throws ClassCastException. The flags passed on
-        // are a fixed ChangedFlags.update(513).
-        provider.provide(values, content, composer, ChangedFlags.update(513));
+        // are a fixed RecomposeScopeImplKt.updateChangedFlags(513).
+        provider.provide(values, content, composer, RecomposeScopeImplKt.updateChangedFlags(513));
         return Unit.INSTANCE;
     }
 
@@ -282,31 +317,31 @@ public final class LambdaWrapper implements Function2 {
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, root);
-            UiNode.COMPANION.getClass();
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion root = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            Modifier hourSize = Sizes.size(root, 96.0F, 80.0F);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier hourSize = SizeKt.size(root, 96.0F, 80.0F);
             // Three remembered lambdas are read here one after another, and each read returns its
             // own lambda, so every rememberedValue call reads a separate stored value in sequence.
             // Adding, removing or reordering these reads changes which stored value each one gets.
             boolean hourChanged = composer.changedInstance(controller);
             Object hourDraw = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (hourChanged || hourDraw == empty) {
                 hourDraw = new DialLambda(controller, (byte) 3);
                 composer.updateRememberedValue(hourDraw);
@@ -315,8 +350,8 @@ public final class LambdaWrapper implements Function2 {
             // non-null; otherwise plain root is chained. RotaryDials.dial gets index 0 here and 1
             // for the minute dial below.
             RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (Function1) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
-            RotaryDials.separator(Sizes.size(root, 24.0F, 80.0F), composer, 0);
-            Modifier minuteSize = Sizes.size(root, 96.0F, 80.0F);
+            RotaryDials.separator(SizeKt.size(root, 24.0F, 80.0F), composer, 0);
+            Modifier minuteSize = SizeKt.size(root, 96.0F, 80.0F);
             boolean minuteChanged = composer.changedInstance(controller);
             Object minuteDraw = composer.rememberedValue();
             if (minuteChanged || minuteDraw == empty) {
@@ -333,7 +368,7 @@ public final class LambdaWrapper implements Function2 {
             // The minute dial's value comes from controller.model.layoutInfo.currentValue(), while
             // the hour dial's value came from RotaryDials.currentHour.
             RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (Function1) minuteInput).then(FocusModifiers.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -351,17 +386,17 @@ public final class LambdaWrapper implements Function2 {
         byte tag = this.tag;
         // Shared constants and the three fields are copied into locals once, so each case casts
         // short locals to its own types.
-        HorizontalArrangement start = Arrangements.START;
-        NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
-        ModifierRoot root = ModifierRoot.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Arrangement.HorizontalOrVertical start = Arrangement.INSTANCE.getStart();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion root = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (tag) {
             // Item row: passes item, change callback and click callback on, with the flags
-            // replaced by ChangedFlags.update(1).
+            // replaced by RecomposeScopeImplKt.updateChangedFlags(1).
             case 0:
                 {
                     ItemModel item = (ItemModel) first;
@@ -369,7 +404,7 @@ public final class LambdaWrapper implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    ItemRows.itemRow(item, onChange, onClick, composer, ChangedFlags.update(1));
+                    ItemRows.itemRow(item, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Tag 1 body: a centre-aligned box node around the content, whose modifier reports
@@ -377,7 +412,7 @@ public final class LambdaWrapper implements Function2 {
             case 1:
                 {
                     Modifier modifier = (Modifier) first;
-                    MutableValue sizeState = (MutableValue) second;
+                    MutableState sizeState = (MutableState) second;
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
@@ -391,27 +426,27 @@ public final class LambdaWrapper implements Function2 {
                             composer.updateRememberedValue(onPlaced);
                         }
                         Modifier placed = Positioning.onPlaced(modifier, (Function1) onPlaced);
-                        BoxMeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, placed);
-                        UiNode.COMPANION.getClass();
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.init(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is called with flags 0 inside the box node, before end(true)
                         // closes the node.
                         content.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -494,7 +529,7 @@ public final class LambdaWrapper implements Function2 {
                     return unit;
                 }
             // Card: modifier, colors and content are passed on with the fixed flags
-            // ChangedFlags.update(3079).
+            // RecomposeScopeImplKt.updateChangedFlags(3079).
             case 3:
                 {
                     Modifier modifier = (Modifier) first;
@@ -502,7 +537,7 @@ public final class LambdaWrapper implements Function2 {
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Containers.card(modifier, colors, content, composer, ChangedFlags.update(3079));
+                    Containers.card(modifier, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                     return unit;
                 }
             // Header: the title comes from firstArg, the subtitle from thirdArg and the callback
@@ -514,7 +549,7 @@ public final class LambdaWrapper implements Function2 {
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Headers.header(title, subtitle, onChange, composer, ChangedFlags.update(1));
+                    Headers.header(title, subtitle, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Picker over the captured list with the selected string; list order is passed through
@@ -526,7 +561,7 @@ public final class LambdaWrapper implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Pickers.picker(list, selected, onClick, composer, ChangedFlags.update(385));
+                    Pickers.picker(list, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Hosted content: host.show renders the content for the captured HostState.
@@ -537,10 +572,10 @@ public final class LambdaWrapper implements Function2 {
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    host.show(state, content, composer, ChangedFlags.update(521));
+                    host.show(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(521));
                     return unit;
                 }
-            // Surface with the captured style; the flags are fixed at ChangedFlags.update(449).
+            // Surface with the captured style; the flags are fixed at RecomposeScopeImplKt.updateChangedFlags(449).
             case 7:
                 {
                     Modifier modifier = (Modifier) first;
@@ -548,7 +583,7 @@ public final class LambdaWrapper implements Function2 {
                     ComposableBlock content = (ComposableBlock) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Surfaces.surface(modifier, style, content, composer, ChangedFlags.update(449));
+                    SurfaceKt.Surface(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
                     return unit;
                 }
             // Dialog content: title and body come from spec and colors from second. The padding is
@@ -574,8 +609,8 @@ public final class LambdaWrapper implements Function2 {
             case 9:
                 {
                     RatingModel model = (RatingModel) first;
-                    MutableValue rating = (MutableValue) second;
-                    MutableValue comment = (MutableValue) third;
+                    MutableState rating = (MutableState) second;
+                    MutableState comment = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -586,7 +621,7 @@ public final class LambdaWrapper implements Function2 {
                             onClick = new SubmitRatingLambda(model, rating, comment, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((Function0) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -597,49 +632,49 @@ public final class LambdaWrapper implements Function2 {
             case 10:
                 {
                     Activity activity = (Activity) first;
-                    MutableValue rating = (MutableValue) second;
-                    MutableValue comment = (MutableValue) third;
+                    MutableState rating = (MutableState) second;
+                    MutableState comment = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
-                        UiNode.COMPANION.getClass();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Updater.set(setKeyHash, composer, keyHashValue);
+                        Updater.init(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(setModifier, composer, columnModifier);
                         // The star row is a second node nested inside the column. Its key hash
                         // goes through ComposeEmitter.setKeyHash instead of the separate set calls
                         // used for the column.
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        ComposeEmitter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, rowModifier);
                         // The loop runs inside its own replace group. The end(false) right after
                         // the loop closes that group, and the end(true) after it closes the row
                         // node.
@@ -658,7 +693,7 @@ public final class LambdaWrapper implements Function2 {
                             // Rating 3 fills stars 1 to 3 and leaves 4 and 5 outlined; rating 0
                             // leaves all five outlined.
                             String symbol = star <= ((Number) rating.getValue()).intValue() ? "\u2605" : "\u2606";
-                            long fontSize = TextUnits.sp(36);
+                            long fontSize = TextUnitKt.getSp(36);
                             long color;
                             if (star <= ((Number) rating.getValue()).intValue()) {
                                 // Filled stars use palette entry 5 and outlined stars the muted
@@ -669,18 +704,18 @@ public final class LambdaWrapper implements Function2 {
                                 SharedPreferences prefs = ThemeColors.prefs;
                                 color = ThemeColors.mutedColor();
                             }
-                            Modifier clipped = Clipping.clip(root, Shapes.CIRCLE);
+                            Modifier clipped = Clipping.clip(root, RoundedCornerShapeKt.getCircleShape());
                             // The click lambda and the semantics lambda are both keyed on the star
                             // number, so each star keeps its own pair across recompositions. The
                             // rating holder is captured but is not part of the key.
-                            boolean starChanged = composer.changedInt(star);
+                            boolean starChanged = composer.changed(star);
                             Object onStarClick = composer.rememberedValue();
                             if (starChanged || onStarClick == empty) {
                                 onStarClick = new IntChoiceLambda(star, rating, (byte) 0);
                                 composer.updateRememberedValue(onStarClick);
                             }
-                            Modifier clickable = Clicking.clickable(clipped, false, null, (Function0) onStarClick, 15);
-                            boolean semanticsChanged = composer.changedInt(star);
+                            Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (Function0) onStarClick, 15);
+                            boolean semanticsChanged = composer.changed(star);
                             Object semantics = composer.rememberedValue();
                             if (semanticsChanged || semantics == empty) {
                                 semantics = new IndexSemanticsLambda(star, (byte) 1);
@@ -689,11 +724,11 @@ public final class LambdaWrapper implements Function2 {
                             // Each star is text at size 36 sp with symmetric padding (3, 0), drawn
                             // around a circle-clipped clickable area that carries the semantics
                             // lambda.
-                            Texts.text(symbol, Padding.symmetric(SemanticsModifiers.semantics(clickable, false, (Function1) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
+                            TextKt.Text(symbol, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 3.0F, 0.0F, 2), color, fontSize, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 24576, 0, 262120);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The comment field appears only after a rating is chosen. Each branch
                         // opens a replace group with its own key so the composer can tell the two
                         // layouts apart, and the shared end(false) closes whichever group was
@@ -701,8 +736,8 @@ public final class LambdaWrapper implements Function2 {
                         if (((Number) rating.getValue()).intValue() > 0) {
                             composer.startReplaceGroup(-1988098016);
                             String commentText = (String) comment.getValue();
-                            RoundedShape shape = Shapes.rounded(14.0F);
-                            Modifier fieldModifier = Sizes.fillWidth(root, 1.0F);
+                            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                            Modifier fieldModifier = SizeKt.fillMaxWidth(root, 1.0F);
                             Object onCommentChange = composer.rememberedValue();
                             // Created once with no key, so it stays bound to the first comment
                             // holder.
@@ -710,12 +745,12 @@ public final class LambdaWrapper implements Function2 {
                                 onCommentChange = new StateLambda(comment, (byte) 19);
                                 composer.updateRememberedValue(onCommentChange);
                             }
-                            TextFields.textField(commentText, (Function1) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
+                            TextFieldKt.TextField(commentText, (Function1) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
                                     null, composer, 12583344, 100663296, 6029176);
                         } else {
                             composer.startReplaceGroup(-1987899089);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The button's lambda is rebuilt when the activity instance changes.
                         boolean activityChanged = composer.changedInstance(activity);
                         Object onClick = composer.rememberedValue();
@@ -723,10 +758,10 @@ public final class LambdaWrapper implements Function2 {
                             onClick = new ActivityLambda(activity, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((Function0) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
                         // Closes the column. Returning here means the skipToGroupEnd below runs
                         // only when the skip test failed.
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -740,7 +775,7 @@ public final class LambdaWrapper implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    EntryForms.form(entry, text, onClick, composer, ChangedFlags.update(385));
+                    EntryForms.form(entry, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Group list: the list comes from thirdArg and the callback from secondArg, matching
@@ -752,46 +787,46 @@ public final class LambdaWrapper implements Function2 {
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    SelectionViews.groupList(group, list, onChange, composer, ChangedFlags.update(385));
+                    SelectionViews.groupList(group, list, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Tag 13 body: a sign-in column with spacing 8. It holds a hint text, email and
             // password fields, and a warning line when error holds text.
             case 13:
                 {
-                    MutableValue email = (MutableValue) first;
-                    MutableValue password = (MutableValue) second;
-                    // error is only read, never written, so it is held as a ReadableValue.
-                    ReadableValue error = (MutableValue) third;
+                    MutableState email = (MutableState) first;
+                    MutableState password = (MutableState) second;
+                    // error is only read, never written, so it is held as a State.
+                    State error = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 2)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
-                        UiNode.COMPANION.getClass();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda((byte) 2)), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
-                        long hintSize = TextUnits.sp(14);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.init(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                        long hintSize = TextUnitKt.getSp(14);
                         SharedPreferences prefs = ThemeColors.prefs;
-                        Texts.text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
+                        TextKt.Text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         String emailText = (String) email.getValue();
                         // The email and password keyboards differ only in their second argument, 6
                         // against 7.
-                        KeyboardSettings emailKeyboard = new KeyboardSettings(0, 6, 0, 123);
-                        RoundedShape emailShape = Shapes.rounded(16.0F);
+                        KeyboardOptions emailKeyboard = new KeyboardOptions(0, 6, 0, 123);
+                        Shape emailShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                         // Both change lambdas are created only when their slot is EMPTY. They stay
                         // bound to the first email and password holders they saw.
                         Object onEmailChange = composer.rememberedValue();
@@ -799,20 +834,20 @@ public final class LambdaWrapper implements Function2 {
                             onEmailChange = new TextChangeLambda(email, (byte) 0);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        TextFields.textField(emailText, (Function1) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
+                        TextFieldKt.TextField(emailText, (Function1) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
                                 12582960, 12779520, 6127484);
                         String passwordText = (String) password.getValue();
                         // A new PasswordMask is created on every composition and handed only to
                         // the password field.
                         PasswordMask mask = new PasswordMask();
-                        KeyboardSettings passwordKeyboard = new KeyboardSettings(0, 7, 0, 123);
-                        RoundedShape passwordShape = Shapes.rounded(16.0F);
+                        KeyboardOptions passwordKeyboard = new KeyboardOptions(0, 7, 0, 123);
+                        Shape passwordShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                         Object onPasswordChange = composer.rememberedValue();
                         if (onPasswordChange == empty) {
                             onPasswordChange = new TextChangeLambda(password, (byte) 1);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        TextFields.textField(passwordText, (Function1) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
+                        TextFieldKt.TextField(passwordText, (Function1) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
                                 12582960, 12779520, 6111100);
                         String errorText = (String) error.getValue();
                         // A null error opens the empty group 1769642722. A message opens
@@ -823,13 +858,13 @@ public final class LambdaWrapper implements Function2 {
                         } else {
                             composer.startReplaceGroup(1769642723);
                             String warning = "\u26a0\ufe0f  ".concat(errorText);
-                            long warningSize = TextUnits.sp(14);
-                            Texts.text(warning, null, ThemeColors.textColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            long warningSize = TextUnitKt.getSp(14);
+                            TextKt.Text(warning, null, ThemeColors.textColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         // end(false) closes the error group and end(true) closes the column.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -842,102 +877,102 @@ public final class LambdaWrapper implements Function2 {
             // habit.getValue() afresh, so it reflects the current draft.
             case 14:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // habit holds the HabitDraft being edited. original is only used to key the
                     // numeric-mode lambda, and datePicker is the holder the end-date button passes
                     // to its lambda.
-                    MutableValue habit = (MutableValue) first;
+                    MutableState habit = (MutableState) first;
                     HabitDraft original = (HabitDraft) second;
-                    MutableValue datePicker = (MutableValue) third;
+                    MutableState datePicker = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment centerVertically = Alignment.Companion.getCenterVertically();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The column's scroll state is remembered in this composition, so the
                         // scroll position survives recomposition.
                         Modifier scrolled = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), true);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(12.0F), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, scrolled);
-                        UiNode.COMPANION.getClass();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrolled);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocals, composer, locals);
                         // Nested nodes set their key hash through ComposeEmitter.setKeyHash, which
                         // takes the composer twice. The order of measure policy, locals, key hash
                         // and modifier matches the other nodes.
-                        ComposeEmitter.setKeyHash(keyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, columnModifier);
-                        SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                        VerticalAlignment top = Alignments.TOP;
-                        RowMeasurePolicy titlePolicy = RowPolicies.measurePolicy(spacing, top, composer, 6);
-                        int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap titleLocals = composer.currentLocals();
-                        Modifier titleRowModifier = ModifierMaterializer.materialize(composer, root);
+                        ComposeEmitter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, columnModifier);
+                        Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(8.0F);
+                        Alignment top = Alignment.Companion.getTop();
+                        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
+                        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
-                        NodeUpdater.set(setLocals, composer, titleLocals);
-                        ComposeEmitter.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, titleRowModifier);
+                        Updater.set(setMeasurePolicy, composer, titlePolicy);
+                        Updater.set(setLocals, composer, titleLocals);
+                        ComposeEmitter.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, titleRowModifier);
                         String emoji = ((HabitDraft) habit.getValue()).emoji;
-                        TextStyling emojiStyle = new TextStyling(0L, TextUnits.sp(20), null, 0L, 3, 0, 0L, 16744445);
-                        RoundedShape emojiShape = Shapes.rounded(14.0F);
+                        TextStyle emojiStyle = new TextStyle(0L, TextUnitKt.getSp(20), null, 0L, 3, 0, 0L, 16744445);
+                        Shape emojiShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                         // The emoji field is 64 wide; the name field after it takes the remaining
                         // row width through weight 1.
-                        Modifier emojiModifier = Sizes.width(root, 64.0F);
+                        Modifier emojiModifier = SizeKt.width(root, 64.0F);
                         Object onEmojiChange = composer.rememberedValue();
                         if (onEmojiChange == empty) {
                             onEmojiChange = new StateLambda(habit, (byte) 29);
                             composer.updateRememberedValue(onEmojiChange);
                         }
-                        TextFields.textField(emoji, (Function1) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
+                        TextFieldKt.TextField(emoji, (Function1) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
                                 12582912, 6160344);
                         String name = ((HabitDraft) habit.getValue()).name;
-                        KeyboardSettings nameKeyboard = new KeyboardSettings(3, 0, 0, 126);
-                        RoundedShape nameShape = Shapes.rounded(14.0F);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        KeyboardOptions nameKeyboard = new KeyboardOptions(3, 0, 0, 126);
+                        Shape nameShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
                             onNameChange = new TextChangeLambda(habit, (byte) 4);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        TextFields.textField(name, (Function1) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
+                        TextFieldKt.TextField(name, (Function1) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
                                 12582960, 12779520, 6127480);
                         // Closes the emoji and name row.
-                        composer.end(true);
+                        composer.endNode();
                         // The Machen and Lassen chips show only while kindLocked is false. The
                         // else branch still opens and closes an empty replace group with its own
                         // key, so both paths leave the group structure balanced.
                         if (!((HabitDraft) habit.getValue()).kindLocked) {
                             composer.startReplaceGroup(663637689);
-                            RowMeasurePolicy kindPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
-                            int kindKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap kindLocals = composer.currentLocals();
-                            Modifier kindModifier = ModifierMaterializer.materialize(composer, root);
+                            MeasurePolicy kindPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
+                            int kindKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap kindLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier kindModifier = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, kindPolicy);
-                            NodeUpdater.set(setLocals, composer, kindLocals);
-                            ComposeEmitter.setKeyHash(kindKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, kindModifier);
+                            Updater.set(setMeasurePolicy, composer, kindPolicy);
+                            Updater.set(setLocals, composer, kindLocals);
+                            ComposeEmitter.setCompositeKeyHash(kindKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, kindModifier);
                             boolean positive = ((HabitDraft) habit.getValue()).isPositive();
                             Object onDo = composer.rememberedValue();
                             if (onDo == empty) {
@@ -956,30 +991,30 @@ public final class LambdaWrapper implements Function2 {
                             SelectionViews.choiceChip("Lassen", negative, (Function0) onAvoid, composer, 390);
                             // end(true) closes the chip row node and end(false) closes the replace
                             // group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-901753872);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Frequency and mode controls appear only for positive drafts; otherwise
                         // an empty group with its own key stands in.
                         if (((HabitDraft) habit.getValue()).isPositive()) {
                             composer.startReplaceGroup(-901689826);
-                            RowMeasurePolicy stepPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
-                            int stepKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap stepLocals = composer.currentLocals();
-                            Modifier stepModifier = ModifierMaterializer.materialize(composer, root);
+                            MeasurePolicy stepPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), centerVertically, composer, 54);
+                            int stepKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap stepLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier stepModifier = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, stepPolicy);
-                            NodeUpdater.set(setLocals, composer, stepLocals);
-                            ComposeEmitter.setKeyHash(stepKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, stepModifier);
+                            Updater.set(setMeasurePolicy, composer, stepPolicy);
+                            Updater.set(setLocals, composer, stepLocals);
+                            ComposeEmitter.setCompositeKeyHash(stepKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, stepModifier);
                             Object onLess = composer.rememberedValue();
                             if (onLess == empty) {
                                 onLess = new HabitEditLambda(habit, (byte) 10);
@@ -989,10 +1024,10 @@ public final class LambdaWrapper implements Function2 {
                             // perWeek 3 the text reads "3× pro Woche".
                             StepButtons.stepButton("\u2212", "Seltener", false, (Function0) onLess, composer, 3126, 4);
                             String perWeekText = ((HabitDraft) habit.getValue()).perWeek + "\u00d7 pro Woche";
-                            long perWeekSize = TextUnits.sp(18);
-                            TextWeight bold = TextWeight.BOLD;
+                            long perWeekSize = TextUnitKt.getSp(18);
+                            FontWeight bold = FontWeight.BOLD;
                             SharedPreferences prefs = ThemeColors.prefs;
-                            Texts.text(perWeekText, null, ThemeColors.textColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                            TextKt.Text(perWeekText, null, ThemeColors.textColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                     262058);
                             Object onMore = composer.rememberedValue();
                             if (onMore == empty) {
@@ -1000,21 +1035,21 @@ public final class LambdaWrapper implements Function2 {
                                 composer.updateRememberedValue(onMore);
                             }
                             StepButtons.stepButton("+", "\u00d6fter", false, (Function0) onMore, composer, 3126, 4);
-                            composer.end(true);
-                            RowMeasurePolicy modePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
-                            int modeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap modeLocals = composer.currentLocals();
-                            Modifier modeModifier = ModifierMaterializer.materialize(composer, root);
+                            composer.endNode();
+                            MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
+                            int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier modeModifier = ComposedModifierKt.materializeModifier(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, modePolicy);
-                            NodeUpdater.set(setLocals, composer, modeLocals);
-                            ComposeEmitter.setKeyHash(modeKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, modeModifier);
+                            Updater.set(setMeasurePolicy, composer, modePolicy);
+                            Updater.set(setLocals, composer, modeLocals);
+                            ComposeEmitter.setCompositeKeyHash(modeKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, modeModifier);
                             // checkmark is the negation of numeric, so exactly one of Häkchen and
                             // Eine Zahl is selected.
                             boolean checkmark = !((HabitDraft) habit.getValue()).numeric;
@@ -1034,34 +1069,34 @@ public final class LambdaWrapper implements Function2 {
                                 composer.updateRememberedValue(onNumeric);
                             }
                             SelectionViews.choiceChip("Eine Zahl", numeric, (Function0) onNumeric, composer, 6);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-900780720);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        long importanceSize = TextUnits.sp(13);
-                        TextWeight importanceWeight = TextWeight.BOLD;
+                        long importanceSize = TextUnitKt.getSp(13);
+                        FontWeight importanceWeight = FontWeight.BOLD;
                         SharedPreferences prefs = ThemeColors.prefs;
-                        Texts.text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.Text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
                         // The importance chips get a scroll state of their own, separate from the
                         // column's. Scrolling.scroll receives false here and true for the column.
                         Modifier chipScroll = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), false);
-                        RowMeasurePolicy weightPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
-                        int weightKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap weightLocals = composer.currentLocals();
-                        Modifier weightModifier = ModifierMaterializer.materialize(composer, chipScroll);
+                        MeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
+                        int weightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, chipScroll);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, weightPolicy);
-                        NodeUpdater.set(setLocals, composer, weightLocals);
-                        ComposeEmitter.setKeyHash(weightKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, weightModifier);
+                        Updater.set(setMeasurePolicy, composer, weightPolicy);
+                        Updater.set(setLocals, composer, weightLocals);
+                        ComposeEmitter.setCompositeKeyHash(weightKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, weightModifier);
                         composer.startReplaceGroup(-959597150);
                         // Four levels map weight values to labels: 3 wichtig, 2 mittel, 1 klein, 0
                         // zählt nicht. A chip is selected when its value equals the draft's
@@ -1081,7 +1116,7 @@ public final class LambdaWrapper implements Function2 {
                             boolean selected = ((HabitDraft) habit.getValue()).weight == levelValue;
                             // Each chip's lambda is keyed on its level value, so the four lambdas
                             // stay tied to their own chips.
-                            boolean levelChanged = composer.changedInt(levelValue);
+                            boolean levelChanged = composer.changed(levelValue);
                             Object onSelect = composer.rememberedValue();
                             if (levelChanged || onSelect == empty) {
                                 onSelect = new IntChoiceLambda(levelValue, habit, (byte) 1);
@@ -1089,8 +1124,8 @@ public final class LambdaWrapper implements Function2 {
                             }
                             SelectionViews.choiceChip(label, selected, (Function0) onSelect, composer, 0);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The private switch shows isPrivate; its change lambda is created once
                         // and captures habit.
                         boolean isPrivate = ((HabitDraft) habit.getValue()).isPrivate;
@@ -1102,31 +1137,31 @@ public final class LambdaWrapper implements Function2 {
                         Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (Function1) onPrivateChange, composer, 390);
                         // The end-date row: the text takes the remaining width through weight 1,
                         // followed by an optional clear button and the pick button.
-                        RowMeasurePolicy endPolicy = RowPolicies.measurePolicy(start, centerVertically, composer, 48);
-                        int endKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap endLocals = composer.currentLocals();
-                        Modifier endModifier = ModifierMaterializer.materialize(composer, root);
-                        UiNode.COMPANION.getClass();
+                        MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier endModifier = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, endPolicy);
-                        NodeUpdater.set(setLocals, composer, endLocals);
-                        ComposeEmitter.setKeyHash(endKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, endModifier);
+                        Updater.set(setMeasurePolicy, composer, endPolicy);
+                        Updater.set(setLocals, composer, endLocals);
+                        ComposeEmitter.setCompositeKeyHash(endKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, endModifier);
                         String endDate = ((HabitDraft) habit.getValue()).endDate;
                         // With an end date, DateFormats.format renders the stored string after
                         // "Endet am"; without one the text reports that the habit runs without
                         // end.
                         String endText = endDate != null ? "\ud83c\udfc1  Endet am ".concat(DateFormats.format(endDate))
                                 : "\ud83c\udfc1  L\u00e4uft ohne Ende";
-                        long endSize = TextUnits.sp(15);
+                        long endSize = TextUnitKt.getSp(15);
                         SharedPreferences endPrefs = ThemeColors.prefs;
                         long endColor = ThemeColors.textColor();
-                        Texts.text(endText, new WeightModifier(1.0F, true), endColor, endSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                        TextKt.Text(endText, new LayoutWeightElement(1.0F, true), endColor, endSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262120);
                         // The clear button exists only while an end date is set. The else branch
                         // opens an empty replace group so that both paths close with the same
@@ -1138,11 +1173,11 @@ public final class LambdaWrapper implements Function2 {
                                 onClearEnd = new HabitEditLambda(habit, (byte) 3);
                                 composer.updateRememberedValue(onClearEnd);
                             }
-                            Buttons.textButton((Function0) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
+                            ButtonKt.TextButton((Function0) onClearEnd, null, false, null, null, null, FormContents.CLEAR_END_DATE_LABEL, composer, 805306374, 510);
                         } else {
                             composer.startReplaceGroup(-1866802892);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The pick button's lambda captures the datePicker holder, not habit. Its
                         // label is a remembered composable lambda keyed -1637256373 and built from
                         // habit.
@@ -1151,12 +1186,12 @@ public final class LambdaWrapper implements Function2 {
                             onPickEnd = new HabitEditLambda(datePicker, (byte) 5);
                             composer.updateRememberedValue(onPickEnd);
                         }
-                        Buttons.textButton((Function0) onPickEnd, null, false, null, null, null, ComposableLambdas.remember(-1637256373, new StateContentLambda(habit, (byte) 9), composer), composer,
+                        ButtonKt.TextButton((Function0) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new StateContentLambda(habit, (byte) 9), composer, 0), composer,
                                 805306374, 510);
                         // The two end(true) calls close the end-date row and then the editor
                         // column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1171,7 +1206,7 @@ public final class LambdaWrapper implements Function2 {
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    CommonViews.habitCard(habit, onClick, onChange, composer, ChangedFlags.update(49));
+                    CommonViews.habitCard(habit, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             // Section: the section model, the click callback from thirdArg and the change callback
@@ -1183,13 +1218,13 @@ public final class LambdaWrapper implements Function2 {
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Sections.section(section, onClick, onChange, composer, ChangedFlags.update(385));
+                    Sections.section(section, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 17:
                 return entryDialogButton(input, input2);
             // Chart: the data, range and style are passed on with the fixed flags
-            // ChangedFlags.update(3073).
+            // RecomposeScopeImplKt.updateChangedFlags(3073).
             case 18:
                 {
                     ChartData data = (ChartData) first;
@@ -1197,7 +1232,7 @@ public final class LambdaWrapper implements Function2 {
                     ChartStyle style = (ChartStyle) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Charts.chart(data, range, style, composer, ChangedFlags.update(3073));
+                    Charts.chart(data, range, style, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 19:
@@ -1255,14 +1290,14 @@ public final class LambdaWrapper implements Function2 {
                         Class stateClass = HostState.STATE_CLASS;
                         // Both launched blocks take the same state as key; the first uses the
                         // lambda built with tag 0 and the second the one built with tag 1.
-                        Effects.launched(block, composer, state);
+                        EffectsKt.LaunchedEffect(state, block, composer, 0);
                         boolean controllerChanged2 = composer.changedInstance(controller);
                         Object effect2 = composer.rememberedValue();
                         if (controllerChanged2 || effect2 == empty) {
                             effect2 = new HostEffectLambda(controller, null, (byte) 1);
                             composer.updateRememberedValue(effect2);
                         }
-                        Effects.launched((Function2) effect2, composer, state);
+                        EffectsKt.LaunchedEffect(state, (Function2) effect2, composer, 0);
                         host.show(state, content, composer, 520);
                     } else {
                         composer.skipToGroupEnd();

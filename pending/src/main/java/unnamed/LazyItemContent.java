@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -113,7 +116,7 @@ public final class LazyItemContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int start;
             {
-                AnnotatedText annotatedText = selectionState.text;
+                AnnotatedString annotatedText = selectionState.text;
                 {
                     int index = this.index;
                     // mode and index are validated before any layout state is built from them.
@@ -132,7 +135,7 @@ public final class LazyItemContent implements Function2 {
                     // otherwise the same instance is reused across recompositions.
                     boolean startedGroup = composer.changed(content);
                     Object rememberedIndex = composer.rememberedValue();
-                    if (startedGroup || rememberedIndex == ComposerConstants.EMPTY) {
+                    if (startedGroup || rememberedIndex == Composer.Companion.getEmpty()) {
                         rememberedIndex = new Syncer(content, (byte) 18);
                         composer.updateRememberedValue(rememberedIndex);
                     }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,14 +51,14 @@ public final class ModifierLambda implements Function3 {
                     Object obj = cached;
                     // The MapHost is created once, when the slot holds the EMPTY sentinel, and the
                     // same instance is returned on every later pass.
-                    if (cached == ComposerConstants.EMPTY) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         MapHost compute = new MapHost();
                         composer.updateRememberedValue(compute);
                         obj = compute;
                     }
                     MapHost compute1 = (MapHost) obj;
                     Modifier combined = ModifierFactory.create(scheme, compute1, permState).then(new HostModifier(enabled, compute1, null, enabledEnd, shape, (Function0) permType));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return combined;
                 }
             default:
@@ -65,14 +68,14 @@ public final class ModifierLambda implements Function3 {
                     composer.startReplaceGroup(-1525724089);
                     Object cached1 = composer.rememberedValue();
                     Object obj1 = cached1;
-                    if (cached1 == ComposerConstants.EMPTY) {
+                    if (cached1 == Composer.Companion.getEmpty()) {
                         MapHost compute2 = new MapHost();
                         composer.updateRememberedValue(compute2);
                         obj1 = compute2;
                     }
                     MapHost compute3 = (MapHost) obj1;
                     Modifier combined2 = ModifierFactory.create(scheme, compute3, permState).then(new HostModifier2(enabled, compute3, null, enabledEnd, shape, (Function1) permType));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return combined2;
                 }
         }

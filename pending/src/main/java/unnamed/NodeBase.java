@@ -6,8 +6,13 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 public abstract class NodeBase {
    public long getTimeoutMillis() {
       // The default timeout is 1000 milliseconds.
@@ -34,7 +39,7 @@ public abstract class NodeBase {
    /**
     * Unlike measure, this receives the previous q82 instead of content.
     */
-   public abstract q82 remeasure(y50 owner, vd3 scope, q82 previous);
+   public abstract MeasureResult remeasure(y50 owner, MeasureScope scope, MeasureResult previous);
 
    public abstract void apply(y50 owner, Function2 content);
 
@@ -44,14 +49,14 @@ public abstract class NodeBase {
 
    public abstract qv createSpec(al1 reference);
 
-   public il2 getDefaultTransition() {
+   public CompositionLocalMap getDefaultTransition() {
       return t50.a;
    }
 
    public void collectKeys(Set set) {
    }
 
-   public abstract void applyChanges(vw2 change);
+   public abstract void applyChanges(RecomposeScopeImpl change);
 
    public abstract a72 createInterceptor(b72 source);
 
@@ -66,14 +71,14 @@ public abstract class NodeBase {
       return false;
    }
 
-   public abstract q82 measure(y50 owner, vd3 scope, Function2 content);
+   public abstract MeasureResult measure(y50 owner, MeasureScope scope, Function2 content);
 
-   public void onUpdate(w51 composer) {
+   public void onUpdate(Composer composer) {
    }
 
    public abstract k90 getKeyInfo();
 
-   public void onAttach(w51 composer) {
+   public void onAttach(Composer composer) {
    }
 
    public abstract void dispose(y50 owner);

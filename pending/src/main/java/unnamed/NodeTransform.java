@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.landanix.friends.R;
+import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

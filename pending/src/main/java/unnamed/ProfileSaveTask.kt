@@ -94,16 +94,16 @@ class ProfileSaveTask private constructor(
                 val cacheEntry = CacheEntry(
                     accountId, name, description, locale, selected, tagsRaw, extras, reference, label
                 )
-                val saved = UserDirectory.syncGroup(AppStore.instance, cacheEntry, resultField as Boolean?)
+                val saved = UserDirectory.syncGroup(AppCache, cacheEntry, resultField as Boolean?)
                 statusField.value = saved as String
                 // Loading is cleared whatever the outcome.
                 loadingField.value = false
                 if (statusField.value as String? == null) {
-                    AppNavigator.popBack()
+                    ClipStore.navigateBack()
                     // A new entry also opens its detail screen after leaving this one; an edited
                     // one only pops back.
                     if (entry == null) {
-                        AppNavigator.backStack.add(DetailRoute(accountId))
+                        ClipStore.backStack.add(GroupRoute(accountId))
                     }
                 }
             }
@@ -148,14 +148,14 @@ class ProfileSaveTask private constructor(
                     savePollDate
                 )
 
-                val saved = PollScreens.submit(AppStore.instance, poll)
+                val saved = PollScreens.submit(AppCache, poll)
                 loadingField.value = saved as String
                 (resultField as ValueState<Any?>).value = false
                 // On success, the routes matched by RouteFilter(29) are removed and the plan tab
                 // is selected.
                 if (loadingField.value as String? == null) {
-                    ListOps.removeWhere(AppNavigator.backStack, RouteFilter(29))
-                    AppNavigator.currentTab.value = "plan"
+                    ListOps.removeWhere(ClipStore.backStack, RouteFilter(29))
+                    ClipStore.currentTab.value = "plan"
                 }
             }
         }

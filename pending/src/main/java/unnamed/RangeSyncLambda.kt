@@ -4,14 +4,15 @@
  */
 package unnamed
 
+import androidx.compose.runtime.State
 
 import kotlinx.coroutines.CoroutineScope
 class RangeSyncLambda(
     val target: DragTarget,
     val amount: Float,
     val enabled: Boolean,
-    val offsetState: StateValue,
-    val sizeState: StateValue
+    val offsetState: State,
+    val sizeState: State
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -14,6 +14,40 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -26,17 +60,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 public final class ReactionBubblesContent implements Function3 {
     public final ArrayList $items;
-    public final MutableValue $bubbleCount;
-    public final MutableValue $bubbleShift;
+    public final MutableState $bubbleCount;
+    public final MutableState $bubbleShift;
     public final String $currentUserId;
-    public final MutableValue $hasAppeared;
+    public final MutableState $hasAppeared;
     public final boolean $isInteractive;
     public final AnimatedValue $progress;
     public final Function1 $scale;
-    public final AnimatedState $shapeState;
-    public final AnimatedState $scaleState;
+    public final State $shapeState;
+    public final State $scaleState;
 
-    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableValue hasAppeared, AnimatedValue progress, boolean isInteractive, Function1 scale, AnimatedState shapeState, MutableValue bubbleCount, MutableValue bubbleShift, AnimatedState scaleState) {
+    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableState hasAppeared, AnimatedValue progress, boolean isInteractive, Function1 scale, State shapeState, MutableState bubbleCount, MutableState bubbleShift, State scaleState) {
         this.$items = items;
         this.$currentUserId = currentUserId;
         this.$hasAppeared = hasAppeared;
@@ -52,9 +86,9 @@ public final class ReactionBubblesContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintScope scope = (ConstraintScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        BoxAlignment labelAlignment = AlignmentDefaults.TOP_CENTER;
+        Alignment labelAlignment = Alignment.Companion.getTopCenter();
         // Bits 1–2 of the changed flags describe scope. When the caller left them zero, the
         // composer is asked, and 4 (changed) or 2 (unchanged) is OR-ed in.
         if ((intValue & 6) == 0) {
@@ -142,9 +176,9 @@ public final class ReactionBubblesContent implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The track is full width and 8 dp tall, with padding, filled with the accent colour
             // at 8% alpha in a circle shape. It is emitted before any bubble.
-            UiModifier bubblesHost = SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 8.0f);
+            Modifier bubblesHost = SizeKt.height(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 8.0f);
             SharedPreferences sharedPreferences = ThemeColors.prefs;
-            BoxLayouts.box(BackgroundModifiers.background(bubblesHost, ColorBuilder.withAlpha(0.08f, ThemeColors.accent()), CommonShapes.CIRCLE), composer, 0);
+            BoxKt.Box(BackgroundKt.background(bubblesHost, Color.copy(0.08f, ThemeColors.accent()), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             ArrayList list = new ArrayList();
             // Two filtering passes put the non-highlighted bubbles first and the highlighted ones
             // after, keeping the order within each group.
@@ -177,98 +211,98 @@ public final class ReactionBubblesContent implements Function3 {
                 // The target offset is 0 until $hasAppeared turns true, then it is the placed
                 // offset, so the spring moves each bubble out from the start of the track.
                 float elapsedMs = (!((Boolean) this.$hasAppeared.getValue()).booleanValue() ? 0.0f : it.offset + 0.0f);
-                AnimatedState ptsOffset = StateAnimations.animateDp(elapsedMs, AnimationSpecs.spring(0.62f, 200.0f, null, 4), composer, 432, 8);
+                State ptsOffset = StateAnimations.animateDp(elapsedMs, AnimationSpecs.spring(0.62f, 200.0f, null, 4), composer, 432, 8);
                 // The displayed points move toward entry.points over a 700 ms tween. The label
                 // text reads this animated value, not the raw score.
-                AnimatedState ptsOffset2 = StateAnimations.animateFloat((float) entry.points, AnimationSpecs.tween(700, 6, null), "points", composer, 3120, 20);
-                UiModifier bubblesHost2 = SizeModifiers.width(OffsetModifiers.offset(modifier, ((DpValue) ptsOffset.getValue()).value, 0.0f, 2), 40.0f);
+                State ptsOffset2 = StateAnimations.animateFloat((float) entry.points, AnimationSpecs.tween(700, 6, null), "points", composer, 3120, 20);
+                Modifier bubblesHost2 = SizeKt.width(OffsetKt.offset$default(modifier, ((DpValue) ptsOffset.getValue()).value, 0.0f, 2), 40.0f);
                 String str3 = this.$currentUserId;
                 // z-index is 3 for highlighted entries, 2 when the entry id equals $currentUserId,
                 // and 1 otherwise.
-                UiModifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Intrinsics.areEqual(str2, str3) ? 2.0f : 1.0f));
+                Modifier bubbleSizeMod = bubblesHost2.then(new ZIndexElement(isCurrentUser ? 3.0f : Intrinsics.areEqual(str2, str3) ? 2.0f : 1.0f));
                 boolean entryChanged = composer.changedInstance(entry);
                 Object semanticsBlock = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The semantics lambda is rebuilt only when entry is a different instance or
                 // nothing is remembered yet. Otherwise the remembered one is reused.
                 if (entryChanged || semanticsBlock == empty) {
                     semanticsBlock = new BoundLambda(entry, (byte) 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier clickableBubbles = SemanticsModifiers.semantics(bubbleSizeMod, false, (Function1) semanticsBlock);
-                AlignmentKey rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
-                RowLayout rowPolicy = RowComposables.rowMeasurePolicy(new BorderSpec(1.0f, true, new ErrorReporter((byte) 2)), rowAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocalMap();
-                UiModifier rowModifier = ModifierUtils.materialize(composer, clickableBubbles);
-                NodeFactory.INSTANCE.getClass();
+                Modifier clickableBubbles = SemanticsModifierKt.semantics(bubbleSizeMod, false, (Function1) semanticsBlock);
+                Alignment rowAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(1.0f, true, new ErrorReporter((byte) 2)), rowAlignment, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableBubbles);
+                ComposeUiNode.Companion.getClass();
                 // Emits the row node for this bubble. When not inserting, the existing node is
                 // reused, and its measure policy, locals, key hash and modifier are set in that
                 // order. The halo box and the avatar box below follow the same pattern.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
-                NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+                boolean inserting = composer.getInserting();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(setLocals, composer, rowLocals);
                 Integer rowKey = rowKeyHash;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeUpdater.set(setKeyHash, composer, rowKey);
-                NodeUpdater.commit(composer);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                NodeUpdater.set(setModifier, composer, rowModifier);
-                BoxAlignment boxAlignment = AlignmentDefaults.BOTTOM_CENTER;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Updater.set(setKeyHash, composer, rowKey);
+                Updater.init(composer);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(setModifier, composer, rowModifier);
+                Alignment boxAlignment = Alignment.Companion.getBottomCenter();
                 // The 40 dp halo box aligns its content to bottom centre and holds the ring, the
                 // avatar box, the crown and the gain badge. It is closed by the second
                 // endGroup(true) after the avatar.
-                UiModifier haloModifier = SizeModifiers.size(modifier, 40.0f);
-                MeasureRule haloPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-                int haloKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues haloLocals = composer.currentLocalMap();
-                UiModifier haloMaterialized = ModifierUtils.materialize(composer, haloModifier);
+                Modifier haloModifier = SizeKt.size(modifier, 40.0f);
+                MeasurePolicy haloPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                int haloKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap haloLocals = composer.getCurrentCompositionLocalMap();
+                Modifier haloMaterialized = ComposedModifierKt.materializeModifier(composer, haloModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, haloPolicy);
-                NodeUpdater.set(setLocals, composer, haloLocals);
+                Updater.set(setMeasurePolicy, composer, haloPolicy);
+                Updater.set(setLocals, composer, haloLocals);
                 ComposeEmitter.setCompositeKeyHash(haloKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, haloMaterialized);
+                Updater.set(setModifier, composer, haloMaterialized);
                 AnimatedValue progress;
                 // The ring shows only for a highlighted entry while progress is strictly between 0
                 // and 1. It grows to 1 + 1.1t and fades to an alpha of (1 − t) · 0.7 in the entry
                 // colour, so t = 0.5 gives scale 1.55 and alpha 0.35.
                 if (isCurrentUser && ((Number) (progress = this.$progress).getCurrent()).floatValue() > 0.0f && ((Number) progress.getCurrent()).floatValue() < 1.0f) {
                     composer.startReplaceGroup(-1044313081);
-                    UiModifier pbMod = SizeModifiers.size(modifier, 40.0f);
+                    Modifier pbMod = SizeKt.size(modifier, 40.0f);
                     float t = ((Number) progress.getCurrent()).floatValue();
                     float scale = (t * 1.1f) + 1.0f;
-                    BoxLayouts.box(BorderModifiers.border(ScaleModifiers.scale(pbMod, scale, scale), 3.0f, ColorBuilder.withAlpha((1.0f - ((Number) progress.getCurrent()).floatValue()) * 0.7f, parseColor), CommonShapes.CIRCLE), composer, 0);
+                    BoxKt.Box(BorderKt.border(ScaleKt.scale(pbMod, scale, scale), 3.0f, Color.copy((1.0f - ((Number) progress.getCurrent()).floatValue()) * 0.7f, parseColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 } else {
                     composer.startReplaceGroup(1986162594);
                 }
                 // Both branches opened a keyed replace group, so this single end closes whichever
                 // one ran.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Only the highlighted bubble follows the scale in $shapeState; the others stay at
                 // 1.
                 float scaleVal = (isCurrentUser ? ((Number) this.$shapeState.getValue()).floatValue() : 1.0f);
-                UiModifier bubbleBlurState = ScaleModifiers.scale(modifier, scaleVal, scaleVal);
-                RoundShape circle = CommonShapes.CIRCLE;
+                Modifier bubbleBlurState = ScaleKt.scale(modifier, scaleVal, scaleVal);
+                Shape circle = RoundedCornerShapeKt.getCircleShape();
                 // A shadow comes first. Highlighted entries then get a 2 dp border in the entry
                 // colour with 3 dp inner padding. Everything is clipped to a circle before the
                 // surface background is applied.
-                UiModifier bubbleSizeRadius2 = ClipModifiers.clip(ShadowModifiers.shadow(bubbleBlurState, 3.0f, circle, 0L, 0L, 28).then(isCurrentUser ? PaddingModifiers.paddingAll(BorderModifiers.border(modifier, 2.0f, parseColor, circle), 3.0f) : modifier), circle);
+                Modifier bubbleSizeRadius2 = ClipKt.clip(ShadowKt.shadow$default(bubbleBlurState, 3.0f, circle, 0L, 0L, 28).then(isCurrentUser ? PaddingKt.padding(BorderKt.border(modifier, 2.0f, parseColor, circle), 3.0f) : modifier), circle);
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                bubbleBlurState = BackgroundModifiers.background(bubbleSizeRadius2, ThemeColors.surface(), ShapeSet.RECTANGLE);
+                bubbleBlurState = BackgroundKt.background(bubbleSizeRadius2, ThemeColors.surface(), RectangleShapeKt.getRectangleShape());
                 boolean clickEnabled;
                 // Clicks are enabled only when $isInteractive is true and the entry is not
                 // highlighted.
@@ -287,68 +321,68 @@ public final class ReactionBubblesContent implements Function3 {
                     clickBlock = new ClickLambda(onClick, entry, (byte) 17);
                     composer.updateRememberedValue(clickBlock);
                 }
-                UiModifier bubbleGlowOffset2 = ClickModifiers.clickable(bubbleBlurState, clickEnabled, null, (Function0) clickBlock, 14);
-                MeasureRule avatarPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.CENTER, false);
-                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues avatarLocals = composer.currentLocalMap();
-                UiModifier avatarModifier = ModifierUtils.materialize(composer, bubbleGlowOffset2);
+                Modifier bubbleGlowOffset2 = ClickableKt.clickable$default(bubbleBlurState, clickEnabled, null, (Function0) clickBlock, 14);
+                MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, bubbleGlowOffset2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, avatarPolicy);
-                NodeUpdater.set(setLocals, composer, avatarLocals);
+                Updater.set(setMeasurePolicy, composer, avatarPolicy);
+                Updater.set(setLocals, composer, avatarLocals);
                 ComposeEmitter.setCompositeKeyHash(avatarKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, avatarModifier);
+                Updater.set(setModifier, composer, avatarModifier);
                 // Highlighted entries pass 28, and all others pass 30, as the second argument of
                 // playerAvatar.
                 float textYOffset = isCurrentUser ? 28.0f : 30.0f;
                 BoundsCompanion companion = Bounds.Companion;
                 Avatars.playerAvatar(entry, textYOffset, composer, 8);
                 // Closes the avatar box node.
-                composer.endGroup(true);
+                composer.endNode();
                 boolean isLeader = Intrinsics.areEqual(str2, str3);
-                AlignScope alignScope = AlignScope.INSTANCE;
+                BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
                 // When the entry id equals $currentUserId, the crown text is aligned top centre in
                 // the halo box and raised 15 dp.
                 if (isLeader) {
                     composer.startReplaceGroup(1986886785);
-                    long glowPulse = DurationMillis.of(13);
-                    ButtonFactory.text("👑", OffsetModifiers.offset(alignScope.align(modifier, labelAlignment), 0.0f, -15.0f, 1), 0L, glowPulse, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
+                    long glowPulse = TextUnitKt.getSp(13);
+                    TextKt.Text("👑", OffsetKt.offset$default(alignScope.align(modifier, labelAlignment), 0.0f, -15.0f, 1), 0L, glowPulse, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                 } else {
                     composer.startReplaceGroup(1986980002);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (isCurrentUser) {
                     composer.startReplaceGroup(1987052480);
                     // The gain badge shows "+" and the formatted $bubbleCount. It is raised 34 dp
                     // when $bubbleShift is true and 24 dp otherwise. Its alpha equals the value s
                     // of $scaleState and its scale is 0.4 + 0.6s, so s = 0.5 gives 0.7.
                     String gained = "+".concat(TaskUtils.formatCount(((Number) this.$bubbleCount.getValue()).doubleValue()));
-                    long gainedSize = DurationMillis.of(14);
-                    TextStyles gainedWeight = TextStyles.BOLD;
-                    UiModifier gainedOffset = OffsetModifiers.offset(alignScope.align(modifier, labelAlignment), 0.0f, ((Boolean) this.$bubbleShift.getValue()).booleanValue() ? -34.0f : -24.0f, 1);
-                    AnimatedState scaleState = this.$scaleState;
-                    UiModifier gainedAlpha = AlphaModifiers.alpha(gainedOffset, ((Number) scaleState.getValue()).floatValue());
+                    long gainedSize = TextUnitKt.getSp(14);
+                    TextStyles gainedWeight = FontWeight.Companion.getBold();
+                    Modifier gainedOffset = OffsetKt.offset$default(alignScope.align(modifier, labelAlignment), 0.0f, ((Boolean) this.$bubbleShift.getValue()).booleanValue() ? -34.0f : -24.0f, 1);
+                    State scaleState = this.$scaleState;
+                    Modifier gainedAlpha = AlphaKt.alpha(gainedOffset, ((Number) scaleState.getValue()).floatValue());
                     float gainedScale = ((Number) scaleState.getValue()).floatValue() * 0.6f + 0.4f;
-                    ButtonFactory.text(gained, PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ShadowModifiers.shadow(ScaleModifiers.scale(gainedAlpha, gainedScale, gainedScale), 6.0f, circle, 0L, -54095357906255872L, 12), -54095357906255872L, circle), 8.0f, 3.0f), -69788081779113984L, gainedSize, gainedWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597824, 27648, 237480);
-                    composer.endGroup(false);
+                    TextKt.Text(gained, PaddingKt.padding(BackgroundKt.background(ShadowKt.shadow$default(ScaleKt.scale(gainedAlpha, gainedScale, gainedScale), 6.0f, circle, 0L, -54095357906255872L, 12), -54095357906255872L, circle), 8.0f, 3.0f), -69788081779113984L, gainedSize, gainedWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597824, 27648, 237480);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1987506754);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the halo box, so the points text that follows is the row's second child.
-                composer.endGroup(true);
+                composer.endNode();
                 String formatted = TaskUtils.formatCount(((Number) ptsOffset2.getValue()).floatValue());
-                long pointsSize = DurationMillis.of(12);
-                TextStyles pointsWeight = TextStyles.BOLD;
+                long pointsSize = TextUnitKt.getSp(12);
+                TextStyles pointsWeight = FontWeight.Companion.getBold();
                 long pointsColor = isCurrentUser ? ThemeColors.accent() : ThemeColors.muted();
                 // A hidden label gets alpha 0 instead of being left out, so it still takes its
                 // space and every row emits the same children.
-                ButtonFactory.text(formatted, AlphaModifiers.alpha(modifier, it.labelVisible ? 1.0f : 0.0f), pointsColor, pointsSize, pointsWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
-                composer.endGroup(true);
+                TextKt.Text(formatted, AlphaKt.alpha(modifier, it.labelVisible ? 1.0f : 0.0f), pointsColor, pointsSize, pointsWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
+                composer.endNode();
                 idx = bubbleIndex;
             }
         } else {

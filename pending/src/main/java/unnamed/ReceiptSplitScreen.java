@@ -28,18 +28,64 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BackgroundKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.text.StringsKt;
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 /**
  * Holds only static composable functions and helpers. Nothing is instantiated or kept in fields,
  * so all screen state lives in the composer's remembered slots.
@@ -54,13 +100,13 @@ public abstract class ReceiptSplitScreen {
      * optional source dialog.
      */
     public static final void ReceiptSplitScreen(ReceiptInput input, Composer composer, int changed) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
-        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-        VerticalAlignment top = AlignmentDefaults.TOP;
-        HorizontalAlignment start = AlignmentDefaults.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment top = Alignment.Companion.getTop();
+        Alignment start = Alignment.Companion.getStart();
         // Opens the restart group that endRestartGroup closes at the bottom. On the early return
         // for a missing user, this group is closed inside that branch instead.
         composer.startRestartGroup(-772056659);
@@ -81,7 +127,7 @@ public abstract class ReceiptSplitScreen {
             } else {
                 userId = null;
             }
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With no signed-in user, only one remembered ScopeBlock effect is run. The restart
             // group is then closed here and the method returns before any form state slot is
             // created. Both paths return, but the restart block is registered first, so the screen
@@ -95,9 +141,9 @@ public abstract class ReceiptSplitScreen {
                 }
                 // The remembered block is created once, with byte tag 4, and reused on later runs.
                 // runEffect is keyed on Unit.INSTANCE, so the key never changes between runs.
-                EffectHelpers.runEffect((EffectBlock) block, composer, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) block, composer, 0);
                 composer.endReplaceableGroup();
-                Subscription earlyScope = composer.endRestartGroup();
+                RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.updateScope(new ReceiptScreenBlock(input, changed, (byte) 0));
                     return;
@@ -114,7 +160,7 @@ public abstract class ReceiptSplitScreen {
             // break the casts.
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectHelpers.rememberScope(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope scope = (CoroutineScope) scopeHolder;
@@ -132,16 +178,16 @@ public abstract class ReceiptSplitScreen {
             ArrayList groups = TextFormatters.groupsOfType(IconType.MONEY);
             Object descriptionHolder = composer.rememberedValue();
             if (descriptionHolder == empty) {
-                descriptionHolder = StateFactory.mutableStateOf("");
+                descriptionHolder = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(descriptionHolder);
             }
-            MutableValue description = (MutableValue) descriptionHolder;
+            MutableState description = (MutableState) descriptionHolder;
             Object totalTextHolder = composer.rememberedValue();
             if (totalTextHolder == empty) {
-                totalTextHolder = StateFactory.mutableStateOf("");
+                totalTextHolder = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(totalTextHolder);
             }
-            MutableValue totalText = (MutableValue) totalTextHolder;
+            MutableState totalText = (MutableState) totalTextHolder;
             // The initial group is chosen only when the slot is first filled. The input's groupId
             // wins; otherwise the first entry of groups is used; otherwise null, which the "Ohne
             // Gruppe" chip shows as selected.
@@ -156,75 +202,75 @@ public abstract class ReceiptSplitScreen {
                         initialGroup = null;
                     }
                 }
-                groupHolder = StateFactory.mutableStateOf(initialGroup);
+                groupHolder = SnapshotStateKt.mutableStateOf(initialGroup);
                 composer.updateRememberedValue(groupHolder);
             }
-            MutableValue groupId = (MutableValue) groupHolder;
+            MutableState groupId = (MutableState) groupHolder;
             // The payer starts as the current user. The UserEffect further down can change it when
             // the member list changes.
             Object paidByHolder = composer.rememberedValue();
             if (paidByHolder == empty) {
-                paidByHolder = StateFactory.mutableStateOf(userId);
+                paidByHolder = SnapshotStateKt.mutableStateOf(userId);
                 composer.updateRememberedValue(paidByHolder);
             }
-            MutableValue paidBy = (MutableValue) paidByHolder;
+            MutableState paidBy = (MutableState) paidByHolder;
             // equalMode is kept in a local because the member rows later compare the current mode
             // against it to decide whether a share field is shown.
             Object modeHolder = composer.rememberedValue();
             SplitMode equalMode = SplitMode.EQUAL;
             if (modeHolder == empty) {
-                modeHolder = StateFactory.mutableStateOf(equalMode);
+                modeHolder = SnapshotStateKt.mutableStateOf(equalMode);
                 composer.updateRememberedValue(modeHolder);
             }
-            MutableValue splitMode = (MutableValue) modeHolder;
+            MutableState splitMode = (MutableState) modeHolder;
             // shareInputs maps member id to the raw text typed into that member's share field. It
             // starts as the shared empty map and is replaced, not mutated, by the callbacks that
             // hold it.
             Object sharesHolder = composer.rememberedValue();
             if (sharesHolder == empty) {
-                sharesHolder = StateFactory.mutableStateOf(MapsKt.emptyMap());
+                sharesHolder = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap());
                 composer.updateRememberedValue(sharesHolder);
             }
-            MutableValue shareInputs = (MutableValue) sharesHolder;
+            MutableState shareInputs = (MutableState) sharesHolder;
             // saving and scanning both block the save button while true. scanning also disables
             // the scan button and changes the receipt row label.
             Object savingHolder = composer.rememberedValue();
             if (savingHolder == empty) {
-                savingHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                savingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingHolder);
             }
-            MutableValue saving = (MutableValue) savingHolder;
+            MutableState saving = (MutableState) savingHolder;
             // The error state holds a message or null. The receipt and save callbacks receive it
             // and may set it; the form shows it with a warning prefix near the bottom.
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = StateFactory.mutableStateOf(null);
+                errorHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(errorHolder);
             }
-            MutableValue error = (MutableValue) errorHolder;
+            MutableState error = (MutableState) errorHolder;
             // receiptItems holds PaymentSummary entries read from a receipt. When the list is
             // non-empty, it replaces the typed total, hides the split mode chips and share fields,
             // and makes the per-item participant chips decide who is assigned.
             Object itemsHolder = composer.rememberedValue();
             if (itemsHolder == empty) {
-                itemsHolder = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                itemsHolder = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(itemsHolder);
             }
-            MutableValue receiptItems = (MutableValue) itemsHolder;
+            MutableState receiptItems = (MutableState) itemsHolder;
             Object scanningHolder = composer.rememberedValue();
             if (scanningHolder == empty) {
-                scanningHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                scanningHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(scanningHolder);
             }
-            MutableValue scanning = (MutableValue) scanningHolder;
+            MutableState scanning = (MutableState) scanningHolder;
             // Controls the source dialog with the camera and gallery buttons. The scan button sets
             // it, and the dialog's dismiss callback resets it.
             Object dialogHolder = composer.rememberedValue();
             if (dialogHolder == empty) {
-                dialogHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                dialogHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogHolder);
             }
-            MutableValue showSourceDialog = (MutableValue) dialogHolder;
+            MutableState showSourceDialog = (MutableState) dialogHolder;
             // The Context is read from the composition locals on every run. Only the file and uri
             // derived from it are remembered.
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
@@ -247,7 +293,7 @@ public abstract class ReceiptSplitScreen {
             // Members are recomputed when the selected group id changes or when AppCache.getCache
             // returns a different object. On other runs the remembered list is reused.
             String selectedGroup = (String) groupId.getValue();
-            ClipState clip = AppCache.getCache();
+            AppState clip = AppCache.getCache();
             boolean membersChanged = composer.changed(selectedGroup) | composer.changed(clip);
             Object membersHolder = composer.rememberedValue();
             if (membersChanged || membersHolder == empty) {
@@ -279,10 +325,10 @@ public abstract class ReceiptSplitScreen {
             boolean selectionChanged = composer.changed((String) groupId.getValue());
             Object selectionHolder = composer.rememberedValue();
             if (selectionChanged || selectionHolder == empty) {
-                selectionHolder = StateFactory.mutableStateOf(CollectionsKt.toSet(members));
+                selectionHolder = SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(members));
                 composer.updateRememberedValue(selectionHolder);
             }
-            MutableValue selectedMembers = (MutableValue) selectionHolder;
+            MutableState selectedMembers = (MutableState) selectionHolder;
             // The UserEffect is rebuilt when the member list instance or the user id changes. It
             // receives paidBy, and runEffect is keyed on members.
             boolean effectChanged = composer.changedInstance(members) | composer.changed(userId);
@@ -291,7 +337,7 @@ public abstract class ReceiptSplitScreen {
                 effectHolder = new UserEffect(members, userId, paidBy, null, (byte) 4);
                 composer.updateRememberedValue(effectHolder);
             }
-            EffectHelpers.runEffect((EffectBlock) effectHolder, composer, members);
+            EffectsKt.LaunchedEffect(members, (EffectBlock) effectHolder, composer, 0);
             // participants keeps the order of members but only those in the selection. If members
             // are [a, b, c] and b is unchecked, participants is [a, c].
             ArrayList participants = new ArrayList<>();
@@ -327,7 +373,7 @@ public abstract class ReceiptSplitScreen {
                         description, file);
                 composer.updateRememberedValue(cameraCallback);
             }
-            Measured cameraLauncher = Layouts.layoutWith(cameraContract, (ClickLambda) cameraCallback, composer, 0);
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (ClickLambda) cameraCallback, composer, 0);
             // The gallery launcher mirrors the camera one but does not capture the uri. That is
             // why uri is missing from its change check.
             BackgroundModifiers galleryContract = new BackgroundModifiers((byte) 1);
@@ -339,7 +385,7 @@ public abstract class ReceiptSplitScreen {
                         description, file);
                 composer.updateRememberedValue(galleryCallback);
             }
-            Measured galleryLauncher = Layouts.layoutWith(galleryContract, (ClickLambda) galleryCallback, composer, 0);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (ClickLambda) galleryCallback, composer, 0);
             // A LinkedHashMap keeps participants in display order. The nested helpers only size it
             // from the participant count, with 10 used when the size is unknown.
             LinkedHashMap shares = new LinkedHashMap<>(
@@ -523,75 +569,75 @@ public abstract class ReceiptSplitScreen {
             // then set policy, locals, hash and modifier. The matching endNode calls must close
             // nodes in reverse order.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier screenModifier = TextStyles.fillSize(emptyModifier);
-            SharedPreferences colorPrefs = AppColors.prefs;
+            Modifier screenModifier = SizeKt.fillMaxSize(emptyModifier);
+            SharedPreferences colorPrefs = ThemeColors.prefs;
             // The root column fills the screen over the secondary color, and then gets padding for
             // the system bars and the IME. Padding is applied after the background, so the
             // background sits inside the padded area.
             Modifier rootModifier = InsetPadding.imePadding(
-                    InsetPadding.systemBarsPadding(BackgroundModifiers.background(AppColors.getSecondaryColor(), screenModifier)));
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-            int rootHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext rootLocals = composer.currentCompositionLocalScope();
-            Modifier rootMaterialized = NodeFactory.composeModifier(composer, rootModifier);
+                    InsetPadding.systemBarsPadding(BackgroundKt.background(ThemeColors.getSecondaryColor(), screenModifier)));
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             // On the first composition the composer inserts a new node; on later runs the node
             // already in that position is reused.
-            boolean insertRoot = NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer);
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean insertRoot = ComposeEmitter.startNode(ComposeUiNode.Companion, composer);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (insertRoot) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rootPolicy);
-            NodeUpdater.set(setLocals, composer, rootLocals);
-            NodeSupport.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            Updater.set(setPolicy, composer, rootPolicy);
+            Updater.set(setLocals, composer, rootLocals);
+            ComposeEmitter.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rootMaterialized);
             // The header is the first child of the root column. The scrollable content column
             // follows it, and the save button comes after that.
             ScreenHeaders.header("Ausgabe", null, composer, 6, 2);
             // The content column scrolls vertically, takes the remaining weight, has 14 of
             // horizontal padding and 12 at the bottom, and spaces its children 14 apart.
-            Modifier contentModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
-                    ScrollModifiers.verticalScroll(new MinSpecState(1.0F, true), ScrollModifiers.rememberScrollState(composer)),
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(
+                    ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(composer)),
                     14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int contentHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext contentLocals = composer.currentCompositionLocalScope();
-            Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocals, composer, contentLocals);
-            NodeSupport.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            Updater.set(setPolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
+            ComposeEmitter.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
             // This column groups the description field with either the read-only total or the
             // editable total field.
             Modifier amountModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-            ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int amountHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext amountLocals = composer.currentCompositionLocalScope();
-            Modifier amountMaterialized = NodeFactory.composeModifier(composer, amountModifier);
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, amountModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, amountPolicy);
-            NodeUpdater.set(setLocals, composer, amountLocals);
-            NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, amountMaterialized);
+            Updater.set(setPolicy, composer, amountPolicy);
+            Updater.set(setLocals, composer, amountLocals);
+            ComposeEmitter.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, amountMaterialized);
             String descriptionText = (String) description.getValue();
-            TextLayoutOptions descriptionOptions = new TextLayoutOptions(3, 0, 0, 126);
-            CornerShape descriptionShape = ColorPalette.cornerShape(16.0F);
-            Modifier descriptionModifier = TextStyles.weightFill(emptyModifier);
+            KeyboardOptions descriptionOptions = new KeyboardOptions(3, 0, 0, 126);
+            Shape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier);
             // The description callback captures only the description state holder, so it is
             // created once and never rebuilt.
             Object descriptionCallback = composer.rememberedValue();
@@ -608,19 +654,19 @@ public abstract class ReceiptSplitScreen {
             if (!valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(834505145);
                 String totalLabel = TextFormatters.formatEuroCents(total != null ? total.intValue() : 0);
-                long totalSize = DurationMillis.toSp(26);
-                FontWeights totalWeight = FontWeights.BOLD;
-                ButtonFactory.renderText(totalLabel, null, AppColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
+                long totalSize = TextUnitKt.getSp(26);
+                FontWeight totalWeight = FontWeight.Companion.getBold();
+                TextKt.Text(totalLabel, null, ThemeColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(834628618);
                 String totalInput = (String) totalText.getValue();
-                FieldTextStyle totalStyle = new FieldTextStyle(0L, DurationMillis.toSp(26), FontWeights.BOLD, 0L, 0, 0, 0L,
+                TextStyle totalStyle = new TextStyle(0L, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), 0L, 0, 0, 0L,
                         16777209);
-                TextLayoutOptions totalOptions = new TextLayoutOptions(0, 9, 0, 123);
-                CornerShape totalShape = ColorPalette.cornerShape(16.0F);
-                Modifier totalModifier = TextStyles.weightFill(emptyModifier);
+                KeyboardOptions totalOptions = new KeyboardOptions(0, 9, 0, 123);
+                Shape totalShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+                Modifier totalModifier = SizeKt.fillMaxWidth(emptyModifier);
                 // Like the description callback, this one is stored once because it only writes
                 // into totalText.
                 Object totalCallback = composer.rememberedValue();
@@ -637,44 +683,44 @@ public abstract class ReceiptSplitScreen {
             // content column.
             composer.endNode();
             Modifier sectionModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-            ColumnMeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int sectionHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext sectionLocals = composer.currentCompositionLocalScope();
-            Modifier sectionMaterialized = NodeFactory.composeModifier(composer, sectionModifier);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, sectionPolicy);
-            NodeUpdater.set(setLocals, composer, sectionLocals);
-            NodeSupport.setCompositeKeyHash(sectionHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, sectionMaterialized);
-            long sharedLabelSize = DurationMillis.toSp(13);
-            FontWeights sharedLabelWeight = FontWeights.SEMI_BOLD;
-            ButtonFactory.renderText("Geteilt mit", null, AppColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
+            Updater.set(setPolicy, composer, sectionPolicy);
+            Updater.set(setLocals, composer, sectionLocals);
+            ComposeEmitter.setCompositeKeyHash(sectionHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, sectionMaterialized);
+            long sharedLabelSize = TextUnitKt.getSp(13);
+            FontWeight sharedLabelWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text("Geteilt mit", null, ThemeColors.getOutlineColor(), sharedLabelSize, sharedLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The group chips sit in a horizontally scrolling row, so any number of groups fits
             // without wrapping.
-            Modifier groupRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                    ScrollModifiers.rememberScrollState(composer));
-            RowMeasurePolicy groupRowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-            int groupRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext groupRowLocals = composer.currentCompositionLocalScope();
-            Modifier groupRowMaterialized = NodeFactory.composeModifier(composer, groupRowModifier);
+            Modifier groupRowModifier = ScrollKt.horizontalScroll(emptyModifier,
+                    ScrollKt.rememberScrollState(composer));
+            MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+            int groupRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap groupRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier groupRowMaterialized = ComposedModifierKt.materializeModifier(composer, groupRowModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, groupRowPolicy);
-            NodeUpdater.set(setLocals, composer, groupRowLocals);
-            NodeSupport.setCompositeKeyHash(groupRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, groupRowMaterialized);
+            Updater.set(setPolicy, composer, groupRowPolicy);
+            Updater.set(setLocals, composer, groupRowLocals);
+            ComposeEmitter.setCompositeKeyHash(groupRowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, groupRowMaterialized);
             // The replaceable group around the loop keeps the chip slots together, so a change in
             // group count does not shift the slots read after the loop.
             composer.startReplaceableGroup(686842194);
@@ -710,27 +756,27 @@ public abstract class ReceiptSplitScreen {
             // Closes the group chip row; the payer label and payer row follow in the same section
             // column.
             composer.endNode();
-            long payerLabelSize = DurationMillis.toSp(13);
-            FontWeights payerLabelWeight = FontWeights.SEMI_BOLD;
-            SharedPreferences payerPrefs = AppColors.prefs;
-            ButtonFactory.renderText("Bezahlt hat", null, AppColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
+            long payerLabelSize = TextUnitKt.getSp(13);
+            FontWeight payerLabelWeight = FontWeight.Companion.getSemiBold();
+            SharedPreferences payerPrefs = ThemeColors.prefs;
+            TextKt.Text("Bezahlt hat", null, ThemeColors.getOutlineColor(), payerLabelSize, payerLabelWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-            Modifier payerRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                    ScrollModifiers.rememberScrollState(composer));
-            RowMeasurePolicy payerRowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-            int payerRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext payerRowLocals = composer.currentCompositionLocalScope();
-            Modifier payerRowMaterialized = NodeFactory.composeModifier(composer, payerRowModifier);
-            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+            Modifier payerRowModifier = ScrollKt.horizontalScroll(emptyModifier,
+                    ScrollKt.rememberScrollState(composer));
+            MeasurePolicy payerRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+            int payerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap payerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier payerRowMaterialized = ComposedModifierKt.materializeModifier(composer, payerRowModifier);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, payerRowPolicy);
-            NodeUpdater.set(setLocals, composer, payerRowLocals);
-            NodeSupport.setCompositeKeyHash(payerRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, payerRowMaterialized);
+            Updater.set(setPolicy, composer, payerRowPolicy);
+            Updater.set(setLocals, composer, payerRowLocals);
+            ComposeEmitter.setCompositeKeyHash(payerRowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, payerRowMaterialized);
             // Payer chips cover every member, not only the selected participants, so someone who
             // is unchecked can still be the payer.
             composer.startReplaceableGroup(140946595);
@@ -746,7 +792,7 @@ public abstract class ReceiptSplitScreen {
                 String memberId = (String) memberIterator.next();
                 if (!Intrinsics.areEqual(memberId, userId)) {
                     AppCache payerCache = AppCache.INSTANCE;
-                    payerLabel = AppCache.displayName(memberId);
+                    payerLabel = AppCache.getContactName(memberId);
                 }
                 boolean isPayer = Intrinsics.areEqual(memberId, (String) paidBy.getValue());
                 // The payer callback is rebuilt when the member id in this slot changes. It
@@ -768,20 +814,20 @@ public abstract class ReceiptSplitScreen {
             // the free width.
             composer.startReplaceableGroup(769322372);
             Modifier receiptRowModifier = CommonUi.paddingDefault(emptyModifier, 12.0F, 2);
-            RowMeasurePolicy receiptRowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int receiptRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext receiptRowLocals = composer.currentCompositionLocalScope();
-            Modifier receiptRowMaterialized = NodeFactory.composeModifier(composer, receiptRowModifier);
-            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+            MeasurePolicy receiptRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            int receiptRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap receiptRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier receiptRowMaterialized = ComposedModifierKt.materializeModifier(composer, receiptRowModifier);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, receiptRowPolicy);
-            NodeUpdater.set(setLocals, composer, receiptRowLocals);
-            NodeSupport.setCompositeKeyHash(receiptRowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, receiptRowMaterialized);
+            Updater.set(setPolicy, composer, receiptRowPolicy);
+            Updater.set(setLocals, composer, receiptRowLocals);
+            ComposeEmitter.setCompositeKeyHash(receiptRowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, receiptRowMaterialized);
             // The label has three cases: while scanning it shows a reading message; with items it
             // shows the item count, for example "3 Posten vom Kassenzettel" for three items;
             // otherwise it shows the plain receipt label.
@@ -789,10 +835,10 @@ public abstract class ReceiptSplitScreen {
                     : !valueAsList(receiptItems).isEmpty()
                             ? Strings.surround(valueAsList(receiptItems).size(), "\ud83e\uddfe  ", " Posten vom Kassenzettel")
                             : "\ud83e\uddfe  Kassenzettel";
-            long receiptLabelSize = DurationMillis.toSp(16);
-            SharedPreferences receiptPrefs = AppColors.prefs;
-            long receiptLabelColor = AppColors.getBaseColor();
-            ButtonFactory.renderText(receiptLabel, new MinSpecState(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
+            long receiptLabelSize = TextUnitKt.getSp(16);
+            SharedPreferences receiptPrefs = ThemeColors.prefs;
+            long receiptLabelColor = ThemeColors.getBaseColor();
+            TextKt.Text(receiptLabel, new LayoutWeightElement(1.0F, true), receiptLabelColor, receiptLabelSize, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             // With items, the row offers a clear button whose remembered callback is handed the
             // receiptItems holder. Without items, it offers the scan button.
@@ -803,7 +849,7 @@ public abstract class ReceiptSplitScreen {
                     clearCallback = new StateResetLambda(receiptItems, (byte) 23);
                     composer.updateRememberedValue(clearCallback);
                 }
-                Buttons.textButton((Function0) clearCallback, null, false, null, null, null,
+                ButtonKt.TextButton((Function0) clearCallback, null, false, null, null, null,
                         ComposableSingletons.CLEAR_RECEIPT_LABEL, composer, 805306374, 510);
                 composer.endReplaceableGroup();
             } else {
@@ -817,7 +863,7 @@ public abstract class ReceiptSplitScreen {
                     scanCallback = new StateResetLambda(showSourceDialog, (byte) 24);
                     composer.updateRememberedValue(scanCallback);
                 }
-                Buttons.textButton((Function0) scanCallback, null, scanEnabled, null, null, null,
+                ButtonKt.TextButton((Function0) scanCallback, null, scanEnabled, null, null, null,
                         ComposableSingletons.SCAN_RECEIPT_LABEL, composer, 805306374, 506);
                 composer.endReplaceableGroup();
             }
@@ -830,21 +876,21 @@ public abstract class ReceiptSplitScreen {
             if (!valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(-667893321);
                 Modifier itemsModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-                ColumnMeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(
-                        new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-                int itemsHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext itemsLocals = composer.currentCompositionLocalScope();
-                Modifier itemsMaterialized = NodeFactory.composeModifier(composer, itemsModifier);
+                MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                int itemsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemsMaterialized = ComposedModifierKt.materializeModifier(composer, itemsModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, itemsPolicy);
-                NodeUpdater.set(setLocals, composer, itemsLocals);
-                NodeSupport.setCompositeKeyHash(itemsHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, itemsMaterialized);
+                Updater.set(setPolicy, composer, itemsPolicy);
+                Updater.set(setLocals, composer, itemsLocals);
+                ComposeEmitter.setCompositeKeyHash(itemsHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, itemsMaterialized);
                 composer.startReplaceableGroup(-582728655);
                 Iterator receiptIterator = valueAsList(receiptItems).iterator();
                 int itemIndex = 0;
@@ -858,51 +904,51 @@ public abstract class ReceiptSplitScreen {
                         throw null;
                     }
                     PaymentSummary item = (PaymentSummary) itemObject;
-                    ColumnMeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-                    int itemHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                    CompositionContext itemLocals = composer.currentCompositionLocalScope();
-                    Modifier itemMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
-                    if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+                    int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, itemPolicy);
-                    NodeUpdater.set(setLocals, composer, itemLocals);
-                    NodeSupport.setCompositeKeyHash(itemHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, itemMaterialized);
-                    RowMeasurePolicy itemRowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                    int itemRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                    CompositionContext itemRowLocals = composer.currentCompositionLocalScope();
-                    Modifier itemRowMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
+                    Updater.set(setPolicy, composer, itemPolicy);
+                    Updater.set(setLocals, composer, itemLocals);
+                    ComposeEmitter.setCompositeKeyHash(itemHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, itemMaterialized);
+                    MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                    int itemRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier itemRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, itemRowPolicy);
-                    NodeUpdater.set(setLocals, composer, itemRowLocals);
-                    NodeSupport.setCompositeKeyHash(itemRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, itemRowMaterialized);
+                    Updater.set(setPolicy, composer, itemRowPolicy);
+                    Updater.set(setLocals, composer, itemRowLocals);
+                    ComposeEmitter.setCompositeKeyHash(itemRowHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, itemRowMaterialized);
                     String itemName = item.name;
                     Set itemParticipants = item.participantIds;
-                    long itemNameSize = DurationMillis.toSp(16);
-                    FontWeights itemNameWeight = FontWeights.MEDIUM;
-                    SharedPreferences itemPrefs = AppColors.prefs;
-                    long itemNameColor = AppColors.getBaseColor();
-                    ButtonFactory.renderText(itemName, new MinSpecState(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
+                    long itemNameSize = TextUnitKt.getSp(16);
+                    FontWeight itemNameWeight = FontWeight.MEDIUM;
+                    SharedPreferences itemPrefs = ThemeColors.prefs;
+                    long itemNameColor = ThemeColors.getBaseColor();
+                    TextKt.Text(itemName, new LayoutWeightElement(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
                     String itemAmount = TextFormatters.formatEuroCents(item.amountCents);
-                    long itemAmountSize = DurationMillis.toSp(16);
-                    FontWeights itemAmountWeight = FontWeights.SEMI_BOLD;
-                    ButtonFactory.renderText(itemAmount, null, AppColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
+                    long itemAmountSize = TextUnitKt.getSp(16);
+                    FontWeight itemAmountWeight = FontWeight.Companion.getSemiBold();
+                    TextKt.Text(itemAmount, null, ThemeColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    long removeSize = DurationMillis.toSp(14);
+                    long removeSize = TextUnitKt.getSp(14);
                     long removeColor = AppColors.getMutedColor();
-                    Modifier removeClip = ClipModifiers.clip(emptyModifier, ColorPalette.CIRCLE);
+                    Modifier removeClip = ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                     // The remove callback is keyed on the item index. After an item is removed,
                     // the rows that move up get callbacks for their new positions.
                     boolean indexChanged = composer.changed(itemIndex);
@@ -911,28 +957,28 @@ public abstract class ReceiptSplitScreen {
                         removeCallback = new RemoveItemLambda(receiptItems, itemIndex);
                         composer.updateRememberedValue(removeCallback);
                     }
-                    Modifier removeModifier = Paddings.paddingAll(
-                            ClickModifiers.clickable(removeClip, false, null, (Function0) removeCallback, 15), 6.0F);
-                    ButtonFactory.renderText("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
+                    Modifier removeModifier = PaddingKt.padding(
+                            ClickableKt.clickable$default(removeClip, false, null, (Function0) removeCallback, 15), 6.0F);
+                    TextKt.Text("\u2715", removeModifier, removeColor, removeSize, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24582, 0, 262120);
                     composer.endNode();
-                    Modifier chipRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                            ScrollModifiers.rememberScrollState(composer));
-                    RowMeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-                    int chipRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                    CompositionContext chipRowLocals = composer.currentCompositionLocalScope();
-                    Modifier chipRowMaterialized = NodeFactory.composeModifier(composer, chipRowModifier);
+                    Modifier chipRowModifier = ScrollKt.horizontalScroll(emptyModifier,
+                            ScrollKt.rememberScrollState(composer));
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                    int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, chipRowPolicy);
-                    NodeUpdater.set(setLocals, composer, chipRowLocals);
-                    NodeSupport.setCompositeKeyHash(chipRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, chipRowMaterialized);
+                    Updater.set(setPolicy, composer, chipRowPolicy);
+                    Updater.set(setLocals, composer, chipRowLocals);
+                    ComposeEmitter.setCompositeKeyHash(chipRowHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, chipRowMaterialized);
                     composer.startReplaceableGroup(-1458320503);
                     // Item chips list only the currently selected participants. Each chip's state
                     // comes from whether the item's own participant set contains that id.
@@ -948,7 +994,7 @@ public abstract class ReceiptSplitScreen {
                             chipLabel = "Ich";
                         } else {
                             AppCache chipCache = AppCache.INSTANCE;
-                            chipLabel = AppCache.displayName(participantId);
+                            chipLabel = AppCache.getContactName(participantId);
                         }
                         // The callback is rebuilt when the index, the assigned flag or the id
                         // changes. A rebuilt callback holds the current assigned flag for its item
@@ -968,7 +1014,7 @@ public abstract class ReceiptSplitScreen {
                     // the same condition that makes canSave false.
                     if (itemParticipants.isEmpty()) {
                         composer.startReplaceableGroup(-1528224410);
-                        ButtonFactory.renderText("Wer hatte das?", null, -10343930516209664L, DurationMillis.toSp(13), null,
+                        TextKt.Text("Wer hatte das?", null, -10343930516209664L, TextUnitKt.getSp(13), null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     } else {
                         composer.startReplaceableGroup(-1528173477);
@@ -980,12 +1026,12 @@ public abstract class ReceiptSplitScreen {
                     itemIndex = nextItemIndex;
                 }
                 composer.endReplaceableGroup();
-                long noticeSize = DurationMillis.toSp(12);
-                SharedPreferences noticePrefs = AppColors.prefs;
+                long noticeSize = TextUnitKt.getSp(12);
+                SharedPreferences noticePrefs = ThemeColors.prefs;
                 // Only shown while receipt items are present, as the last child of the item
                 // column.
-                ButtonFactory.renderText("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
-                        AppColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text("OpenAI hat die Posten gelesen. Das Foto ist nicht gespeichert.", null,
+                        ThemeColors.getOutlineColor(), noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122);
                 // Closes the item column and its group. The empty else group keeps the keys
                 // distinct when there are no items.
@@ -998,40 +1044,40 @@ public abstract class ReceiptSplitScreen {
             // The split section lists mode chips (only without receipt items), then a row per
             // member, then the validation message.
             Modifier splitModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
-            ColumnMeasurePolicy splitPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int splitHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-            CompositionContext splitLocals = composer.currentCompositionLocalScope();
-            Modifier splitMaterialized = NodeFactory.composeModifier(composer, splitModifier);
-            if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+            MeasurePolicy splitPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int splitHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
+            Modifier splitMaterialized = ComposedModifierKt.materializeModifier(composer, splitModifier);
+            if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, splitPolicy);
-            NodeUpdater.set(setLocals, composer, splitLocals);
-            NodeSupport.setCompositeKeyHash(splitHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, splitMaterialized);
-            ReadableValue shareInputsState;
+            Updater.set(setPolicy, composer, splitPolicy);
+            Updater.set(setLocals, composer, splitLocals);
+            ComposeEmitter.setCompositeKeyHash(splitHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, splitMaterialized);
+            State shareInputsState;
             if (valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(1823942554);
-                Modifier modeRowModifier = ScrollModifiers.horizontalScroll(emptyModifier,
-                        ScrollModifiers.rememberScrollState(composer));
-                RowMeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
-                int modeRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext modeRowLocals = composer.currentCompositionLocalScope();
-                Modifier modeRowMaterialized = NodeFactory.composeModifier(composer, modeRowModifier);
+                Modifier modeRowModifier = ScrollKt.horizontalScroll(emptyModifier,
+                        ScrollKt.rememberScrollState(composer));
+                MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(
+                        new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), top, composer, 6);
+                int modeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, modeRowPolicy);
-                NodeUpdater.set(setLocals, composer, modeRowLocals);
-                NodeSupport.setCompositeKeyHash(modeRowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, modeRowMaterialized);
+                Updater.set(setPolicy, composer, modeRowPolicy);
+                Updater.set(setLocals, composer, modeRowLocals);
+                ComposeEmitter.setCompositeKeyHash(modeRowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, modeRowMaterialized);
                 composer.startReplaceableGroup(1292557977);
                 // One chip per SplitMode entry, in enum order. The chip for the current mode is
                 // shown as selected.
@@ -1070,7 +1116,7 @@ public abstract class ReceiptSplitScreen {
             composer.startReplaceableGroup(1823952612);
             for (String memberId : (Iterable<String>) members) {
                 boolean selected = ((Set) selectedMembers.getValue()).contains(memberId);
-                Modifier memberClip = ClipModifiers.clip(TextStyles.weightFill(emptyModifier), ColorPalette.cornerShape(14.0F));
+                Modifier memberClip = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 // The callback is rebuilt when the selected flag flips, so each toggle starts from
                 // the member's current state.
                 boolean toggleChanged = composer.changed(selectedMembers) | composer.changed(selected)
@@ -1080,51 +1126,51 @@ public abstract class ReceiptSplitScreen {
                     toggleCallback = new ParticipantToggleLambda(selected, memberId, selectedMembers, (byte) 0);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                Modifier memberRowModifier = Paddings.paddingSymmetric(
-                        ClickModifiers.clickable(memberClip, false, null, (Function0) toggleCallback, 15), 0.0F, 4.0F, 1);
-                RowMeasurePolicy memberRowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                int memberRowHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext memberRowLocals = composer.currentCompositionLocalScope();
-                Modifier memberRowMaterialized = NodeFactory.composeModifier(composer, memberRowModifier);
-                if (NodeSupport.beginNode(UiNodeFactory.INSTANCE, composer)) {
+                Modifier memberRowModifier = PaddingKt.padding$default(
+                        ClickableKt.clickable$default(memberClip, false, null, (Function0) toggleCallback, 15), 0.0F, 4.0F, 1);
+                MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(
+                        new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                int memberRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap memberRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier memberRowMaterialized = ComposedModifierKt.materializeModifier(composer, memberRowModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, composer)) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, memberRowPolicy);
-                NodeUpdater.set(setLocals, composer, memberRowLocals);
-                NodeSupport.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, memberRowMaterialized);
-                Modifier checkClip = ClipModifiers.clip(TextStyles.size(emptyModifier, 24.0F), ColorPalette.CIRCLE);
-                SharedPreferences checkPrefs = AppColors.prefs;
+                Updater.set(setPolicy, composer, memberRowPolicy);
+                Updater.set(setLocals, composer, memberRowLocals);
+                ComposeEmitter.setCompositeKeyHash(memberRowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, memberRowMaterialized);
+                Modifier checkClip = ClipKt.clip(SizeKt.size(emptyModifier, 24.0F), RoundedCornerShapeKt.getCircleShape());
+                SharedPreferences checkPrefs = ThemeColors.prefs;
                 long checkColor;
                 // The check circle is filled with the primary color when the member is selected,
                 // and a faint tint of the base color otherwise. The check mark is drawn only for
                 // selected members.
                 if (selected) {
-                    checkColor = AppColors.getPrimaryColor();
+                    checkColor = ThemeColors.getPrimaryColor();
                 } else {
-                    checkColor = ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor());
+                    checkColor = Color.copy(0.08F, ThemeColors.getBaseColor());
                 }
-                Modifier checkModifier = BackgroundModifiers.background(checkColor, checkClip);
-                BoxMeasurePolicy checkPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
-                int checkHash = Long.hashCode(ComposerKeys.compositeKeyHash(composer));
-                CompositionContext checkLocals = composer.currentCompositionLocalScope();
-                Modifier checkMaterialized = NodeFactory.composeModifier(composer, checkModifier);
+                Modifier checkModifier = BackgroundKt.background(checkColor, checkClip);
+                MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int checkHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
+                Modifier checkMaterialized = ComposedModifierKt.materializeModifier(composer, checkModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, checkPolicy);
-                NodeUpdater.set(setLocals, composer, checkLocals);
-                NodeSupport.setCompositeKeyHash(checkHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, checkMaterialized);
+                Updater.set(setPolicy, composer, checkPolicy);
+                Updater.set(setLocals, composer, checkLocals);
+                ComposeEmitter.setCompositeKeyHash(checkHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, checkMaterialized);
                 if (selected) {
                     composer.startReplaceableGroup(474773254);
-                    ButtonFactory.renderText("\u2713", null, -4294967296L, DurationMillis.toSp(13), FontWeights.BOLD, 0L, null,
+                    TextKt.Text("\u2713", null, -4294967296L, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 } else {
                     composer.startReplaceableGroup(474849173);
@@ -1137,11 +1183,11 @@ public abstract class ReceiptSplitScreen {
                     memberLabel = "Ich";
                 } else {
                     AppCache memberCache = AppCache.INSTANCE;
-                    memberLabel = AppCache.displayName(memberId);
+                    memberLabel = AppCache.getContactName(memberId);
                 }
-                long memberLabelSize = DurationMillis.toSp(16);
-                long memberLabelColor = AppColors.getBaseColor();
-                ButtonFactory.renderText(memberLabel, new MinSpecState(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
+                long memberLabelSize = TextUnitKt.getSp(16);
+                long memberLabelColor = ThemeColors.getBaseColor();
+                TextKt.Text(memberLabel, new LayoutWeightElement(1.0F, true), memberLabelColor, memberLabelSize, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                 // A share field is shown only for selected members, without receipt items, and in
                 // a mode other than EQUAL. Its current text comes from shareInputs for that
@@ -1154,10 +1200,10 @@ public abstract class ReceiptSplitScreen {
                     }
                     // The layout options differ between AMOUNTS mode and the other modes, so money
                     // and whole-number entries get different TextLayoutOptions values.
-                    TextLayoutOptions shareOptions = new TextLayoutOptions(0,
+                    KeyboardOptions shareOptions = new KeyboardOptions(0,
                             (SplitMode) splitMode.getValue() == amountsMode ? 9 : 3, 0, 123);
-                    CornerShape shareShape = ColorPalette.cornerShape(14.0F);
-                    Modifier shareModifier = TextStyles.width(emptyModifier, 120.0F);
+                    Shape shareShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                    Modifier shareModifier = SizeKt.width(emptyModifier, 120.0F);
                     boolean shareChanged = composer.changed(memberId);
                     Object shareCallback = composer.rememberedValue();
                     if (shareChanged || shareCallback == empty) {
@@ -1168,8 +1214,8 @@ public abstract class ReceiptSplitScreen {
                         composer.updateRememberedValue(shareCallback);
                     }
                     ClickLambda onShareChange = (ClickLambda) shareCallback;
-                    ComposableLambda shareSuffix = ComposableLambdas.rememberComposableLambda(-865779856,
-                            new ComposableBlock(splitMode, (byte) 15), composer);
+                    ComposableLambda shareSuffix = ComposableLambdaKt.rememberComposableLambda(-865779856, true,
+                            new ComposableBlock(splitMode, (byte) 15), composer, 0);
                     ComposableLambda sharePlaceholder = ComposableSingletons.SHARE_PLACEHOLDER;
                     TextFieldFactory.instance(shareText, onShareChange, shareModifier, false, null, sharePlaceholder, shareSuffix,
                             null, shareOptions, null, true, 0, 0, shareShape, null, composer, 12583296, 12582960, 6125432);
@@ -1181,8 +1227,8 @@ public abstract class ReceiptSplitScreen {
                     // and the remaining cent is not displayed. participants has at least this
                     // member, so the divisor is never 0.
                     String equalShare = TextFormatters.formatEuroCents(total.intValue() / participants.size());
-                    long equalShareSize = DurationMillis.toSp(14);
-                    ButtonFactory.renderText(equalShare, null, AppColors.getOutlineColor(), equalShareSize, null, 0L, null,
+                    long equalShareSize = TextUnitKt.getSp(14);
+                    TextKt.Text(equalShare, null, ThemeColors.getOutlineColor(), equalShareSize, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceableGroup();
                 } else {
@@ -1200,8 +1246,8 @@ public abstract class ReceiptSplitScreen {
                     composer.startReplaceableGroup(709752265);
                 } else {
                     composer.startReplaceableGroup(709752266);
-                    ButtonFactory.renderText(validationMessage, null, -10343930516209664L, DurationMillis.toSp(14),
-                            FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextKt.Text(validationMessage, null, -10343930516209664L, TextUnitKt.getSp(14),
+                            FontWeight.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 }
                 composer.endReplaceableGroup();
             } else {
@@ -1217,17 +1263,17 @@ public abstract class ReceiptSplitScreen {
             } else {
                 composer.startReplaceableGroup(774097085);
                 String warning = "\u26a0\ufe0f  ".concat(errorText);
-                long warningSize = DurationMillis.toSp(14);
-                SharedPreferences warningPrefs = AppColors.prefs;
-                long warningColor = AppColors.getBaseColor();
-                ButtonFactory.renderText(warning, Paddings.paddingSymmetric(emptyModifier, 6.0F, 0.0F, 2), warningColor,
+                long warningSize = TextUnitKt.getSp(14);
+                SharedPreferences warningPrefs = ThemeColors.prefs;
+                long warningColor = ThemeColors.getBaseColor();
+                TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 6.0F, 0.0F, 2), warningColor,
                         warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
             composer.endReplaceableGroup();
             // Closes the content column, so the save button is laid out below the scrolling area
             // in the root column.
             composer.endNode();
-            Modifier saveModifier = Paddings.paddingAll(TextStyles.weightFill(emptyModifier), 14.0F);
+            Modifier saveModifier = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier), 14.0F);
             // The save callback is rebuilt when the scope, request id, total, participants or
             // computed shares change. The state holders it also receives are read when it runs.
             boolean saveChanged = composer.changedInstance(scope) | composer.changed(requestId) | composer.changed(total)
@@ -1240,8 +1286,8 @@ public abstract class ReceiptSplitScreen {
             }
             // The button's enabled flag is canSave. Its content lambda is remembered and receives
             // the saving state.
-            Buttons.button((Function0) saveCallback, saveModifier, canSave, null, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(90177683, new SaveButtonContent(saving, (byte) 10), composer),
+            ButtonKt.Button((Function0) saveCallback, saveModifier, canSave, null, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(90177683, true, new SaveButtonContent(saving, (byte) 10), composer, 0),
                     composer, 805306416, 504);
             composer.endNode();
             // The source dialog offers the camera launcher together with the file uri, and the
@@ -1253,12 +1299,12 @@ public abstract class ReceiptSplitScreen {
                     dismissCallback = new StateResetLambda(showSourceDialog, (byte) 29);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Dialogs.alertDialog((Function0) dismissCallback,
-                        ComposableLambdas.rememberComposableLambda(-959015497,
-                                new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissCallback,
+                        ComposableLambdaKt.rememberComposableLambda(-959015497, true,
+                                new ReceiptSourceButtons(cameraLauncher, uri, showSourceDialog, error, (byte) 12), composer, 0),
                         null,
-                        ComposableLambdas.rememberComposableLambda(1469243125,
-                                new DialogButtonLambda(galleryLauncher, showSourceDialog, (byte) 26), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1469243125, true,
+                                new DialogButtonLambda(galleryLauncher, showSourceDialog, (byte) 26), composer, 0),
                         ComposableSingletons.RECEIPT_DIALOG_TITLE, ComposableSingletons.RECEIPT_DIALOG_TEXT, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceableGroup();
@@ -1271,7 +1317,7 @@ public abstract class ReceiptSplitScreen {
         }
         // Registers a block built from input and changed with the restart scope, so the composer
         // can run this screen again by itself.
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ReceiptScreenBlock(input, changed, (byte) 1));
         }
@@ -1281,7 +1327,7 @@ public abstract class ReceiptSplitScreen {
      * Unchecked cast of the state's value. A value of another type fails with ClassCastException
      * at the call site.
      */
-    public static final String valueAsString(MutableValue value) {
+    public static final String valueAsString(MutableState value) {
         return (String) value.getValue();
     }
 
@@ -1289,7 +1335,7 @@ public abstract class ReceiptSplitScreen {
      * Used wherever the receipt item list is read. Callers rely on the state always holding a List
      * and never null.
      */
-    public static final List valueAsList(MutableValue value) {
+    public static final List valueAsList(MutableState value) {
         return (List) value.getValue();
     }
 
@@ -1297,7 +1343,7 @@ public abstract class ReceiptSplitScreen {
      * Unboxes the state's value. A null value would throw NullPointerException, so the holders
      * read through this must start as Boolean.FALSE, as showSourceDialog does.
      */
-    public static final boolean valueAsBoolean(MutableValue value) {
+    public static final boolean valueAsBoolean(MutableState value) {
         return (Boolean) value.getValue();
     }
 
@@ -1309,11 +1355,11 @@ public abstract class ReceiptSplitScreen {
      * states.
      */
     public static final void ExpensesScreen(String groupId, Composer composer, int changed) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
-        HorizontalAlignment start = AlignmentDefaults.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startRestartGroup(1615037793);
         // Bit 4 means the groupId slot changed and bit 2 means it stayed the same. Later, (dirty &
         // 0xe) == 4 reuses this to rebuild the add callback.
@@ -1323,36 +1369,36 @@ public abstract class ReceiptSplitScreen {
             // composition, and InitialTabLambda only supplies the first value.
             Object[] saveKeys = new Object[0];
             Object tabFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tabFactory == empty) {
                 tabFactory = new InitialTabLambda((byte) 29, false);
                 composer.updateRememberedValue(tabFactory);
             }
-            MutableValue selectedTab = (MutableValue) SaveableState.rememberSaveable(saveKeys, (Function0) tabFactory,
-                    composer);
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) tabFactory,
+                    composer, 0);
             Object settleHolder = composer.rememberedValue();
             if (settleHolder == empty) {
-                settleHolder = StateFactory.mutableStateOf(null);
+                settleHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(settleHolder);
             }
             // settleTarget holds null or a triple of counterpart id, amount and group id.
             // BalanceList rows set it, and the settle dialog reads it.
-            MutableValue settleTarget = (MutableValue) settleHolder;
+            MutableState settleTarget = (MutableState) settleHolder;
             Object expenseHolder = composer.rememberedValue();
             if (expenseHolder == empty) {
-                expenseHolder = StateFactory.mutableStateOf(null);
+                expenseHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(expenseHolder);
             }
-            MutableValue selectedExpense = (MutableValue) expenseHolder;
+            MutableState selectedExpense = (MutableState) expenseHolder;
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = StateFactory.mutableStateOf(null);
+                errorHolder = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(errorHolder);
             }
-            MutableValue localError = (MutableValue) errorHolder;
+            MutableState localError = (MutableState) errorHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectHelpers.rememberScope(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope scope = (CoroutineScope) scopeHolder;
@@ -1405,24 +1451,24 @@ public abstract class ReceiptSplitScreen {
                 }
                 expenses = groupExpenses;
             }
-            FillModifier fillSize = TextStyles.FILL_SIZE;
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
-            int rootHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
-            Modifier rootModifier = NodeFactory.composeModifier(composer, fillSize);
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rootPolicy);
-            NodeUpdater.set(setLocals, composer, rootLocals);
-            NodeSupport.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rootModifier);
+            Updater.set(setPolicy, composer, rootPolicy);
+            Updater.set(setLocals, composer, rootLocals);
+            ComposeEmitter.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rootModifier);
             String title;
             // The title appends the cached group name after "Ausgaben · ". It falls back to plain
             // "Ausgaben" when there is no group id or the group is not cached.
@@ -1450,28 +1496,28 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(239536286);
                 HighResTimerImpl.warningBanner("\u26a0\ufe0f  ".concat(storeError), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The tab chips appear only on the ungrouped screen. A group screen shows its balances
             // and recent expenses directly.
             if (groupId == null) {
                 composer.startReplaceableGroup(239599433);
-                Modifier tabRowModifier = Paddings.paddingSymmetric(emptyModifier, 14.0F, 0.0F, 2);
-                RowMeasurePolicy tabRowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)), AlignmentDefaults.TOP, composer, 6);
-                int tabRowHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap tabRowLocals = composer.currentLocalMap();
-                Modifier tabRowMaterialized = NodeFactory.composeModifier(composer, tabRowModifier);
+                Modifier tabRowModifier = PaddingKt.padding$default(emptyModifier, 14.0F, 0.0F, 2);
+                MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(
+                        new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier(composer, tabRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, tabRowPolicy);
-                NodeUpdater.set(setLocals, composer, tabRowLocals);
-                NodeSupport.setCompositeKeyHash(tabRowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, tabRowMaterialized);
+                Updater.set(setPolicy, composer, tabRowPolicy);
+                Updater.set(setLocals, composer, tabRowLocals);
+                ComposeEmitter.setCompositeKeyHash(tabRowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, tabRowMaterialized);
                 composer.startReplaceableGroup(-1970765);
                 // Each pair holds the internal tab key and its visible label. The key is what is
                 // stored in selectedTab and compared in the content branches.
@@ -1493,31 +1539,31 @@ public abstract class ReceiptSplitScreen {
                 }
                 // Closes the chip loop group together with the tab row, matching the
                 // startReplaceableGroup and startReusableNode above.
-                NodeSupport.endGroups(composer, false, true, false);
+                ComposeEmitter.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceableGroup(239889655);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The content column takes the remaining height and scrolls, so the add button under
             // it stays in place.
-            Modifier contentModifier = Paddings.paddingSymmetric(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
-                    ScrollModifiers.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
-            ReadableValue tabState = selectedTab;
-            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
-            int contentHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap contentLocals = composer.currentLocalMap();
-            Modifier contentMaterialized = NodeFactory.composeModifier(composer, contentModifier);
+            Modifier contentModifier = PaddingKt.padding$default(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
+                    ScrollKt.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
+            State tabState = selectedTab;
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocals, composer, contentLocals);
-            NodeSupport.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            Updater.set(setPolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
+            ComposeEmitter.setCompositeKeyHash(contentHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
             if (groupId != null) {
                 composer.startReplaceableGroup(-1065799838);
                 List memberBalances;
@@ -1540,21 +1586,21 @@ public abstract class ReceiptSplitScreen {
                 } else {
                     composer.startReplaceableGroup(-1065657331);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!expenses.isEmpty()) {
                     composer.startReplaceableGroup(-34374489);
                     ExpenseList(userId, selectedExpense, expenses, composer);
                 } else {
                     composer.startReplaceableGroup(-1065591859);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual((String) tabState.getValue(), "friends")) {
                 composer.startReplaceableGroup(-34372125);
                 // 432 sets the groupId slot bits to 0x30. BalanceList then neither compares
                 // groupId nor forces a rebuild from it, which fits the constant null passed here.
                 BalanceList(settleTarget, snapshot.friendBalances, null, false, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual((String) tabState.getValue(), "groups")) {
                 composer.startReplaceableGroup(-1065416213);
                 // The groups tab lists every group balance with an icon, a name and a signed
@@ -1562,32 +1608,32 @@ public abstract class ReceiptSplitScreen {
                 List groupBalances = snapshot.groupBalances;
                 if (groupBalances.isEmpty()) {
                     composer.startReplaceableGroup(-1065401674);
-                    long emptySize = DurationMillis.toSp(16);
-                    SharedPreferences emptyPrefs = AppColors.prefs;
-                    long emptyColor = AppColors.getOutlineColor();
-                    ButtonFactory.renderText("Noch nichts eingetragen.",
-                            Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor,
-                            emptySize, null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
+                    long emptySize = TextUnitKt.getSp(16);
+                    SharedPreferences emptyPrefs = ThemeColors.prefs;
+                    long emptyColor = ThemeColors.getOutlineColor();
+                    TextKt.Text("Noch nichts eingetragen.",
+                            PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor,
+                            emptySize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24630, 0,
                             261096);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-34361246);
-                    Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2),
+                    Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2),
                             0.0F, 24.0F);
-                    ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
-                    int listHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap listLocals = composer.currentLocalMap();
-                    Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, listPolicy);
-                    NodeUpdater.set(setLocals, composer, listLocals);
-                    NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, listMaterialized);
+                    Updater.set(setPolicy, composer, listPolicy);
+                    Updater.set(setLocals, composer, listLocals);
+                    ComposeEmitter.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, listMaterialized);
                     composer.startReplaceableGroup(506239737);
                     Iterator groupIterator = groupBalances.iterator();
                     int rowIndex = 0;
@@ -1607,7 +1653,7 @@ public abstract class ReceiptSplitScreen {
                         } else {
                             group = null;
                         }
-                        Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+                        Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // Rows are marked clickable only when the balance belongs to a group. The
                         // ungrouped total then appears under "Ohne Gruppe" with the person icon.
                         boolean rowClickable = balance.groupId != null;
@@ -1619,70 +1665,70 @@ public abstract class ReceiptSplitScreen {
                             openCallback = new OpenGroupLambda(balance, (byte) 7);
                             composer.updateRememberedValue(openCallback);
                         }
-                        Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                                ClickModifiers.clickable(rowBase, rowClickable, null, (Function0) openCallback, 14), 14.0F,
+                        Modifier rowModifier = PaddingKt.padding(
+                                ClickableKt.clickable$default(rowBase, rowClickable, null, (Function0) openCallback, 14), 14.0F,
                                 12.0F);
-                        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+                        Alignment centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, rowMaterialized);
                         String icon;
                         // The icon falls back to the person emoji when the group is unknown or has
                         // no icon. The name falls back to "Ohne Gruppe" in the same way.
-                        if (group == null || (icon = group.icon) == null) {
+                        if (group == null || (icon = group.emoji) == null) {
                             icon = "\ud83d\udc64";
                         }
-                        ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(28), null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(icon, null, 0L, TextUnitKt.getSp(28), null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262126);
                         String groupName;
                         if (group == null || (groupName = group.name) == null) {
                             groupName = "Ohne Gruppe";
                         }
-                        long nameSize = DurationMillis.toSp(17);
-                        FontWeights nameWeight = FontWeights.MEDIUM;
-                        SharedPreferences namePrefs = AppColors.prefs;
-                        long nameColor = AppColors.getBaseColor();
-                        ButtonFactory.renderText(groupName, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L,
+                        long nameSize = TextUnitKt.getSp(17);
+                        FontWeight nameWeight = FontWeight.MEDIUM;
+                        SharedPreferences namePrefs = ThemeColors.prefs;
+                        long nameColor = ThemeColors.getBaseColor();
+                        TextKt.Text(groupName, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                         // BalanceAmount is called with changed 0, so it decides about
                         // recomposition only from its own comparison of the amount.
                         BalanceAmount(balance.balanceCents, 0, composer, null);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // A divider follows every row except the last. For three rows, dividers
                         // appear after indices 0 and 1.
                         if (rowIndex < groupBalances.size() - 1) {
                             composer.startReplaceableGroup(-330772070);
-                            Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                    ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                            DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                                    Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
                         } else {
                             composer.startReplaceableGroup(-1663914047);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         rowIndex = nextRowIndex;
                     }
-                    NodeSupport.endGroups(composer, false, true, false);
+                    ComposeEmitter.endGroups(composer, false, true, false);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any tab value other than "friends" or "groups", including "activity", shows the
                 // full expense list.
                 composer.startReplaceableGroup(-34327705);
                 ExpenseList(userId, selectedExpense, expenses, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The add callback is rebuilt only when this screen's own dirty bits say groupId
             // changed, so it always adds to the shown group.
             int groupChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1692,48 +1738,48 @@ public abstract class ReceiptSplitScreen {
                 composer.updateRememberedValue(addCallbackHolder);
             }
             Function0 addCallback = (Function0) addCallbackHolder;
-            HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
-            Buttons.button(addCallback, Paddings.paddingEach(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
+            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ButtonKt.Button(addCallback, PaddingKt.padding$default(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
                     false, null, null, null, null, null, ComposableSingletons.ADD_BUTTON_CONTENT, composer, 805306368, 508);
-            composer.endGroup(true);
+            composer.endNode();
             // The settle dialog is shown whenever settleTarget holds a triple. Dismissing it
             // resets the state, and the confirm lambda receives the amount, scope, target, error
             // state, group id and counterpart.
             Triple settle = (Triple) settleTarget.getValue();
             if (settle == null) {
                 composer.startReplaceableGroup(1374351973);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1374351974);
                 String counterpartId = (String) settle.getFirst();
                 int settleAmount = ((Number) settle.getSecond()).intValue();
                 String settleGroupId = (String) settle.getThird();
                 AppCache nameCache = AppCache.INSTANCE;
-                String counterpartName = AppCache.displayName(counterpartId);
+                String counterpartName = AppCache.getContactName(counterpartId);
                 Object settleDismiss = composer.rememberedValue();
                 if (settleDismiss == empty) {
                     settleDismiss = new StateResetLambda(settleTarget, (byte) 25);
                     composer.updateRememberedValue(settleDismiss);
                 }
-                Dialogs.alertDialog((Function0) settleDismiss,
-                        ComposableLambdas.rememberComposableLambda(-548467094,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) settleDismiss,
+                        ComposableLambdaKt.rememberComposableLambda(-548467094, true,
                                 new SettleConfirmLambda(settleAmount, scope, settleTarget, localError, settleGroupId,
                                         counterpartId),
-                                composer),
+                                composer, 0),
                         null,
-                        ComposableLambdas.rememberComposableLambda(-137856728, new ComposableBlock(settleTarget, (byte) 14),
-                                composer),
-                        ComposableLambdas.rememberComposableLambda(272753638,
-                                new AmountTextBlock(counterpartName, settleAmount), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-137856728, true, new ComposableBlock(settleTarget, (byte) 14),
+                                composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(272753638, true,
+                                new AmountTextBlock(counterpartName, settleAmount), composer, 0),
                         ComposableSingletons.SETTLE_DIALOG_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The detail dialog is shown while an expense is selected. Its dismiss and cancel
             // actions both receive selectedExpense.
             Expense expense = (Expense) selectedExpense.getValue();
             if (expense == null) {
                 composer.startReplaceableGroup(1375148797);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1375148798);
                 Object expenseDismiss = composer.rememberedValue();
@@ -1741,21 +1787,21 @@ public abstract class ReceiptSplitScreen {
                     expenseDismiss = new StateResetLambda(selectedExpense, (byte) 26);
                     composer.updateRememberedValue(expenseDismiss);
                 }
-                Dialogs.alertDialog((Function0) expenseDismiss,
-                        ComposableLambdas.rememberComposableLambda(-1933590337,
-                                new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) expenseDismiss,
+                        ComposableLambdaKt.rememberComposableLambda(-1933590337, true,
+                                new DialogButtonLambda(expense, selectedExpense, (byte) 27), composer, 0),
                         null,
-                        ComposableLambdas.rememberComposableLambda(-1507035839,
-                                new ComposableBlock(selectedExpense, (byte) 13), composer),
-                        ComposableLambdas.rememberComposableLambda(-1080481341, new ExpenseDetailsText(expense, (byte) 24),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1507035839, true,
+                                new ComposableBlock(selectedExpense, (byte) 13), composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(-1080481341, true, new ExpenseDetailsText(expense, (byte) 24),
+                                composer, 0),
                         ComposableSingletons.EXPENSE_DIALOG_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Stores a block with the same groupId and changed, so the restart scope can run this
             // screen again.
@@ -1768,12 +1814,12 @@ public abstract class ReceiptSplitScreen {
      * signed net effect. An empty list draws only a placeholder. It opens a replaceable group that
      * each return path closes.
      */
-    public static final void ExpenseList(String userId, MutableValue selectedExpense, List expenses, Composer composer) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
-        HorizontalAlignment start = AlignmentDefaults.START;
+    public static final void ExpenseList(String userId, MutableState selectedExpense, List expenses, Composer composer) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment start = Alignment.Companion.getStart();
         composer.startReplaceableGroup(-2106349300);
         // For an empty list, the placeholder is drawn and both the inner and outer groups are
         // closed before returning.
@@ -1781,36 +1827,36 @@ public abstract class ReceiptSplitScreen {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if (noExpenses) {
             composer.startReplaceableGroup(-779732236);
-            long emptySize = DurationMillis.toSp(16);
-            SharedPreferences emptyPrefs = AppColors.prefs;
-            long emptyColor = AppColors.getOutlineColor();
-            ButtonFactory.renderText("Noch nichts eingetragen.",
-                    Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
-                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            long emptySize = TextUnitKt.getSp(16);
+            SharedPreferences emptyPrefs = ThemeColors.prefs;
+            long emptyColor = ThemeColors.getOutlineColor();
+            TextKt.Text("Noch nichts eingetragen.",
+                    PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F), emptyColor, emptySize, null,
+                    0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceableGroup(-779545802);
-        composer.endGroup(false);
-        Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
-        VerticalArrangement topArrangement = Arrangements.TOP;
-        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
-        int listHash = Long.hashCode(composer.compositeKeyHash);
-        LocalMap listLocals = composer.currentLocalMap();
-        Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+        composer.endReplaceGroup();
+        Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        boolean inserting = composer.getInserting();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setPolicy, composer, listPolicy);
-        NodeUpdater.set(setLocals, composer, listLocals);
-        NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, listMaterialized);
+        Updater.set(setPolicy, composer, listPolicy);
+        Updater.set(setLocals, composer, listLocals);
+        ComposeEmitter.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+        Updater.set(setModifier, composer, listMaterialized);
         composer.startReplaceableGroup(1303215796);
         Iterator expenseIterator = expenses.iterator();
         int index = 0;
@@ -1840,35 +1886,35 @@ public abstract class ReceiptSplitScreen {
             } while (!Intrinsics.areEqual(((Share) found).userId, userId));
             Share ownShareEntry = (Share) found;
             int ownShare = ownShareEntry != null ? ownShareEntry.amountCents : 0;
-            Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The createdBy check is passed as the boolean argument of the row's clickable
             // modifier. The click callback, rebuilt per expense instance, receives
             // selectedExpense.
             boolean createdByMe = Intrinsics.areEqual(expense.createdBy, userId);
             boolean expenseChanged = composer.changedInstance(expense);
             Object clickCallback = composer.rememberedValue();
-            if (expenseChanged || clickCallback == ComposerDefaults.EMPTY) {
+            if (expenseChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new ExpenseClickLambda(expense, selectedExpense, (byte) 0);
                 composer.updateRememberedValue(clickCallback);
             }
-            Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                    ClickModifiers.clickable(rowBase, createdByMe, null, (Function0) clickCallback, 14), 14.0F, 11.0F);
-            VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+            Modifier rowModifier = PaddingKt.padding(
+                    ClickableKt.clickable$default(rowBase, createdByMe, null, (Function0) clickCallback, 14), 14.0F, 11.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             String icon;
             // A settlement always gets the handshake icon. Other expenses use their own emoji,
             // then an icon derived from the title, and finally the receipt emoji.
@@ -1883,35 +1929,35 @@ public abstract class ReceiptSplitScreen {
                     }
                 }
             }
-            ButtonFactory.renderText(icon, null, 0L, DurationMillis.toSp(26), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(icon, null, 0L, TextUnitKt.getSp(26), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262126);
-            MinSpecState textWeight = new MinSpecState(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap textLocals = composer.currentLocalMap();
-            Modifier textMaterialized = NodeFactory.composeModifier(composer, textWeight);
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
-            NodeSupport.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            Updater.set(setPolicy, composer, textPolicy);
+            Updater.set(setLocals, composer, textLocals);
+            ComposeEmitter.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, textMaterialized);
             // A settlement's title is rebuilt as payer → receiver, where the receiver is the first
             // share's user, and "?" is used when there is no share.
             if (Intrinsics.areEqual(kind, "settlement")) {
                 AppCache settleCache = AppCache.INSTANCE;
-                String payerName = AppCache.displayName(payerId);
+                String payerName = AppCache.getContactName(payerId);
                 Share receiver = (Share) CollectionsKt.firstOrNull(expense.shares);
-                title = Strings.concat(payerName, " \u2192 ", receiver != null ? AppCache.displayName(receiver.userId) : "?");
+                title = Strings.concat(payerName, " \u2192 ", receiver != null ? AppCache.getContactName(receiver.userId) : "?");
             }
-            long titleSize = DurationMillis.toSp(16);
-            FontWeights mediumWeight = FontWeights.MEDIUM;
-            SharedPreferences titlePrefs = AppColors.prefs;
-            ButtonFactory.renderText(title, null, AppColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
+            long titleSize = TextUnitKt.getSp(16);
+            FontWeight mediumWeight = FontWeight.MEDIUM;
+            SharedPreferences titlePrefs = ThemeColors.prefs;
+            TextKt.Text(title, null, ThemeColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 1597440, 24960, 241578);
             String expenseGroupId = expense.groupId;
             String groupLabel;
@@ -1931,12 +1977,12 @@ public abstract class ReceiptSplitScreen {
                 kindLabel = "R\u00fcckzahlung";
             } else {
                 AppCache payerCache = AppCache.INSTANCE;
-                kindLabel = AppCache.displayName(payerId).concat(" hat bezahlt");
+                kindLabel = AppCache.getContactName(payerId).concat(" hat bezahlt");
             }
             String date = expense.date;
             String dateLabel;
             if (date != null) {
-                ZoneId zone = DateFormats.ZONE;
+                ZoneId zone = DateUtils.zone;
                 dateLabel = DateFormats.formatShort(date);
             } else {
                 dateLabel = null;
@@ -1945,29 +1991,29 @@ public abstract class ReceiptSplitScreen {
             // group give two parts separated by " · ".
             String subtitle = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{kindLabel, groupLabel, dateLabel}),
                     " \u00b7 ", null, null, null, 62);
-            long subtitleSize = DurationMillis.toSp(13);
-            ButtonFactory.renderText(subtitle, null, AppColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
+            long subtitleSize = TextUnitKt.getSp(13);
+            TextKt.Text(subtitle, null, ThemeColors.getOutlineColor(), subtitleSize, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241642);
-            composer.endGroup(true);
-            ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentDefaults.END, composer,
+            composer.endNode();
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composer,
                     48);
-            int amountHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap amountLocals = composer.currentLocalMap();
-            Modifier amountMaterialized = NodeFactory.composeModifier(composer, emptyModifier);
+            int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, amountPolicy);
-            NodeUpdater.set(setLocals, composer, amountLocals);
-            NodeSupport.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, amountMaterialized);
+            Updater.set(setPolicy, composer, amountPolicy);
+            Updater.set(setLocals, composer, amountLocals);
+            ComposeEmitter.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, amountMaterialized);
             String amountLabel = TextFormatters.formatEuroCents(amount);
-            long amountSize = DurationMillis.toSp(16);
-            FontWeights amountWeight = FontWeights.SEMI_BOLD;
-            ButtonFactory.renderText(amountLabel, null, AppColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
+            long amountSize = TextUnitKt.getSp(16);
+            FontWeight amountWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(amountLabel, null, ThemeColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Only regular expenses show a delta. If the current user paid, others owe amount
             // minus own share; otherwise the user owes their own share. For example, paying 3000
@@ -1985,32 +2031,32 @@ public abstract class ReceiptSplitScreen {
                 // share or had no share.
                 if (delta != 0) {
                     composer.startReplaceableGroup(1766254120);
-                    ButtonFactory.renderText((delta > 0 ? "+" : "\u2212").concat(TextFormatters.formatEuroCents(Math.abs(delta))),
-                            null, delta > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(13), mediumWeight,
+                    TextKt.Text((delta > 0 ? "+" : "\u2212").concat(TextFormatters.formatEuroCents(Math.abs(delta))),
+                            null, delta > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(13), mediumWeight,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.startReplaceableGroup(1766402114);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1766427906);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Dividers go between rows only, so the last expense has none.
             if (index < expenses.size() - 1) {
                 composer.startReplaceableGroup(-353317814);
-                Dividers.divider(Paddings.paddingEach(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                        Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(1932135185);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             index = nextIndex;
         }
-        NodeSupport.endGroups(composer, false, true, false);
+        ComposeEmitter.endGroups(composer, false, true, false);
     }
 
     /**
@@ -2018,12 +2064,12 @@ public abstract class ReceiptSplitScreen {
      * message shown when all are zero depends on whether the store has finished loading. A row's
      * click callback receives the balance, inGroup, groupId and settleTarget.
      */
-    public static final void BalanceList(MutableValue settleTarget, List balances, String groupId, boolean inGroup,
+    public static final void BalanceList(MutableState settleTarget, List balances, String groupId, boolean inGroup,
             Composer composer, int changed) {
-        NodeSetter setModifier = UiNode.SET_MODIFIER;
-        NodeSetter setKeyHash = UiNode.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = UiNode.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = UiNode.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startReplaceableGroup(-2135846381);
         // Balances of exactly 0 are dropped, so "Alles ausgeglichen." also appears when every
         // listed person is even.
@@ -2043,35 +2089,35 @@ public abstract class ReceiptSplitScreen {
             // Until ExpenseStore.LOADED is true, an empty list is reported as loading rather than
             // as settled.
             String message = ((Boolean) ExpenseStore.LOADED.getValue()).booleanValue() ? "Alles ausgeglichen." : "L\u00e4dt \u2026";
-            long messageSize = DurationMillis.toSp(16);
-            SharedPreferences messagePrefs = AppColors.prefs;
-            long messageColor = AppColors.getOutlineColor();
-            ButtonFactory.renderText(message, Paddings.paddingAll(TextStyles.fillWidthFraction(emptyModifier, 1.0F), 28.0F),
-                    messageColor, messageSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+            long messageSize = TextUnitKt.getSp(16);
+            SharedPreferences messagePrefs = ThemeColors.prefs;
+            long messageColor = ThemeColors.getOutlineColor();
+            TextKt.Text(message, PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 28.0F),
+                    messageColor, messageSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceableGroup(941330831);
-        composer.endGroup(false);
-        Modifier listModifier = CommonUi.paddingVertical(Paddings.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
-        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START, composer, 0);
-        int listHash = Long.hashCode(composer.compositeKeyHash);
-        LocalMap listLocals = composer.currentLocalMap();
-        Modifier listMaterialized = NodeFactory.composeModifier(composer, listModifier);
+        composer.endReplaceGroup();
+        Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        boolean inserting = composer.getInserting();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setPolicy, composer, listPolicy);
-        NodeUpdater.set(setLocals, composer, listLocals);
-        NodeSupport.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, listMaterialized);
+        Updater.set(setPolicy, composer, listPolicy);
+        Updater.set(setLocals, composer, listLocals);
+        ComposeEmitter.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+        Updater.set(setModifier, composer, listMaterialized);
         composer.startReplaceableGroup(-1735839801);
         // position walks the filtered list while index counts rows for the divider check. The two
         // always stay equal, but only index is checked for overflow.
@@ -2087,61 +2133,61 @@ public abstract class ReceiptSplitScreen {
                 throw null;
             }
             Balance balance = (Balance) balanceObject;
-            Modifier rowBase = TextStyles.fillWidthFraction(emptyModifier, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The callback is rebuilt when the balance changes, or when groupId changed. groupId
             // is compared only if the caller's 0x70 bits leave it undecided, and a caller value of
             // 32 in those bits forces a rebuild.
             boolean balanceChanged = composer.changed(balance)
                     | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(groupId) || (changed & 0x30) == 32);
             Object clickCallback = composer.rememberedValue();
-            if (balanceChanged || clickCallback == ComposerDefaults.EMPTY) {
+            if (balanceChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new BalanceClickLambda(balance, inGroup, groupId, settleTarget);
                 composer.updateRememberedValue(clickCallback);
             }
-            Modifier rowModifier = Paddings.paddingHorizontalVertical(
-                    ClickModifiers.clickable(rowBase, false, null, (Function0) clickCallback, 15), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = NodeFactory.composeModifier(composer, rowModifier);
+            Modifier rowModifier = PaddingKt.padding(
+                    ClickableKt.clickable$default(rowBase, false, null, (Function0) clickCallback, 15), 14.0F, 12.0F);
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeSupport.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
             AppCache cache = AppCache.INSTANCE;
-            String name = AppCache.displayName(balance.userId);
-            long nameSize = DurationMillis.toSp(17);
-            FontWeights nameWeight = FontWeights.MEDIUM;
-            SharedPreferences namePrefs = AppColors.prefs;
-            long nameColor = AppColors.getBaseColor();
-            ButtonFactory.renderText(name, new MinSpecState(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
+            String name = AppCache.getContactName(balance.userId);
+            long nameSize = TextUnitKt.getSp(17);
+            FontWeight nameWeight = FontWeight.MEDIUM;
+            SharedPreferences namePrefs = ThemeColors.prefs;
+            long nameColor = ThemeColors.getBaseColor();
+            TextKt.Text(name, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
             // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
             // compares the amount.
             BalanceAmount(balance.amountCents, 0, composer, null);
-            composer.endGroup(true);
+            composer.endNode();
             // The divider test uses the filtered list's size, so skipped zero balances never leave
             // a trailing divider.
             if (index < openBalances.size() - 1) {
                 composer.startReplaceableGroup(-902480533);
-                Dividers.divider(Paddings.paddingEach(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ColorBuilder.withAlpha(0.08F, AppColors.getBaseColor()), composer, 6, 2);
+                DividerKt.HorizontalDivider(PaddingKt.padding$default(emptyModifier, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                        Color.copy(0.08F, ThemeColors.getBaseColor()), composer, 6, 2);
             } else {
                 composer.startReplaceableGroup(2087960080);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             index = nextIndex;
         }
-        NodeSupport.endGroups(composer, false, true, false);
+        ComposeEmitter.endGroups(composer, false, true, false);
     }
 
     /**
@@ -2151,10 +2197,10 @@ public abstract class ReceiptSplitScreen {
      * measure state, to a layout.
      */
     public static final void TextFieldCore(int changed, int changed1, InteractionHandle interactions,
-            VerticalAlignment alignment, ComposableLambda decoration, TextToolbarHost toolbar, FieldInputHandler inputHandler,
+            Alignment alignment, ComposableLambda decoration, TextToolbarHost toolbar, FieldInputHandler inputHandler,
             TextFieldController controller, Composer composer, UiNode nodeConfig, LineLimits lineLimits, Modifier modifier,
             TextLayoutHolder layout, SelectionState selection, boolean scrollEnabled) {
-        HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
+        Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-1281159999);
         int dirtyBase;
         // Each parameter gets a group of bits in dirty or dirty1. If the caller left a slot at 0,
@@ -2236,7 +2282,7 @@ public abstract class ReceiptSplitScreen {
             // forces the first reader callback to be rebuilt.
             int controllerChanged = controllerBits == 32 ? 1 : 0;
             Object stateCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (controllerChanged != 0 || stateCallback == empty) {
                 stateCallback = new ControllerLambda(controller, (byte) 0);
                 composer.updateRememberedValue(stateCallback);
@@ -2247,8 +2293,8 @@ public abstract class ReceiptSplitScreen {
             // Collects the controller bits with the decoration and input handler bits into one
             // value. Only its controller part is checked below.
             int valueFlags = controllerFlags | dirty1 >> 18 & 0x70 | dirty1 & 0x380;
-            MutableValue decorationState = StateFactory.rememberUpdatedState(decoration, composer);
-            MutableValue nullState = StateFactory.rememberUpdatedState(null, composer);
+            MutableState decorationState = SnapshotStateKt.rememberUpdatedState(decoration, composer, 0);
+            MutableState nullState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             // The value source is a chain: a derived value from the decoration, null and the
             // reader callback, mapped with the controller into a second derived value, then
             // exposed through a reference to getValue. Any change to these inputs replaces the
@@ -2257,20 +2303,20 @@ public abstract class ReceiptSplitScreen {
                     | composer.changed(decorationState) | composer.changed(nullState) | composer.changed(stateReader);
             Object sourceHolder = composer.rememberedValue();
             if (sourceChanged || sourceHolder == empty) {
-                SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 CombinedLambda combined = new CombinedLambda(decorationState, nullState, stateReader);
                 Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                DerivedValue derived = new DerivedValue(combined, policy);
+                State derived = SnapshotStateKt.derivedStateOf(policy, combined);
                 ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
-                DerivedValue mapped = new DerivedValue(mapper, policy);
-                sourceHolder = new PropertyReference1Impl(mapped, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0,
+                State mapped = SnapshotStateKt.derivedStateOf(policy, mapper);
+                sourceHolder = new PropertyReference1Impl(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 1);
                 composer.updateRememberedValue(sourceHolder);
             }
             ValueSource valueSource = (ValueSource) sourceHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectHelpers.rememberScope(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope scope = (CoroutineScope) scopeHolder;
@@ -2315,7 +2361,7 @@ public abstract class ReceiptSplitScreen {
                         nodeConfig, scope);
                 composer.updateRememberedValue(measurePolicy);
             }
-            MeasurePolicyBase fieldPolicy = (MeasurePolicyBase) measurePolicy;
+            MeasurePolicy fieldPolicy = (MeasurePolicy) measurePolicy;
             // The scroll connection is rebuilt only when the controller changes, because the
             // second operand always compares the same constant.
             boolean scrollChanged = ((controllerFlags ^ 6) > 4 && composer.changed(controller) || (shiftedDirty & 6) == 4)
@@ -2352,10 +2398,10 @@ public abstract class ReceiptSplitScreen {
                 }
                 scrollModifier = ClipModifiers.scrollableWith((HorizontalScrollDelta) deltaHolder, controller.scrollState,
                         horizontal);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1954533023);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scrollModifier = emptyModifier;
             }
             // The caller's modifier comes first, then the controller's outer and inner modifiers,
@@ -2368,7 +2414,7 @@ public abstract class ReceiptSplitScreen {
             // the layout measures with the remembered policy.
             LayoutComposables.layout(valueSource,
                     InputModifiers.textInput(SelectionModifiers.selectable((scrollEnabled
-                            ? focusModifier.then(PointerModifiers.pointerInput(emptyModifier, false,
+                            ? focusModifier.then(SuspendingPointerInputFilterKt.pointerInput(emptyModifier, false,
                                     new TapHandler((byte) 0, controller, scope, false)))
                             : focusModifier.then(emptyModifier)).then(scrollModifier), controller, horizontal, interactions,
                             scrollEnabled, cursor, controller.cursorState, toolbar)
@@ -2380,7 +2426,7 @@ public abstract class ReceiptSplitScreen {
         }
         // The restart block captures every argument, so the field can be composed again on its own
         // with the same inputs.
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextFieldBlock(changed, changed1, interactions, alignment, decoration, toolbar, inputHandler,
                     controller, nodeConfig, lineLimits, modifier, layout, selection, scrollEnabled);
@@ -2401,46 +2447,46 @@ public abstract class ReceiptSplitScreen {
         // With the modifier bits fixed, (dirty & 0x13) equals 18 only when the amount is unchanged
         // and bit 0 is clear, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HorizontalAlignment end = AlignmentDefaults.END;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, end, composer, 48);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            Alignment end = Alignment.Companion.getEnd();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = NodeFactory.composeModifier(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNode.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(UiNode.SET_COMPOSITION_LOCALS, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(UiNode.SET_COMPOSITE_KEY_HASH, composer, hashValue);
-            NodeUpdater.markReused(composer);
-            NodeUpdater.set(UiNode.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            Updater.init(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The zero check uses the exact int. For example, -1250 takes the debt branch and
             // shows the formatted value of 1250 under "schuldest du".
             if (amount == 0) {
                 composer.startReplaceableGroup(-133092828);
-                long settledSize = DurationMillis.toSp(14);
-                SharedPreferences settledPrefs = AppColors.prefs;
-                ButtonFactory.renderText("ausgeglichen", null, AppColors.getOutlineColor(), settledSize, null, 0L, null, null,
+                long settledSize = TextUnitKt.getSp(14);
+                SharedPreferences settledPrefs = ThemeColors.prefs;
+                TextKt.Text("ausgeglichen", null, ThemeColors.getOutlineColor(), settledSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-133015421);
                 String direction = amount > 0 ? "bekommst du" : "schuldest du";
-                long directionSize = DurationMillis.toSp(12);
-                SharedPreferences directionPrefs = AppColors.prefs;
-                ButtonFactory.renderText(direction, null, AppColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
+                long directionSize = TextUnitKt.getSp(12);
+                SharedPreferences directionPrefs = ThemeColors.prefs;
+                TextKt.Text(direction, null, ThemeColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122);
-                ButtonFactory.renderText(TextFormatters.formatEuroCents(Math.abs(amount)), null,
-                        amount > 0 ? -62583686456934400L : -10343930516209664L, DurationMillis.toSp(17), FontWeights.BOLD, 0L,
+                TextKt.Text(TextFormatters.formatEuroCents(Math.abs(amount)), null,
+                        amount > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // When the body runs, the modifier recorded for the restart block is the empty
             // modifier. When it is skipped, the passed modifier is kept.
             usedModifier = emptyModifier;
@@ -2448,7 +2494,7 @@ public abstract class ReceiptSplitScreen {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        Subscription restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new AmountTextBlock(amount, changed, usedModifier);
         }

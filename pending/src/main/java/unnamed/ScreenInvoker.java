@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,11 +19,11 @@ public final class ScreenInvoker implements Function2 {
     public final long idD;
     public final long idE;
     public final ContentLambda scope;
-    public final UiModifier navigator;
+    public final Modifier navigator;
     public final Function2 onBack;
     public final Function2 onClose;
 
-    public ScreenInvoker(ContentLambda scope, UiModifier navigator, Function2 onBack, Function2 onClose, ThemeProvider theme, long idA, long idB, long idC, long idD, long idE, int changed) {
+    public ScreenInvoker(ContentLambda scope, Modifier navigator, Function2 onBack, Function2 onClose, Shape theme, long idA, long idB, long idC, long idD, long idE, int changed) {
         this.scope = scope;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -34,14 +38,14 @@ public final class ScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The flags passed to Screen always come from ChangedFlags.update(7), whatever flags the
+        // The flags passed to Screen always come from RecomposeScopeImplKt.updateChangedFlags(7), whatever flags the
         // caller passed.
-        int flags = ChangedFlags.update(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         ScreenLayout.Screen(this.scope, this.navigator, this.onBack, this.onClose, this.theme, this.idA, this.idB, this.idC, this.idD, this.idE, composer, flags);
         return Unit.INSTANCE;
     }
 
-    public final ThemeProvider theme;
+    public final Shape theme;
 }

@@ -23,18 +23,57 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.Triple;
-import kotlin.collections.EmptyList;
 import kotlin.Result;
+import kotlin.Triple;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 public abstract class SharingStatusScreens {
     /**
      * Draws the share dialog, which is closed through onClose. Its body is a remembered lambda
@@ -47,7 +86,7 @@ public abstract class SharingStatusScreens {
         // The caller's flags are OR-ed with a changed or unchanged mark for hasStatus. The body
         // below is skipped only when the composer reports that nothing changed and skipping is
         // allowed.
-        int $dirty = $changed | ($composer.changedBoolean(hasStatus) ? 4 : 2);
+        int $dirty = $changed | ($composer.changed(hasStatus) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(LocalContext.current);
             // The coroutine scope lives in a remembered slot. It is created on the first pass,
@@ -55,15 +94,15 @@ public abstract class SharingStatusScreens {
             // launched in it survives recompositions. The slot reads here and further down must
             // happen in the same order on every pass, or each read would get another value's slot.
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = CompositionScopes.create($composer);
+                scopeValue = EffectsKt.rememberCoroutineScope($composer, 0);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            CheckinState checkin = CheckinRepository.getCheckin();
-            List outgoing = checkin.outgoingRequests;
-            Iterable watched = checkin.watched;
+            Checkin checkin = CheckinRepository.INSTANCE.getValue();
+            List outgoing = checkin.asked;
+            Iterable watched = checkin.people;
             // Collects the id of every watched member into a list so that these ids can be merged
             // with the outgoing request ids. The list is presized from the watched collection.
             ArrayList watchedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watched, 10));
@@ -76,15 +115,15 @@ public abstract class SharingStatusScreens {
             // recomposition. It is only created here and is handed on to the content lambda.
             Object errorValue = $composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.createState(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(errorValue);
             }
             MutableState shareError = (MutableState) errorValue;
             // Both lambdas are remembered under fixed keys, so their identity stays stable between
             // passes and the dialog does not see a new lambda on each recomposition.
-            ComposableLambda closeButton = ComposableLambdas.remember(-285064953, new rx(onClose, (byte) 0), $composer);
-            ComposableLambda content = ComposableLambdas.remember(-2002430004,
-                    new pd(scope, context, hasStatus, excludedIds, onClose, shareError), $composer);
+            ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-285064953, true, new rx(onClose, (byte) 0), $composer, 0);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2002430004, true,
+                    new pd(scope, context, hasStatus, excludedIds, onClose, shareError), $composer, 0);
             // onClose is passed both as the dialog's dismiss action and inside the close button
             // lambda, so dismissing the dialog and pressing the button lead to the same callback.
             ColorMath.styledButton(onClose, closeButton, null, null, SharingContent.shareSheetTitle, content, null, 0L, 0L,
@@ -95,7 +134,7 @@ public abstract class SharingStatusScreens {
         // Once the group ends, the restart scope gets a block holding hasStatus, onClose and
         // $changed. This lets the composer rerun just this function, with the same arguments, when
         // state it read has changed.
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new c8(hasStatus, onClose, $changed, (byte) 2);
         }
@@ -110,22 +149,22 @@ public abstract class SharingStatusScreens {
      * to the button callbacks, and changes to those states drive the next pass.
      */
     public static final void StatusScreen(int $changed, Composer $composer) {
-        VerticalAlign top = DimensionsHolder.top;
-        HorizontalAlign centerHorizontally = DimensionsHolder.centerHorizontally;
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        VerticalAlign centerVertically = DimensionsHolder.centerVertically;
-        HorizontalAlign start = DimensionsHolder.start;
+        Alignment top = Alignment.Companion.getTop();
+        Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment start = Alignment.Companion.getStart();
         $composer.startRestartGroup(-330917866);
         // Only $changed drives the skip decision, because this function takes no other parameters.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.consume(LocalContext.current);
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = CompositionScopes.create($composer);
+                scopeValue = EffectsKt.rememberCoroutineScope($composer, 0);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -135,25 +174,25 @@ public abstract class SharingStatusScreens {
             // every later slot.
             Object editorValue = $composer.rememberedValue();
             if (editorValue == empty) {
-                editorValue = StateFactory.createState(null);
+                editorValue = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(editorValue);
             }
             MutableState editorTarget = (MutableState) editorValue;
             Object shareSheetValue = $composer.rememberedValue();
             if (shareSheetValue == empty) {
-                shareSheetValue = StateFactory.createState(Boolean.FALSE);
+                shareSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(shareSheetValue);
             }
             MutableState showShareSheet = (MutableState) shareSheetValue;
             Object leaveDialogValue = $composer.rememberedValue();
             if (leaveDialogValue == empty) {
-                leaveDialogValue = StateFactory.createState(Boolean.FALSE);
+                leaveDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(leaveDialogValue);
             }
             MutableState showLeaveDialog = (MutableState) leaveDialogValue;
             Object errorValue = $composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.createState(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(errorValue);
             }
             MutableState errorMessage = (MutableState) errorValue;
@@ -166,17 +205,17 @@ public abstract class SharingStatusScreens {
                 refresh = new g(scope, context, (byte) 11);
                 $composer.updateRememberedValue(refresh);
             }
-            Effects.launch(null, (ClickLambda) refresh, $composer, 6);
+            EffectsKt.LaunchedEffect(null, (ClickLambda) refresh, $composer, 6);
             // The snapshot fields are copied into locals once, so every section below works from
             // the same own, outgoing, today and watched values during this pass.
-            CheckinState checkin = CheckinRepository.getCheckin();
-            StatusExtra own = checkin.own;
-            List outgoing = checkin.outgoingRequests;
+            Checkin checkin = CheckinRepository.INSTANCE.getValue();
+            CheckinItem own = checkin.me;
+            List outgoing = checkin.asked;
             String today = checkin.today;
-            List watched = checkin.watched;
+            List watched = checkin.people;
             // currentOwn comes from a second getCheckin call, not from own, and is used only by
             // the todaysMood search below.
-            StatusExtra currentOwn = CheckinRepository.getCheckin().own;
+            CheckinItem currentOwn = CheckinRepository.INSTANCE.getValue().me;
             // todaysMood is the mood of the first own entry whose date equals today. It is null
             // when there is no own status, no entry list or no matching entry. For entries dated
             // [yesterday, today] with moods [gut, hilfe], it becomes hilfe. The loop reads today
@@ -193,8 +232,8 @@ public abstract class SharingStatusScreens {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((StatusItem) found).date, CheckinRepository.getCheckin().today));
-                    StatusItem todaysItem = (StatusItem) found;
+                    } while (!Intrinsics.areEqual(((CheckinEntry) found).date, CheckinRepository.INSTANCE.getValue().today));
+                    CheckinEntry todaysItem = (CheckinEntry) found;
                     if (todaysItem != null) {
                         todaysMood = todaysItem.mood;
                     } else {
@@ -226,7 +265,7 @@ public abstract class SharingStatusScreens {
                 }
                 ScheduleEditor(preselectedId, (Function0) closeEditor, $composer, 48);
                 $composer.endReplaceGroup();
-                ScopeUpdateScope updateScope = $composer.endRestartGroup();
+                RecomposeScopeImpl updateScope = $composer.endRestartGroup();
                 if (updateScope != null) {
                     updateScope.update(new xc($changed, (byte) 6));
                     return;
@@ -244,14 +283,14 @@ public abstract class SharingStatusScreens {
             // key hash and modifier are set, in that order, before any children are emitted. Every
             // node opened this way has to be closed later with endNode.
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier screenModifier = PaddingModifiers.fillMaxSize(modifierBase);
-            ColumnArrangement arrangementTop = Arrangements.top;
-            RowLayout screenPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
-            int screenHash = Long.hashCode(Hash.currentKeyHash($composer));
-            LocalValues screenLocals = $composer.currentLocalValues();
-            Modifier screenMaterialized = ModifierUtils.materialize($composer, screenModifier);
-            boolean inserting = ComposeSupport.startNode(ComposerStatics.companion, $composer);
-            NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
+            Modifier screenModifier = SizeKt.fillMaxSize(modifierBase);
+            Arrangement.HorizontalOrVertical arrangementTop = Arrangement.INSTANCE.getTop();
+            MeasurePolicy screenPolicy = RowKt.rowMeasurePolicy(arrangementTop, start, $composer, 0);
+            int screenHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
+            boolean inserting = ComposeEmitter.startNode(ComposeUiNode.Companion, $composer);
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -259,12 +298,12 @@ public abstract class SharingStatusScreens {
             }
             Updater.set(setMeasurePolicy, $composer, screenPolicy);
             Updater.set(setLocals, $composer, screenLocals);
-            ComposeSupport.setKeyHash(screenHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(screenHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, screenMaterialized);
             Text.header("Geht's dir gut?", SharingContent.headerActions, $composer, 54, 0);
             // A sync error from the repository takes precedence. The local errorMessage is shown
             // only when there is no sync error, and either text gets a warning prefix.
-            String warning = (String) CheckinRepository.syncError.getValue();
+            String warning = (String) CheckinRepository.INSTANCE.getErrorState().getValue();
             if (warning == null) {
                 warning = (String) errorMessage.getValue();
             }
@@ -280,50 +319,50 @@ public abstract class SharingStatusScreens {
             // The list column takes weight 1 of the remaining height and scrolls vertically with a
             // remembered scroll state, so the header stays fixed above it. It is padded by 14 and
             // 12.
-            Modifier listModifier = SizeModifiers.padding(
-                    ComposeLayouts.verticalScroll(new WeightSpec(1.0F, true), ComposeLayouts.rememberScroll($composer)),
+            Modifier listModifier = PaddingKt.padding(
+                    ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer)),
                     14.0F, 12.0F);
-            RowLayout listPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new Logger2((byte) 2)), start,
                     $composer, 6);
-            int listHash = Long.hashCode(Hash.currentKeyHash($composer));
-            LocalValues listLocals = $composer.currentLocalValues();
-            Modifier listMaterialized = ModifierUtils.materialize($composer, listModifier);
+            int listHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier($composer, listModifier);
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, listPolicy);
             Updater.set(setLocals, $composer, listLocals);
-            ComposeSupport.setKeyHash(listHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(listHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, listMaterialized);
             $composer.startReplaceGroup(1708817785);
             // Draws one row per incoming request id, each with an avatar, a line naming the
             // requester, and decline and accept buttons. The ids are used as given, so a
             // duplicated id draws two rows.
-            for (String requesterId : (List<String>) checkin.incomingRequests) {
+            for (String requesterId : (List<String>) checkin.requests) {
                 Modifier requestModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-                ColumnMeasure requestPolicy = ColumnComposables.measurePolicy(
-                        new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
-                int requestHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues requestLocals = $composer.currentLocalValues();
-                Modifier requestMaterialized = ModifierUtils.materialize($composer, requestModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                MeasurePolicy requestPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                int requestHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap requestLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier requestMaterialized = ComposedModifierKt.materializeModifier($composer, requestModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, requestPolicy);
                 Updater.set(setLocals, $composer, requestLocals);
-                ComposeSupport.setKeyHash(requestHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(requestHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, requestMaterialized);
                 PollUi.avatar(requesterId, 40.0F, null, $composer, 48, 4);
-                String requestText = AppStore.displayName(requesterId).concat(" m\u00f6chte nach dir schauen");
-                long requestSize = DurationMillis.sp(15);
-                TextStyles medium = TextStyles.medium;
+                String requestText = AppCache.getContactName(requesterId).concat(" m\u00f6chte nach dir schauen");
+                long requestSize = TextUnitKt.getSp(15);
+                TextStyles medium = FontWeight.Companion.getMedium();
                 long requestColor = AppColors.text();
-                ButtonFactory.text(requestText, new WeightSpec(1.0F, true), requestColor, requestSize, medium, 0L, null, null,
+                TextKt.Text(requestText, new LayoutWeightElement(1.0F, true), requestColor, requestSize, medium, 0L, null, null,
                         0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262056);
                 // Each button callback is remembered per row and rebuilt when that row's id
                 // differs from the stored one, so a row that now shows another requester does not
@@ -348,28 +387,28 @@ public abstract class SharingStatusScreens {
             // The join prompt appears only when the user has no own status, watches nobody and
             // canCheckIn is true. If any of these fails, an empty group keeps the structure
             // aligned.
-            if (own == null && watched.isEmpty() && (Boolean) CheckinRepository.canCheckIn.getValue()) {
+            if (own == null && watched.isEmpty() && (Boolean) CheckinRepository.INSTANCE.getConnectedState().getValue()) {
                 $composer.startReplaceGroup(1434468162);
                 Modifier promptModifier = PollUi.paddingTop(modifierBase, 22.0F, 2);
-                RowLayout promptPolicy = RowComposables.measurePolicy(new BorderSpec(12.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy promptPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 2)),
                         centerHorizontally, $composer, 54);
-                int promptHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues promptLocals = $composer.currentLocalValues();
-                Modifier promptMaterialized = ModifierUtils.materialize($composer, promptModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                int promptHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap promptLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier promptMaterialized = ComposedModifierKt.materializeModifier($composer, promptModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, promptPolicy);
                 Updater.set(setLocals, $composer, promptLocals);
-                ComposeSupport.setKeyHash(promptHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(promptHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, promptMaterialized);
-                ButtonFactory.text("\ud83d\udc9a", null, 0L, DurationMillis.sp(52), null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\ud83d\udc9a", null, 0L, TextUnitKt.getSp(52), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 24582, 0, 262126);
-                long tipSize = DurationMillis.sp(16);
-                ButtonFactory.text("Ein Tipp am Tag. Kommt keiner, erfahren es deine Leute.", null, AppColors.text(),
-                        tipSize, null, 0L, null, WmAdapter.centered(), 0L, 0, false, 0, 0, null, $composer, 24582, 0,
+                long tipSize = TextUnitKt.getSp(16);
+                TextKt.Text("Ein Tipp am Tag. Kommt keiner, erfahren es deine Leute.", null, AppColors.text(),
+                        tipSize, null, 0L, null, TextAlign.centered(), 0L, 0, false, 0, 0, null, $composer, 24582, 0,
                         261098);
                 // The join card's callback captures editorTarget and the share card's callback
                 // captures showShareSheet. Both are created once, because they depend on nothing
@@ -379,14 +418,14 @@ public abstract class SharingStatusScreens {
                     join = new qb(editorTarget, (byte) 8);
                     $composer.updateRememberedValue(join);
                 }
-                Cards.itemCard((Function0) join, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null, null,
+                ButtonKt.Button((Function0) join, SizeKt.fillMaxWidth(modifierBase), false, null, null, null,
                         null, null, SharingContent.joinButtonText, $composer, 805306422, 508);
                 Object share = $composer.rememberedValue();
                 if (share == empty) {
                     share = new qb(showShareSheet, (byte) 9);
                     $composer.updateRememberedValue(share);
                 }
-                Cards.filledCard((Function0) share, null, false, null, null, null, SharingContent.shareButtonText,
+                ButtonKt.TextButton((Function0) share, null, false, null, null, null, SharingContent.shareButtonText,
                         $composer, 805306374, 510);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -400,19 +439,19 @@ public abstract class SharingStatusScreens {
                 int notifiedCount = own.notifiedViewerCount;
                 $composer.startReplaceGroup(1435273387);
                 Modifier ownModifier = PollUi.paddingTop(modifierBase, 20.0F, 2);
-                RowLayout ownPolicy = RowComposables.measurePolicy(new BorderSpec(14.0F, true, new Logger2((byte) 2)), start,
+                MeasurePolicy ownPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new Logger2((byte) 2)), start,
                         $composer, 6);
-                int ownHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues ownLocals = $composer.currentLocalValues();
-                Modifier ownMaterialized = ModifierUtils.materialize($composer, ownModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                int ownHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap ownLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier ownMaterialized = ComposedModifierKt.materializeModifier($composer, ownModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, ownPolicy);
                 Updater.set(setLocals, $composer, ownLocals);
-                ComposeSupport.setKeyHash(ownHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(ownHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, ownMaterialized);
                 String pausedUntil = own.pausedUntil;
                 String headline;
@@ -424,24 +463,24 @@ public abstract class SharingStatusScreens {
                 } else {
                     headline = todaysMood == null ? "Wie geht's dir heute?" : "Heute geantwortet";
                 }
-                long headlineSize = DurationMillis.sp(20);
-                TextStyles bold = TextStyles.bold;
-                ButtonFactory.text(headline, null, AppColors.text(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
+                long headlineSize = TextUnitKt.getSp(20);
+                TextStyles bold = FontWeight.Companion.getBold();
+                TextKt.Text(headline, null, AppColors.text(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 1597440, 0, 262058);
-                ColumnMeasure moodsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy moodsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
                         top, $composer, 6);
-                int moodsHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues moodsLocals = $composer.currentLocalValues();
-                Modifier moodsMaterialized = ModifierUtils.materialize($composer, modifierBase);
+                int moodsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap moodsLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier moodsMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
                 $composer.startReusableNode();
-                if ($composer.isInserting()) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, moodsPolicy);
                 Updater.set(setLocals, $composer, moodsLocals);
-                ComposeSupport.setKeyHash(moodsHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(moodsHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, moodsMaterialized);
                 $composer.startReplaceGroup(626354536);
                 // Each option is an Triple triple of stored mood key, emoji and visible label,
@@ -459,11 +498,11 @@ public abstract class SharingStatusScreens {
                     // each of these keys hits one of its first three cases.
                     boolean selected = Intrinsics.areEqual(todaysMood, mood);
                     long color = moodColor(mood, false);
-                    Modifier clipped = ClipModifiers.clip(new WeightSpec(1.0F, true), Shapes.rounded(20.0F));
+                    Modifier clipped = ClipKt.clip(new LayoutWeightElement(1.0F, true), RoundedCornerShapeKt.RoundedCornerShape(20.0F));
                     if (!selected) {
-                        color = ColorBuilder.withAlpha(0.14F, color);
+                        color = Color.copy(0.14F, color);
                     }
-                    Modifier background = BackgroundModifiers.background(color, clipped);
+                    Modifier background = BackgroundKt.background(color, clipped);
                     // The select callback captures the context and the mood. It is rebuilt when
                     // the context instance or the mood changes, so each cell keeps a callback for
                     // its own option.
@@ -473,8 +512,8 @@ public abstract class SharingStatusScreens {
                         onSelect = new a2(context, mood, (byte) 15);
                         $composer.updateRememberedValue(onSelect);
                     }
-                    Modifier clickable = SizeModifiers.paddingDefault(
-                            HdModifiers.clickable(background, false, null, (Function0) onSelect, 15), 0.0F, 16.0F, 1);
+                    Modifier clickable = PaddingKt.padding$default(
+                            ClickableKt.clickable$default(background, false, null, (Function0) onSelect, 15), 0.0F, 16.0F, 1);
                     // A semantics block built from the label is attached to the clickable cell. It
                     // is rebuilt whenever the label changes.
                     boolean changedLabel = $composer.changed(label);
@@ -484,23 +523,23 @@ public abstract class SharingStatusScreens {
                         $composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier moodModifier = GaModifiers.semantics(clickable, (ClickLambda) semanticsBlock);
-                    RowLayout moodPolicy = RowComposables.measurePolicy(arrangementTop, centerHorizontally, $composer, 48);
-                    int moodHash = Long.hashCode(Hash.currentKeyHash($composer));
-                    LocalValues moodLocals = $composer.currentLocalValues();
-                    Modifier moodMaterialized = ModifierUtils.materialize($composer, moodModifier);
-                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    MeasurePolicy moodPolicy = RowKt.rowMeasurePolicy(arrangementTop, centerHorizontally, $composer, 48);
+                    int moodHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap moodLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier moodMaterialized = ComposedModifierKt.materializeModifier($composer, moodModifier);
+                    if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, $composer, moodPolicy);
                     Updater.set(setLocals, $composer, moodLocals);
-                    ComposeSupport.setKeyHash(moodHash, $composer, setKeyHash, $composer);
+                    ComposeEmitter.setCompositeKeyHash(moodHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, moodMaterialized);
-                    ButtonFactory.text(emoji, null, 0L, DurationMillis.sp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(emoji, null, 0L, TextUnitKt.getSp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 24576, 0, 262126);
-                    long labelSize = DurationMillis.sp(14);
-                    TextStyles semiBold = TextStyles.semiBold;
+                    long labelSize = TextUnitKt.getSp(14);
+                    TextStyles semiBold = FontWeight.Companion.getSemiBold();
                     long labelColor;
                     // A selected option draws its label in a fixed color, while the other options
                     // use the theme text color.
@@ -509,7 +548,7 @@ public abstract class SharingStatusScreens {
                     } else {
                         labelColor = AppColors.text();
                     }
-                    ButtonFactory.text(label, null, labelColor, labelSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(label, null, labelColor, labelSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 1597440, 0, 262058);
                     $composer.endNode();
                 }
@@ -525,7 +564,7 @@ public abstract class SharingStatusScreens {
                         callHelp = new qx(context, (byte) 0);
                         $composer.updateRememberedValue(callHelp);
                     }
-                    Cards.itemCard((Function0) callHelp, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                    ButtonKt.Button((Function0) callHelp, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                             null, null, null, SharingContent.helpButtonText, $composer, 805306416, 508);
                     $composer.endReplaceGroup();
                 } else {
@@ -546,7 +585,7 @@ public abstract class SharingStatusScreens {
                                 ? Strings.surround(viewerCount, "\u26a0\ufe0f Niemand von deinen ", " hat Mitteilungen an")
                                 : ComposeSupport.textBuilder("\u23f0 ", own.askTime, "   \ud83d\udea8 ", own.alertTime,
                                         "   \ud83d\udc65 ").append(viewerCount).toString();
-                long summarySize = DurationMillis.sp(13);
+                long summarySize = TextUnitKt.getSp(13);
                 long summaryColor;
                 // The color depends only on notifiedCount, so viewerCount 0 together with
                 // notifiedCount 0 also gets the warning color.
@@ -555,28 +594,28 @@ public abstract class SharingStatusScreens {
                 } else {
                     summaryColor = AppColors.textMuted();
                 }
-                ButtonFactory.text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 24576, 0, 262122);
-                ColumnMeasure actionsPolicy = ColumnComposables.measurePolicy(
-                        new BorderSpec(4.0F, true, new Logger2((byte) 2)), top, $composer, 6);
-                int actionsHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues actionsLocals = $composer.currentLocalValues();
-                Modifier actionsMaterialized = ModifierUtils.materialize($composer, modifierBase);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.SpacedAligned(4.0F, true, new Logger2((byte) 2)), top, $composer, 6);
+                int actionsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, actionsPolicy);
                 Updater.set(setLocals, $composer, actionsLocals);
-                ComposeSupport.setKeyHash(actionsHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(actionsHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, actionsMaterialized);
                 Object edit = $composer.rememberedValue();
                 if (edit == empty) {
                     edit = new qb(editorTarget, (byte) 13);
                     $composer.updateRememberedValue(edit);
                 }
-                Cards.filledCard((Function0) edit, null, false, null, null, null, SharingContent.editButtonText,
+                ButtonKt.TextButton((Function0) edit, null, false, null, null, null, SharingContent.editButtonText,
                         $composer, 805306374, 510);
                 // This callback captures scope, context, own, the whole checkin snapshot and
                 // errorMessage. It is rebuilt whenever any of the first four instances changes.
@@ -589,15 +628,15 @@ public abstract class SharingStatusScreens {
                 }
                 // The second action's label comes from a lambda built from own and remembered
                 // under a fixed key.
-                Cards.filledCard((Function0) toggleAction, null, false, null, null, null,
-                        ComposableLambdas.remember(1744983283, new ov(own, (byte) 1), $composer), $composer, 805306368,
+                ButtonKt.TextButton((Function0) toggleAction, null, false, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1744983283, true, new ov(own, (byte) 1), $composer, 0), $composer, 805306368,
                         510);
                 Object leave = $composer.rememberedValue();
                 if (leave == empty) {
                     leave = new qb(showLeaveDialog, (byte) 14);
                     $composer.updateRememberedValue(leave);
                 }
-                Cards.filledCard((Function0) leave, null, false, null, null, null, SharingContent.leaveButtonText,
+                ButtonKt.TextButton((Function0) leave, null, false, null, null, null, SharingContent.leaveButtonText,
                         $composer, 805306374, 510);
                 // The two endNode calls close the actions column and then the own-section column,
                 // the reverse of the order in which they were opened.
@@ -615,18 +654,18 @@ public abstract class SharingStatusScreens {
                 $composer.startReplaceGroup(1438307791);
                 PollUi.sectionTitle("Nach wem du schaust", null, null, $composer, 6, 6);
                 Modifier watchedModifier = PollUi.paddingVertical(modifierBase, 0.0F, 24.0F);
-                RowLayout watchedPolicy = RowComposables.measurePolicy(arrangementTop, start, $composer, 0);
-                int watchedHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues watchedLocals = $composer.currentLocalValues();
-                Modifier watchedMaterialized = ModifierUtils.materialize($composer, watchedModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                MeasurePolicy watchedPolicy = RowKt.rowMeasurePolicy(arrangementTop, start, $composer, 0);
+                int watchedHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap watchedLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier watchedMaterialized = ComposedModifierKt.materializeModifier($composer, watchedModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, watchedPolicy);
                 Updater.set(setLocals, $composer, watchedLocals);
-                ComposeSupport.setKeyHash(watchedHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(watchedHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, watchedMaterialized);
                 $composer.startReplaceGroup(464587054);
                 Iterator iterator = watched.iterator();
@@ -649,44 +688,44 @@ public abstract class SharingStatusScreens {
                             break;
                         }
                         found = entryIterator.next();
-                    } while (!Intrinsics.areEqual(((StatusItem) found).date, today));
-                    StatusItem todaysItem = (StatusItem) found;
-                    Modifier memberModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidth(modifierBase), 14.0F, 12.0F);
-                    ColumnMeasure memberPolicy = ColumnComposables.measurePolicy(
-                            new BorderSpec(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
-                    int memberHash = Long.hashCode(Hash.currentKeyHash($composer));
-                    LocalValues memberLocals = $composer.currentLocalValues();
-                    Modifier memberMaterialized = ModifierUtils.materialize($composer, memberModifier);
-                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    } while (!Intrinsics.areEqual(((CheckinEntry) found).date, today));
+                    CheckinEntry todaysItem = (CheckinEntry) found;
+                    Modifier memberModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase), 14.0F, 12.0F);
+                    MeasurePolicy memberPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                    int memberHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap memberLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier memberMaterialized = ComposedModifierKt.materializeModifier($composer, memberModifier);
+                    if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, $composer, memberPolicy);
                     Updater.set(setLocals, $composer, memberLocals);
-                    ComposeSupport.setKeyHash(memberHash, $composer, setKeyHash, $composer);
+                    ComposeEmitter.setCompositeKeyHash(memberHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, memberMaterialized);
                     PollUi.avatar(member.id, 42.0F, null, $composer, 48, 4);
-                    WeightSpec weight = new WeightSpec(1.0F, true);
-                    RowLayout namePolicy = RowComposables.measurePolicy(new BorderSpec(5.0F, true, new Logger2((byte) 2)),
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 2)),
                             start, $composer, 6);
-                    int nameHash = Long.hashCode(Hash.currentKeyHash($composer));
-                    LocalValues nameLocals = $composer.currentLocalValues();
-                    Modifier nameMaterialized = ModifierUtils.materialize($composer, weight);
+                    int nameHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap nameLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier nameMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
                     $composer.startReusableNode();
-                    if ($composer.isInserting()) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, $composer, namePolicy);
                     Updater.set(setLocals, $composer, nameLocals);
-                    ComposeSupport.setKeyHash(nameHash, $composer, setKeyHash, $composer);
+                    ComposeEmitter.setCompositeKeyHash(nameHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, nameMaterialized);
-                    String name = AppStore.displayName(member.id);
-                    long nameSize = DurationMillis.sp(17);
-                    TextStyles medium = TextStyles.medium;
-                    ButtonFactory.text(name, null, AppColors.text(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    String name = AppCache.getContactName(member.id);
+                    long nameSize = TextUnitKt.getSp(17);
+                    TextStyles medium = FontWeight.Companion.getMedium();
+                    TextKt.Text(name, null, AppColors.text(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 1597440, 0, 262058);
                     HourGrid(member.entries, today, $composer, 0);
                     $composer.endNode();
@@ -716,8 +755,8 @@ public abstract class SharingStatusScreens {
                     }
                     // Mood emojis use a larger text size than the other states. The color switches
                     // to the warning color only when today's entry has a non-empty alert list.
-                    long stateSize = (todaysItem != null ? todaysItem.mood : null) != null ? DurationMillis.sp(26)
-                            : DurationMillis.sp(13);
+                    long stateSize = (todaysItem != null ? todaysItem.mood : null) != null ? TextUnitKt.getSp(26)
+                            : TextUnitKt.getSp(13);
                     Collection alerts;
                     long stateColor;
                     if (todaysItem != null && (alerts = todaysItem.alerts) != null && !alerts.isEmpty()) {
@@ -725,15 +764,15 @@ public abstract class SharingStatusScreens {
                     } else {
                         stateColor = AppColors.textMuted();
                     }
-                    ButtonFactory.text(state, null, stateColor, stateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(state, null, stateColor, stateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 262122);
                     $composer.endNode();
                     // A divider goes under every member except the last, so n members get n - 1
                     // dividers. With three members, indices 0 and 1 each draw one divider.
                     if (index < CollectionsKt.getLastIndex(watched)) {
                         $composer.startReplaceGroup(-88150312);
-                        DividerFactory.divider(SizeModifiers.paddingSides(modifierBase, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                ColorBuilder.withAlpha(0.08F, AppColors.text()), $composer, 6, 2);
+                        DividerKt.HorizontalDivider(PaddingKt.padding$default(modifierBase, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                                Color.copy(0.08F, AppColors.text()), $composer, 6, 2);
                     } else {
                         $composer.startReplaceGroup(1562393155);
                     }
@@ -752,45 +791,45 @@ public abstract class SharingStatusScreens {
             if (!outgoing.isEmpty()) {
                 $composer.startReplaceGroup(1440105357);
                 Modifier outgoingModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-                RowLayout outgoingPolicy = RowComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+                MeasurePolicy outgoingPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
                         start, $composer, 6);
-                int outgoingHash = Long.hashCode(Hash.currentKeyHash($composer));
-                LocalValues outgoingLocals = $composer.currentLocalValues();
-                Modifier outgoingMaterialized = ModifierUtils.materialize($composer, outgoingModifier);
-                if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                int outgoingHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap outgoingLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier outgoingMaterialized = ComposedModifierKt.materializeModifier($composer, outgoingModifier);
+                if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, outgoingPolicy);
                 Updater.set(setLocals, $composer, outgoingLocals);
-                ComposeSupport.setKeyHash(outgoingHash, $composer, setKeyHash, $composer);
+                ComposeEmitter.setCompositeKeyHash(outgoingHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, outgoingMaterialized);
-                long headingSize = DurationMillis.sp(13);
-                TextStyles semiBold = TextStyles.semiBold;
-                ButtonFactory.text("Angefragt", null, AppColors.textMuted(), headingSize, semiBold, 0L, null, null, 0L, 0,
+                long headingSize = TextUnitKt.getSp(13);
+                TextStyles semiBold = FontWeight.Companion.getSemiBold();
+                TextKt.Text("Angefragt", null, AppColors.textMuted(), headingSize, semiBold, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 1597446, 0, 262058);
                 $composer.startReplaceGroup(49262467);
                 for (String requestedId : (List<String>) outgoing) {
-                    ColumnMeasure requestedPolicy = ColumnComposables.measurePolicy(
-                            new BorderSpec(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
-                    int requestedHash = Long.hashCode(Hash.currentKeyHash($composer));
-                    LocalValues requestedLocals = $composer.currentLocalValues();
-                    Modifier requestedMaterialized = ModifierUtils.materialize($composer, modifierBase);
-                    if (ComposeSupport.startNode(ComposerStatics.companion, $composer)) {
+                    MeasurePolicy requestedPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 2)), centerVertically, $composer, 54);
+                    int requestedHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap requestedLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier requestedMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
+                    if (ComposeEmitter.startNode(ComposeUiNode.Companion, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, $composer, requestedPolicy);
                     Updater.set(setLocals, $composer, requestedLocals);
-                    ComposeSupport.setKeyHash(requestedHash, $composer, setKeyHash, $composer);
+                    ComposeEmitter.setCompositeKeyHash(requestedHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, requestedMaterialized);
                     PollUi.avatar(requestedId, 30.0F, null, $composer, 48, 4);
-                    String requestedName = AppStore.displayName(requestedId);
-                    long requestedSize = DurationMillis.sp(16);
+                    String requestedName = AppCache.getContactName(requestedId);
+                    long requestedSize = TextUnitKt.getSp(16);
                     long requestedColor = AppColors.text();
-                    ButtonFactory.text(requestedName, new WeightSpec(1.0F, true), requestedColor, requestedSize, null, 0L,
+                    TextKt.Text(requestedName, new LayoutWeightElement(1.0F, true), requestedColor, requestedSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     // The cancel callback is remembered per row and rebuilt when that row's id
                     // changes, so each button keeps the id it belongs to.
@@ -800,7 +839,7 @@ public abstract class SharingStatusScreens {
                         withdraw = new px(requestedId, (byte) 1);
                         $composer.updateRememberedValue(withdraw);
                     }
-                    Cards.filledCard((Function0) withdraw, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) withdraw, null, false, null, null, null,
                             SharingContent.cancelRequestText, $composer, 805306368, 510);
                     $composer.endNode();
                 }
@@ -824,7 +863,7 @@ public abstract class SharingStatusScreens {
                     shareMore = new qb(showShareSheet, (byte) 15);
                     $composer.updateRememberedValue(shareMore);
                 }
-                Cards.filledCard((Function0) shareMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null, null,
+                ButtonKt.TextButton((Function0) shareMore, SizeKt.fillMaxWidth(modifierBase), false, null, null,
                         null, SharingContent.shareMoreButtonText, $composer, 805306422, 508);
                 if (own == null) {
                     $composer.startReplaceGroup(1709054320);
@@ -833,7 +872,7 @@ public abstract class SharingStatusScreens {
                         joinMore = new qb(editorTarget, (byte) 16);
                         $composer.updateRememberedValue(joinMore);
                     }
-                    Cards.filledCard((Function0) joinMore, PaddingModifiers.fillMaxWidth(modifierBase), false, null,
+                    ButtonKt.TextButton((Function0) joinMore, SizeKt.fillMaxWidth(modifierBase), false, null,
                             null, null, SharingContent.joinMoreButtonText, $composer, 805306422, 508);
                 } else {
                     $composer.startReplaceGroup(1441205144);
@@ -871,9 +910,9 @@ public abstract class SharingStatusScreens {
                 // The confirm lambda captures scope, context, showLeaveDialog and errorMessage, so
                 // its outcome can reach the warning line of this screen.
                 ColorMath.styledButton((Function0) dismiss,
-                        ComposableLambdas.remember(173177387,
-                                new pm(scope, context, showLeaveDialog, errorMessage, (byte) 2), $composer),
-                        null, ComposableLambdas.remember(1774248493, new f8(showLeaveDialog, (byte) 1), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(173177387, true,
+                                new pm(scope, context, showLeaveDialog, errorMessage, (byte) 2), $composer, 0),
+                        null, ComposableLambdaKt.rememberComposableLambda(1774248493, true, new f8(showLeaveDialog, (byte) 1), $composer, 0),
                         SharingContent.leaveDialogTitle, SharingContent.leaveDialogText, null, 0L, 0L, 0L, 0L, null,
                         $composer, 1772598, 16276);
                 $composer.endReplaceGroup();
@@ -886,7 +925,7 @@ public abstract class SharingStatusScreens {
         }
         // This is reached both after a normal pass and after a skipped one. The restart block
         // carries only $changed, because the screen takes no other arguments.
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.update(new xc($changed, (byte) 5));
         }
@@ -900,11 +939,11 @@ public abstract class SharingStatusScreens {
      * serves as the back button action and is also handed to the save callback.
      */
     public static final void ScheduleEditor(String preselectedId, Function0 onDone, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        VerticalAlign top = DimensionsHolder.top;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment top = Alignment.Companion.getTop();
         $composer.startRestartGroup(-1808372480);
         // preselectedId feeds the dirty bits, but it is used only when the contacts state is first
         // created. A different id on a later pass therefore restarts the function without changing
@@ -913,13 +952,13 @@ public abstract class SharingStatusScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(LocalContext.current);
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = CompositionScopes.create($composer);
+                scopeValue = EffectsKt.rememberCoroutineScope($composer, 0);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            StatusExtra own = CheckinRepository.getCheckin().own;
+            CheckinItem own = CheckinRepository.INSTANCE.getValue().me;
             Object parsed;
             // The ask time falls back to 08:00 in two ways. A missing own status or askTime
             // substitutes the string, and any Throwable from LocalTime.parse is wrapped in
@@ -940,7 +979,7 @@ public abstract class SharingStatusScreens {
             if (slotValue == empty) {
                 // the ask time is kept as a count of half-hour slots
                 int hourSlots = initial.getHour() << 1;
-                slotValue = StateFactory.createState(initial.getMinute() / 30 + hourSlots);
+                slotValue = SnapshotStateKt.mutableStateOf(initial.getMinute() / 30 + hourSlots);
                 $composer.updateRememberedValue(slotValue);
             }
             MutableState slot = (MutableState) slotValue;
@@ -955,7 +994,7 @@ public abstract class SharingStatusScreens {
                 } else {
                     categoryIds = null;
                 }
-                categoriesValue = StateFactory.createState(CollectionsKt.toSet(categoryIds == null ? emptyList : categoryIds));
+                categoriesValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(categoryIds == null ? emptyList : categoryIds));
                 $composer.updateRememberedValue(categoriesValue);
             }
             MutableState selectedCategories = (MutableState) categoriesValue;
@@ -978,7 +1017,7 @@ public abstract class SharingStatusScreens {
                 AbstractCollection combined = new LinkedHashSet<>(capacity);
                 combined.addAll((Collection) existing);
                 CollectionsKt.addAll(combined, added);
-                contactsValue = StateFactory.createState(combined);
+                contactsValue = SnapshotStateKt.mutableStateOf(combined);
                 $composer.updateRememberedValue(contactsValue);
             }
             MutableState selectedContacts = (MutableState) contactsValue;
@@ -986,13 +1025,13 @@ public abstract class SharingStatusScreens {
             // persist while the editor stays in composition.
             Object savingValue = $composer.rememberedValue();
             if (savingValue == empty) {
-                savingValue = StateFactory.createState(Boolean.FALSE);
+                savingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(savingValue);
             }
             MutableState saving = (MutableState) savingValue;
             Object errorValue = $composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.createState(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(errorValue);
             }
             MutableState errorMessage = (MutableState) errorValue;
@@ -1002,17 +1041,17 @@ public abstract class SharingStatusScreens {
             String timeLabel = String.format("%02d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(((Number) slot.getValue()).intValue() / 2),
                     Integer.valueOf(((Number) slot.getValue()).intValue() % 2 * 30)}, 2));
-            FillModifier fillSize = PaddingModifiers.FILL_MAX_SIZE;
-            HorizontalAlign start = DimensionsHolder.start;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            Alignment start = Alignment.Companion.getStart();
             // The outer column fills the whole screen and holds the header row, the scrolling form
             // and the save button, in that order.
-            RowLayout screenPolicy = RowComposables.measurePolicy(Arrangements.top, start, $composer, 0);
-            int screenHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap screenLocals = $composer.currentLocalValueMap();
-            Modifier screenMaterialized = ModifierUtils.materialize($composer, fillSize);
+            MeasurePolicy screenPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
+            int screenHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, fillSize);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
+            boolean inserting = $composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1020,91 +1059,91 @@ public abstract class SharingStatusScreens {
             }
             Updater.set(setMeasurePolicy, $composer, screenPolicy);
             Updater.set(setLocals, $composer, screenLocals);
-            ComposeSupport.setKeyHash(screenHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(screenHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, screenMaterialized);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier headerModifier = SizeModifiers.padding(PaddingModifiers.fillMaxWidthFraction(modifierBase, 1.0F), 16.0F,
+            Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F,
                     8.0F);
-            VerticalAlign centerVertically = DimensionsHolder.centerVertically;
-            ColumnMeasure headerPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+            Alignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically,
                     $composer, 54);
-            int headerHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap headerLocals = $composer.currentLocalValueMap();
-            Modifier headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
+            int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, headerPolicy);
             Updater.set(setLocals, $composer, headerLocals);
-            ComposeSupport.setKeyHash(headerHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(headerHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, headerMaterialized);
             PollUi.iconButton("\u2039", "Zur\u00fcck", false, onDone, $composer, 3126, 4);
             // The title depends on whether the user already has an own status.
             String title = own == null ? "Mitmachen" : "\u00c4ndern";
-            long titleSize = DurationMillis.sp(20);
-            TextStyles bold = TextStyles.bold;
-            ButtonFactory.text(title, null, AppColors.text(), titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long titleSize = TextUnitKt.getSp(20);
+            TextStyles bold = FontWeight.Companion.getBold();
+            TextKt.Text(title, null, AppColors.text(), titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 1597440, 0, 262058);
             // end(true) pairs with the header's startReusableNode. Each end(true) below closes the
             // node opened most recently, while end(false) closes a replace group.
-            $composer.end(true);
+            $composer.endNode();
             // The form takes weight 1 of the height and scrolls, so the save button stays pinned
             // below it. Horizontal padding is 14 and bottom padding is 12.
-            Modifier formModifier = SizeModifiers.paddingSides(
-                    SizeModifiers.paddingDefault(
-                            ComposeLayouts.scroll(new WeightSpec(1.0F, true), ComposeLayouts.rememberScroll($composer), true),
+            Modifier formModifier = PaddingKt.padding$default(
+                    PaddingKt.padding$default(
+                            ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer), true),
                             14.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 12.0F, 7);
-            RowLayout formPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(14.0F), start, $composer, 6);
-            int formHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap formLocals = $composer.currentLocalValueMap();
-            Modifier formMaterialized = ModifierUtils.materialize($composer, formModifier);
+            MeasurePolicy formPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), start, $composer, 6);
+            int formHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap formLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier formMaterialized = ComposedModifierKt.materializeModifier($composer, formModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, formPolicy);
             Updater.set(setLocals, $composer, formLocals);
-            ComposeSupport.setKeyHash(formHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(formHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, formMaterialized);
             Modifier timeSectionModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-            RowLayout timeSectionPolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
-            int timeSectionHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap timeSectionLocals = $composer.currentLocalValueMap();
-            Modifier timeSectionMaterialized = ModifierUtils.materialize($composer, timeSectionModifier);
+            MeasurePolicy timeSectionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, $composer, 6);
+            int timeSectionHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap timeSectionLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier timeSectionMaterialized = ComposedModifierKt.materializeModifier($composer, timeSectionModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, timeSectionPolicy);
             Updater.set(setLocals, $composer, timeSectionLocals);
-            ComposeSupport.setKeyHash(timeSectionHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(timeSectionHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, timeSectionMaterialized);
-            long questionSize = DurationMillis.sp(13);
-            TextStyles semiBold = TextStyles.semiBold;
-            ButtonFactory.text("Wann soll die App fragen?", null, AppColors.textMuted(), questionSize, semiBold, 0L, null,
+            long questionSize = TextUnitKt.getSp(13);
+            TextStyles semiBold = FontWeight.Companion.getSemiBold();
+            TextKt.Text("Wann soll die App fragen?", null, AppColors.textMuted(), questionSize, semiBold, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
-            ColumnMeasure timeRowPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(14.0F), centerVertically,
+            MeasurePolicy timeRowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), centerVertically,
                     $composer, 54);
-            int timeRowHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap timeRowLocals = $composer.currentLocalValueMap();
-            Modifier timeRowMaterialized = ModifierUtils.materialize($composer, modifierBase);
+            int timeRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap timeRowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier timeRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, timeRowPolicy);
             Updater.set(setLocals, $composer, timeRowLocals);
-            ComposeSupport.setKeyHash(timeRowHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(timeRowHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, timeRowMaterialized);
             // The earlier and later callbacks both capture the slot state and are created only
             // once. The slot state object never changes, so they never need rebuilding.
@@ -1115,9 +1154,9 @@ public abstract class SharingStatusScreens {
             }
             PollUi.iconButton("\u2212", "Fr\u00fcher", false, (Function0) earlier, $composer, 3126, 4);
             String timeText = timeLabel.concat(" Uhr");
-            long timeSize = DurationMillis.sp(26);
-            TextStyles extraBold = TextStyles.extraBold;
-            ButtonFactory.text(timeText, null, AppColors.text(), timeSize, extraBold, 0L, null, null, 0L, 0, false, 0, 0,
+            long timeSize = TextUnitKt.getSp(26);
+            TextStyles extraBold = FontWeight.Companion.getExtraBold();
+            TextKt.Text(timeText, null, AppColors.text(), timeSize, extraBold, 0L, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 1597440, 0, 262058);
             Object later = $composer.rememberedValue();
             if (later == empty) {
@@ -1126,48 +1165,48 @@ public abstract class SharingStatusScreens {
             }
             PollUi.iconButton("+", "Sp\u00e4ter", false, (Function0) later, $composer, 3126, 4);
             // These two calls close the time row and then the time section.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             Modifier audienceModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
-            RowLayout audiencePolicy = RowComposables.measurePolicy(Arrangements.spacedBy(10.0F), start, $composer, 6);
-            int audienceHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap audienceLocals = $composer.currentLocalValueMap();
-            Modifier audienceMaterialized = ModifierUtils.materialize($composer, audienceModifier);
+            MeasurePolicy audiencePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, $composer, 6);
+            int audienceHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap audienceLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier audienceMaterialized = ComposedModifierKt.materializeModifier($composer, audienceModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, audiencePolicy);
             Updater.set(setLocals, $composer, audienceLocals);
-            ComposeSupport.setKeyHash(audienceHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(audienceHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, audienceMaterialized);
-            long audienceSize = DurationMillis.sp(13);
-            ButtonFactory.text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
+            long audienceSize = TextUnitKt.getSp(13);
+            TextKt.Text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
                     0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             // The category toggles sit in a horizontally scrolling row that has its own remembered
             // scroll state.
-            Modifier categoriesModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
-            ColumnMeasure categoriesPolicy = ColumnComposables.measurePolicy(Arrangements.spacedBy(8.0F), top, $composer, 6);
-            int categoriesHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap categoriesLocals = $composer.currentLocalValueMap();
-            Modifier categoriesMaterialized = ModifierUtils.materialize($composer, categoriesModifier);
+            Modifier categoriesModifier = ScrollKt.verticalScroll(modifierBase, ScrollKt.rememberScrollState($composer), false);
+            MeasurePolicy categoriesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, $composer, 6);
+            int categoriesHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap categoriesLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier categoriesMaterialized = ComposedModifierKt.materializeModifier($composer, categoriesModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, categoriesPolicy);
             Updater.set(setLocals, $composer, categoriesLocals);
-            ComposeSupport.setKeyHash(categoriesHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(categoriesHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, categoriesMaterialized);
             $composer.startReplaceGroup(1805128989);
-            // Categories are walked by position over the list that AppStore returns. A toggle
+            // Categories are walked by position over the list that AppCache returns. A toggle
             // shows as selected when its id is in the current set. Its callback captures the
             // category and the categories state and is rebuilt when the category instance changes.
-            ArrayList categories = AppStore.categories();
+            ArrayList categories = AppCache.getActiveEntries();
             int categoryCount = categories.size();
             int position = 0;
             while (position < categoryCount) {
@@ -1185,23 +1224,23 @@ public abstract class SharingStatusScreens {
                 ReportService.toggle(label, selected, (Function0) toggle, $composer, 0);
             }
             // These calls close the category replace group and then the category row node.
-            $composer.end(false);
-            $composer.end(true);
-            Modifier contactsModifier = ComposeLayouts.scroll(modifierBase, ComposeLayouts.rememberScroll($composer), false);
-            ColumnMeasure contactsPolicy = ColumnComposables.measurePolicy(new BorderSpec(8.0F, true, new Logger2((byte) 2)),
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            Modifier contactsModifier = ScrollKt.verticalScroll(modifierBase, ScrollKt.rememberScrollState($composer), false);
+            MeasurePolicy contactsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 2)),
                     top, $composer, 6);
-            int contactsHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap contactsLocals = $composer.currentLocalValueMap();
-            Modifier contactsMaterialized = ModifierUtils.materialize($composer, contactsModifier);
+            int contactsHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap contactsLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier contactsMaterialized = ComposedModifierKt.materializeModifier($composer, contactsModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, contactsPolicy);
             Updater.set(setLocals, $composer, contactsLocals);
-            ComposeSupport.setKeyHash(contactsHash, $composer, setKeyHash, $composer);
+            ComposeEmitter.setCompositeKeyHash(contactsHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, contactsMaterialized);
             $composer.startReplaceGroup(641447864);
             // Contacts are handled like categories: a toggle is selected when the contact's id is
@@ -1219,15 +1258,15 @@ public abstract class SharingStatusScreens {
                 ReportService.toggle(name, selected, (Function0) toggle, $composer, 0);
             }
             // These calls close the contact group, the contact row and then the audience section.
-            $composer.end(false);
-            $composer.end(true);
-            $composer.end(true);
-            long consentSize = DurationMillis.sp(13);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
+            long consentSize = TextUnitKt.getSp(13);
             long consentColor = AppColors.textMuted();
             // The consent notice is always shown above any error, in the muted text color, with a
             // small horizontal inset.
-            ButtonFactory.text("Mit \u201eMitmachen\u201c bist du einverstanden, dass deine t\u00e4glichen Antworten gespeichert und den Gruppen und Leuten gezeigt werden, die du hier ausw\u00e4hlst \u2013 auch \u201eGeht so\u201c und \u201eIch brauche Hilfe\u201c. Du kannst das jederzeit beenden; dann wird alles gel\u00f6scht. Die App ersetzt keinen Notruf: im Notfall 112.",
-                    SizeModifiers.paddingDefault(modifierBase, 6.0F, 0.0F, 2), consentColor, consentSize, null, 0L, null,
+            TextKt.Text("Mit \u201eMitmachen\u201c bist du einverstanden, dass deine t\u00e4glichen Antworten gespeichert und den Gruppen und Leuten gezeigt werden, die du hier ausw\u00e4hlst \u2013 auch \u201eGeht so\u201c und \u201eIch brauche Hilfe\u201c. Du kannst das jederzeit beenden; dann wird alles gel\u00f6scht. Die App ersetzt keinen Notruf: im Notfall 112.",
+                    PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), consentColor, consentSize, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
             // An error line appears only while errorMessage holds text, using the same warning
             // prefix as the status screen. The two branches use group keys that differ by one.
@@ -1237,19 +1276,19 @@ public abstract class SharingStatusScreens {
             } else {
                 $composer.startReplaceGroup(-641972470);
                 String errorText = "\u26a0\ufe0f  ".concat(error);
-                long errorSize = DurationMillis.sp(14);
+                long errorSize = TextUnitKt.getSp(14);
                 long errorColor = AppColors.text();
-                ButtonFactory.text(errorText, SizeModifiers.paddingDefault(modifierBase, 6.0F, 0.0F, 2), errorColor,
+                TextKt.Text(errorText, PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), errorColor,
                         errorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // Saving is allowed only while no save is running and at least one category or contact
             // is chosen. With one contact, no categories and saving false, canSave is true; with
             // both sets empty it is false whatever the state of saving.
             boolean canSave = !(Boolean) saving.getValue()
                     && (!((Set) selectedCategories.getValue()).isEmpty() || !((Set) selectedContacts.getValue()).isEmpty());
-            Modifier saveModifier = SizeModifiers.paddingAll(PaddingModifiers.fillMaxWidthFraction(modifierBase, 1.0F),
+            Modifier saveModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     14.0F);
             // The save callback captures scope, saving, context, timeLabel, onDone, both
             // selections and errorMessage. It is rebuilt when the scope, context or timeLabel
@@ -1263,14 +1302,14 @@ public abstract class SharingStatusScreens {
             }
             // The card is enabled by canSave. Its label lambda is built from own and the saving
             // state, so the label can follow both.
-            Cards.itemCard((Function0) save, saveModifier, canSave, null, null, null, null, null,
-                    ComposableLambdas.remember(-335795098, new j4(own, saving, (byte) 2), $composer), $composer, 805306416,
+            ButtonKt.Button((Function0) save, saveModifier, canSave, null, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-335795098, true, new j4(own, saving, (byte) 2), $composer, 0), $composer, 805306416,
                     504);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // The restart block carries preselectedId, onDone and $changed, so a rerun uses the
             // same arguments.
@@ -1289,26 +1328,26 @@ public abstract class SharingStatusScreens {
         // skipped when neither value has changed.
         int $dirty = ($composer.changed(list) ? 4 : 2) | $changed | ($composer.changed(today) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColumnMeasure policy = ColumnComposables.measurePolicy(new BorderSpec(4.0F, true, new Logger2((byte) 2)),
-                    DimensionsHolder.top, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentLocalValueMap();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger2((byte) 2)),
+                    Alignment.Companion.getTop(), $composer, 6);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierUtils.materialize($composer, modifierBase);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeRuntime.NODE_FACTORY);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, policy);
-            Updater.set(NodeSetters.setLocals, $composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             // The key hash is boxed and set on the node, then reconciled before the modifier is
             // applied, the same order the other nodes in this file use.
             Integer boxedHash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
-            Updater.reconcileKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
+            Updater.init($composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             $composer.startReplaceGroup(1591139671);
             // one dot per day, from 13 days ago up to today
             int last = BackgroundModifiers.lastElement(13, 0, -1);
@@ -1317,7 +1356,7 @@ public abstract class SharingStatusScreens {
                 int daysAgo = days.nextInt();
                 // daysAgo runs from 13 down to 0, so the first dot is today shifted by -13 days
                 // and the last dot is today itself.
-                String day = DateUtils2.shiftDays(today, -daysAgo);
+                String day = DateUtils.plusDays(today, -daysAgo);
                 Iterator iterator = list.iterator();
                 String mood;
                 Object found;
@@ -1332,9 +1371,9 @@ public abstract class SharingStatusScreens {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((StatusItem) found).date, day));
-                StatusItem item = (StatusItem) found;
-                Modifier cell = ClipModifiers.clip(PaddingModifiers.size(modifierBase, 12.0F), Shapes.circle);
+                } while (!Intrinsics.areEqual(((CheckinEntry) found).date, day));
+                CheckinEntry item = (CheckinEntry) found;
+                Modifier cell = ClipKt.clip(SizeKt.size(modifierBase, 12.0F), RoundedCornerShapeKt.getCircleShape());
                 if (item != null) {
                     mood = item.mood;
                 }
@@ -1347,15 +1386,15 @@ public abstract class SharingStatusScreens {
                 } else {
                     alerted = false;
                 }
-                ProgressBar.box(BackgroundModifiers.backgroundShaped(cell, moodColor(mood, alerted), ShapeConstants.rectangle),
+                BoxKt.Box(BackgroundKt.background(cell, moodColor(mood, alerted), RectangleShapeKt.getRectangleShape()),
                         $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new r7((byte) 8, $changed, list, today);
         }
@@ -1366,8 +1405,8 @@ public abstract class SharingStatusScreens {
      * records in its restart block the values it actually used. When the body is skipped, the
      * caller's modifier and alignment are stored instead.
      */
-    public static final void ColumnLayout(Modifier modifier, ColumnLayoutSpec horizontalArrangement,
-            RowLayoutSpec verticalArrangement, VerticalAlign itemAlignment, int maxItemsInEachRow, int maxLines,
+    public static final void ColumnLayout(Modifier modifier, Arrangement.HorizontalOrVertical horizontalArrangement,
+            Arrangement.HorizontalOrVertical verticalArrangement, Alignment itemAlignment, int maxItemsInEachRow, int maxLines,
             ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1303174015);
         // Only the two arrangement parameters are compared. The other parameter bits are set to
@@ -1375,9 +1414,9 @@ public abstract class SharingStatusScreens {
         int $dirty = $changed | 6 | ($composer.changed(horizontalArrangement) ? 32 : 16)
                 | ($composer.changed(verticalArrangement) ? 256 : 128) | 0x36c00;
         Modifier usedModifier;
-        VerticalAlign usedAlignment;
+        Alignment usedAlignment;
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            usedAlignment = DimensionsHolder.top;
+            usedAlignment = Alignment.Companion.getTop();
             Overflow overflow = Overflow.VISIBLE;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             // The flags passed on keep the low bits of $dirty and add a fixed mark for the content
@@ -1392,7 +1431,7 @@ public abstract class SharingStatusScreens {
             usedModifier = modifier;
             usedAlignment = itemAlignment;
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new p01(usedModifier, horizontalArrangement, verticalArrangement, usedAlignment,
                     maxItemsInEachRow, maxLines, content, $changed);
@@ -1405,8 +1444,8 @@ public abstract class SharingStatusScreens {
      * content lambda into a remembered list that one combined lambda invokes inside the node. Each
      * remembered value is rebuilt only when a parameter it depends on has changed.
      */
-    public static final void LayoutContainer(Modifier modifier, ColumnLayoutSpec horizontalArrangement,
-            RowLayoutSpec verticalArrangement, VerticalAlign itemAlignment, Overflow overflow, ComposableLambda content,
+    public static final void LayoutContainer(Modifier modifier, Arrangement.HorizontalOrVertical horizontalArrangement,
+            Arrangement.HorizontalOrVertical verticalArrangement, Alignment itemAlignment, Overflow overflow, ComposableLambda content,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1956591841);
         int $dirty;
@@ -1429,10 +1468,10 @@ public abstract class SharingStatusScreens {
         if (($changed & 0x6000) == 0) {
             // The row and line limits are not parameters here; the fixed Integer.MAX_VALUE is
             // compared in their place, so these marks always come out the same.
-            $dirty |= $composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+            $dirty |= $composer.changed(Integer.MAX_VALUE) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+            $dirty |= $composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
             $dirty |= ((0x200000 & $changed) == 0 ? $composer.changed(overflow) : $composer.changedInstance(overflow))
@@ -1454,7 +1493,7 @@ public abstract class SharingStatusScreens {
             int overflowChanged = overflowBits > 1048576 && $composer.changed(overflow) || (dirty & 0x180000) == 1048576
                     ? 1 : 0;
             Object stateValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (overflowChanged != 0 || stateValue == empty) {
                 stateValue = new OverflowState();
                 $composer.updateRememberedValue(stateValue);
@@ -1470,9 +1509,9 @@ public abstract class SharingStatusScreens {
                             || (policyDirty & 0x30) == 32)
                     | ((policyDirty & 0x380 ^ 0x180) > 256 && $composer.changed(itemAlignment)
                             || (policyDirty & 0x180) == 256)
-                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && $composer.changedInt(Integer.MAX_VALUE)
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(Integer.MAX_VALUE)
                             || (policyDirty & 0xc00) == 2048)
-                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && $composer.changedInt(Integer.MAX_VALUE)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && $composer.changed(Integer.MAX_VALUE)
                             || (policyDirty & 0x6000) == 16384)
                     | $composer.changed(overflowState);
             Object policyValue = $composer.rememberedValue();
@@ -1499,14 +1538,14 @@ public abstract class SharingStatusScreens {
                 ArrayList list = new ArrayList<>();
                 contentsValue = list;
                 ye0 wrapped = new ye0(content, (byte) 2);
-                list.add(new ComposableLambda(-1192950673, true, wrapped));
+                list.add(new ComposableLambdaImpl(-1192950673, true, wrapped));
                 $composer.updateRememberedValue(contentsValue);
             }
             List contents = (List) contentsValue;
             // A fresh combined lambda is made on every pass from the remembered list, and it is
             // invoked only after the node's policy, locals, key hash and modifier are set.
             ko1 combined = new ko1(contents, (byte) 0);
-            ComposableLambda combinedContent = new ComposableLambda(1271844412, true, combined);
+            ComposableLambda combinedContent = new ComposableLambdaImpl(1271844412, true, combined);
             boolean changedPolicy = $composer.changed(policy);
             Object layoutValue = $composer.rememberedValue();
             // The layout policy wrapper is remembered and replaced only when the FlowPolicy
@@ -1516,28 +1555,28 @@ public abstract class SharingStatusScreens {
                 layoutValue = new PolicyWrapper(policy);
                 $composer.updateRememberedValue(layoutValue);
             }
-            LayoutPolicy layoutPolicy = (LayoutPolicy) layoutValue;
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentLocalValueMap();
-            Modifier materialized = ModifierUtils.materialize($composer, modifier);
+            MeasurePolicy layoutPolicy = (MeasurePolicy) layoutValue;
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeRuntime.NODE_FACTORY);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, layoutPolicy);
-            Updater.set(NodeSetters.setLocals, $composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layoutPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer boxedHash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, boxedHash);
-            Updater.reconcileKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
+            Updater.init($composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             combinedContent.invoke($composer, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // The restart block carries every argument plus $changed, so a rerun rebuilds the same
             // layout.
@@ -1666,11 +1705,11 @@ public abstract class SharingStatusScreens {
      * width at unbounded height and then the minimum intrinsic height for that width, without
      * measuring.
      */
-    public static final void drawIfVisible(LayoutMeasurable measurable, FlowPolicy policy, long constraints,
+    public static final void drawIfVisible(Measurable measurable, FlowPolicy policy, long constraints,
             ClickLambda storePlaceable) {
         if (Float2.weight(Float2.parentData(measurable)) == 0.0F) {
             Float2.parentData(measurable);
-            LayoutPlaceable placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             storePlaceable.invoke(placeable);
             placeable.measuredWidth();
             placeable.measuredHeight();
@@ -1712,9 +1751,9 @@ public abstract class SharingStatusScreens {
             return -62583686456934400L;
         }
         if (alerted) {
-            return ColorBuilder.withAlpha(0.45F, -10343930516209664L);
+            return Color.copy(0.45F, -10343930516209664L);
         }
-        return ColorBuilder.withAlpha(0.1F, AppColors.text());
+        return Color.copy(0.1F, AppColors.text());
     }
 
     /**

@@ -14,14 +14,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.Unit;
 public final class StateUpdateLambda implements Function1 {
     /**
@@ -86,7 +92,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 3: {
                 final SharedPreferences sharedPreferences = (SharedPreferences) id;
-                final MutableValue mutableValue = (MutableValue) target;
+                final MutableState mutableValue = (MutableState) target;
                 final Boolean checked = (Boolean) p;
                 final boolean b = checked;
                 // The state is set before the preference edit; apply() commits the edit
@@ -109,7 +115,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final StatusItem statusItem = (StatusItem) id;
+                final CheckinEntry statusItem = (CheckinEntry) id;
                 final LionState lionState = (LionState) target;
                 final int amount = (Integer) p;
                 // Only positive amounts are recorded; 0 and negative values do nothing.
@@ -204,7 +210,7 @@ public final class StateUpdateLambda implements Function1 {
                             final long mainColor = ((ColorBuilder) listOf.get(k % listOf.size())).value;
                             // Alpha is 1 - progress clamped to [0, 1], so at progress 1 every
                             // piece is fully transparent.
-                            final long alphaColor = ColorBuilder.copyWithAlpha(SharingStatusScreens.coerceIn(1.0F - value, 0.0F, 1.0F), mainColor);
+                            final long alphaColor = Color.copy(SharingStatusScreens.coerceIn(1.0F - value, 0.0F, 1.0F), mainColor);
                             final float half = pieceSize / 2.0F;
                             // The rectangle is centred on (x, y) and is 0.6 times as tall as it is
                             // wide.
@@ -273,7 +279,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final FlagState flagState = (MutableValue) id;
+                final State flagState = (MutableState) id;
                 final ArrayList list = (ArrayList) target;
                 final RenderScope scope = (RenderScope) p;
                 final PlacementLambda placement = new PlacementLambda(list, (byte) 4);
@@ -399,7 +405,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final ThemeProvider themeProvider = (ThemeProvider) id;
+                final Shape themeProvider = (Shape) id;
                 final Spec spec = (Spec) target;
                 final ClipJobBase clipJob = (ClipJobBase) p;
                 // The outline is resolved once from the current size and layout direction, then
@@ -422,7 +428,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 22: {
                 final Function0 clickCallback3 = (Function0) id;
-                final MutableValue mutableValue2 = (MutableValue) target;
+                final MutableState mutableValue2 = (MutableState) target;
                 final Size size = (Size) p;
                 // The factor is read from the callback on each call and scales both dimensions;
                 // for example 100 × 40 with factor 0.5 gives 50 × 20.
@@ -439,7 +445,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final MutableValue mutableValue3 = (MutableValue) id;
+                final MutableState mutableValue3 = (MutableState) id;
                 final MapHost mapHost = (MapHost) target;
                 return new Subscription(mutableValue3, mapHost, (byte) 4);
             }
@@ -576,7 +582,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final BoxMeasurePolicy orbit = (BoxMeasurePolicy) id;
+                final MeasurePolicy orbit = (MeasurePolicy) id;
                 final CoordinateFrame coordinateFrame = (CoordinateFrame) target;
                 final Density scope = (Density) p;
                 final float centerX = scope.toPx(Dimens.x(Layouts.positionOf(orbit)));

@@ -8,6 +8,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +67,7 @@ public final class StyledContentLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Disabled takes precedence: a disabled item always uses colors.disabled, whether or
             // not it is selected.
-            ColorSpec backgroundColor = ColorAnimations.animate(
+            State backgroundColor = ColorAnimations.animate(
                     !enabled ? colors.disabled : selected ? colors.selected : colors.unselected,
                     interactionSource,
                     composer
@@ -76,7 +87,7 @@ public final class StyledContentLambda implements Function2 {
                     Object rememberedThickness = composer.rememberedValue();
                     // With no key, the BorderAction is created once per composition position and
                     // then reused.
-                    if (rememberedThickness == ComposerConstants.EMPTY) {
+                    if (rememberedThickness == Composer.Companion.getEmpty()) {
                         rememberedThickness = new BorderAction((byte) 7);
                         composer.updateRememberedValue(rememberedThickness);
                     }
@@ -86,30 +97,30 @@ public final class StyledContentLambda implements Function2 {
                 modifier = ActionModifiers.attach(modifier, (Function1) borderAction);
             } else composer.startReplaceGroup(-634793532);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             {
                 // Builds the box's layout policy and collects the key hash, local map and resolved
                 // modifier before the node is opened.
-                LayoutPolicy style = BoxPolicies.create(AlignmentDefaults.DEFAULT, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LayoutNode node = composer.currentLocalMap();
-                Modifier modifier2 = ModifierUtils.resolve(composer, modifier);
+                MeasurePolicy style = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                NodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 {
                     // Opens the reusable node that endGroup(true) closes after the content is
                     // provided. The node is created while inserting and reused otherwise, and then
                     // its policy, locals, key hash and modifier are applied in that order.
                     composer.startReusableNode();
                     {
-                        if (composer.inserting) composer.createNode(ComposeRuntime.NODE_FACTORY);
+                        if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
                         else composer.useNode();
-                        Updater.set(JsonBuilder.SET_POLICY, composer, style);
-                        Updater.set(JsonBuilder.SET_LOCALS, composer, node);
-                        Updater.set(JsonBuilder.SET_KEY_HASH, composer, hashCode);
-                        Updater.commit(composer);
-                        Updater.set(JsonBuilder.SET_MODIFIER, composer, modifier2);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, node);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+                        Updater.init(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     }
                 }
             }
@@ -126,7 +137,7 @@ public final class StyledContentLambda implements Function2 {
                             // node.
                             ContentProviders.provide(scheme.map(background), contentColor, composer, 8);
                             {
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
                         }
                     }

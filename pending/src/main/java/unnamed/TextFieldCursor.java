@@ -9,10 +9,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
 public final class TextFieldCursor {
-   public final AnnotatedText text;
+   public final AnnotatedString text;
    public final long initialSelection;
    public final TextLayout layout;
    public final OffsetMapping offsetMapping;
@@ -21,12 +22,12 @@ public final class TextFieldCursor {
     * Packed range whose low 32 bits are read as the caret position by every method here.
     */
    public long selection;
-   public final AnnotatedText displayText;
+   public final AnnotatedString displayText;
    public final SelectionState value;
    public final RangeMapper layoutRequest;
 
    public TextFieldCursor(SelectionState value, OffsetMapping offsetMapping, RangeMapper layoutRequest, CursorState cursorState) {
-      AnnotatedText text = value.text;
+      AnnotatedString text = value.text;
       long initialSelection = value.selection;
       // Without a layoutRequest the layout is null, which makes the layout-based offset getters
       // return null.
@@ -85,7 +86,7 @@ public final class TextFieldCursor {
       if (layout != null) {
          int offset = getCursorOffset();
          while (true) {
-            AnnotatedText text = this.text;
+            AnnotatedString text = this.text;
             int result;
             if (offset >= text.content.length()) {
                result = text.content.length();
@@ -212,7 +213,7 @@ public final class TextFieldCursor {
    public final void moveBackward() {
       CursorState cursorState = this.cursorState;
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       if (displayText.content.length() > 0) {
          // When isRtl() is true this delegates to moveToPrevChar; otherwise the caret goes to
          // CharacterFinder.nextOffset, and -1 leaves it unchanged.
@@ -235,7 +236,7 @@ public final class TextFieldCursor {
 
    public final void moveToNextWord() {
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       String content = displayText.content;
       String words = displayText.content;
       if (content.length() > 0) {
@@ -253,7 +254,7 @@ public final class TextFieldCursor {
 
    public final void moveToPrevChar() {
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       if (displayText.content.length() > 0) {
          String content = displayText.content;
          long selection = this.selection;
@@ -267,7 +268,7 @@ public final class TextFieldCursor {
 
    public final void moveToPrevWord() {
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       String content = displayText.content;
       String words = displayText.content;
       if (content.length() > 0) {
@@ -285,7 +286,7 @@ public final class TextFieldCursor {
    public final void moveForward() {
       CursorState cursorState = this.cursorState;
       cursorState.cachedX = null;
-      AnnotatedText displayText = this.displayText;
+      AnnotatedString displayText = this.displayText;
       if (displayText.content.length() > 0) {
          // Opposite of moveBackward: isRtl() true moves to the next character offset, and false
          // delegates to moveToPrevChar.

@@ -8,6 +8,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Ref;
 public final class ThemeColors {
@@ -15,7 +18,7 @@ public final class ThemeColors {
     /**
      * Starts as the PAPIER preset. Readers go through `getTheme`.
      */
-    public static final MutableState themeLazy = StateFactory.create(ThemePreset.PAPIER);
+    public static final MutableState themeLazy = SnapshotStateKt.mutableStateOf(ThemePreset.PAPIER);
     public static final float radius;
     public static final List colors;
 
@@ -63,14 +66,14 @@ public final class ThemeColors {
         // Dark themes derive shadow and outline colors from the base color with alpha 0.36 and
         // 0.62. Light themes use fixed constants.
         if (getTheme().dark) {
-            return ColorBuilder.withAlpha(0.36f, getBaseColor());
+            return Color.copy(0.36f, getBaseColor());
         }
         return -20063080729804800L;
     }
 
     public static long getOutlineColor() {
         if (getTheme().dark) {
-            return ColorBuilder.withAlpha(0.62f, getBaseColor());
+            return Color.copy(0.62f, getBaseColor());
         }
         return -33061704761868288L;
     }

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-public interface Visitable extends ChainElement {
+public interface Visitable extends Modifier.Element {
     @Override
-    default boolean matches(Function1 predicate) {
+    default boolean all(Function1 predicate) {
         // The predicate must return a Boolean; a null result fails on unboxing.
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }

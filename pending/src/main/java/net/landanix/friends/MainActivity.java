@@ -19,26 +19,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ComponentActivity;
-import unnamed.ComposableLambda;
-import unnamed.ComposeDefaults;
 import unnamed.PushNotificationHelper;
 import unnamed.ComposeHostView;
 import unnamed.AnswerTask;
 import unnamed.GroupRoute;
-import unnamed.IntentExtras;
 import unnamed.AppStore;
 import unnamed.AccountController;
 import unnamed.ClipStore;
 import unnamed.RouteMatcher;
 import unnamed.ScreenRoute;
 import unnamed.ShareInbox;
-import unnamed.StateList;
 import unnamed.Texts;
 import unnamed.AppCache;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedState;
-import unnamed.ViewTreeViewModelStore;
+import androidx.core.content.IntentCompat;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.activity.compose.DefaultActivityContentLayoutParamsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,12 +73,12 @@ public final class MainActivity extends ComponentActivity {
                     String eventId = intent.getStringExtra("eventId");
                     String groupId = intent.getStringExtra("groupId");
                     if (eventId != null) {
-                        AppCache.selectedEventId.setValue(eventId);
-                        AppCache.openSelectedEvent();
+                        AppCache.pendingInvite.setValue(eventId);
+                        AppCache.applyPendingInvite();
                     } else if (groupId != null) {
                         // A group id that is not found in the cached groups is ignored, so no
                         // route to a missing group is pushed.
-                        if (AppCache.findGroup(groupId) != null) {
+                        if (AppCache.findEntry(groupId) != null) {
                             GroupRoute groupRoute = new GroupRoute(groupId);
                             ClipStore.backStack.add(groupRoute);
                         }
@@ -89,7 +90,7 @@ public final class MainActivity extends ComponentActivity {
                         // Entries that RouteMatcher selects for this route are removed before the
                         // route is pushed on top of the back stack.
                         ScreenRoute route = new ScreenRoute(Objects.requireNonNull(intent.getStringExtra("open")));
-                        StateList backStack = ClipStore.backStack;
+                        SnapshotStateList backStack = ClipStore.backStack;
                         CollectionsKt.removeAll(backStack, new RouteMatcher(route, (byte) 24));
                         backStack.add(route);
                     }
@@ -104,7 +105,7 @@ public final class MainActivity extends ComponentActivity {
             if (AccountController.isLoggedIn()) {
                 // From API 33 the typed extra getter is used; older versions use the untyped
                 // getParcelableExtra.
-                Uri uri = (Uri) (Build.VERSION.SDK_INT >= 33 ? IntentExtras.getStreamUri(intent)
+                Uri uri = (Uri) (Build.VERSION.SDK_INT >= 33 ? IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class)
                         : intent.getParcelableExtra("android.intent.extra.STREAM"));
                 String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
                 String text;
@@ -152,8 +153,8 @@ public final class MainActivity extends ComponentActivity {
                                 // cleaned id is non-null.
                                 String id = Texts.cleanOrNull(queryParameter);
                                 if (id != null) {
-                                    AppCache.selectedEventId.setValue(id);
-                                    AppCache.openSelectedEvent();
+                                    AppCache.pendingInvite.setValue(id);
+                                    AppCache.applyPendingInvite();
                                     AppCache.refresh();
                                     return;
                                 }
@@ -170,7 +171,7 @@ public final class MainActivity extends ComponentActivity {
                                 if (queryParameter1 != null) {
                                     String eventId = Texts.cleanOrNull(queryParameter1);
                                     if (eventId != null) {
-                                        AppCache.selectedEventId.setValue(eventId);
+                                        AppCache.pendingInvite.setValue(eventId);
                                     }
                                 }
                                 // When logged in, the code goes to AnswerTask at once. Otherwise
@@ -179,7 +180,7 @@ public final class MainActivity extends ComponentActivity {
                                     Launcher.launch(AppCache.scope, null, new AnswerTask(code, null, (byte) 18), 3);
                                     return;
                                 }
-                                AccountController.pendingInviteCode.setValue(code);
+                                AccountController.pendingInvite.setValue(code);
                             }
                         }
                     }
@@ -197,7 +198,7 @@ public final class MainActivity extends ComponentActivity {
             handleIntent(getIntent());
         }
         AppStore t1 = new AppStore(this, (byte) 22);
-        final ComposableLambda composableLambdaImplS = new ComposableLambda(2058166968, true, t1);
+        final ComposableLambda composableLambdaImplS = new ComposableLambdaImpl(2058166968, true, t1);
         // If the content view already holds a ComposeHostView, only its content is replaced.
         final View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView composeHostView = null;
@@ -216,16 +217,16 @@ public final class MainActivity extends ComponentActivity {
         // This activity is set as lifecycle, ViewModel store and saved-state owner on the decor
         // view only where none is set yet, because the Compose host looks these owners up from the
         // view tree.
-        if (ViewTreeLifecycle.get(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStore.get(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedState.get(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeHostView2, ComposeDefaults.layoutParams);
+        setContentView(composeHostView2, DefaultActivityContentLayoutParamsKt.getDefaultActivityContentLayoutParams());
     }
 
     @Override

@@ -1157,7 +1157,7 @@ public abstract class EventUiKt {
             composer.startReplaceGroup(1523745470);
             // The rows iterate the list from CollectionsKt.plus(asked, declined); the button logic depends only
             // on isDeclined.
-            ArrayList everyone = CollectionsKt.plus(asked, declined);
+            ArrayList everyone = (ArrayList) CollectionsKt.plus(asked, declined);
             int count = everyone.size();
             int index = 0;
             while (index < count) {

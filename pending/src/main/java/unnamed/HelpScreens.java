@@ -57,6 +57,7 @@ import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlinx.serialization.json.JsonEncoder;
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
  * SessionManager and GuideState each time it runs.
@@ -357,9 +358,9 @@ public abstract class HelpScreens {
      * Same check for encoders; a null argument again throws at getClass(), and nothing is
      * returned.
      */
-    public static final void asJsonEncoder(wi3 encoder) {
+    public static final void asJsonEncoder(JsonEncoder encoder) {
         encoder.getClass();
-        wi3 encoder2 = encoder instanceof wi3 ? encoder : null;
+        JsonEncoder encoder2 = encoder instanceof JsonEncoder ? encoder : null;
         if (encoder2 == null) {
             Errors.serialization(Reflection.getOrCreateKotlinClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         }

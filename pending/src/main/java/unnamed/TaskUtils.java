@@ -83,6 +83,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.Result;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.ArraysKt;
 /**
  * Holds only static members. The abstract modifier stops the class from being instantiated.
  */
@@ -1052,7 +1053,7 @@ public abstract class TaskUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new yg(elements, true));
+        return new ArrayList<>(ArraysKt.asList(elements));
     }
 
     /**
@@ -1388,7 +1389,7 @@ public abstract class TaskUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new yg(elements, true));
+        return new ArrayList<>(ArraysKt.asList(elements));
     }
 
     /**

@@ -48,7 +48,7 @@ public final class XorShiftRandom extends Random implements Serializable {
     }
 
     public XorShiftRandom() {
-        super(0);
+        super();
     }
 
 }

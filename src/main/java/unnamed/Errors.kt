@@ -15,8 +15,8 @@ object Errors {
     @JvmStatic fun illegalStateException(message: String): IllegalStateException = IllegalStateException(message)
     @JvmStatic fun illegalArgument(): Nothing = throw IllegalArgumentException()
     @JvmStatic fun illegalArgument(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
-    @JvmStatic fun illegalArgument(message: String, value: Any?, end: Char): Nothing =
-        throw IllegalArgumentException(message + value + end)
+    @JvmStatic fun illegalArgument(message: String, value: Any?, end: Int): Nothing =
+        throw IllegalArgumentException(message + value + end.toChar())
     @JvmStatic fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
     @JvmStatic fun indexOutOfBounds(size: Int, message: String): Nothing =
         throw IndexOutOfBoundsException(message + size)

@@ -5,6 +5,8 @@ package unnamed
 object Strings {
     @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
     @JvmStatic fun surround(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun surround2(first: Any?, second: Any?, prefix: String, middle: String): String =
+        prefix + first + middle + second
     @JvmStatic fun surround2(first: Any?, second: Any?, prefix: String, middle: String, suffix: String): String =
         prefix + first + middle + second + suffix
     @JvmStatic fun nonBlankOrNull(text: String?): String? = text?.trim()?.takeIf { it.isNotEmpty() }

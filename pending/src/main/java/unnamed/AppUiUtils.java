@@ -70,6 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import java.util.Arrays;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
  * ReflectionCache.
@@ -96,7 +97,7 @@ public abstract class AppUiUtils {
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
-                v_1 = ScopeFactory.createScope(ch);
+                v_1 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ch);
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope scope = (CoroutineScope) v_1;
@@ -405,7 +406,7 @@ public abstract class AppUiUtils {
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
-                v_1 = ScopeFactory.createScope(ch);
+                v_1 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ch);
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope scope = (CoroutineScope) v_1;

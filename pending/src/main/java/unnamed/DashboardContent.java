@@ -937,7 +937,7 @@ public abstract class DashboardContent {
          Errors.illegalArgument(Strings.surround2(startIndex, endIndex, "startIndex: ", " > endIndex: "));
          return;
       }
-      Errors.indexOutOfBounds(size, Strings.surround3(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
+      Errors.indexOutOfBounds(size, Strings.surround2(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
    }
 
    /**
@@ -952,7 +952,7 @@ public abstract class DashboardContent {
          Errors.illegalArgument(Strings.surround2(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
          return;
       }
-      Errors.indexOutOfBounds(size, Strings.surround3(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+      Errors.indexOutOfBounds(size, Strings.surround2(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
    }
 
    /**

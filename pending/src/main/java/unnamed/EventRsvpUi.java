@@ -73,6 +73,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.GroupingKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
  * an int of change flags as its last parameters, and most of them also register themselves for
@@ -1719,7 +1721,7 @@ public abstract class EventRsvpUi {
             // each created only while their slot holds the EMPTY sentinel, so the chosen filter
             // survives later passes through this function.
             if (rememberedValue == composerSentinel) {
-                rememberedValue = CoroutineScopes.rememberScope(composer);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue;

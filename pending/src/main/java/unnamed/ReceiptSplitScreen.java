@@ -313,7 +313,7 @@ public abstract class ReceiptSplitScreen {
                     for (Contact contact : (Iterable<Contact>) contacts) {
                         contactIds.add(contact.userId);
                     }
-                    memberIds = CollectionUtils.withFirst(contactIds, userId);
+                    memberIds = CollectionsKt.plus(contactIds, userId);
                 }
                 membersHolder = AppCache.sortForUser(memberIds);
                 composer.updateRememberedValue(membersHolder);

@@ -68,9 +68,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
-import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.MapsKt;
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
  * ReflectionCache.
@@ -402,7 +403,7 @@ public abstract class AppUiUtils {
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
         // 16.
         if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
-            Context context = (Context) ch.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) ch.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
@@ -564,7 +565,7 @@ public abstract class AppUiUtils {
             ch.endReplaceGroup();
             Modifier modifier_2 = PaddingKt.padding(
                     ComposeLayouts.weight(new LayoutWeightElement(1.0f, true), ComposeLayouts.currentScope(ch), true), 12.0f, 14.0f);
-            MeasurePolicy rowMeasure_1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
+            MeasurePolicy rowMeasure_1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ErrorReporter((byte) 2)),
                     horizontal, ch, 6);
             int content_3 = Long.hashCode(ch.getCompositeKeyHashCode());
             CompositionLocalMap node_2 = ch.getCurrentCompositionLocalMap();
@@ -638,7 +639,7 @@ public abstract class AppUiUtils {
                     FriendsApi arg_4 = FriendsApi.INSTANCE;
                     ch.startReplaceableGroup(-1842662555);
                     String cacheUrl = "clip-" + clipId + "-" + clip.id;
-                    ImageRequest.Builder req_1 = new ImageRequest.Builder((Context) ch.consume(ContextLocals.LOCAL_CONTEXT));
+                    ImageRequest.Builder req_1 = new ImageRequest.Builder((Context) ch.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     req_1.url = Strings.concat("https://friends-app.example/api/clips/", clipId, "/image");
                     req_1.memoryKey = cacheUrl;
                     req_1.diskKey = cacheUrl;
@@ -654,7 +655,7 @@ public abstract class AppUiUtils {
                 }
                 Modifier modifier_8 = PaddingKt.padding(emptyModifier, 14.0f);
                 Alignment vertical = Alignment.Companion.getTop();
-                MeasurePolicy colMeasure_1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new CommonHelpers((byte) 2)),
+                MeasurePolicy colMeasure_1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ErrorReporter((byte) 2)),
                         vertical, ch, 54);
                 int content_7 = Long.hashCode(ch.getCompositeKeyHashCode());
                 CompositionLocalMap node_6 = ch.getCurrentCompositionLocalMap();
@@ -685,7 +686,7 @@ public abstract class AppUiUtils {
                 TextKt.Text(icon2, null, 0L, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, ch, 24576, 0,
                         262126);
                 LayoutWeightElement modifier_10 = new LayoutWeightElement(1.0f, true);
-                MeasurePolicy rowMeasure_5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CommonHelpers((byte) 2)),
+                MeasurePolicy rowMeasure_5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new ErrorReporter((byte) 2)),
                         horizontal, ch, 6);
                 int content_9 = Long.hashCode(ch.getCompositeKeyHashCode());
                 CompositionLocalMap node_8 = ch.getCurrentCompositionLocalMap();
@@ -917,7 +918,7 @@ public abstract class AppUiUtils {
         if (iOrdinal == 1) {
             FocusNode focusNodeD = FocusTraversal.activeChild(focusNode);
             if (focusNodeD == null) {
-                CommonHelpers.illegalState("ActiveParent with no focused child");
+                ErrorReporter.illegalState("ActiveParent with no focused child");
                 return null;
             }
             // A child result of None is treated as "no decision", so this node's own enter step
@@ -963,7 +964,7 @@ public abstract class AppUiUtils {
             return focusState2;
         }
         if (iOrdinal != 3) {
-            CommonHelpers.unreachable();
+            Errors.noWhenBranchMatched();
             return null;
         }
         return focusState;
@@ -1015,7 +1016,7 @@ public abstract class AppUiUtils {
             if (focusNodeD != null) {
                 return getFocusStateOfParent(focusNodeD);
             }
-            CommonHelpers.illegalState("ActiveParent with no focused child");
+            ErrorReporter.illegalState("ActiveParent with no focused child");
             return null;
         }
         if (iOrdinal == 2) {
@@ -1108,7 +1109,7 @@ public abstract class AppUiUtils {
             if (iOrdinal2 != 1) {
                 if (iOrdinal2 != 2) {
                     if (iOrdinal2 != 3) {
-                        CommonHelpers.unreachable();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     // For an ancestor in ordinal 3, a None result from further up falls back to
@@ -1124,7 +1125,7 @@ public abstract class AppUiUtils {
             }
             return getExitFocusState(focusNode2);
         }
-        CommonHelpers.unreachable();
+        Errors.noWhenBranchMatched();
         return null;
     }
 
@@ -1152,7 +1153,7 @@ public abstract class AppUiUtils {
             return z;
         }
         if (iOrdinal != 3) {
-            CommonHelpers.unreachable();
+            Errors.noWhenBranchMatched();
             return false;
         }
         return true;

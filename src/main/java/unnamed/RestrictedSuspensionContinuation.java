@@ -14,7 +14,7 @@ public abstract class RestrictedSuspensionContinuation extends RestrictedContinu
         super(continuation);
         // A null continuation passes, but any other context reports an error.
         if (!(continuation == null || continuation.getContext() == EmptyCoroutineContext.INSTANCE)) {
-            Errors.illegalState("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            Errors.illegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }

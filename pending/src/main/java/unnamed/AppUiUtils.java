@@ -918,7 +918,7 @@ public abstract class AppUiUtils {
         if (iOrdinal == 1) {
             FocusNode focusNodeD = FocusTraversal.activeChild(focusNode);
             if (focusNodeD == null) {
-                ErrorReporter.illegalState("ActiveParent with no focused child");
+                Errors.illegalState("ActiveParent with no focused child");
                 return null;
             }
             // A child result of None is treated as "no decision", so this node's own enter step
@@ -1016,7 +1016,7 @@ public abstract class AppUiUtils {
             if (focusNodeD != null) {
                 return getFocusStateOfParent(focusNodeD);
             }
-            ErrorReporter.illegalState("ActiveParent with no focused child");
+            Errors.illegalState("ActiveParent with no focused child");
             return null;
         }
         if (iOrdinal == 2) {

@@ -1694,7 +1694,7 @@ public abstract class SharingStatusScreens {
         if (clipboard instanceof ClipboardImpl) {
             return ((ClipboardImpl) clipboard).clipboard.nativeClipboard();
         }
-        ErrorReporter.error(Strings.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
+        Errors.illegalState(Strings.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
                 Reflection.getOrCreateKotlinClass(clipboard.getClass()).qualifiedName()));
         return null;
     }

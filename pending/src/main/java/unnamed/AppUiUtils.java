@@ -69,6 +69,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.MapsKt;
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
  * ReflectionCache.
@@ -95,7 +98,7 @@ public abstract class AppUiUtils {
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
-                v_1 = ScopeFactory.createScope(ch);
+                v_1 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ch);
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope scope = (CoroutineScope) v_1;
@@ -404,7 +407,7 @@ public abstract class AppUiUtils {
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
-                v_1 = ScopeFactory.createScope(ch);
+                v_1 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ch);
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope scope = (CoroutineScope) v_1;
@@ -915,7 +918,7 @@ public abstract class AppUiUtils {
         if (iOrdinal == 1) {
             FocusNode focusNodeD = FocusTraversal.activeChild(focusNode);
             if (focusNodeD == null) {
-                ErrorReporter.illegalState("ActiveParent with no focused child");
+                Errors.illegalState("ActiveParent with no focused child");
                 return null;
             }
             // A child result of None is treated as "no decision", so this node's own enter step
@@ -961,7 +964,7 @@ public abstract class AppUiUtils {
             return focusState2;
         }
         if (iOrdinal != 3) {
-            ErrorReporter.unreachable();
+            Errors.noWhenBranchMatched();
             return null;
         }
         return focusState;
@@ -1013,7 +1016,7 @@ public abstract class AppUiUtils {
             if (focusNodeD != null) {
                 return getFocusStateOfParent(focusNodeD);
             }
-            ErrorReporter.illegalState("ActiveParent with no focused child");
+            Errors.illegalState("ActiveParent with no focused child");
             return null;
         }
         if (iOrdinal == 2) {
@@ -1106,7 +1109,7 @@ public abstract class AppUiUtils {
             if (iOrdinal2 != 1) {
                 if (iOrdinal2 != 2) {
                     if (iOrdinal2 != 3) {
-                        ErrorReporter.unreachable();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     // For an ancestor in ordinal 3, a None result from further up falls back to
@@ -1122,7 +1125,7 @@ public abstract class AppUiUtils {
             }
             return getExitFocusState(focusNode2);
         }
-        ErrorReporter.unreachable();
+        Errors.noWhenBranchMatched();
         return null;
     }
 
@@ -1150,7 +1153,7 @@ public abstract class AppUiUtils {
             return z;
         }
         if (iOrdinal != 3) {
-            ErrorReporter.unreachable();
+            Errors.noWhenBranchMatched();
             return false;
         }
         return true;
@@ -1202,7 +1205,7 @@ public abstract class AppUiUtils {
                             byte[] bytes = en.readBytes();
                             int length = bytes.length;
                             checkMinimalEncoding(b, length);
-                            return new CborBytes(ByteArrays.wrap(bytes, length));
+                            return new CborBytes(Arrays.copyOf(bytes, length));
                         }
                         long value = en.readUnsigned();
                         // Negative values are stored as their complement
@@ -1248,7 +1251,7 @@ public abstract class AppUiUtils {
                     treeMap.put((CborItem) mapEntry2.key, (CborItem) mapEntry2.value);
                 }
                 // The map is built from a copy of the tree map.
-                return new CborMap(MapUtils.copyOf(treeMap));
+                return new CborMap(MapsKt.toMap(treeMap));
             }
             // Arrays get the same 1000-element limit and minimal-length check as maps, and
             // elements are parsed recursively in order.

@@ -5,6 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public interface ContentRenderer extends ItemKey {
+import kotlin.Function;
+public interface ContentRenderer extends Function {
    Object render(String text, Boolean clickable, ItemSpec modifier, Object onClick, Object index, Composer composer, Integer changed);
 }

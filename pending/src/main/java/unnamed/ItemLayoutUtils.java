@@ -20,8 +20,10 @@ import androidx.compose.runtime.RecomposeScopeOwner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.Function;
+import kotlinx.coroutines.internal.Symbol;
 public abstract class ItemLayoutUtils {
-   public static final KeyItemType NULL_ITEM = new KeyItemType("NULL", (byte) 16);
+   public static final Symbol NULL_ITEM = new Symbol("NULL");
 
    public static final List measureItems(Object lowerBound, int start, int end, ArrayList items, Cache indices, int direction, int delta, int alignment, boolean reverseLayout, Function1 getItem) {
       // A null lowerBound, no items or an empty index cache all return EmptyList.
@@ -164,7 +166,7 @@ public abstract class ItemLayoutUtils {
       return (int) (KeyEventUtils.getKey(event) >> 32) == keyCode;
    }
 
-   public static final ComposableLambda rememberItemState(int key, ItemKey block, Composer composer) {
+   public static final ComposableLambda rememberItemState(int key, Function block, Composer composer) {
       Object value = composer.rememberedValue();
       if (value == Composer.Companion.getEmpty()) {
          value = new ComposableLambdaImpl(key, true, block);

@@ -314,7 +314,7 @@ public abstract class ReceiptSplitScreen {
                     for (Contact contact : (Iterable<Contact>) contacts) {
                         contactIds.add(contact.userId);
                     }
-                    memberIds = CollectionUtils.withFirst(contactIds, userId);
+                    memberIds = CollectionsKt.plus(contactIds, userId);
                 }
                 membersHolder = AppCache.sortForUser(memberIds);
                 composer.updateRememberedValue(membersHolder);
@@ -1084,7 +1084,7 @@ public abstract class ReceiptSplitScreen {
                 // shown as selected.
                 Iterator modeIterator = SplitMode.ENTRIES.iterator();
                 while (true) {
-                    EnumEntriesIterator entries = (EnumEntriesIterator) modeIterator;
+                    Iterator entries = (Iterator) modeIterator;
                     if (!entries.hasNext()) {
                         break;
                     }
@@ -2566,7 +2566,7 @@ public abstract class ReceiptSplitScreen {
         try {
             // Only text accepted by NumberPatterns.isDecimal is parsed. The catch still turns any
             // NumberFormatException from BigDecimal into null.
-            if (NumberPatterns.isDecimal(normalized)) {
+            if (StringsKt.toDoubleOrNull(normalized) != null) {
                 decimal = new BigDecimal(normalized);
             } else {
                 decimal = null;

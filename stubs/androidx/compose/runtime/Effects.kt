@@ -69,6 +69,19 @@ private class LaunchedEffectImpl(
     }
 }
 
+/**
+ * The scope that the decompiled screens remember in place of rememberCoroutineScope: it is itself
+ * remembered, so it is cancelled when it leaves the composition.
+ */
+fun createCompositionCoroutineScope(coroutineContext: CoroutineContext, composer: Composer): CoroutineScope =
+    RememberedScope(effectContext(composer) + coroutineContext + SupervisorJob())
+
+private class RememberedScope(override val coroutineContext: CoroutineContext) : CoroutineScope, RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
+}
+
 /** The scope of rememberCoroutineScope: cancelled when it leaves the composition. */
 internal class RememberedCoroutineScope(context: CoroutineContext) : RememberObserver {
     val scope = CoroutineScope(context + SupervisorJob())

@@ -1672,7 +1672,7 @@ public abstract class SharingStatusScreens {
      * The comparable version orders values only through compareTo and returns the bound objects
      * themselves when clamping, not copies. A null argument throws when it is dereferenced.
      */
-    public static Comparable coerceIn(RangeValue value, RangeValue minimumValue, RangeValue maximumValue) {
+    public static Comparable coerceIn(Comparable value, Comparable minimumValue, Comparable maximumValue) {
         if (minimumValue.compareTo(maximumValue) > 0) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
                     + " is less than minimum " + minimumValue + ".");
@@ -1694,7 +1694,7 @@ public abstract class SharingStatusScreens {
         if (clipboard instanceof ClipboardImpl) {
             return ((ClipboardImpl) clipboard).clipboard.nativeClipboard();
         }
-        ErrorReporter.error(Strings.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
+        Errors.illegalState(Strings.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
                 Reflection.getOrCreateKotlinClass(clipboard.getClass()).qualifiedName()));
         return null;
     }

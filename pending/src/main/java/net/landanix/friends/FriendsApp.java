@@ -42,13 +42,13 @@ import coil3.SingletonImageLoader;
 import coil3.ImageLoader;
 import coil3.Extras;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.Result;
 import unnamed.CoroutineScopes;
 import unnamed.Errors;
 import unnamed.FileUtils;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 import unnamed.Launcher;
-import kotlin.Result;
 /**
  * Restores the saved look, the cached home data, the session and the
  * calendar and rating settings at start, and sets up crash reports, push

@@ -43,8 +43,8 @@ import androidx.activity.compose.DefaultActivityContentLayoutParamsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Launcher;
 import kotlin.text.StringsKt;
+import unnamed.Launcher;
 /** Hosts the Compose UI and routes incoming intents. */
 public final class MainActivity extends ComponentActivity {
 

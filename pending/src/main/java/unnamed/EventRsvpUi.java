@@ -447,7 +447,7 @@ public abstract class EventRsvpUi {
                     // ComposerAction(0) is created once and cached, then passed as the click
                     // callback of ClickableContent.content together with the emptyStateContent
                     // body.
-                    rememberedValue = new ComposerAction((byte) 0);
+                    rememberedValue = new ClickAction((byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.Button((Function0) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.emptyStateContent, composer, 805306374, 510);

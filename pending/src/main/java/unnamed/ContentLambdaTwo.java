@@ -1,6 +1,7 @@
 /*
- * Two pieces of the event detail: kind 16 the delete dialog's "Löschen" button (deletes the event),
- * kind 3 the text of a tooltip (its description).
+ * Pieces of the event detail: kind 16 the delete dialog's "Löschen" button (deletes the event),
+ * kind 3 a fixed text (a tooltip's description, ResultUtils' placeholder, icon and title), kind 0
+ * nothing (the top bar's empty actions).
  */
 package unnamed;
 
@@ -31,7 +32,7 @@ public final class ContentLambdaTwo implements Function2 {
             if (kind == 16) {
                 EventMenuAction delete = new EventMenuAction((Meetup) first, null, (MutableState) second, (byte) 3);
                 TextKt.Text("Löschen", ClickableKt.clickable$default(Modifier.Companion, false, null, delete, 15), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-            } else {
+            } else if (kind == 3) {
                 TextKt.Text((String) first, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
         } else {

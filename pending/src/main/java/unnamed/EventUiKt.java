@@ -78,6 +78,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.material3.AndroidMenu_androidKt;
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
  * always use the class name.
@@ -414,7 +415,7 @@ public abstract class EventUiKt {
                 // The menu content is built through ComposableLambdaKt.d and receives the comment, currentUserId,
                 // meetup and all three holders. This lets the menu items act on the draft, the
                 // edit target and the open-menu id together.
-                ResultUtils.dropdownMenu(menuOpen, (Function0) dismissValue, null, null, null, null, 0L, 0.0F,
+                AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) dismissValue, null, null, null, null, 0L, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(1635263910, true, new CommentItemContent(comment, currentUserId, meetup, menuCommentId, editing, draftText), composer, 0), composer, 48);
                 composer.endNode();
             }
@@ -826,14 +827,14 @@ public abstract class EventUiKt {
                         // the content column.
                         composer.endNode();
                         Meetup.Companion companion = Meetup.Companion;
-                        EventPhotosKt.photoSection(meetup, null, composer, 56, 4);
+                        EventPhotosKt.showEventPhotos(meetup, composer, 8);
                         // Owner and past status combine like this: an owner sees requestsSection
                         // and no response buttons, a guest at a future event sees response
                         // buttons, and a guest at a past event sees neither. Each branch still
                         // calls b0, and one shared p(false) follows.
                         if (!meetup.isPast() && !isOwner) {
                             composer.startReplaceGroup(-201684028);
-                            EventPhotosKt.responseButtons(meetup, composer, 8);
+                            EventRsvpUi.renderRsvpSection(meetup, composer, 8);
                         } else {
                             composer.startReplaceGroup(-1957221233);
                         }

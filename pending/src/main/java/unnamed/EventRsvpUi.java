@@ -385,7 +385,7 @@ public abstract class EventRsvpUi {
             long baseColor = ThemeColors.getBaseColor();
             // The str slot of changed (changed & 0xe) is forwarded to the text call with its own
             // constant bits, since str is passed through as the text's first argument.
-            TextKt.Text(str, EventWidgets.minSize(PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
+            TextKt.Text(str, SizeKt.defaultMinSize(PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2101,7 +2101,7 @@ public abstract class EventRsvpUi {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A column padded 12 horizontally with a minimum height of 24 through
             // EventWidgets.minSize.
-            Modifier m = EventWidgets.minSize(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+            Modifier m = SizeKt.defaultMinSize(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();

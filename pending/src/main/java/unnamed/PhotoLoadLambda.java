@@ -193,7 +193,7 @@ public final class PhotoLoadLambda implements Function1 {
                 }
                 LazyDslKt.item(listScope, ComposeEvent.loopHeaderItem);
                 loading = this.loading;
-                LoopSectionLambda lambda = new LoopSectionLambda(this.items, loading, (byte) 3);
+                ComposableLambda2 lambda = new ComposableLambda2(this.items, loading, (byte) 3);
                 ComposableLambda loopSection = new ComposableLambdaImpl(-1705599828, true, lambda);
                 // record the index of the loop section as a header before adding it
                 c9 intervals = listScope.b;
@@ -214,7 +214,7 @@ public final class PhotoLoadLambda implements Function1 {
                 // The empty state sits between the loop header and the packs, and appears only
                 // when both packs are empty. It shares the loading state with the loop section.
                 if (lionPack.isEmpty() && photoPack.isEmpty()) {
-                    EmptyStateLambda emptyState = new EmptyStateLambda(loading, (byte) 4);
+                    PollActionButton emptyState = new PollActionButton(loading, (byte) 4);
                     LazyDslKt.item(listScope, new ComposableLambdaImpl(21858371, true, emptyState));
                 }
                 int lionSize = lionPack.size();

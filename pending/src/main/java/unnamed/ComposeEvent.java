@@ -3,7 +3,7 @@
  * ComposeContentRouter's bodies: the header with the settings and new-event actions, the notice,
  * the "Wartet auf dich" heading, the Habit-Game card, the "Heute › Kalender" heading, the "Im
  * Kreis" heading, and the labels of the empty state's "Etwas planen" and a free evening's
- * "Planen" buttons.
+ * "Planen" buttons, and an event's row in a list of events.
  */
 package unnamed;
 
@@ -18,5 +18,6 @@ public final class ComposeEvent {
     public static final ComposableLambda meetupHeaderItem = new ComposableLambdaImpl(-1293722573, false, new ComposeContentRouter((byte) 9));
     public static final ComposableLambda loopHeaderItem = new ComposableLambdaImpl(1937428340, false, new ComposeContentRouter((byte) 11));
     public static final ComposableLambda emptyStateContent = new ComposableLambdaImpl(-567364489, false, new ComposeContentRouter((byte) 12));
+    public static final ComposableLambda eventRow = new ComposableLambdaImpl(-2018262349, false, new ComposeContentRouter((byte) 10));
     public static final ComposableLambda dayStatusContent = new ComposableLambdaImpl(603851960, false, new ComposeContentRouter((byte) 13));
 }

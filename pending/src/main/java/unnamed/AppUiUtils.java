@@ -560,7 +560,7 @@ public abstract class AppUiUtils {
                 ch.startReplaceableGroup(341955587);
             } else {
                 ch.startReplaceableGroup(341955588);
-                EventRsvpUi.warningText("\u26a0\ufe0f  ".concat(error), ch, 0);
+                EventRsvpUi.renderSmallLabel("\u26a0\ufe0f  ".concat(error), ch, 0);
             }
             ch.endReplaceGroup();
             Modifier modifier_2 = PaddingKt.padding(

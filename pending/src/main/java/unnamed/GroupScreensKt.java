@@ -762,7 +762,7 @@ public abstract class GroupScreensKt {
                     // true for it; otherwise the action is null.
                     String action = AppCache.needsAttention(meetup) ? "Antworten" : null;
                     MeetupCompanion meetupCompanion = Meetup.Companion;
-                    EventRsvpUi.meetupRow(meetup, action, composer, 8);
+                    EventRsvpUi.renderEventDetails(meetup, action, composer, 8);
                     // Dividers go between rows and never after the last one. For example, with
                     // three meetups, dividers follow positions 0 and 1 only.
                     if (position < sortedMeetups.size() - 1) {

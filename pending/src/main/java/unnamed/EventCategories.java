@@ -22,29 +22,29 @@ public abstract class EventCategories {
 
     static {
         // Table order matters: the search returns the first entry with any matching keyword.
-        Category[] reactionArr = new Category[25];
-        Category reaction = new Category("🏋️", "Gym", TaskUtils.listOf((Object[]) new String[]{"gym", "fitness", "training", "kraft", "mcfit"}));
-        Category reaction2 = new Category("🏃", "Sport", TaskUtils.listOf((Object[]) new String[]{"lauf", "joggen", "run"}));
-        Category reaction3 = new Category("🧗", "Sport", TaskUtils.listOf((Object[]) new String[]{"boulder", "klettern"}));
-        Category reaction4 = new Category("🚴", "Sport", TaskUtils.listOf((Object[]) new String[]{"rad", "bike", "fahrrad"}));
-        Category reaction5 = new Category("🧘", "Sport", TaskUtils.listOf((Object[]) new String[]{"yoga", "meditation"}));
-        Category reaction6 = new Category("🧖", "Chillen", TaskUtils.listOf((Object[]) new String[]{"sauna", "spa", "therme", "vabali"}));
-        Category reaction7 = new Category("🏊", "Sport", TaskUtils.listOf((Object[]) new String[]{"schwimm", "see", "baden"}));
-        Category reaction8 = new Category("🍝", "Essen", TaskUtils.listOf((Object[]) new String[]{"dinner", "essen", "kochen", "abendessen", "pasta"}));
-        Category reaction9 = new Category("🥐", "Essen", TaskUtils.listOf((Object[]) new String[]{"brunch", "frühstück"}));
-        Category reaction10 = new Category("🍕", "Essen", TaskUtils.singletonList("pizza"));
-        Category reaction11 = new Category("☕️", "Essen", TaskUtils.listOf((Object[]) new String[]{"kaffee", "coffee", "café"}));
-        Category reaction12 = new Category("🍻", "Drinks", TaskUtils.listOf((Object[]) new String[]{"bar", "drinks", "bier", "kneipe", "späti", "wein"}));
-        Category reaction13 = new Category("🪩", "Feiern", TaskUtils.listOf((Object[]) new String[]{"club", "klub", "rave", "party", "tanzen", "berghain", "feiern", "techno"}));
-        Category reaction14 = new Category("🎪", "Feiern", TaskUtils.listOf((Object[]) new String[]{"festival", "fusion"}));
-        Category reaction15 = new Category("🎬", "Kultur", TaskUtils.listOf((Object[]) new String[]{"kino", "film", "movie"}));
-        Category reaction16 = new Category("🎤", "Kultur", TaskUtils.listOf((Object[]) new String[]{"konzert", "gig", "karaoke", "live"}));
-        Category reaction17 = new Category("🎲", "Chillen", TaskUtils.listOf((Object[]) new String[]{"spiel", "game", "poker", "skat"}));
-        Category reaction18 = new Category("🎂", "Feiern", TaskUtils.listOf((Object[]) new String[]{"geburtstag", "birthday", "bday"}));
-        Category reaction19 = new Category("🏠", "WG", TaskUtils.listOf((Object[]) new String[]{"wg", "plenum", "putz"}));
-        Category reaction20 = new Category("🗓️", "Orga", TaskUtils.listOf((Object[]) new String[]{"meeting", "treffen", "orga", "planung"}));
-        Category reaction21 = new Category("✈️", "Reisen", TaskUtils.listOf((Object[]) new String[]{"reise", "trip", "urlaub", "flug"}));
-        Category reaction22 = new Category("⛰️", "Draussen", TaskUtils.listOf((Object[]) new String[]{"wander", "hike", "berge"}));
+        Reaction[] reactionArr = new Reaction[25];
+        Reaction reaction = new Reaction("🏋️", "Gym", TaskUtils.listOf((Object[]) new String[]{"gym", "fitness", "training", "kraft", "mcfit"}));
+        Reaction reaction2 = new Reaction("🏃", "Sport", TaskUtils.listOf((Object[]) new String[]{"lauf", "joggen", "run"}));
+        Reaction reaction3 = new Reaction("🧗", "Sport", TaskUtils.listOf((Object[]) new String[]{"boulder", "klettern"}));
+        Reaction reaction4 = new Reaction("🚴", "Sport", TaskUtils.listOf((Object[]) new String[]{"rad", "bike", "fahrrad"}));
+        Reaction reaction5 = new Reaction("🧘", "Sport", TaskUtils.listOf((Object[]) new String[]{"yoga", "meditation"}));
+        Reaction reaction6 = new Reaction("🧖", "Chillen", TaskUtils.listOf((Object[]) new String[]{"sauna", "spa", "therme", "vabali"}));
+        Reaction reaction7 = new Reaction("🏊", "Sport", TaskUtils.listOf((Object[]) new String[]{"schwimm", "see", "baden"}));
+        Reaction reaction8 = new Reaction("🍝", "Essen", TaskUtils.listOf((Object[]) new String[]{"dinner", "essen", "kochen", "abendessen", "pasta"}));
+        Reaction reaction9 = new Reaction("🥐", "Essen", TaskUtils.listOf((Object[]) new String[]{"brunch", "frühstück"}));
+        Reaction reaction10 = new Reaction("🍕", "Essen", TaskUtils.singletonList("pizza"));
+        Reaction reaction11 = new Reaction("☕️", "Essen", TaskUtils.listOf((Object[]) new String[]{"kaffee", "coffee", "café"}));
+        Reaction reaction12 = new Reaction("🍻", "Drinks", TaskUtils.listOf((Object[]) new String[]{"bar", "drinks", "bier", "kneipe", "späti", "wein"}));
+        Reaction reaction13 = new Reaction("🪩", "Feiern", TaskUtils.listOf((Object[]) new String[]{"club", "klub", "rave", "party", "tanzen", "berghain", "feiern", "techno"}));
+        Reaction reaction14 = new Reaction("🎪", "Feiern", TaskUtils.listOf((Object[]) new String[]{"festival", "fusion"}));
+        Reaction reaction15 = new Reaction("🎬", "Kultur", TaskUtils.listOf((Object[]) new String[]{"kino", "film", "movie"}));
+        Reaction reaction16 = new Reaction("🎤", "Kultur", TaskUtils.listOf((Object[]) new String[]{"konzert", "gig", "karaoke", "live"}));
+        Reaction reaction17 = new Reaction("🎲", "Chillen", TaskUtils.listOf((Object[]) new String[]{"spiel", "game", "poker", "skat"}));
+        Reaction reaction18 = new Reaction("🎂", "Feiern", TaskUtils.listOf((Object[]) new String[]{"geburtstag", "birthday", "bday"}));
+        Reaction reaction19 = new Reaction("🏠", "WG", TaskUtils.listOf((Object[]) new String[]{"wg", "plenum", "putz"}));
+        Reaction reaction20 = new Reaction("🗓️", "Orga", TaskUtils.listOf((Object[]) new String[]{"meeting", "treffen", "orga", "planung"}));
+        Reaction reaction21 = new Reaction("✈️", "Reisen", TaskUtils.listOf((Object[]) new String[]{"reise", "trip", "urlaub", "flug"}));
+        Reaction reaction22 = new Reaction("⛰️", "Draussen", TaskUtils.listOf((Object[]) new String[]{"wander", "hike", "berge"}));
         reactionArr[0] = reaction;
         reactionArr[1] = reaction2;
         reactionArr[2] = reaction3;
@@ -67,9 +67,9 @@ public abstract class EventCategories {
         reactionArr[19] = reaction20;
         reactionArr[20] = reaction21;
         reactionArr[21] = reaction22;
-        reactionArr[22] = new Category("🎨", "Kultur", TaskUtils.listOf((Object[]) new String[]{"museum", "ausstellung", "galerie", "vernissage"}));
-        reactionArr[23] = new Category("⚽️", "Sport", TaskUtils.listOf((Object[]) new String[]{"fussball", "fußball", "kicken", "match"}));
-        reactionArr[24] = new Category("🏓", "Sport", TaskUtils.listOf((Object[]) new String[]{"tischtennis", "pingpong", "padel", "tennis"}));
+        reactionArr[22] = new Reaction("🎨", "Kultur", TaskUtils.listOf((Object[]) new String[]{"museum", "ausstellung", "galerie", "vernissage"}));
+        reactionArr[23] = new Reaction("⚽️", "Sport", TaskUtils.listOf((Object[]) new String[]{"fussball", "fußball", "kicken", "match"}));
+        reactionArr[24] = new Reaction("🏓", "Sport", TaskUtils.listOf((Object[]) new String[]{"tischtennis", "pingpong", "padel", "tennis"}));
         categories = TaskUtils.listOf((Object[]) reactionArr);
         Integer num = 4;
         Integer num2 = 2;
@@ -98,7 +98,7 @@ public abstract class EventCategories {
         sb.append(str);
         sb.append(" ");
         sb.append(meetup.title);
-        Category findEntryByText = findEntryByText(sb.toString());
+        Reaction findEntryByText = findEntryByText(sb.toString());
         if (findEntryByText != null) {
             return findEntryByText.category;
         }
@@ -110,12 +110,12 @@ public abstract class EventCategories {
             Object found = null;
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Category) next).emoji.equals(str2)) {
+                if (((Reaction) next).emoji.equals(str2)) {
                     found = next;
                     break;
                 }
             }
-            Category entry = (Category) found;
+            Reaction entry = (Reaction) found;
             if (entry != null) {
                 return entry.category;
             }
@@ -166,7 +166,7 @@ public abstract class EventCategories {
 
     public static String emojiForText(String str) {
         str.getClass();
-        Category findEntryByText = findEntryByText(str);
+        Reaction findEntryByText = findEntryByText(str);
         if (findEntryByText != null) {
             return findEntryByText.emoji;
         }
@@ -178,18 +178,18 @@ public abstract class EventCategories {
      * substrings anywhere. Example: "Geburtstag in der Bar" matches "bar" in the Drinks entry
      * before the birthday entry is reached, so the result is Drinks, not Feiern.
      */
-    public static Category findEntryByText(String str) {
+    public static Reaction findEntryByText(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         Iterator it = categories.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            List list = ((Category) next).keywords;
+            List list = ((Reaction) next).keywords;
             if (!list.isEmpty()) {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     if (StringsKt.contains(lowerCase, (String) it2.next(), false)) {
-                        return (Category) next;
+                        return (Reaction) next;
                     }
                 }
             }

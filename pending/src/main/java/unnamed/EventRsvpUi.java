@@ -1202,7 +1202,7 @@ public abstract class EventRsvpUi {
                 Iterator it2 = EventCategories.categories.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (((Category) next).category.equals(str)) {
+                    if (((Category) next).key.equals(str)) {
                         found = next;
                         break;
                     }

@@ -76,6 +76,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.text.style.TextDecoration;
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
  * an int of change flags as its last parameters, and most of them also register themselves for
@@ -217,7 +218,7 @@ public abstract class EventRsvpUi {
                 Updater.set(setModifier, composer, materialize1);
                 long sp = TextUnitKt.getSp(18);
                 FontWeight primary = FontWeight.Companion.getSemiBold();
-                TextKt.Text("✓", null, ThemeColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
+                TextKt.Text("✓", null, ThemeColors.getShadowColor(), sp, primary, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
                 // endGroup(true) closes the box node, endGroup(false) the replace group opened for
                 // the declined branch.
                 composer.endNode();

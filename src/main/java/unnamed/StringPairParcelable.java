@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringPairParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<StringPairParcelable> CREATOR = new StringPairCreator((byte) 28);
+    public static final Parcelable.Creator<StringPairParcelable> CREATOR = new ParcelCreator((byte) 28);
     public final String first;
     public final String second;
 

@@ -1,5 +1,5 @@
 /*
- * Parcelable wrapper around one PendingIntent, with its creator built as a be3 with id 4.
+ * Parcelable wrapper around one PendingIntent, with its creator built as a ParcelCreator with id 4.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class PendingIntentHolder extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new be3((byte)4);
+   public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new ParcelCreator((byte)4);
    public final PendingIntent pendingIntent;
 
    public PendingIntentHolder(PendingIntent pendingIntent) {

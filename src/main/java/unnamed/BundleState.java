@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BundleState extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<BundleState> CREATOR = new BundleCreator((byte) 13);
+    public static final Parcelable.Creator<BundleState> CREATOR = new ParcelCreator((byte) 13);
     public final Bundle bundle;
 
     public BundleState(Bundle bundle) {

@@ -29,7 +29,7 @@ public final class FixedLengthSource extends ForwardingSource {
    }
 
    @Override
-   public final long read(long byteCount, Buffer sink) {
+   public final long read(Buffer sink, long byteCount) {
       try {
          long n = this.bytesRead;
          long maxBytes = this.byteCount - n;
@@ -52,7 +52,7 @@ public final class FixedLengthSource extends ForwardingSource {
                }
             }
 
-            long bytesRead = this.delegate.read(byteCount, sink);
+            long bytesRead = this.delegate().read(sink, byteCount);
             if (bytesRead != -1L) {
                this.bytesRead += bytesRead;
                long unexpectedByteCount = this.bytesRead - this.byteCount;
@@ -61,11 +61,11 @@ public final class FixedLengthSource extends ForwardingSource {
                   // Keeps only bytes up to the limit: all of sink moves to endBuffer, the prefix
                   // moves back, the rest is skipped; e.g. byteCount 100, bytesRead 101 and sink
                   // size 40 keeps 39.
-                  long prefixBytesToEat = sink.size - unexpectedByteCount;
+                  long prefixBytesToEat = sink.size() - unexpectedByteCount;
                   Buffer endBuffer = new Buffer();
                   endBuffer.writeAll(sink);
-                  sink.write(prefixBytesToEat, endBuffer);
-                  endBuffer.skip(endBuffer.size);
+                  sink.write(endBuffer, prefixBytesToEat);
+                  endBuffer.skip(endBuffer.size());
                   Errors.byteCountMismatch("expected ", this.byteCount, " bytes but got ", this.bytesRead);
                   return 0L;
                } else {

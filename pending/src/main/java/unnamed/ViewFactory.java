@@ -1,8 +1,0 @@
-/*
- * Builds a Widget from the given creation context.
- */
-package unnamed;
-
-public interface ViewFactory {
-    Widget create(CreationContext context);
-}

@@ -88,3 +88,6 @@ data class InviteLink(@JvmField val link: String = "", @JvmField val code: Strin
 
 /** How the user stands on a day: free, blocked, or neither. */
 enum class AccessState { NONE, FREE, BLOCKED }
+
+/** An event category of EventCategories' keyword table: its emoji, its name (key) and the words that point to it. */
+class Category(@JvmField val emoji: String, @JvmField val key: String, @JvmField val keywords: List<*>)

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
@@ -22,29 +26,29 @@ public abstract class EventCategories {
 
     static {
         // Table order matters: the search returns the first entry with any matching keyword.
-        Reaction[] reactionArr = new Reaction[25];
-        Reaction reaction = new Reaction("🏋️", "Gym", TaskUtils.listOf((Object[]) new String[]{"gym", "fitness", "training", "kraft", "mcfit"}));
-        Reaction reaction2 = new Reaction("🏃", "Sport", TaskUtils.listOf((Object[]) new String[]{"lauf", "joggen", "run"}));
-        Reaction reaction3 = new Reaction("🧗", "Sport", TaskUtils.listOf((Object[]) new String[]{"boulder", "klettern"}));
-        Reaction reaction4 = new Reaction("🚴", "Sport", TaskUtils.listOf((Object[]) new String[]{"rad", "bike", "fahrrad"}));
-        Reaction reaction5 = new Reaction("🧘", "Sport", TaskUtils.listOf((Object[]) new String[]{"yoga", "meditation"}));
-        Reaction reaction6 = new Reaction("🧖", "Chillen", TaskUtils.listOf((Object[]) new String[]{"sauna", "spa", "therme", "vabali"}));
-        Reaction reaction7 = new Reaction("🏊", "Sport", TaskUtils.listOf((Object[]) new String[]{"schwimm", "see", "baden"}));
-        Reaction reaction8 = new Reaction("🍝", "Essen", TaskUtils.listOf((Object[]) new String[]{"dinner", "essen", "kochen", "abendessen", "pasta"}));
-        Reaction reaction9 = new Reaction("🥐", "Essen", TaskUtils.listOf((Object[]) new String[]{"brunch", "frühstück"}));
-        Reaction reaction10 = new Reaction("🍕", "Essen", TaskUtils.singletonList("pizza"));
-        Reaction reaction11 = new Reaction("☕️", "Essen", TaskUtils.listOf((Object[]) new String[]{"kaffee", "coffee", "café"}));
-        Reaction reaction12 = new Reaction("🍻", "Drinks", TaskUtils.listOf((Object[]) new String[]{"bar", "drinks", "bier", "kneipe", "späti", "wein"}));
-        Reaction reaction13 = new Reaction("🪩", "Feiern", TaskUtils.listOf((Object[]) new String[]{"club", "klub", "rave", "party", "tanzen", "berghain", "feiern", "techno"}));
-        Reaction reaction14 = new Reaction("🎪", "Feiern", TaskUtils.listOf((Object[]) new String[]{"festival", "fusion"}));
-        Reaction reaction15 = new Reaction("🎬", "Kultur", TaskUtils.listOf((Object[]) new String[]{"kino", "film", "movie"}));
-        Reaction reaction16 = new Reaction("🎤", "Kultur", TaskUtils.listOf((Object[]) new String[]{"konzert", "gig", "karaoke", "live"}));
-        Reaction reaction17 = new Reaction("🎲", "Chillen", TaskUtils.listOf((Object[]) new String[]{"spiel", "game", "poker", "skat"}));
-        Reaction reaction18 = new Reaction("🎂", "Feiern", TaskUtils.listOf((Object[]) new String[]{"geburtstag", "birthday", "bday"}));
-        Reaction reaction19 = new Reaction("🏠", "WG", TaskUtils.listOf((Object[]) new String[]{"wg", "plenum", "putz"}));
-        Reaction reaction20 = new Reaction("🗓️", "Orga", TaskUtils.listOf((Object[]) new String[]{"meeting", "treffen", "orga", "planung"}));
-        Reaction reaction21 = new Reaction("✈️", "Reisen", TaskUtils.listOf((Object[]) new String[]{"reise", "trip", "urlaub", "flug"}));
-        Reaction reaction22 = new Reaction("⛰️", "Draussen", TaskUtils.listOf((Object[]) new String[]{"wander", "hike", "berge"}));
+        Category[] reactionArr = new Category[25];
+        Category reaction = new Category("🏋️", "Gym", CollectionsKt.listOf((Object[]) new String[]{"gym", "fitness", "training", "kraft", "mcfit"}));
+        Category reaction2 = new Category("🏃", "Sport", CollectionsKt.listOf((Object[]) new String[]{"lauf", "joggen", "run"}));
+        Category reaction3 = new Category("🧗", "Sport", CollectionsKt.listOf((Object[]) new String[]{"boulder", "klettern"}));
+        Category reaction4 = new Category("🚴", "Sport", CollectionsKt.listOf((Object[]) new String[]{"rad", "bike", "fahrrad"}));
+        Category reaction5 = new Category("🧘", "Sport", CollectionsKt.listOf((Object[]) new String[]{"yoga", "meditation"}));
+        Category reaction6 = new Category("🧖", "Chillen", CollectionsKt.listOf((Object[]) new String[]{"sauna", "spa", "therme", "vabali"}));
+        Category reaction7 = new Category("🏊", "Sport", CollectionsKt.listOf((Object[]) new String[]{"schwimm", "see", "baden"}));
+        Category reaction8 = new Category("🍝", "Essen", CollectionsKt.listOf((Object[]) new String[]{"dinner", "essen", "kochen", "abendessen", "pasta"}));
+        Category reaction9 = new Category("🥐", "Essen", CollectionsKt.listOf((Object[]) new String[]{"brunch", "frühstück"}));
+        Category reaction10 = new Category("🍕", "Essen", CollectionsKt.listOf("pizza"));
+        Category reaction11 = new Category("☕️", "Essen", CollectionsKt.listOf((Object[]) new String[]{"kaffee", "coffee", "café"}));
+        Category reaction12 = new Category("🍻", "Drinks", CollectionsKt.listOf((Object[]) new String[]{"bar", "drinks", "bier", "kneipe", "späti", "wein"}));
+        Category reaction13 = new Category("🪩", "Feiern", CollectionsKt.listOf((Object[]) new String[]{"club", "klub", "rave", "party", "tanzen", "berghain", "feiern", "techno"}));
+        Category reaction14 = new Category("🎪", "Feiern", CollectionsKt.listOf((Object[]) new String[]{"festival", "fusion"}));
+        Category reaction15 = new Category("🎬", "Kultur", CollectionsKt.listOf((Object[]) new String[]{"kino", "film", "movie"}));
+        Category reaction16 = new Category("🎤", "Kultur", CollectionsKt.listOf((Object[]) new String[]{"konzert", "gig", "karaoke", "live"}));
+        Category reaction17 = new Category("🎲", "Chillen", CollectionsKt.listOf((Object[]) new String[]{"spiel", "game", "poker", "skat"}));
+        Category reaction18 = new Category("🎂", "Feiern", CollectionsKt.listOf((Object[]) new String[]{"geburtstag", "birthday", "bday"}));
+        Category reaction19 = new Category("🏠", "WG", CollectionsKt.listOf((Object[]) new String[]{"wg", "plenum", "putz"}));
+        Category reaction20 = new Category("🗓️", "Orga", CollectionsKt.listOf((Object[]) new String[]{"meeting", "treffen", "orga", "planung"}));
+        Category reaction21 = new Category("✈️", "Reisen", CollectionsKt.listOf((Object[]) new String[]{"reise", "trip", "urlaub", "flug"}));
+        Category reaction22 = new Category("⛰️", "Draussen", CollectionsKt.listOf((Object[]) new String[]{"wander", "hike", "berge"}));
         reactionArr[0] = reaction;
         reactionArr[1] = reaction2;
         reactionArr[2] = reaction3;
@@ -67,10 +71,10 @@ public abstract class EventCategories {
         reactionArr[19] = reaction20;
         reactionArr[20] = reaction21;
         reactionArr[21] = reaction22;
-        reactionArr[22] = new Reaction("🎨", "Kultur", TaskUtils.listOf((Object[]) new String[]{"museum", "ausstellung", "galerie", "vernissage"}));
-        reactionArr[23] = new Reaction("⚽️", "Sport", TaskUtils.listOf((Object[]) new String[]{"fussball", "fußball", "kicken", "match"}));
-        reactionArr[24] = new Reaction("🏓", "Sport", TaskUtils.listOf((Object[]) new String[]{"tischtennis", "pingpong", "padel", "tennis"}));
-        categories = TaskUtils.listOf((Object[]) reactionArr);
+        reactionArr[22] = new Category("🎨", "Kultur", CollectionsKt.listOf((Object[]) new String[]{"museum", "ausstellung", "galerie", "vernissage"}));
+        reactionArr[23] = new Category("⚽️", "Sport", CollectionsKt.listOf((Object[]) new String[]{"fussball", "fußball", "kicken", "match"}));
+        reactionArr[24] = new Category("🏓", "Sport", CollectionsKt.listOf((Object[]) new String[]{"tischtennis", "pingpong", "padel", "tennis"}));
+        categories = CollectionsKt.listOf((Object[]) reactionArr);
         Integer num = 4;
         Integer num2 = 2;
         Integer num3 = 5;
@@ -80,7 +84,7 @@ public abstract class EventCategories {
         Integer num7 = 1;
         // Maps category names to palette indices. Several categories share an index, and the
         // indices must stay below the palette's eight entries.
-        categoryIndex = DurationMillis.toMap(new Pair("Feiern", num), new Pair("Gym", num2), new Pair("Sport", num2), new Pair("Essen", num3), new Pair("Drinks", num4), new Pair("Kultur", num5), new Pair("Chillen", num6), new Pair("WG", num7), new Pair("Orga", num7), new Pair("Reisen", num6), new Pair("Draussen", num2));
+        categoryIndex = MapsKt.mapOf(new Pair("Feiern", num), new Pair("Gym", num2), new Pair("Sport", num2), new Pair("Essen", num3), new Pair("Drinks", num4), new Pair("Kultur", num5), new Pair("Chillen", num6), new Pair("WG", num7), new Pair("Orga", num7), new Pair("Reisen", num6), new Pair("Draussen", num2));
     }
 
     /**
@@ -98,9 +102,9 @@ public abstract class EventCategories {
         sb.append(str);
         sb.append(" ");
         sb.append(meetup.title);
-        Reaction findEntryByText = findEntryByText(sb.toString());
+        Category findEntryByText = findEntryByText(sb.toString());
         if (findEntryByText != null) {
-            return findEntryByText.category;
+            return findEntryByText.key;
         }
         String str2 = meetup.emoji;
         // The emoji fallback applies only when the meetup has an emoji; otherwise the result is
@@ -110,14 +114,14 @@ public abstract class EventCategories {
             Object found = null;
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Reaction) next).emoji.equals(str2)) {
+                if (((Category) next).emoji.equals(str2)) {
                     found = next;
                     break;
                 }
             }
-            Reaction entry = (Reaction) found;
+            Category entry = (Category) found;
             if (entry != null) {
-                return entry.category;
+                return entry.key;
             }
             return null;
         }
@@ -166,7 +170,7 @@ public abstract class EventCategories {
 
     public static String emojiForText(String str) {
         str.getClass();
-        Reaction findEntryByText = findEntryByText(str);
+        Category findEntryByText = findEntryByText(str);
         if (findEntryByText != null) {
             return findEntryByText.emoji;
         }
@@ -178,18 +182,18 @@ public abstract class EventCategories {
      * substrings anywhere. Example: "Geburtstag in der Bar" matches "bar" in the Drinks entry
      * before the birthday entry is reached, so the result is Drinks, not Feiern.
      */
-    public static Reaction findEntryByText(String str) {
+    public static Category findEntryByText(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         Iterator it = categories.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            List list = ((Reaction) next).keywords;
+            List list = ((Category) next).keywords;
             if (!list.isEmpty()) {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     if (StringsKt.contains(lowerCase, (String) it2.next(), false)) {
-                        return (Reaction) next;
+                        return (Category) next;
                     }
                 }
             }

@@ -267,7 +267,7 @@ public final class Meetup {
         }
         // The second pass maps each matching Invitee to its userId; the capacity comes from
         // TaskUtils.sizeOrDefault on the matches.
-        ArrayList ids = new ArrayList(TaskUtils.sizeOrDefault(matching, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         int size = matching.size();
         int i = 0;
         while (i < size) {
@@ -457,13 +457,13 @@ public final class Meetup {
         Instant endExcl = this.endsAt;
         // Without a later end, the meetup covers only its start day.
         if (endExcl == null || !endExcl.isAfter(start)) {
-            return TaskUtils.singletonList(startKey);
+            return CollectionsKt.listOf(startKey);
         }
         // The end is exclusive, so one second is removed before taking the key. A meetup from
         // 18:00 to exactly midnight stays on one day, while one ending at 00:30 the next day gets
         // two keys.
         String endKey = DateUtils.dateKey(endExcl.minusSeconds(1L));
-        ArrayList days = TaskUtils.arrayListOf(new String[]{startKey});
+        ArrayList days = CollectionsKt.arrayListOf(new String[]{startKey});
         // Adds one day at a time until the last key reaches endKey, relying on DateKeys keys
         // sorting by string comparison. The size check stops at 14 keys, so a three-week meetup
         // yields only its first 14 days.

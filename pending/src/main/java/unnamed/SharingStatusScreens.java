@@ -1212,7 +1212,7 @@ public abstract class SharingStatusScreens {
             while (position < categoryCount) {
                 Object element = categories.get(position);
                 position++;
-                Category category = (Category) element;
+                CacheEntry category = (CacheEntry) element;
                 String label = category.label();
                 boolean selected = ((Set) selectedCategories.getValue()).contains(category.id);
                 boolean changedCategory = $composer.changedInstance(category);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -24,7 +26,7 @@ public final class ThemeColors {
 
     static {
         radius = 22.0F;
-        colors = TaskUtils.listOf((Object[]) new Color[]{Color.box(-7211477723250688L), Color.box(-60375364597186560L), Color.box(-62583686456934400L), Color.box(-30300431632564224L), Color.box(-5266080876462080L), Color.box(-4318761414819840L), Color.box(-66807713778106368L), Color.box(-10343930516209664L)});
+        colors = CollectionsKt.listOf((Object[]) new Color[]{Color.box(-7211477723250688L), Color.box(-60375364597186560L), Color.box(-62583686456934400L), Color.box(-30300431632564224L), Color.box(-5266080876462080L), Color.box(-4318761414819840L), Color.box(-66807713778106368L), Color.box(-10343930516209664L)});
     }
 
     public static long getBaseColor() {

@@ -47,7 +47,7 @@ public final class ThemeColors {
         str.getClass();
         Ref.IntRef intRef = new Ref.IntRef();
         str.codePoints().forEach(new HashingIntConsumer(intRef));
-        int value = intRef.value;
+        int value = intRef.element;
         List colors = ThemeColors.colors;
         return Color.unbox((Color) colors.get(value % colors.size()));
     }

@@ -19,6 +19,6 @@ public final class HashingIntConsumer implements IntConsumer {
         Ref.IntRef intHolder = this.state;
         // Multiplies by 31, adds, then keeps the low 16 bits; from 0, accepting 65 then 66 gives
         // 65, then 65*31+66 = 2081.
-        intHolder.value = ((intHolder.value * 31) + charValue) & 65535;
+        intHolder.element = ((intHolder.element * 31) + charValue) & 65535;
     }
 }

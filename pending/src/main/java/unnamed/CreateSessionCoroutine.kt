@@ -12,14 +12,14 @@ suspend fun createSession(kind: Byte, meetup: Meetup, value: String) {
     if (kind == 0.toByte()) {
         val userId = AppCache.getCurrentUser()?.id ?: return
         // A null from normalize stops the call before anything is cached.
-        val text = PrettyUtils.normalize(value) ?: return
+        val text = Strings.nonBlankOrNull(value) ?: return
 
         val comment = Comment(
             UUID.randomUUID().toString(),
             userId,
             text,
-            Instant.now(),
-            null,
+            Instant.now().toString(),
+            false,
         )
         AppCache.updateItem(meetup.id, CommentInsert(comment, 0))
         AppCache.runAction(CommentAction(meetup, comment, text, null, 0))
@@ -28,10 +28,10 @@ suspend fun createSession(kind: Byte, meetup: Meetup, value: String) {
 
         // Participants count as attending; otherwise the invitee entry decides. The value stays
         // null when the user is not invited.
-        val attending: Boolean? = if (meetup.participantIds.contains(userId)) {
+        val attending: Boolean? = if (meetup.inviteeIds.contains(userId)) {
             true
         } else {
-            meetup.invitees.firstOrNull { invitee: MeetupInvitee -> invitee.userId == userId }?.attending
+            meetup.rsvps.firstOrNull { invitee: Invitee -> invitee.userId == userId }?.approved
         }
 
         AppCache.updateItem(meetup.id, StateChange(value, userId, attending, 16))

@@ -96,7 +96,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         } catch (e: Exception) {
             400 to buildJsonObject { put("error", e.message ?: e.toString()) }
         }
-        val bytes = answer.toString().toByteArray()
+        val bytes = withoutNulls(answer).toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
@@ -542,6 +542,13 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     companion object {
         fun obj(vararg pairs: Pair<String, JsonElement>) = JsonObject(linkedMapOf(*pairs))
         fun merge(a: JsonObject, b: JsonObject) = JsonObject(a + b)
+
+        /** Answers leave out null fields, as the app's own JSON does (the hand-written serializers expect that). */
+        fun withoutNulls(e: JsonElement): JsonElement = when (e) {
+            is JsonObject -> JsonObject(e.filterValues { it !is JsonNull }.mapValues { withoutNulls(it.value) })
+            is JsonArray -> JsonArray(e.map(::withoutNulls))
+            else -> e
+        }
         private val JsonElement.id get() = jsonObject.str("id")!!
         private fun JsonObject.str(key: String) = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
         private fun JsonObject.int(key: String) = (get(key) as? JsonPrimitive)?.intOrNull ?: 0

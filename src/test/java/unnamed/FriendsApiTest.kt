@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +37,7 @@ class FriendsApiTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun joinWithInviteCodeThenSignedInCallsCarryTheToken() = runBlocking {
+    fun joinWithInviteCodeThenTheHomeSnapshotLoads() = runBlocking {
         val wrong = FriendsApi.join("NOPE", "Ben", null)
         assertEquals(JoinFailure(ErrorBody("Diesen Code gibt es nicht.")), wrong)
         try {
@@ -47,8 +49,16 @@ class FriendsApiTest {
         val joined = FriendsApi.join("FREUNDE1", "Ben", "🐻") as JoinSuccess
         assertEquals("Freunde", joined.groupName)
         Prefs.putString("token", joined.authToken)
-        val home = FriendsApi.get("api/home")
-        assertTrue(home, home.contains("\"name\":\"Ben\"") && home.contains("Grillen am See"))
+        FriendsApi.request("api/free/2030-06-21", body = buildJsonObject { put("state", "free") })
+        FriendsApi.request("api/events/e-grillen/reactions", body = buildJsonObject { put("emoji", "🔥") })
+        FriendsApi.request("api/events/e-grillen/rsvp", body = buildJsonObject { put("status", "yes") })
+        // The snapshot as AppCache decodes it: Meetup, free evenings and reactions through their serializers.
+        val home = FriendsApi.json.decodeFromString(AppState.serializer(), FriendsApi.get("api/home"))
+        assertEquals("Ben", home.user.name)
+        val event = home.events.single()
+        assertEquals("Grillen am See" to listOf("u-anna", joined.userId), event.title to event.idsWithStatus("yes"))
+        assertEquals(listOf(Reaction(joined.userId, "🔥")), event.reactions)
+        assertEquals(listOf(Holiday(joined.userId, "2030-06-21")), home.holidays)
 
         Prefs.putString("token", "revoked")
         try {

@@ -1,5 +1,5 @@
 /*
- * Folds each int it receives into a shared 16-bit rolling hash kept in an IntHolder.
+ * Folds each int it receives into a shared 16-bit rolling hash kept in an Ref.IntRef.
  */
 package unnamed;
 

@@ -9,14 +9,14 @@ import net.landanix.friends.MainActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import kotlin.jvm.functions.Function2;
 public final class ComposeHostView extends AbstractComposeView {
 
     public boolean shouldCreateComposition;
-    public final State content;
+    public final MutableState content;
 
     public ComposeHostView(MainActivity mainActivity) {
         super(mainActivity);

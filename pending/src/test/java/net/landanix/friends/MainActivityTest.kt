@@ -1,0 +1,89 @@
+package net.landanix.friends
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.FriendsServer
+import unnamed.AccountController
+import unnamed.ClipStore
+import unnamed.EventScreen
+import unnamed.GroupRoute
+import unnamed.ScreenRoute
+import unnamed.ShareInbox
+import java.io.File
+
+/** The start, links, shares and tapped pushes, through MainActivity with the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FriendsApp::class)
+class MainActivityTest {
+    private val server = FriendsServer(File("stubs/server/seed.json")).start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ClipStore.backStack.clear()
+    }
+
+    /** A start with Anna's token stored, as after an earlier sign-in. */
+    private fun startSignedIn(intent: Intent? = null) = run {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("token", server.issueToken("u-anna")).commit()
+        app.onCreate()
+        Device.launch(server, intent)
+    }
+
+    private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+
+    @Test
+    fun startLoggedOutShowsTheInviteCodeScreen() {
+        val activity = Device.launch(server)
+        assertTrue(Device.screen(activity), Device.screen(activity).contains("Gib den Code aus deiner Einladung ein."))
+    }
+
+    @Test
+    fun startWithAStoredTokenShowsThePlanTab() {
+        val activity = startSignedIn()
+        assertTrue(AccountController.isLoggedIn())
+        assertTrue(Device.screen(activity), Device.screen(activity).contains("Grillen am See"))
+    }
+
+    @Test
+    fun eventLinkOpensTheEvent() {
+        startSignedIn(link("friends://event?id=e-grillen"))
+        assertEquals(EventScreen("e-grillen"), ClipStore.backStack.lastOrNull())
+    }
+
+    @Test
+    fun joinLinkWhileLoggedOutKeepsTheCodeUntilLogin() {
+        Device.launch(server, link("friends://join?code=FREUNDE1"))
+        assertEquals("FREUNDE1", AccountController.pendingInvite.value)
+    }
+
+    @Test
+    fun sharedTextWaitsForTheClipDialog() {
+        val activity = startSignedIn()
+        Device.input(activity, "share https://example.org/video")
+        assertEquals("https://example.org/video", ShareInbox.sharedText.value)
+    }
+
+    @Test
+    fun tappedPushesOpenTheirScreens() {
+        val activity = startSignedIn()
+        Device.input(activity, "push groupId=g-freunde")
+        assertEquals(GroupRoute("g-freunde"), ClipStore.backStack.lastOrNull())
+        Device.input(activity, "push open=people")
+        Device.input(activity, "push open=people")
+        assertEquals(listOf(GroupRoute("g-freunde"), ScreenRoute("people")), ClipStore.backStack.toList())
+        Device.input(activity, "push eventId=e-grillen")
+        assertEquals(EventScreen("e-grillen"), ClipStore.backStack.lastOrNull())
+    }
+}

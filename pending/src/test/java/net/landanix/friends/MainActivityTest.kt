@@ -3,6 +3,7 @@ package net.landanix.friends
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,9 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.FriendsServer
 import unnamed.AccountController
+import unnamed.AppCache
 import unnamed.ClipStore
 import unnamed.EventScreen
 import unnamed.GroupRoute
@@ -33,15 +36,25 @@ class MainActivityTest {
         ClipStore.backStack.clear()
     }
 
-    /** A start with Anna's token stored, as after an earlier sign-in. */
-    private fun startSignedIn(intent: Intent? = null) = run {
+    /** A start with the user's token stored, as after an earlier sign-in. */
+    private fun startSignedIn(intent: Intent? = null, userId: String = "u-anna") = run {
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("token", server.issueToken("u-anna")).commit()
+        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("token", server.issueToken(userId)).commit()
         app.onCreate()
         Device.launch(server, intent)
     }
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+
+    /** Runs the main looper until the condition holds (server calls answer on other threads). */
+    private fun until(condition: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
 
     @Test
     fun startLoggedOutShowsTheInviteCodeScreen() {
@@ -57,9 +70,31 @@ class MainActivityTest {
     }
 
     @Test
+    fun joinWithACodeSignsIn() {
+        val activity = Device.launch(server)
+        Device.input(activity, "type KFWM-7Q2A = NOPE")
+        Device.input(activity, "enter NOPE")
+        assertTrue(Device.screen(activity), Device.screen(activity).contains("Diesen Code gibt es nicht."))
+        Device.input(activity, "type NOPE = FREUNDE1")
+        Device.input(activity, "enter FREUNDE1")
+        assertTrue(Device.screen(activity), Device.screen(activity).contains("Der Code stimmt."))
+        Device.input(activity, "type Vorname = Ben")
+        Device.input(activity, "enter Nachname")
+        until { AccountController.isLoggedIn() }
+        until { AppCache.findEntry("g-freunde") != null }
+    }
+
+    @Test
+    fun joinLinkWhileLoggedInJoinsTheGroup() {
+        startSignedIn(link("friends://join?code=FREUNDE1"), userId = "u-ben")
+        until { AppCache.findEntry("g-freunde") != null }
+    }
+
+    @Test
     fun eventLinkOpensTheEvent() {
         startSignedIn(link("friends://event?id=e-grillen"))
-        assertEquals(EventScreen("e-grillen"), ClipStore.backStack.lastOrNull())
+        until { ClipStore.backStack.isNotEmpty() }
+        assertEquals(listOf(EventScreen("e-grillen")), ClipStore.backStack.toList())
     }
 
     @Test
@@ -78,12 +113,13 @@ class MainActivityTest {
     @Test
     fun tappedPushesOpenTheirScreens() {
         val activity = startSignedIn()
+        until { AppCache.findEntry("g-freunde") != null }
         Device.input(activity, "push groupId=g-freunde")
         assertEquals(GroupRoute("g-freunde"), ClipStore.backStack.lastOrNull())
         Device.input(activity, "push open=people")
         Device.input(activity, "push open=people")
         assertEquals(listOf(GroupRoute("g-freunde"), ScreenRoute("people")), ClipStore.backStack.toList())
         Device.input(activity, "push eventId=e-grillen")
-        assertEquals(EventScreen("e-grillen"), ClipStore.backStack.lastOrNull())
+        until { ClipStore.backStack.lastOrNull() == EventScreen("e-grillen") }
     }
 }

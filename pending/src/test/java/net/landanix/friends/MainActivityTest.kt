@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import device.Device
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,8 @@ import unnamed.AccountController
 import unnamed.AppCache
 import unnamed.ClipStore
 import unnamed.EventScreen
+import unnamed.FriendsApi
+import unnamed.JoinSuccess
 import unnamed.GroupRoute
 import unnamed.ScreenRoute
 import unnamed.ShareInbox
@@ -36,10 +39,10 @@ class MainActivityTest {
         ClipStore.backStack.clear()
     }
 
-    /** A start with the user's token stored, as after an earlier sign-in. */
-    private fun startSignedIn(intent: Intent? = null, userId: String = "u-anna") = run {
+    /** A start with a token stored (Anna's unless given), as after an earlier sign-in. */
+    private fun startSignedIn(intent: Intent? = null, token: String = server.issueToken("u-anna")) = run {
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("token", server.issueToken(userId)).commit()
+        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("token", token).commit()
         app.onCreate()
         Device.launch(server, intent)
     }
@@ -86,7 +89,9 @@ class MainActivityTest {
 
     @Test
     fun joinLinkWhileLoggedInJoinsTheGroup() {
-        startSignedIn(link("friends://join?code=FREUNDE1"), userId = "u-ben")
+        // Ben signed up with Google and is in no group yet.
+        val ben = runBlocking { FriendsApi.signUp("google-test:ben@example.org", "Ben", null) } as JoinSuccess
+        startSignedIn(link("friends://join?code=FREUNDE1"), ben.authToken)
         until { AppCache.findEntry("g-freunde") != null }
     }
 

@@ -41,6 +41,7 @@ class MainActivityTest {
 
     /** A start with a token stored (Anna's unless given), as after an earlier sign-in. */
     private fun startSignedIn(intent: Intent? = null, token: String = server.issueToken("u-anna")) = run {
+        Device.pointAt(server)
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("token", token).commit()
         app.onCreate()
@@ -90,6 +91,7 @@ class MainActivityTest {
     @Test
     fun joinLinkWhileLoggedInJoinsTheGroup() {
         // Ben signed up with Google and is in no group yet.
+        Device.pointAt(server)
         val ben = runBlocking { FriendsApi.signUp("google-test:ben@example.org", "Ben", null) } as JoinSuccess
         startSignedIn(link("friends://join?code=FREUNDE1"), ben.authToken)
         until { AppCache.findEntry("g-freunde") != null }

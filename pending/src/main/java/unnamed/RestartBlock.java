@@ -1,7 +1,6 @@
 /*
- * Merged restart lambda of the app, built as new RestartBlock((byte) kind, changed, target) and
- * set as a recompose scope's block. Kind 10 (ComposeHostView.Content): re-enters the host's
- * Content with the same flags.
+ * Restart blocks that re-enter a composable with the flags it was first called with, once its
+ * scope is invalidated. Kind 10 re-runs ComposeHostView.Content.
  */
 package unnamed;
 
@@ -11,19 +10,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RestartBlock implements Function2<Composer, Integer, Unit> {
-    private final byte kind;
-    private final int changed;
-    private final Object target;
+    public final byte kind;
+    public final int flags;
+    public final Object owner;
 
-    public RestartBlock(byte kind, int changed, Object target) {
+    public RestartBlock(byte kind, int flags, Object owner) {
         this.kind = kind;
-        this.changed = changed;
-        this.target = target;
+        this.flags = flags;
+        this.owner = owner;
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer flags) {
-        ((ComposeHostView) this.target).Content(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+    public Unit invoke(Composer composer, Integer changed) {
+        ((ComposeHostView) owner).Content(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -191,12 +191,18 @@ class ResetAction(private val inviteState: MutableState<Any?>, private val pendi
 }
 
 /**
- * Kind 9: scans the invite's QR code. The code travels as a join link, which MainActivity keeps
- * in AccountController.pendingInvite; the screen's effect then looks it up.
+ * Click actions built as BoundAction(capture, state, kind). Kind 9 (invite-code screen, capturing
+ * the context): scans the invite's QR code; the code travels as a join link, which MainActivity
+ * keeps in AccountController.pendingInvite, and the screen's effect then looks it up. Kind 8
+ * (settings, "Abmelden"): asks in the sign-out dialog first.
  */
-class BoundAction(private val context: Context, private val error: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+class BoundAction(private val capture: Any?, private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        GmsBarcodeScanning.getClient(context).startScan()
+        if (kind.toInt() == 8) {
+            state.value = true
+            return
+        }
+        GmsBarcodeScanning.getClient(capture as Context).startScan()
             .addOnSuccessListener { barcode ->
                 val raw = barcode.rawValue?.trim().orEmpty()
                 val link = if (raw.startsWith("friends://")) raw else "friends://join?code=" + Uri.encode(raw)

@@ -4,14 +4,17 @@
  * InviteScreens.redeemInviteCode: RedeemFetch first looks the code up (GET api/invites/{code}),
  * which moves the screen to the name stage, then joins with the names (POST api/join); with a
  * Google id token kept in pendingToken, InviteFetch signs up with the names (POST api/signup).
- * AccountController.signIn then stores the token.
+ * AccountController.signIn then stores the token. RecomposeAction and BoundAction also carry the
+ * settings screen's kinds.
  */
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.tasks.Task
@@ -208,5 +211,19 @@ class BoundAction(private val capture: Any?, private val state: MutableState<Any
                 val link = if (raw.startsWith("friends://")) raw else "friends://join?code=" + Uri.encode(raw)
                 MainActivity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
             }
+    }
+}
+
+/**
+ * Restart blocks of InviteScreens, built as RecomposeAction(changed, kind): kind 9 re-enters
+ * InviteCodeScreen, kind 8 SettingsScreen, with the flags they were first called with.
+ */
+class RecomposeAction(private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        if (kind.toInt() == 8) {
+            InviteScreens.SettingsScreen(updateChangedFlags(changed or 1), composer)
+        } else {
+            InviteScreens.InviteCodeScreen(updateChangedFlags(changed or 1), composer)
+        }
     }
 }

@@ -939,7 +939,7 @@ public abstract class DashboardContent {
          Errors.illegalArgument(Strings.surround2(startIndex, endIndex, "startIndex: ", " > endIndex: "));
          return;
       }
-      Errors.indexOutOfBounds(size, Strings.surround3(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
+      Errors.indexOutOfBounds(size, Strings.surround2(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
    }
 
    /**
@@ -954,7 +954,7 @@ public abstract class DashboardContent {
          Errors.illegalArgument(Strings.surround2(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
          return;
       }
-      Errors.indexOutOfBounds(size, Strings.surround3(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+      Errors.indexOutOfBounds(size, Strings.surround2(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
    }
 
    /**
@@ -1033,7 +1033,7 @@ public abstract class DashboardContent {
          return (int)Math.round(value);
       }
       // NaN cannot be rounded, so it is passed to throwIllegalArgument instead.
-      ErrorReporter.throwIllegalArgument("Cannot round NaN value.");
+      Errors.illegalArgument("Cannot round NaN value.");
       return 0;
    }
 

@@ -1,5 +1,5 @@
 /*
- * The root composable (AppStore kind 22): the look from AppColors; the invite-code screen while
+ * The root composable (AppStore kind 22): the look from ThemeColors; the invite-code screen while
  * logged out; otherwise the tabs plan / calendar / apps over ClipStore.currentTab with a tab bar,
  * or the top route of ClipStore.backStack full screen, which back pops; then the overlays that
  * the screens show from global state.
@@ -28,7 +28,7 @@ private val TABS = listOf("plan" to "Plan", "calendar" to "Kalender", "apps" to 
 @Composable
 fun AppRoot() {
     val loggedIn = AccountController.loggedIn.value
-    Column(Modifier.fillMaxSize().background(Color(AppColors.getBaseColor()))) {
+    Column(Modifier.fillMaxSize().background(Color(ThemeColors.getBaseColor()))) {
         if (!loggedIn) {
             InviteScreens.InviteCodeScreen(0, currentComposer)
         } else {

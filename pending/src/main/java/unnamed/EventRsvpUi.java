@@ -75,6 +75,8 @@ import kotlin.collections.GroupingKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.text.style.TextDecoration;
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
  * an int of change flags as its last parameters, and most of them also register themselves for
@@ -119,7 +121,7 @@ public abstract class EventRsvpUi {
             }
             String rsvpStatus;
             if (userId != null) {
-                rsvpStatus = meetup.rsvpStatusOf(userId);
+                rsvpStatus = meetup.statusOf(userId);
             } else {
                 rsvpStatus = null;
             }
@@ -143,7 +145,7 @@ public abstract class EventRsvpUi {
             boolean blocked = invitee != null ? Intrinsics.areEqual(invitee.blocked, Boolean.TRUE) : false;
             // The action scope is read from a composition local once and handed to every option,
             // where it is captured by the RsvpClickLambda together with meetup.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
+            CoroutineScope scope = (CoroutineScope) composer.consume(CompositionLocals.actionScope);
             Modifier m = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // Row with 8-unit spacing along the top; the steps that follow capture the key hash,
             // current node and materialized modifier first, then create or reuse the node, and
@@ -216,7 +218,7 @@ public abstract class EventRsvpUi {
                 Updater.set(setModifier, composer, materialize1);
                 long sp = TextUnitKt.getSp(18);
                 FontWeight primary = FontWeight.Companion.getSemiBold();
-                TextKt.Text("✓", null, ThemeColors.getShadowColor(), sp, primary, 0L, TextOptions.declinedStyle, null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
+                TextKt.Text("✓", null, ThemeColors.getShadowColor(), sp, primary, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, composer, 806903814, 0, 261546);
                 // endGroup(true) closes the box node, endGroup(false) the replace group opened for
                 // the declined branch.
                 composer.endNode();
@@ -264,11 +266,11 @@ public abstract class EventRsvpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        // updateScope returns the scope of this group when there is one; EventRecomposer then
+        // updateScope returns the scope of this group when there is one; EventUpdate then
         // stores meetup and the original flags i, not the derived changed bits.
         RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
-            subscription.block = new EventRecomposer(meetup, i, (byte) 6);
+            subscription.block = new EventUpdate(meetup, i, (byte) 6);
         }
     }
 
@@ -277,7 +279,7 @@ public abstract class EventRsvpUi {
      * the user's current RSVP, value the one this button stands for. It opens no group of its own
      * and registers no recompose block, so it only runs inside its caller's group.
      */
-    public static final void renderRsvpOption(String status, long color, ActionScope scope, Meetup meetup, String icon, String label, String value, boolean highlightable, LayoutWeightElement weightSpec, Composer composer, int i) {
+    public static final void renderRsvpOption(String status, long color, CoroutineScope scope, Meetup meetup, String icon, String label, String value, boolean highlightable, LayoutWeightElement weightSpec, Composer composer, int i) {
         boolean selected = Intrinsics.areEqual(status, value);
         int filled;
         // Filled style needs a highlightable button that is either selected or shown with no
@@ -384,7 +386,7 @@ public abstract class EventRsvpUi {
             long baseColor = ThemeColors.getBaseColor();
             // The str slot of changed (changed & 0xe) is forwarded to the text call with its own
             // constant bits, since str is passed through as the text's first argument.
-            TextKt.Text(str, EventWidgets.minSize(PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
+            TextKt.Text(str, SizeKt.defaultMinSize(PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), 13.0F, 18.0F), baseColor, sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x186000, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -446,7 +448,7 @@ public abstract class EventRsvpUi {
                     // ComposerAction(0) is created once and cached, then passed as the click
                     // callback of ClickableContent.content together with the emptyStateContent
                     // body.
-                    rememberedValue = new ComposerAction((byte) 0);
+                    rememberedValue = new ClickAction((byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.Button((Function0) rememberedValue, null, false, null, null, null, null, null, ComposeEvent.emptyStateContent, composer, 805306374, 510);
@@ -491,7 +493,7 @@ public abstract class EventRsvpUi {
             }
             String rsvpStatus;
             if (userId != null) {
-                rsvpStatus = meetup.rsvpStatusOf(userId);
+                rsvpStatus = meetup.statusOf(userId);
             } else {
                 rsvpStatus = null;
             }
@@ -523,7 +525,7 @@ public abstract class EventRsvpUi {
             MutableState pickerState = (MutableState) rememberedState;
             // Function1 scope from the composition local, captured by the long-press lambda on the
             // image area.
-            ActionScope scope = (ActionScope) composer.consume(CompositionLocals.actionScope);
+            CoroutineScope scope = (CoroutineScope) composer.consume(CompositionLocals.actionScope);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A no RSVP dims the whole card to 60% alpha; other statuses keep it opaque. The chain
             // applies 12 units of horizontal padding, the alpha, a rounded background of the
@@ -574,7 +576,7 @@ public abstract class EventRsvpUi {
             Updater.set(setLocalMap, composer, currentLayoutNode1);
             ComposeEmitter.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize1);
-            EventWidgets.showAvatar(meetup.createdBy, 38.0F, null, composer, 48, 4);
+            PollUi.avatar(meetup.createdBy, 38.0F, null, composer, 48, 4);
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -666,7 +668,7 @@ public abstract class EventRsvpUi {
             Updater.set(setModifier, composer, materialize3);
             // The image area is 330 tall when the meetup has an image and 250 otherwise, full
             // width and clipped with a 28 rounded corner.
-            Modifier imageArea = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), EventWidgets.hasImage(meetup) ? 330.0F : 250.0F), RoundedCornerShapeKt.RoundedCornerShape(28.0F));
+            Modifier imageArea = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), PollUi.hasImage(meetup) ? 330.0F : 250.0F), RoundedCornerShapeKt.RoundedCornerShape(28.0F));
             Color[] gradient = new Color[2];
             long accent = colorFor;
             gradient[0] = Color.box(accent);
@@ -700,7 +702,7 @@ public abstract class EventRsvpUi {
             Updater.set(setLocalMap, composer, currentLayoutNode4);
             ComposeEmitter.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize4);
-            boolean hasImage = EventWidgets.hasImage(meetup);
+            boolean hasImage = PollUi.hasImage(meetup);
             BoxScopeInstance boxDefaults = BoxScopeInstance.INSTANCE;
             // With an image, the picture fills the box under a three-stop shade gradient emitted
             // through ProgressBar.spinner; without one, the category emoji is drawn at size 120 in
@@ -711,7 +713,7 @@ public abstract class EventRsvpUi {
                 MeetupCompanion meetupCompanion = Meetup.Companion;
                 // 8 | meetupBits forwards the meetup slot to the child together with bit 8, the
                 // same combination passed to every child that takes meetup.
-                EventWidgets.showEventImage(meetup, fill, composer, 8 | meetupBits);
+                PollUi.eventImage(meetup, fill, composer, 8 | meetupBits);
                 Modifier fill2 = boxDefaults.fill();
                 Color[] shade = new Color[3];
                 shade[0] = Color.box(0L);
@@ -726,7 +728,7 @@ public abstract class EventRsvpUi {
                 composer.startReplaceGroup(307093423);
                 String emojiFor = EventCategories.emojiFor(meetup);
                 long sp4 = TextUnitKt.getSp(120);
-                TextKt.Text(emojiFor, ComposeEvent.tilt(OffsetKt.offset(boxDefaults.align(emptyModifier, Alignment.Companion.getTopEnd()), 10.0F, -4.0F), -8.0F), 0L, sp4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                TextKt.Text(emojiFor, RotateKt.rotate(OffsetKt.offset(boxDefaults.align(emptyModifier, Alignment.Companion.getTopEnd()), 10.0F, -4.0F), -8.0F), 0L, sp4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 composer.endReplaceGroup();
             }
             // A yes RSVP adds a check badge of size 28 with 14 units of padding inside the image
@@ -764,7 +766,7 @@ public abstract class EventRsvpUi {
             Updater.set(setLocalMap, composer, currentLayoutNode5);
             ComposeEmitter.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize5);
-            String dateLabel = meetup.dateLabel();
+            String dateLabel = meetup.formatWhen();
             long sp7 = TextUnitKt.getSp(15);
             FontWeight buttonColors3 = FontWeight.Companion.getBold();
             Shape boxPalette = RoundedCornerShapeKt.getCircleShape();
@@ -835,7 +837,7 @@ public abstract class EventRsvpUi {
             // The footer row gets 8 units of top padding only when groupIdsOrEmpty(null) is
             // non-empty, the same test renderReactionSummary uses to decide whether it draws its
             // pill.
-            Modifier paddingEdges2 = PaddingKt.padding$default(PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.groupIdsOrEmpty(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
+            Modifier paddingEdges2 = PaddingKt.padding$default(PaddingKt.padding$default(emptyModifier, 4.0F, 0.0F, 2), 0.0F, meetup.reactionsFor(null).isEmpty() ? 0.0F : 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLayoutNode6 = composer.getCurrentCompositionLocalMap();
@@ -852,10 +854,10 @@ public abstract class EventRsvpUi {
             Updater.set(setModifier, composer, materialize6);
             // Avatars of users with status yes, sorted by AppCache.sortForUser, passed with 5 and
             // size 28.
-            EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 5, 28.0F, composer, 432);
+            EventWidgets.avatarRow(AppCache.sortForUser(meetup.idsWithStatus("yes")), 5, 28.0F, composer, 432);
             // A '? n' count appears only when someone answered maybe; e.g. three maybe users give
             // '? 3', and the click lambda is rebuilt only when that count changes.
-            int size = meetup.userIdsWithStatus("maybe").size();
+            int size = meetup.idsWithStatus("maybe").size();
             if (size > 0) {
                 composer.startReplaceGroup(516303751);
                 String maybeText = "? " + size;
@@ -873,7 +875,7 @@ public abstract class EventRsvpUi {
             }
             composer.endReplaceGroup();
             // Users with status asked are counted even when the badge is not shown.
-            int size2 = meetup.userIdsWithStatus("asked").size();
+            int size2 = meetup.idsWithStatus("asked").size();
             // The pending badge is shown only to the creator and only with at least one asked
             // user; e.g. two asked users give '⏳ 2' on an accent background. createdBy must be
             // non-null, since equals is called on it.
@@ -919,7 +921,7 @@ public abstract class EventRsvpUi {
             TextKt.Text("☺", PaddingKt.padding(SemanticsModifierKt.semantics(reactClickable, false, (Function1) rememberedValue14), 6.0F), outlineColor2, sp11, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // An empty comment list shows only the bubble; otherwise formatWithCount builds the
             // label from the bubble prefix and comments.size().
-            String commentText = comments.isEmpty() ? "💬" : ComposeEmitter.formatWithCount("💬 ", comments.size());
+            String commentText = comments.isEmpty() ? "💬" : Strings.concat("💬 ", comments.size());
             long sp12 = TextUnitKt.getSp(15);
             long outlineColor3 = ThemeColors.getOutlineColor();
             Modifier commentClickable = ClickableKt.combinedClickable$default(ClipKt.clip(emptyModifier, boxPalette), false, null, onEvent, 15);
@@ -985,7 +987,7 @@ public abstract class EventRsvpUi {
                     // the span.
                     try {
                         AppCache appCache2 = AppCache.INSTANCE;
-                        appended = builder.append(AppCache.getContactName(comment.author));
+                        appended = builder.append(AppCache.getContactName(comment.authorId));
                     } finally {
                         textBuilder.pop(styleIndex);
                     }
@@ -1009,8 +1011,8 @@ public abstract class EventRsvpUi {
         }
         RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
-            // EventRecomposer variant 5 stores meetup and the original flags for this card.
-            subscription.block = new EventRecomposer(meetup, i, (byte) 5);
+            // EventUpdate variant 5 stores meetup and the original flags for this card.
+            subscription.block = new EventUpdate(meetup, i, (byte) 5);
         }
     }
 
@@ -1382,7 +1384,7 @@ public abstract class EventRsvpUi {
             Updater.set(layoutModifier4, composer, materialize3);
             ZoneId zone = DateUtils.zone;
             // The title is the formatted day followed by ' frei'.
-            String title = DateUtils2.formatDay(str).concat(" frei");
+            String title = DateUtils.formatDate(str).concat(" frei");
             long sp = TextUnitKt.getSp(17);
             FontWeight buttonColors = FontWeight.Companion.getMedium();
             TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -1435,8 +1437,8 @@ public abstract class EventRsvpUi {
         }
         RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
-            // DayStatusRecomposer keeps str and the original flags.
-            subscription.block = new DayStatusRecomposer(str, i, (byte) 8);
+            // FriendStatusLambda keeps str and the original flags.
+            subscription.block = new FriendStatusLambda(str, i, (byte) 8);
         }
     }
 
@@ -1452,7 +1454,7 @@ public abstract class EventRsvpUi {
             // The banner is full width after 12 units of horizontal padding, bounded through
             // widthIn with 190 when the meetup has an image and 132 otherwise, clipped with 28
             // corners and filled with the accent color.
-            Modifier m = BackgroundKt.background(ClipKt.clip(SizeKt.widthIn$default(SizeKt.fillMaxWidth(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 1.0F), EventWidgets.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, RectangleShapeKt.getRectangleShape());
+            Modifier m = BackgroundKt.background(ClipKt.clip(SizeKt.widthIn$default(SizeKt.fillMaxWidth(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 1.0F), PollUi.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, RectangleShapeKt.getRectangleShape());
             int meetupBits = changed & 0xe;
             // Rebuilds EventClickLambda(5) when the meetup slot holds 4 or
             // composer.changed(meetup) reports a change.
@@ -1486,7 +1488,7 @@ public abstract class EventRsvpUi {
             Updater.init(composer);
             Function2 layoutModifier4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(layoutModifier4, composer, materialize);
-            boolean hasImage = EventWidgets.hasImage(meetup);
+            boolean hasImage = PollUi.hasImage(meetup);
             BoxScopeInstance boxDefaults = BoxScopeInstance.INSTANCE;
             // With an image, the picture fills the box under a two-stop shade gradient from 10% to
             // 75% alpha of the same constant; without one, only an empty replace group is emitted.
@@ -1494,7 +1496,7 @@ public abstract class EventRsvpUi {
                 composer.startReplaceGroup(-368751386);
                 Modifier fill = boxDefaults.fill();
                 MeetupCompanion meetupCompanion = Meetup.Companion;
-                EventWidgets.showEventImage(meetup, fill, composer, 8 | meetupBits);
+                PollUi.eventImage(meetup, fill, composer, 8 | meetupBits);
                 Modifier fill2 = boxDefaults.fill();
                 Color[] shade = new Color[2];
                 long lightShade = Color.copy(0.1F, -72057594037927936L);
@@ -1510,7 +1512,7 @@ public abstract class EventRsvpUi {
             }
             // The content row is aligned to the content corner when there is an image and to the
             // plain content corner otherwise, with 20 units of padding.
-            Modifier m2 = PaddingKt.padding(boxDefaults.align(emptyModifier, EventWidgets.hasImage(meetup) ? Alignment.Companion.getBottomStart() : Alignment.Companion.getCenterStart()), 20.0F);
+            Modifier m2 = PaddingKt.padding(boxDefaults.align(emptyModifier, PollUi.hasImage(meetup) ? Alignment.Companion.getBottomStart() : Alignment.Companion.getCenterStart()), 20.0F);
             Alignment centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1547,17 +1549,17 @@ public abstract class EventRsvpUi {
             // Title at size 27 with a 30 line height, followed by the date at 90% alpha of the
             // same color.
             TextKt.Text(title, null, -4294967296L, titleSize, FontWeight.Companion.getSemiBold(), 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
-            String dateLabel = meetup.dateLabel();
+            String dateLabel = meetup.formatWhen();
             long sp = TextUnitKt.getSp(15);
             FontWeight buttonColors = FontWeight.Companion.getNormal();
             TextKt.Text(dateLabel, null, Color.copy(0.9F, -4294967296L), sp, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             AppCache appCache = AppCache.INSTANCE;
             // Yes avatars sorted by AppCache.sortForUser, passed with 5 and size 30.
-            EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 5, 30.0F, composer, 432);
+            EventWidgets.avatarRow(AppCache.sortForUser(meetup.idsWithStatus("yes")), 5, 30.0F, composer, 432);
             composer.endNode();
             // Without an image the category emoji is drawn at size 64 beside the text column; with
             // an image the row holds only that column.
-            if (!EventWidgets.hasImage(meetup)) {
+            if (!PollUi.hasImage(meetup)) {
                 composer.startReplaceGroup(-1950582839);
                 TextKt.Text(EventCategories.emojiFor(meetup), null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -1572,7 +1574,7 @@ public abstract class EventRsvpUi {
         }
         RecomposeScopeImpl subscription = composer.endRestartGroup();
         if (subscription != null) {
-            subscription.block = new EventRecomposer(meetup, i, (byte) 7);
+            subscription.block = new EventUpdate(meetup, i, (byte) 7);
         }
     }
 
@@ -1679,7 +1681,7 @@ public abstract class EventRsvpUi {
             // Title at size 17 in the base color and, below it, the date label in the accent color
             // at size 15.
             TextKt.Text(title, null, ThemeColors.getBaseColor(), sp, muted, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            TextKt.Text(meetup.dateLabel(), null, colorFor, TextUnitKt.getSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
+            TextKt.Text(meetup.formatWhen(), null, colorFor, TextUnitKt.getSp(15), muted, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             composer.endNode();
             // A non-null str replaces the avatar row with a pill on the primary color showing str;
             // null shows the sorted yes avatars passed with 3 and size 26.
@@ -1694,7 +1696,7 @@ public abstract class EventRsvpUi {
             } else {
                 composer.startReplaceGroup(1956320224);
                 AppCache appCache = AppCache.INSTANCE;
-                EventWidgets.avatarRow(AppCache.sortForUser(meetup.userIdsWithStatus("yes")), 3, 26.0F, composer, 432);
+                EventWidgets.avatarRow(AppCache.sortForUser(meetup.idsWithStatus("yes")), 3, 26.0F, composer, 432);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1765,14 +1767,14 @@ public abstract class EventRsvpUi {
                 Meetup meetup = (Meetup) item;
                 // The first entry of dates() is read without a size check, so every upcoming
                 // meetup must carry at least one date.
-                String firstDate = (String) meetup.dates().get(0);
+                String firstDate = (String) meetup.expandedDates().get(0);
                 ZoneId zone = DateUtils.zone;
                 // A meetup counts as past when its first date string compares at or before today's
                 // and the current user either said yes or created it; without a current user the
                 // past list stays empty.
                 if (firstDate.compareTo(DateUtils.today()) <= 0 && userProfile != null) {
                     String userId = userProfile.id;
-                    if (Intrinsics.areEqual(meetup.rsvpStatusOf(userId), "yes") || Intrinsics.areEqual(meetup.createdBy, userId)) {
+                    if (Intrinsics.areEqual(meetup.statusOf(userId), "yes") || Intrinsics.areEqual(meetup.createdBy, userId)) {
                         pastList.add(item);
                     }
                 }
@@ -1836,7 +1838,7 @@ public abstract class EventRsvpUi {
                 AppState cache = AppCache.getCache();
                 List items;
                 if (cache != null) {
-                    items = cache.items;
+                    items = cache.holidays;
                 } else {
                     items = null;
                 }
@@ -1847,9 +1849,9 @@ public abstract class EventRsvpUi {
                 Iterator iterator = freeDates.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    FreeDay freeDay = (FreeDay) item;
-                    String userId = freeDay.userId;
-                    String date = freeDay.date;
+                    Holiday freeDay = (Holiday) item;
+                    String userId = freeDay.memberId;
+                    String date = freeDay.day;
                     // Free days of the current user are left out; with no user each entry's userId
                     // is compared against null instead.
                     if (!Intrinsics.areEqual(userId, userProfile != null ? userProfile.id : null)) {
@@ -1865,7 +1867,7 @@ public abstract class EventRsvpUi {
                 while (k < count) {
                     Object item = othersFree.get(k);
                     k++;
-                    dates.add(((FreeDay) item).date);
+                    dates.add(((Holiday) item).day);
                 }
                 // toSet drops repeated dates; e.g. two people free on the same day give a single
                 // entry.
@@ -1908,7 +1910,7 @@ public abstract class EventRsvpUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // Reactions come from groupIdsOrEmpty(null); when that list is empty nothing is drawn
             // and AttendeeRecomposer variant 0 is stored before returning.
-            ArrayList reactions = meetup.groupIdsOrEmpty(null);
+            ArrayList reactions = meetup.reactionsFor(null);
             if (reactions.isEmpty()) {
                 subscription = composer.endRestartGroup();
                 if (subscription != null) {
@@ -1980,7 +1982,7 @@ public abstract class EventRsvpUi {
             // Without a current user userId is null and the scan compares each reaction's userId
             // against null.
             String userId = currentUser != null ? currentUser.id : null;
-            ArrayList reactions = meetup.groupIdsOrEmpty(null);
+            ArrayList reactions = meetup.reactionsFor(null);
             int size = reactions.size();
             int index = 0;
             Object found;
@@ -2100,7 +2102,7 @@ public abstract class EventRsvpUi {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A column padded 12 horizontally with a minimum height of 24 through
             // EventWidgets.minSize.
-            Modifier m = EventWidgets.minSize(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+            Modifier m = SizeKt.defaultMinSize(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();

@@ -78,6 +78,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.material3.AndroidMenu_androidKt;
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
  * always use the class name.
@@ -317,7 +318,7 @@ public abstract class EventUiKt {
                 boolean commentChanged = composer.changedInstance(comment);
                 Object longClickValue = composer.rememberedValue();
                 if (commentChanged || longClickValue == empty) {
-                    longClickValue = new CommentAction(comment, menuCommentId, (byte) 0);
+                    longClickValue = new CommentMenuAction(comment, menuCommentId, (byte) 0);
                     composer.updateRememberedValue(longClickValue);
                 }
                 Function0 onLongClick = (Function0) longClickValue;
@@ -386,7 +387,7 @@ public abstract class EventUiKt {
                     // The reaction entries come from GroupingKt.eachCount over the list wrapped in ListMapper.
                     // Each entry is rendered by the stored NodeTransform and joined with two
                     // spaces, so three entries a, b, c give the single 13-size line "a  b  c".
-                    Iterable reactionCounts = (Iterable) GroupingKt.eachCount(new ListMapper(reactions)).entrySet();
+                    Iterable reactionCounts = (Iterable) GroupingKt.eachCount(new ListGrouper(reactions, (byte) 7)).entrySet();
                     Object formatValue = composer.rememberedValue();
                     if (formatValue == empty) {
                         formatValue = new NodeTransform((byte) 21);
@@ -414,7 +415,7 @@ public abstract class EventUiKt {
                 // The menu content is built through ComposableLambdaKt.d and receives the comment, currentUserId,
                 // meetup and all three holders. This lets the menu items act on the draft, the
                 // edit target and the open-menu id together.
-                ResultUtils.dropdownMenu(menuOpen, (Function0) dismissValue, null, null, null, null, 0L, 0.0F,
+                AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) dismissValue, null, null, null, null, 0L, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(1635263910, true, new CommentItemContent(comment, currentUserId, meetup, menuCommentId, editing, draftText), composer, 0), composer, 48);
                 composer.endNode();
             }
@@ -482,7 +483,7 @@ public abstract class EventUiKt {
                     5996408);
             // canSend is used twice: as the second argument to hd4.b for the send button, and to
             // pick the alpha 1.0F or 0.4F for the 42-size circle.
-            boolean canSend = Validators.findError((String) draftText.getValue()) != null;
+            boolean canSend = Strings.nonBlankOrNull((String) draftText.getValue()) != null;
             Modifier sendBase = ClipKt.clip(ad4.f(SizeKt.size(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), RoundedCornerShapeKt.getCircleShape());
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
             Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.accent(), dr4.a);
@@ -546,7 +547,7 @@ public abstract class EventUiKt {
      * and, for events not in the past, the response buttons. When either lookup fails, only an
      * effect built from BlockHolder runs and nothing is laid out.
      */
-    public static final void eventDetailScreen(String eventId, Composer composer, int changed) {
+    public static final void EventDetail(String eventId, Composer composer, int changed) {
         // Throws NullPointerException for a null id before the composer is touched.
         eventId.getClass();
         composer.startRestartGroup(1526320383);
@@ -565,13 +566,13 @@ public abstract class EventUiKt {
                 // Both meetup and currentUser must be non-null for the detail branch. Failing
                 // either check falls through to the effect block after the nested ifs.
                 if (meetup != null) {
-                    String creatorId = meetup.creatorId;
+                    String creatorId = meetup.createdBy;
                     if (currentUser != null) {
                         composer.startReplaceGroup(-207959997);
                         composer.endReplaceGroup();
                         // accent from EventCategories.color tints the card background, the date
                         // line, the tag chips, the link and the request buttons.
-                        long accent = EventCategories.color(meetup);
+                        long accent = EventCategories.colorFor(meetup);
                         // isOwner compares the creator id with the current user's id through
                         // Intrinsics.areEqual, and the result is also captured by the top bar actions.
                         boolean isOwner = Intrinsics.areEqual(creatorId, currentUser.id);
@@ -672,7 +673,7 @@ public abstract class EventUiKt {
                             composer.startReplaceGroup(-986954555);
                             composer.endReplaceGroup();
                         }
-                        TextKt.Text(EventCategories.emoji(meetup), null, 0L, PollUi.hasImage(meetup) ? TextUnitKt.getSp(34) : TextUnitKt.getSp(56), null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(EventCategories.emojiFor(meetup), null, 0L, PollUi.hasImage(meetup) ? TextUnitKt.getSp(34) : TextUnitKt.getSp(56), null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262126);
                         String title = meetup.title;
                         long titleSize = TextUnitKt.getSp(30);
@@ -683,8 +684,8 @@ public abstract class EventUiKt {
                         // dates() must return at least one element. A single-date event reads
                         // dates.get(0), which would throw IndexOutOfBoundsException on an empty
                         // list.
-                        List dates = meetup.dates();
-                        Instant start = meetup.start;
+                        List dates = meetup.expandedDates();
+                        Instant start = meetup.startsAt;
                         int dateCount = dates.size();
                         String noSuffix = "";
                         String when;
@@ -692,7 +693,7 @@ public abstract class EventUiKt {
                         // added, even for events that are not all-day.
                         if (dateCount > 1) {
                             ZoneId zone = DateUtils.zone;
-                            when = DateUtils2.formatDates(dates);
+                            when = DateUtils.formatRange(dates);
                         } else {
                             ZoneId zone = DateUtils.zone;
                             when = DateUtils.formatDate((String) dates.get(0));
@@ -701,7 +702,7 @@ public abstract class EventUiKt {
                             // gives date, " · ", formatTime(S), " – ", formatTime(E), while an end
                             // equal to start yields just date, " · ", formatTime(S).
                             if (!meetup.allDay) {
-                                Instant end = meetup.end;
+                                Instant end = meetup.endsAt;
                                 String endPart;
                                 if (end != null) {
                                     if (!end.isAfter(start)) {
@@ -755,7 +756,7 @@ public abstract class EventUiKt {
                         Updater.set(setLocalMap, composer, rowLocalMap);
                         ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowMaterialized);
-                        PollUi.avatar(meetup.creatorId, 24.0F, null, composer, 48, 4);
+                        PollUi.avatar(meetup.createdBy, 24.0F, null, composer, 48, 4);
                         // Open events get " · 👋 offen" appended to the creator's contact name;
                         // closed ones get the empty noSuffix.
                         String creatorLabel = AppCache.getContactName(creatorId).concat(meetup.open ? " \u00b7 \ud83d\udc4b offen" : noSuffix);
@@ -766,7 +767,7 @@ public abstract class EventUiKt {
                         // dropped silently. Chips follow tagIds order and show each entry's title
                         // in the accent color.
                         composer.startReplaceGroup(-1049726246);
-                        Iterable tagIds = meetup.tagIds;
+                        Iterable tagIds = meetup.groupIds;
                         ArrayList entries = new ArrayList<>();
                         for (String tagId : (Iterable<String>) tagIds) {
                             CacheEntry entry = AppCache.findEntry(tagId);
@@ -779,7 +780,7 @@ public abstract class EventUiKt {
                         while (index < entryCount) {
                             Object item = entries.get(index);
                             index++;
-                            PollUi.chip(((CacheEntry) item).title(), accent, composer, 0);
+                            PollUi.chip(((CacheEntry) item).label(), accent, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -797,7 +798,7 @@ public abstract class EventUiKt {
                                     0, 0, null, composer, 24624, 0, 262120);
                             composer.endReplaceGroup();
                         }
-                        String link = meetup.link;
+                        String link = meetup.url;
                         if (link == null || !StringsKt.startsWith(link, "https://", false)) {
                             link = null;
                         }
@@ -826,14 +827,14 @@ public abstract class EventUiKt {
                         // the content column.
                         composer.endNode();
                         Meetup.Companion companion = Meetup.Companion;
-                        EventPhotosKt.photoSection(meetup, null, composer, 56, 4);
+                        EventPhotosKt.showEventPhotos(meetup, composer, 8);
                         // Owner and past status combine like this: an owner sees requestsSection
                         // and no response buttons, a guest at a future event sees response
                         // buttons, and a guest at a past event sees neither. Each branch still
                         // calls b0, and one shared p(false) follows.
                         if (!meetup.isPast() && !isOwner) {
                             composer.startReplaceGroup(-201684028);
-                            EventPhotosKt.responseButtons(meetup, composer, 8);
+                            EventRsvpUi.renderRsvpSection(meetup, composer, 8);
                         } else {
                             composer.startReplaceGroup(-1957221233);
                         }
@@ -956,7 +957,7 @@ public abstract class EventUiKt {
                 AppCache appCache = AppCache.INSTANCE;
                 // For example, two "yes" members, none for "maybe" and one "no" produce two rows:
                 // the check mark with two names, and the cross with one name.
-                List members = AppCache.sortForUser(meetup.membersWithStatus(key));
+                List members = AppCache.sortForUser(meetup.idsWithStatus(key));
                 groups.add(new Pair(symbol, members));
             }
             // Only groups whose member collection is non-empty survive; the original symbol order
@@ -1112,8 +1113,8 @@ public abstract class EventUiKt {
         int dirty = changed | (composer.changedInstance(meetup) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppCache appCache = AppCache.INSTANCE;
-            List asked = AppCache.sortForUser(meetup.membersWithStatus("asked"));
-            List declined = AppCache.sortForUser(meetup.membersWithStatus("declined"));
+            List asked = AppCache.sortForUser(meetup.idsWithStatus("asked"));
+            List declined = AppCache.sortForUser(meetup.idsWithStatus("declined"));
             // This early exit skips the end of the method, so restart variant 0 is registered here
             // before returning.
             if (asked.isEmpty() && declined.isEmpty()) {
@@ -1124,7 +1125,7 @@ public abstract class EventUiKt {
                 }
                 return;
             }
-            long accent = EventCategories.color(meetup);
+            long accent = EventCategories.colorFor(meetup);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
             MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
@@ -1148,7 +1149,7 @@ public abstract class EventUiKt {
             // only declined members, the rows appear without a header.
             if (!asked.isEmpty()) {
                 composer.startReplaceGroup(-8668386);
-                String pendingLabel = ComposeEmitter.formatWithCount("\u23f3 ", asked.size());
+                String pendingLabel = Strings.concat("\u23f3 ", asked.size());
                 long pendingSize = TextUnitKt.getSp(15);
                 FontWeight pendingWeight = FontWeight.n;
                 SharedPreferences sharedPreferences = ThemeColors.prefs;

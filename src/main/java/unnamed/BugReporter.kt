@@ -86,7 +86,7 @@ object BugReporter {
     fun captureScreenshot(activity: Activity?) {
         // Route für den Bericht
         val target = ClipStore.backStack.lastOrNull()
-        // With an empty back stack, the route is the root route. An ScreenRoute entry maps to its app
+        // With an empty back stack, the route is the root route. A ScreenRoute entry maps to its app
         // id. Other entries use their lowercased class name, so an entry of class Foo gives /foo.
         route = if (target == null) "/" + ClipStore.currentTab.value else if (target is ScreenRoute) "/apps/${target.appId}" else "/" + target::class.simpleName.orEmpty().lowercase()
 

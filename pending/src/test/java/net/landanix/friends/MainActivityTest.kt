@@ -1,0 +1,132 @@
+package net.landanix.friends
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import device.Device
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.FriendsServer
+import unnamed.AccountController
+import unnamed.AppCache
+import unnamed.ClipStore
+import unnamed.EventScreen
+import unnamed.FriendsApi
+import unnamed.JoinSuccess
+import unnamed.GroupRoute
+import unnamed.ScreenRoute
+import unnamed.ShareInbox
+import java.io.File
+
+/** The start, links, shares and tapped pushes, through MainActivity with the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FriendsApp::class)
+class MainActivityTest {
+    private val server = FriendsServer(File("stubs/server/seed.json")).start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ClipStore.backStack.clear()
+    }
+
+    /** A start with a token stored (Anna's unless given), as after an earlier sign-in. */
+    private fun startSignedIn(intent: Intent? = null, token: String = server.issueToken("u-anna")) = run {
+        Device.pointAt(server)
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("token", token).commit()
+        app.onCreate()
+        Device.launch(server, intent)
+    }
+
+    private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+
+    /** Runs the main looper until the condition holds (server calls answer on other threads). */
+    private fun until(condition: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun startLoggedOutShowsTheInviteCodeScreen() {
+        val activity = Device.launch(server)
+        assertTrue(Device.screen(activity), Device.screen(activity).contains("Gib den Code aus deiner Einladung ein."))
+    }
+
+    @Test
+    fun startWithAStoredTokenShowsThePlanTab() {
+        val activity = startSignedIn()
+        assertTrue(AccountController.isLoggedIn())
+        assertTrue(Device.screen(activity), Device.screen(activity).contains("Grillen am See"))
+    }
+
+    @Test
+    fun joinWithACodeSignsIn() {
+        val activity = Device.launch(server)
+        Device.input(activity, "type KFWM-7Q2A = NOPE")
+        Device.input(activity, "enter NOPE")
+        assertTrue(Device.screen(activity), Device.screen(activity).contains("Diesen Code gibt es nicht."))
+        Device.input(activity, "type NOPE = FREUNDE1")
+        Device.input(activity, "enter FREUNDE1")
+        assertTrue(Device.screen(activity), Device.screen(activity).contains("Der Code stimmt."))
+        Device.input(activity, "type Vorname = Ben")
+        Device.input(activity, "enter Nachname")
+        until { AccountController.isLoggedIn() }
+        until { AppCache.findEntry("g-freunde") != null }
+    }
+
+    @Test
+    fun joinLinkWhileLoggedInJoinsTheGroup() {
+        // Ben signed up with Google and is in no group yet.
+        Device.pointAt(server)
+        val ben = runBlocking { FriendsApi.signUp("google-test:ben@example.org", "Ben", null) } as JoinSuccess
+        startSignedIn(link("friends://join?code=FREUNDE1"), ben.authToken)
+        until { AppCache.findEntry("g-freunde") != null }
+    }
+
+    @Test
+    fun eventLinkOpensTheEvent() {
+        startSignedIn(link("friends://event?id=e-grillen"))
+        until { ClipStore.backStack.isNotEmpty() }
+        assertEquals(listOf(EventScreen("e-grillen")), ClipStore.backStack.toList())
+    }
+
+    @Test
+    fun joinLinkWhileLoggedOutKeepsTheCodeUntilLogin() {
+        Device.launch(server, link("friends://join?code=FREUNDE1"))
+        assertEquals("FREUNDE1", AccountController.pendingInvite.value)
+    }
+
+    @Test
+    fun sharedTextWaitsForTheClipDialog() {
+        val activity = startSignedIn()
+        Device.input(activity, "share https://example.org/video")
+        assertEquals("https://example.org/video", ShareInbox.sharedText.value)
+    }
+
+    @Test
+    fun tappedPushesOpenTheirScreens() {
+        val activity = startSignedIn()
+        until { AppCache.findEntry("g-freunde") != null }
+        Device.input(activity, "push groupId=g-freunde")
+        assertEquals(GroupRoute("g-freunde"), ClipStore.backStack.lastOrNull())
+        Device.input(activity, "push open=people")
+        Device.input(activity, "push open=people")
+        assertEquals(listOf(GroupRoute("g-freunde"), ScreenRoute("people")), ClipStore.backStack.toList())
+        Device.input(activity, "push eventId=e-grillen")
+        until { ClipStore.backStack.lastOrNull() == EventScreen("e-grillen") }
+    }
+}

@@ -11,6 +11,7 @@ import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessagingService
 import java.io.File
 import java.time.Instant
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -33,7 +34,6 @@ import unnamed.AnswerTask
 import unnamed.AppCache
 import unnamed.CheckinRepository
 import unnamed.DateUtils
-import unnamed.Launcher
 import unnamed.Prefs
 import unnamed.Syncer
 
@@ -171,8 +171,8 @@ class NotificationJobsTest {
         server.groups["g-lauf"] = FriendsServer.obj("id" to JsonPrimitive("g-lauf"), "name" to JsonPrimitive("Laufen"),
             "memberIds" to JsonArray(emptyList()), "adminIds" to JsonArray(emptyList()))
         server.invites["LAUF1"] = FriendsServer.obj("code" to JsonPrimitive("LAUF1"), "groupId" to JsonPrimitive("g-lauf"))
-        // As MainActivity starts it for friends://join?code=... while signed in.
-        Launcher.launch(AppCache.scope, null, AnswerTask("LAUF1", null, 18.toByte()), 3)
+        // As MainActivity starts it (Launcher.launch) for friends://join?code=... while signed in.
+        AppCache.scope.launch(block = AnswerTask("LAUF1", null, 18.toByte()))
         await { AppCache.cacheState.value?.categories.orEmpty().any { it.id == "g-lauf" } }
         assertTrue("u-anna" in server.groups["g-lauf"].toString())
     }

@@ -414,7 +414,7 @@ public abstract class AppUiUtils {
             AppCache a2 = AppCache.INSTANCE;
             // The shopping item list is re-read on every composition of the body and is not
             // remembered.
-            ArrayList shoppingItems = DashboardContent.itemsOf(IconType.SHOPPING);
+            ArrayList shoppingItems = DashboardContent.filterItemsByCategory(IconType.SHOPPING);
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
                 v_2 = SnapshotStateKt.mutableStateOf(null);
@@ -460,7 +460,7 @@ public abstract class AppUiUtils {
         // unchanged and nothing forces execution.
         if (ch.shouldExecute(i & 1, (i & 3) != 2)) {
             AppCache store = AppCache.INSTANCE;
-            ArrayList filters = DashboardContent.itemsOf(IconType.CLIPS);
+            ArrayList filters = DashboardContent.filterItemsByCategory(IconType.CLIPS);
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (v_1 == a) {
@@ -546,7 +546,7 @@ public abstract class AppUiUtils {
                 }
                 ClickLambda onSelect = (ClickLambda) v_5;
                 filterState = activeFilter$delegate;
-                DashboardContent.filterRow(filters, activeFilter, false, null, onSelect, ch, 24576, 12);
+                DashboardContent.categoryFilterRow(filters, activeFilter, false, null, onSelect, ch, 24576, 12);
             } else {
                 filterState = activeFilter$delegate;
                 ch.startReplaceableGroup(341928029);

@@ -64,6 +64,17 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwnerKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackEffects;
+import androidx.activity.compose.BackHandlerArgs;
+import androidx.activity.compose.BackHandlerComposables;
+import androidx.activity.compose.BackHandlerDispatch;
+import androidx.activity.compose.BackHandlerEffect;
+import androidx.activity.compose.BackHandlerState;
+import androidx.activity.compose.OnBackCallback;
 /**
  * Abstract and made only of static members, so it is never instantiated and keeps no state of its
  * own beyond what the composer remembers.
@@ -139,8 +150,8 @@ public abstract class DashboardContent {
             // The signed-in and signed-out branches use different group keys, so their contents
             // stay apart when currentUser switches between null and non-null.
             $composer.startReplaceGroup(-1258884666);
-            String avatarText = currentUser.avatarText;
-            Modifier avatarModifier = SizeKt.size(emptyModifier, ColorPalette.Default);
+            String avatarText = currentUser.id;
+            Modifier avatarModifier = SizeKt.size(emptyModifier, Float.NaN);
             Object avatarClick = $composer.rememberedValue();
             // The avatar handler captures nothing that changes, so once stored it is never
             // rebuilt.
@@ -149,7 +160,7 @@ public abstract class DashboardContent {
                $composer.updateRememberedValue(avatarClick);
             }
 
-            PollUi.showAvatar(avatarText, 46.0F, ClickableKt.clickable$default(avatarModifier, false, null, (Function0)avatarClick, 15), $composer, 48, 0);
+            PollUi.avatar(avatarText, 46.0F, ClickableKt.clickable$default(avatarModifier, false, null, (Function0)avatarClick, 15), $composer, 48, 0);
             // This column holds the display name and username and takes the width remaining beside
             // the 46-unit avatar.
             LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
@@ -168,14 +179,14 @@ public abstract class DashboardContent {
             Updater.set(localMapSetter, $composer, nameLocalMap);
             ComposeEmitter.setCompositeKeyHash(nameKeyHash, $composer, keyHashSetter, $composer);
             Updater.set(modifierSetter, $composer, nameMaterialized);
-            String displayName = currentUser.displayName;
+            String displayName = currentUser.name;
             long displayNameSize = TextUnitKt.getSp(22);
             FontWeight primary = FontWeight.Companion.getSemiBold();
             SharedPreferences prefs = ThemeColors.prefs;
             TextKt.Text(
                displayName, null, ThemeColors.getBaseColor(), displayNameSize, primary, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674
             );
-            String username = currentUser.username;
+            String username = currentUser.handle;
             // Example: username "demo" gives "@demo"; a null username falls back to a fixed German
             // label rather than producing "@null".
             String usernameLabel = username != null ? "@".concat(username) : "Noch kein Nutzername";
@@ -244,7 +255,7 @@ public abstract class DashboardContent {
                // The counter is pre-incremented, so it turns negative only when it wraps past
                // Integer.MAX_VALUE. throwCountOverflow is called then, and the throw null after it
                // ends that path either way.
-               if (((MoneyEntry)iterator.next()).amount != 0 && ++openMoneyCount < 0) {
+               if (((Expense)iterator.next()).amountCents != 0 && ++openMoneyCount < 0) {
                   CollectionsKt.throwCountOverflow();
                   throw null;
                }
@@ -280,7 +291,7 @@ public abstract class DashboardContent {
          countEntries[3] = new Pair(IconType.SHOPPING, shoppingCount);
          // toMap turns the four pairs into a lookup keyed by IconType. Any type that is not among
          // these four later reads as null and is shown with count 0.
-         Map categoryCounts = DurationMillis.toMap(countEntries);
+         Map categoryCounts = MapsKt.mapOf(countEntries);
          $composer.startReplaceGroup(-1780558772);
          // Types are laid out two per row; with five types, for example, chunking yields rows of
          // 2, 2 and 1.
@@ -422,7 +433,7 @@ public abstract class DashboardContent {
          Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
          Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
-         NodeUpdater.init($composer);
+         Updater.init($composer);
          Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          Object empty = Composer.Companion.getEmpty();
          // Both branches open a group that the shared endReplaceGroup after the if closes, so the
@@ -453,8 +464,8 @@ public abstract class DashboardContent {
             Object item = categories.get(index);
             index++;
             CacheEntry entry = (CacheEntry)item;
-            // Counts are looked up by entry.key; a missing key, or the empty default map, gives 0.
-            Integer storedCount = (Integer)countMap.get(entry.key);
+            // Counts are looked up by entry.id; a missing key, or the empty default map, gives 0.
+            Integer storedCount = (Integer)countMap.get(entry.id);
             int count;
             if (storedCount != null) {
                count = storedCount;
@@ -464,8 +475,8 @@ public abstract class DashboardContent {
 
             // A zero count leaves the bare label, while a positive count appends a suffix that
             // concatInt builds from two spaces and the number.
-            String label = entry.label().concat(count > 0 ? ComposeEmitter.concatInt("  ", count) : "");
-            boolean selected = Intrinsics.areEqual(entry.key, selectedCategory);
+            String label = entry.label().concat(count > 0 ? Strings.concat("  ", count) : "");
+            boolean selected = Intrinsics.areEqual(entry.id, selectedCategory);
             boolean entryChanged = $composer.changedInstance(entry);
             Object click = $composer.rememberedValue();
             // The click handler is rebuilt when the entry instance changes or nothing is cached
@@ -526,10 +537,10 @@ public abstract class DashboardContent {
          Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
          Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
-         NodeUpdater.init($composer);
+         Updater.init($composer);
          Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          String iconKey = category.appId;
-         IconType type = JsonBuilder.parseIconType(iconKey);
+         IconType type = IconType.parseIconType(iconKey);
          // A null type maps to -1; any other type has its ordinal translated through the switch
          // table, so the case numbers follow that table rather than the enum order.
          switch (type == null ? -1 : IconTypeMappings.$SwitchMap$unnamed$IconType[type.ordinal()]) {
@@ -555,7 +566,7 @@ public abstract class DashboardContent {
                break;
             case 3:
                $composer.startReplaceGroup(2133604969);
-               ExpenseSplitKt.ExpenseScreen(target, $composer, 0);
+               ReceiptSplitScreen.ExpensesScreen(target, $composer, 0);
                $composer.endReplaceGroup();
                break;
             case 4:
@@ -570,7 +581,7 @@ public abstract class DashboardContent {
                break;
             case 6:
                $composer.startReplaceGroup(2133610504);
-               CollectionUtilsKt.HabitGameRoute(target, $composer, 0);
+               TaskUtils.HabitGameRoute(target, $composer, 0);
                $composer.endReplaceGroup();
                break;
             case 7:
@@ -625,10 +636,10 @@ public abstract class DashboardContent {
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // Prefers the owner provided through LOCAL_DISPATCHER_OWNER; when that is null, one comes
          // from rememberDispatcherOwner inside its own group.
-         Object owner = (EventDispatcherOwner)$composer.consume(NavigationLocals.LOCAL_DISPATCHER_OWNER);
+         Object owner = (NavigationEventDispatcherOwner)$composer.consume(LocalNavigationEventDispatcherOwnerKt.LocalNavigationEventDispatcherOwner);
          if (owner == null) {
             $composer.startReplaceGroup(1512740606);
-            owner = BackDispatcherOwners.rememberDispatcherOwner($composer);
+            owner = $composer.consume(ActivityResultRegistryKt.getLocalOnBackPressedDispatcherOwner());
          } else {
             $composer.startReplaceGroup(1512737723);
          }
@@ -647,19 +658,19 @@ public abstract class DashboardContent {
          Object rememberedState = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The state is rebuilt when the owner changes. It keeps the navigation event dispatcher
-         // if the owner is an EventDispatcherOwner and the back dispatcher if it is a
+         // if the owner is an NavigationEventDispatcherOwner and the back dispatcher if it is a
          // OnBackPressedDispatcherOwner, with null for any role the owner lacks.
          if (ownerChanged || rememberedState == empty) {
-            boolean isEventOwner = owner instanceof EventDispatcherOwner;
+            boolean isEventOwner = owner instanceof NavigationEventDispatcherOwner;
             OnBackPressedDispatcher noBackDispatcher = null;
-            EventDispatcherOwner eventOwner;
+            NavigationEventDispatcherOwner eventOwner;
             if (isEventOwner) {
-               eventOwner = (EventDispatcherOwner)owner;
+               eventOwner = (NavigationEventDispatcherOwner)owner;
             } else {
                eventOwner = null;
             }
 
-            EventDispatcher eventDispatcher = eventOwner != null ? eventOwner.getNavigationEventDispatcher() : null;
+            NavigationEventDispatcher eventDispatcher = eventOwner != null ? eventOwner.getNavigationEventDispatcher() : null;
             OnBackPressedDispatcherOwner backOwner;
             if (owner instanceof OnBackPressedDispatcherOwner) {
                backOwner = (OnBackPressedDispatcherOwner)owner;
@@ -782,7 +793,7 @@ public abstract class DashboardContent {
          Integer keyHashValue = keyHash;
          Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(keyHashSetter, $composer, keyHashValue);
-         NodeUpdater.init($composer);
+         Updater.init($composer);
          Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          Updater.set(modifierSetter, $composer, materialized);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -884,7 +895,7 @@ public abstract class DashboardContent {
                countText,
                PaddingKt.padding(
                   BackgroundKt.background(
-                     SizeKt.size(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), -12.0F, 12.0F), ColorPalette.Default),
+                     SizeKt.size(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), -12.0F, 12.0F), Float.NaN),
                      -10343930516209664L,
                      defaultShape
                   ),
@@ -999,7 +1010,7 @@ public abstract class DashboardContent {
     */
    public static final ArrayList filterItemsByCategory(IconType type) {
       AppCache appCache = AppCache.INSTANCE;
-      ArrayList entries = AppCache.getActiveEntries();
+      List entries = AppCache.getActiveEntries();
       ArrayList filtered = new ArrayList<>();
       int size = entries.size();
       int index = 0;
@@ -1007,9 +1018,9 @@ public abstract class DashboardContent {
          Object item = entries.get(index);
          index++;
          CacheEntry entry = (CacheEntry)item;
-         List categories = entry.categories;
+         List categories = entry.apps;
          // Entries without categories match every type.
-         if (categories != null ? categories.contains(type.categoryKey) : true) {
+         if (categories != null ? categories.contains(type.key) : true) {
             filtered.add(item);
          }
       }
@@ -1068,7 +1079,7 @@ public abstract class DashboardContent {
    public static void checkNotNullElements(int size, Object[] elements) {
       for (int index = 0; index < size; index++) {
          if (elements[index] == null) {
-            Errors.nullPointer(ComposeEmitter.concatInt("at index ", index));
+            Errors.nullPointer(Strings.concat("at index ", index));
             break;
          }
       }

@@ -10,6 +10,14 @@ value class Offset(val packedValue: Long) {
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
     companion object {
         val Zero = Offset(0f, 0f)
+
+        /** equals of two packed offsets, in the form the Java files call it. */
+        @JvmStatic
+        fun offsetEquals(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+
+        /** toString of a packed offset, in the form the Java files call it. */
+        @JvmStatic
+        fun format(packed: Long): String = Offset(packed).let { "Offset(${it.x}, ${it.y})" }
     }
 }
 

@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.ShaderBrush;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.geometry.Offset;
 public final class GradientBrush extends ShaderBrush {
     public final List colors;
     public final ArrayList stops;
@@ -59,7 +61,7 @@ public final class GradientBrush extends ShaderBrush {
             int size = list.size();
             long[] jArr = new long[size];
             for (int i4 = 0; i4 < size; i4++) {
-                jArr[i4] = ColorConverter.colorToArgb(Color.unbox((Color) list.get(i4)));
+                jArr[i4] = android.graphics.Color.pack(ColorKt.toArgb(Color.unbox((Color) list.get(i4))));
             }
             // Tile mode 0 is used in both branches, matching the tileMode=Clamp that toString
             // always prints.
@@ -72,7 +74,7 @@ public final class GradientBrush extends ShaderBrush {
         int size2 = list.size();
         int[] iArr = new int[size2];
         for (int i5 = 0; i5 < size2; i5++) {
-            iArr[i5] = ColorInts.colorToInt(Color.unbox((Color) list.get(i5)));
+            iArr[i5] = ColorKt.toArgb(Color.unbox((Color) list.get(i5)));
         }
         return new LinearGradient(fIntBitsToFloat6, fIntBitsToFloat7, fIntBitsToFloat8, fIntBitsToFloat9, iArr, StopsUtils.makeStops(arrayList, list), TileModes.toTileMode(0));
     }

@@ -10,6 +10,8 @@
  * before the request and restores the earlier group list if the request fails and the group was
  * not changed in the meantime.
  */
+@file:JvmName("SocialScreensKt")
+
 package unnamed
 
 import android.util.Base64

@@ -635,7 +635,7 @@ public abstract class GroupScreensKt {
             }
             composer.endReplaceGroup();
             ArrayList features = new ArrayList<>();
-            EnumEntries entries = IconType.ENTRIES;
+            EnumEntries entries = IconType.getEntries();
             Iterator entryIterator = entries.iterator();
             // Collects every IconType except PEOPLE and CHECKIN whose key appears in
             // group.apps. The tiles follow IconType.ENTRIES order, not the order of
@@ -707,9 +707,9 @@ public abstract class GroupScreensKt {
                     Updater.set(setLocalMap, composer, tileLocalMap);
                     ComposeEmitter.setCompositeKeyHash(tileKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, tileMaterialized);
-                    TextKt.Text(iconType.emoji, null, 0L, TextUnitKt.getSp(26), null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(iconType.symbol, null, 0L, TextUnitKt.getSp(26), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126);
-                    TextKt.Text(iconType.label, null, -4294967296L, TextUnitKt.getSp(14), FontWeight.SEMI_BOLD,
+                    TextKt.Text(iconType.title, null, -4294967296L, TextUnitKt.getSp(14), FontWeight.SEMI_BOLD,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes this tile's node before the next tile starts, so each tile gets its
                     // own emoji and label pair.

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.activity.compose.BackHandlerEffect;
+import androidx.activity.compose.BackHandlerState;
 public final class StateUpdateLambda implements Function1 {
     /**
      * Selects the branch of invoke; any value above 28 falls into the default branch.
@@ -315,8 +317,8 @@ public final class StateUpdateLambda implements Function1 {
                 return new Poll(poll.id, poll.title, poll.category, poll.city, poll.details, poll.name, poll.image, updatedOptions, watchedBy, poll.createdAt);
             }
             case 13: {
-                final Runnable2 runnable2 = (Runnable2) id;
-                final Callback2 callback2 = (Callback2) target;
+                final BackHandlerState runnable2 = (BackHandlerState) id;
+                final BackHandlerEffect callback2 = (BackHandlerEffect) target;
                 // The callback is registered before the Subscription holding both objects is
                 // returned.
                 runnable2.add(callback2);

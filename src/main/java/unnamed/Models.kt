@@ -19,6 +19,8 @@ data class UserProfile(
     @JvmField val blockedUserIds: List<String> = emptyList(),
     /** Whether the user wants the app's events in the phone's calendar. */
     @JvmField val syncEnabled: Boolean = false,
+    /** Whether a Google account is linked (settings, "🔑 Google"). */
+    @JvmField val googleLinked: Boolean = false,
 )
 
 /** Another person the user shares a group or an event with. */

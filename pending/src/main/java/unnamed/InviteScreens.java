@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -192,7 +193,7 @@ public abstract class InviteScreens {
          // The order of the modifier chain matters: the background is applied to the full size
          // first, so it also paints under the status and navigation bar insets. The padding is
          // then added inside the scroll, so the 28 horizontal padding scrolls with the content.
-         Modifier columnModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, AppColors.background(), RectangleShapeKt.getRectangleShape()))), ScrollKt.rememberScrollState(composer), true), 28.0F, 0.0F, 2);
+         Modifier columnModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, ThemeColors.getBaseColor(), RectangleShapeKt.getRectangleShape()))), ScrollKt.rememberScrollState(composer), true), 28.0F, 0.0F, 2);
          Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // The children are spaced 16 apart and centred horizontally; the spacing arrangement is
          // built fresh on each pass.
@@ -223,7 +224,7 @@ public abstract class InviteScreens {
          TextKt.Text("\ud83e\udea9", null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
          long titleSize = TextUnitKt.getSp(32);
          FontWeight titleWeight = FontWeight.Companion.getExtraBold();
-         TextKt.Text("Everything Friends", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
+         TextKt.Text("Everything Friends", null, ThemeColors.getPrimaryColor(), titleSize, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261034);
          // The pending-join text appears only when the account controller holds one. Each branch
          // opens its own replace group key so the slot table never mixes the two shapes, and both
          // share the end call after the if.
@@ -233,7 +234,7 @@ public abstract class InviteScreens {
          } else {
             composer.startReplaceGroup(1156813099);
             long pendingJoinSize = TextUnitKt.getSp(15);
-            TextKt.Text(pendingJoin, null, AppColors.textPrimary(), pendingJoinSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            TextKt.Text(pendingJoin, null, ThemeColors.getPrimaryColor(), pendingJoinSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
          }
 
          composer.endReplaceGroup();
@@ -245,7 +246,7 @@ public abstract class InviteScreens {
          if (invite == null) {
             composer.startReplaceGroup(1156973648);
             long hintSize = TextUnitKt.getSp(16);
-            TextKt.Text("Gib den Code aus deiner Einladung ein.", null, AppColors.textSecondary(), hintSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+            TextKt.Text("Gib den Code aus deiner Einladung ein.", null, ThemeColors.getSecondaryColor(), hintSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
             String codeValue = (String)code.getValue();
             long codeSize = TextUnitKt.getSp(24);
             FontWeight codeWeight = FontWeight.Companion.getBold();
@@ -270,7 +271,7 @@ public abstract class InviteScreens {
             if (onCodeChange == empty) {
                // The setter writes typed text into the code state; it needs no key because the
                // state it closes over is itself remembered for the life of the screen.
-               onCodeChange = new StateSetter(code, (byte)22);
+               onCodeChange = new ValueAction(code, (byte)22);
                composer.updateRememberedValue(onCodeChange);
             }
 
@@ -311,14 +312,14 @@ public abstract class InviteScreens {
                   : "Der Code stimmt.";
             long messageSize = TextUnitKt.getSp(18);
             FontWeight messageWeight = FontWeight.Companion.getSemiBold();
-            TextKt.Text(message, null, AppColors.textPrimary(), messageSize, messageWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+            TextKt.Text(message, null, ThemeColors.getPrimaryColor(), messageSize, messageWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
             String firstNameValue = (String)firstName.getValue();
             KeyboardOptions firstNameKeyboard = new KeyboardOptions(2, 0, 6, 118);
             Shape firstNameShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             Modifier firstNameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onFirstNameChange = composer.rememberedValue();
             if (onFirstNameChange == empty) {
-               onFirstNameChange = new StateSetter(firstName, (byte)23);
+               onFirstNameChange = new ValueAction(firstName, (byte)23);
                composer.updateRememberedValue(onFirstNameChange);
             }
 
@@ -342,7 +343,7 @@ public abstract class InviteScreens {
             Modifier lastNameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object onLastNameChange = composer.rememberedValue();
             if (onLastNameChange == empty) {
-               onLastNameChange = new StateSetter(lastName, (byte)24);
+               onLastNameChange = new ValueAction(lastName, (byte)24);
                composer.updateRememberedValue(onLastNameChange);
             }
 
@@ -363,7 +364,7 @@ public abstract class InviteScreens {
             // centred.
             String warning = "\u26a0\ufe0f  ".concat(errorValue);
             long warningSize = TextUnitKt.getSp(15);
-            TextKt.Text(warning, null, AppColors.textPrimary(), warningSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            TextKt.Text(warning, null, ThemeColors.getPrimaryColor(), warningSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
             composer.endReplaceGroup();
          }
 
@@ -434,7 +435,7 @@ public abstract class InviteScreens {
          if (invite == null) {
             composer.startReplaceGroup(1160838852);
             long orSize = TextUnitKt.getSp(14);
-            TextKt.Text("oder", null, AppColors.textSecondary(), orSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextKt.Text("oder", null, ThemeColors.getSecondaryColor(), orSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             boolean notBusy = !(Boolean)busy.getValue();
             Modifier signInModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean signInChanged = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -610,14 +611,14 @@ public abstract class InviteScreens {
             if (calendarId != null) {
                long id = calendarId.longValue();
                // events of the next 120 days in the selected calendar
-               List events = CalendarMirror.queryEvents(context, DateUtils.toEpochMillis(DateUtils.today()), DateUtils.toEpochMillis(DateUtils.plusDays(DateUtils.today(), 120)));
+               List events = CalendarMirror.INSTANCE.listInstances(context, DateUtils.startOfDay(DateUtils.today()), DateUtils.startOfDay(DateUtils.plusDays(DateUtils.today(), 120)));
                if (!events.isEmpty()) {
                   Iterator iterator = events.iterator();
                   while (iterator.hasNext()) {
                      // Counts events whose calendarId equals the selection, with a guard that
                      // throws if the int count wraps negative. Example: 5 events in the window, 2
                      // from the selected calendar, gives 2.
-                     if (((CalendarEvent)iterator.next()).calendarId == id && ++matchingCount < 0) {
+                     if (((CalendarInstance)iterator.next()).getCalendarId() == id && ++matchingCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                      }
@@ -669,7 +670,7 @@ public abstract class InviteScreens {
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          // The profile may be null; the profile card, calendar card and account-linking row are
          // then skipped, and the blocked list falls back to empty.
-         Profile profile = AppCache.getCurrentUser();
+         UserProfile profile = AppCache.getCurrentUser();
          Object scopeSlot = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (scopeSlot == empty) {
@@ -787,7 +788,7 @@ public abstract class InviteScreens {
          FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The root column paints the background over the full size and pads only for the status
          // bar; the header stays fixed above the scrolling content.
-         Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, AppColors.background(), RectangleShapeKt.getRectangleShape()));
+         Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize, ThemeColors.getBaseColor(), RectangleShapeKt.getRectangleShape()));
          Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
          MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -795,7 +796,7 @@ public abstract class InviteScreens {
          Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NoArgAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -877,11 +878,11 @@ public abstract class InviteScreens {
             Updater.set(setLocals, composer, nameLocals);
             ComposeEmitter.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, nameMaterialized);
-            String displayName = profile.displayName;
+            String displayName = profile.name;
             long nameSize = TextUnitKt.getSp(20);
             FontWeight nameWeightStyle = FontWeight.Companion.getBold();
-            TextKt.Text(displayName, null, AppColors.textPrimary(), nameSize, nameWeightStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            String username = profile.username;
+            TextKt.Text(displayName, null, ThemeColors.getPrimaryColor(), nameSize, nameWeightStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            String username = profile.handle;
             // The @handle line appears only when a username exists.
             if (username == null) {
                composer.startReplaceGroup(-1272659243);
@@ -890,7 +891,7 @@ public abstract class InviteScreens {
                composer.startReplaceGroup(-1272659242);
                String handle = "@".concat(username);
                long handleSize = TextUnitKt.getSp(14);
-               TextKt.Text(handle, null, AppColors.textSecondary(), handleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               TextKt.Text(handle, null, ThemeColors.getSecondaryColor(), handleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.endReplaceGroup();
             }
 
@@ -898,7 +899,7 @@ public abstract class InviteScreens {
             // the profile row.
             composer.endNode();
             long editSize = TextUnitKt.getSp(18);
-            TextKt.Text("\u270e", null, AppColors.textMuted(), editSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextKt.Text("\u270e", null, ThemeColors.getOutlineColor(), editSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -942,10 +943,10 @@ public abstract class InviteScreens {
             float borderWidth;
             long borderColor;
             if (selected) {
-               borderColor = AppColors.accent();
+               borderColor = ThemeColors.getTertiaryColor();
                borderWidth = 3.0F;
             } else {
-               borderColor = Color.copy(0.15F, AppColors.textPrimary());
+               borderColor = Color.copy(0.15F, ThemeColors.getPrimaryColor());
                borderWidth = 1.0F;
             }
 
@@ -954,7 +955,7 @@ public abstract class InviteScreens {
             Modifier swatchInner = ClipKt.clip(PaddingKt.padding(BorderKt.border(swatchClip, borderWidth, borderColor, circle), 5.0F), circle);
             // The stored colour is shifted into the upper 32 bits to form the packed long colour
             // value that the background call takes.
-            Modifier swatchBackground = UiHelpers.backgroundColor(theme.base << 32, swatchInner);
+            Modifier swatchBackground = BackgroundKt.background(theme.base << 32, swatchInner);
             // Both the select action and the semantics lambda are keyed on the theme's ordinal, so
             // they are rebuilt only if the theme in this loop position changes.
             boolean themeChanged = composer.changed(theme.ordinal());
@@ -990,7 +991,7 @@ public abstract class InviteScreens {
             Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 14.0F), circle);
             // A small 14 dot in the theme's accent colour, shifted the same way, sits centred in
             // each swatch.
-            BoxKt.Box(UiHelpers.backgroundColor(theme.tertiary << 32, dotModifier), composer, 0);
+            BoxKt.Box(BackgroundKt.background(theme.tertiary << 32, dotModifier), composer, 0);
             composer.endNode();
          }
 
@@ -1002,7 +1003,7 @@ public abstract class InviteScreens {
          if (profile != null) {
             composer.startReplaceGroup(-2006491652);
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UiHelpers readContract = new UiHelpers((byte)3);
+            ActivityResultContracts.RequestPermission readContract = new ActivityResultContracts.RequestPermission();
             boolean readContextChanged = composer.changedInstance(context);
             Object readResultSlot = composer.rememberedValue();
             if (readContextChanged || readResultSlot == empty) {
@@ -1044,7 +1045,7 @@ public abstract class InviteScreens {
             // and callback.
             if (CalendarMirror.isWritePermitted()) {
                composer.startReplaceGroup(-1064953471);
-               UiHelpers writeContract = new UiHelpers((byte)3);
+               ActivityResultContracts.RequestPermission writeContract = new ActivityResultContracts.RequestPermission();
                boolean writeContextChanged = composer.changedInstance(context);
                Object writeResultSlot = composer.rememberedValue();
                if (writeContextChanged || writeResultSlot == empty) {
@@ -1089,7 +1090,7 @@ public abstract class InviteScreens {
                ComposeEmitter.setCompositeKeyHash(mirrorKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, mirrorMaterialized);
                long mirrorLabelSize = TextUnitKt.getSp(16);
-               long mirrorLabelColor = AppColors.textPrimary();
+               long mirrorLabelColor = ThemeColors.getPrimaryColor();
                TextKt.Text("\ud83d\udd01  Kalender spiegeln", new LayoutWeightElement(1.0F, true), mirrorLabelColor, mirrorLabelSize, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 24582, 0, 262120);
                String mirrorState;
@@ -1117,11 +1118,11 @@ public abstract class InviteScreens {
                String mirrorStateLabel = mirrorState.concat("  \u203a");
                long mirrorStateSize = TextUnitKt.getSp(15);
                FontWeight mirrorStateWeight = FontWeight.Companion.getSemiBold();
-               TextKt.Text(mirrorStateLabel, null, AppColors.textSecondary(), mirrorStateSize, mirrorStateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               TextKt.Text(mirrorStateLabel, null, ThemeColors.getSecondaryColor(), mirrorStateSize, mirrorStateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                // The sharing switch shows the profile's flag, and its change goes to the context
                // callback with tag 2.
-               boolean shareEvenings = profile.shareBusyEvenings;
+               boolean shareEvenings = profile.syncEnabled;
                boolean shareContextChanged = composer.changedInstance(context);
                Object shareSlot = composer.rememberedValue();
                if (shareContextChanged || shareSlot == empty) {
@@ -1132,7 +1133,7 @@ public abstract class InviteScreens {
                SwitchRows.switchRow("\ud83c\udf19  Belegte Abende teilen", shareEvenings, (Function1)shareSlot, composer, 6);
                long shareHintSize = TextUnitKt.getSp(12);
                TextKt.Text("Nur WELCHE Abende (18\u201324 Uhr), nie womit \u2014 und niemand sieht es je Person.", null,
-                     AppColors.textSecondary(), shareHintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                     ThemeColors.getSecondaryColor(), shareHintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1063475453);
@@ -1195,7 +1196,7 @@ public abstract class InviteScreens {
 
          List blockedIds;
          if (profile != null) {
-            blockedIds = profile.blockedIds;
+            blockedIds = profile.blockedUserIds;
          } else {
             blockedIds = null;
          }
@@ -1243,7 +1244,7 @@ public abstract class InviteScreens {
                   }
 
                   long blockedNameSize = TextUnitKt.getSp(15);
-                  long blockedNameColor = AppColors.textPrimary();
+                  long blockedNameColor = ThemeColors.getPrimaryColor();
                   TextKt.Text(blockedName, new LayoutWeightElement(1.0F, true), blockedNameColor, blockedNameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262120);
                   // The unblock action is keyed on the id, so a row reused for a different id gets
@@ -1367,13 +1368,13 @@ public abstract class InviteScreens {
             composer.startReplaceGroup(-2000880931);
             String warning = "\u26a0\ufe0f  ".concat(errorMessage);
             long warningSize = TextUnitKt.getSp(14);
-            long warningColor = AppColors.textPrimary();
+            long warningColor = ThemeColors.getPrimaryColor();
             TextKt.Text(warning, SizeKt.fillMaxWidth(modifierCompanion), warningColor, warningSize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.endReplaceGroup();
          }
 
          long versionSize = TextUnitKt.getSp(12);
-         long versionColor = AppColors.textMuted();
+         long versionColor = ThemeColors.getOutlineColor();
          TextKt.Text("0.9 (9)", SizeKt.fillMaxWidth(modifierCompanion), versionColor, versionSize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
          // The first endNode closes the scrolling content column; the second closes the root
          // column.

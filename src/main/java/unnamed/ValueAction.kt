@@ -1,8 +1,8 @@
 /*
  * Writes a new value into a state: kind 5 the day picked in a calendar cell, kind 9 the comment
  * draft of the event detail as it is typed, kind 21 the filter chosen in the plan tab's filter
- * bar, kinds 22, 23 and 24 the invite code, first and last name as typed. Kind 10 instead describes the comment send button: "Speichern" while a comment is being
- * edited, else "Senden".
+ * bar, kinds 22, 23 and 24 the invite code, first and last name as typed. Kind 10 instead
+ * describes the comment send button: "Speichern" while a comment is being edited, else "Senden".
  */
 package unnamed
 

@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import coil3.compose.AsyncImage
 
@@ -71,16 +73,22 @@ object Headers {
     }
 }
 
-/** The fixed labels, titles and texts that the invite and settings screens hand to fields, buttons and dialogs. */
+/**
+ * The fixed labels, titles and texts that the invite and settings screens hand to fields, buttons
+ * and dialogs. The texts are those of DialogContent's kinds 9-14 and ComposeContentRouter's "QR-Code
+ * scannen" and "Aufheben" buttons (both still in pending/); button labels take the button's RowScope.
+ */
 object ScreenLambdas {
     @JvmField val CODE_LABEL: @Composable () -> Unit = { Text("KFWM-7Q2A") }
     @JvmField val FIRST_NAME_LABEL: @Composable () -> Unit = { Text("Vorname") }
     @JvmField val LAST_NAME_LABEL: @Composable () -> Unit = { Text("Nachname") }
-    @JvmField val ALT_BUTTON_LABEL: @Composable () -> Unit = { Text("▦ QR-Code scannen") }
+    @JvmField val ALT_BUTTON_LABEL: @Composable RowScope.() -> Unit = { Text("▦  QR-Code scannen", fontWeight = FontWeight.Bold) }
     @JvmField val CALENDAR_DIALOG_TITLE: @Composable () -> Unit = { Text("Kalender spiegeln") }
     @JvmField val SIGN_OUT_DIALOG_TITLE: @Composable () -> Unit = { Text("Abmelden?") }
-    @JvmField val SIGN_OUT_DIALOG_TEXT: @Composable () -> Unit = { Text("Du kannst dich mit einem neuen Code wieder anmelden.") }
+    @JvmField val SIGN_OUT_DIALOG_TEXT: @Composable () -> Unit = { Text("Zurück kommst du nur mit einem neuen Code.") }
     @JvmField val DELETE_DIALOG_TITLE: @Composable () -> Unit = { Text("Konto wirklich löschen?") }
-    @JvmField val DELETE_DIALOG_TEXT: @Composable () -> Unit = { Text("Dein Konto und alles, was du geteilt hast, werden gelöscht.") }
-    @JvmField val UNBLOCK_BUTTON_LABEL: @Composable () -> Unit = { Text("Freigeben") }
+    @JvmField val DELETE_DIALOG_TEXT: @Composable () -> Unit = {
+        Text("Alles von dir wird gelöscht, auch dein Habit-Game. Das lässt sich nicht rückgängig machen. Geteilte Ausgaben bleiben für die anderen ohne deinen Namen.")
+    }
+    @JvmField val UNBLOCK_BUTTON_LABEL: @Composable RowScope.() -> Unit = { Text("Aufheben") }
 }

@@ -152,11 +152,16 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "PUT api/me" -> { users[me] = merge(users.getValue(me), body); return ok }
             "DELETE api/me" -> { users.remove(me); tokens.values.removeAll { it == me }; return ok }
             "PUT api/me/avatar" -> { users[me] = merge(users.getValue(me), obj("avatar" to JsonPrimitive("avatar-$me-${UUID.randomUUID()}"))); return ok }
+            "POST api/me/google" -> { users[me] = merge(users.getValue(me), obj("googleLinked" to JsonPrimitive(true))); return ok }
             "DELETE api/me/avatar" -> { users[me] = JsonObject(users.getValue(me) - "avatar"); return ok }
             "GET api/game/ticket" -> return buildJsonObject { put("ticket", ticket(me, null)) }
         }
         val id = p.getOrNull(2) ?: throw HttpError(404, "Unbekannter Pfad: $route")
         when ("$method ${p[1]}" + if (p.size > 3) "/" + p.drop(3).joinToString("/") { if (it == p.last() && p.size > 4) "*" else it } else "") {
+            "DELETE blocks" -> {
+                val blocked = (users.getValue(me)["blockedUserIds"] as? JsonArray).orEmpty().filter { it.jsonPrimitive.content != id }
+                users[me] = merge(users.getValue(me), obj("blockedUserIds" to JsonArray(blocked))); return ok
+            }
             "PUT events" -> return saveEvent(me, id, body)
             "DELETE events" -> { check(events[id]?.str("createdBy") == me, 403); events.remove(id); return ok }
             "PUT events/rsvp" -> return updateEvent(id) { rsvp(it, me, body.str("status")!!, null) }

@@ -117,8 +117,8 @@ class GoogleLinkHandler(
         scope.launch {
             try {
                 val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("friends").build()
-                val task = GoogleSignIn.getClient(context, options).silentSignIn()
-                val googleToken = task.result?.idToken ?: throw Exception()
+                val account = GoogleSignIn.getClient(context, options).silentSignIn().awaitResult()
+                val googleToken = account.idToken ?: throw Exception()
                 FriendsApi.post("api/me/google", JsonObject(mapOf("googleToken" to JsonPrimitive(googleToken))))
                 AppCache.refresh()
             } catch (e: Exception) {

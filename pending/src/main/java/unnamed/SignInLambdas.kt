@@ -47,7 +47,7 @@ private fun MutableState<*>.text(): String? = (value as String?)?.trim()?.ifEmpt
 private fun nameOf(firstName: MutableState<*>, lastName: MutableState<*>): String =
     listOfNotNull(firstName.text(), lastName.text()).joinToString(" ")
 
-private suspend fun <T> Task<T>.awaitResult(): T = suspendCancellableCoroutine { cont ->
+internal suspend fun <T> Task<T>.awaitResult(): T = suspendCancellableCoroutine { cont ->
     addOnCompleteListener { task -> if (task.isSuccessful) cont.resume(task.result) else cont.resumeWithException(task.exception ?: Exception()) }
 }
 

@@ -94,14 +94,20 @@ class LauncherToggle(private val context: Context, private val launcher: Managed
 /**
  * What a calendar switch ends in, built as ContextCallback(context, kind): kind 0 reads the device
  * calendar or stops, kind 1 mirrors accepted events or stops, kind 2 "Belegte Abende teilen"
- * shares the busy evenings or stops sharing them.
+ * keeps the choice in the profile (syncEnabled) and shares the busy evenings or stops sharing them.
  */
 class ContextCallback(private val context: Context, private val kind: Byte) : (Boolean) -> Unit {
     override fun invoke(on: Boolean) {
         when (kind.toInt()) {
             0 -> CalendarMirror.setOnboardingShown(context, on)
             1 -> CalendarMirror.setMirrorEnabled(context, on)
-            else -> CalendarMirror.scope.launch { runCatching { BusyStateReporter(on, context).run() } }
+            else -> CalendarMirror.scope.launch {
+                runCatching {
+                    FriendsApi.request("api/me", "PUT", JsonObject(mapOf("syncEnabled" to JsonPrimitive(on))))
+                    BusyStateReporter(on, context).run()
+                }
+                AppCache.refresh()
+            }
         }
     }
 }

@@ -136,17 +136,7 @@ object MeetupSerializer : KSerializer<Meetup> {
     }
 
     override fun deserialize(decoder: Decoder): Meetup {
-        val input = decoder.beginStructure(descriptor)
-        val values = arrayOfNulls<Any?>(names.size)
-        var seen = 0
-        while (true) {
-            val index = input.decodeElementIndex(descriptor)
-            if (index == CompositeDecoder.DECODE_DONE) break
-            values[index] = input.decodeSerializableElement(descriptor, index, children[index], values[index])
-            seen = seen or (1 shl index)
-        }
-        input.endStructure(descriptor)
-        val v = values
+        val (seen, v) = decodeElements(decoder, descriptor, children)
         @Suppress("UNCHECKED_CAST")
         return Meetup(seen, v[0] as String?, v[1] as String?, v[2] as String?, v[3] as Instant?, v[4] as Instant?,
             v[5] as Boolean? ?: false, v[6] as String?, v[7] as String?, v[8] as String?, v[9] as String?,
@@ -167,4 +157,22 @@ object MeetupSerializer : KSerializer<Meetup> {
         }
         out.endStructure(descriptor)
     }
+}
+
+/**
+ * Decodes the elements of one structure in any order: their values by index, and the mask of the
+ * indices seen (the constructors' `seen` argument, which tells which fields were present).
+ */
+internal fun decodeElements(decoder: Decoder, descriptor: SerialDescriptor, children: Array<KSerializer<Any?>>): Pair<Int, Array<Any?>> {
+    val input = decoder.beginStructure(descriptor)
+    val values = arrayOfNulls<Any?>(children.size)
+    var seen = 0
+    while (true) {
+        val index = input.decodeElementIndex(descriptor)
+        if (index == CompositeDecoder.DECODE_DONE) break
+        values[index] = input.decodeSerializableElement(descriptor, index, children[index], values[index])
+        seen = seen or (1 shl index)
+    }
+    input.endStructure(descriptor)
+    return seen to values
 }

@@ -11,7 +11,6 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -37,16 +36,7 @@ object LionHabitSerializer : KSerializer<LionHabit> {
     }
 
     override fun deserialize(decoder: Decoder): LionHabit {
-        val input = decoder.beginStructure(descriptor)
-        val v = arrayOfNulls<Any?>(names.size)
-        var seen = 0
-        while (true) {
-            val index = input.decodeElementIndex(descriptor)
-            if (index == CompositeDecoder.DECODE_DONE) break
-            v[index] = input.decodeSerializableElement(descriptor, index, children[index], v[index])
-            seen = seen or (1 shl index)
-        }
-        input.endStructure(descriptor)
+        val (seen, v) = decodeElements(decoder, descriptor, children)
         return LionHabit(seen, v[0] as String?, v[1] as String?, v[2] as String?, v[3] as String?, v[4] as String?, v[5] as Int?,
             v[6] as Boolean?, v[7] as Boolean?, v[8] as String?, v[9] as String?, v[10] as String?, v[11] as String?,
             v[12] as Double?, v[13] as Boolean?, v[14] as Double?, v[15] as List<*>?)

@@ -191,4 +191,9 @@ internal object FriendsApi {
         execute(request)
     }
 
+    /**
+     * The photo service's base address (event photos' bytes): the setting "friends.photos", else the
+     * friends API's setting, else the written address.
+     */
+    val photos: String get() = System.getProperty("friends.photos") ?: System.getProperty("friends.api") ?: "https://photos-backend.example/"
 }

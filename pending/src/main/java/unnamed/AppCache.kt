@@ -278,4 +278,18 @@ object AppCache {
         if (found) { pendingInvite.value = null; ClipStore.backStack.add(EventScreen(id)) }
     }
 
+    // ── Photos (the photo viewer's 🗑 and ⚑) ───────────────────────────────────
+
+    /** Deletes one photo of an event (DELETE api/events/{id}/photos/{photoId}), then reloads home and memories. */
+    fun deletePhoto(event: Meetup, photo: Photo) {
+        scope.launch {
+            runAction { FriendsApi.request("api/events/${event.id}/photos/${photo.id}", "DELETE") }
+            MemoriesRepository.fetchMemories()
+        }
+    }
+
+    /** Opens the report dialog for another user's photo, naming its uploader. */
+    fun reportPhoto(photo: Photo) {
+        ReportManager.showDialog(photo.userId ?: "", true)
+    }
 }

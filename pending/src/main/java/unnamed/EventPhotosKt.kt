@@ -70,14 +70,14 @@ fun showEventPhoto(event: Meetup, photo: Photo, modifier: Modifier, content: Con
     val stableKey = "photo-${photo.id}"
     val model = run {
         val builder = ImageRequest.Builder(LocalContext.current)
-        builder.data("https://photos-backend.example/api/events/${event.id}/photos/${photo.id}")
+        builder.data("${FriendsApi.photos}api/events/${event.id}/photos/${photo.id}")
         builder.memoryCacheKey(stableKey)
         builder.diskCacheKey(stableKey)
         builder.build()
     }
     AsyncImage(
         model = model,
-        contentDescription = "Foto von ${AppCache.getContactName(photo.uploaderId)}",
+        contentDescription = "Foto von ${AppCache.getContactName(photo.userId.orEmpty())}",
         modifier = modifier,
         contentScale = content
     )
@@ -119,9 +119,9 @@ fun showPhotoViewer(viewer: PhotoViewer) {
         ) {
             // The top bar shows the uploader of the current page only, so it changes as the user
             // swipes.
-            RoundIconButton("\u2039", "Zur\u00fcck", onClick = { ClipStore.navigateBack() })
-            val uploaderId = currentPhoto.uploaderId
-            UserAvatar(uploaderId, 30.dp)
+            PollUi.showToggleButton("\u2039", "Zur\u00fcck", onClick = { ClipStore.navigateBack() })
+            val uploaderId = currentPhoto.userId.orEmpty()
+            PollUi.avatar(uploaderId, 30f)
             Text(
                 text = AppCache.getContactName(uploaderId),
                 modifier = Modifier.weight(1f),
@@ -183,7 +183,7 @@ fun showEventPhotos(event: Meetup) {
             uploadError.value = null
             // The callback runs before each image, so the label shows the image now being sent:
             // index 0 of 5 reads "1 / 5".
-            val failed = uploadPhotos(AppState, event, context, uris) { index ->
+            val failed = uploadPhotos(AppCache, event, context, uris) { index ->
                 uploadingKey.value = "${index + 1} / ${uris.size}"
             }
             uploadingKey.value = null
@@ -203,13 +203,13 @@ fun showEventPhotos(event: Meetup) {
         return
     }
 
-    Column(modifier = Modifier.cardContainer(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+    Column(modifier = SettingsWidgets.card(Modifier, 14f, 0), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             val helpText = if (activePhotos.isEmpty()) "Fotos" else "${activePhotos.size} Fotos"
             Text(
                 text = helpText,
                 modifier = Modifier.weight(1f),
-                color = AppTheme.textColor(),
+                color = Color(ThemeColors.getPrimaryColor().toULong()),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.SemiBold
             )
@@ -217,7 +217,7 @@ fun showEventPhotos(event: Meetup) {
             // Holds the photos uploaded by other users, and only those are handed to
             // savePhotosToGallery. The button appears only on API level 29 and above and only when
             // that list is non-empty.
-            val deletable = activePhotos.filter { it.uploaderId != AppCache.getCurrentUser()?.id }
+            val deletable = activePhotos.filter { it.userId.orEmpty() != AppCache.getCurrentUser()?.id }
             if (deletable.isNotEmpty() && Build.VERSION.SDK_INT >= 29) {
                 Text(
                     text = "\u2b07",
@@ -230,7 +230,7 @@ fun showEventPhotos(event: Meetup) {
                         }
                         .semantics { role = Role.Button }
                         .padding(horizontal = 10.dp, vertical = 6.dp),
-                    color = AppTheme.accentColor(),
+                    color = Color(ThemeColors.getTertiaryColor().toULong()),
                     fontSize = 17.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -247,13 +247,13 @@ fun showEventPhotos(event: Meetup) {
                         pickLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                     }
                     .padding(horizontal = 10.dp, vertical = 6.dp),
-                color = AppTheme.accentColor(),
+                color = Color(ThemeColors.getTertiaryColor().toULong()),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.SemiBold
             )
         }
 
-        uploadError.value?.let { Text(text = "⚠️  $it", color = AppTheme.errorColor(), fontSize = 14.sp) }
+        uploadError.value?.let { Text(text = "⚠️  $it", color = (ThemeColors.colors[7] as Color), fontSize = 14.sp) }
 
         // Seven photos give rows of 3, 3 and 1.
         for (rowPhotos in activePhotos.chunked(3)) {
@@ -263,7 +263,7 @@ fun showEventPhotos(event: Meetup) {
                         .weight(1f)
                         .aspectRatio(1f)
                         .clip(RoundedCornerShape(12.dp))
-                        .background(AppTheme.placeholderColor())
+                        .background(Color(ThemeColors.getOutlineColor().toULong()))
                         .clickable { ClipStore.open(PhotoViewer(event.id, photo.id)) }
                     showEventPhoto(event, photo, modifier)
                 }
@@ -277,32 +277,10 @@ fun showEventPhotos(event: Meetup) {
     }
 }
 
-@Composable
-fun showDraggableArea(enabled: Boolean, direction: TextDirection, state: DraggableState) {
-    // Observer and provider are rebuilt only when state changes; a later change of enabled alone
-    // keeps the instances built with the earlier value.
-    val observer = remember(state) { HandleDragObserver(state, enabled) }
-    val positionProvider = remember(state) { HandlePositionProvider(state, enabled) }
-    val handlesCrossed = TextRanges.isReversed(state.currentValue().selection)
-    // The selection keeps its start in the upper and its end in the lower 32 bits.
-    val offset = (if (enabled) state.currentValue().selection shr 32 else state.currentValue().selection and 0xffffffffL).toInt()
-    // Without a layout state or layout result, the handle gets a line height of 0.
-    val lineHeight = state.layoutState?.layoutResult()?.let { TextMeasures.lineHeight(it.layout, offset) } ?: 0f
-
-    DragHandle(
-        positionProvider,
-        enabled,
-        direction,
-        handlesCrossed,
-        lineHeight = lineHeight,
-        modifier = Modifier.pointerInput(observer) { detectHandleDrag(observer) }
-    )
-}
-
 /**
  * Uploads the given images to the event and returns how many of them failed.
  */
-suspend fun uploadPhotos(appState: AppState, event: Meetup, context: Context, uris: List<Uri>, action: (Int) -> Unit): Int {
+suspend fun uploadPhotos(appState: AppCache, event: Meetup, context: Context, uris: List<Uri>, action: (Int) -> Unit): Int {
     // Images are sent one after another, so progress indices rise in order and one failure does
     // not stop the rest.
     var failed = 0
@@ -330,45 +308,13 @@ suspend fun uploadPhotos(appState: AppState, event: Meetup, context: Context, ur
     }
     // The refresh runs once after all images, even when every upload failed or uris was empty.
     appState.refresh()
-    val events = appState.snapshot()?.events
+    val events = appState.getCache()?.events
     // The archive reloads only when a snapshot exists and the event is no longer among its events;
     // a null snapshot skips the reload.
     if (events != null && events.none { it.id == event.id }) {
-        EventArchive.reload()
+        MemoriesRepository.fetchMemories()
     }
     return failed
-}
-
-fun attachToLifecycle(owner: Owner, registry: LifecycleOwner, lifecycle: Lifecycle) {
-    val impl = owner.impl
-    // The lookup by tag runs under the implementation's lock, so it does not race with other
-    // changes to the closeables map.
-    val closeable = synchronized(impl.lock) {
-        impl.closeables.get("androidx.lifecycle.savedstate.vm.tag") as AutoCloseable?
-    }
-    val controller = closeable as HandleController?
-    if (controller != null && !controller.isAttached) {
-        controller.attachTo(registry, lifecycle)
-        val state = lifecycle.currentState
-        // Between INITIALIZED and STARTED, recreation is left to a RecreationObserver. In
-        // INITIALIZED or at STARTED and beyond, it is scheduled right away.
-        if (state != LifecycleState.INITIALIZED && state < LifecycleState.STARTED) {
-            lifecycle.addObserver(RecreationObserver(lifecycle, registry))
-            return
-        }
-        registry.scheduleRecreation()
-    }
-}
-
-fun readLocal(node: LocalConsumer, local: LocalKey): Any? {
-    // Reading requires an attached node; a detached node ends in an IllegalStateException before
-    // any lookup.
-    if (!(node as NodeElement).node.isAttached) {
-        Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
-    }
-    // Values are read from the layout node that the modifier node belongs to.
-    val locals = NodeLookup.requireLayoutNode(node).compositionLocals as CompositionLocalMap
-    return CompositionLocalLookup.read(locals, local)
 }
 
 fun getPendingPhotos(event: Meetup): ArrayList<Photo> {
@@ -381,20 +327,6 @@ fun getPendingPhotos(event: Meetup): ArrayList<Photo> {
         }
     }
     return pending
-}
-
-fun isLayoutVisible(state: DraggableState, isStartHandle: Boolean): Boolean {
-    val root = state.layoutState
-    if (root == null) {
-        return false
-    }
-
-    // No layout state or no coordinates means the handle counts as not visible.
-    val coordinates = root.coordinates() ?: return false
-    val bounds = CoordinateMath.visibleBounds(coordinates)
-    // The check is inclusive, so a handle exactly on the edge of the visible bounds still counts
-    // as visible.
-    return CoordinateMath.containsInclusive(state.handlePosition(isStartHandle), bounds)
 }
 
 /**

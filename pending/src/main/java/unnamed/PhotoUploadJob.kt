@@ -14,6 +14,7 @@ import android.net.Uri
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
@@ -78,7 +79,7 @@ class PhotoUploadJob private constructor(
                     state.value =
                         if (failed == 1) "Ein Foto kam nicht an." else "$failed Fotos kamen nicht an."
                 }
-                Refresher.refresh()
+                AppCache.refresh()
                 Unit
             }
 
@@ -95,7 +96,7 @@ class PhotoUploadJob private constructor(
                     setBusy(busy, false)
                     return Unit
                 }
-                val message = uploadImageBytes(AppCache, bytes)
+                val message = AppCache.uploadAvatar(bytes)
                 state.value = message
                 // The busy flag is cleared on both the failure path and the success path.
                 setBusy(busy, false)
@@ -132,7 +133,7 @@ class PhotoUploadJob private constructor(
                 // The manager must be set before the first read and is disposed and nulled in the
                 // finally block.
                 reader.manager = DefaultChangeManager()
-                val changes = newChangeChannel(1, 6, null)
+                val changes = Channel<Any?>(1)
                 try {
                     // The first value is always emitted, even before any change signal arrives.
                     var last = reader.read(changes, block)
@@ -154,7 +155,7 @@ class PhotoUploadJob private constructor(
                     reader.manager?.clear(changes)
                     val manager = reader.manager
                     if (manager == null) {
-                        throwIllegalState("Called dispose on a manager that has been disposed of")
+                        Errors.illegalState("Called dispose on a manager that has been disposed of")
                     }
                     manager!!.dispose()
                     reader.manager = null

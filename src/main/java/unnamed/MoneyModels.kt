@@ -11,7 +11,10 @@ import kotlinx.serialization.Serializable
 data class Balance(@JvmField val memberId: String, @JvmField val cents: Int = 0)
 
 @Serializable
-data class GroupBalance(@JvmField val id: String, @JvmField val balances: List<Balance> = emptyList())
+data class GroupBalance(@JvmField val id: String, @JvmField val balances: List<Balance> = emptyList()) {
+    /** The user's net in the group: what its members owe the user, less what the user owes them. */
+    val balanceCents: Int get() = balances.sumOf { it.cents }
+}
 
 @Serializable
 data class Expense(

@@ -203,6 +203,8 @@ object AppCache {
             } catch (ignored: Throwable) {
             }
             applyPendingInvite()
+            // The dashboard's money badge and the money screens read the balances loaded with home.
+            scope.launch { MoneyRepository.fetchMoney() }
         } catch (e: AuthException) {
             AccountController.signOut()
             errorMessage.value = "Du bist auf diesem Telefon abgemeldet \u2014 melde dich neu an."

@@ -87,4 +87,9 @@ object MoneyRepository {
         }
         return null
     }
+
+    /** Deletes an own expense (DELETE api/expenses/{id}), then reloads; null on success or the error. */
+    suspend fun deleteExpense(id: String): String? =
+        (try { FriendsApi.request("api/expenses/$id", "DELETE"); null }
+        catch (e: Exception) { e.message ?: "Keine Verbindung." }).also { fetchMoney() }
 }

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -33,5 +34,19 @@ object PollUi {
     @JvmStatic
     fun showToggleButton(icon: String, label: String, filled: Boolean = false, onClick: () -> Unit) {
         if (filled) Button(onClick) { Text("$icon $label") } else OutlinedButton(onClick) { Text("$icon $label") }
+    }
+
+    /** A selectable chip: "✓ label" while selected; a tap runs [onClick]. */
+    @Composable
+    @JvmStatic
+    fun chip(label: String, selected: Boolean, onClick: () -> Unit) {
+        if (selected) Button(onClick) { Text("✓ $label") } else OutlinedButton(onClick) { Text(label) }
+    }
+
+    /** A line of warning text, such as a load error. */
+    @Composable
+    @JvmStatic
+    fun warningBanner(text: String) {
+        Text(text, Modifier.padding(horizontal = 14.dp, vertical = 8.dp))
     }
 }

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -29,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,12 +51,14 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -62,11 +66,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -142,7 +149,7 @@ public abstract class ReceiptSplitScreen {
                 }
                 // The remembered block is created once, with byte tag 4, and reused on later runs.
                 // runEffect is keyed on Unit.INSTANCE, so the key never changes between runs.
-                EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) block, composer, 0);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) block, composer, 0);
                 composer.endReplaceableGroup();
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
@@ -176,7 +183,7 @@ public abstract class ReceiptSplitScreen {
             String requestId = (String) requestIdHolder;
             // Recomputed on every run. This list of entries for IconType.MONEY feeds both the
             // initial group choice and the chip row under "Geteilt mit".
-            ArrayList groups = TextFormatters.groupsOfType(IconType.MONEY);
+            ArrayList groups = DashboardContent.filterItemsByCategory(IconType.MONEY);
             Object descriptionHolder = composer.rememberedValue();
             if (descriptionHolder == empty) {
                 descriptionHolder = SnapshotStateKt.mutableStateOf("");
@@ -307,12 +314,12 @@ public abstract class ReceiptSplitScreen {
                 // sortForUser runs.
                 if (currentGroup == null || (entry = AppCache.findEntry(currentGroup)) == null
                         || (memberIds = entry.memberIds) == null) {
-                    Iterable contacts = UserDirectory.getSuggestedUsers();
+                    Iterable contacts = SocialScreensKt.getSuggestedUsers();
                     // sizeOrDefault only sizes the ArrayList, with 10 used when the Iterable has
                     // no known size. It does not limit how many contacts are added.
                     ArrayList contactIds = new ArrayList<>(TaskUtils.sizeOrDefault(contacts, 10));
                     for (Contact contact : (Iterable<Contact>) contacts) {
-                        contactIds.add(contact.userId);
+                        contactIds.add(contact.id);
                     }
                     memberIds = CollectionsKt.plus(contactIds, userId);
                 }
@@ -338,7 +345,7 @@ public abstract class ReceiptSplitScreen {
                 effectHolder = new UserEffect(members, userId, paidBy, null, (byte) 4);
                 composer.updateRememberedValue(effectHolder);
             }
-            EffectsKt.LaunchedEffect(members, (EffectBlock) effectHolder, composer, 0);
+            EffectsKt.LaunchedEffect(members, (Function2) effectHolder, composer, 0);
             // participants keeps the order of members but only those in the selection. If members
             // are [a, b, c] and b is unchecked, participants is [a, c].
             ArrayList participants = new ArrayList<>();
@@ -365,7 +372,7 @@ public abstract class ReceiptSplitScreen {
             // The camera launcher's callback captures the uri, scope, states, context,
             // participants and file. It is rebuilt when any of those instances changes, so it
             // always writes into the current state holders.
-            BackgroundModifiers cameraContract = new BackgroundModifiers((byte) 5);
+            ActivityResultContracts.TakePicture cameraContract = new ActivityResultContracts.TakePicture();
             boolean cameraChanged = composer.changedInstance(scope) | composer.changedInstance(context)
                     | composer.changedInstance(participants) | composer.changedInstance(file) | composer.changedInstance(uri);
             Object cameraCallback = composer.rememberedValue();
@@ -374,10 +381,10 @@ public abstract class ReceiptSplitScreen {
                         description, file);
                 composer.updateRememberedValue(cameraCallback);
             }
-            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (ClickLambda) cameraCallback, composer, 0);
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cameraCallback, composer, 0);
             // The gallery launcher mirrors the camera one but does not capture the uri. That is
             // why uri is missing from its change check.
-            BackgroundModifiers galleryContract = new BackgroundModifiers((byte) 1);
+            ActivityResultContracts.PickVisualMedia galleryContract = new ActivityResultContracts.PickVisualMedia();
             boolean galleryChanged = composer.changedInstance(scope) | composer.changedInstance(context)
                     | composer.changedInstance(participants) | composer.changedInstance(file);
             Object galleryCallback = composer.rememberedValue();
@@ -386,11 +393,11 @@ public abstract class ReceiptSplitScreen {
                         description, file);
                 composer.updateRememberedValue(galleryCallback);
             }
-            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (ClickLambda) galleryCallback, composer, 0);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) galleryCallback, composer, 0);
             // A LinkedHashMap keeps participants in display order. The nested helpers only size it
             // from the participant count, with 10 used when the size is unknown.
             LinkedHashMap shares = new LinkedHashMap<>(
-                    MinIntFunction.capacityFor(DurationMillis.mapCapacity(TaskUtils.sizeOrDefault(participants, 10))));
+                    MinIntFunction.capacityFor(MapsKt.mapCapacity(TaskUtils.sizeOrDefault(participants, 10))));
             int participantCount = participants.size();
             int participantIndex = 0;
             SplitMode amountsMode;
@@ -497,9 +504,9 @@ public abstract class ReceiptSplitScreen {
                         int differenceCents = difference.intValue();
                         if (differenceCents > 0) {
                             validationMessage = Strings.concat("Es fehlen noch ",
-                                    TextFormatters.formatEuroCents(differenceCents), ".");
+                                    DashboardContent.formatEuroCents(differenceCents), ".");
                         } else {
-                            validationMessage = TextFormatters.formatEuroCents(-differenceCents).concat(" zu viel.");
+                            validationMessage = DashboardContent.formatEuroCents(-differenceCents).concat(" zu viel.");
                         }
                     } else {
                         validationMessage = null;
@@ -528,11 +535,11 @@ public abstract class ReceiptSplitScreen {
             boolean canSave;
             check: {
                 // Saving needs all of the following: no save or scan in progress, a non-null
-                // result from AmountParsers.parseAmountOrNull for the description, a total above
+                // result from Strings.nonBlankOrNull for the description, a total above
                 // 0, at least one assigned person, and either receipt items or no validation
                 // message. The validation message is ignored once items exist.
                 if (!(Boolean) saving.getValue() && !(Boolean) scanning.getValue()
-                        && AmountParsers.parseAmountOrNull((String) description.getValue()) != null
+                        && Strings.nonBlankOrNull((String) description.getValue()) != null
                         && (total != null ? total.intValue() : 0) > 0 && !((Collection) assigned).isEmpty()
                         && (!valueAsList(receiptItems).isEmpty() || validationMessage == null)) {
                     List items = valueAsList(receiptItems);
@@ -575,8 +582,8 @@ public abstract class ReceiptSplitScreen {
             // The root column fills the screen over the secondary color, and then gets padding for
             // the system bars and the IME. Padding is applied after the background, so the
             // background sits inside the padded area.
-            Modifier rootModifier = InsetPadding.imePadding(
-                    InsetPadding.systemBarsPadding(BackgroundKt.background(ThemeColors.getSecondaryColor(), screenModifier)));
+            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(
+                    WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(ThemeColors.getSecondaryColor(), screenModifier)));
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -596,7 +603,7 @@ public abstract class ReceiptSplitScreen {
             Updater.set(setModifier, composer, rootMaterialized);
             // The header is the first child of the root column. The scrollable content column
             // follows it, and the save button comes after that.
-            ScreenHeaders.header("Ausgabe", null, composer, 6, 2);
+            Headers.screenHeader("Ausgabe", null, composer, 6, 2);
             // The content column scrolls vertically, takes the remaining weight, has 14 of
             // horizontal padding and 12 at the bottom, and spaces its children 14 apart.
             Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(
@@ -619,7 +626,7 @@ public abstract class ReceiptSplitScreen {
             Updater.set(setModifier, composer, contentMaterialized);
             // This column groups the description field with either the read-only total or the
             // editable total field.
-            Modifier amountModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
+            Modifier amountModifier = SettingsWidgets.card(emptyModifier, 0.0F, 3);
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -643,10 +650,10 @@ public abstract class ReceiptSplitScreen {
             // created once and never rebuilt.
             Object descriptionCallback = composer.rememberedValue();
             if (descriptionCallback == empty) {
-                descriptionCallback = new TextChangeLambda(description, (byte) 8);
+                descriptionCallback = new StateSetter(description, (byte) 8);
                 composer.updateRememberedValue(descriptionCallback);
             }
-            TextFieldFactory.instance(descriptionText, (ClickLambda) descriptionCallback, descriptionModifier, false, null,
+            TextFieldKt.OutlinedTextField(descriptionText, (Function1) descriptionCallback, descriptionModifier, false, null,
                     ComposableSingletons.DESCRIPTION_PLACEHOLDER, null, null, descriptionOptions, null, true, 0, 0,
                     descriptionShape, null, composer, 12583344, 12779520, 6127480);
             // With receipt items, the total is shown as formatted read-only text, since it is
@@ -654,7 +661,7 @@ public abstract class ReceiptSplitScreen {
             // instead.
             if (!valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(834505145);
-                String totalLabel = TextFormatters.formatEuroCents(total != null ? total.intValue() : 0);
+                String totalLabel = DashboardContent.formatEuroCents(total != null ? total.intValue() : 0);
                 long totalSize = TextUnitKt.getSp(26);
                 FontWeight totalWeight = FontWeight.Companion.getBold();
                 TextKt.Text(totalLabel, null, ThemeColors.getBaseColor(), totalSize, totalWeight, 0L, null, null,
@@ -672,10 +679,10 @@ public abstract class ReceiptSplitScreen {
                 // into totalText.
                 Object totalCallback = composer.rememberedValue();
                 if (totalCallback == empty) {
-                    totalCallback = new TextChangeLambda(totalText, (byte) 9);
+                    totalCallback = new StateSetter(totalText, (byte) 9);
                     composer.updateRememberedValue(totalCallback);
                 }
-                TextFieldFactory.instance(totalInput, (ClickLambda) totalCallback, totalModifier, false, totalStyle,
+                TextFieldKt.OutlinedTextField(totalInput, (Function1) totalCallback, totalModifier, false, totalStyle,
                         ComposableSingletons.AMOUNT_PLACEHOLDER, ComposableSingletons.AMOUNT_SUFFIX, null, totalOptions, null,
                         true, 0, 0, totalShape, null, composer, 12779952, 12779568, 6125400);
                 composer.endReplaceableGroup();
@@ -683,7 +690,7 @@ public abstract class ReceiptSplitScreen {
             // Closes the amount column opened above. The following section is a sibling inside the
             // content column.
             composer.endNode();
-            Modifier sectionModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
+            Modifier sectionModifier = SettingsWidgets.card(emptyModifier, 0.0F, 3);
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -742,7 +749,7 @@ public abstract class ReceiptSplitScreen {
                     groupCallback = new GroupChipLambda(group, groupId, (byte) 4);
                     composer.updateRememberedValue(groupCallback);
                 }
-                HighResTimerImpl.chip(groupLabel, groupSelected, (Function0) groupCallback, composer, 0);
+                PollUi.chip(groupLabel, groupSelected, (Function0) groupCallback, composer, 0);
             }
             composer.endReplaceableGroup();
             // The "Ohne Gruppe" chip is selected exactly when groupId holds null. Its remembered
@@ -753,7 +760,7 @@ public abstract class ReceiptSplitScreen {
                 noGroupCallback = new StateResetLambda(groupId, (byte) 22);
                 composer.updateRememberedValue(noGroupCallback);
             }
-            HighResTimerImpl.chip("Ohne Gruppe", noGroup, (Function0) noGroupCallback, composer, 390);
+            PollUi.chip("Ohne Gruppe", noGroup, (Function0) noGroupCallback, composer, 390);
             // Closes the group chip row; the payer label and payer row follow in the same section
             // column.
             composer.endNode();
@@ -804,7 +811,7 @@ public abstract class ReceiptSplitScreen {
                     payerCallback = new PersonChipLambda(memberId, paidBy, (byte) 3);
                     composer.updateRememberedValue(payerCallback);
                 }
-                HighResTimerImpl.chip(payerLabel, isPayer, (Function0) payerCallback, composer, 0);
+                PollUi.chip(payerLabel, isPayer, (Function0) payerCallback, composer, 0);
             }
             composer.endReplaceableGroup();
             // The two endNode calls close the payer row and then the section column.
@@ -814,7 +821,7 @@ public abstract class ReceiptSplitScreen {
             // The receipt row shows a status label and one button, with a weighted label taking
             // the free width.
             composer.startReplaceableGroup(769322372);
-            Modifier receiptRowModifier = CommonUi.paddingDefault(emptyModifier, 12.0F, 2);
+            Modifier receiptRowModifier = SettingsWidgets.card(emptyModifier, 12.0F, 2);
             MeasurePolicy receiptRowPolicy = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, composer, 54);
             int receiptRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -876,7 +883,7 @@ public abstract class ReceiptSplitScreen {
             // when nobody is assigned.
             if (!valueAsList(receiptItems).isEmpty()) {
                 composer.startReplaceableGroup(-667893321);
-                Modifier itemsModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
+                Modifier itemsModifier = SettingsWidgets.card(emptyModifier, 0.0F, 3);
                 MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(
                         new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
                 int itemsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -937,18 +944,18 @@ public abstract class ReceiptSplitScreen {
                     String itemName = item.name;
                     Set itemParticipants = item.participantIds;
                     long itemNameSize = TextUnitKt.getSp(16);
-                    FontWeight itemNameWeight = FontWeight.MEDIUM;
+                    FontWeight itemNameWeight = FontWeight.Companion.getMedium();
                     SharedPreferences itemPrefs = ThemeColors.prefs;
                     long itemNameColor = ThemeColors.getBaseColor();
                     TextKt.Text(itemName, new LayoutWeightElement(1.0F, true), itemNameColor, itemNameSize, itemNameWeight,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
-                    String itemAmount = TextFormatters.formatEuroCents(item.amountCents);
+                    String itemAmount = DashboardContent.formatEuroCents(item.amountCents);
                     long itemAmountSize = TextUnitKt.getSp(16);
                     FontWeight itemAmountWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(itemAmount, null, ThemeColors.getBaseColor(), itemAmountSize, itemAmountWeight, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     long removeSize = TextUnitKt.getSp(14);
-                    long removeColor = AppColors.getMutedColor();
+                    long removeColor = ThemeColors.getSecondaryColor();
                     Modifier removeClip = ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                     // The remove callback is keyed on the item index. After an item is removed,
                     // the rows that move up get callbacks for their new positions.
@@ -1007,7 +1014,7 @@ public abstract class ReceiptSplitScreen {
                             chipCallback = new ItemParticipantLambda(receiptItems, itemIndex, assignedToItem, participantId);
                             composer.updateRememberedValue(chipCallback);
                         }
-                        HighResTimerImpl.chip(chipLabel, assignedToItem, (Function0) chipCallback, composer, 0);
+                        PollUi.chip(chipLabel, assignedToItem, (Function0) chipCallback, composer, 0);
                     }
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -1044,7 +1051,7 @@ public abstract class ReceiptSplitScreen {
             }
             // The split section lists mode chips (only without receipt items), then a row per
             // member, then the validation message.
-            Modifier splitModifier = CommonUi.paddingDefault(emptyModifier, 0.0F, 3);
+            Modifier splitModifier = SettingsWidgets.card(emptyModifier, 0.0F, 3);
             MeasurePolicy splitPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), start, composer, 6);
             int splitHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1082,7 +1089,7 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(1292557977);
                 // One chip per SplitMode entry, in enum order. The chip for the current mode is
                 // shown as selected.
-                Iterator modeIterator = SplitMode.ENTRIES.iterator();
+                Iterator modeIterator = SplitMode.getEntries().iterator();
                 while (true) {
                     Iterator entries = (Iterator) modeIterator;
                     if (!entries.hasNext()) {
@@ -1099,7 +1106,7 @@ public abstract class ReceiptSplitScreen {
                         modeCallback = new CombinedLambda(mode, splitMode, shareInputs, (byte) 18);
                         composer.updateRememberedValue(modeCallback);
                     }
-                    HighResTimerImpl.chip(modeLabel, isCurrentMode, (Function0) modeCallback, composer, 0);
+                    PollUi.chip(modeLabel, isCurrentMode, (Function0) modeCallback, composer, 0);
                 }
                 // shareInputsState is assigned in both branches so the member rows below can read
                 // it whether or not the mode row was shown.
@@ -1178,7 +1185,7 @@ public abstract class ReceiptSplitScreen {
                 }
                 composer.endReplaceableGroup();
                 composer.endNode();
-                CommonUi.avatar(memberId, 32.0F, null, composer, 48, 4);
+                PollUi.avatar(memberId, 32.0F, null, composer, 48, 4);
                 String memberLabel;
                 if (Intrinsics.areEqual(memberId, userId)) {
                     memberLabel = "Ich";
@@ -1214,11 +1221,11 @@ public abstract class ReceiptSplitScreen {
                         shareCallback = new ShareInputLambda(memberId, shareInputsState, splitMode, (byte) 21);
                         composer.updateRememberedValue(shareCallback);
                     }
-                    ClickLambda onShareChange = (ClickLambda) shareCallback;
+                    Function1 onShareChange = (Function1) shareCallback;
                     ComposableLambda shareSuffix = ComposableLambdaKt.rememberComposableLambda(-865779856, true,
                             new ComposableBlock(splitMode, (byte) 15), composer, 0);
                     ComposableLambda sharePlaceholder = ComposableSingletons.SHARE_PLACEHOLDER;
-                    TextFieldFactory.instance(shareText, onShareChange, shareModifier, false, null, sharePlaceholder, shareSuffix,
+                    TextFieldKt.OutlinedTextField(shareText, onShareChange, shareModifier, false, null, sharePlaceholder, shareSuffix,
                             null, shareOptions, null, true, 0, 0, shareShape, null, composer, 12583296, 12582960, 6125432);
                     composer.endReplaceableGroup();
                 } else if (selected && valueAsList(receiptItems).isEmpty() && total != null && total.intValue() > 0) {
@@ -1227,7 +1234,7 @@ public abstract class ReceiptSplitScreen {
                     // division of the total. For example, 1000 cents among 3 shows 333 for each,
                     // and the remaining cent is not displayed. participants has at least this
                     // member, so the divisor is never 0.
-                    String equalShare = TextFormatters.formatEuroCents(total.intValue() / participants.size());
+                    String equalShare = DashboardContent.formatEuroCents(total.intValue() / participants.size());
                     long equalShareSize = TextUnitKt.getSp(14);
                     TextKt.Text(equalShare, null, ThemeColors.getOutlineColor(), equalShareSize, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -1248,7 +1255,7 @@ public abstract class ReceiptSplitScreen {
                 } else {
                     composer.startReplaceableGroup(709752266);
                     TextKt.Text(validationMessage, null, -10343930516209664L, TextUnitKt.getSp(14),
-                            FontWeight.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                            FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 }
                 composer.endReplaceableGroup();
             } else {
@@ -1350,7 +1357,7 @@ public abstract class ReceiptSplitScreen {
 
     /**
      * Composes the expenses screen, either for one group when groupId is non-null or with friends,
-     * groups and activity tabs otherwise. It reads one snapshot from ExpenseStore, filters
+     * groups and activity tabs otherwise. It reads one snapshot from MoneyRepository, filters
      * balances and expenses by group, and delegates rows to BalanceList and ExpenseList. It then
      * adds a button and two optional dialogs driven by the settleTarget and selectedExpense
      * states.
@@ -1413,22 +1420,22 @@ public abstract class ReceiptSplitScreen {
             }
             // The back handler's callback is remembered once, because BackLambda captures nothing
             // from this composition.
-            BackHandlers.backHandler(null, (ClickLambda) backCallback, composer, 390);
-            ExpenseStore store = ExpenseStore.INSTANCE;
+            BackHandlerKt.BackHandler(false, (Function0) backCallback, composer, 0, 1);
+            MoneyRepository store = MoneyRepository.INSTANCE;
             // The snapshot is read on every run, so balances and expenses always reflect the
             // store's current contents.
-            ExpenseSnapshot snapshot = ExpenseStore.snapshot();
+            MoneyState snapshot = MoneyRepository.getMoney();
             GroupBalance groupBalance;
             // Takes the first balance whose groupId equals the requested one, or null when none
             // matches. The continue skips non-matching candidates, and the else branch turns
             // exhaustion into null.
             if (groupId != null) {
-                Iterator balanceIterator = snapshot.groupBalances.iterator();
+                Iterator balanceIterator = snapshot.groups.iterator();
                 while (true) {
                     Object candidate;
                     if (balanceIterator.hasNext()) {
                         candidate = balanceIterator.next();
-                        if (!Intrinsics.areEqual(((GroupBalance) candidate).groupId, groupId)) {
+                        if (!Intrinsics.areEqual(((GroupBalance) candidate).id, groupId)) {
                             continue;
                         }
                     } else {
@@ -1442,7 +1449,7 @@ public abstract class ReceiptSplitScreen {
             }
             // Without a group, all expenses are shown. With a group, only expenses whose groupId
             // is equal are kept, in their original order.
-            List expenses = snapshot.expenses;
+            List expenses = snapshot.entries;
             if (groupId != null) {
                 ArrayList groupExpenses = new ArrayList<>();
                 for (Object candidate : expenses) {
@@ -1484,10 +1491,10 @@ public abstract class ReceiptSplitScreen {
             } else {
                 title = "Ausgaben";
             }
-            ScreenHeaders.header(title, ComposableSingletons.HEADER_ACTIONS, composer, 48, 0);
+            Headers.screenHeader(title, ComposableSingletons.HEADER_ACTIONS, composer, 48, 0);
             // A store error takes precedence over the local error set by this screen's dialogs;
             // only one banner is ever shown.
-            String storeError = (String) ExpenseStore.ERROR.getValue();
+            String storeError = (String) MoneyRepository.INSTANCE.getErrorState().getValue();
             if (storeError == null) {
                 storeError = (String) localError.getValue();
             }
@@ -1495,7 +1502,7 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(239536285);
             } else {
                 composer.startReplaceableGroup(239536286);
-                HighResTimerImpl.warningBanner("\u26a0\ufe0f  ".concat(storeError), composer, 0);
+                PollUi.warningBanner("\u26a0\ufe0f  ".concat(storeError), composer, 0);
             }
             composer.endReplaceGroup();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1536,7 +1543,7 @@ public abstract class ReceiptSplitScreen {
                         tabCallback = new PersonChipLambda(tabKey, selectedTab, (byte) 4);
                         composer.updateRememberedValue(tabCallback);
                     }
-                    HighResTimerImpl.chip(tabLabel, tabSelected, (Function0) tabCallback, composer, 0);
+                    PollUi.chip(tabLabel, tabSelected, (Function0) tabCallback, composer, 0);
                 }
                 // Closes the chip loop group together with the tab row, matching the
                 // startReplaceableGroup and startReusableNode above.
@@ -1547,7 +1554,7 @@ public abstract class ReceiptSplitScreen {
             }
             // The content column takes the remaining height and scrolls, so the add button under
             // it stays in place.
-            Modifier contentModifier = PaddingKt.padding$default(ScrollModifiers.scrollable(WeightModifiers.fillRemaining(),
+            Modifier contentModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true),
                     ScrollKt.rememberScrollState(composer), true), 0.0F, 14.0F, 1);
             State tabState = selectedTab;
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
@@ -1569,7 +1576,7 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(-1065799838);
                 List memberBalances;
                 if (groupBalance != null) {
-                    memberBalances = groupBalance.memberBalances;
+                    memberBalances = groupBalance.balances;
                 } else {
                     memberBalances = null;
                 }
@@ -1583,7 +1590,7 @@ public abstract class ReceiptSplitScreen {
                 // group shows only its balances.
                 if (!expenses.isEmpty()) {
                     composer.startReplaceableGroup(-34376663);
-                    CommonUi.sectionTitle("Zuletzt", null, null, composer, 6, 6);
+                    PollUi.sectionTitle("Zuletzt", null, null, composer, 6, 6);
                 } else {
                     composer.startReplaceableGroup(-1065657331);
                 }
@@ -1600,13 +1607,13 @@ public abstract class ReceiptSplitScreen {
                 composer.startReplaceableGroup(-34372125);
                 // 432 sets the groupId slot bits to 0x30. BalanceList then neither compares
                 // groupId nor forces a rebuild from it, which fits the constant null passed here.
-                BalanceList(settleTarget, snapshot.friendBalances, null, false, composer, 432);
+                BalanceList(settleTarget, snapshot.balances, null, false, composer, 432);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual((String) tabState.getValue(), "groups")) {
                 composer.startReplaceableGroup(-1065416213);
                 // The groups tab lists every group balance with an icon, a name and a signed
                 // amount, or a placeholder text when the list is empty.
-                List groupBalances = snapshot.groupBalances;
+                List groupBalances = snapshot.groups;
                 if (groupBalances.isEmpty()) {
                     composer.startReplaceableGroup(-1065401674);
                     long emptySize = TextUnitKt.getSp(16);
@@ -1619,7 +1626,7 @@ public abstract class ReceiptSplitScreen {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-34361246);
-                    Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2),
+                    Modifier listModifier = PaddingKt.padding(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2),
                             0.0F, 24.0F);
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1646,7 +1653,7 @@ public abstract class ReceiptSplitScreen {
                             throw null;
                         }
                         GroupBalance balance = (GroupBalance) rowObject;
-                        String balanceGroupId = balance.groupId;
+                        String balanceGroupId = balance.id;
                         CacheEntry group;
                         if (balanceGroupId != null) {
                             AppCache groupCache = AppCache.INSTANCE;
@@ -1657,7 +1664,7 @@ public abstract class ReceiptSplitScreen {
                         Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // Rows are marked clickable only when the balance belongs to a group. The
                         // ungrouped total then appears under "Ohne Gruppe" with the person icon.
-                        boolean rowClickable = balance.groupId != null;
+                        boolean rowClickable = balance.id != null;
                         boolean balanceChanged = composer.changedInstance(balance);
                         Object openCallback = composer.rememberedValue();
                         // The open callback is rebuilt when the balance instance changes, so it
@@ -1698,14 +1705,14 @@ public abstract class ReceiptSplitScreen {
                             groupName = "Ohne Gruppe";
                         }
                         long nameSize = TextUnitKt.getSp(17);
-                        FontWeight nameWeight = FontWeight.MEDIUM;
+                        FontWeight nameWeight = FontWeight.Companion.getMedium();
                         SharedPreferences namePrefs = ThemeColors.prefs;
                         long nameColor = ThemeColors.getBaseColor();
                         TextKt.Text(groupName, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                         // BalanceAmount is called with changed 0, so it decides about
                         // recomposition only from its own comparison of the amount.
-                        BalanceAmount(balance.balanceCents, 0, composer, null);
+                        BalanceAmount(balance.getBalanceCents(), 0, composer, null);
                         composer.endNode();
                         // A divider follows every row except the last. For three rows, dividers
                         // appear after indices 0 and 1.
@@ -1740,7 +1747,7 @@ public abstract class ReceiptSplitScreen {
             }
             Function0 addCallback = (Function0) addCallbackHolder;
             Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ButtonKt.Button(addCallback, PaddingKt.padding$default(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
+            ButtonKt.Button(addCallback, PaddingKt.padding$default(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, (Alignment.Horizontal) centerHorizontally), 0.0F, 0.0F, 0.0F, 14.0F, 7),
                     false, null, null, null, null, null, ComposableSingletons.ADD_BUTTON_CONTENT, composer, 805306368, 508);
             composer.endNode();
             // The settle dialog is shown whenever settleTarget holds a triple. Dismissing it
@@ -1840,7 +1847,7 @@ public abstract class ReceiptSplitScreen {
         }
         composer.startReplaceableGroup(-779545802);
         composer.endReplaceGroup();
-        Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        Modifier listModifier = PaddingKt.padding(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
         Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
         int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1884,9 +1891,9 @@ public abstract class ReceiptSplitScreen {
                     break;
                 }
                 found = shareIterator.next();
-            } while (!Intrinsics.areEqual(((Share) found).userId, userId));
-            Share ownShareEntry = (Share) found;
-            int ownShare = ownShareEntry != null ? ownShareEntry.amountCents : 0;
+            } while (!Intrinsics.areEqual(((Balance) found).memberId, userId));
+            Balance ownShareEntry = (Balance) found;
+            int ownShare = ownShareEntry != null ? ownShareEntry.cents : 0;
             Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The createdBy check is passed as the boolean argument of the row's clickable
             // modifier. The click callback, rebuilt per expense instance, receives
@@ -1924,7 +1931,7 @@ public abstract class ReceiptSplitScreen {
             } else {
                 icon = expense.emoji;
                 if (icon == null) {
-                    icon = CategoryIcons.iconFor(title);
+                    icon = EventCategories.emojiForText(title);
                     if (icon == null) {
                         icon = "\ud83e\uddfe";
                     }
@@ -1952,11 +1959,11 @@ public abstract class ReceiptSplitScreen {
             if (Intrinsics.areEqual(kind, "settlement")) {
                 AppCache settleCache = AppCache.INSTANCE;
                 String payerName = AppCache.getContactName(payerId);
-                Share receiver = (Share) CollectionsKt.firstOrNull(expense.shares);
-                title = Strings.concat(payerName, " \u2192 ", receiver != null ? AppCache.getContactName(receiver.userId) : "?");
+                Balance receiver = (Balance) CollectionsKt.firstOrNull(expense.shares);
+                title = Strings.concat(payerName, " \u2192 ", receiver != null ? AppCache.getContactName(receiver.memberId) : "?");
             }
             long titleSize = TextUnitKt.getSp(16);
-            FontWeight mediumWeight = FontWeight.MEDIUM;
+            FontWeight mediumWeight = FontWeight.Companion.getMedium();
             SharedPreferences titlePrefs = ThemeColors.prefs;
             TextKt.Text(title, null, ThemeColors.getBaseColor(), titleSize, mediumWeight, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 1597440, 24960, 241578);
@@ -1984,7 +1991,7 @@ public abstract class ReceiptSplitScreen {
             String dateLabel;
             if (date != null) {
                 ZoneId zone = DateUtils.zone;
-                dateLabel = DateFormats.formatShort(date);
+                dateLabel = DateUtils.formatDate(date);
             } else {
                 dateLabel = null;
             }
@@ -2011,7 +2018,7 @@ public abstract class ReceiptSplitScreen {
             Updater.set(setLocals, composer, amountLocals);
             ComposeEmitter.setCompositeKeyHash(amountHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, amountMaterialized);
-            String amountLabel = TextFormatters.formatEuroCents(amount);
+            String amountLabel = DashboardContent.formatEuroCents(amount);
             long amountSize = TextUnitKt.getSp(16);
             FontWeight amountWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(amountLabel, null, ThemeColors.getBaseColor(), amountSize, amountWeight, 0L, null, null, 0L,
@@ -2032,7 +2039,7 @@ public abstract class ReceiptSplitScreen {
                 // share or had no share.
                 if (delta != 0) {
                     composer.startReplaceableGroup(1766254120);
-                    TextKt.Text((delta > 0 ? "+" : "\u2212").concat(TextFormatters.formatEuroCents(Math.abs(delta))),
+                    TextKt.Text((delta > 0 ? "+" : "\u2212").concat(DashboardContent.formatEuroCents(Math.abs(delta))),
                             null, delta > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(13), mediumWeight,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
@@ -2078,7 +2085,7 @@ public abstract class ReceiptSplitScreen {
         Iterator balanceIterator = balances.iterator();
         while (balanceIterator.hasNext()) {
             Object candidate = balanceIterator.next();
-            if (((Balance) candidate).amountCents != 0) {
+            if (((Balance) candidate).cents != 0) {
                 openBalances.add(candidate);
             }
         }
@@ -2086,10 +2093,10 @@ public abstract class ReceiptSplitScreen {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if (allSettled) {
             composer.startReplaceableGroup(941113645);
-            ExpenseStore store = ExpenseStore.INSTANCE;
-            // Until ExpenseStore.LOADED is true, an empty list is reported as loading rather than
+            MoneyRepository store = MoneyRepository.INSTANCE;
+            // Until MoneyRepository.INSTANCE.getLoadingState() is true, an empty list is reported as loading rather than
             // as settled.
-            String message = ((Boolean) ExpenseStore.LOADED.getValue()).booleanValue() ? "Alles ausgeglichen." : "L\u00e4dt \u2026";
+            String message = ((Boolean) MoneyRepository.INSTANCE.getLoadingState().getValue()).booleanValue() ? "Alles ausgeglichen." : "L\u00e4dt \u2026";
             long messageSize = TextUnitKt.getSp(16);
             SharedPreferences messagePrefs = ThemeColors.prefs;
             long messageColor = ThemeColors.getOutlineColor();
@@ -2102,7 +2109,7 @@ public abstract class ReceiptSplitScreen {
         }
         composer.startReplaceableGroup(941330831);
         composer.endReplaceGroup();
-        Modifier listModifier = CommonUi.paddingVertical(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
+        Modifier listModifier = PaddingKt.padding(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 24.0F);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -2163,18 +2170,18 @@ public abstract class ReceiptSplitScreen {
             Updater.set(setLocals, composer, rowLocals);
             ComposeEmitter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            CommonUi.avatar(balance.userId, 42.0F, null, composer, 48, 4);
+            PollUi.avatar(balance.memberId, 42.0F, null, composer, 48, 4);
             AppCache cache = AppCache.INSTANCE;
-            String name = AppCache.getContactName(balance.userId);
+            String name = AppCache.getContactName(balance.memberId);
             long nameSize = TextUnitKt.getSp(17);
-            FontWeight nameWeight = FontWeight.MEDIUM;
+            FontWeight nameWeight = FontWeight.Companion.getMedium();
             SharedPreferences namePrefs = ThemeColors.prefs;
             long nameColor = ThemeColors.getBaseColor();
             TextKt.Text(name, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
             // The signed amount goes to BalanceAmount with changed 0, so its own dirty check
             // compares the amount.
-            BalanceAmount(balance.amountCents, 0, composer, null);
+            BalanceAmount(balance.cents, 0, composer, null);
             composer.endNode();
             // The divider test uses the filtered list's size, so skipped zero balances never leave
             // a trailing divider.
@@ -2189,249 +2196,6 @@ public abstract class ReceiptSplitScreen {
             index = nextIndex;
         }
         ComposeEmitter.endGroups(composer, false, true, false);
-    }
-
-    /**
-     * Lays out an editable text field from a controller. It remembers state readers, a derived
-     * value source, a measure policy, a scroll connection and a cursor controller, each keyed on
-     * the inputs it uses. It then builds the modifier chain and passes it, with the controller's
-     * measure state, to a layout.
-     */
-    public static final void TextFieldCore(int changed, int changed1, InteractionHandle interactions,
-            Alignment alignment, ComposableLambda decoration, TextToolbarHost toolbar, FieldInputHandler inputHandler,
-            TextFieldController controller, Composer composer, UiNode nodeConfig, LineLimits lineLimits, Modifier modifier,
-            TextLayoutHolder layout, SelectionState selection, boolean scrollEnabled) {
-        Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        composer.startRestartGroup(-1281159999);
-        int dirtyBase;
-        // Each parameter gets a group of bits in dirty or dirty1. If the caller left a slot at 0,
-        // the composer compares the value and sets the "changed" or "same" bit. Otherwise the
-        // caller's bits are kept as they are.
-        if ((changed & 6) == 0) {
-            dirtyBase = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirtyBase = changed;
-        }
-        int flag16 = 16;
-        if ((changed & 0x30) == 0) {
-            dirtyBase |= composer.changed(controller) ? 32 : 16;
-        }
-        int flag128 = 128;
-        int dirty = (changed & 0x180) == 0 ? dirtyBase | (composer.changed(layout) ? 256 : 128) : dirtyBase;
-        int flag1024 = 1024;
-        if ((changed & 0xc00) == 0) {
-            // Fixed values such as false, 1, 0 and 0.0F still get slots, so the bit positions of
-            // later parameters stay where the masks below expect them.
-            dirty |= composer.changed(false) ? 2048 : 1024;
-        }
-        int flag8192 = 8192;
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(1) ? 16384 : 8192;
-        }
-        int flag65536 = 65536;
-        if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(selection) ? 131072 : 65536;
-        }
-        int flag524288 = 524288;
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(scrollEnabled) ? 1048576 : 524288;
-        }
-        int flag4194304 = 4194304;
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(interactions) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(0) ? 67108864 : 33554432;
-        }
-        if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(0.0F) ? 536870912 : 268435456;
-        }
-        int dirty1Base;
-        if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | (composer.changed(lineLimits) ? 4 : 2);
-        } else {
-            dirty1Base = changed1;
-        }
-        if ((changed1 & 0x30) == 0) {
-            // When bit 0x40 is set, the input handler is compared by instance instead of by
-            // equality.
-            dirty1Base |= ((changed1 & 0x40) == 0 ? composer.changed(inputHandler) : composer.changedInstance(inputHandler))
-                    ? 32 : flag16;
-        }
-        if ((changed1 & 0x180) == 0) {
-            dirty1Base |= composer.changedInstance(null) ? 256 : flag128;
-        }
-        if ((changed1 & 0xc00) == 0) {
-            dirty1Base |= composer.changed(centerHorizontally) ? 2048 : flag1024;
-        }
-        if ((changed1 & 0x6000) == 0) {
-            dirty1Base |= composer.changed(alignment) ? 16384 : flag8192;
-        }
-        if ((changed1 & 0x30000) == 0) {
-            dirty1Base |= composer.changed(nodeConfig) ? 131072 : flag65536;
-        }
-        if ((changed1 & 0x180000) == 0) {
-            dirty1Base |= composer.changed(toolbar) ? 1048576 : flag524288;
-        }
-        int dirty1 = (changed1 & 0xc00000) == 0 ? dirty1Base | (composer.changedInstance(decoration) ? 8388608 : flag4194304)
-                : dirty1Base;
-        // The body is skipped only when every checked slot in both masks holds its "same" pattern
-        // and the composer allows skipping. Any single changed slot runs the whole body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
-            int controllerBits = dirty & 0x70;
-            // Bits 0x70 equal to 32 mean the controller changed, and this is the only thing that
-            // forces the first reader callback to be rebuilt.
-            int controllerChanged = controllerBits == 32 ? 1 : 0;
-            Object stateCallback = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (controllerChanged != 0 || stateCallback == empty) {
-                stateCallback = new ControllerLambda(controller, (byte) 0);
-                composer.updateRememberedValue(stateCallback);
-            }
-            Function0 stateReader = (Function0) stateCallback;
-            int shiftedDirty = dirty >> 3;
-            int controllerFlags = shiftedDirty & 0xe;
-            // Collects the controller bits with the decoration and input handler bits into one
-            // value. Only its controller part is checked below.
-            int valueFlags = controllerFlags | dirty1 >> 18 & 0x70 | dirty1 & 0x380;
-            MutableState decorationState = SnapshotStateKt.rememberUpdatedState(decoration, composer, 0);
-            MutableState nullState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
-            // The value source is a chain: a derived value from the decoration, null and the
-            // reader callback, mapped with the controller into a second derived value, then
-            // exposed through a reference to getValue. Any change to these inputs replaces the
-            // whole chain.
-            boolean sourceChanged = ((valueFlags & 0xe ^ 6) > 4 && composer.changed(controller) || (valueFlags & 6) == 4)
-                    | composer.changed(decorationState) | composer.changed(nullState) | composer.changed(stateReader);
-            Object sourceHolder = composer.rememberedValue();
-            if (sourceChanged || sourceHolder == empty) {
-                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                CombinedLambda combined = new CombinedLambda(decorationState, nullState, stateReader);
-                Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                State derived = SnapshotStateKt.derivedStateOf(policy, combined);
-                ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
-                State mapped = SnapshotStateKt.derivedStateOf(policy, mapper);
-                sourceHolder = new PropertyReference1Impl(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
-                        (byte) 1);
-                composer.updateRememberedValue(sourceHolder);
-            }
-            ValueSource valueSource = (ValueSource) sourceHolder;
-            Object scopeHolder = composer.rememberedValue();
-            if (scopeHolder == empty) {
-                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
-                composer.updateRememberedValue(scopeHolder);
-            }
-            CoroutineScope scope = (CoroutineScope) scopeHolder;
-            int controllerChangedAgain = controllerBits == 32 ? 1 : 0;
-            Object focusCallback = composer.rememberedValue();
-            if (controllerChangedAgain != 0 || focusCallback == empty) {
-                focusCallback = new ControllerLambda(controller, (byte) 1);
-                composer.updateRememberedValue(focusCallback);
-            }
-            Function0 focusReader = (Function0) focusCallback;
-            int shiftedDirty9 = dirty >> 9;
-            int shiftedDirty1 = dirty1 << 15;
-            // The dirty bits are regrouped so each input of the measure policy can be checked with
-            // the same slot test. Any changed input creates a new TextFieldMeasurePolicy.
-            int policyFlags = dirty & 0xfff0 | shiftedDirty9 & 0x70000 | shiftedDirty9 & 0x380000 | dirty1 << 21 & 0x1c00000
-                    | shiftedDirty1 & 0xe000000 | shiftedDirty1 & 0x70000000;
-            int policyFlagsHigh = dirty1 >> 15;
-            boolean policyChanged = ((policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(controller)
-                    || (policyFlags & 0x30) == 32)
-                    | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(layout) || (policyFlags & 0x180) == 256)
-                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (policyFlags & 0xc00) == 2048)
-                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changed(1) || (policyFlags & 0x6000) == 16384)
-                    | ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(centerHorizontally)
-                            || (policyFlags & 0x6000000) == 67108864)
-                    | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(alignment)
-                            || (policyFlags & 0x30000000) == 536870912)
-                    | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(0.0F)
-                            || (policyFlags & 0x180000) == 1048576)
-                    | ((policyFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(lineLimits)
-                            || (policyFlags & 0xc00000) == 8388608)
-                    | ((policyFlagsHigh & 0xe ^ 6) > 4 && composer.changed(nodeConfig) || (policyFlagsHigh & 6) == 4)
-                    | composer.changed(focusReader)
-                    | ((policyFlags & 0x70000 ^ 0x30000) > 131072 && composer.changed(0)
-                            || (policyFlags & 0x30000) == 131072)
-                    | composer.changed(scope);
-            Object measureHolder = composer.rememberedValue();
-            Object measurePolicy;
-            if (!policyChanged && measureHolder != empty) {
-                measurePolicy = measureHolder;
-            } else {
-                measurePolicy = new TextFieldMeasurePolicy(controller, layout, lineLimits, valueSource, focusReader, alignment,
-                        nodeConfig, scope);
-                composer.updateRememberedValue(measurePolicy);
-            }
-            MeasurePolicy fieldPolicy = (MeasurePolicy) measurePolicy;
-            // The scroll connection is rebuilt only when the controller changes, because the
-            // second operand always compares the same constant.
-            boolean scrollChanged = ((controllerFlags ^ 6) > 4 && composer.changed(controller) || (shiftedDirty & 6) == 4)
-                    | composer.changed(false);
-            Object scrollHolder = composer.rememberedValue();
-            if (scrollChanged || scrollHolder == empty) {
-                scrollHolder = new ScrollConnection(controller, false);
-                composer.updateRememberedValue(scrollHolder);
-            }
-            ScrollHandler scrollHandler = (ScrollHandler) scrollHolder;
-            // The cursor controller depends on both the selection state and the controller, so
-            // either one changing replaces it.
-            int cursorChanged = (controllerBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-            Object cursorHolder = composer.rememberedValue();
-            if (cursorChanged != 0 || cursorHolder == empty) {
-                cursorHolder = new CursorController(selection, controller);
-                composer.updateRememberedValue(cursorHolder);
-            }
-            CursorController cursor = (CursorController) cursorHolder;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ScrollOrientation horizontal = ScrollOrientation.Horizontal;
-            Modifier scrollModifier;
-            // Horizontal scrolling with a remembered delta handler is added only when
-            // scrollEnabled. Otherwise the scroll modifier is empty.
-            if (scrollEnabled) {
-                composer.startReplaceableGroup(-1954962807);
-                int deltaFlags = controllerFlags | dirty >> 21 & 0x70;
-                int deltaChanged = ((deltaFlags & 0xe ^ 6) > 4 && composer.changed(controller) || (deltaFlags & 6) == 4 ? 1 : 0)
-                        | ((deltaFlags & 0x70 ^ 0x30) > 32 && composer.changed(0) || (deltaFlags & 0x30) == 32 ? 1 : 0);
-                Object deltaHolder = composer.rememberedValue();
-                if (deltaChanged != 0 || deltaHolder == empty) {
-                    deltaHolder = new HorizontalScrollDelta(controller);
-                    composer.updateRememberedValue(deltaHolder);
-                }
-                scrollModifier = ClipModifiers.scrollableWith((HorizontalScrollDelta) deltaHolder, controller.scrollState,
-                        horizontal);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(-1954533023);
-                composer.endReplaceGroup();
-                scrollModifier = emptyModifier;
-            }
-            // The caller's modifier comes first, then the controller's outer and inner modifiers,
-            // and only then focus handling. The order decides which modifiers wrap the others.
-            Modifier focusModifier = FocusModifiers.focusable(
-                    modifier.then(controller.outerModifier).then(controller.innerModifier), valueSource, scrollHandler,
-                    horizontal, scrollEnabled);
-            // Tap handling is added only when scrollEnabled is true. Then come the scroll
-            // modifier, selection, text input with the input handler, and cursor drawing, before
-            // the layout measures with the remembered policy.
-            LayoutComposables.layout(valueSource,
-                    InputModifiers.textInput(SelectionModifiers.selectable((scrollEnabled
-                            ? focusModifier.then(SuspendingPointerInputFilterKt.pointerInput(emptyModifier, false,
-                                    new TapHandler((byte) 0, controller, scope, false)))
-                            : focusModifier.then(emptyModifier)).then(scrollModifier), controller, horizontal, interactions,
-                            scrollEnabled, cursor, controller.cursorState, toolbar)
-                            .then(DrawModifiers.drawCursor(emptyModifier, controller, new CursorDrawer(controller, (byte) 1))),
-                            inputHandler),
-                    controller.measureState, fieldPolicy, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart block captures every argument, so the field can be composed again on its own
-        // with the same inputs.
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new TextFieldBlock(changed, changed1, interactions, alignment, decoration, toolbar, inputHandler,
-                    controller, nodeConfig, lineLimits, modifier, layout, selection, scrollEnabled);
-        }
     }
 
     /**
@@ -2482,7 +2246,7 @@ public abstract class ReceiptSplitScreen {
                 SharedPreferences directionPrefs = ThemeColors.prefs;
                 TextKt.Text(direction, null, ThemeColors.getOutlineColor(), directionSize, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122);
-                TextKt.Text(TextFormatters.formatEuroCents(Math.abs(amount)), null,
+                TextKt.Text(DashboardContent.formatEuroCents(Math.abs(amount)), null,
                         amount > 0 ? -62583686456934400L : -10343930516209664L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceGroup();
@@ -2499,60 +2263,6 @@ public abstract class ReceiptSplitScreen {
         if (restartScope != null) {
             restartScope.block = new AmountTextBlock(amount, changed, usedModifier);
         }
-    }
-
-    // Returns the packed range moved to account for the span [start, end) being replaced by newLength characters.
-    public static final long shiftRange(int start, int end, int newLength, long range) {
-        // The range's start and end are read from the packed long. The edit covers [start, end).
-        // start is reused further down to hold the result's end.
-        int rangeStart = TextRanges.start(range);
-        int rangeEnd = TextRanges.end(range);
-        // A range that ends before the edit starts is not touched. For example, [0,3) stays [0,3)
-        // when [5,7) is replaced.
-        if (rangeEnd < start) {
-            return range;
-        }
-        int shift;
-        // If the range starts at or before the edit and the edit ends within the range, the
-        // range's end moves by newLength minus the removed length. For example, [2,10) with [4,6)
-        // deleted becomes [2,8).
-        if (rangeStart <= start) {
-            if (end <= rangeEnd) {
-                shift = newLength - (end - start);
-                // A collapsed caret sitting at the edit's start moves with the insertion. For
-                // example, a caret at 5 with 3 characters inserted at [5,5) ends up at 8.
-                if (rangeStart != rangeEnd) {
-                    start = rangeEnd + shift;
-                    return RangePacker.pack(rangeStart, start);
-                }
-                rangeStart += shift;
-                start = rangeEnd + shift;
-                return RangePacker.pack(rangeStart, start);
-            }
-        } else if (rangeEnd < end) {
-            // A range strictly inside the replaced span collapses to the end of the new text. For
-            // example, [5,7) inside [4,10) with 2 new characters becomes [6,6).
-            start += newLength;
-            rangeStart = start;
-            return RangePacker.pack(rangeStart, start);
-        }
-        // A range starting at or before the edit but ending inside it is cut at the edit's start;
-        // for example, [2,6) with [4,10) replaced becomes [2,4). A range starting inside the edit
-        // starts after the new text and its end shifts; for example, [5,12) with [4,8) replaced by
-        // 1 character becomes [5,9).
-        if (rangeStart < end) {
-            if (start < rangeStart) {
-                rangeStart = start + newLength;
-                start = newLength - (end - start) + rangeEnd;
-            }
-        } else {
-            // A range that starts at or after the edit's end moves as a whole. For example,
-            // [10,15) with [2,4) replaced by 5 characters becomes [13,18).
-            shift = newLength - (end - start);
-            rangeStart += shift;
-            start = rangeEnd + shift;
-        }
-        return RangePacker.pack(rangeStart, start);
     }
 
     // Parses a decimal amount such as "12,50" into cents; null for invalid or negative input.
@@ -2613,31 +2323,5 @@ public abstract class ReceiptSplitScreen {
             value = Math.max(value, other);
         }
         return value;
-    }
-
-    /**
-     * Collapses the selection to a caret after the last character. For example, text of length 7
-     * gets the selection [7,7).
-     */
-    public static final void placeCursorAtEnd(EditingState state) {
-        EditBuffer text = state.text;
-        int length = text.length();
-        int limit = text.length() + 1;
-        // length always lies in [0, length + 1), so the argument check is only reached for text
-        // reporting a negative length.
-        if (length < 0 || length >= limit) {
-            Errors.illegalArgument("Expected " + length + " to be in [0, " + limit + ")");
-        }
-        // The packed selection is assigned directly to the field rather than through setSelection.
-        state.selection = RangePacker.pack(length, length);
-    }
-
-    /**
-     * Both ends are clamped to [0, length] independently and not reordered. For example, (-3, 50)
-     * on length 10 becomes [0,10), and (8, 2) stays reversed as (8, 2).
-     */
-    public static final void selectRange(EditingState state, int start, int end) {
-        state.setSelection(RangePacker.pack(MinIntFunction.coerceIn(start, 0, state.text.length()),
-                MinIntFunction.coerceIn(end, 0, state.text.length())));
     }
 }

@@ -32,6 +32,10 @@ object DateUtils {
     @JvmStatic
     fun startOfDay(key: String): Instant = LocalDate.parse(key).atStartOfDay(zone).toInstant()
 
+    /** That day at hour:minute, in the phone's time zone. */
+    @JvmStatic
+    fun atTime(hour: Int, minute: Int, key: String): Instant = LocalDate.parse(key).atTime(hour, minute).atZone(zone).toInstant()
+
     @JvmStatic
     fun toEpochMillis(key: String): Long = startOfDay(key).toEpochMilli()
 

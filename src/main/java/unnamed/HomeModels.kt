@@ -21,7 +21,9 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -60,17 +62,50 @@ fun Meetup.copy(rsvps: List<Invitee>): Meetup = Meetup.`copy$default`(this, null
     null, null, rsvps, null, null, null, null, null, 0x3FFFFF and (1 shl 14).inv())
 
 /**
- * Saves an event (PUT api/events/{id}) with all its fields; the photo goes along as base64 JPEG,
- * open says whether the whole group may join, and message is the note sent with the invitations.
+ * Saves an event (PUT api/events/{id}) with all its fields, as the editor hands it over
+ * (EventSaveLambda through AppCache.uploadEvent): a newly picked photo goes along as base64 JPEG,
+ * removeImage drops the stored picture, and flyer is the address of a flyer image found through a
+ * link, which the server takes as the picture.
  */
-internal suspend fun FriendsApi.saveEvent(event: Meetup, photo: ByteArray?, open: Boolean, message: String?) {
+internal suspend fun FriendsApi.saveEvent(event: Meetup, photo: ByteArray?, removeImage: Boolean, flyer: String?) {
     val fields = json.encodeToJsonElement(MeetupSerializer, event).jsonObject
     val body = JsonObject(fields + buildJsonObject {
-        put("open", open)
         if (photo != null) put("photo", Base64.getEncoder().encodeToString(photo))
-        if (message != null) put("message", message)
+        if (removeImage) put("image", JsonNull)
+        if (flyer != null) put("flyer", flyer)
     })
-    request("api/events/${event.id}", "PUT", body)
+    val answer = request("api/events/${event.id}", "PUT", body, useSecondaryClient = photo != null)
+    failOnError(answer)
+}
+
+/** Throws the server's {"error": "..."} answer as an exception with its text. */
+private fun FriendsApi.failOnError(answer: String) {
+    val error = (json.parseToJsonElement(answer) as? JsonObject)?.get("error")
+    if (error is JsonPrimitive) throw IllegalStateException(error.content)
+}
+
+/** An event drafted by the server from a link, a sentence or a flyer image (POST api/draft). */
+@Serializable
+data class EventDraft(
+    val title: String? = null,
+    val startsAt: String? = null,
+    val endsAt: String? = null,
+    val allDay: Boolean = false,
+    val location: String? = null,
+    val note: String? = null,
+    val emoji: String? = null,
+    val url: String? = null,
+    val flyer: String? = null,
+)
+
+/** Asks the server for an event draft from a link or sentence and/or a flyer image (base64 JPEG). */
+internal suspend fun FriendsApi.draftEvent(text: String?, image: ByteArray?): EventDraft {
+    val answer = post("api/draft", buildJsonObject {
+        put("text", text)
+        if (image != null) put("image", Base64.getEncoder().encodeToString(image))
+    })
+    failOnError(answer)
+    return json.decodeFromString(EventDraft.serializer(), answer)
 }
 
 // The first commit's serializers are raw Java classes; these hand them on under their model's type.

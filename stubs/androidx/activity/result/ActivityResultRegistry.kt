@@ -66,7 +66,7 @@ interface ActivityResultRegistryOwner {
     val activityResultRegistry: ActivityResultRegistry
 }
 
-class ActivityResult(val resultCode: Int, val data: Intent?)
+class ActivityResult(@JvmField val resultCode: Int, @JvmField val data: Intent?)
 
 class PickVisualMediaRequest(
     val mediaType: ActivityResultContracts.PickVisualMedia.VisualMediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo,

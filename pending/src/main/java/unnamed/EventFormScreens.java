@@ -12,6 +12,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Matrix;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+
+import androidx.compose.foundation.BackgroundKt;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -81,7 +91,7 @@ public abstract class EventFormScreens {
    * Volatile, so a reference written by one thread is seen by readers on other threads without
    * further locking.
    */
-  public static volatile SharedInstance instance;
+  public static volatile Object instance;
   // Lowercase hexadecimal digits.
   public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
   /**
@@ -120,7 +130,7 @@ public abstract class EventFormScreens {
     // Runs the body unless the low two bits equal 2, which means editor was reported unchanged and
     // no forced run was requested. When it does not run, the else branch skips to the group end.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-      CalendarEvent event = editor.event;
+      Meetup event = editor.event;
       Instant startsAt = event.startsAt;
       // Each slot below uses the same pattern: read the next remembered value, and only if it is
       // EMPTY build the initial value and store it. Only the first composition ever touches the
@@ -146,7 +156,7 @@ public abstract class EventFormScreens {
       if (rememberedDate == empty) {
         // The date is held as a string produced by DateFormats.toDateString. The date chip and the
         // date dialog parse it back with DateFormats.formatDisplayDate and parseDate.
-        rememberedDate = SnapshotStateKt.mutableStateOf(DateFormats.toDateString(startsAt));
+        rememberedDate = SnapshotStateKt.mutableStateOf(DateUtils.dateKey(startsAt));
         $composer.updateRememberedValue(rememberedDate);
       }
       MutableState dateState = (MutableState) rememberedDate;
@@ -193,7 +203,7 @@ public abstract class EventFormScreens {
       MutableState noteState = (MutableState) rememberedNote;
       Object rememberedOpen = $composer.rememberedValue();
       if (rememberedOpen == empty) {
-        rememberedOpen = SnapshotStateKt.mutableStateOf(event.isOpen);
+        rememberedOpen = SnapshotStateKt.mutableStateOf(event.open);
         $composer.updateRememberedValue(rememberedOpen);
       }
       MutableState openState = (MutableState) rememberedOpen;
@@ -222,7 +232,7 @@ public abstract class EventFormScreens {
       if (rememberedApproval == empty) {
         // requiresApproval is a nullable Boolean; comparing it with TRUE turns both null and false
         // into false.
-        rememberedApproval = SnapshotStateKt.mutableStateOf(Intrinsics.areEqual(event.requiresApproval, Boolean.TRUE));
+        rememberedApproval = SnapshotStateKt.mutableStateOf(Intrinsics.areEqual(event.approval, Boolean.TRUE));
         $composer.updateRememberedValue(rememberedApproval);
       }
       MutableState approvalState = (MutableState) rememberedApproval;
@@ -245,7 +255,7 @@ public abstract class EventFormScreens {
       Object rememberedImageUrl = $composer.rememberedValue();
       if (rememberedImageUrl == empty) {
         // Initialized from the stored URL; the speech and import callbacks can replace it.
-        rememberedImageUrl = SnapshotStateKt.mutableStateOf(event.imageUrl);
+        rememberedImageUrl = SnapshotStateKt.mutableStateOf(event.url);
         $composer.updateRememberedValue(rememberedImageUrl);
       }
       MutableState imageUrlState = (MutableState) rememberedImageUrl;
@@ -291,13 +301,13 @@ public abstract class EventFormScreens {
       // The Android Context from the composition locals is passed to the callbacks that launch
       // work or read results.
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      ActivityContract flyerContract = new ActivityContract((byte) 1);
+      ActivityResultContract flyerContract = new ActivityResultContracts.GetContent();
       // This callback captures scope and context, so it is rebuilt whenever either instance
       // changes; otherwise it would keep references to outdated ones.
       boolean flyerChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
       Object flyerCallback = $composer.rememberedValue();
       if (flyerChanged || flyerCallback == empty) {
-        flyerCallback = new xp0(scope, context, imageBytes, flyerDismissed);
+        flyerCallback = new FlyerPickResult(scope, context, imageBytes, flyerDismissed);
         $composer.updateRememberedValue(flyerCallback);
       }
       // The returned launcher is used by the image pick button further down; the remembered
@@ -346,20 +356,20 @@ public abstract class EventFormScreens {
           | $composer.changedInstance(scope) | $composer.changedInstance(context);
       Object action = $composer.rememberedValue();
       if (effectChanged || action == empty) {
-        action = new oq0(editor, spokenText, scope, listening, partialText, context, titleState, locationState, noteState,
+        action = new SharedDraftEffect(editor, spokenText, scope, listening, partialText, context, titleState, locationState, noteState,
             emojiState, allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState, null);
         $composer.updateRememberedValue(action);
       }
       // The effect is keyed by the constant Unit.INSTANCE, so the key itself never changes between
       // compositions.
-      EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) action, $composer, 0);
-      ActivityContract recogContract = new ActivityContract((byte) 4);
+      EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) action, $composer, 0);
+      ActivityResultContract recogContract = new ActivityResultContracts.StartActivityForResult();
       boolean recogChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
       Object recogCallback = $composer.rememberedValue();
       if (recogChanged || recogCallback == empty) {
         // Captures the same speech and form states as the effect block, plus scope and context.
         // Only a change in scope or context triggers a rebuild.
-        recogCallback = new zp0(spokenText, scope, listening, partialText, context, titleState, locationState, noteState,
+        recogCallback = new SpeechResultHandler(spokenText, scope, listening, partialText, context, titleState, locationState, noteState,
             emojiState, allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState);
         $composer.updateRememberedValue(recogCallback);
       }
@@ -368,7 +378,7 @@ public abstract class EventFormScreens {
       Modifier fillSize = SizeKt.fillMaxSize(modifierBase);
       // Modifiers apply in this order: fill the screen, paint the surface color, then pad for the
       // system bars and the on-screen keyboard, so the content sits inside both insets.
-      Modifier rootModifier = InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(ActivityContract.background(AppTheme.surfaceColor(), fillSize)));
+      Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(ThemeColors.getBaseColor(), fillSize)));
       Alignment columnAlignStart = Alignment.Companion.getStart();
       MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignStart, $composer, 0);
       // Each node receives the current compound key hash. It is folded from a long to an int
@@ -393,7 +403,7 @@ public abstract class EventFormScreens {
       Updater.set(setModifier, $composer, rootMaterialized);
       // The header text differs between a new event and an edited one; the remaining arguments are
       // passed through unchanged.
-      ScreenHeaders.header(isNew ? "Neuer Termin" : "Termin \u00e4ndern", null, $composer, 0, 2);
+      Headers.screenHeader(isNew ? "Neuer Termin" : "Termin \u00e4ndern", null, $composer, 0, 2);
       // The form column takes all leftover height through a weight of 1, scrolls vertically, and
       // gets 14 of horizontal padding and 12 of bottom padding. The save button stays outside the
       // scroll area.
@@ -421,7 +431,7 @@ public abstract class EventFormScreens {
       if (isNew) {
         $composer.startReplaceGroup(-195197755);
         // This column holds the input row and the hint line; it is closed after the hint text.
-        Modifier inputColumnModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+        Modifier inputColumnModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
         MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), columnAlignStart, $composer, 6);
         int inputColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap inputColumnLocals = $composer.getCurrentCompositionLocalMap();
@@ -457,7 +467,7 @@ public abstract class EventFormScreens {
         LayoutWeightElement inputWeight = new LayoutWeightElement(1.0F, true);
         Object onSpokenChange = $composer.rememberedValue();
         if (onSpokenChange == empty) {
-          onSpokenChange = new o3(spokenText, (byte) 12);
+          onSpokenChange = new EditorFieldSetter(spokenText, (byte) 12);
           $composer.updateRememberedValue(onSpokenChange);
         }
         TextFieldKt.OutlinedTextField(spoken, (Function1) onSpokenChange, inputWeight, false, null, FormLabels.inputLabel, null, null,
@@ -467,10 +477,10 @@ public abstract class EventFormScreens {
         boolean speakChanged = $composer.changedInstance(recog);
         Object onSpeak = $composer.rememberedValue();
         if (speakChanged || onSpeak == empty) {
-          onSpeak = new gq0(recog, partialText, (byte) 0);
+          onSpeak = new SpeakClick(recog, partialText, (byte) 0);
           $composer.updateRememberedValue(onSpeak);
         }
-        UiHelpers.iconTextButton("\ud83c\udfa4", "Einsprechen", false, (ClickAction) onSpeak, $composer, 54, 4);
+        PollUi.showToggleButton("\ud83c\udfa4", "Einsprechen", false, (Function0) onSpeak, $composer, 54, 4);
         // The read button shows an ellipsis while listening is true and an arrow otherwise.
         String readIcon = ((Boolean) listening.getValue()).booleanValue() ? "\u2026" : "\u2192";
         // The read button is enabled only when the input holds non-blank text.
@@ -478,18 +488,18 @@ public abstract class EventFormScreens {
         boolean readChanged = $composer.changedInstance(scope) | $composer.changedInstance(context);
         Object onRead = $composer.rememberedValue();
         if (readChanged || onRead == empty) {
-          onRead = new hq0(spokenText, scope, listening, partialText, context, titleState, locationState, noteState, emojiState,
+          onRead = new ReadDraftClick(spokenText, scope, listening, partialText, context, titleState, locationState, noteState, emojiState,
               allDayState, dateState, hourState, minuteState, durationState, imageUrlState, flyerLinkState);
           $composer.updateRememberedValue(onRead);
         }
-        UiHelpers.iconTextButton(readIcon, "Lesen", enabled, (ClickAction) onRead, $composer, 48, 0);
+        PollUi.showToggleButton(readIcon, "Lesen", enabled, (Function0) onRead, $composer, 48, 0);
         // Closes the input row; the hint below is placed in the enclosing input column.
         $composer.endNode();
         String partialLine = (String) partialText.getValue();
         // An interim recognition result, when present, replaces the static hint.
         String hint = partialLine == null ? "\u2728 Link oder Satz \u2192 Entwurf. OpenAI liest mit." : partialLine;
         long hintSize = TextUnitKt.getSp(12);
-        TextKt.Text(hint, null, AppTheme.mutedColor(), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+        TextKt.Text(hint, null, ThemeColors.getSecondaryColor(), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
             24576, 0, 262122);
         // Closes the new-only input column, before its replace group is closed.
         $composer.endNode();
@@ -500,7 +510,7 @@ public abstract class EventFormScreens {
       }
       // The details column holds title, date/time, all-day, location and note, with 12 spacing; it
       // is closed after the note field.
-      Modifier detailsModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      Modifier detailsModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
       MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), columnAlignStart, $composer, 6);
       int detailsHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap detailsLocals = $composer.getCurrentCompositionLocalMap();
@@ -537,13 +547,13 @@ public abstract class EventFormScreens {
       Modifier emojiModifier = SizeKt.width(modifierBase, 70.0F);
       Object onEmojiChange = $composer.rememberedValue();
       if (onEmojiChange == empty) {
-        onEmojiChange = new o3(emojiState, (byte) 13);
+        onEmojiChange = new EditorFieldSetter(emojiState, (byte) 13);
         $composer.updateRememberedValue(onEmojiChange);
       }
       // The field's label lambda is built from the title and open states, so the label can reflect
       // them.
       TextFieldKt.OutlinedTextField(emoji, (Function1) onEmojiChange, emojiModifier, false, emojiStyle,
-          ComposableLambdaKt.create(-1588584313, new iq0(titleState, openState, (byte) 0), $composer), null, null, null, null, true, 0, 0,
+          ComposableLambdaKt.rememberComposableLambda(-1588584313, true, new EmojiFieldLabel(titleState, openState, (byte) 0), $composer, 0), null, null, null, null, true, 0, 0,
           emojiShape, null, $composer, 12583344, 12582912, 6160216);
       String title = (String) titleState.getValue();
       // The title field and the note field are given identically configured KeyboardSettings.
@@ -552,7 +562,7 @@ public abstract class EventFormScreens {
       LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
       Object onTitleChange = $composer.rememberedValue();
       if (onTitleChange == empty) {
-        onTitleChange = new o3(titleState, (byte) 14);
+        onTitleChange = new EditorFieldSetter(titleState, (byte) 14);
         $composer.updateRememberedValue(onTitleChange);
       }
       TextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleWeight, false, null, FormLabels.titleLabel, null, null,
@@ -575,15 +585,15 @@ public abstract class EventFormScreens {
       Updater.set(setModifier, $composer, dateRowMaterialized);
       // formatDisplayDate turns the stored date string into the label text, which gets a calendar
       // icon prefix.
-      String dateLabel = "\ud83d\udcc5  ".concat(DateFormats.formatDisplayDate((String) dateState.getValue()));
+      String dateLabel = "\ud83d\udcc5  ".concat(DateUtils.formatDate((String) dateState.getValue()));
       Object onDateClick = $composer.rememberedValue();
       if (onDateClick == empty) {
         // Every click callback that only sets one flag is built once and never rebuilt, because
         // the state object it captures keeps the same identity.
-        onDateClick = new jq0(dateSelected, (byte) 0);
+        onDateClick = new ShowDialogClick(dateSelected, (byte) 0);
         $composer.updateRememberedValue(onDateClick);
       }
-      TextChip(dateLabel, (ClickAction) onDateClick, $composer, 48);
+      TextChip(dateLabel, (Function0) onDateClick, $composer, 48);
       // All-day events show no time chip. Both branches still open a group with their own key, and
       // the endReplaceGroup after the if closes whichever one was opened.
       if (!(Boolean) allDayState.getValue()) {
@@ -595,10 +605,10 @@ public abstract class EventFormScreens {
             Integer.valueOf(((Number) minuteState.getValue()).intValue())}, 2));
         Object onTimeClick = $composer.rememberedValue();
         if (onTimeClick == empty) {
-          onTimeClick = new jq0(timeSelected, (byte) 1);
+          onTimeClick = new ShowDialogClick(timeSelected, (byte) 1);
           $composer.updateRememberedValue(onTimeClick);
         }
-        TextChip(timeLabel, (ClickAction) onTimeClick, $composer, 48);
+        TextChip(timeLabel, (Function0) onTimeClick, $composer, 48);
       } else {
         $composer.startReplaceGroup(-15622567);
       }
@@ -609,7 +619,7 @@ public abstract class EventFormScreens {
       boolean allDay = (Boolean) allDayState.getValue();
       Object onAllDayChange = $composer.rememberedValue();
       if (onAllDayChange == empty) {
-        onAllDayChange = new o3(allDayState, (byte) 11);
+        onAllDayChange = new EditorFieldSetter(allDayState, (byte) 11);
         $composer.updateRememberedValue(onAllDayChange);
       }
       LabeledSwitch("\u2600\ufe0f  Ganzt\u00e4gig", allDay, (Function1) onAllDayChange, $composer, 390);
@@ -618,7 +628,7 @@ public abstract class EventFormScreens {
       Modifier locationModifier = SizeKt.fillMaxWidth(modifierBase);
       Object onLocationChange = $composer.rememberedValue();
       if (onLocationChange == empty) {
-        onLocationChange = new o3(locationState, (byte) 15);
+        onLocationChange = new EditorFieldSetter(locationState, (byte) 15);
         $composer.updateRememberedValue(onLocationChange);
       }
       // The location field fills the width and uses the location label.
@@ -630,7 +640,7 @@ public abstract class EventFormScreens {
       Modifier noteModifier = SizeKt.fillMaxWidth(modifierBase);
       Object onNoteChange = $composer.rememberedValue();
       if (onNoteChange == empty) {
-        onNoteChange = new o3(noteState, (byte) 16);
+        onNoteChange = new EditorFieldSetter(noteState, (byte) 16);
         $composer.updateRememberedValue(onNoteChange);
       }
       // The note field fills the width. Its single-line argument is false, unlike the title and
@@ -639,7 +649,7 @@ public abstract class EventFormScreens {
           noteKeyboard, null, false, 4, 0, noteShape, null, $composer, 12583344, 100859904, 5996408);
       // Closes the details column; the audience column follows as a sibling inside the form.
       $composer.endNode();
-      Modifier audienceModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      Modifier audienceModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
       MeasurePolicy audiencePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), columnAlignStart, $composer, 6);
       int audienceHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap audienceLocals = $composer.getCurrentCompositionLocalMap();
@@ -675,13 +685,13 @@ public abstract class EventFormScreens {
       // compositions without disturbing the nodes emitted after it.
       $composer.startReplaceGroup(519970709);
       // The groups are iterated by index over a snapshot of the list taken at this point.
-      ArrayList allGroups = GroupRepository.groups();
+      List allGroups = AppCache.getActiveEntries();
       int groupCount = allGroups.size();
       int index = 0;
       while (index < groupCount) {
         Object item = allGroups.get(index);
         index++;
-        Group group = (Group) item;
+        CacheEntry group = (CacheEntry) item;
         String groupLabel = group.label();
         // A chip is selected when its group id is in the current id set; clicking goes through the
         // per-group callback, which captures the group and the set state.
@@ -694,22 +704,22 @@ public abstract class EventFormScreens {
           onGroupClick = new sx(group, groupIdsState, (byte) 2);
           $composer.updateRememberedValue(onGroupClick);
         }
-        Chips.selectableChip(groupLabel, selected, (ClickAction) onGroupClick, $composer, 0);
+        Chips.selectableChip(groupLabel, selected, (Function0) onGroupClick, $composer, 0);
       }
       $composer.endReplaceGroup();
       $composer.endNode();
       // With no groups at all, a short muted notice says the event will be visible to no one
       // without a group. The repository is queried again here rather than reusing allGroups.
-      if (GroupRepository.groups().isEmpty()) {
+      if (AppCache.getActiveEntries().isEmpty()) {
         $composer.startReplaceGroup(429454249);
         long noGroupSize = TextUnitKt.getSp(14);
-        TextKt.Text("Ohne Gruppe sieht ihn niemand.", null, AppTheme.mutedColor(), noGroupSize, null, 0L, null, null, 0L, 0, false,
+        TextKt.Text("Ohne Gruppe sieht ihn niemand.", null, ThemeColors.getSecondaryColor(), noGroupSize, null, 0L, null, null, 0L, 0, false,
             0, 0, null, $composer, 24582, 0, 262122);
       } else {
         $composer.startReplaceGroup(429527285);
       }
       $composer.endReplaceGroup();
-      List candidates = InviteeRepository.all();
+      List candidates = AppCache.getContacts();
       // The invitee row is emitted only when candidates exist; otherwise an empty group with its
       // own key keeps the branch structure.
       if (!candidates.isEmpty()) {
@@ -729,24 +739,24 @@ public abstract class EventFormScreens {
         ComposeEmitter.setCompositeKeyHash(inviteeRowHash, $composer, setCompositeKeyHash, $composer);
         Updater.set(setModifier, $composer, inviteeRowMaterialized);
         $composer.startReplaceGroup(176367221);
-        for (Invitee candidate : (List<Invitee>) candidates) {
+        for (Contact candidate : (List<Contact>) candidates) {
           // The selected state picks the chip background (accent or surface) and the name color.
           boolean selected = ((Set) inviteeIdsState.getValue()).contains(candidate.id);
           Modifier clipped = ClipKt.clip(modifierBase, RectangleShapeKt.getRectangleShape());
-          Modifier chipBackground = ActivityContract.background(selected ? AppTheme.accentColor() : AppTheme.surfaceColor(), clipped);
+          Modifier chipBackground = BackgroundKt.background(selected ? ThemeColors.getTertiaryColor() : ThemeColors.getBaseColor(), clipped);
           // The callback is built with the current selected flag, so it is rebuilt whenever that
           // flag flips or the candidate changes; otherwise it would hold an outdated selection
           // value.
           boolean candidateChanged = $composer.changed(selected) | $composer.changedInstance(candidate);
           Object onInviteeClick = $composer.rememberedValue();
           if (candidateChanged || onInviteeClick == empty) {
-            onInviteeClick = new tl0((byte) 1, candidate, inviteeIdsState, selected);
+            onInviteeClick = new InviteeToggle((byte) 1, candidate, inviteeIdsState, selected);
             $composer.updateRememberedValue(onInviteeClick);
           }
           // Padding is applied after clickable, so the padded area is inside the click target; the
           // left padding is 4 and the right is 12.
           Modifier chipModifier = PaddingKt.padding(
-              ClickableKt.clickable$default(chipBackground, false, null, (ClickAction) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
+              ClickableKt.clickable$default(chipBackground, false, null, (Function0) onInviteeClick, 15), 4.0F, 4.0F, 12.0F, 4.0F);
           MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), alignCenter, $composer, 54);
           int chipHash = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap chipLocals = $composer.getCurrentCompositionLocalMap();
@@ -762,11 +772,11 @@ public abstract class EventFormScreens {
           Updater.set(setModifier, $composer, chipMaterialized);
           // Each chip shows a 28-wide avatar for the candidate id, followed by the candidate's
           // name in medium weight.
-          UiHelpers.avatar(candidate.id, 28.0F, null, $composer, 48, 4);
+          PollUi.avatar(candidate.id, 28.0F, null, $composer, 48, 4);
           String name = candidate.name;
           long nameSize = TextUnitKt.getSp(15);
-          FontWeight nameWeight = FontWeight.medium;
-          TextKt.Text(name, null, selected ? -4294967296L : AppTheme.textColor(), nameSize, nameWeight, 0L, null, null, 0L, 0, false,
+          FontWeight nameWeight = FontWeight.Companion.getMedium();
+          TextKt.Text(name, null, selected ? -4294967296L : ThemeColors.getPrimaryColor(), nameSize, nameWeight, 0L, null, null, 0L, 0, false,
               0, 0, null, $composer, 1597440, 0, 262058);
           // Closes one invitee chip; the row and its replace group close after the loop.
           $composer.endNode();
@@ -783,7 +793,7 @@ public abstract class EventFormScreens {
       boolean open = (Boolean) openState.getValue();
       Object onOpenChange = $composer.rememberedValue();
       if (onOpenChange == empty) {
-        onOpenChange = new o3(openState, (byte) 17);
+        onOpenChange = new EditorFieldSetter(openState, (byte) 17);
         $composer.updateRememberedValue(onOpenChange);
       }
       LabeledSwitch("\ud83d\udc4b  Offen", open, (Function1) onOpenChange, $composer, 390);
@@ -793,7 +803,7 @@ public abstract class EventFormScreens {
         boolean requireApproval = (Boolean) approvalState.getValue();
         Object onApprovalChange = $composer.rememberedValue();
         if (onApprovalChange == empty) {
-          onApprovalChange = new o3(approvalState, (byte) 18);
+          onApprovalChange = new EditorFieldSetter(approvalState, (byte) 18);
           $composer.updateRememberedValue(onApprovalChange);
         }
         LabeledSwitch("\ud83d\udd12  Zusagen best\u00e4tigen", requireApproval, (Function1) onApprovalChange, $composer, 390);
@@ -803,7 +813,7 @@ public abstract class EventFormScreens {
       $composer.endReplaceGroup();
       // Closes the audience column, which holds groups, invitees, the notice and both switches.
       $composer.endNode();
-      Modifier imageRowModifier = UiHelpers.fillMaxWidthDefault(modifierBase, 0.0F, 3);
+      Modifier imageRowModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
       MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), alignCenter, $composer, 54);
       int imageRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap imageRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -823,7 +833,7 @@ public abstract class EventFormScreens {
       // dismissed true gives false. Picked bytes give true regardless of dismissal.
       boolean hasImg;
       if ((byte[]) imageBytes.getValue() == null
-          && (event.imageId == null && (String) flyerLinkState.getValue() == null || (Boolean) flyerDismissed.getValue())) {
+          && (event.image == null && (String) flyerLinkState.getValue() == null || (Boolean) flyerDismissed.getValue())) {
         hasImg = false;
       } else {
         hasImg = true;
@@ -834,7 +844,7 @@ public abstract class EventFormScreens {
           : (String) flyerLinkState.getValue() != null && !((Boolean) flyerDismissed.getValue()).booleanValue()
           ? "\ud83d\uddbc  Flyer aus dem Link" : hasImg ? "\ud83d\uddbc  Hat ein Bild" : "\ud83d\uddbc  Bild";
       long imageLabelSize = TextUnitKt.getSp(16);
-      long imageLabelColor = AppTheme.textColor();
+      long imageLabelColor = ThemeColors.getPrimaryColor();
       // The label takes the remaining width through weight 1, so the buttons sit at the end of the
       // row.
       TextKt.Text(imageLabel, new LayoutWeightElement(1.0F, true), imageLabelColor, imageLabelSize, null, 0L, null, null, 0L, 0, false, 0,
@@ -845,10 +855,10 @@ public abstract class EventFormScreens {
         $composer.startReplaceGroup(1061583187);
         Object onRemoveImage = $composer.rememberedValue();
         if (onRemoveImage == empty) {
-          onRemoveImage = new jj0(imageBytes, flyerDismissed, (byte) 2);
+          onRemoveImage = new EditorImageAction(imageBytes, flyerDismissed, (byte) 2);
           $composer.updateRememberedValue(onRemoveImage);
         }
-        ButtonKt.TextButton((ClickAction) onRemoveImage, null, false, null, null, null, FormLabels.removeImageLabel, $composer,
+        ButtonKt.TextButton((Function0) onRemoveImage, null, false, null, null, null, FormLabels.removeImageLabel, $composer,
             805306374, 510);
         $composer.endReplaceGroup();
       } else {
@@ -860,31 +870,31 @@ public abstract class EventFormScreens {
       boolean pickChanged = $composer.changedInstance(flyer);
       Object onPickImage = $composer.rememberedValue();
       if (pickChanged || onPickImage == empty) {
-        onPickImage = new nq0(flyer, (byte) 0);
+        onPickImage = new PickFlyerClick(flyer, (byte) 0);
         $composer.updateRememberedValue(onPickImage);
       }
       // The pick button's label lambda receives hasImg, so its text can change once an image is
       // present.
-      ButtonKt.TextButton((ClickAction) onPickImage, null, false, null, null, null,
-          ComposableLambdaKt.create(-1626519751, new yp0((byte) 0, hasImg), $composer), $composer, 805306368, 510);
+      ButtonKt.TextButton((Function0) onPickImage, null, false, null, null, null,
+          ComposableLambdaKt.rememberComposableLambda(-1626519751, true, new ImagePickLabel((byte) 0, hasImg), $composer, 0), $composer, 805306368, 510);
       $composer.endNode();
       // The vote link is shown only for new events when at least one group exists. Its callback
       // captures the title and the group selection.
-      if (isNew && !GroupRepository.groups().isEmpty()) {
+      if (isNew && !AppCache.getActiveEntries().isEmpty()) {
         $composer.startReplaceGroup(-188302921);
         long voteSize = TextUnitKt.getSp(15);
-        FontWeight voteWeight = FontWeight.semiBold;
-        long voteColor = AppTheme.accentColor();
+        FontWeight voteWeight = FontWeight.Companion.getSemiBold();
+        long voteColor = ThemeColors.getTertiaryColor();
         Modifier voteClip = ClipKt.clip(modifierBase, RectangleShapeKt.getRectangleShape());
         Object onVote = $composer.rememberedValue();
         if (onVote == empty) {
-          onVote = new jj0(titleState, groupIdsState, (byte) 1);
+          onVote = new EditorImageAction(titleState, groupIdsState, (byte) 1);
           $composer.updateRememberedValue(onVote);
         }
         // Padding is applied after clickable, so the 8 padding on each side is part of the tap
         // area.
         TextKt.Text("\ud83d\uddf3\ufe0f  Abstimmen lassen  \u203a",
-            PaddingKt.padding(ClickableKt.clickable$default(voteClip, false, null, (ClickAction) onVote, 15), 8.0F, 8.0F),
+            PaddingKt.padding(ClickableKt.clickable$default(voteClip, false, null, (Function0) onVote, 15), 8.0F, 8.0F),
             voteColor, voteSize, voteWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262056);
         $composer.endReplaceGroup();
       } else {
@@ -901,7 +911,7 @@ public abstract class EventFormScreens {
         $composer.startReplaceGroup(-188002500);
         String errorLine = "\u26a0\ufe0f  ".concat(error);
         long errorSize = TextUnitKt.getSp(14);
-        long errorColor = AppTheme.textColor();
+        long errorColor = ThemeColors.getPrimaryColor();
         TextKt.Text(errorLine, PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), errorColor, errorSize, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
         $composer.endReplaceGroup();
@@ -915,15 +925,15 @@ public abstract class EventFormScreens {
       boolean saveChanged = $composer.changedInstance(scope) | $composer.changedInstance(event);
       Object onSave = $composer.rememberedValue();
       if (saveChanged || onSave == empty) {
-        onSave = new aq0(scope, busy, errorMessage, event, allDayState, dateState, hourState, minuteState, durationState, titleState,
+        onSave = new SaveEventClick(scope, busy, errorMessage, event, allDayState, dateState, hourState, minuteState, durationState, titleState,
             locationState, noteState, openState, approvalState, emojiState, imageUrlState, groupIdsState, inviteeIdsState, imageBytes,
             flyerDismissed, flyerLinkState);
         $composer.updateRememberedValue(onSave);
       }
       // The button is enabled only when canSave holds. Its content lambda receives the editor and
       // busy, so the label can reflect both new/edit and an ongoing save.
-      ButtonKt.Button((ClickAction) onSave, saveModifier, canSave, null, null, null, null, null,
-          ComposableLambdaKt.create(-760960, new j4(editor, busy, (byte) 4), $composer), $composer, 805306416, 504);
+      ButtonKt.Button((Function0) onSave, saveModifier, canSave, null, null, null, null, null,
+          ComposableLambdaKt.rememberComposableLambda(-760960, true, new j4(editor, busy, (byte) 4), $composer, 0), $composer, 805306416, 504);
       // Closes the root column. The dialogs below are emitted after the layout, and only while
       // their flags are set.
       $composer.endNode();
@@ -932,16 +942,16 @@ public abstract class EventFormScreens {
         // The picker starts at midnight UTC of the stored day, in epoch milliseconds. Using UTC
         // keeps the day from shifting, whatever the device zone.
         DatePickerState datePickerState = DatePickerKt.rememberDatePickerState(
-            DateFormats.parseDate((String) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), $composer);
+            DateUtils.parseDate((String) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), $composer);
         Object onDismissDate = $composer.rememberedValue();
         if (onDismissDate == empty) {
           // The dismiss callback captures only dateSelected, so it is built once.
           onDismissDate = new qb(dateSelected, (byte) 28);
           $composer.updateRememberedValue(onDismissDate);
         }
-        DatePickerKt.DatePickerDialog((ClickAction) onDismissDate,
-            ComposableLambdaKt.create(1073883545, new bq0(datePickerState, dateState, dateSelected, (byte) 0), $composer), null, null,
-            null, null, ComposableLambdaKt.create(45925474, new cq0(datePickerState, (byte) 0), $composer), $composer, 100663350);
+        DatePickerKt.DatePickerDialog((Function0) onDismissDate,
+            ComposableLambdaKt.rememberComposableLambda(1073883545, true, new DateConfirmButton(datePickerState, dateState, dateSelected, (byte) 0), $composer, 0), null, null,
+            null, null, ComposableLambdaKt.rememberComposableLambda(45925474, true, new DatePickerContent(datePickerState, (byte) 0), $composer, 0), $composer, 100663350);
         $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-2040789220);
@@ -958,9 +968,9 @@ public abstract class EventFormScreens {
           onDismissTime = new qb(timeSelected, (byte) 29);
           $composer.updateRememberedValue(onDismissTime);
         }
-        AndroidAlertDialog_androidKt.AlertDialog((ClickAction) onDismissTime,
-            ComposableLambdaKt.create(-258572068, new dq0(timePickerState, hourState, minuteState, timeSelected, (byte) 0), $composer),
-            null, null, null, ComposableLambdaKt.create(-1975937119, new eq0(timePickerState, (byte) 0), $composer), null, 0L, 0L, 0L,
+        AndroidAlertDialog_androidKt.AlertDialog((Function0) onDismissTime,
+            ComposableLambdaKt.rememberComposableLambda(-258572068, true, new TimeConfirmButton(timePickerState, hourState, minuteState, timeSelected, (byte) 0), $composer, 0),
+            null, null, null, ComposableLambdaKt.rememberComposableLambda(-1975937119, true, new TimePickerContent(timePickerState, (byte) 0), $composer, 0), null, 0L, 0L, 0L,
             0L, null, $composer, 1572918, 16316);
         $composer.endReplaceGroup();
       } else {
@@ -976,7 +986,7 @@ public abstract class EventFormScreens {
     // The stored block re-invokes the screen with the same editor and $changed.
     RecomposeScopeImpl restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new fq0((byte) 0, $changed, editor));
+      restartScope.updateScope(new EditorRestart((byte) 0, $changed, editor));
     }
   }
 
@@ -1008,7 +1018,7 @@ public abstract class EventFormScreens {
     errorState.setValue(null);
     // The block receives every target state and both inputs; errorState and submitting are passed
     // so it can report failure and release the guard.
-    Launcher.launch(scope, null, new qq0(uri, url, context, titleState, dateState, hourState, minuteState, allDayState,
+    Launcher.launch(scope, null, new DraftImportJob(uri, url, context, titleState, dateState, hourState, minuteState, allDayState,
         locationState, noteState, urlState, groupIdsState, inviteeIdsState, imageBytes, errorState, flyerLinkState, submitting,
         null), 3);
   }
@@ -1017,7 +1027,7 @@ public abstract class EventFormScreens {
    * A clickable rounded text card used for the date and time chips. Only label is compared for
    * change; onClick's change bits come from the caller through $changed.
    */
-  public static final void TextChip(String label, ClickAction onClick, Composer $composer, int $changed) {
+  public static final void TextChip(String label, Function0 onClick, Composer $composer, int $changed) {
     $composer.startRestartGroup(856985981);
     // The label compares by equality: 4 means changed, 2 means same.
     int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
@@ -1026,12 +1036,12 @@ public abstract class EventFormScreens {
     // 16 into onClick's bits.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
       long fontSize = TextUnitKt.getSp(16);
-      FontWeight weight = FontWeight.medium;
-      long textColor = AppTheme.textColor();
+      FontWeight weight = FontWeight.Companion.getMedium();
+      long textColor = ThemeColors.getPrimaryColor();
       // The shape is clipped first and the surface color is painted inside it, so the background
       // follows the rounded shape.
-      Modifier cardModifier = ActivityContract.backgroundWithShape(ClipKt.clip(Modifier.Companion, RectangleShapeKt.getRectangleShape()),
-          AppTheme.surfaceColor(), RectangleShapeKt.getRectangleShape());
+      Modifier cardModifier = BackgroundKt.background(ClipKt.clip(Modifier.Companion, RectangleShapeKt.getRectangleShape()),
+          ThemeColors.getBaseColor(), RectangleShapeKt.getRectangleShape());
       // Padding is applied after clickable, so the 14 by 10 padding is part of the tap area. The
       // label's change bits are forwarded through $dirty & 0xe.
       TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable$default(cardModifier, false, null, onClick, 15), 14.0F, 10.0F),
@@ -1083,7 +1093,7 @@ public abstract class EventFormScreens {
       Updater.init($composer);
       Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
       long fontSize = TextUnitKt.getSp(16);
-      long textColor = AppTheme.textColor();
+      long textColor = ThemeColors.getPrimaryColor();
       // A weight of 1 lets the label take all free width, which pushes the switch to the row's
       // end.
       TextKt.Text(label, new LayoutWeightElement(1.0F, true), textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
@@ -1100,7 +1110,7 @@ public abstract class EventFormScreens {
     if (restartScope != null) {
       // The stored block re-invokes the switch with the same label, checked value, callback and
       // $changed.
-      restartScope.block = new lq0(label, checked, onCheckedChange, $changed, (byte) 0);
+      restartScope.block = new SwitchRowRestart(label, checked, onCheckedChange, $changed, (byte) 0);
     }
   }
 
@@ -1159,8 +1169,8 @@ public abstract class EventFormScreens {
   public static final void translateMatrix(float[] matrix, float x, float y, float[] workingMatrix) {
     // The working matrix is reset before translating, so nothing left from a previous use leaks
     // into T.
-    Matrices.reset(workingMatrix);
-    Matrices.translate(workingMatrix, x, y);
+    Matrix.reset(workingMatrix);
+    Matrix.translate(workingMatrix, x, y);
     // The translation is passed as other, so it ends up on the left of the product.
     multiplyMatrix4(matrix, workingMatrix);
   }
@@ -1189,10 +1199,10 @@ public abstract class EventFormScreens {
         : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing";
     // The exception carries the message, the list of names and the serial name, so a caller can
     // inspect the missing fields without parsing the message.
-    throw new MissingFieldException(message, null, missingFields, serialName);
+    throw new MissingFieldException(missingFields, message, null);
   }
 
-  public static final Quad toQuad(QuadSource source) {
+  public static final Quad toQuad(Quad source) {
     // Copies the four fields into a new Quad in the same order: first, second, third, fourth.
     return new Quad(source.first, source.second, source.third, source.fourth);
   }

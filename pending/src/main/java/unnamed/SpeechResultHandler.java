@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -59,7 +61,7 @@ public final class SpeechResultHandler implements Function1 {
     @Override // unnamed.Action
     public final Object invoke(Object obj) {
         ArrayList<String> stringArrayListExtra;
-        SpeechActivityResult speechActivityResult = (SpeechActivityResult) obj;
+        ActivityResult speechActivityResult = (ActivityResult) obj;
         speechActivityResult.getClass();
         Intent intent = speechActivityResult.data;
         // Nothing happens when the result has no Intent or no list under the standard

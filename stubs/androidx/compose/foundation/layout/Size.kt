@@ -37,6 +37,10 @@ fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifi
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this then InertElement("heightIn", min, max)
 fun Modifier.wrapContentSize(): Modifier = this then InertElement("wrapContentSize")
 
+/** Java's form of fillMaxWidth with R8's mask: bit 0 leaves the fraction at its default (1). */
+@JvmName("fillMaxWidth\$default")
+fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int): Modifier = modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
 @JvmName("size") fun size(modifier: Modifier, size: Float): Modifier = modifier then InertElement("size", size)
 @JvmName("size") fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier then InertElement("size", width, height)
 @JvmName("width") fun width(modifier: Modifier, width: Float): Modifier = modifier then InertElement("width", width)

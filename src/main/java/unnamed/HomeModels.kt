@@ -37,6 +37,9 @@ data class AppState(
     @JvmField val categories: List<CacheEntry> = emptyList(),
     @JvmField val holidays: List<Holiday> = emptyList(),
     @JvmField val blockedIds: List<String> = emptyList(),
+    /** Ids of the user's friends and the open friend requests. */
+    @JvmField val friends: List<String> = emptyList(),
+    @JvmField val requests: FriendRequests? = null,
 )
 
 /** A free evening: the member who is free and the day key; FreeEveningSerializer reads and writes it. */

@@ -278,4 +278,60 @@ object AppCache {
         if (found) { pendingInvite.value = null; ClipStore.backStack.add(EventScreen(id)) }
     }
 
+    // ── Friends and groups ────────────────────────────────────────────────────
+
+    /** The user's friends, by name. */
+    @JvmStatic
+    fun friends(): List<Contact> {
+        val state = snapshot ?: return emptyList()
+        return state.contacts.filter { it.id in state.friends }.sortedBy { it.name }
+    }
+
+    /** Asks the user to be friends, or accepts their request. Returns whether it worked. */
+    suspend fun requestFriend(userId: String): Boolean = runAction { FriendsApi.request("api/friends/$userId") }
+
+    /** Withdraws the user's own request, declines the other's or ends the friendship. */
+    suspend fun withdrawFriendRequest(userId: String): Boolean =
+        runAction { FriendsApi.request("api/friends/$userId", "DELETE") }
+
+    /** Deletes the group (admins only) and closes the screens that show it. */
+    @JvmStatic
+    fun deleteGroup(groupId: String) {
+        scope.launch {
+            if (runAction { FriendsApi.request("api/groups/$groupId", "DELETE") }) closeGroup(groupId)
+        }
+    }
+
+    /** Leaves the group and closes the screens that show it. */
+    @JvmStatic
+    fun leaveGroup(groupId: String) {
+        scope.launch {
+            if (runAction { FriendsApi.request("api/groups/$groupId/members", "DELETE") }) closeGroup(groupId)
+        }
+    }
+
+    private fun closeGroup(groupId: String) {
+        ClipStore.backStack.removeAll { it == GroupRoute(groupId) || it == GroupEditorRoute(groupId) }
+    }
+
+    /** Blocks or unblocks a user. */
+    @JvmStatic
+    fun setBlocked(userId: String, blocked: Boolean) {
+        scope.launch { runAction { FriendsApi.request("api/blocks/$userId", if (blocked) "PUT" else "DELETE") } }
+    }
+
+    /** Reports a user or their content for a reason; returns the error text or null. */
+    suspend fun report(kind: String, targetId: String, reason: String): String? = try {
+        FriendsApi.request("api/reports", "POST", buildJsonObject {
+            put("kind", kind)
+            put("targetId", targetId)
+            put("reason", reason)
+        })
+        null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        e.message ?: "Keine Verbindung."
+    }
+
 }

@@ -13,6 +13,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 
 object PollUi {
     /** A person's avatar by user id: their emoji, else the first letter of their name. */
@@ -33,5 +40,23 @@ object PollUi {
     @JvmStatic
     fun showToggleButton(icon: String, label: String, filled: Boolean = false, onClick: () -> Unit) {
         if (filled) Button(onClick) { Text("$icon $label") } else OutlinedButton(onClick) { Text("$icon $label") }
+    }
+
+    /** A section's title above its card, with optional content at its end. */
+    @Composable
+    @JvmStatic
+    fun sectionTitle(title: String, modifier: Modifier? = null, trailing: (@Composable () -> Unit)? = null) {
+        Row((modifier ?: Modifier).padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = Color(ThemeColors.getSecondaryColor().toULong()), fontWeight = FontWeight.Bold)
+            if (trailing != null) trailing()
+        }
+    }
+
+    /** A round button showing a symbol, described for screen readers; filled for the main action. */
+    @Composable
+    @JvmStatic
+    fun iconButton(symbol: String, description: String, filled: Boolean = false, onClick: () -> Unit) {
+        val modifier = Modifier.semantics { contentDescription = description }
+        if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
     }
 }

@@ -139,7 +139,7 @@ fun friendsScreen() {
     // the screen leaves composition.
     val scope = rememberCoroutineScope()
     val query = remember { mutableStateOf("") }
-    val found = remember { mutableStateOf<Profile?>(null) }
+    val found = remember { mutableStateOf<Contact?>(null) }
     val searchError = remember { mutableStateOf<String?>(null) }
     val searching = remember { mutableStateOf(false) }
 
@@ -173,7 +173,7 @@ fun friendsScreen() {
         // The button stays enabled while a search runs and only its symbol changes. Repeated taps
         // and the keyboard's search action both reach checkHandle, which drops calls while
         // searching is true.
-        SymbolButton(if (searching.value) "…" else "→", "Suchen", onClick = {
+        PollUi.iconButton(if (searching.value) "…" else "→", "Suchen", onClick = {
             checkHandle(scope, query, searching, searchError, found)
         })
     }
@@ -185,7 +185,7 @@ fun friendsScreen() {
         Text(
             message,
             modifier = Modifier.padding(horizontal = 24.dp),
-            color = AppColors.subtext(),
+            color = Color(ThemeColors.getSecondaryColor().toULong()),
             fontSize = 14.sp
         )
     }
@@ -200,19 +200,19 @@ fun friendsScreen() {
         ) {
             Text(result.emoji ?: "🙂", fontSize = 28.sp)
             Column(Modifier.weight(1f)) {
-                Text(result.name, color = AppColors.text(), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                Text(result.name, color = Color(ThemeColors.getPrimaryColor().toULong()), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
                 val handle = result.handle
                 if (handle != null) {
-                    Text("@$handle", color = AppColors.subtext(), fontSize = 13.sp)
+                    Text("@$handle", color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 13.sp)
                 }
             }
             // The checks run in order: friend first, then pending outgoing request, then a request
             // button. The button is not disabled after a tap. Its row switches to "angefragt" only
             // once getOutgoingRequests includes the id.
             if (isFriend(resultId)) {
-                Text("✓ befreundet", color = AppColors.subtext(), fontSize = 14.sp)
+                Text("✓ befreundet", color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 14.sp)
             } else if (getOutgoingRequests().contains(resultId)) {
-                Text("angefragt", color = AppColors.subtext(), fontSize = 14.sp)
+                Text("angefragt", color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 14.sp)
             } else {
                 Button(onClick = { sendFriendRequest(result.id) }) {
                     Text("Anfragen")
@@ -229,7 +229,7 @@ fun friendsScreen() {
             Text(
                 "Möchten mit dir befreundet sein",
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp),
-                color = AppColors.subtext(),
+                color = Color(ThemeColors.getSecondaryColor().toULong()),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -249,7 +249,7 @@ fun friendsScreen() {
     // is shown if either list is non-empty.
     val outgoing = getOutgoingRequests()
     if (friends.isNotEmpty() || outgoing.isNotEmpty()) {
-        SectionTitle("Freunde")
+        PollUi.sectionTitle("Freunde")
         Column(Modifier.padding(horizontal = 12.dp).card(0.dp, 24.dp)) {
             friends.forEachIndexed { index, friend ->
                 userRow(friend.id)
@@ -260,13 +260,13 @@ fun friendsScreen() {
                 if (index < friends.size - 1 || outgoing.isNotEmpty()) {
                     HorizontalDivider(
                         modifier = Modifier.padding(start = 66.dp),
-                        color = AppColors.text().copy(alpha = 0.08f)
+                        color = Color(ThemeColors.getPrimaryColor().toULong()).copy(alpha = 0.08f)
                     )
                 }
             }
             for (id in outgoing) {
                 userRow(id, dimmed = true, trailing = {
-                    Text("angefragt", color = AppColors.subtext(), fontSize = 13.sp)
+                    Text("angefragt", color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 13.sp)
                 })
             }
         }
@@ -316,16 +316,16 @@ fun groupEditor(groupId: String?) {
     // AppCache.sortedByName, and without the user. Example: members [me, A, B] and friends [B, C]
     // give A, B and C in name order.
     val friendIds = AppCache.friends().map { it.id }
-    val people = AppCache.sortedByName((group?.memberIds ?: emptyList()).plus(friendIds).distinct())
+    val people = AppCache.sortForUser((group?.memberIds ?: emptyList()).plus(friendIds).distinct())
         .filter { it != myId }
 
     Column(
         Modifier.fillMaxSize()
-            .background(AppColors.background())
+            .background(Color(ThemeColors.getBaseColor().toULong()))
             .statusBarsPadding()
             .navigationBarsPadding()
     ) {
-        ScreenHeader(if (group == null) "Neue Gruppe" else "Gruppe verwalten")
+        Headers.screenHeader(if (group == null) "Neue Gruppe" else "Gruppe verwalten")
         Column(
             modifier = Modifier.weight(1f)
                 .verticalScroll(rememberScrollState())
@@ -344,11 +344,11 @@ fun groupEditor(groupId: String?) {
                             modifier = Modifier.weight(1f)
                                 .clip(RoundedCornerShape(18.dp))
                                 .background(
-                                    if (selected) AppColors.accent().copy(alpha = 0.16f) else AppColors.surface()
+                                    if (selected) Color(ThemeColors.getTertiaryColor().toULong()).copy(alpha = 0.16f) else Color(ThemeColors.getBaseColor().toULong())
                                 )
                                 .border(
                                     2.dp,
-                                    if (selected) AppColors.accent() else Color.Transparent,
+                                    if (selected) Color(ThemeColors.getTertiaryColor().toULong()) else Color.Transparent,
                                     RoundedCornerShape(18.dp)
                                 )
                                 .clickable {
@@ -363,7 +363,7 @@ fun groupEditor(groupId: String?) {
                             Text(preset.emoji, fontSize = 28.sp)
                             Text(
                                 preset.name,
-                                color = AppColors.text(),
+                                color = Color(ThemeColors.getPrimaryColor().toULong()),
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.SemiBold
                             )
@@ -389,7 +389,7 @@ fun groupEditor(groupId: String?) {
             Column(Modifier.card(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 Text(
                     "Apps der Gruppe",
-                    color = AppColors.subtext(),
+                    color = Color(ThemeColors.getSecondaryColor().toULong()),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -411,7 +411,7 @@ fun groupEditor(groupId: String?) {
                 Text(
                     "Leute",
                     modifier = Modifier.padding(start = 16.dp, top = 14.dp, bottom = 4.dp),
-                    color = AppColors.subtext(),
+                    color = Color(ThemeColors.getSecondaryColor().toULong()),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -421,7 +421,7 @@ fun groupEditor(groupId: String?) {
                     Text(
                         "Nur Freunde — alle anderen über den Link.",
                         modifier = Modifier.padding(16.dp),
-                        color = AppColors.subtext(),
+                        color = Color(ThemeColors.getSecondaryColor().toULong()),
                         fontSize = 14.sp
                     )
                 }
@@ -441,11 +441,11 @@ fun groupEditor(groupId: String?) {
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Avatar(personId, 38.dp)
+                        PollUi.avatar(personId, 38f)
                         Text(
                             AppCache.getContactName(personId),
                             modifier = Modifier.weight(1f),
-                            color = AppColors.text(),
+                            color = Color(ThemeColors.getPrimaryColor().toULong()),
                             fontSize = 16.sp,
                             maxLines = 1
                         )
@@ -476,7 +476,7 @@ fun groupEditor(groupId: String?) {
                             modifier = Modifier.size(26.dp)
                                 .clip(CircleShape)
                                 .background(
-                                    if (isMember) AppColors.accent() else AppColors.text().copy(alpha = 0.08f)
+                                    if (isMember) Color(ThemeColors.getTertiaryColor().toULong()) else Color(ThemeColors.getPrimaryColor().toULong()).copy(alpha = 0.08f)
                                 ),
                             contentAlignment = Alignment.Center
                         ) {
@@ -502,11 +502,11 @@ fun groupEditor(groupId: String?) {
                 // text, for example "yyyy-MM-dd".
                 val end = endsOn.value
                 val label = if (end != null) {
-                    "🏁  Endet am ${Dates.display(end)}"
+                    "🏁  Endet am ${DateUtils.formatDate(end)}"
                 } else {
                     "🏁  Ohne Ende"
                 }
-                Text(label, modifier = Modifier.weight(1f), color = AppColors.text(), fontSize = 16.sp)
+                Text(label, modifier = Modifier.weight(1f), color = Color(ThemeColors.getPrimaryColor().toULong()), fontSize = 16.sp)
                 if (endsOn.value != null) {
                     TextButton(onClick = { endsOn.value = null }) {
                         Text("Entfernen")
@@ -519,12 +519,12 @@ fun groupEditor(groupId: String?) {
 
             val message = error.value
             if (message != null) {
-                Text("⚠️  $message", color = AppColors.text(), fontSize = 15.sp)
+                Text("⚠️  $message", color = Color(ThemeColors.getPrimaryColor().toULong()), fontSize = 15.sp)
             }
 
             // Saving needs a name that trimmedOrNull accepts and no save in flight. The Archive
             // and Delete buttons below only wait for a save in flight.
-            val canSave = !saving.value && trimmedOrNull(name.value) != null
+            val canSave = !saving.value && cleanOrNull(name.value) != null
             // Passing null for archived makes syncGroup leave the archived field out of the
             // request. The Archive button passes true. Otherwise both send the same edited fields.
             Button(
@@ -572,7 +572,7 @@ fun groupEditor(groupId: String?) {
         // ZoneOffset.UTC below returns the same calendar day, whatever the device's time zone. The
         // state is created anew each time the dialog opens.
         val pickerState = rememberDatePickerState(
-            Dates.parse(endsOn.value ?: Dates.addDays(Dates.today(), 14))
+            DateUtils.parseDate(endsOn.value ?: DateUtils.plusDays(DateUtils.today(), 14))
                 .atStartOfDay(ZoneOffset.UTC)
                 .toInstant()
                 .toEpochMilli()
@@ -629,7 +629,7 @@ fun checkHandle(
     query: MutableState<String>,
     searching: MutableState<Boolean>,
     error: MutableState<String?>,
-    found: MutableState<Profile?>
+    found: MutableState<Contact?>
 ) {
     // Example: "  @Anna_B " becomes "anna_b". Input shorter than 3 characters after this step is
     // ignored without any message.
@@ -657,7 +657,7 @@ fun submitGroup(
     saving: MutableState<Boolean>,
     error: MutableState<String?>,
     groupId: String,
-    group: Group?,
+    group: CacheEntry?,
     myId: String,
     name: MutableState<String>,
     emoji: MutableState<String>,
@@ -674,8 +674,8 @@ fun submitGroup(
 
     scope.launch {
         // Starting from the existing group keeps any fields this editor doesn't edit. A new group
-        // starts from Group(id = groupId).
-        val base = group ?: Group(id = groupId)
+        // starts from CacheEntry(id = groupId).
+        val base = group ?: CacheEntry(id = groupId)
         // memberIds always contains myId exactly once: [A] becomes [A, me], and [me, A] stays [me,
         // A]. adminIds and apps are sent exactly as edited.
         val updated = base.copy(
@@ -695,13 +695,13 @@ fun submitGroup(
 @Composable
 fun userRow(
     userId: String,
-    group: Group? = null,
+    group: CacheEntry? = null,
     dimmed: Boolean = false,
     trailing: @Composable () -> Unit = {}
 ) {
     // The profile can be null for an id that AppCache has no profile for. In that case the name
     // shows as "?" and the handle is omitted.
-    val profile = AppCache.profile(userId)
+    val profile = AppCache.findContact(userId)
     // The whole row opens the profile, dimmed pending rows included. trailing is drawn at the far
     // right, after the weighted name area.
     Row(
@@ -712,7 +712,7 @@ fun userRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Avatar(userId, 40.dp)
+        PollUi.avatar(userId, 40f)
         Row(
             modifier = Modifier.weight(1f),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -720,18 +720,18 @@ fun userRow(
         ) {
             Text(
                 profile?.name ?: "?",
-                color = AppColors.text(),
+                color = Color(ThemeColors.getPrimaryColor().toULong()),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
                 maxLines = 1
             )
             val handle = profile?.handle
             if (handle != null) {
-                Text("@$handle", color = AppColors.faint(), fontSize = 13.sp, maxLines = 1)
+                Text("@$handle", color = Color(ThemeColors.getOutlineColor().toULong()), fontSize = 13.sp, maxLines = 1)
             }
             // The crown only appears when a group is passed; none of the calls in this file pass
             // one.
-            if (group != null && group.isAdmin(userId)) {
+            if (group != null && group.canManage(userId)) {
                 Text("👑", fontSize = 14.sp)
             }
         }
@@ -746,10 +746,10 @@ fun appChip(label: String, selected: Boolean, onToggle: () -> Unit) {
     Text(
         label,
         modifier = Modifier.clip(CircleShape)
-            .background(if (selected) AppColors.accent() else AppColors.text().copy(alpha = 0.07f))
+            .background(if (selected) Color(ThemeColors.getTertiaryColor().toULong()) else Color(ThemeColors.getPrimaryColor().toULong()).copy(alpha = 0.07f))
             .clickable(onClick = onToggle)
             .padding(horizontal = 14.dp, vertical = 9.dp),
-        color = if (selected) Color.White else AppColors.text(),
+        color = if (selected) Color.White else Color(ThemeColors.getPrimaryColor().toULong()),
         fontSize = 15.sp,
         fontWeight = FontWeight.SemiBold
     )
@@ -769,7 +769,7 @@ fun profileScreen() {
 
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val profile = AppCache.profile(account.id)
+    val profile = AppCache.findContact(account.id)
     // Initialisiert einmalig aus dem lokalen Stand; danach gehört alles den Feldern.
     val name = remember { mutableStateOf(account.name) }
     // The emoji comes from the stored profile, while name and handle come from the account. A
@@ -796,11 +796,11 @@ fun profileScreen() {
 
     Column(
         Modifier.fillMaxSize()
-            .background(AppColors.background())
+            .background(Color(ThemeColors.getBaseColor().toULong()))
             .statusBarsPadding()
             .navigationBarsPadding()
     ) {
-        ScreenHeader("Profil")
+        Headers.screenHeader("Profil")
         Column(
             modifier = Modifier.weight(1f)
                 .verticalScroll(rememberScrollState())
@@ -811,9 +811,9 @@ fun profileScreen() {
         ) {
             // Tapping the avatar opens the same image picker as the button. Both are disabled
             // while a save or upload runs.
-            Avatar(
+            PollUi.avatar(
                 account.id,
-                120.dp,
+                120f,
                 Modifier.clip(CircleShape).clickable(enabled = !saving.value) { picker.launch("image/*") }
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -861,7 +861,7 @@ fun profileScreen() {
             Text(
                 "So finden dich andere. 3–20 Zeichen: a–z, 0–9, . _",
                 modifier = Modifier.fillMaxWidth(),
-                color = AppColors.subtext(),
+                color = Color(ThemeColors.getSecondaryColor().toULong()),
                 fontSize = 13.sp
             )
 
@@ -870,14 +870,14 @@ fun profileScreen() {
                 Text(
                     "⚠️  $message",
                     modifier = Modifier.fillMaxWidth(),
-                    color = AppColors.text(),
+                    color = Color(ThemeColors.getPrimaryColor().toULong()),
                     fontSize = 15.sp
                 )
             }
 
             // The handle must be empty or at least 3 characters long, measured before trimming.
             // Example: "ab" disables saving, while "" is allowed and is sent as null.
-            val canSave = !saving.value && trimmedOrNull(name.value) != null &&
+            val canSave = !saving.value && cleanOrNull(name.value) != null &&
                 (handle.value.length == 0 || handle.value.length >= 3)
             Button(
                 onClick = {
@@ -922,15 +922,15 @@ fun getIncomingRequests(): List<String> {
     return AppCache.getCache()?.requests?.incoming ?: emptyList()
 }
 
-fun getSuggestedUsers(): List<Profile> {
+fun getSuggestedUsers(): List<Contact> {
     // Known users are all friends plus every member of every group in state, minus the user's own
-    // id, matched against state.people and sorted by name. Example: friend A and a group with
+    // id, matched against state.contacts and sorted by name. Example: friend A and a group with
     // members [me, A, B] give profiles A and B.
     val state = AppCache.getCache() ?: return emptyList()
     val friendIds = AppCache.friends().map { it.id }
-    val memberIds = state.groups.flatMap { it.memberIds }
-    val known = (friendIds + memberIds).toSet() - state.account.id
-    return state.people.filter { it.id in known }.sortedWith(compareBy { it.name })
+    val memberIds = state.categories.flatMap { it.memberIds }
+    val known = (friendIds + memberIds).toSet() - state.user.id
+    return state.contacts.filter { it.id in known }.sortedWith(compareBy { it.name })
 }
 
 fun getOutgoingRequests(): List<String> {
@@ -945,7 +945,7 @@ fun isFriend(userId: String): Boolean {
     return AppCache.friends().any { it.id == userId }
 }
 
-suspend fun findUser(handle: String): Profile? {
+suspend fun findUser(handle: String): Contact? {
     // Sends {"handle": handle} by POST and returns the decoded response's user field, which may be
     // null. Errors from the request or from decoding reach the caller, where checkHandle catches
     // them.
@@ -980,12 +980,12 @@ suspend fun AppCache.uploadAvatar(jpeg: ByteArray?): String? {
 }
 
 /** Schreibt Gruppe + kompletten Mitgliederstand. Fehlertext oder null. */
-suspend fun AppCache.syncGroup(group: Group, archived: Boolean?): String? {
+suspend fun AppCache.syncGroup(group: CacheEntry, archived: Boolean?): String? {
     // Without a current state it returns "Kein Stand." and sends nothing. Otherwise it first puts
     // the edited group into local state, replacing any entry with the same id and appending it at
     // the end of the list.
-    val before = state() ?: return "Kein Stand."
-    setState(before.copy(groups = before.groups.filter { it.id != group.id } + group))
+    val before = getCache() ?: return "Kein Stand."
+    setCache(before.copy(categories = before.categories.filter { it.id != group.id } + group))
 
     val message = try {
         // adminIds and apps are left out when null. endsOn is always present and becomes a JSON
@@ -993,14 +993,14 @@ suspend fun AppCache.syncGroup(group: Group, archived: Boolean?): String? {
         val body = buildJsonObject {
             put("name", group.name)
             put("emoji", group.emoji)
-            put("memberIds", toJsonArray(group.memberIds))
+            put("memberIds", toLabels(group.memberIds))
             val adminIds = group.adminIds
             if (adminIds != null) {
-                put("adminIds", toJsonArray(adminIds))
+                put("adminIds", toLabels(adminIds))
             }
             val apps = group.apps
             if (apps != null) {
-                put("apps", toJsonArray(apps))
+                put("apps", toLabels(apps))
             }
             put("endsOn", group.endsOn)
             if (archived != null) {
@@ -1015,11 +1015,11 @@ suspend fun AppCache.syncGroup(group: Group, archived: Boolean?): String? {
 
     if (message != null) {
         // Nur zurückrollen, wenn die Gruppe seitdem nicht anderweitig geändert wurde.
-        val current = state()?.groups?.firstOrNull { it.id == group.id }
+        val current = getCache()?.categories?.firstOrNull { it.id == group.id }
         // Group equality decides whether the stored entry is still the one written above. If so,
         // the whole group list from before the write is put back.
         if (current == group) {
-            setState(state()?.copy(groups = before.groups))
+            setCache(getCache()?.copy(categories = before.categories))
         }
     }
     // Refresh runs after both success and failure, following any rollback.

@@ -62,6 +62,10 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val habits = LinkedHashMap<String, MutableList<JsonObject>>()
     val habitLog = LinkedHashMap<String, MutableList<JsonObject>>()
     private var habitIds = 0
+    /** Friends as unordered pairs, open requests as (from, to), reports as posted with their reporter. */
+    val friendships = LinkedHashSet<Set<String>>()
+    val friendRequests = LinkedHashSet<Pair<String, String>>()
+    val reports = ArrayList<JsonObject>()
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -147,17 +151,31 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "GET api/memories" -> return buildJsonObject { put("memories", JsonArray(memories(me))) }
             "GET api/money" -> return money(me)
             "POST api/friends/find" -> return buildJsonObject {
+                if (body.str("handle").orEmpty().length < 3) throw HttpError(400, "Der Nutzername ist zu kurz.")
                 put("user", users.values.firstOrNull { it.str("handle") == body.str("handle") }?.let(::profile) ?: JsonNull)
             }
-            "PUT api/me" -> { users[me] = merge(users.getValue(me), body); return ok }
+            "PUT api/me" -> { checkHandle(me, body.str("handle")); users[me] = merge(users.getValue(me), body); return ok }
             "DELETE api/me" -> { users.remove(me); tokens.values.removeAll { it == me }; return ok }
             "PUT api/me/avatar" -> { users[me] = merge(users.getValue(me), obj("avatar" to JsonPrimitive("avatar-$me-${UUID.randomUUID()}"))); return ok }
             "POST api/me/google" -> { users[me] = merge(users.getValue(me), obj("googleLinked" to JsonPrimitive(true))); return ok }
             "DELETE api/me/avatar" -> { users[me] = JsonObject(users.getValue(me) - "avatar"); return ok }
             "GET api/game/ticket" -> return buildJsonObject { put("ticket", ticket(me, null)) }
+            "POST api/reports" -> { reports.add(merge(body, obj("reporterId" to JsonPrimitive(me)))); return ok }
         }
         val id = p.getOrNull(2) ?: throw HttpError(404, "Unbekannter Pfad: $route")
         when ("$method ${p[1]}" + if (p.size > 3) "/" + p.drop(3).joinToString("/") { if (it == p.last() && p.size > 4) "*" else it } else "") {
+            "PUT blocks" -> {
+                val blocked = (users.getValue(me)["blockedUserIds"] as? JsonArray).orEmpty().map { it.jsonPrimitive.content }
+                users[me] = merge(users.getValue(me), obj("blockedUserIds" to JsonArray((blocked + id).distinct().map(::JsonPrimitive)))); return ok
+            }
+            // A request to someone who already asked the user accepts it; DELETE ends a friendship or a request either way.
+            "PUT friends" -> {
+                check(id != me && id in users, 404)
+                if (friendRequests.remove(id to me)) friendships.add(setOf(me, id))
+                else if (setOf(me, id) !in friendships) friendRequests.add(me to id)
+                return ok
+            }
+            "DELETE friends" -> { friendships.remove(setOf(me, id)); friendRequests.remove(me to id); friendRequests.remove(id to me); return ok }
             "DELETE blocks" -> {
                 val blocked = (users.getValue(me)["blockedUserIds"] as? JsonArray).orEmpty().filter { it.jsonPrimitive.content != id }
                 users[me] = merge(users.getValue(me), obj("blockedUserIds" to JsonArray(blocked))); return ok
@@ -261,6 +279,15 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         throw HttpError(404, "Unbekannter Pfad: $route")
     }
 
+    /** A handle is 3 to 20 of a-z, 0-9, dot and underscore, and no one else's. */
+    private fun checkHandle(me: String, handle: String?) {
+        if (handle == null) return
+        if (!Regex("[a-z0-9._]{3,20}").matches(handle)) throw HttpError(400, "Der Nutzername darf nur a–z, 0–9, . und _ enthalten (3–20 Zeichen).")
+        if (users.values.any { it.str("handle") == handle && it.id != me }) throw HttpError(409, "Diesen Nutzernamen gibt es schon.")
+    }
+
+    private fun friendsOf(me: String) = friendships.filter { me in it }.map { pair -> pair.first { it != me } }
+
     private fun check(condition: Boolean, code: Int) { if (!condition) throw HttpError(code, "Das darfst du nicht.") }
 
     // ── Accounts ─────────────────────────────────────────────────────────────
@@ -323,7 +350,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     /** People the user shares a group or an event with, the user included. */
     private fun contactIds(me: String): Set<String> =
-        (myGroups(me).flatMap { it.ids("memberIds") } + visibleEvents(me).flatMap { e -> e.list("rsvps").mapNotNull { it.str("userId") } } + me).toSet()
+        (myGroups(me).flatMap { it.ids("memberIds") } + visibleEvents(me).flatMap { e -> e.list("rsvps").mapNotNull { it.str("userId") } } + me +
+            friendsOf(me) + friendRequests.filter { me in it.toList() }.flatMap { it.toList() }).toSet()
 
     private fun visibleEvents(me: String) = events.values.filter { e ->
         e.str("createdBy") == me || e.ids("groupIds").any { canSee(me, it) } || me in e.ids("inviteeIds") ||
@@ -340,6 +368,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "holidays" to JsonArray(free.filter { it.str("memberId") in contacts }),
             "polls" to JsonArray(polls.values.filter { canSee(me, it.str("groupId")) }),
             "shopping" to JsonArray(shopping.values.filter { canSee(me, it.str("groupId")) }),
+            "friends" to JsonArray(friendsOf(me).map(::JsonPrimitive)),
+            "requests" to obj("incoming" to JsonArray(friendRequests.filter { it.second == me }.map { JsonPrimitive(it.first) }),
+                "outgoing" to JsonArray(friendRequests.filter { it.first == me }.map { JsonPrimitive(it.second) })),
         )
     }
 

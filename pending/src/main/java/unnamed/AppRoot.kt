@@ -46,6 +46,8 @@ fun AppRoot() {
             }
         }
     }
+    // Report and block dialogs over every screen.
+    ReportDialogs.host()
     // The home snapshot is loaded once signed in (MainActivity refreshes it again for pushes).
     LaunchedEffect(loggedIn) {
         if (loggedIn) AppCache.refresh()
@@ -57,6 +59,10 @@ fun AppRoot() {
 private fun RouteScreen(route: Any) {
     when (route) {
         is ScreenRoute -> DashboardContent.categoryContent(route, currentComposer, 0)
+        is GroupEditorRoute -> groupEditor(route.groupId)
+        is ProfileRoute -> ContentScreen(route.userId)
+        OwnProfileRoute -> profileScreen()
+        FriendsRoute -> friendsScreen()
         // The other routes' screens join here as their files compile (jobs.md 4.3).
     }
 }

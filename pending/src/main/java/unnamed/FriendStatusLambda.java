@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class FriendStatusLambda implements Function2 {
    /**
     * Selects the switch case in f. Ids 0 to 26 have their own case, and any other value reaches
@@ -100,7 +101,7 @@ public final class FriendStatusLambda implements Function2 {
 
                // This case differs from the plain text cases only by wrapping the stored
                // NodeTransform into the modifier through ga3.a and by its last constant.
-               Modifier modifier = ga3.a(baseModifier, (Function1)remembered);
+               Modifier modifier = SemanticsModifierKt.clearAndSetSemantics(baseModifier, (Function1)remembered);
                TextKt.Text(this.userName, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
                composer.skipToGroupEnd();
@@ -221,7 +222,7 @@ public final class FriendStatusLambda implements Function2 {
          case 17: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            ExpenseSplitKt.ExpenseScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ReceiptSplitScreen.ExpensesScreen(userName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 18: {

@@ -59,4 +59,9 @@ public final class ReportManager {
     public static void sendReport(ReportTarget type, String targetId, String reason) {
         setDialogState(new ReportInput(type, targetId, reason));
     }
+
+    /** Closes the report or block dialog. */
+    public static void close() {
+        setDialogState(null);
+    }
 }

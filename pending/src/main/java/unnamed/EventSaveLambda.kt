@@ -16,9 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 /** The form's states, as the editor holds them (values of any type). */
 private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 
-/** The form's states, as the editor holds them (values of any type). */
-private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
-
 class EventSaveLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set just before the store call, so a later invokeSuspend takes the resume branch and reads the

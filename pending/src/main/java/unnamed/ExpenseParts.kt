@@ -223,7 +223,7 @@ class ReceiptCallback(
         if (!taken) return
         scanning.value = true
         error.value = null
-        Launcher.launch(scope, null, PhotoImportTask(context, uri, participants, receiptItems, description, error, file, scanning, null), 3)
+        scope.launch { PhotoImportTask(context, uri, participants, receiptItems, description, error, file, scanning, null)(this) }
     }
 }
 

@@ -89,6 +89,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -397,7 +398,7 @@ public abstract class ReceiptSplitScreen {
             // A LinkedHashMap keeps participants in display order. The nested helpers only size it
             // from the participant count, with 10 used when the size is unknown.
             LinkedHashMap shares = new LinkedHashMap<>(
-                    MinIntFunction.capacityFor(MapsKt.mapCapacity(TaskUtils.sizeOrDefault(participants, 10))));
+                    RangesKt.coerceAtLeast(MapsKt.mapCapacity(TaskUtils.sizeOrDefault(participants, 10)), 16));
             int participantCount = participants.size();
             int participantIndex = 0;
             SplitMode amountsMode;

@@ -66,6 +66,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val friendships = LinkedHashSet<Set<String>>()
     val friendRequests = LinkedHashSet<Pair<String, String>>()
     val reports = ArrayList<JsonObject>()
+    /** Event photos' JPEG bytes by "eventId/photoId" (the photo service). */
+    val photoBytes = LinkedHashMap<String, ByteArray>()
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -92,6 +94,15 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val text = exchange.requestBody.readBytes().decodeToString()
         val auth = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        // The photo service hands out an event photo's bytes by its (unguessable) ids, as an image.
+        val segments = path.split('/')
+        if (method == "GET" && segments.size == 5 && segments[1] == "events" && segments[3] == "photos") {
+            val jpeg = synchronized(this) { photoBytes["${segments[2]}/${segments[4]}"] }
+            exchange.responseHeaders.add("Content-Type", "image/jpeg")
+            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
+            return
+        }
         val (code, answer) = try {
             val body = parseBody(text)
             synchronized(this) { 200 to route(method, path.split('/'), query, body, auth) }
@@ -150,6 +161,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "PUT api/checkin" -> { checkins[me] = merge(checkins[me] ?: ok, body); return checkin(me) }
             "GET api/memories" -> return buildJsonObject { put("memories", JsonArray(memories(me))) }
             "GET api/money" -> return money(me)
+            "POST api/receipts" -> return readReceipt(Base64.getDecoder().decode(body.str("jpeg") ?: ""))
             "POST api/friends/find" -> return buildJsonObject {
                 if (body.str("handle").orEmpty().length < 3) throw HttpError(400, "Der Nutzername ist zu kurz.")
                 put("user", users.values.firstOrNull { it.str("handle") == body.str("handle") }?.let(::profile) ?: JsonNull)
@@ -207,11 +219,17 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 merge(e, obj("reactions" to JsonArray(added)))
             }
             "PUT events/photos/*" -> return updateEvent(id) { e ->
+                photoBytes["$id/${p[4]}"] = Base64.getDecoder().decode(body.str("jpeg") ?: "")
                 val photo = obj("id" to JsonPrimitive(p[4]), "userId" to JsonPrimitive(me), "takenAt" to (body["takenAt"] ?: JsonNull),
                     "hash" to (body["hash"] ?: JsonNull), "size" to JsonPrimitive(Base64.getDecoder().decode(body.str("jpeg") ?: "").size))
                 merge(e, obj("photos" to JsonArray(e.list("photos").filter { it.str("id") != p[4] } + photo)))
             }
-            "DELETE events/photos/*" -> return updateEvent(id) { e -> merge(e, obj("photos" to JsonArray(e.list("photos").filter { it.str("id") != p[4] }))) }
+            "DELETE events/photos/*" -> return updateEvent(id) { e ->
+                // The uploader and the event's creator may delete a photo.
+                check(e.str("createdBy") == me || e.list("photos").any { it.str("id") == p[4] && it.str("userId") == me }, 403)
+                photoBytes.remove("$id/${p[4]}")
+                merge(e, obj("photos" to JsonArray(e.list("photos").filter { it.str("id") != p[4] })))
+            }
             "PUT free" -> {
                 free.removeAll { it.str("memberId") == me && it.str("day") == id }
                 if (body.str("state") == "free") free.add(obj("memberId" to JsonPrimitive(me), "day" to JsonPrimitive(id), "note" to (body["note"] ?: JsonNull)))
@@ -450,6 +468,28 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 merge(e, obj("shares" to JsonArray(shares(e).map { (m, c) -> obj("memberId" to JsonPrimitive(m), "cents" to JsonPrimitive(c)) })))
             }),
         )
+    }
+
+    /**
+     * The receipt reader's stand-in (the real one has an AI read the photo): it reads the text that
+     * the JPEG carries in its comment segments, one line per item ("Brot 2,50"); a line without a
+     * price is the shop's name.
+     */
+    private fun readReceipt(jpeg: ByteArray): JsonObject {
+        val text = StringBuilder()
+        var i = 2
+        while (i + 4 <= jpeg.size && jpeg[i] == 0xFF.toByte() && jpeg[i + 1] != 0xDA.toByte()) {
+            val length = (jpeg[i + 2].toInt() and 0xFF shl 8) or (jpeg[i + 3].toInt() and 0xFF)
+            if (jpeg[i + 1] == 0xFE.toByte()) text.append(String(jpeg, i + 4, minOf(length - 2, jpeg.size - i - 4), Charsets.UTF_8)).append('\n')
+            i += 2 + length
+        }
+        val price = Regex("""^(.*\S)\s+(\d+)[,.](\d{2})\s*(?:€|EUR)?$""")
+        val lines = text.lines().map { it.trim() }.filter { it.isNotEmpty() }
+        val items = lines.mapNotNull { price.find(it) }.map { m ->
+            val (name, euros, cents) = m.destructured
+            obj("title" to JsonPrimitive(name), "cents" to JsonPrimitive(euros.toInt() * 100 + cents.toInt()))
+        }
+        return obj("title" to (lines.firstOrNull { price.find(it) == null }?.let(::JsonPrimitive) ?: JsonNull), "items" to JsonArray(items))
     }
 
     // ── Polls and suggestions ────────────────────────────────────────────────

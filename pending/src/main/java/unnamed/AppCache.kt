@@ -340,6 +340,11 @@ object AppCache {
 
     /** Deletes one photo of an event (DELETE api/events/{id}/photos/{photoId}), then reloads home and memories. */
     fun deletePhoto(event: Meetup, photo: Photo) {
+        // The photo leaves the cached event at once (ListItemReplacer kind 1 drops it by id).
+        updateItem(event.id) {
+            Meetup.`copy$default`(it, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
+                ArrayList(ListItemReplacer(photo, 1).invoke(it.photos) as List<*>), null, 0x3FFFFF and (1 shl 20).inv())
+        }
         scope.launch {
             runAction { FriendsApi.request("api/events/${event.id}/photos/${photo.id}", "DELETE") }
             MemoriesRepository.fetchMemories()

@@ -63,6 +63,8 @@ private fun RouteScreen(route: Any) {
         is ProfileRoute -> ContentScreen(route.userId)
         OwnProfileRoute -> profileScreen()
         FriendsRoute -> friendsScreen()
+        is ReceiptInput -> ReceiptSplitScreen.ReceiptSplitScreen(route, currentComposer, 0)
+        is PhotoViewer -> showPhotoViewer(route)
         // The other routes' screens join here as their files compile (jobs.md 4.3).
     }
 }

@@ -8,14 +8,18 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.util.Base64
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -252,19 +256,20 @@ class PhotoImportTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val photo = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { preparePhotoUpload(context, uri) }
+            // The picture goes as it is, so that the reader gets all that the file holds.
+            val photo = withContext(Dispatchers.IO) { runCatching { context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }.getOrNull() }
             if (photo == null) {
                 error.value = "Das Bild liess sich nicht lesen."
                 return
             }
-            val body = buildJsonObject { put("jpeg", android.util.Base64.encodeToString(photo.bytes, android.util.Base64.NO_WRAP)) }
+            val body = buildJsonObject { put("jpeg", Base64.encodeToString(photo, Base64.NO_WRAP)) }
             val reading = FriendsApi.json.decodeFromString(ReceiptReading.serializer(),
                 FriendsApi.request("api/receipts", "POST", body, useSecondaryClient = true))
             val everyone = participants.map { it as String }.toSet()
             receiptItems.value = reading.items.map { PaymentSummary(it.title, it.cents, everyone) }
             if (reading.items.isEmpty()) error.value = "Auf dem Kassenzettel waren keine Posten zu lesen."
             if (description.value.isBlank() && reading.title != null) description.value = reading.title
-        } catch (e: kotlinx.coroutines.CancellationException) {
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             error.value = e.message ?: "Keine Verbindung."

@@ -44,7 +44,9 @@ fun <I, O> rememberLauncherForActivityResult(
     val currentOnResult = rememberUpdatedState(onResult)
     val owner = checkNotNull(LocalActivityResultRegistryOwner.current) { "No ActivityResultRegistryOwner" }
     val key = remember { java.util.UUID.randomUUID().toString() }
-    val launcher = remember(owner, contract) {
+    // Screens make a new contract object on every pass; one of the same class does the same, so the
+    // registration is kept (a new one would lose its result when the old one is disposed after it).
+    val launcher = remember(owner, contract.javaClass) {
         owner.activityResultRegistry.register(key, contract, ActivityResultCallback<O> { currentOnResult.value(it) })
     }
     DisposableEffect(launcher) { onDispose { launcher.unregister() } }

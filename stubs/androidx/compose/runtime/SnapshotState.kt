@@ -98,10 +98,19 @@ fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T):
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = derivedStateOf(structuralEqualityPolicy(), calculation)
 
-/** A state remembered once whose value is replaced by [newValue] on every pass (typed MutableState, as the Java screens hold it). */
+/**
+ * A state remembered once whose value is replaced by [newValue] on every pass (typed MutableState, as
+ * the Java screens hold it). It changes only while composing, so its writes schedule no pass: a
+ * callback rebuilt on every pass would otherwise recompose without end.
+ */
 @Composable
 fun <T> rememberUpdatedState(newValue: T): MutableState<T> =
-    remember { mutableStateOf(newValue) }.apply { value = newValue }
+    remember { UpdatedState(newValue) }.apply { value = newValue }
+
+private class UpdatedState<T>(override var value: T) : MutableState<T> {
+    override fun component1(): T = value
+    override fun component2(): (T) -> Unit = { value = it }
+}
 
 /** Emits [block]'s value now and again after state writes whenever it differs from the last one. */
 fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {

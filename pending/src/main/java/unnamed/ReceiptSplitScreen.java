@@ -82,6 +82,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -169,7 +170,7 @@ public abstract class ReceiptSplitScreen {
             // break the casts.
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope scope = (CoroutineScope) scopeHolder;
@@ -1407,7 +1408,7 @@ public abstract class ReceiptSplitScreen {
             MutableState localError = (MutableState) errorHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = EffectsKt.rememberCoroutineScope(composer, 0);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope scope = (CoroutineScope) scopeHolder;

@@ -71,6 +71,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 /**
  * Holds only static functions; being abstract it is never instantiated.
  */
@@ -282,16 +283,16 @@ public abstract class GroupScreensKt {
             }
             composer.endDefaults();
             composer.startReplaceGroup(1691726283);
-            // The MapHost is remembered with no keys, so one instance lives as long as this card's
+            // The MutableInteractionSourceImpl is remembered with no keys, so one instance lives as long as this card's
             // position in the composition. The same instance feeds the interaction collector and
             // Surfaces.surface, so both work on the same host.
             Object rememberedHost = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedHost == empty) {
-                rememberedHost = new MapHost();
+                rememberedHost = new MutableInteractionSourceImpl();
                 composer.updateRememberedValue(rememberedHost);
             }
-            MapHost mapHost = (MapHost) rememberedHost;
+            MutableInteractionSourceImpl mapHost = (MutableInteractionSourceImpl) rememberedHost;
             composer.endReplaceGroup();
             long containerColor;
             // The container and content colors are both chosen by enabled from the resolved color

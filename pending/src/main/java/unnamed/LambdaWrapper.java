@@ -60,6 +60,12 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlin.collections.CollectionsKt;
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
  * selects. Nothing checks this at construction, so a mismatch only shows up as a
@@ -71,7 +77,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * First captured value; its type depends on tag. For example it holds a Modifier for tags 1,
      * 3, 7 and 19, an Offset2 for tag 2, a RatingModel for tag 9 and a MutableState holding the
-     * HabitDraft for tag 14.
+     * FormState for tag 14.
      */
     public final Object firstArg;
     /**
@@ -143,7 +149,7 @@ public final class LambdaWrapper implements Function2 {
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrolled = Scrolling.scroll(SystemBars.padding(PaddingKt.padding$default(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
+            Modifier scrolled = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(PaddingKt.padding$default(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The 64-bit composite key is folded to an int with Long.hashCode, which XORs the high
             // and low halves, before it is stored on the node.
@@ -170,7 +176,7 @@ public final class LambdaWrapper implements Function2 {
             Integer contentFlags = 6;
             // Content receives the shared ColumnScopeImpl scope and the constant flags 6. These
             // flags are not derived from changed.
-            content.invokeInScope(ColumnScope.INSTANCE, composer, contentFlags);
+            content.invokeInScope(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -561,7 +567,7 @@ public final class LambdaWrapper implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Pickers.picker(list, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    AppUiUtils.showClipboardLink(list, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Hosted content: host.show renders the content for the captured HostState.
@@ -699,10 +705,10 @@ public final class LambdaWrapper implements Function2 {
                                 // Filled stars use palette entry 5 and outlined stars the muted
                                 // theme color. The rating is read again here, so the symbol and
                                 // the color always agree.
-                                color = ((ColorEntry) ThemeColors.palette.get(5)).value;
+                                color = Color.unbox((Color) ThemeColors.colors.get(5));
                             } else {
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                color = ThemeColors.mutedColor();
+                                color = ThemeColors.getSecondaryColor();
                             }
                             Modifier clipped = Clipping.clip(root, RoundedCornerShapeKt.getCircleShape());
                             // The click lambda and the semantics lambda are both keyed on the star
@@ -820,7 +826,7 @@ public final class LambdaWrapper implements Function2 {
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                         long hintSize = TextUnitKt.getSp(14);
                         SharedPreferences prefs = ThemeColors.prefs;
-                        TextKt.Text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
+                        TextKt.Text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.getSecondaryColor(), hintSize, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         String emailText = (String) email.getValue();
                         // The email and password keyboards differ only in their second argument, 6
@@ -831,20 +837,20 @@ public final class LambdaWrapper implements Function2 {
                         // bound to the first email and password holders they saw.
                         Object onEmailChange = composer.rememberedValue();
                         if (onEmailChange == empty) {
-                            onEmailChange = new TextChangeLambda(email, (byte) 0);
+                            onEmailChange = new StateSetter(email, (byte) 0);
                             composer.updateRememberedValue(onEmailChange);
                         }
                         TextFieldKt.TextField(emailText, (Function1) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
                                 12582960, 12779520, 6127484);
                         String passwordText = (String) password.getValue();
-                        // A new PasswordMask is created on every composition and handed only to
+                        // A new PasswordVisualTransformation is created on every composition and handed only to
                         // the password field.
-                        PasswordMask mask = new PasswordMask();
+                        PasswordVisualTransformation mask = new PasswordVisualTransformation();
                         KeyboardOptions passwordKeyboard = new KeyboardOptions(0, 7, 0, 123);
                         Shape passwordShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                         Object onPasswordChange = composer.rememberedValue();
                         if (onPasswordChange == empty) {
-                            onPasswordChange = new TextChangeLambda(password, (byte) 1);
+                            onPasswordChange = new StateSetter(password, (byte) 1);
                             composer.updateRememberedValue(onPasswordChange);
                         }
                         TextFieldKt.TextField(passwordText, (Function1) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
@@ -859,7 +865,7 @@ public final class LambdaWrapper implements Function2 {
                             composer.startReplaceGroup(1769642723);
                             String warning = "\u26a0\ufe0f  ".concat(errorText);
                             long warningSize = TextUnitKt.getSp(14);
-                            TextKt.Text(warning, null, ThemeColors.textColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(warning, null, ThemeColors.getPrimaryColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         // end(false) closes the error group and end(true) closes the column.
@@ -881,11 +887,11 @@ public final class LambdaWrapper implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    // habit holds the HabitDraft being edited. original is only used to key the
+                    // habit holds the FormState being edited. original is only used to key the
                     // numeric-mode lambda, and datePicker is the holder the end-date button passes
                     // to its lambda.
                     MutableState habit = (MutableState) first;
-                    HabitDraft original = (HabitDraft) second;
+                    FormState original = (FormState) second;
                     MutableState datePicker = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
@@ -893,7 +899,7 @@ public final class LambdaWrapper implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The column's scroll state is remembered in this composition, so the
                         // scroll position survives recomposition.
-                        Modifier scrolled = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), true);
+                        Modifier scrolled = ScrollKt.verticalScroll(root, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -928,7 +934,7 @@ public final class LambdaWrapper implements Function2 {
                         Updater.set(setLocals, composer, titleLocals);
                         ComposeEmitter.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, titleRowModifier);
-                        String emoji = ((HabitDraft) habit.getValue()).emoji;
+                        String emoji = ((FormState) habit.getValue()).emoji;
                         TextStyle emojiStyle = new TextStyle(0L, TextUnitKt.getSp(20), null, 0L, 3, 0, 0L, 16744445);
                         Shape emojiShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                         // The emoji field is 64 wide; the name field after it takes the remaining
@@ -941,13 +947,13 @@ public final class LambdaWrapper implements Function2 {
                         }
                         TextFieldKt.TextField(emoji, (Function1) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
                                 12582912, 6160344);
-                        String name = ((HabitDraft) habit.getValue()).name;
+                        String name = ((FormState) habit.getValue()).name;
                         KeyboardOptions nameKeyboard = new KeyboardOptions(3, 0, 0, 126);
                         Shape nameShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
-                            onNameChange = new TextChangeLambda(habit, (byte) 4);
+                            onNameChange = new StateSetter(habit, (byte) 4);
                             composer.updateRememberedValue(onNameChange);
                         }
                         TextFieldKt.TextField(name, (Function1) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
@@ -957,7 +963,7 @@ public final class LambdaWrapper implements Function2 {
                         // The Machen and Lassen chips show only while kindLocked is false. The
                         // else branch still opens and closes an empty replace group with its own
                         // key, so both paths leave the group structure balanced.
-                        if (!((HabitDraft) habit.getValue()).kindLocked) {
+                        if (!((FormState) habit.getValue()).kindLocked) {
                             composer.startReplaceGroup(663637689);
                             MeasurePolicy kindPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                             int kindKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -973,7 +979,7 @@ public final class LambdaWrapper implements Function2 {
                             Updater.set(setLocals, composer, kindLocals);
                             ComposeEmitter.setCompositeKeyHash(kindKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, kindModifier);
-                            boolean positive = ((HabitDraft) habit.getValue()).isPositive();
+                            boolean positive = ((FormState) habit.getValue()).isPositive();
                             Object onDo = composer.rememberedValue();
                             if (onDo == empty) {
                                 onDo = new HabitEditLambda(habit, (byte) 8);
@@ -982,7 +988,7 @@ public final class LambdaWrapper implements Function2 {
                             // Machen is selected when isPositive is true and Lassen when it is
                             // false, so exactly one of the two chips is selected.
                             EventRsvpUi.renderFilterChip("Machen", positive, (Function0) onDo, composer, 390);
-                            boolean negative = !((HabitDraft) habit.getValue()).isPositive();
+                            boolean negative = !((FormState) habit.getValue()).isPositive();
                             Object onAvoid = composer.rememberedValue();
                             if (onAvoid == empty) {
                                 onAvoid = new HabitEditLambda(habit, (byte) 9);
@@ -999,7 +1005,7 @@ public final class LambdaWrapper implements Function2 {
                         }
                         // Frequency and mode controls appear only for positive drafts; otherwise
                         // an empty group with its own key stands in.
-                        if (((HabitDraft) habit.getValue()).isPositive()) {
+                        if (((FormState) habit.getValue()).isPositive()) {
                             composer.startReplaceGroup(-901689826);
                             MeasurePolicy stepPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), centerVertically, composer, 54);
                             int stepKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1023,11 +1029,11 @@ public final class LambdaWrapper implements Function2 {
                             // The minus and plus step buttons sit around the weekly count. For
                             // perWeek 3 the text reads "3× pro Woche".
                             StepButtons.stepButton("\u2212", "Seltener", false, (Function0) onLess, composer, 3126, 4);
-                            String perWeekText = ((HabitDraft) habit.getValue()).perWeek + "\u00d7 pro Woche";
+                            String perWeekText = ((FormState) habit.getValue()).perWeek + "\u00d7 pro Woche";
                             long perWeekSize = TextUnitKt.getSp(18);
-                            FontWeight bold = FontWeight.BOLD;
+                            FontWeight bold = FontWeight.Companion.getBold();
                             SharedPreferences prefs = ThemeColors.prefs;
-                            TextKt.Text(perWeekText, null, ThemeColors.textColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                            TextKt.Text(perWeekText, null, ThemeColors.getPrimaryColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                     262058);
                             Object onMore = composer.rememberedValue();
                             if (onMore == empty) {
@@ -1052,14 +1058,14 @@ public final class LambdaWrapper implements Function2 {
                             Updater.set(setModifier, composer, modeModifier);
                             // checkmark is the negation of numeric, so exactly one of Häkchen and
                             // Eine Zahl is selected.
-                            boolean checkmark = !((HabitDraft) habit.getValue()).numeric;
+                            boolean checkmark = !((FormState) habit.getValue()).numeric;
                             Object onCheckmark = composer.rememberedValue();
                             if (onCheckmark == empty) {
                                 onCheckmark = new HabitEditLambda(habit, (byte) 0);
                                 composer.updateRememberedValue(onCheckmark);
                             }
                             EventRsvpUi.renderFilterChip("H\u00e4kchen", checkmark, (Function0) onCheckmark, composer, 390);
-                            boolean numeric = ((HabitDraft) habit.getValue()).numeric;
+                            boolean numeric = ((FormState) habit.getValue()).numeric;
                             // Only this lambda has a key. It is rebuilt when the original draft
                             // instance changes, since it captures original as well as habit.
                             boolean originalChanged = composer.changedInstance(original);
@@ -1076,13 +1082,13 @@ public final class LambdaWrapper implements Function2 {
                             composer.endReplaceGroup();
                         }
                         long importanceSize = TextUnitKt.getSp(13);
-                        FontWeight importanceWeight = FontWeight.BOLD;
+                        FontWeight importanceWeight = FontWeight.Companion.getBold();
                         SharedPreferences prefs = ThemeColors.prefs;
-                        TextKt.Text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.Text("Wie wichtig?", null, ThemeColors.getSecondaryColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
                         // The importance chips get a scroll state of their own, separate from the
                         // column's. Scrolling.scroll receives false here and true for the column.
-                        Modifier chipScroll = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), false);
+                        Modifier chipScroll = ScrollKt.horizontalScroll(root, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                         int weightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
@@ -1110,10 +1116,10 @@ public final class LambdaWrapper implements Function2 {
                         levels[2] = new Pair(low, "klein");
                         Integer none = 0;
                         levels[3] = new Pair(none, "z\u00e4hlt nicht");
-                        for (Pair level : (List<Pair>) CommonViews.listOf(levels)) {
+                        for (Pair level : (List<Pair>) CollectionsKt.listOf(levels)) {
                             int levelValue = ((Number) level.getFirst()).intValue();
                             String label = (String) level.getSecond();
-                            boolean selected = ((HabitDraft) habit.getValue()).weight == levelValue;
+                            boolean selected = ((FormState) habit.getValue()).weight == levelValue;
                             // Each chip's lambda is keyed on its level value, so the four lambdas
                             // stay tied to their own chips.
                             boolean levelChanged = composer.changed(levelValue);
@@ -1128,13 +1134,13 @@ public final class LambdaWrapper implements Function2 {
                         composer.endNode();
                         // The private switch shows isPrivate; its change lambda is created once
                         // and captures habit.
-                        boolean isPrivate = ((HabitDraft) habit.getValue()).isPrivate;
+                        boolean isPrivate = ((FormState) habit.getValue()).isPrivate;
                         Object onPrivateChange = composer.rememberedValue();
                         if (onPrivateChange == empty) {
                             onPrivateChange = new StateLambda(habit, (byte) 26);
                             composer.updateRememberedValue(onPrivateChange);
                         }
-                        Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (Function1) onPrivateChange, composer, 390);
+                        EventFormScreens.LabeledSwitch("\ud83d\udd12  Privat", isPrivate, (Function1) onPrivateChange, composer, 390);
                         // The end-date row: the text takes the remaining width through weight 1,
                         // followed by an optional clear button and the pick button.
                         MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1152,21 +1158,21 @@ public final class LambdaWrapper implements Function2 {
                         Updater.set(setLocals, composer, endLocals);
                         ComposeEmitter.setCompositeKeyHash(endKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, endModifier);
-                        String endDate = ((HabitDraft) habit.getValue()).endDate;
+                        String endDate = ((FormState) habit.getValue()).endDate;
                         // With an end date, DateFormats.format renders the stored string after
                         // "Endet am"; without one the text reports that the habit runs without
                         // end.
-                        String endText = endDate != null ? "\ud83c\udfc1  Endet am ".concat(DateFormats.format(endDate))
+                        String endText = endDate != null ? "\ud83c\udfc1  Endet am ".concat(DateUtils.formatDate(endDate))
                                 : "\ud83c\udfc1  L\u00e4uft ohne Ende";
                         long endSize = TextUnitKt.getSp(15);
                         SharedPreferences endPrefs = ThemeColors.prefs;
-                        long endColor = ThemeColors.textColor();
+                        long endColor = ThemeColors.getPrimaryColor();
                         TextKt.Text(endText, new LayoutWeightElement(1.0F, true), endColor, endSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262120);
                         // The clear button exists only while an end date is set. The else branch
                         // opens an empty replace group so that both paths close with the same
                         // end(false).
-                        if (((HabitDraft) habit.getValue()).endDate != null) {
+                        if (((FormState) habit.getValue()).endDate != null) {
                             composer.startReplaceGroup(-1999884981);
                             Object onClearEnd = composer.rememberedValue();
                             if (onClearEnd == empty) {
@@ -1186,7 +1192,7 @@ public final class LambdaWrapper implements Function2 {
                             onPickEnd = new HabitEditLambda(datePicker, (byte) 5);
                             composer.updateRememberedValue(onPickEnd);
                         }
-                        ButtonKt.TextButton((Function0) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new StateContentLambda(habit, (byte) 9), composer, 0), composer,
+                        ButtonKt.TextButton((Function0) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new PollActionButton(habit, (byte) 9), composer, 0), composer,
                                 805306374, 510);
                         // The two end(true) calls close the end-date row and then the editor
                         // column.
@@ -1201,12 +1207,12 @@ public final class LambdaWrapper implements Function2 {
             // secondArg.
             case 15:
                 {
-                    HabitDraft habit = (HabitDraft) first;
+                    FormState habit = (FormState) first;
                     Function0 onClick = (Function0) third;
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    CommonViews.habitCard(habit, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    TaskUtils.TrialExpiryBanner(habit, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             // Section: the section model, the click callback from thirdArg and the change callback

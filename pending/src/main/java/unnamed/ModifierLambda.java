@@ -1,5 +1,5 @@
 /*
- * Builds a modifier during composition. One remembered MapHost is given both to
+ * Builds a modifier during composition. One remembered MutableInteractionSourceImpl is given both to
  * ModifierFactory.create, along with the state, and to a host modifier chained after it, so the
  * two pieces share that host. The kinds differ only in the host modifier class and in whether
  * content is used as a Function0 or an Function1.
@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 public final class ModifierLambda implements Function3 {
     public final byte kind;
     public final ModifierState state;
@@ -49,14 +50,14 @@ public final class ModifierLambda implements Function3 {
                     composer.startReplaceGroup(-1525724089);
                     Object cached = composer.rememberedValue();
                     Object obj = cached;
-                    // The MapHost is created once, when the slot holds the EMPTY sentinel, and the
+                    // The MutableInteractionSourceImpl is created once, when the slot holds the EMPTY sentinel, and the
                     // same instance is returned on every later pass.
                     if (cached == Composer.Companion.getEmpty()) {
-                        MapHost compute = new MapHost();
+                        MutableInteractionSourceImpl compute = new MutableInteractionSourceImpl();
                         composer.updateRememberedValue(compute);
                         obj = compute;
                     }
-                    MapHost compute1 = (MapHost) obj;
+                    MutableInteractionSourceImpl compute1 = (MutableInteractionSourceImpl) obj;
                     Modifier combined = ModifierFactory.create(scheme, compute1, permState).then(new HostModifier(enabled, compute1, null, enabledEnd, shape, (Function0) permType));
                     composer.endReplaceGroup();
                     return combined;
@@ -69,11 +70,11 @@ public final class ModifierLambda implements Function3 {
                     Object cached1 = composer.rememberedValue();
                     Object obj1 = cached1;
                     if (cached1 == Composer.Companion.getEmpty()) {
-                        MapHost compute2 = new MapHost();
+                        MutableInteractionSourceImpl compute2 = new MutableInteractionSourceImpl();
                         composer.updateRememberedValue(compute2);
                         obj1 = compute2;
                     }
-                    MapHost compute3 = (MapHost) obj1;
+                    MutableInteractionSourceImpl compute3 = (MutableInteractionSourceImpl) obj1;
                     Modifier combined2 = ModifierFactory.create(scheme, compute3, permState).then(new HostModifier2(enabled, compute3, null, enabledEnd, shape, (Function1) permType));
                     composer.endReplaceGroup();
                     return combined2;

@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.activity.compose.BackHandlerEffect;
 import androidx.activity.compose.BackHandlerState;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 public final class StateUpdateLambda implements Function1 {
     /**
      * Selects the branch of invoke; any value above 28 falls into the default branch.
@@ -448,7 +449,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 23: {
                 final MutableState mutableValue3 = (MutableState) id;
-                final MapHost mapHost = (MapHost) target;
+                final MutableInteractionSourceImpl mapHost = (MutableInteractionSourceImpl) target;
                 return new Subscription(mutableValue3, mapHost, (byte) 4);
             }
             case 24: {

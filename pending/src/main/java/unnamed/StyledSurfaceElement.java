@@ -8,16 +8,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 final class StyledSurfaceElement extends NodeElement {
     public final Function0 enabled;
     public final boolean selected;
-    public final MapHost colors;
+    public final MutableInteractionSourceImpl colors;
     public final IndicationFactory textStyle;
     public final RoleKind shape;
     public final String label;
     public final boolean interactionSource;
 
-    public StyledSurfaceElement(MapHost colors, IndicationFactory textStyle, boolean interactionSource, boolean selected, String label, RoleKind shape, Function0 enabled) {
+    public StyledSurfaceElement(MutableInteractionSourceImpl colors, IndicationFactory textStyle, boolean interactionSource, boolean selected, String label, RoleKind shape, Function0 enabled) {
         this.colors = colors;
         this.textStyle = textStyle;
         this.interactionSource = interactionSource;
@@ -63,7 +64,7 @@ final class StyledSurfaceElement extends NodeElement {
 
     @Override
     public final int hashCode() {
-        MapHost colors = this.colors;
+        MutableInteractionSourceImpl colors = this.colors;
         int colorsHash = (colors != null ? colors.hashCode() : 0) * 31;
         IndicationFactory textStyle = this.textStyle;
         // Each field is folded in with a factor of 31. Null colors, textStyle, label and shape add

@@ -1,0 +1,52 @@
+/*
+ * The click and change lambdas of the habit editor (LambdaWrapper kind 14) and the rating dialog
+ * (kind 10), each built as new X(captures..., (byte) kind) over the state it changes.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+private fun MutableState<Any?>.edit(change: (FormState) -> FormState) {
+    value = change(value as FormState)
+}
+
+/** The editor's buttons and chips on the habit form. */
+class HabitEditLambda(private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        when (kind.toInt()) {
+            0 -> state.edit { it.copy(numeric = false) }
+            3 -> state.edit { it.copy(endDate = null) }
+            // the end-date picker opens (state holds whether it shows)
+            5 -> state.value = true
+            8 -> state.edit { it.copy(kind = "build") }
+            9 -> state.edit { it.copy(kind = "abstinence") }
+            10 -> state.edit { it.copy(perWeek = maxOf(1, it.perWeek - 1)) }
+            11 -> state.edit { it.copy(perWeek = minOf(7, it.perWeek + 1)) }
+        }
+    }
+}
+
+/** "Eine Zahl": the habit counts a number, in the unit it has or the original one had. */
+class NumericModeLambda(private val original: FormState, private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        state.edit { it.copy(numeric = true, unit = it.unit ?: original.unit) }
+    }
+}
+
+/** A choice by number: kind 0 the rating's star, kind 1 the habit's weight. */
+class IntChoiceLambda(private val choice: Int, private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        if (kind.toInt() == 0) state.value = choice else state.edit { it.copy(weight = choice) }
+    }
+}
+
+/** Change callbacks: kind 19 a text, 26 the habit's private switch, 29 its emoji. */
+class StateLambda(private val state: MutableState<Any?>, private val kind: Byte) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind.toInt()) {
+            26 -> state.edit { it.copy(isPrivate = value as Boolean) }
+            29 -> state.edit { it.copy(emoji = value as String) }
+            else -> state.value = value
+        }
+    }
+}

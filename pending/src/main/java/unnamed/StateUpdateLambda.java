@@ -32,6 +32,15 @@ import kotlin.Unit;
 import androidx.activity.compose.BackHandlerEffect;
 import androidx.activity.compose.BackHandlerState;
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class StateUpdateLambda implements Function1 {
     /**
      * Selects the branch of invoke; any value above 28 falls into the default branch.
@@ -46,7 +55,7 @@ public final class StateUpdateLambda implements Function1 {
      * Preset for kind 25: first is the entry whose style layers are merged, and second supplies
      * the bit flags that choose which layers count.
      */
-    public StateUpdateLambda(final ScopeHolder reaction, final BoundEntry level, final BindingInfo platformReaction) {
+    public StateUpdateLambda(final LinkScope reaction, final BoundEntry level, final BindingInfo platformReaction) {
         this.kind = 25;
         this.first = level;
         this.second = platformReaction;
@@ -59,7 +68,7 @@ public final class StateUpdateLambda implements Function1 {
         final Object id = first;
         switch (variant) {
             case 0: {
-                final RenderScope drawScope = (RenderScope) p;
+                final Placeable.PlacementScope drawScope = (Placeable.PlacementScope) p;
                 // The collect call may return null, in which case nothing is placed.
                 final ArrayList highlights = HighlightLists.collect((List) id, ((ItemsHolder) target).items);
                 if (highlights != null) {
@@ -69,14 +78,14 @@ public final class StateUpdateLambda implements Function1 {
                         final Function0 clickCallback = (Function0) highlight.getSecond();
                         // A highlight without a position callback is placed at packed offset 0L.
                         final long position = (clickCallback != null) ? ((SizeValue) clickCallback.invoke()).value : 0L;
-                        RenderScope.placeAt(drawScope, layoutNode, position);
+                        Placeable.PlacementScope.placeAt(drawScope, layoutNode, position);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) id;
-                final ValueHolder holder = (ValueHolder) target;
+                final IntCell holder = (IntCell) target;
                 // The launched Effect is not awaited, and the branch returns a fresh EmptyResult
                 // straight away.
                 Launcher.launch(coroutineScope2, null, new Effect(holder, null, (byte) 2), 3);
@@ -84,11 +93,11 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 2: {
                 final PositionHolder positionHolder = (PositionHolder) id;
-                final ValueHolder valueHolder = (ValueHolder) target;
-                final Coordinates coordinates = (Coordinates) p;
+                final IntCell valueHolder = (IntCell) target;
+                final LayoutCoordinates coordinates = (LayoutCoordinates) p;
                 // The low 32 bits of the packed root offset hold the y float, and the cast
                 // truncates it toward zero, so 12.9 becomes 12.
-                final int rootY = (int) Float.intBitsToFloat((int) (coordinates.toRootOffset(0L) & 4294967295L));
+                final int rootY = (int) Float.intBitsToFloat((int) (coordinates.localToRoot(0L) & 4294967295L));
                 // Example: state 500 and rootY 120 give 500 + 120 - 300 = 320.
                 valueHolder.set(positionHolder.state.get() + rootY - 300);
                 return Unit.INSTANCE;
@@ -107,18 +116,18 @@ public final class StateUpdateLambda implements Function1 {
             case 4: {
                 final LionHabit lionHabit = (LionHabit) id;
                 final HabitStatus habitStatus = (HabitStatus) target;
-                final ContentBuilder contentBuilder = (ContentBuilder) p;
-                final String title = lionHabit.title;
+                final SemanticsPropertyReceiver contentBuilder = (SemanticsPropertyReceiver) p;
+                final String title = lionHabit.label;
                 final DayItem day = habitStatus.day;
                 // Builds "title – label detail: status" with an en dash between the title and the
                 // day.
-                TextBuilder.setDescription(contentBuilder,
+                SemanticsModifierKt.setContentDescription(contentBuilder,
                         title + " \u2013 " + day.label + " " + day.detail + ": "
                         + (habitStatus.done ? "erledigt" : !habitStatus.missed && !habitStatus.overdue ? "offen" : "nicht erledigt"));
                 return Unit.INSTANCE;
             }
             case 5: {
-                final CheckinEntry statusItem = (CheckinEntry) id;
+                final LionItem statusItem = (LionItem) id;
                 final LionState lionState = (LionState) target;
                 final int amount = (Integer) p;
                 // Only positive amounts are recorded; 0 and negative values do nothing.
@@ -126,14 +135,14 @@ public final class StateUpdateLambda implements Function1 {
                     final PackStore instance = PackStore.INSTANCE;
                     // The amount is widened to double, and the other flag arguments are the same
                     // on every call from here.
-                    PackStore.recordEntry(0, statusItem.id, lionState.id, true, false, (double) amount);
+                    instance.recordEntry(0, statusItem.habitKey, lionState.id, true, false, (double) amount);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 final PackConfig pack = (PackConfig) id;
                 final Function0 progress = (Function0) target;
-                final Request drawBehind = (Request) p;
+                final DrawScope drawBehind = (DrawScope) p;
                 final int seed = pack.seed;
                 final long center = pack.center;
                 final boolean burst = pack.burst;
@@ -202,13 +211,13 @@ public final class StateUpdateLambda implements Function1 {
                         // which center was unpacked above.
                         final long pivot = (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(y) & 4294967295L;
-                        final Context2 context = drawBehind.getDrawContext();
+                        final DrawContext context = drawBehind.getDrawContext();
                         final long previousSize = context.getSize();
                         // The canvas is saved before the rotation so that each piece's rotation is
                         // undone before the next piece is drawn.
                         context.getCanvas().save();
                         try {
-                            ((Node) context.transform).rotate(rotation, pivot);
+                            (context.transform).rotate(rotation, pivot);
                             // Colors cycle with k % 5, so pieces 0, 5 and 10 use the pack color.
                             final long mainColor = Color.unbox((Color) listOf.get(k % listOf.size()));
                             // Alpha is 1 - progress clamped to [0, 1], so at progress 1 every
@@ -217,7 +226,7 @@ public final class StateUpdateLambda implements Function1 {
                             final float half = pieceSize / 2.0F;
                             // The rectangle is centred on (x, y) and is 0.6 times as tall as it is
                             // wide.
-                            Request.fillRect(drawBehind, alphaColor,
+                            DrawScope.fillRect(drawBehind, alphaColor,
                                     (long) Float.floatToRawIntBits(x - half) << 32
                                     | Float.floatToRawIntBits(y - half) & 4294967295L,
                                     (long) Float.floatToRawIntBits(pieceSize) << 32
@@ -248,13 +257,13 @@ public final class StateUpdateLambda implements Function1 {
             case 8: {
                 final LineParams lineParams = (LineParams) id;
                 final LayoutNode layoutNode2 = (LayoutNode) target;
-                final RenderScope drawScope2 = (RenderScope) p;
+                final Placeable.PlacementScope drawScope2 = (Placeable.PlacementScope) p;
                 final boolean rtlAware = lineParams.rtlAware;
                 final float offsetX = lineParams.offsetX;
                 // When rtlAware is set, placement goes through placeRelative; otherwise the node
                 // goes through place with the same rounded offsets.
                 if (rtlAware) {
-                    RenderScope.placeRelative(drawScope2, layoutNode2, drawScope2.roundToPx(offsetX), drawScope2.roundToPx(lineParams.offsetY));
+                    Placeable.PlacementScope.placeRelative(drawScope2, layoutNode2, drawScope2.roundToPx(offsetX), drawScope2.roundToPx(lineParams.offsetY));
                 } else {
                     drawScope2.place(layoutNode2, drawScope2.roundToPx(offsetX), drawScope2.roundToPx(lineParams.offsetY), 0.0F);
                 }
@@ -263,12 +272,12 @@ public final class StateUpdateLambda implements Function1 {
             case 9: {
                 final LineParams2 lineParams2 = (LineParams2) id;
                 final LayoutNode layoutNode3 = (LayoutNode) target;
-                final RenderScope drawScope3 = (RenderScope) p;
+                final Placeable.PlacementScope drawScope3 = (Placeable.PlacementScope) p;
                 final boolean rtlAware = lineParams2.rtlAware;
                 final float offsetX = lineParams2.offsetX;
                 if (rtlAware) {
                     // Same logic as branch 8, but the offsets come from LineParams2.
-                    RenderScope.placeRelative(drawScope3, layoutNode3, drawScope3.roundToPx(offsetX), drawScope3.roundToPx(lineParams2.offsetY));
+                    Placeable.PlacementScope.placeRelative(drawScope3, layoutNode3, drawScope3.roundToPx(offsetX), drawScope3.roundToPx(lineParams2.offsetY));
                 } else {
                     drawScope3.place(layoutNode3, drawScope3.roundToPx(offsetX), drawScope3.roundToPx(lineParams2.offsetY), 0.0F);
                 }
@@ -276,7 +285,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 10: {
                 final Function1 action = (Function1) id;
-                final Context2 context2 = (Context2) target;
+                final DrawContext context2 = (DrawContext) target;
                 // The action receives the frame's bounds, not the frame itself.
                 action.invoke(context2.getFrame().bounds);
                 return Unit.INSTANCE;
@@ -284,7 +293,7 @@ public final class StateUpdateLambda implements Function1 {
             case 11: {
                 final State flagState = (MutableState) id;
                 final ArrayList list = (ArrayList) target;
-                final RenderScope scope = (RenderScope) p;
+                final Placeable.PlacementScope scope = (Placeable.PlacementScope) p;
                 final PlacementLambda placement = new PlacementLambda(list, (byte) 4);
                 // The placementActive flag is true only while the placement lambda runs.
                 scope.placementActive = true;
@@ -300,7 +309,7 @@ public final class StateUpdateLambda implements Function1 {
                 final Iterable options = poll.options;
                 // The list is presized from the size of options when that size is known, with 10
                 // as the fallback.
-                final ArrayList updatedOptions = new ArrayList(TaskUtils.collectionSizeOrDefault(options, 10));
+                final ArrayList updatedOptions = new ArrayList(TaskUtils.sizeOrDefault(options, 10));
                 for (final Object item : options) {
                     final PollOption pollOption = (PollOption) item;
                     final List voters = pollOption.voters;
@@ -308,7 +317,7 @@ public final class StateUpdateLambda implements Function1 {
                     // The voter s is first removed from every option and then re-added only to
                     // options whose id is in set. Example: voters [a, s] become [a] when the
                     // option is not selected and stay [a, s] when it is; s always ends up last.
-                    final ArrayList list2 = (ArrayList) CollectionsKt.plus(CollectionsKt.minus(voters, s), set.contains(optionId) ? TaskUtils.listOfOne(s) : EmptyList.INSTANCE);
+                    final ArrayList list2 = (ArrayList) CollectionsKt.plus(CollectionsKt.minus(voters, s), set.contains(optionId) ? TaskUtils.singletonList(s) : EmptyList.INSTANCE);
                     updatedOptions.add(new PollOption(optionId, list2));
                 }
                 // s is added to the watchers, and distinct drops the duplicate if s was already
@@ -336,7 +345,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final TextSession textSession = (TextSession) id;
+                final TextInputSession textSession = (TextInputSession) id;
                 Throwable shutdownError = (Throwable) target;
                 Throwable cause = (Throwable) p;
                 // The error and the state are updated together under the session lock.
@@ -364,8 +373,8 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 16: {
                 final WrapperHolder holder = (WrapperHolder) id;
-                final Fetcher fetcher = (Fetcher) target;
-                final Snapshot snapshot = (Snapshot) p;
+                final Object fetcher = target;
+                final ImageSnapshot snapshot = (ImageSnapshot) p;
                 // The fetcher and the snapshot are wrapped together and published as a single
                 // state value.
                 final Wrapper wrapper = new Wrapper(fetcher, snapshot);
@@ -375,22 +384,22 @@ public final class StateUpdateLambda implements Function1 {
             case 17: {
                 final String s4 = (String) id;
                 final Function0 clickCallback2 = (Function0) target;
-                final ContentBuilder contentBuilder2 = (ContentBuilder) p;
+                final SemanticsPropertyReceiver contentBuilder2 = (SemanticsPropertyReceiver) p;
                 // Traversal index 1 is always set, but the description is set only when s4 is
                 // non-null.
-                TextBuilder.setTraversalIndex(contentBuilder2, 1.0F);
+                SemanticsModifierKt.setTraversalIndex(contentBuilder2, 1.0F);
                 if (s4 != null) {
-                    TextBuilder.setDescription(contentBuilder2, s4);
+                    SemanticsModifierKt.setContentDescription(contentBuilder2, s4);
                 }
-                final Handler handler = new Handler(clickCallback2, (byte) 3);
+                final TrueAfterClick handler = new TrueAfterClick(clickCallback2, (byte) 3);
                 // Clicks go through a Handler that wraps the callback.
-                contentBuilder2.set(Modifiers.onClick, new Listener2(null, handler));
+                SemanticsModifierKt.onClick(contentBuilder2, null, handler);
                 return Unit.INSTANCE;
             }
             case 18: {
                 final StateFrame stateFrame = (StateFrame) id;
-                final Orientation orientation = (Orientation) target;
-                final Measure measure = (Measure) p;
+                final ScrollAxis orientation = (ScrollAxis) target;
+                final ScrollDelta measure = (ScrollDelta) p;
                 // Reverse flips the sign of the delta.
                 final float direction = measure.reverse ? -1.0F : 1.0F;
                 final long delta = measure.delta;
@@ -403,36 +412,36 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 19: {
                 final LayoutNode layoutNode4 = (LayoutNode) id;
-                final Measurer measurer = (Measurer) target;
-                RenderScope.placeRelativeAt((RenderScope) p, layoutNode4, measurer.offset);
+                final PlacementOffset measurer = (PlacementOffset) target;
+                Placeable.PlacementScope.placeRelativeAt((Placeable.PlacementScope) p, layoutNode4, measurer.offset);
                 return Unit.INSTANCE;
             }
             case 20: {
                 final Shape themeProvider = (Shape) id;
-                final Spec spec = (Spec) target;
+                final ColorProducer spec = (ColorProducer) target;
                 final ClipJobBase clipJob = (ClipJobBase) p;
                 // The outline is resolved once from the current size and layout direction, then
                 // captured in a kind 21 instance that draws it.
-                final ScopeResult outline = themeProvider.resolve(clipJob.scope.getSize(), clipJob.scope.getLayoutDirection(), clipJob);
+                final Outline outline = themeProvider.createOutline(clipJob.scope.getSize(), clipJob.scope.getLayoutDirection(), clipJob);
                 final StateUpdateLambda theme = new StateUpdateLambda(outline, spec, (byte) 21);
                 final Wrapper2 wrapper = new Wrapper2(theme, (byte) 10);
-                final Node node = new Node((byte) 8);
+                final DrawResult node = new DrawResult((byte) 8);
                 node.callback = wrapper;
                 // The node is stored in clipJob.cache and is also returned.
                 clipJob.cache = node;
                 return node;
             }
             case 21: {
-                final ScopeResult scopeResult = (ScopeResult) id;
-                final Spec spec2 = (Spec) target;
+                final Outline scopeResult = (Outline) id;
+                final ColorProducer spec2 = (ColorProducer) target;
                 // The spec value is read on every draw, not when the outline was resolved.
-                MeasureScope.drawOutline((Request) p, scopeResult, spec2.value());
+                OutlineDraw.drawOutline((DrawScope) p, scopeResult, spec2.value());
                 return Unit.INSTANCE;
             }
             case 22: {
                 final Function0 clickCallback3 = (Function0) id;
                 final MutableState mutableValue2 = (MutableState) target;
-                final Size size = (Size) p;
+                final PackedSize size = (PackedSize) p;
                 // The factor is read from the callback on each call and scales both dimensions;
                 // for example 100 × 40 with factor 0.5 gives 50 × 20.
                 final float floatValue = ((Number) clickCallback3.invoke()).floatValue();
@@ -440,10 +449,10 @@ public final class StateUpdateLambda implements Function1 {
                 final float height = Float.intBitsToFloat((int) (size.packed & 4294967295L)) * floatValue;
                 // The state is written only when the width or height differs, so an unchanged size
                 // causes no write.
-                if (Float.intBitsToFloat((int) (((Size) mutableValue2.getValue()).packed >> 32)) != width
-                        || Float.intBitsToFloat((int) (((Size) mutableValue2.getValue()).packed & 4294967295L)) != height) {
+                if (Float.intBitsToFloat((int) (((PackedSize) mutableValue2.getValue()).packed >> 32)) != width
+                        || Float.intBitsToFloat((int) (((PackedSize) mutableValue2.getValue()).packed & 4294967295L)) != height) {
                     final long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-                    mutableValue2.setValue(new Size(packed));
+                    mutableValue2.setValue(new PackedSize(packed));
                 }
                 return Unit.INSTANCE;
             }
@@ -455,7 +464,7 @@ public final class StateUpdateLambda implements Function1 {
             case 24: {
                 final Function0 clickCallback4 = (Function0) id;
                 final Function0 provider = (Function0) target;
-                final Closeable closeable = (Closeable) p;
+                final CloseHandle closeable = (CloseHandle) p;
                 clickCallback4.invoke();
                 // The callback always runs. Closing then happens unless the provider returns
                 // false, and a null provider means close.
@@ -466,11 +475,11 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 25: {
                 final BoundEntry boundEntry = (BoundEntry) id;
-                final ValueHolder styleFlags = ((BindingInfo) target).flags;
-                final Measurable measurable = (Measurable) p;
+                final IntCell styleFlags = ((BindingInfo) target).flags;
+                final StyleRegistration measurable = (StyleRegistration) p;
                 final ValueSource segmentedStyle = (ValueSource) boundEntry.source;
                 // current() is called again for each layer below rather than being reused.
-                final SegmentSet baseSet = segmentedStyle.current();
+                final ValueData baseSet = segmentedStyle.getValue();
                 Segment baseSegment;
                 if (baseSet != null) {
                     baseSegment = baseSet.base;
@@ -478,10 +487,10 @@ public final class StateUpdateLambda implements Function1 {
                     baseSegment = null;
                 }
                 Segment firstMerged;
-                SegmentSet firstSet;
+                ValueData firstSet;
                 // Bit 1 adds the first layer, bit 2 the second and bit 4 the third; a clear bit
                 // contributes null.
-                if ((styleFlags.get() & 0x1) != 0x0 && (firstSet = segmentedStyle.current()) != null) {
+                if ((styleFlags.get() & 0x1) != 0x0 && (firstSet = segmentedStyle.getValue()) != null) {
                     firstMerged = firstSet.firstLayer;
                 } else {
                     firstMerged = null;
@@ -492,8 +501,8 @@ public final class StateUpdateLambda implements Function1 {
                     firstMerged = baseSegment.merge(firstMerged);
                 }
                 Segment secondMerged;
-                SegmentSet secondSet;
-                if ((styleFlags.get() & 0x2) != 0x0 && (secondSet = segmentedStyle.current()) != null) {
+                ValueData secondSet;
+                if ((styleFlags.get() & 0x2) != 0x0 && (secondSet = segmentedStyle.getValue()) != null) {
                     secondMerged = secondSet.secondLayer;
                 } else {
                     secondMerged = null;
@@ -503,7 +512,7 @@ public final class StateUpdateLambda implements Function1 {
                 }
                 Segment thirdLayer = null;
                 if ((styleFlags.get() & 0x4) != 0x0) {
-                    final SegmentSet thirdSet = segmentedStyle.current();
+                    final ValueData thirdSet = segmentedStyle.getValue();
                     if (thirdSet != null) {
                         thirdLayer = thirdSet.thirdLayer;
                     }
@@ -518,27 +527,27 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final ScopeHolder scopeHolder = (ScopeHolder) id;
+                final LinkScope scopeHolder = (LinkScope) id;
                 final BoundEntry boundEntry2 = (BoundEntry) target;
                 final LayerScope layer = (LayerScope) p;
-                final LineMetrics metrics = scopeHolder.metrics;
-                final TextLayout layoutResult = (TextLayout) scopeHolder.layoutState.getValue();
-                Cursor path = null;
+                final Object metrics = scopeHolder.metrics;
+                final LinkTextLayout layoutResult = (LinkTextLayout) scopeHolder.layoutState.getValue();
+                LinkPath path = null;
                 // The path is built only when the current layout was made for the same text as
                 // metrics.
                 if (metrics.equals(layoutResult != null ? layoutResult.input.text : null)) {
-                    final TextLayout layoutResult2 = (TextLayout) scopeHolder.layoutState.getValue();
+                    final LinkTextLayout layoutResult2 = (LinkTextLayout) scopeHolder.layoutState.getValue();
                     if (layoutResult2 != null) {
-                        final ParagraphLayout paragraph = layoutResult2.paragraph;
-                        final BoundEntry range = ScopeHolder.findRange(boundEntry2, layoutResult2);
+                        final LinkParagraphs paragraph = layoutResult2.paragraph;
+                        final BoundEntry range = LinkScope.findRange(boundEntry2, layoutResult2);
                         if (range != null) {
                             final int end = range.end;
                             final int start = range.start;
                             path = layoutResult2.getPathForRange(start, end);
-                            final Offset2 startBox = layoutResult2.getBoundingBox(start);
+                            final LinkBox startBox = layoutResult2.getBoundingBox(start);
                             // end is exclusive, so the box of the last character sits at end - 1.
                             final int last = end - 1;
-                            final Offset2 endBox = layoutResult2.getBoundingBox(last);
+                            final LinkBox endBox = layoutResult2.getBoundingBox(last);
                             // left is the smaller of the two box lefts when the range fits on one
                             // line; a range that spans several lines starts at 0.
                             final float left = paragraph.getLineForOffset(start) == paragraph.getLineForOffset(last)
@@ -554,7 +563,7 @@ public final class StateUpdateLambda implements Function1 {
                 // Without a matching layout or range, the layer's shape and clip are left
                 // unchanged.
                 if (path != null) {
-                    final SelectionResult shape = new SelectionResult(path);
+                    final LinkShape shape = new LinkShape(path);
                     layer.setShape(shape);
                     layer.setClip(true);
                 }
@@ -563,13 +572,13 @@ public final class StateUpdateLambda implements Function1 {
             case 27: {
                 final ArrayList list3 = (ArrayList) id;
                 final ArrayList list4 = (ArrayList) target;
-                final RenderScope drawScope6 = (RenderScope) p;
+                final Placeable.PlacementScope drawScope6 = (Placeable.PlacementScope) p;
                 if (list3 != null) {
                     for (final Object entry : list3) {
                         final Pair highlight2 = (Pair) entry;
                         // These highlights already hold their size value, so no callback is
                         // invoked.
-                        RenderScope.placeAt(drawScope6, (LayoutNode) highlight2.getFirst(), ((SizeValue) highlight2.getSecond()).value);
+                        Placeable.PlacementScope.placeAt(drawScope6, (LayoutNode) highlight2.getFirst(), ((SizeValue) highlight2.getSecond()).value);
                     }
                 }
                 if (list4 != null) {
@@ -579,7 +588,7 @@ public final class StateUpdateLambda implements Function1 {
                         final Function0 positionSource = (Function0) highlight3.getSecond();
                         // The second list gets its positions from callbacks, and uses 0L when a
                         // highlight has none.
-                        RenderScope.placeAt(drawScope6, layoutNode5, positionSource != null ? ((SizeValue) positionSource.invoke()).value : 0L);
+                        Placeable.PlacementScope.placeAt(drawScope6, layoutNode5, positionSource != null ? ((SizeValue) positionSource.invoke()).value : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -601,9 +610,9 @@ public final class StateUpdateLambda implements Function1 {
                 final long outerColor = coordinateFrame.color;
                 // Drawing order: a circle behind the content, then the content, then the outline,
                 // hand line, centre dot and accent circle on top.
-                Request.drawCircle(scope, -72057594037927936L, radius, center2, null, 0, 56);
+                DrawScope.drawCircle(scope, -72057594037927936L, radius, center2, null, 0, 56);
                 scope.drawContent();
-                Request.drawCircle(scope, outerColor, radius, center2, null, 11, 56);
+                DrawScope.drawCircle(scope, outerColor, radius, center2, null, 11, 56);
                 final float strokeWidth = scope.toPx(2.0F);
                 // The angle is read once for each component. The hand ends on the circle at that
                 // angle from center2; angle 0 gives center2 + (radius, 0).
@@ -612,8 +621,8 @@ public final class StateUpdateLambda implements Function1 {
                 final long lineEnd = Offset.plus(center2, (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 4294967295L);
                 // The line starts from the centre of the inner draw size, not from center2.
                 scope.drawLine(outerColor, Launcher.toCenter(inner.getSize()), lineEnd, strokeWidth, 3);
-                Request.drawCircle(scope, outerColor, scope.toPx(8.0F) / 2.0F, Launcher.toCenter(inner.getSize()), null, 0, 120);
-                Request.drawCircle(scope, coordinateFrame.accentColor, radius, center2, null, 4, 56);
+                DrawScope.drawCircle(scope, outerColor, scope.toPx(8.0F) / 2.0F, Launcher.toCenter(inner.getSize()), null, 0, 120);
+                DrawScope.drawCircle(scope, coordinateFrame.accentColor, radius, center2, null, 4, 56);
                 return Unit.INSTANCE;
             }
             default: {

@@ -18,6 +18,17 @@ value class Offset(val packedValue: Long) {
         /** toString of a packed offset, in the form the Java files call it. */
         @JvmStatic
         fun format(packed: Long): String = Offset(packed).let { "Offset(${it.x}, ${it.y})" }
+
+        /** Sum, scaling and copy (mask bit 1 keeps x, bit 2 keeps y) of packed offsets, as Java calls them. */
+        @JvmStatic
+        fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+
+        @JvmStatic
+        fun times(factor: Float, packed: Long): Long = Offset(packed).let { Offset(it.x * factor, it.y * factor).packedValue }
+
+        @JvmStatic
+        fun copyDefault(packed: Long, value: Float, mask: Int): Long =
+            Offset(packed).let { Offset(if (mask and 1 != 0) it.x else value, if (mask and 2 != 0) it.y else value).packedValue }
     }
 }
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.geometry.Rect
 interface LayoutCoordinates {
     val isAttached: Boolean
     fun localBoundingBoxOf(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean = true): Rect
+    /** A packed local offset in the root's coordinates; nothing is laid out, so they coincide. */
+    fun localToRoot(relativeToLocal: Long): Long = relativeToLocal
 }
 
 /** How an image fills its bounds; looks only. */

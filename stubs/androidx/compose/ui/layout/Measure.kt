@@ -15,6 +15,20 @@ interface Measurable {
 abstract class Placeable {
     @JvmField var width: Int = 0
     @JvmField var height: Int = 0
+
+    /** Where placement blocks place; nothing is placed here. The static forms are R8's bridges. */
+    open class PlacementScope : Density {
+        /** True while a placement block runs. */
+        @JvmField var placementActive = false
+        fun roundToPx(value: Float): Int = (value * density).toInt()
+        fun place(node: Any?, x: Int, y: Int, zIndex: Float) {}
+
+        companion object {
+            @JvmStatic fun placeAt(scope: PlacementScope, node: Any?, position: Long) {}
+            @JvmStatic fun placeRelative(scope: PlacementScope, node: Any?, x: Int, y: Int) {}
+            @JvmStatic fun placeRelativeAt(scope: PlacementScope, node: Any?, position: Long) {}
+        }
+    }
 }
 
 interface MeasureResult {

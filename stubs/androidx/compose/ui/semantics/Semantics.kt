@@ -46,6 +46,7 @@ object SemanticsProperties {
     @JvmField val Selected = SemanticsPropertyKey<Boolean>("Selected")
     @JvmField val ToggleableState = SemanticsPropertyKey<Boolean>("ToggleableState")
     @JvmField val TestTag = SemanticsPropertyKey<String>("TestTag")
+    @JvmField val TraversalIndex = SemanticsPropertyKey<Float>("TraversalIndex")
     @JvmField val Disabled = SemanticsPropertyKey<Unit>("Disabled")
     /** A progress indicator: its fraction, or null while indeterminate. */
     @JvmField val ProgressBarRangeInfo = SemanticsPropertyKey<Float?>("ProgressBarRangeInfo")
@@ -110,6 +111,9 @@ var SemanticsPropertyReceiver.selected: Boolean
 var SemanticsPropertyReceiver.testTag: String
     get() = throw UnsupportedOperationException()
     set(value) { set(SemanticsProperties.TestTag, value) }
+var SemanticsPropertyReceiver.traversalIndex: Float
+    get() = throw UnsupportedOperationException()
+    set(value) { set(SemanticsProperties.TraversalIndex, value) }
 
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) {
     if (action != null) set(SemanticsActions.OnClick) { action() }

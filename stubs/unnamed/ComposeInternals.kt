@@ -206,3 +206,22 @@ class LayerScope {
     fun setScaleY(scaleY: Float) { this.scaleY = scaleY }
     fun setAlpha(alpha: Float) { this.alpha = alpha }
 }
+
+/** The clock dial of a time picker as its selector is drawn: the selector's position, its size and
+ * the animated angle of the hand. */
+class ClockDial(@JvmField val angle: AngleCell, private val radius: Float, private val selector: Long) {
+    fun getRadius(): Float = radius
+    fun positionOf(): Long = selector
+
+    companion object {
+        /** The x and y of a packed offset, and the centre of a packed size. */
+        @JvmStatic fun x(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        @JvmStatic fun y(packed: Long): Float = Float.fromBits(packed.toInt())
+        @JvmStatic fun center(size: Long): Long =
+            ((x(size) / 2f).toBits().toLong() shl 32) or ((y(size) / 2f).toBits().toLong() and 0xffffffffL)
+    }
+}
+
+class AngleCell(@JvmField var value: Float) {
+    fun current(): Any? = value
+}

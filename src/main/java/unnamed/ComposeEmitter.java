@@ -1,9 +1,12 @@
 /*
  * Stand-in for the app build's outlined node-emitting helpers (one static method for each
  * sequence the decompiled screens share): setting the composite key hash on the current node,
- * opening a reusable node group, and closing several groups at once.
+ * opening a reusable node group, and closing several groups at once; and restoring a draw context
+ * after a draw block.
  */
 package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -35,5 +38,15 @@ public final class ComposeEmitter {
                 composer.endReplaceGroup();
             }
         }
+    }
+
+    /** Undoes a draw block's save: the canvas is restored and the context gets its size back. */
+    public static void restoreTransform(DrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
+    public static void restore(DrawContext context, long size) {
+        restoreTransform(context, size);
     }
 }

@@ -594,16 +594,16 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final MeasurePolicy orbit = (MeasurePolicy) id;
+                final ClockDial orbit = (ClockDial) id;
                 final CoordinateFrame coordinateFrame = (CoordinateFrame) target;
-                final Density scope = (Density) p;
-                final float centerX = scope.toPx(Dimens.x(Layouts.positionOf(orbit)));
-                final float centerY = scope.toPx(Dimens.y(Layouts.positionOf(orbit)));
+                final ContentDrawScope scope = (ContentDrawScope) p;
+                final float centerX = scope.toPx(ClockDial.x(orbit.positionOf()));
+                final float centerY = scope.toPx(ClockDial.y(orbit.positionOf()));
                 final long center2 = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL;
                 // maxRadius is half of 48 dp in pixels.
                 final float maxRadius = scope.toPx(48.0F) / 2.0F;
                 final float orbitSize = orbit.getRadius();
-                final InnerDrawScope inner = scope.inner;
+                final DrawScope inner = scope.inner;
                 // The radius scales linearly with orbit size against 256, so an orbitSize of 128
                 // gives half of maxRadius.
                 final float radius = maxRadius * inner.toPx(orbitSize) / inner.toPx(256.0F);
@@ -620,8 +620,8 @@ public final class StateUpdateLambda implements Function1 {
                 final float dy = (float) Math.sin(((Number) orbit.angle.current()).floatValue()) * radius;
                 final long lineEnd = Offset.plus(center2, (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 4294967295L);
                 // The line starts from the centre of the inner draw size, not from center2.
-                scope.drawLine(outerColor, Launcher.toCenter(inner.getSize()), lineEnd, strokeWidth, 3);
-                DrawScope.drawCircle(scope, outerColor, scope.toPx(8.0F) / 2.0F, Launcher.toCenter(inner.getSize()), null, 0, 120);
+                scope.drawLine(outerColor, ClockDial.center(inner.getSize()), lineEnd, strokeWidth, 3);
+                DrawScope.drawCircle(scope, outerColor, scope.toPx(8.0F) / 2.0F, ClockDial.center(inner.getSize()), null, 0, 120);
                 DrawScope.drawCircle(scope, coordinateFrame.accentColor, radius, center2, null, 4, 56);
                 return Unit.INSTANCE;
             }

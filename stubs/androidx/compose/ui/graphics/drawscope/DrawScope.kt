@@ -41,6 +41,9 @@ interface DrawScope : Density {
     fun getDrawContext(): DrawContext
     fun drawContext(): DrawContext = getDrawContext()
     fun getSize(): Long = getDrawContext().getSize()
+    fun getLayoutDirection(): Any? = null
+    /** Dp (as a float) in pixels. */
+    fun toPx(dp: Float): Float = dp * density
     fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, mask: Int) {}
 
     companion object {
@@ -50,7 +53,8 @@ interface DrawScope : Density {
     }
 }
 
-/** The scope of a modifier that draws around its content. */
-interface ContentDrawScope : DrawScope {
-    fun drawContent()
+/** The scope of a modifier that draws around its content; inner is the scope the content draws in. */
+abstract class ContentDrawScope : DrawScope {
+    @JvmField val inner: DrawScope = this
+    abstract fun drawContent()
 }

@@ -7,7 +7,11 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.layout.invokeComposable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -54,7 +58,7 @@ class EmptyResult : DisposableEffectResult {
 class PositionHolder(@JvmField val state: IntCell)
 
 /** Events queued with their listeners; onEvent reports one by number. */
-class EventSink {
+open class EventSink {
     @JvmField val events = ArrayList<Any?>()
     @JvmField var lastEvent = -1
     fun onEvent(event: Int) { lastEvent = event }
@@ -209,7 +213,10 @@ class LayerScope {
 
 /** The clock dial of a time picker as its selector is drawn: the selector's position, its size and
  * the animated angle of the hand. */
-class ClockDial(@JvmField val angle: AngleCell, private val radius: Float, private val selector: Long) {
+class ClockDial(@JvmField val angle: AngleCell, private val radius: Float, private val selector: Long, @JvmField val model: DialModel) {
+    @JvmField val hourFocus = FocusRequester()
+    @JvmField val minuteFocus = FocusRequester()
+
     fun getRadius(): Float = radius
     fun positionOf(): Long = selector
 
@@ -224,4 +231,158 @@ class ClockDial(@JvmField val angle: AngleCell, private val radius: Float, priva
 
 class AngleCell(@JvmField var value: Float) {
     fun current(): Any? = value
+}
+
+class DialModel(@JvmField val layoutInfo: DialValue)
+class DialValue(private val value: Int) { fun currentValue(): Int = value }
+
+/** The clock dial's pieces: a dial of hours (index 0) or minutes (1), the separator, its colours. */
+object RotaryDials {
+    @JvmStatic fun dial(modifier: Modifier, value: Int, dial: ClockDial?, index: Int, colors: Any?, onClick: Function0<*>?, composer: Composer, changed: Int) {}
+    @JvmStatic fun separator(modifier: Modifier, composer: Composer, changed: Int) {}
+    @JvmStatic fun currentHour(dial: ClockDial?): Int = dial?.model?.layoutInfo?.currentValue() ?: 0
+    @JvmStatic fun colors(state: Any?, composer: Composer): Any? = state
+}
+
+/** The dial's draw (kinds 0 and 3) and input (kind 1) blocks; nothing is drawn or touched here. */
+class DialLambda(private val dial: ClockDial?, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = Unit
+}
+
+/** An input modifier over a handler block; there is no touch here. */
+object PointerModifiers {
+    @JvmStatic fun pointerInput(modifier: Modifier, block: Function1<*, *>): Modifier = modifier
+}
+
+/** The drag of a text handle: the handle's position, its bounds check and the haptic listener. */
+enum class PointerType { Cursor, SelectionStart, SelectionEnd }
+
+class MapRepository(@JvmField val listener: Any?) {
+    private var handle: PointerType? = null
+    private var position = 0L
+    fun updateHandle(type: PointerType, position: Long) { handle = type; this.position = position }
+    fun currentOffset(): Long = position
+    fun checkBounds(offset: Long): Boolean = true
+}
+
+class Notifier {
+    @JvmField var finished = false
+    fun finish() { finished = true }
+}
+
+/** Provides composition-local values to a content block. */
+interface ValueProvider {
+    fun provide(values: Array<Any?>, content: Function1<*, *>?, composer: Composer, changed: Int)
+}
+
+/** A border's rectangle: its edges, whether it is empty, its width, and its packed corner and size. */
+class BorderRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun isEmpty(): Boolean = left >= right || top >= bottom
+    fun width(): Float = right - left
+    fun cornerX(): Long = (left.toBits().toLong() shl 32) or (top.toBits().toLong() and 0xffffffffL)
+    fun cornerY(): Long = (width().toBits().toLong() shl 32) or ((bottom - top).toBits().toLong() and 0xffffffffL)
+}
+
+class BorderBounds(@JvmField val packedSize: Long)
+
+/** A packed corner radius shrunk by half a stroke, never below zero. */
+object Interpolate {
+    @JvmStatic fun lerpRange(half: Float, corner: Long): Long {
+        val x = maxOf(0f, Float.fromBits((corner ushr 32).toInt()) - half)
+        val y = maxOf(0f, Float.fromBits(corner.toInt()) - half)
+        return (x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xffffffffL)
+    }
+}
+
+/** A decay animation's step, in the scaled units the fling converts to and from. */
+class Decay(@JvmField val initial: Float) {
+    fun toLong(value: Float): Long = value.toLong()
+    fun scaleDown(value: Float): Float = value
+    fun scaleUp(value: Float): Float = value
+    fun step(initial: Float, playTimeNanos: Long, kind: Int): Float = 0f
+}
+
+class FrameState(@JvmField val animation: Decay)
+
+/** A tooltip host: its state, the controller that shows and hides it, and the effects keyed on it. */
+class HostState {
+    companion object {
+        @JvmField val STATE_CLASS: Class<*> = HostState::class.java
+    }
+}
+
+class HostController(@JvmField val state: HostState)
+
+class HostEffectLambda(private val controller: HostController, private val continuation: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+fun interface ContentHost {
+    fun show(state: HostState?, content: Any?, composer: Composer, changed: Int)
+}
+
+/** An alert dialog's content: title and text, its colours, padding and width. */
+class DialogSpec(private val title: Any?, private val body: Any?) {
+    fun title(): Any? = title
+    fun body(): Any? = body
+}
+
+class DialogColors
+class DialogSizes(@JvmField val maxWidth: Float)
+
+object DialogPadding {
+    @JvmField val DEFAULT = androidx.compose.foundation.layout.PaddingValues(24f, 24f, 24f, 24f)
+}
+
+object DialogLayout {
+    fun content(title: Any?, body: Any?, colors: Any?, modifier: Modifier, maxWidth: Float, composer: Composer, changed: Int) {
+        invokeComposable(title, composer)
+        invokeComposable(body, composer)
+    }
+}
+
+/*
+ * LambdaWrapper's kinds that nothing in this build creates: a row of an item, a header, a section, a
+ * chart, and the confirm buttons of list, rename, task and choice dialogs. What they show is not
+ * known, so they show nothing and their buttons only close their dialog.
+ */
+class ItemModel
+class SectionModel
+class ChartData
+class ChartRange
+class ChartStyle
+class ListEditor
+class ListEntry
+class NameEditor
+class TaskModel
+class TaskEntry
+class PendingChoice
+
+object ItemRows {
+    @JvmStatic fun itemRow(item: ItemModel?, onChange: Function1<*, *>?, onClick: Function0<*>?, composer: Composer, changed: Int) {}
+}
+
+object HeaderRows {
+    @JvmStatic fun header(title: String?, subtitle: String?, onChange: Function1<*, *>?, composer: Composer, changed: Int) {}
+}
+
+object Sections {
+    @JvmStatic fun section(section: SectionModel?, onClick: Function0<*>?, onChange: Function1<*, *>?, composer: Composer, changed: Int) {}
+}
+
+object Charts {
+    @JvmStatic fun chart(data: ChartData?, range: ChartRange?, style: ChartStyle?, composer: Composer, changed: Int) {}
+}
+
+/** A dialog's confirm: closes the dialog (its state, the last capture). */
+class ButtonActionLambda(private val editor: Any?, private val value: Any?, private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() { state.value = false }
+}
+
+class TaskConfirmLambda(private val model: TaskModel?, private val entry: TaskEntry?, private val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() { state.value = false }
+}
+
+class PendingChoiceLambda(private val choice: Any?, private val state: MutableState<Any?>, private val other: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() { state.value = null }
 }

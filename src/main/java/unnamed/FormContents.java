@@ -15,6 +15,7 @@ public final class FormContents implements Function2, Function3 {
     public static final FormContents PASSWORD_LABEL = new FormContents("Passwort");
     public static final FormContents NAME_LABEL = new FormContents("Name");
     public static final FormContents CLEAR_END_DATE_LABEL = new FormContents("Kein Ende");
+    public static final FormContents CONFIRM_LABEL = new FormContents("OK");
     public static final FormContents SUBMIT_LABEL = new FormContents("Senden");
     public static final FormContents COMMENT_LABEL = new FormContents("Kommentar (optional)");
     public static final FormContents ACTIVITY_BUTTON_LABEL = new FormContents("Im Store bewerten");

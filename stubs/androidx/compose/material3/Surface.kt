@@ -41,6 +41,11 @@ fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = 
 fun surfaceOf(modifier: Modifier?, style: Any?, content: Any?, composer: Composer, changed: Int) =
     emitSurface(composer, null, modifier, true, content)
 
+/** Java's form of Card: (modifier, colors, content, composer, changed). */
+@JvmName("Card")
+fun cardOf(modifier: Modifier?, colors: Any?, content: Any?, composer: Composer, changed: Int) =
+    emitSurface(composer, null, modifier, true, content, scoped = true)
+
 /**
  * Java's form of the clickable Surface: (onClick, modifier, enabled, shape, containerColor, contentColor,
  * tonal elevation, border, interactionSource, content, composer, changed, changed1).

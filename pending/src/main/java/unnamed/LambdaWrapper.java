@@ -68,6 +68,15 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
  * selects. Nothing checks this at construction, so a mismatch only shows up as a
@@ -78,7 +87,7 @@ public final class LambdaWrapper implements Function2 {
     public final byte tag;
     /**
      * First captured value; its type depends on tag. For example it holds a Modifier for tags 1,
-     * 3, 7 and 19, an Offset2 for tag 2, a RatingModel for tag 9 and a MutableState holding the
+     * 3, 7 and 19, an BorderRect for tag 2, a RatingModel for tag 9 and a MutableState holding the
      * Habit for tag 14.
      */
     public final Object firstArg;
@@ -88,7 +97,7 @@ public final class LambdaWrapper implements Function2 {
      */
     public final Object secondArg;
     /**
-     * Third captured value; tags 1, 3, 6, 7, 19 and the default body keep their ComposableBlock
+     * Third captured value; tags 1, 3, 6, 7, 19 and the default body keep their ComposableLambda
      * content here.
      */
     public final Object thirdArg;
@@ -97,7 +106,7 @@ public final class LambdaWrapper implements Function2 {
      * Fixes tag 26, so invoke runs dialRow. It reads the dial controller, the ScrollState used for
      * the dial colors, and the click callback handed to both dials, in that field order.
      */
-    public LambdaWrapper(float scale, RotaryDialController rotaryDialController, ScrollState scrollState, Function0 clickCallback) {
+    public LambdaWrapper(float scale, ClockDial rotaryDialController, ScrollState scrollState, Function0 clickCallback) {
         // 26 must stay equal to the case in invoke that calls dialRow.
         tag = 26;
         this.firstArg = rotaryDialController;
@@ -147,7 +156,7 @@ public final class LambdaWrapper implements Function2 {
     private final Object scrollableColumn(Object input, Object input2) {
         Modifier modifier = (Modifier) this.firstArg;
         ScrollState scrollingState = (ScrollState) this.secondArg;
-        ComposableBlock content = (ComposableBlock) this.thirdArg;
+        ComposableLambda content = (ComposableLambda) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -178,7 +187,7 @@ public final class LambdaWrapper implements Function2 {
             Integer contentFlags = 6;
             // Content receives the shared ColumnScopeImpl scope and the constant flags 6. These
             // flags are not derived from changed.
-            content.invokeInScope(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -275,8 +284,8 @@ public final class LambdaWrapper implements Function2 {
         // The chained assignment writes the new sum back into dragTotal and also keeps it in
         // total. Deltas d1 and then d2 leave dragTotal at its starting value combined with d1 and
         // d2 through Offset.plus.
-        long total = dragTotal.value = Offset.plus(dragTotal.value, delta.packedValue);
-        long position = Offset.plus(startOffset.value, total);
+        long total = dragTotal.element = Offset.plus(dragTotal.element, delta.getPackedValue());
+        long position = Offset.plus(startOffset.element, total);
         mapRepository.updateHandle(PointerType.Cursor, position);
         // Once checkBounds accepts the repository's current offset, the gesture is finished
         // through the notifier. If a listener is set, it also receives onEvent with the constant
@@ -286,7 +295,7 @@ public final class LambdaWrapper implements Function2 {
             // The listener is read once into a local so that the null check and the call see the
             // same reference. It is cast to EventSink, so a Listener of any other type fails with
             // ClassCastException here.
-            Listener listener = mapRepository.listener;
+            Object listener = mapRepository.listener;
             if (listener != null) {
                 ((EventSink) listener).onEvent(9);
             }
@@ -319,7 +328,7 @@ public final class LambdaWrapper implements Function2 {
      * dial adds pointer input.
      */
     private final Object dialRow(Object input, Object input2) {
-        RotaryDialController controller = (RotaryDialController) this.firstArg;
+        ClockDial controller = (ClockDial) this.firstArg;
         ScrollState scrollState = (ScrollState) this.secondArg;
         Function0 onClick = (Function0) this.thirdArg;
         Composer composer = (Composer) input;
@@ -357,7 +366,7 @@ public final class LambdaWrapper implements Function2 {
             // The hour dial asks for focus through controller.hourFocus only when controller is
             // non-null; otherwise plain root is chained. RotaryDials.dial gets index 0 here and 1
             // for the minute dial below.
-            RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (Function1) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            RotaryDials.dial(DrawModifierKt.drawBehind(hourSize, (Function1) hourDraw).then(controller != null ? FocusRequesterModifierKt.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
             RotaryDials.separator(SizeKt.size(root, 24.0F, 80.0F), composer, 0);
             Modifier minuteSize = SizeKt.size(root, 96.0F, 80.0F);
             boolean minuteChanged = composer.changedInstance(controller);
@@ -366,7 +375,7 @@ public final class LambdaWrapper implements Function2 {
                 minuteDraw = new DialLambda(controller, (byte) 0);
                 composer.updateRememberedValue(minuteDraw);
             }
-            Modifier minuteDrawn = DrawModifiers.drawBehind(minuteSize, (Function1) minuteDraw);
+            Modifier minuteDrawn = DrawModifierKt.drawBehind(minuteSize, (Function1) minuteDraw);
             boolean inputChanged = composer.changedInstance(controller);
             Object minuteInput = composer.rememberedValue();
             if (inputChanged || minuteInput == empty) {
@@ -375,7 +384,7 @@ public final class LambdaWrapper implements Function2 {
             }
             // The minute dial's value comes from controller.model.layoutInfo.currentValue(), while
             // the hour dial's value came from RotaryDials.currentHour.
-            RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (Function1) minuteInput).then(FocusModifiers.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (Function1) minuteInput).then(FocusRequesterModifierKt.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -421,7 +430,7 @@ public final class LambdaWrapper implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     MutableState sizeState = (MutableState) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -433,7 +442,7 @@ public final class LambdaWrapper implements Function2 {
                             onPlaced = new StateLambda(sizeState, (byte) 1);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        Modifier placed = Positioning.onPlaced(modifier, (Function1) onPlaced);
+                        Modifier placed = OnPlacedModifierKt.onPlaced(modifier, (Function1) onPlaced);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -465,10 +474,10 @@ public final class LambdaWrapper implements Function2 {
             // the requested stroke width. An empty rectangle draws nothing.
             case 2:
                 {
-                    Offset2 offset2 = (Offset2) first;
-                    Bounds bounds = (Bounds) second;
-                    Paint paint = (Paint) third;
-                    Request request = (Request) input;
+                    BorderRect offset2 = (BorderRect) first;
+                    BorderBounds bounds = (BorderBounds) second;
+                    Brush paint = (Brush) third;
+                    DrawScope request = (DrawScope) input;
                     float strokeValue = (Float) input2;
                     boolean isEmpty = offset2.isEmpty();
                     float bottom = offset2.bottom;
@@ -510,20 +519,20 @@ public final class LambdaWrapper implements Function2 {
                         long size = bounds.packedSize;
                         Stroke drawParams = new Stroke(strokeWidth, 0.0F, 0, 0, 30);
                         if (fillsRect != 0) {
-                            Request.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
+                            DrawScope.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
                         } else if (Float.intBitsToFloat((int) (size >> 32)) < half) {
                             float left2 = left + strokeWidth;
                             float top2 = top + strokeWidth;
                             float right2 = right - strokeWidth;
                             float bottom2 = bottom - strokeWidth;
-                            Context2 context2 = request.drawContext();
+                            DrawContext context2 = request.drawContext();
                             // save returns a value that restore needs later. The finally block
                             // restores it, so the clip is undone even if drawSegment throws.
                             long canvasSize = context2.save();
                             context2.clip().push();
                             try {
-                                ((CanvasHandle) context2.canvas).clipRect(left2, top2, right2, bottom2, 0);
-                                Request.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
+                                context2.getCanvas().clipRect(left2, top2, right2, bottom2, 0);
+                                DrawScope.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
                             } finally {
                                 ComposeEmitter.restore(context2, canvasSize);
                             }
@@ -531,7 +540,7 @@ public final class LambdaWrapper implements Function2 {
                             // Otherwise a stroked outline is drawn at the inset position and size.
                             // Its corner value comes from Interpolate.lerpRange applied to half
                             // and size.
-                            Request.drawSegment(request, paint, topLeft, insetSize, Interpolate.lerpRange(half, size), drawParams, 208);
+                            DrawScope.drawSegment(request, paint, topLeft, insetSize, Interpolate.lerpRange(half, size), drawParams, 208);
                         }
                     }
                     return unit;
@@ -541,11 +550,11 @@ public final class LambdaWrapper implements Function2 {
             case 3:
                 {
                     Modifier modifier = (Modifier) first;
-                    CardColors colors = (CardColors) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    Object colors = (Object) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Containers.card(modifier, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
+                    SurfaceKt.Card(modifier, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                     return unit;
                 }
             // Header: the title comes from firstArg, the subtitle from thirdArg and the callback
@@ -557,7 +566,7 @@ public final class LambdaWrapper implements Function2 {
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Headers.header(title, subtitle, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HeaderRows.header(title, subtitle, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Picker over the captured list with the selected string; list order is passed through
@@ -577,7 +586,7 @@ public final class LambdaWrapper implements Function2 {
                 {
                     ContentHost host = (ContentHost) first;
                     HostState state = (HostState) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     host.show(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(521));
@@ -587,8 +596,8 @@ public final class LambdaWrapper implements Function2 {
             case 7:
                 {
                     Modifier modifier = (Modifier) first;
-                    SurfaceStyle style = (SurfaceStyle) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    Object style = (Object) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     SurfaceKt.Surface(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
@@ -604,7 +613,7 @@ public final class LambdaWrapper implements Function2 {
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        DialogLayout.INSTANCE.content(spec.title(), spec.body(), colors, Padding.values(root, DialogPadding.DEFAULT), sizes.maxWidth, composer, 199680);
+                        DialogLayout.INSTANCE.content(spec.title(), spec.body(), colors, PaddingKt.padding(root, DialogPadding.DEFAULT), sizes.maxWidth, composer, 199680);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1261,10 +1270,10 @@ public final class LambdaWrapper implements Function2 {
                     FrameState frameState = (FrameState) third;
                     float floatValue = (Float) input;
                     ((Float) input2).getClass();
-                    long playTimeNanos = decay.toLong(decay.scaleDown(floatValue - floatRef.value));
+                    long playTimeNanos = decay.toLong(decay.scaleDown(floatValue - floatRef.element));
                     Decay animation = frameState.animation;
                     float delta = decay.scaleDown(decay.scaleUp(animation.step(animation.initial, playTimeNanos, 1)));
-                    floatRef.value += delta;
+                    floatRef.element += delta;
                     return unit;
                 }
             case 23:
@@ -1283,7 +1292,7 @@ public final class LambdaWrapper implements Function2 {
                 {
                     HostController controller = (HostController) first;
                     ContentHost host = (ContentHost) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1319,7 +1328,7 @@ public final class LambdaWrapper implements Function2 {
      * Tag 2 constructor for border drawing: it stores the rectangle, the bounds and the paint as
      * the three fields.
      */
-    public LambdaWrapper(BorderModifier border, Offset2 offset2, Bounds bounds, Paint paint) {
+    public LambdaWrapper(Object border, BorderRect offset2, BorderBounds bounds, Brush paint) {
         tag = 2;
         this.firstArg = offset2;
         this.secondArg = bounds;

@@ -16,8 +16,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** The composition-local value holder. */
-interface ValueHolder
+/** The composition-local value holder: its value, computed in the scope of the other locals. */
+interface ValueHolder {
+    fun compute(scope: LocalValueScope): Any?
+}
 
 /** The scope a computed composition-local value reads others in. */
 interface LocalValueScope

@@ -974,7 +974,7 @@ public final class LambdaWrapper implements Function2 {
                         // The Machen and Lassen chips show only while kindLocked is false. The
                         // else branch still opens and closes an empty replace group with its own
                         // key, so both paths leave the group structure balanced.
-                        if (!"sleep".equals(((Habit) habit.getValue()).kind)) {
+                        if (!((Habit) habit.getValue()).kindLocked) {
                             composer.startReplaceGroup(663637689);
                             MeasurePolicy kindPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                             int kindKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 /*
  * The click and change lambdas of the habit editor (LambdaWrapper kind 14) and the rating dialog
- * (kind 10), each built as new X(captures..., (byte) kind) over the state it changes.
+ * (kind 10), each built as new X(captures..., (byte) kind) over the state it changes. The habit is
+ * the game's Habit (weight the editor's level 0..3).
  */
 package unnamed
 
@@ -36,7 +37,7 @@ class NumericModeLambda(private val original: Habit, private val state: MutableS
 /** A choice by number: kind 0 the rating's star, kind 1 the habit's weight. */
 class IntChoiceLambda(private val choice: Int, private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        if (kind.toInt() == 0) state.value = choice else state.edit { it.copy(weight = choice.toDouble()) }
+        if (kind.toInt() == 0) state.value = choice else state.edit { it.copy(weight = choice) }
     }
 }
 

@@ -144,6 +144,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "PUT api/busy", "POST api/busy" -> { busy[me] = body; return ok }
             "POST api/polls/levels" -> return levels(body.str("groupId"))
             "POST api/suggest" -> return suggest(body.str("groupId"))
+            "POST api/draft" -> return draft(body)
             "PUT api/rating" -> { ratings[me] = body; return ok }
             "GET api/clips" -> return buildJsonObject { put("clips", JsonArray(clips.values.filter { canSee(me, it.str("groupId")) })) }
             "GET api/checkin" -> return checkin(me)
@@ -366,7 +367,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "events" to JsonArray(visibleEvents(me).sortedBy { it.str("startsAt") }),
             "categories" to JsonArray(myGroups(me)),
             "holidays" to JsonArray(free.filter { it.str("memberId") in contacts }),
-            "polls" to JsonArray(polls.values.filter { canSee(me, it.str("groupId")) }),
+            "polls" to JsonArray(polls.values.filter { canSee(me, it.str("groupId")) }.map(::pollView)),
             "shopping" to JsonArray(shopping.values.filter { canSee(me, it.str("groupId")) }),
             "friends" to JsonArray(friendsOf(me).map(::JsonPrimitive)),
             "requests" to obj("incoming" to JsonArray(friendRequests.filter { it.second == me }.map { JsonPrimitive(it.first) }),
@@ -385,8 +386,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val fresh = obj("id" to JsonPrimitive(id), "createdBy" to JsonPrimitive(me), "createdAt" to JsonPrimitive(Instant.now().toString()),
             "rsvps" to JsonArray(listOf(obj("userId" to JsonPrimitive(me), "status" to JsonPrimitive("yes")))))
         // "quiet" and "photo"/"message" steer notifications and the picture and are not stored as fields.
-        val picture = if (body["photo"] != null) obj("image" to JsonPrimitive(System.currentTimeMillis())) else JsonObject(emptyMap())
-        events[id] = merge(merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy"))), picture)
+        // A flyer found through a link becomes the picture too.
+        val picture = if (body["photo"] != null || body["flyer"] != null) obj("image" to JsonPrimitive(System.currentTimeMillis())) else JsonObject(emptyMap())
+        events[id] = merge(merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy", "flyer"))), picture)
         return JsonObject(emptyMap())
     }
 
@@ -455,14 +457,62 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     // ── Polls and suggestions ────────────────────────────────────────────────
 
     /** How many of a group's members are free on each of the next 14 days. */
+    /** Per coming day: "good" when no member is busy, "bad" when at least half are, else "ok" (from PUT api/busy). */
     private fun levels(groupId: String?): JsonObject {
         val members = groups[groupId]?.ids("memberIds").orEmpty()
         val today = LocalDate.now()
         return obj(
-            "days" to JsonArray((0L until 14L).map { today.plusDays(it).toString() }.map { day ->
-                obj("date" to JsonPrimitive(day), "level" to JsonPrimitive(free.count { it.str("day") == day && it.str("memberId") in members }))
+            "days" to JsonArray((0L until 42L).map { today.plusDays(it).toString() }.map { day ->
+                val busyCount = members.count { m -> busy[m]?.takeIf { it["share"] != JsonPrimitive(false) }?.ids("days").orEmpty().contains(day) }
+                val level = if (busyCount == 0) "good" else if (busyCount * 2 >= members.size) "bad" else "ok"
+                obj("date" to JsonPrimitive(day), "level" to JsonPrimitive(level))
             }),
             "tooSmall" to JsonPrimitive(members.size < 2),
+        )
+    }
+
+    /** A stored poll as the app reads it: the creator, each day with the ids of its voters, and who answered. */
+    private fun pollView(poll: JsonObject): JsonObject {
+        val votes = poll["votes"]?.jsonObject.orEmpty().mapValues { (_, days) -> days.jsonArray.map { it.jsonPrimitive.content } }
+        return merge(JsonObject(poll - setOf("votes", "createdBy")), obj(
+            "creator" to (poll["createdBy"] ?: JsonNull),
+            "days" to JsonArray(poll.ids("days").map { day ->
+                obj("date" to JsonPrimitive(day), "voters" to JsonArray(votes.filterValues { day in it }.keys.map(::JsonPrimitive)))
+            }),
+            "respondents" to JsonArray(votes.keys.map(::JsonPrimitive)),
+        ))
+    }
+
+    /**
+     * Drafts an event from a link or a sentence (the app's server has a language model read it; this
+     * stand-in reads the parts it can: a link, a date "d.m." or "d.m.yyyy", a time "h Uhr" or "h:mm",
+     * the rest as the title). A flyer image is kept and handed back as the flyer.
+     */
+    private fun draft(body: JsonObject): JsonObject {
+        var text = body.str("text")?.trim().orEmpty()
+        if (text.isEmpty() && body["image"] == null) throw HttpError(400, "Nichts zu lesen.")
+        val link = Regex("https?://\\S+").find(text)?.value
+        if (link != null) text = text.replace(link, " ")
+        val dateMatch = Regex("\\b(\\d{1,2})\\.(\\d{1,2})\\.(\\d{4})?").find(text)
+        val timeMatch = Regex("\\b(\\d{1,2})(?::(\\d{2}))?\\s*Uhr|\\b(\\d{1,2}):(\\d{2})\\b").find(text)
+        for (m in listOfNotNull(dateMatch, timeMatch)) text = text.replace(m.value, " ")
+        val title = text.replace(Regex("\\b(am|um|ab)\\b", RegexOption.IGNORE_CASE), " ").replace(Regex("\\s+"), " ").trim()
+        val start = dateMatch?.let { m ->
+            val today = LocalDate.now()
+            var day = LocalDate.of(m.groupValues[3].toIntOrNull() ?: today.year, m.groupValues[2].toInt(), m.groupValues[1].toInt())
+            if (m.groupValues[3].isEmpty() && day < today) day = day.plusYears(1)
+            val hour = timeMatch?.let { (it.groupValues[1].ifEmpty { it.groupValues[3] }).toInt() }
+            val minute = timeMatch?.let { (it.groupValues[2].ifEmpty { it.groupValues[4] }).toIntOrNull() } ?: 0
+            if (hour == null) day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+            else day.atTime(hour, minute).atZone(java.time.ZoneId.systemDefault()).toInstant()
+        }
+        val flyer = body["image"]?.let { "flyer-${UUID.randomUUID()}" }
+        return obj(
+            "title" to (title.ifEmpty { link?.substringAfter("://")?.substringBefore('/') }?.let(::JsonPrimitive) ?: JsonNull),
+            "startsAt" to (start?.toString()?.let(::JsonPrimitive) ?: JsonNull),
+            "allDay" to JsonPrimitive(start != null && timeMatch == null),
+            "url" to (link?.let(::JsonPrimitive) ?: JsonNull),
+            "flyer" to (flyer?.let(::JsonPrimitive) ?: JsonNull),
         )
     }
 

@@ -74,7 +74,7 @@ fun Prefs.saveSession(context: Context, checkin: Checkin) {
 }
 
 @Serializable
-data class LevelDay(val date: String, val level: Int = 0)
+data class LevelDay(val date: String, val level: String)
 
 /** How many of a group's members are free on each coming day; tooSmall when the group is too small to tell. */
 @Serializable(with = LevelsTypedSerializer::class)

@@ -42,7 +42,32 @@ data class AppState(
     /** Ids of the user's friends and the open friend requests. */
     @JvmField val friends: List<String> = emptyList(),
     @JvmField val requests: FriendRequests? = null,
+    /** The polls of the user's groups (PollScreens). */
+    @JvmField val polls: List<Poll> = emptyList(),
 )
+
+/**
+ * A poll for the best day (PollScreens): its creator and group, the days on offer with the ids of
+ * who voted for each, the ids of who answered at all, and an optional deadline; decided is the
+ * day the creator fixed.
+ */
+@Serializable
+data class Poll(
+    @JvmField val id: String,
+    @JvmField val creator: String,
+    @JvmField val groupId: String,
+    @JvmField val title: String,
+    @JvmField val emoji: String? = null,
+    @JvmField val decided: String? = null,
+    @JvmField val time: String? = null,
+    @JvmField val days: List<PollDay> = emptyList(),
+    @JvmField val respondents: List<String> = emptyList(),
+    @Serializable(with = InstantSerializer::class) @JvmField val deadline: Instant? = null,
+)
+
+/** One day of a poll and who voted for it. */
+@Serializable
+data class PollDay(@JvmField val date: String, @JvmField val voters: List<String> = emptyList())
 
 /** A free evening: the member who is free and the day key; FreeEveningSerializer reads and writes it. */
 @Serializable(with = HolidaySerializer::class)

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import java.time.Instant
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -333,5 +334,45 @@ object AppCache {
     } catch (e: Exception) {
         e.message ?: "Keine Verbindung."
     }
+
+    // ── Polls ─────────────────────────────────────────────────────────────────
+
+    /**
+     * Starts a poll (PollScreens.showCreatePoll): the creator votes for every day offered. On success
+     * the editor and poll routes close and the plan tab shows; returns the error text or null.
+     */
+    suspend fun createPoll(id: String, creator: String, title: String, groupId: String, days: List<String>, time: String?,
+                           deadline: Instant?): String? {
+        val poll = Poll(id, creator, groupId, title, EventCategories.emojiForText(title), null, time,
+            days.map { PollDay(it, listOf(creator)) }, listOf(creator), deadline)
+        val error = savePoll(poll)
+        if (error == null) {
+            ClipStore.backStack.removeAll(RouteFilter(29))
+            ClipStore.currentTab.value = "plan"
+        }
+        return error
+    }
+
+    /** The user's days of a poll (PUT api/polls/{id}/votes); an empty set declines. */
+    @JvmStatic
+    fun vote(poll: Poll, days: Set<String>) {
+        scope.launch { runAction { EventActionJob(poll, days).run() } }
+    }
+
+    /** "Kann an keinem": answers the poll with no day. */
+    fun decline(poll: Poll) = vote(poll, emptySet())
+
+    /** The creator fixes the day (POST api/polls/{id}/decide), which makes the event. */
+    fun finalizePoll(poll: Poll, day: String) {
+        scope.launch { runAction { EventActionJob(7, poll, day).run() } }
+    }
+
+    /** The creator deletes the poll (DELETE api/polls/{id}). */
+    fun deletePoll(poll: Poll) {
+        scope.launch { runAction { FriendsApi.request("api/polls/${poll.id}", "DELETE") } }
+    }
+
+    /** The people to show as avatars, the current user first. */
+    fun avatars(userIds: List<String>): List<String> = sortForUser(userIds)
 
 }

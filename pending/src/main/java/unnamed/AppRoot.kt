@@ -63,6 +63,8 @@ private fun RouteScreen(route: Any) {
         is ProfileRoute -> ContentScreen(route.userId)
         OwnProfileRoute -> profileScreen()
         FriendsRoute -> friendsScreen()
+        is EventEditorRequest -> EventFormScreens.EventEditorContent(route, currentComposer, 0)
+        is PollDraft -> showCreatePoll(route)
         // The other routes' screens join here as their files compile (jobs.md 4.3).
     }
 }

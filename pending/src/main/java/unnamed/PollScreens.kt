@@ -78,14 +78,14 @@ import kotlinx.serialization.json.put
  */
 @Composable
 fun showPollDetail(p: Poll) {
-    // Without a signed-in user nothing is drawn; this name is what the creator field and the voter
+    // Without a signed-in user nothing is drawn; this id is what the creator field and the voter
     // lists are compared against.
-    val me = AppCache.getCurrentUser()?.name ?: return
+    val me = AppCache.getCurrentUser()?.id ?: return
     val isCreator = p.creator == me
     // Set of dates this user already voted for; a row tap sends this set with one date added or
     // removed, so the store always receives the complete new choice.
     val myVotes = p.days.filter { me in it.voters }.map { it.date }.toSet()
-    val accent = Theme.palette[3]
+    val accent = (ThemeColors.colors[3] as Color)
     // Creator mode in which tapping a day picks it as the final date
     var picking by remember { mutableStateOf(false) }
     // Day the creator tapped while picking; a non-null value opens the confirmation dialog further
@@ -102,16 +102,16 @@ fun showPollDetail(p: Poll) {
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(p.emoji ?: EmojiGuess.forTitle(p.title) ?: "\uD83D\uDDF3\uFE0F", fontSize = 30.sp)
+            Text(p.emoji ?: EventCategories.emojiForText(p.title) ?: "\uD83D\uDDF3\uFE0F", fontSize = 30.sp)
             Column(Modifier.weight(1f)) {
                 Text(
-                    p.title, color = Theme.text(), fontSize = 19.sp, fontWeight = FontWeight.SemiBold,
+                    p.title, color = Color(ThemeColors.getPrimaryColor().toULong()), fontSize = 19.sp, fontWeight = FontWeight.SemiBold,
                     maxLines = 2, overflow = TextOverflow.Ellipsis
                 )
                 Text(
-                    listOfNotNull(AppCache.getContactName(p.creator), AppCache.findEntry(p.groupId)?.label, p.time)
+                    listOfNotNull(AppCache.getContactName(p.creator), AppCache.findEntry(p.groupId)?.label(), p.time)
                         .joinToString(" \u00b7 "),
-                    color = Theme.muted(), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis
+                    color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis
                 )
             }
             // Only the creator gets this control, and it only raises the delete confirmation
@@ -121,7 +121,7 @@ fun showPollDetail(p: Poll) {
                     "\u2715",
                     Modifier.clip(CircleShape).clickable { confirmDelete = true }
                         .semantics { role = Role.Button }.padding(8.dp),
-                    color = Theme.muted(), fontSize = 15.sp, fontWeight = FontWeight.Medium
+                    color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 15.sp, fontWeight = FontWeight.Medium
                 )
             }
         }
@@ -133,23 +133,23 @@ fun showPollDetail(p: Poll) {
             val text = if (!deadline.isAfter(Instant.now())) {
                 "Die Abstimmung ist zu Ende."
             } else {
-                "Stimm ab bis ${DateUtil.label(DateUtil.dateOf(deadline))}, ${DateUtil.timeOf(deadline)}"
+                "Stimm ab bis ${DateUtils.formatDate(DateUtils.dateKey(deadline))}, ${DateUtils.formatTime(deadline)}"
             }
             Text(text, color = accent, fontSize = 13.sp, fontWeight = FontWeight.Normal)
         }
 
         if (picking) {
-            Text("Welcher Tag soll es sein?", color = Theme.text(), fontSize = 14.sp, fontWeight = FontWeight.Medium)
+            Text("Welcher Tag soll es sein?", color = Color(ThemeColors.getPrimaryColor().toULong()), fontSize = 14.sp, fontWeight = FontWeight.Medium)
         }
 
         // Days before today are hidden; the comparison is on strings, so it relies on date strings
         // sorting chronologically as text, as a yyyy-MM-dd form does.
-        p.days.filter { it.date >= DateUtil.today() }.forEach { day ->
+        p.days.filter { it.date >= DateUtils.today() }.forEach { day ->
             val mine = day.date in myVotes
             // After the deadline, rows are dimmed and disabled for voting, but picking mode
             // re-enables them so the creator can still choose a final day once voting has ended.
             val closed = (deadline != null && !deadline.isAfter(Instant.now())) && !picking
-            val background = if (mine && !picking) accent.copy(alpha = 0.22f) else Theme.panel().copy(alpha = 0.7f)
+            val background = if (mine && !picking) accent.copy(alpha = 0.22f) else Color(ThemeColors.getShadowColor().toULong()).copy(alpha = 0.7f)
             Row(
                 Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp))
                     .background(background, RectangleShape)
@@ -173,19 +173,19 @@ fun showPollDetail(p: Poll) {
             ) {
                 Text(
                     if (picking) "\u2192" else if (mine) "\u2713" else "\u25cb",
-                    color = if (!mine && !picking) Theme.faint() else accent,
+                    color = if (!mine && !picking) Color(ThemeColors.getOutlineColor().toULong()) else accent,
                     fontSize = 16.sp, fontWeight = FontWeight.Bold
                 )
                 Text(
-                    DateUtil.label(day.date), Modifier.weight(1f),
-                    color = Theme.text(), fontSize = 16.sp, fontWeight = FontWeight.Normal
+                    DateUtils.formatDate(day.date), Modifier.weight(1f),
+                    color = Color(ThemeColors.getPrimaryColor().toULong()), fontSize = 16.sp, fontWeight = FontWeight.Normal
                 )
-                AvatarStack(AppCache.avatars(day.voters), 5, 24f)
+                PollUi.avatarStack(AppCache.avatars(day.voters), 5, 24f)
                 // Every day tied at the maximum count is emphasised; with maxVotes 0 none is.
                 val top = day.voters.size == maxVotes && maxVotes > 0
                 Text(
                     day.voters.size.toString(),
-                    color = if (top) accent else Theme.muted(), fontSize = 15.sp,
+                    color = if (top) accent else Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 15.sp,
                     fontWeight = if (top) FontWeight.Bold else FontWeight.Light
                 )
             }
@@ -193,10 +193,10 @@ fun showPollDetail(p: Poll) {
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Falls back to 0 members when the group is not found in the store.
-            val memberCount = AppCache.findEntry(p.groupId)?.members?.size ?: 0
+            val memberCount = AppCache.findEntry(p.groupId)?.memberIds?.size ?: 0
             Text(
                 "${p.respondents.size} von $memberCount haben geantwortet", Modifier.weight(1f),
-                color = Theme.muted(), fontSize = 13.sp
+                color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 13.sp
             )
             if (isCreator) {
                 TextButton(onClick = { picking = !picking }) {
@@ -229,7 +229,7 @@ fun showPollDetail(p: Poll) {
             dismissButton = {
                 TextButton(onClick = { pendingDay = null }) { Text("Abbrechen") }
             },
-            title = { Text(DateUtil.label(chosen)) },
+            title = { Text(DateUtils.formatDate(chosen)) },
             text = { Text("Diesen Tag f\u00fcr alle festlegen?") }
         )
     }
@@ -261,7 +261,7 @@ fun showPollDetail(p: Poll) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showCreatePoll(pm: PollDraft) {
-    val me = AppCache.getCurrentUser()?.name
+    val me = AppCache.getCurrentUser()?.id
     if (me == null) {
         // With no signed-in user the form is not shown; the effect keyed on Unit runs the store
         // refresh once while this branch stays composed.
@@ -293,26 +293,26 @@ fun showCreatePoll(pm: PollDraft) {
     }
 
     // Calendar starts on the Monday of the current week
-    val weekStart = DateUtil.plusDays(DateUtil.today(), -(DateUtil.parse(DateUtil.today()).dayOfWeek.value - 1))
+    val weekStart = DateUtils.plusDays(DateUtils.today(), -(DateUtils.parseDate(DateUtils.today()).dayOfWeek.value - 1))
     // Deadline offered by the toggle: 20:00 on the day after tomorrow. It is recomputed on every
     // composition, so it moves forward if the screen stays open past midnight.
-    val deadline = DateUtil.at(20, 0, DateUtil.plusDays(DateUtil.today(), 2))
+    val deadline = DateUtils.atTime(20, 0, DateUtils.plusDays(DateUtils.today(), 2))
     // Submit needs a non-blank title, a group, between 2 and 10 days, and no save in progress; the
     // calendar itself stops new picks at 10.
-    val canSubmit = trimmedOrNull(title) != null && groupId != null && days.size in 2..10 && !saving
+    val canSubmit = Strings.nonBlankOrNull(title) != null && groupId != null && days.size in 2..10 && !saving
 
     Column(
-        Modifier.fillMaxSize().background(Theme.background(), RectangleShape)
+        Modifier.fillMaxSize().background(Color(ThemeColors.getBaseColor().toULong()), RectangleShape)
             .statusBarsPadding().navigationBarsPadding()
     ) {
-        ScreenHeader("Abstimmen lassen")
+        Headers.screenHeader("Abstimmen lassen")
         Column(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 14.dp),
             verticalArrangement = Arrangement.spacedBy(14.dp)
         ) {
             Column(Modifier.card(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(EmojiGuess.forTitle(title) ?: "\uD83D\uDDF3\uFE0F", fontSize = 34.sp)
+                    Text(EventCategories.emojiForText(title) ?: "\uD83D\uDDF3\uFE0F", fontSize = 34.sp)
                     OutlinedTextField(
                         value = title,
                         onValueChange = { title = it },
@@ -331,21 +331,21 @@ fun showCreatePoll(pm: PollDraft) {
                     // Every cached group becomes a chip; choosing one changes groupId and so
                     // starts a new level fetch.
                     AppCache.getActiveEntries().forEach { group ->
-                        GroupChip(group.label, group.id == groupId, onClick = { groupId = group.id })
+                        Chips.selectableChip(group.label(), group.id == groupId, onClick = { groupId = group.id })
                     }
                 }
                 if (AppCache.getActiveEntries().isEmpty()) {
-                    Text("Leg erst eine Gruppe an.", color = Theme.muted(), fontSize = 14.sp)
+                    Text("Leg erst eine Gruppe an.", color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 14.sp)
                 }
-                ToggleRow("\uD83D\uDD52  Uhrzeit", withTime, { withTime = it })
+                SwitchRows.switchRow("\uD83D\uDD52  Uhrzeit", withTime, { withTime = it })
                 if (withTime) {
                     // %02d pads each part to two digits, so hour 9 and minute 5 show as 09:05.
                     Text(
                         String.format("\uD83D\uDD52  %02d:%02d", hour, minute),
-                        Modifier.clip(CircleShape).background(Theme.background(), RectangleShape)
+                        Modifier.clip(CircleShape).background(Color(ThemeColors.getBaseColor().toULong()), RectangleShape)
                             .clickable { showTimePicker = true }
                             .padding(horizontal = 14.dp, vertical = 10.dp),
-                        color = Theme.text(), fontSize = 16.sp, fontWeight = FontWeight.Normal
+                        color = Color(ThemeColors.getPrimaryColor().toULong()), fontSize = 16.sp, fontWeight = FontWeight.Normal
                     )
                 }
             }
@@ -353,12 +353,12 @@ fun showCreatePoll(pm: PollDraft) {
             Column(Modifier.card(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(
                     if (days.size < 2) "W\u00e4hl mindestens zwei Tage" else "${days.size} Tage",
-                    color = Theme.muted(), fontSize = 13.sp, fontWeight = FontWeight.Medium
+                    color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 13.sp, fontWeight = FontWeight.Medium
                 )
                 Row {
                     listOf("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So").forEach { label ->
                         Text(
-                            label, Modifier.weight(1f), color = Theme.faint(), fontSize = 12.sp,
+                            label, Modifier.weight(1f), color = Color(ThemeColors.getOutlineColor().toULong()), fontSize = 12.sp,
                             textAlign = TextAlign.Center
                         )
                     }
@@ -368,21 +368,21 @@ fun showCreatePoll(pm: PollDraft) {
                 for (week in 0 until 6) {
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         for (weekday in 0 until 7) {
-                            val date = DateUtil.plusDays(weekStart, week * 7 + weekday)
-                            val past = date < DateUtil.today()
+                            val date = DateUtils.plusDays(weekStart, week * 7 + weekday)
+                            val past = date < DateUtils.today()
                             val selected = date in days
                             // Busy level of the group on that day
                             val levelColor = when (levels[date]) {
                                 "good" -> Color(0xFF21A878)
                                 "bad" -> Color(0xFFDB4040)
-                                "ok" -> Theme.palette[5]
-                                else -> Theme.text()
+                                "ok" -> (ThemeColors.colors[5] as Color)
+                                else -> Color(ThemeColors.getPrimaryColor().toULong())
                             }
                             // Selection takes precedence, past days stay blank, and other days get
                             // their level tint at 0.2 alpha, or a faint 0.05 text-colour tint when
                             // no level arrived for that date.
                             val background = if (selected) {
-                                Theme.accent()
+                                Color(ThemeColors.getTertiaryColor().toULong())
                             } else if (past) {
                                 Color.Transparent
                             } else {
@@ -403,8 +403,8 @@ fun showCreatePoll(pm: PollDraft) {
                                 // Past cells keep their space in the grid but show no day number.
                                 if (!past) {
                                     Text(
-                                        DateUtil.parse(date).dayOfMonth.toString(),
-                                        color = if (selected) Color.White else Theme.text(),
+                                        DateUtils.parseDate(date).dayOfMonth.toString(),
+                                        color = if (selected) Color.White else Color(ThemeColors.getPrimaryColor().toULong()),
                                         fontSize = 15.sp,
                                         fontWeight = if (selected) FontWeight.Bold else FontWeight.Light
                                     )
@@ -417,17 +417,17 @@ fun showCreatePoll(pm: PollDraft) {
                 if (levels.isNotEmpty()) {
                     Text(
                         "\uD83D\uDFE2 passt   \uD83D\uDD34 viele belegt \u2014 nie, wer.",
-                        color = Theme.muted(), fontSize = 12.sp
+                        color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 12.sp
                     )
                 }
             }
 
             Column(Modifier.card(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                ToggleRow("\u23F3  Frist", withDeadline, { withDeadline = it })
+                SwitchRows.switchRow("\u23F3  Frist", withDeadline, { withDeadline = it })
                 if (withDeadline) {
                     Text(
-                        "bis ${DateUtil.label(DateUtil.dateOf(deadline))}, 20:00",
-                        color = Theme.muted(), fontSize = 14.sp
+                        "bis ${DateUtils.formatDate(DateUtils.dateKey(deadline))}, 20:00",
+                        color = Color(ThemeColors.getSecondaryColor().toULong()), fontSize = 14.sp
                     )
                 }
             }
@@ -435,7 +435,7 @@ fun showCreatePoll(pm: PollDraft) {
             error?.let {
                 Text(
                     "\u26A0\uFE0F  " + it, Modifier.padding(horizontal = 6.dp),
-                    color = Theme.text(), fontSize = 14.sp
+                    color = Color(ThemeColors.getPrimaryColor().toULong()), fontSize = 14.sp
                 )
             }
         }
@@ -597,7 +597,7 @@ suspend fun AppCache.savePoll(p: Poll): String? {
                 put("deadline", p.deadline?.toString())
                 put("groupId", p.groupId)
                 // Only the dates go out; the voters on each day are not part of this body.
-                put("days", toJsonArray(p.days.map { it.date }))
+                put("days", toLabels(p.days.map { it.date }))
             }
         )
         null

@@ -59,4 +59,25 @@ object PollUi {
         val modifier = Modifier.semantics { contentDescription = description }
         if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
     }
+    /**
+     * The event detail's polls (EventUiKt): the open polls of the event's groups, each as its detail
+     * card.
+     */
+    @Composable
+    @JvmStatic
+    fun pollSection(meetup: Meetup) {
+        val polls = AppCache.getCache()?.polls.orEmpty()
+            .filter { it.decided == null && it.groupId in meetup.groupIds }
+        for (poll in polls) showPollDetail(poll)
+    }
+
+    /** Up to max avatars of the given people side by side, then "+n" for the rest. */
+    @Composable
+    @JvmStatic
+    fun avatarStack(userIds: List<String>, max: Int, size: Float) {
+        Row {
+            for (id in userIds.take(max)) avatar(id, size)
+            if (userIds.size > max) Text("+${userIds.size - max}")
+        }
+    }
 }

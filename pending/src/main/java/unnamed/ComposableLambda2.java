@@ -45,6 +45,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.layout.ContentScale;
 public final class ComposableLambda2 implements QuadFunction {
     /**
      * Selects the body invoke runs: 0, 1 and 2 have their own cases, and every other value falls
@@ -100,8 +103,8 @@ public final class ComposableLambda2 implements QuadFunction {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
                         // The index is used without a range check, so it must lie inside the
                         // captured list.
-                        ItemData item = (ItemData) list.get(index);
-                        Modifier paddingEqual = ScrollKt.verticalScroll(PaddingModifiers.FILL, ScrollKt.rememberScrollState(composer), true);
+                        HelpItem item = (HelpItem) list.get(index);
+                        Modifier paddingEqual = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer), true);
                         Modifier wrapParam = PaddingKt.padding$default(paddingEqual, 4.0F, 0.0F, 2);
                         Alignment justify = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy flexLayout = RowKt.rowMeasurePolicy(Alignment.Companion.getCenter(), justify, composer, 54);
@@ -125,7 +128,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Updater.set(setDensity, composer, parent);
                         ComposeEmitter.setCompositeKeyHash(hash, composer, setHash, composer);
                         Updater.set(modifier, composer, arrangement);
-                        ColorScheme size = ColorScheme.INSTANCE;
+                        EmptyModifier size = EmptyModifier.INSTANCE;
                         // A 104-size circle filled with the icon colour at 0.18 alpha, with its
                         // content centred.
                         Modifier clip = BackgroundKt.background(SizeKt.size(size, 104.0F), Color.copy(0.18F, icon.color()), RoundedCornerShapeKt.getCircleShape());
@@ -143,7 +146,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Updater.set(setDensity, composer, parent1);
                         ComposeEmitter.setCompositeKeyHash(hash1, composer, setHash, composer);
                         Updater.set(modifier, composer, flex);
-                        String title = item.title;
+                        String title = item.emoji;
                         long l2 = TextUnitKt.getSp(52);
                         // The semantics action captures nothing, so it is built only on the first
                         // pass, when the slot holds the EMPTY sentinel, and reused afterwards.
@@ -153,19 +156,19 @@ public final class ComposableLambda2 implements QuadFunction {
                             composer.updateRememberedValue(cached);
                         }
                         Function1 action2 = (Function1) cached;
-                        Modifier flex2 = ClickableModifiers.semantics(size, action2);
+                        Modifier flex2 = SemanticsModifierKt.clearAndSetSemantics(size, action2);
                         TextKt.Text(title, flex2, 0L, l2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                         // Closes the circle box node; the outer node stays open for the subtitle
                         // and the tag row.
                         composer.endNode();
-                        String subtitle = item.subtitle;
+                        String subtitle = item.title;
                         long l3 = TextUnitKt.getSp(26);
-                        FontWeight container = FontWeight.BOLD;
+                        FontWeight container = FontWeight.Companion.getBold();
                         SharedPreferences prefs = ThemeColors.prefs;
-                        long g = ThemeColors.textColor();
+                        long g = ThemeColors.getPrimaryColor();
                         // Subtitle text at 26 sp in the theme text colour, padded inside the outer
                         // node.
-                        TextKt.Text(subtitle, PaddingKt.padding$default(size, 0.0F, 18.0F, 0.0F, 16.0F, 5), g, l3, container, 0L, null, new IntHolder(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+                        TextKt.Text(subtitle, PaddingKt.padding$default(size, 0.0F, 18.0F, 0.0F, 16.0F, 5), g, l3, container, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
                         Modifier wrapContent = SizeKt.fillMaxWidth(size, 1.0F);
                         // Container for the tag entries, spaced 12 apart and filling the full
                         // width.
@@ -186,7 +189,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // Wraps the variable number of tag nodes in a group of their own.
                         composer.startReplaceGroup(2076824052);
                         // One row with a dot per tag
-                        for (String t : (List<String>) item.tags) {
+                        for (String t : (List<String>) item.lines) {
                             MeasurePolicy flexBox1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap parent3 = composer.getCurrentCompositionLocalMap();
@@ -209,7 +212,7 @@ public final class ComposableLambda2 implements QuadFunction {
                             long l4 = TextUnitKt.getSp(17);
                             long l5 = TextUnitKt.getSp(24);
                             SharedPreferences tagPrefs = ThemeColors.prefs;
-                            long g4 = Color.copy(0.82F, ThemeColors.textColor());
+                            long g4 = Color.copy(0.82F, ThemeColors.getPrimaryColor());
                             TextKt.Text(t, null, g4, l4, null, 0L, null, null, l5, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             // Closes the node opened for this tag, so starts and ends stay
                             // balanced on each iteration.
@@ -241,9 +244,9 @@ public final class ComposableLambda2 implements QuadFunction {
                         // The photo at index is passed, together with the captured event, to
                         // showEventPhoto with fill padding and the default photo settings.
                         Photo photo = (Photo) list.get(index);
-                        PaddingValues padding = PaddingModifiers.FILL;
-                        Int2 companion = Meetup.Companion;
-                        EventPhotosKt.showEventPhoto(event, photo, padding, PhotoDefaults.DEFAULT, composer, 3464, 0);
+                        Modifier padding = SizeKt.FillWholeMaxSize;
+                        MeetupCompanion companion = Meetup.Companion;
+                        EventPhotosKt.showEventPhoto(event, photo, padding, ContentScale.Companion.getFit(), composer, 3464, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -275,7 +278,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // through a string and is parsed again.
                         String month = DateUtils.parseDate(date).withDayOfMonth(1).toString();
                         String offsetMonth = DateUtils.parseDate(month).plusMonths(offset).toString();
-                        ColorScheme col = ColorScheme.INSTANCE;
+                        EmptyModifier col = EmptyModifier.INSTANCE;
                         Modifier paddingSize = PaddingKt.padding$default(col, 12.0F, 0.0F, 2);
                         Modifier pad = PaddingKt.padding(paddingSize, 8.0F, 24.0F);
                         MeasurePolicy outer = RowKt.rowMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -313,12 +316,12 @@ public final class ComposableLambda2 implements QuadFunction {
                         // Weekday header row
                         for (String label : (List<String>) TaskUtils.listOf(new String[]{"M", "D", "M", "D", "F", "S", "S"})) {
                             long l3 = TextUnitKt.getSp(12);
-                            FontWeight btnColors = FontWeight.MEDIUM;
+                            FontWeight btnColors = FontWeight.Companion.getMedium();
                             SharedPreferences prefs = ThemeColors.prefs;
-                            long g2 = ThemeColors.secondaryTextColor();
+                            long g2 = ThemeColors.getSecondaryColor();
                             // Each label has weight 1, the same as every day cell and spacer, so
                             // the seven header columns line up with the seven grid columns.
-                            TextKt.Text(label, new LayoutWeightElement(1.0F, true), g2, l3, btnColors, 0L, null, new IntHolder(3), 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261032);
+                            TextKt.Text(label, new LayoutWeightElement(1.0F, true), g2, l3, btnColors, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261032);
                         }
                         // Closes the header group first and then the inner column node.
                         composer2.endReplaceGroup();

@@ -113,7 +113,7 @@ public final class FriendsScreenRenderer implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
                     Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                    NodeUpdater.init(composer);
+                    Updater.init(composer);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     AppCache appCache = AppCache.INSTANCE;
                     // The error text is read from AppCache's shared state on every composition of

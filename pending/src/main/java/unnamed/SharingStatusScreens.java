@@ -74,6 +74,20 @@ import kotlin.Triple;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.internal.ProgressionUtilKt;
+import androidx.compose.foundation.layout.FlowRowOverflow;
+import androidx.compose.foundation.layout.FlowLayoutOverflowState;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.foundation.layout.FlowMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnImplKt;
+import androidx.compose.ui.layout.MultiContentMeasurePolicyImpl;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.platform.AndroidClipboard;
 public abstract class SharingStatusScreens {
     /**
      * Draws the share dialog, which is closed through onClose. Its body is a remembered lambda
@@ -88,7 +102,7 @@ public abstract class SharingStatusScreens {
         // allowed.
         int $dirty = $changed | ($composer.changed(hasStatus) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.consume(LocalContext.current);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope lives in a remembered slot. It is created on the first pass,
             // while the slot still holds the EMPTY marker, and is reused afterwards, so work
             // launched in it survives recompositions. The slot reads here and further down must
@@ -106,7 +120,7 @@ public abstract class SharingStatusScreens {
             // Collects the id of every watched member into a list so that these ids can be merged
             // with the outgoing request ids. The list is presized from the watched collection.
             ArrayList watchedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watched, 10));
-            for (Member member : (Iterable<Member>) watched) {
+            for (CheckinItem member : (Iterable<CheckinItem>) watched) {
                 watchedIds.add(member.id);
             }
             // people already asked or already watched
@@ -126,7 +140,7 @@ public abstract class SharingStatusScreens {
                     new pd(scope, context, hasStatus, excludedIds, onClose, shareError), $composer, 0);
             // onClose is passed both as the dialog's dismiss action and inside the close button
             // lambda, so dismissing the dialog and pressing the button lead to the same callback.
-            ColorMath.styledButton(onClose, closeButton, null, null, SharingContent.shareSheetTitle, content, null, 0L, 0L,
+            AndroidAlertDialog_androidKt.AlertDialog(onClose, closeButton, null, null, SharingContent.shareSheetTitle, content, null, 0L, 0L,
                     0L, 0L, null, $composer, 1769526, 16284);
         } else {
             $composer.skipToGroupEnd();
@@ -160,7 +174,7 @@ public abstract class SharingStatusScreens {
         $composer.startRestartGroup(-330917866);
         // Only $changed drives the skip decision, because this function takes no other parameters.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            Context context = (Context) $composer.consume(LocalContext.current);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -205,7 +219,7 @@ public abstract class SharingStatusScreens {
                 refresh = new g(scope, context, (byte) 11);
                 $composer.updateRememberedValue(refresh);
             }
-            EffectsKt.LaunchedEffect(null, (ClickLambda) refresh, $composer, 6);
+            EffectsKt.LaunchedEffect(null, (Function2) refresh, $composer, 6);
             // The snapshot fields are copied into locals once, so every section below works from
             // the same own, outgoing, today and watched values during this pass.
             Checkin checkin = CheckinRepository.INSTANCE.getValue();
@@ -254,7 +268,7 @@ public abstract class SharingStatusScreens {
                 String target = (String) editorTarget.getValue();
                 // The stored target is normalized before it is passed on as the editor's
                 // preselected id.
-                String preselectedId = ScheduleEditorHelper.normalize(target);
+                String preselectedId = Strings.nonBlankOrNull(target);
                 Object closeEditor = $composer.rememberedValue();
                 if (closeEditor == empty) {
                     // The close callback is created once and captures editorTarget. It becomes the
@@ -267,7 +281,7 @@ public abstract class SharingStatusScreens {
                 $composer.endReplaceGroup();
                 RecomposeScopeImpl updateScope = $composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.update(new xc($changed, (byte) 6));
+                    updateScope.updateScope(new xc($changed, (byte) 6));
                     return;
                 }
                 return;
@@ -290,7 +304,7 @@ public abstract class SharingStatusScreens {
             CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
             boolean inserting = ComposeEmitter.startNode(ComposeUiNode.Companion, $composer);
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -300,7 +314,7 @@ public abstract class SharingStatusScreens {
             Updater.set(setLocals, $composer, screenLocals);
             ComposeEmitter.setCompositeKeyHash(screenHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, screenMaterialized);
-            Text.header("Geht's dir gut?", SharingContent.headerActions, $composer, 54, 0);
+            Headers.screenHeader("Geht's dir gut?", SharingContent.headerActions, $composer, 54, 0);
             // A sync error from the repository takes precedence. The local errorMessage is shown
             // only when there is no sync error, and either text gets a warning prefix.
             String warning = (String) CheckinRepository.INSTANCE.getErrorState().getValue();
@@ -313,7 +327,7 @@ public abstract class SharingStatusScreens {
                 $composer.startReplaceGroup(-1921356248);
             } else {
                 $composer.startReplaceGroup(-1921356247);
-                ReportService.warning("\u26a0\ufe0f  ".concat(warning), $composer, 0);
+                EventRsvpUi.renderSmallLabel("\u26a0\ufe0f  ".concat(warning), $composer, 0);
             }
             $composer.endReplaceGroup();
             // The list column takes weight 1 of the remaining height and scrolls vertically with a
@@ -342,7 +356,7 @@ public abstract class SharingStatusScreens {
             // requester, and decline and accept buttons. The ids are used as given, so a
             // duplicated id draws two rows.
             for (String requesterId : (List<String>) checkin.requests) {
-                Modifier requestModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
+                Modifier requestModifier = PaddingKt.padding$default(modifierBase, 0.0F, 0.0F, 3);
                 MeasurePolicy requestPolicy = ColumnKt.columnMeasurePolicy(
                         new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), centerVertically, $composer, 54);
                 int requestHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -360,8 +374,8 @@ public abstract class SharingStatusScreens {
                 PollUi.avatar(requesterId, 40.0F, null, $composer, 48, 4);
                 String requestText = AppCache.getContactName(requesterId).concat(" m\u00f6chte nach dir schauen");
                 long requestSize = TextUnitKt.getSp(15);
-                TextStyles medium = FontWeight.Companion.getMedium();
-                long requestColor = AppColors.text();
+                FontWeight medium = FontWeight.Companion.getMedium();
+                long requestColor = ThemeColors.getPrimaryColor();
                 TextKt.Text(requestText, new LayoutWeightElement(1.0F, true), requestColor, requestSize, medium, 0L, null, null,
                         0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262056);
                 // Each button callback is remembered per row and rebuilt when that row's id
@@ -389,7 +403,7 @@ public abstract class SharingStatusScreens {
             // aligned.
             if (own == null && watched.isEmpty() && (Boolean) CheckinRepository.INSTANCE.getConnectedState().getValue()) {
                 $composer.startReplaceGroup(1434468162);
-                Modifier promptModifier = PollUi.paddingTop(modifierBase, 22.0F, 2);
+                Modifier promptModifier = PaddingKt.padding$default(modifierBase, 22.0F, 0.0F, 2);
                 MeasurePolicy promptPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)),
                         centerHorizontally, $composer, 54);
                 int promptHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -407,8 +421,8 @@ public abstract class SharingStatusScreens {
                 TextKt.Text("\ud83d\udc9a", null, 0L, TextUnitKt.getSp(52), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 24582, 0, 262126);
                 long tipSize = TextUnitKt.getSp(16);
-                TextKt.Text("Ein Tipp am Tag. Kommt keiner, erfahren es deine Leute.", null, AppColors.text(),
-                        tipSize, null, 0L, null, TextAlign.centered(), 0L, 0, false, 0, 0, null, $composer, 24582, 0,
+                TextKt.Text("Ein Tipp am Tag. Kommt keiner, erfahren es deine Leute.", null, ThemeColors.getPrimaryColor(),
+                        tipSize, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, $composer, 24582, 0,
                         261098);
                 // The join card's callback captures editorTarget and the share card's callback
                 // captures showShareSheet. Both are created once, because they depend on nothing
@@ -438,7 +452,7 @@ public abstract class SharingStatusScreens {
             if (own != null) {
                 int notifiedCount = own.notifiedViewerCount;
                 $composer.startReplaceGroup(1435273387);
-                Modifier ownModifier = PollUi.paddingTop(modifierBase, 20.0F, 2);
+                Modifier ownModifier = PaddingKt.padding$default(modifierBase, 20.0F, 0.0F, 2);
                 MeasurePolicy ownPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), start,
                         $composer, 6);
                 int ownHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -459,13 +473,13 @@ public abstract class SharingStatusScreens {
                 // formatted pause date. Otherwise it depends only on whether todaysMood was found,
                 // so a user who has answered today sees a different line from one who has not.
                 if (pausedUntil != null) {
-                    headline = "Pause bis ".concat(DateUtils2.format(pausedUntil));
+                    headline = "Pause bis ".concat(DateUtils.formatDate(pausedUntil));
                 } else {
                     headline = todaysMood == null ? "Wie geht's dir heute?" : "Heute geantwortet";
                 }
                 long headlineSize = TextUnitKt.getSp(20);
-                TextStyles bold = FontWeight.Companion.getBold();
-                TextKt.Text(headline, null, AppColors.text(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
+                FontWeight bold = FontWeight.Companion.getBold();
+                TextKt.Text(headline, null, ThemeColors.getPrimaryColor(), headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 1597440, 0, 262058);
                 MeasurePolicy moodsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)),
                         top, $composer, 6);
@@ -522,7 +536,7 @@ public abstract class SharingStatusScreens {
                         semanticsBlock = new d4(label, (byte) 4);
                         $composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier moodModifier = GaModifiers.semantics(clickable, (ClickLambda) semanticsBlock);
+                    Modifier moodModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
                     MeasurePolicy moodPolicy = RowKt.rowMeasurePolicy(arrangementTop, centerHorizontally, $composer, 48);
                     int moodHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap moodLocals = $composer.getCurrentCompositionLocalMap();
@@ -539,14 +553,14 @@ public abstract class SharingStatusScreens {
                     TextKt.Text(emoji, null, 0L, TextUnitKt.getSp(30), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 24576, 0, 262126);
                     long labelSize = TextUnitKt.getSp(14);
-                    TextStyles semiBold = FontWeight.Companion.getSemiBold();
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     long labelColor;
                     // A selected option draws its label in a fixed color, while the other options
                     // use the theme text color.
                     if (selected) {
                         labelColor = -4294967296L;
                     } else {
-                        labelColor = AppColors.text();
+                        labelColor = ThemeColors.getPrimaryColor();
                     }
                     TextKt.Text(label, null, labelColor, labelSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 1597440, 0, 262058);
@@ -583,8 +597,8 @@ public abstract class SharingStatusScreens {
                 String summary = viewerCount == 0 ? "\u26a0\ufe0f Niemand sieht deine Antworten"
                         : notifiedCount == 0
                                 ? Strings.surround(viewerCount, "\u26a0\ufe0f Niemand von deinen ", " hat Mitteilungen an")
-                                : ComposeSupport.textBuilder("\u23f0 ", own.askTime, "   \ud83d\udea8 ", own.alertTime,
-                                        "   \ud83d\udc65 ").append(viewerCount).toString();
+                                : new StringBuilder(Strings.concat("\u23f0 ", own.askTime, "   \ud83d\udea8 ", own.alertTime,
+                                        "   \ud83d\udc65 ")).append(viewerCount).toString();
                 long summarySize = TextUnitKt.getSp(13);
                 long summaryColor;
                 // The color depends only on notifiedCount, so viewerCount 0 together with
@@ -592,7 +606,7 @@ public abstract class SharingStatusScreens {
                 if (notifiedCount == 0) {
                     summaryColor = -10343930516209664L;
                 } else {
-                    summaryColor = AppColors.textMuted();
+                    summaryColor = ThemeColors.getSecondaryColor();
                 }
                 TextKt.Text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 24576, 0, 262122);
@@ -653,7 +667,7 @@ public abstract class SharingStatusScreens {
             if (!watched.isEmpty()) {
                 $composer.startReplaceGroup(1438307791);
                 PollUi.sectionTitle("Nach wem du schaust", null, null, $composer, 6, 6);
-                Modifier watchedModifier = PollUi.paddingVertical(modifierBase, 0.0F, 24.0F);
+                Modifier watchedModifier = PaddingKt.padding(modifierBase, 0.0F, 24.0F);
                 MeasurePolicy watchedPolicy = RowKt.rowMeasurePolicy(arrangementTop, start, $composer, 0);
                 int watchedHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap watchedLocals = $composer.getCurrentCompositionLocalMap();
@@ -677,7 +691,7 @@ public abstract class SharingStatusScreens {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Member member = (Member) next;
+                    CheckinItem member = (CheckinItem) next;
                     // Today's entry for this member is the first entry whose date equals the local
                     // today, or null when there is none.
                     Iterator entryIterator = member.entries.iterator();
@@ -724,8 +738,8 @@ public abstract class SharingStatusScreens {
                     Updater.set(setModifier, $composer, nameMaterialized);
                     String name = AppCache.getContactName(member.id);
                     long nameSize = TextUnitKt.getSp(17);
-                    TextStyles medium = FontWeight.Companion.getMedium();
-                    TextKt.Text(name, null, AppColors.text(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    FontWeight medium = FontWeight.Companion.getMedium();
+                    TextKt.Text(name, null, ThemeColors.getPrimaryColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 1597440, 0, 262058);
                     HourGrid(member.entries, today, $composer, 0);
                     $composer.endNode();
@@ -762,7 +776,7 @@ public abstract class SharingStatusScreens {
                     if (todaysItem != null && (alerts = todaysItem.alerts) != null && !alerts.isEmpty()) {
                         stateColor = -10343930516209664L;
                     } else {
-                        stateColor = AppColors.textMuted();
+                        stateColor = ThemeColors.getSecondaryColor();
                     }
                     TextKt.Text(state, null, stateColor, stateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 262122);
@@ -772,7 +786,7 @@ public abstract class SharingStatusScreens {
                     if (index < CollectionsKt.getLastIndex(watched)) {
                         $composer.startReplaceGroup(-88150312);
                         DividerKt.HorizontalDivider(PaddingKt.padding$default(modifierBase, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                                Color.copy(0.08F, AppColors.text()), $composer, 6, 2);
+                                Color.copy(0.08F, ThemeColors.getPrimaryColor()), $composer, 6, 2);
                     } else {
                         $composer.startReplaceGroup(1562393155);
                     }
@@ -790,7 +804,7 @@ public abstract class SharingStatusScreens {
             // one. Each row shows an avatar, the display name and a button to cancel the request.
             if (!outgoing.isEmpty()) {
                 $composer.startReplaceGroup(1440105357);
-                Modifier outgoingModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
+                Modifier outgoingModifier = PaddingKt.padding$default(modifierBase, 0.0F, 0.0F, 3);
                 MeasurePolicy outgoingPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)),
                         start, $composer, 6);
                 int outgoingHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -806,8 +820,8 @@ public abstract class SharingStatusScreens {
                 ComposeEmitter.setCompositeKeyHash(outgoingHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, outgoingMaterialized);
                 long headingSize = TextUnitKt.getSp(13);
-                TextStyles semiBold = FontWeight.Companion.getSemiBold();
-                TextKt.Text("Angefragt", null, AppColors.textMuted(), headingSize, semiBold, 0L, null, null, 0L, 0,
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                TextKt.Text("Angefragt", null, ThemeColors.getSecondaryColor(), headingSize, semiBold, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 1597446, 0, 262058);
                 $composer.startReplaceGroup(49262467);
                 for (String requestedId : (List<String>) outgoing) {
@@ -828,7 +842,7 @@ public abstract class SharingStatusScreens {
                     PollUi.avatar(requestedId, 30.0F, null, $composer, 48, 4);
                     String requestedName = AppCache.getContactName(requestedId);
                     long requestedSize = TextUnitKt.getSp(16);
-                    long requestedColor = AppColors.text();
+                    long requestedColor = ThemeColors.getPrimaryColor();
                     TextKt.Text(requestedName, new LayoutWeightElement(1.0F, true), requestedColor, requestedSize, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     // The cancel callback is remembered per row and rebuilt when that row's id
@@ -909,7 +923,7 @@ public abstract class SharingStatusScreens {
                 // The dialog's dismiss action and its dismiss lambda both capture showLeaveDialog.
                 // The confirm lambda captures scope, context, showLeaveDialog and errorMessage, so
                 // its outcome can reach the warning line of this screen.
-                ColorMath.styledButton((Function0) dismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(173177387, true,
                                 new pm(scope, context, showLeaveDialog, errorMessage, (byte) 2), $composer, 0),
                         null, ComposableLambdaKt.rememberComposableLambda(1774248493, true, new f8(showLeaveDialog, (byte) 1), $composer, 0),
@@ -927,7 +941,7 @@ public abstract class SharingStatusScreens {
         // carries only $changed, because the screen takes no other arguments.
         RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.update(new xc($changed, (byte) 5));
+            updateScope.updateScope(new xc($changed, (byte) 5));
         }
     }
 
@@ -950,7 +964,7 @@ public abstract class SharingStatusScreens {
         // the selection.
         int $dirty = $changed | ($composer.changed(preselectedId) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.consume(LocalContext.current);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -1011,9 +1025,9 @@ public abstract class SharingStatusScreens {
                 // Existing {a, b} with preselected b stays {a, b}; with preselected c it becomes
                 // {a, b, c}.
                 Set existing = CollectionsKt.toSet(contactIds != null ? contactIds : emptyList);
-                Collection added = CollectionsKt.listOf(preselectedId);
+                Collection added = CollectionsKt.listOfNotNull(preselectedId);
                 int size = added.size();
-                int capacity = DurationMillis.mapCapacity(existing.size() + size);
+                int capacity = MapsKt.mapCapacity(existing.size() + size);
                 AbstractCollection combined = new LinkedHashSet<>(capacity);
                 combined.addAll((Collection) existing);
                 CollectionsKt.addAll(combined, added);
@@ -1051,7 +1065,7 @@ public abstract class SharingStatusScreens {
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, fillSize);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1084,8 +1098,8 @@ public abstract class SharingStatusScreens {
             // The title depends on whether the user already has an own status.
             String title = own == null ? "Mitmachen" : "\u00c4ndern";
             long titleSize = TextUnitKt.getSp(20);
-            TextStyles bold = FontWeight.Companion.getBold();
-            TextKt.Text(title, null, AppColors.text(), titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextKt.Text(title, null, ThemeColors.getPrimaryColor(), titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 1597440, 0, 262058);
             // end(true) pairs with the header's startReusableNode. Each end(true) below closes the
             // node opened most recently, while end(false) closes a replace group.
@@ -1111,7 +1125,7 @@ public abstract class SharingStatusScreens {
             Updater.set(setLocals, $composer, formLocals);
             ComposeEmitter.setCompositeKeyHash(formHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, formMaterialized);
-            Modifier timeSectionModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
+            Modifier timeSectionModifier = PaddingKt.padding$default(modifierBase, 0.0F, 0.0F, 3);
             MeasurePolicy timeSectionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, $composer, 6);
             int timeSectionHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap timeSectionLocals = $composer.getCurrentCompositionLocalMap();
@@ -1127,8 +1141,8 @@ public abstract class SharingStatusScreens {
             ComposeEmitter.setCompositeKeyHash(timeSectionHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, timeSectionMaterialized);
             long questionSize = TextUnitKt.getSp(13);
-            TextStyles semiBold = FontWeight.Companion.getSemiBold();
-            TextKt.Text("Wann soll die App fragen?", null, AppColors.textMuted(), questionSize, semiBold, 0L, null,
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextKt.Text("Wann soll die App fragen?", null, ThemeColors.getSecondaryColor(), questionSize, semiBold, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             MeasurePolicy timeRowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), centerVertically,
                     $composer, 54);
@@ -1155,8 +1169,8 @@ public abstract class SharingStatusScreens {
             PollUi.iconButton("\u2212", "Fr\u00fcher", false, (Function0) earlier, $composer, 3126, 4);
             String timeText = timeLabel.concat(" Uhr");
             long timeSize = TextUnitKt.getSp(26);
-            TextStyles extraBold = FontWeight.Companion.getExtraBold();
-            TextKt.Text(timeText, null, AppColors.text(), timeSize, extraBold, 0L, null, null, 0L, 0, false, 0, 0,
+            FontWeight extraBold = FontWeight.Companion.getExtraBold();
+            TextKt.Text(timeText, null, ThemeColors.getPrimaryColor(), timeSize, extraBold, 0L, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 1597440, 0, 262058);
             Object later = $composer.rememberedValue();
             if (later == empty) {
@@ -1167,7 +1181,7 @@ public abstract class SharingStatusScreens {
             // These two calls close the time row and then the time section.
             $composer.endNode();
             $composer.endNode();
-            Modifier audienceModifier = PollUi.paddingTop(modifierBase, 0.0F, 3);
+            Modifier audienceModifier = PaddingKt.padding$default(modifierBase, 0.0F, 0.0F, 3);
             MeasurePolicy audiencePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, $composer, 6);
             int audienceHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap audienceLocals = $composer.getCurrentCompositionLocalMap();
@@ -1183,7 +1197,7 @@ public abstract class SharingStatusScreens {
             ComposeEmitter.setCompositeKeyHash(audienceHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, audienceMaterialized);
             long audienceSize = TextUnitKt.getSp(13);
-            TextKt.Text("Wem zeigst du es?", null, AppColors.textMuted(), audienceSize, semiBold, 0L, null, null, 0L,
+            TextKt.Text("Wem zeigst du es?", null, ThemeColors.getSecondaryColor(), audienceSize, semiBold, 0L, null, null, 0L,
                     0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             // The category toggles sit in a horizontally scrolling row that has its own remembered
             // scroll state.
@@ -1206,7 +1220,7 @@ public abstract class SharingStatusScreens {
             // Categories are walked by position over the list that AppCache returns. A toggle
             // shows as selected when its id is in the current set. Its callback captures the
             // category and the categories state and is rebuilt when the category instance changes.
-            ArrayList categories = AppCache.getActiveEntries();
+            List categories = AppCache.getActiveEntries();
             int categoryCount = categories.size();
             int position = 0;
             while (position < categoryCount) {
@@ -1221,7 +1235,7 @@ public abstract class SharingStatusScreens {
                     toggle = new sx(category, selectedCategories, (byte) 0);
                     $composer.updateRememberedValue(toggle);
                 }
-                ReportService.toggle(label, selected, (Function0) toggle, $composer, 0);
+                EventRsvpUi.renderFilterChip(label, selected, (Function0) toggle, $composer, 0);
             }
             // These calls close the category replace group and then the category row node.
             $composer.endReplaceGroup();
@@ -1246,7 +1260,7 @@ public abstract class SharingStatusScreens {
             // Contacts are handled like categories: a toggle is selected when the contact's id is
             // in the contact set, and its callback captures the contact and that state. It is
             // rebuilt when the contact instance changes.
-            for (Contact contact : (List<Contact>) UserDirectory.contacts()) {
+            for (Contact contact : (List<Contact>) AppCache.getContacts()) {
                 String name = contact.name;
                 boolean selected = ((Set) selectedContacts.getValue()).contains(contact.id);
                 boolean changedContact = $composer.changedInstance(contact);
@@ -1255,14 +1269,14 @@ public abstract class SharingStatusScreens {
                     toggle = new a2(contact, selectedContacts, (byte) 16);
                     $composer.updateRememberedValue(toggle);
                 }
-                ReportService.toggle(name, selected, (Function0) toggle, $composer, 0);
+                EventRsvpUi.renderFilterChip(name, selected, (Function0) toggle, $composer, 0);
             }
             // These calls close the contact group, the contact row and then the audience section.
             $composer.endReplaceGroup();
             $composer.endNode();
             $composer.endNode();
             long consentSize = TextUnitKt.getSp(13);
-            long consentColor = AppColors.textMuted();
+            long consentColor = ThemeColors.getSecondaryColor();
             // The consent notice is always shown above any error, in the muted text color, with a
             // small horizontal inset.
             TextKt.Text("Mit \u201eMitmachen\u201c bist du einverstanden, dass deine t\u00e4glichen Antworten gespeichert und den Gruppen und Leuten gezeigt werden, die du hier ausw\u00e4hlst \u2013 auch \u201eGeht so\u201c und \u201eIch brauche Hilfe\u201c. Du kannst das jederzeit beenden; dann wird alles gel\u00f6scht. Die App ersetzt keinen Notruf: im Notfall 112.",
@@ -1277,7 +1291,7 @@ public abstract class SharingStatusScreens {
                 $composer.startReplaceGroup(-641972470);
                 String errorText = "\u26a0\ufe0f  ".concat(error);
                 long errorSize = TextUnitKt.getSp(14);
-                long errorColor = AppColors.text();
+                long errorColor = ThemeColors.getPrimaryColor();
                 TextKt.Text(errorText, PaddingKt.padding$default(modifierBase, 6.0F, 0.0F, 2), errorColor,
                         errorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
             }
@@ -1350,7 +1364,7 @@ public abstract class SharingStatusScreens {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             $composer.startReplaceGroup(1591139671);
             // one dot per day, from 13 days ago up to today
-            int last = BackgroundModifiers.lastElement(13, 0, -1);
+            int last = ProgressionUtilKt.getProgressionLastElement(13, 0, -1);
             IntProgressionIterator days = new IntProgressionIterator(13, last, -1);
             while (days.hasNext()) {
                 int daysAgo = days.nextInt();
@@ -1417,7 +1431,7 @@ public abstract class SharingStatusScreens {
         Alignment usedAlignment;
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             usedAlignment = Alignment.Companion.getTop();
-            Overflow overflow = Overflow.VISIBLE;
+            FlowRowOverflow overflow = FlowRowOverflow.Companion.getVisible();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             // The flags passed on keep the low bits of $dirty and add a fixed mark for the content
             // parameter.
@@ -1440,12 +1454,12 @@ public abstract class SharingStatusScreens {
 
     /**
      * Builds a flow layout node. From the arrangements, the item alignment and a remembered
-     * OverflowState it derives a FlowPolicy, wraps that policy in a layout policy, and puts the
+     * FlowLayoutOverflowState it derives a FlowMeasurePolicy, wraps that policy in a layout policy, and puts the
      * content lambda into a remembered list that one combined lambda invokes inside the node. Each
      * remembered value is rebuilt only when a parameter it depends on has changed.
      */
     public static final void LayoutContainer(Modifier modifier, Arrangement.HorizontalOrVertical horizontalArrangement,
-            Arrangement.HorizontalOrVertical verticalArrangement, Alignment itemAlignment, Overflow overflow, ComposableLambda content,
+            Arrangement.HorizontalOrVertical verticalArrangement, Alignment itemAlignment, FlowRowOverflow overflow, ComposableLambda content,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1956591841);
         int $dirty;
@@ -1488,20 +1502,20 @@ public abstract class SharingStatusScreens {
             $composer.endDefaults();
             // overflowChanged is 1 when the overflow bits are uncertain and the composer reports a
             // change, or when they already mark overflow as changed. This drives whether a new
-            // OverflowState is made.
+            // FlowLayoutOverflowState is made.
             int overflowBits = dirty & 0x380000 ^ 0x180000;
             int overflowChanged = overflowBits > 1048576 && $composer.changed(overflow) || (dirty & 0x180000) == 1048576
                     ? 1 : 0;
             Object stateValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (overflowChanged != 0 || stateValue == empty) {
-                stateValue = new OverflowState();
+                stateValue = new FlowLayoutOverflowState();
                 $composer.updateRememberedValue(stateValue);
             }
-            OverflowState overflowState = (OverflowState) stateValue;
-            // Shifting the dirty bits right by three realigns them with the FlowPolicy's inputs.
+            FlowLayoutOverflowState overflowState = (FlowLayoutOverflowState) stateValue;
+            // Shifting the dirty bits right by three realigns them with the FlowMeasurePolicy's inputs.
             // The policy is rebuilt when any arrangement, the alignment or the limits changed, or
-            // when the OverflowState instance differs.
+            // when the FlowLayoutOverflowState instance differs.
             int policyDirty = dirty >> 3 & 0xfffe | 0x40000;
             boolean policyChanged = ((policyDirty & 0xe ^ 6) > 4 && $composer.changed(horizontalArrangement)
                     || (policyDirty & 6) == 4)
@@ -1519,15 +1533,15 @@ public abstract class SharingStatusScreens {
                 // The spacings are read from the arrangements when the policy is built. A changed
                 // spacing inside the same arrangement instance does not rebuild the policy unless
                 // the composer reports the arrangement as changed.
-                float horizontalSpacing = horizontalArrangement.spacing();
-                CrossAxisSpec crossAxis = new CrossAxisSpec(itemAlignment);
-                float verticalSpacing = verticalArrangement.spacing();
-                FlowPolicy created = new FlowPolicy(horizontalArrangement, verticalArrangement, horizontalSpacing, crossAxis,
+                float horizontalSpacing = horizontalArrangement.getSpacing();
+                CrossAxisAlignment crossAxis = CrossAxisAlignment.Companion.vertical(itemAlignment);
+                float verticalSpacing = verticalArrangement.getSpacing();
+                FlowMeasurePolicy created = new FlowMeasurePolicy(horizontalArrangement, verticalArrangement, horizontalSpacing, crossAxis,
                         verticalSpacing, overflowState);
                 $composer.updateRememberedValue(created);
                 policyValue = created;
             }
-            FlowPolicy policy = (FlowPolicy) policyValue;
+            FlowMeasurePolicy policy = (FlowMeasurePolicy) policyValue;
             // The list of content lambdas is rebuilt when the overflow, the content lambda or the
             // second limit mark changed. Otherwise the same list and wrapper are reused.
             int contentsChanged = (overflowBits > 1048576 && $composer.changed(overflow)
@@ -1548,11 +1562,11 @@ public abstract class SharingStatusScreens {
             ComposableLambda combinedContent = new ComposableLambdaImpl(1271844412, true, combined);
             boolean changedPolicy = $composer.changed(policy);
             Object layoutValue = $composer.rememberedValue();
-            // The layout policy wrapper is remembered and replaced only when the FlowPolicy
+            // The layout policy wrapper is remembered and replaced only when the FlowMeasurePolicy
             // instance changes, so an unchanged policy keeps the same measure policy object on the
             // node.
             if (changedPolicy || layoutValue == empty) {
-                layoutValue = new PolicyWrapper(policy);
+                layoutValue = new MultiContentMeasurePolicyImpl(policy);
                 $composer.updateRememberedValue(layoutValue);
             }
             MeasurePolicy layoutPolicy = (MeasurePolicy) layoutValue;
@@ -1690,9 +1704,9 @@ public abstract class SharingStatusScreens {
      * Returns the native ClipboardManager only for a ClipboardImpl. Any other holder logs an error
      * naming its class and yields null, so callers must handle null.
      */
-    public static final ClipboardManager getNativeClipboardManager(ClipboardHolder clipboard) {
-        if (clipboard instanceof ClipboardImpl) {
-            return ((ClipboardImpl) clipboard).clipboard.nativeClipboard();
+    public static final ClipboardManager getNativeClipboardManager(Clipboard clipboard) {
+        if (clipboard instanceof AndroidClipboard) {
+            return ((AndroidClipboard) clipboard).getNativeClipboard();
         }
         Errors.illegalState(Strings.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
                 Reflection.getOrCreateKotlinClass(clipboard.getClass()).qualifiedName()));
@@ -1705,14 +1719,14 @@ public abstract class SharingStatusScreens {
      * width at unbounded height and then the minimum intrinsic height for that width, without
      * measuring.
      */
-    public static final void drawIfVisible(Measurable measurable, FlowPolicy policy, long constraints,
-            ClickLambda storePlaceable) {
-        if (Float2.weight(Float2.parentData(measurable)) == 0.0F) {
-            Float2.parentData(measurable);
+    public static final void drawIfVisible(Measurable measurable, FlowMeasurePolicy policy, long constraints,
+            Function1 storePlaceable) {
+        if (RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable)) == 0.0F) {
+            RowColumnImplKt.getRowColumnParentData(measurable);
             Placeable placeable = measurable.measure(constraints);
             storePlaceable.invoke(placeable);
-            placeable.measuredWidth();
-            placeable.measuredHeight();
+            placeable.getMeasuredWidth();
+            placeable.getMeasuredHeight();
             return;
         }
         measurable.minIntrinsicHeight(measurable.minIntrinsicWidth(Integer.MAX_VALUE));
@@ -1753,7 +1767,7 @@ public abstract class SharingStatusScreens {
         if (alerted) {
             return Color.copy(0.45F, -10343930516209664L);
         }
-        return Color.copy(0.1F, AppColors.text());
+        return Color.copy(0.1F, ThemeColors.getPrimaryColor());
     }
 
     /**

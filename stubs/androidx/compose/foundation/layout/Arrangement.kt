@@ -7,7 +7,10 @@ import androidx.compose.ui.unit.Dp
 object Arrangement {
     interface Horizontal
     interface Vertical
-    interface HorizontalOrVertical : Horizontal, Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical {
+        /** The gap between neighbours (0 unless spaced). */
+        val spacing: Float get() = 0f
+    }
 
     private class Named(val name: String) : HorizontalOrVertical {
         override fun toString() = name
@@ -30,6 +33,7 @@ object Arrangement {
 
     /** Equal gaps of [space], the children aligned by [alignment] (a layout lambda, unused here). */
     class SpacedAligned(val space: Float, val rtlMirror: Boolean, val alignment: Any?) : HorizontalOrVertical {
+        override val spacing: Float get() = space
         override fun toString() = "spacedBy($space)"
     }
 }

@@ -10,11 +10,16 @@ class Constraints(@JvmField val value: Long)
 
 interface Measurable {
     fun measure(constraints: Long): Placeable
+    val parentData: Any? get() = null
+    fun minIntrinsicWidth(height: Int): Int = 0
+    fun minIntrinsicHeight(width: Int): Int = 0
 }
 
 abstract class Placeable {
     @JvmField var width: Int = 0
     @JvmField var height: Int = 0
+    val measuredWidth: Int get() = width
+    val measuredHeight: Int get() = height
 }
 
 interface MeasureResult {

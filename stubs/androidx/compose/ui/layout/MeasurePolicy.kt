@@ -8,6 +8,11 @@ import androidx.compose.foundation.layout.Arrangement
 
 interface MeasurePolicy
 
+/** A policy measuring several content lambdas at once (FlowRow's); MultiContentMeasurePolicyImpl makes it a node's policy. */
+interface MultiContentMeasurePolicy
+
+class MultiContentMeasurePolicyImpl(val measurePolicy: MultiContentMeasurePolicy) : MeasurePolicy
+
 class RowColumnMeasurePolicy(val orientation: String, val arrangement: Any?, val alignment: Any?) : MeasurePolicy {
     override fun equals(other: Any?) = other is RowColumnMeasurePolicy && other.orientation == orientation &&
         other.arrangement == arrangement && other.alignment == alignment

@@ -53,6 +53,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val bugs = LinkedHashMap<String, JsonObject>()
     val ratings = LinkedHashMap<String, JsonObject>()
     val checkins = LinkedHashMap<String, JsonObject>()
+    /** Check-in requests, (who wants to watch, whom). */
+    val checkinRequests = ArrayList<Pair<String, String>>()
     val free = ArrayList<JsonObject>()
     val busy = LinkedHashMap<String, JsonObject>()
     val devices = LinkedHashMap<String, String>()
@@ -147,7 +149,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "PUT api/rating" -> { ratings[me] = body; return ok }
             "GET api/clips" -> return buildJsonObject { put("clips", JsonArray(clips.values.filter { canSee(me, it.str("groupId")) })) }
             "GET api/checkin" -> return checkin(me)
-            "PUT api/checkin" -> { checkins[me] = merge(checkins[me] ?: ok, body); return checkin(me) }
+            "PUT api/checkin" -> { checkins[me] = merge(checkins[me] ?: ok, body); return checkinAccepted(me) }
+            "DELETE api/checkin" -> { checkins.remove(me); checkinRequests.removeAll { it.second == me }; return checkin(me) }
             "GET api/memories" -> return buildJsonObject { put("memories", JsonArray(memories(me))) }
             "GET api/money" -> return money(me)
             "POST api/friends/find" -> return buildJsonObject {
@@ -162,6 +165,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "GET api/game/ticket" -> return buildJsonObject { put("ticket", ticket(me, null)) }
             "POST api/reports" -> { reports.add(merge(body, obj("reporterId" to JsonPrimitive(me)))); return ok }
         }
+        if (p.size == 4 && p[1] == "checkin" && p[2] in setOf("asked", "requests")) return checkinRequest(me, method, p[2], p[3])
         val id = p.getOrNull(2) ?: throw HttpError(404, "Unbekannter Pfad: $route")
         when ("$method ${p[1]}" + if (p.size > 3) "/" + p.drop(3).joinToString("/") { if (it == p.last() && p.size > 4) "*" else it } else "") {
             "PUT blocks" -> {
@@ -296,9 +300,10 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     private fun join(body: JsonObject, signedIn: String?): JsonObject {
         val invite = invites[body.str("code")?.trim()?.uppercase()] ?: throw HttpError(404, "Diesen Code gibt es nicht.")
         val userId = signedIn ?: newUser(body, null)
-        val groupId = invite.str("groupId")!!
+        val groupId = invite.str("groupId") ?: ""
         groups[groupId]?.let { g -> groups[groupId] = merge(g, obj("memberIds" to JsonArray((g.ids("memberIds") + userId).distinct().map(::JsonPrimitive)))) }
         invite.str("eventId")?.let { eventId -> events[eventId]?.let { events[eventId] = rsvp(it, userId, "maybe", null) } }
+        invite.str("checkin")?.let { checkinInvite(it, invite.str("createdBy")!!, userId) }
         return buildJsonObject {
             put("userId", userId)
             put("authToken", issueToken(userId))
@@ -484,10 +489,42 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         return obj(
             "today" to JsonPrimitive(LocalDate.now().toString()),
             "me" to (mine ?: JsonNull),
-            "requests" to JsonArray(emptyList()),
-            "asked" to JsonArray(emptyList()),
+            "requests" to JsonArray(checkinRequests.filter { it.second == me }.map { JsonPrimitive(it.first) }),
+            "asked" to JsonArray(checkinRequests.filter { it.first == me }.map { JsonPrimitive(it.second) }),
             "people" to JsonArray(watched.map { (who, c) -> merge(JsonObject(c - setOf("groupIds", "memberIds")), obj("id" to JsonPrimitive(who))) }),
         )
+    }
+
+    /** Asking to watch someone (PUT/DELETE api/checkin/asked/{id}) and declining a request (DELETE api/checkin/requests/{id}). */
+    private fun checkinRequest(me: String, method: String, list: String, other: String): JsonObject {
+        when ("$method $list") {
+            "PUT asked" -> {
+                if (other !in users) throw HttpError(404, "Diese Person gibt es nicht.")
+                if ((me to other) !in checkinRequests) checkinRequests.add(me to other)
+            }
+            "DELETE asked" -> checkinRequests.remove(me to other)
+            "DELETE requests" -> checkinRequests.remove(other to me)
+            else -> throw HttpError(404, "Unbekannter Pfad: $method api/checkin/$list")
+        }
+        return checkin(me)
+    }
+
+    /** After saving one's check-in: the requests of those who now see the answers are done. */
+    private fun checkinAccepted(me: String): JsonObject {
+        val watchers = watchersOf(me)
+        checkinRequests.removeAll { (who, whom) -> whom == me && who in watchers }
+        return checkin(me)
+    }
+
+    private fun watchersOf(me: String): Set<String> {
+        val mine = checkins[me] ?: return emptySet()
+        return users.keys.filter { it != me && (it in mine.ids("memberIds") || mine.ids("groupIds").any { g -> canSee(me, g) && canSee(it, g) }) }.toSet()
+    }
+
+    /** A check-in link redeemed: "watch" (the inviter watches the new member) or "me" (the new member watches the inviter), as a request. */
+    private fun checkinInvite(kind: String, inviter: String, joiner: String) {
+        val request = if (kind == "watch") inviter to joiner else joiner to inviter
+        if (request.first != request.second && request !in checkinRequests) checkinRequests.add(request)
     }
 
     // ── Habit-Game backend ───────────────────────────────────────────────────

@@ -152,7 +152,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         // pass, when the slot holds the EMPTY sentinel, and reused afterwards.
                         Object cached = composer.rememberedValue();
                         if (cached == sentinel) {
-                            cached = new SemanticsLambda((byte) 25);
+                            cached = new NodeTransform((byte) 13);
                             composer.updateRememberedValue(cached);
                         }
                         Function1 action2 = (Function1) cached;

@@ -1709,7 +1709,7 @@ public abstract class SharingStatusScreens {
             return ((AndroidClipboard) clipboard).getNativeClipboard();
         }
         Errors.illegalState(Strings.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
-                Reflection.getOrCreateKotlinClass(clipboard.getClass()).qualifiedName()));
+                Reflection.getOrCreateKotlinClass(clipboard.getClass()).getQualifiedName()));
         return null;
     }
 

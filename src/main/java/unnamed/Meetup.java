@@ -528,4 +528,15 @@ public final class Meetup {
         }
         return matching;
     }
+
+    /** The reactions on one comment of the event, or on the event itself when commentId is null. */
+    public final ArrayList reactionsFor(String commentId) {
+        ArrayList matching = new ArrayList();
+        for (Object item : this.reactions) {
+            if (Intrinsics.areEqual(((Reaction) item).commentId, commentId)) {
+                matching.add(item);
+            }
+        }
+        return matching;
+    }
 }

@@ -92,8 +92,8 @@ object AppCache {
      * upcoming when its earliest expanded date is today or later.
      */
     @JvmStatic
-    fun getUpcoming(): List<Meetup> = (snapshot?.events ?: emptyList())
-        .filter { it.expandedDates().first() >= DateUtils.today() }
+    fun getUpcoming(): ArrayList<Meetup> = (snapshot?.events ?: emptyList())
+        .filterTo(ArrayList()) { it.expandedDates().first() >= DateUtils.today() }
 
     @JvmStatic
     fun getActiveEntries(): List<CacheEntry> =

@@ -15,6 +15,8 @@ import java.util.UUID
 import kotlin.math.abs
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Callers pass the kind directly, except for the poll-vote case, which has its own constructor.
@@ -170,7 +172,7 @@ class EventActionJob(
                 val selected = second as Set<String>
                 FriendsApi.request(
                     "api/polls/$pollId/votes",
-                    body = buildJsonObject { put("days", AppCache.toLabels(listFrom(selected))) },
+                    body = buildJsonObject { put("days", AppCache.toLabels(selected.toList())) },
                 )
             }
 
@@ -179,7 +181,7 @@ class EventActionJob(
                 // The path comes from the first item's id, while the body encodes the second item.
                 FriendsApi.request(
                     "api/shopping/${item.id}",
-                    body = SessionRepository.toJson(second as ShoppingItem, null),
+                    body = Json.encodeToJsonElement(ShoppingItem.serializer(), second as ShoppingItem).jsonObject,
                 )
             }
         }

@@ -198,7 +198,7 @@ public final class EventDetailContent implements Function2 {
                             composer.startReplaceGroup(-173650392);
                             long fontSize = TextUnitKt.getSp(15);
                             SharedPreferences prefs = ThemeColors.prefs;
-                            TextKt.Text(description, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(description, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endReplaceGroup();
@@ -219,7 +219,7 @@ public final class EventDetailContent implements Function2 {
                                 composer.startReplaceGroup(-362200495);
                                 long fontSize = TextUnitKt.getSp(13);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(title, null, ThemeColors.mutedColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(title, null, ThemeColors.getSecondaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endReplaceGroup();
@@ -236,7 +236,7 @@ public final class EventDetailContent implements Function2 {
                                 String line = "\u2022  ".concat(CollectionUtils.joinToString(ArraysKt.toList(parts), " ", null, null, null, 62));
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endReplaceGroup();
@@ -255,7 +255,7 @@ public final class EventDetailContent implements Function2 {
                                 String line = number + ".  " + (String) step;
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                                 index = number;
                             }
@@ -275,9 +275,9 @@ public final class EventDetailContent implements Function2 {
                                     CacheEntry group = (CacheEntry) element;
                                     String label = Strings.concat("\ud83e\uddfa  Zutaten auf die Liste von ", group.name);
                                     long fontSize = TextUnitKt.getSp(15);
-                                    FontWeight weight = FontWeight.STRONG;
+                                    FontWeight weight = FontWeight.Companion.getBold();
                                     SharedPreferences prefs = ThemeColors.prefs;
-                                    long color = ThemeColors.linkColor();
+                                    long color = ThemeColors.getTertiaryColor();
                                     Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
                                     // The non-short-circuit | makes all three changed checks run
                                     // on every pass. The ScopeAction is rebuilt when the scope,
@@ -306,9 +306,9 @@ public final class EventDetailContent implements Function2 {
                         if (Intrinsics.areEqual(content.type, "event")) {
                             composer.startReplaceGroup(-172576862);
                             long fontSize = TextUnitKt.getSp(15);
-                            FontWeight weight = FontWeight.STRONG;
+                            FontWeight weight = FontWeight.Companion.getBold();
                             SharedPreferences prefs = ThemeColors.prefs;
-                            long color = ThemeColors.linkColor();
+                            long color = ThemeColors.getTertiaryColor();
                             Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
                             boolean changed = composer.changed(onCreateEvent) | composer.changedInstance(content);
                             Object remembered = composer.rememberedValue();
@@ -329,9 +329,9 @@ public final class EventDetailContent implements Function2 {
                         // LinkAction over linkOpener and content handles the click.
                         String openLabel = Strings.concat("\ud83d\udd17  ", content.sourceName(), " \u00f6ffnen");
                         long fontSize = TextUnitKt.getSp(15);
-                        FontWeight weight = FontWeight.STRONG;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         SharedPreferences prefs = ThemeColors.prefs;
-                        long color = ThemeColors.linkColor();
+                        long color = ThemeColors.getTertiaryColor();
                         Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
                         boolean changed = composer.changedInstance(linkOpener) | composer.changedInstance(content);
                         Object remembered = composer.rememberedValue();
@@ -349,7 +349,7 @@ public final class EventDetailContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-171200121);
                             long valueFontSize = TextUnitKt.getSp(14);
-                            TextKt.Text(value, null, ThemeColors.mutedColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(value, null, ThemeColors.getSecondaryColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endReplaceGroup();

@@ -77,6 +77,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 /**
  * Holds only static render functions and one static palette; each function takes the Composer and
  * an int of change flags as its last parameters, and most of them also register themselves for
@@ -709,12 +710,12 @@ public abstract class EventRsvpUi {
             // the emoji corner, offset by 10 and -4 and tilted by -8.
             if (hasImage) {
                 composer.startReplaceGroup(306804813);
-                Modifier fill = boxDefaults.fill();
+                Modifier fill = boxDefaults.matchParentSize(Modifier.Companion);
                 MeetupCompanion meetupCompanion = Meetup.Companion;
                 // 8 | meetupBits forwards the meetup slot to the child together with bit 8, the
                 // same combination passed to every child that takes meetup.
                 PollUi.eventImage(meetup, fill, composer, 8 | meetupBits);
-                Modifier fill2 = boxDefaults.fill();
+                Modifier fill2 = boxDefaults.matchParentSize(Modifier.Companion);
                 Color[] shade = new Color[3];
                 shade[0] = Color.box(0L);
                 long lightShade = Color.copy(0.15F, -72057594037927936L);
@@ -969,17 +970,17 @@ public abstract class EventRsvpUi {
                 // Only the last two comments are shown; a meetup with one comment shows just that
                 // one.
                 for (Comment comment : (List<Comment>) CollectionsKt.takeLast(comments, 2)) {
-                    TextBuilder textBuilder = new TextBuilder();
+                    AnnotatedString.Builder textBuilder = new AnnotatedString.Builder();
                     // One span style with the normal weight is used for the author name.
                     SpanStyle spanStyleSpec = new SpanStyle(0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     StringBuilder builder;
                     // The span starts at the builder's current length and is pushed onto both
                     // styleStack and styleList; styleIndex records its stack position so pop
                     // closes exactly this span.
-                    TextRange range = new TextRange(spanStyleSpec, (builder = textBuilder.builder).length(), 0, 12);
+                    AnnotatedString.Builder.MutableRange range = new AnnotatedString.Builder.MutableRange(spanStyleSpec, (builder = textBuilder.text).length(), 0, 12);
                     ArrayList styleStack = textBuilder.styleStack;
                     styleStack.add(range);
-                    textBuilder.styleList.add(range);
+                    textBuilder.spanStyles.add(range);
                     int styleIndex = styleStack.size() - 1;
                     StringBuilder appended;
                     // pop runs in finally, so the span is closed even if getContactName throws;
@@ -992,7 +993,7 @@ public abstract class EventRsvpUi {
                         textBuilder.pop(styleIndex);
                     }
                     appended.append("  ").append(comment.text);
-                    AnnotatedString annotatedText = textBuilder.toAnnotated();
+                    AnnotatedString annotatedText = textBuilder.toAnnotatedString();
                     long sp13 = TextUnitKt.getSp(15);
                     SharedPreferences commentPrefs = ThemeColors.prefs;
                     // Each line is drawn at size 15 in the base color from the annotated text
@@ -1230,7 +1231,7 @@ public abstract class EventRsvpUi {
             AppState cache = AppCache.getCache();
             // A null cache or a null item list both become the empty list, so the 'Frei' chip is
             // shown only when at least one free day is cached.
-            List freeDays = cache != null ? cache.items : null;
+            List freeDays = cache != null ? cache.holidays : null;
             if (freeDays == null) {
                 freeDays = EmptyList.INSTANCE;
             }
@@ -1252,7 +1253,7 @@ public abstract class EventRsvpUi {
             // Keeps the active groups that at least one meetup belongs to; the inner scan stops at
             // the first meetup whose groupIds contains the entry id, so each entry is added at
             // most once and in activeEntries order.
-            ArrayList activeEntries = AppCache.getActiveEntries();
+            List activeEntries = AppCache.getActiveEntries();
             ArrayList usedEntries = new ArrayList<>();
             int entryCount = activeEntries.size();
             int entryIndex = 0;
@@ -1494,10 +1495,10 @@ public abstract class EventRsvpUi {
             // 75% alpha of the same constant; without one, only an empty replace group is emitted.
             if (hasImage) {
                 composer.startReplaceGroup(-368751386);
-                Modifier fill = boxDefaults.fill();
+                Modifier fill = boxDefaults.matchParentSize(Modifier.Companion);
                 MeetupCompanion meetupCompanion = Meetup.Companion;
                 PollUi.eventImage(meetup, fill, composer, 8 | meetupBits);
-                Modifier fill2 = boxDefaults.fill();
+                Modifier fill2 = boxDefaults.matchParentSize(Modifier.Companion);
                 Color[] shade = new Color[2];
                 long lightShade = Color.copy(0.1F, -72057594037927936L);
                 shade[0] = Color.box(lightShade);
@@ -1733,7 +1734,7 @@ public abstract class EventRsvpUi {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            State sheetState = (MutableState) rememberedValue2;
+            MutableState sheetState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             FilterAll filterAll = FilterAll.INSTANCE;
             if (rememberedValue3 == composerSentinel) {
@@ -1884,7 +1885,7 @@ public abstract class EventRsvpUi {
             }
             // Function2.content gets the sheet flag, that callback, fillSize and a composable
             // lambda that captures the user, the filter state, the context and all derived lists.
-            BlockFunction.content(booleanValue, (Function0) rememberedValue4, SizeKt.FillWholeMaxSize, null, null, null, false, 0.0F,
+            PullToRefreshKt.PullToRefreshBox(booleanValue, (Function0) rememberedValue4, SizeKt.FillWholeMaxSize, null, null, null, false, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-687876385, true, new SettingsContentLambda(userProfile, filterState, context, upcoming, forYou, past, filtered, freeDates), composer, 0), composer, 100663680);
         } else {
             composer.skipToGroupEnd();
@@ -1996,7 +1997,7 @@ public abstract class EventRsvpUi {
                 }
                 found = reactions.get(index);
                 index++;
-            } while (!Intrinsics.areEqual(((Reaction) found).userId, userId));
+            } while (!Intrinsics.areEqual(((Reaction) found).memberId, userId));
             Reaction ownReaction = (Reaction) found;
             String ownEmoji = ownReaction != null ? ownReaction.emoji : null;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

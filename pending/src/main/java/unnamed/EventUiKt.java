@@ -373,12 +373,12 @@ public abstract class EventUiKt {
                 // in the primary one.
                 String contactName = AppCache.getContactName(comment.authorId).concat(Intrinsics.areEqual(comment.edited, Boolean.TRUE) ? "  \u270e" : "");
                 long nameSize = TextUnitKt.getSp(12);
-                FontWeight nameWeight = FontWeight.n;
+                FontWeight nameWeight = FontWeight.Companion.getMedium();
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                TextKt.Text(contactName, null, ThemeColors.secondaryText(), nameSize, nameWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextKt.Text(contactName, null, ThemeColors.getSecondaryColor(), nameSize, nameWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String text = comment.text;
                 long textSize = TextUnitKt.getSp(16);
-                TextKt.Text(text, null, ThemeColors.primaryText(), textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextKt.Text(text, null, ThemeColors.getPrimaryColor(), textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Reactions are looked up by comment id. An empty list emits no reaction text, but
                 // its branch still opens and closes its own group.
                 ArrayList reactions = meetup.reactionsFor(commentId);
@@ -395,7 +395,7 @@ public abstract class EventUiKt {
                     }
                     String reactionLine = CollectionUtils.joinToString(reactionCounts, "  ", null, null, (Function1) formatValue, 30);
                     long reactionSize = TextUnitKt.getSp(13);
-                    TextKt.Text(reactionLine, null, ThemeColors.secondaryText(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(reactionLine, null, ThemeColors.getSecondaryColor(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-75468591);
@@ -444,9 +444,9 @@ public abstract class EventUiKt {
             if ((Comment) editing.getValue() != null) {
                 composer.startReplaceGroup(1346972505);
                 long cancelSize = TextUnitKt.getSp(16);
-                FontWeight cancelWeight = FontWeight.n;
+                FontWeight cancelWeight = FontWeight.Companion.getMedium();
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                long cancelColor = ThemeColors.secondaryText();
+                long cancelColor = ThemeColors.getSecondaryColor();
                 Modifier cancelClip = ClipKt.clip(modifierBase, RoundedCornerShapeKt.getCircleShape());
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
@@ -486,7 +486,7 @@ public abstract class EventUiKt {
             boolean canSend = Strings.nonBlankOrNull((String) draftText.getValue()) != null;
             Modifier sendBase = ClipKt.clip(ad4.f(SizeKt.size(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), RoundedCornerShapeKt.getCircleShape());
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
-            Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.accent(), dr4.a);
+            Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.getTertiaryColor(), dr4.a);
             // When (dirty & 0xe) == 4, the composer.changedInstance(meetup) call is short-circuited; the
             // non-short-circuit | still runs composer.changedInstance(keyboardController) on every pass.
             // GateAction is rebuilt when either check is true, because it captures both together
@@ -522,7 +522,7 @@ public abstract class EventUiKt {
             Updater.set(setModifier, composer, sendModifier);
             // The symbol is an up arrow when editing is null and a check mark while editing, drawn
             // at 20 in the fixed color constant, bold through x21.p.
-            TextKt.Text((Comment) editing.getValue() == null ? "\u2191" : "\u2713", null, -4294967296L, TextUnitKt.getSp(20), FontWeight.p, 0L, null,
+            TextKt.Text((Comment) editing.getValue() == null ? "\u2191" : "\u2713", null, -4294967296L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The send box, the input row and the section column opened above are still open here
             // and are handed to ComposeEmitter.endGroup. The 4-high spacer from ep4.a follows
@@ -592,7 +592,7 @@ public abstract class EventUiKt {
                         MutableState showDialog = (MutableState) dialogValue;
                         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         SharedPreferences sharedPreferences = ThemeColors.prefs;
-                        long background = ThemeColors.background();
+                        long background = ThemeColors.getBaseColor();
                         Shape rectangle = dr4.a;
                         // The screen background uses the theme background color on the rectangle
                         // shape, with ss4 wrappers applied over it.
@@ -678,8 +678,8 @@ public abstract class EventUiKt {
                         String title = meetup.title;
                         long titleSize = TextUnitKt.getSp(30);
                         long titleLineHeight = TextUnitKt.getSp(34);
-                        FontWeight titleWeight = FontWeight.o;
-                        TextKt.Text(title, null, ThemeColors.primaryText(), titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                        TextKt.Text(title, null, ThemeColors.getPrimaryColor(), titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
                                 260010);
                         // dates() must return at least one element. A single-date event reads
                         // dates.get(0), which would throw IndexOutOfBoundsException on an empty
@@ -723,7 +723,7 @@ public abstract class EventUiKt {
                         }
                         // The date line is prefixed with a clock emoji and two spaces, and drawn
                         // at 15 in the accent color.
-                        TextKt.Text("\ud83d\udd52  ".concat(when), null, accent, TextUnitKt.getSp(15), FontWeight.m, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text("\ud83d\udd52  ".concat(when), null, accent, TextUnitKt.getSp(15), FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597440, 0, 262058);
                         String location = meetup.location;
                         // The location line is emitted only when location is non-null. An empty
@@ -735,7 +735,7 @@ public abstract class EventUiKt {
                             composer.startReplaceGroup(-986582679);
                             String locationLabel = "\ud83d\udccd  ".concat(location);
                             long locationSize = TextUnitKt.getSp(15);
-                            TextKt.Text(locationLabel, null, ThemeColors.primaryText(), locationSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(locationLabel, null, ThemeColors.getPrimaryColor(), locationSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                             composer.endReplaceGroup();
                         }
@@ -761,7 +761,7 @@ public abstract class EventUiKt {
                         // closed ones get the empty noSuffix.
                         String creatorLabel = AppCache.getContactName(creatorId).concat(meetup.open ? " \u00b7 \ud83d\udc4b offen" : noSuffix);
                         long creatorSize = TextUnitKt.getSp(13);
-                        TextKt.Text(creatorLabel, null, ThemeColors.secondaryText(), creatorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        TextKt.Text(creatorLabel, null, ThemeColors.getSecondaryColor(), creatorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         // Tag ids resolve through AppCache.findEntry, and ids with no entry are
                         // dropped silently. Chips follow tagIds order and show each entry's title
@@ -793,7 +793,7 @@ public abstract class EventUiKt {
                             composer.startReplaceGroup(-986067769);
                             long noteSize = TextUnitKt.getSp(16);
                             SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                            long noteColor = ThemeColors.primaryText();
+                            long noteColor = ThemeColors.getPrimaryColor();
                             TextKt.Text(note, PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, noteSize, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 24624, 0, 262120);
                             composer.endReplaceGroup();
@@ -809,7 +809,7 @@ public abstract class EventUiKt {
                             composer.startReplaceGroup(-985899253);
                             String linkLabel = "\ud83d\udd17  ".concat(ej3.P(StringsKt.removePrefix(link, "https://")));
                             long linkSize = TextUnitKt.getSp(15);
-                            FontWeight linkWeight = FontWeight.m;
+                            FontWeight linkWeight = FontWeight.Companion.getNormal();
                             Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierBase, RoundedCornerShapeKt.getCircleShape()), Color.copy(0.14F, accent), rectangle);
                             // LinkOpener is rebuilt when the uriHandler check or the link check
                             // returns true. It captures uriHandler, read earlier through d60.o.
@@ -855,9 +855,9 @@ public abstract class EventUiKt {
                         if (!isOwner) {
                             composer.startReplaceGroup(-1957009162);
                             long reportSize = TextUnitKt.getSp(14);
-                            FontWeight reportWeight = FontWeight.m;
+                            FontWeight reportWeight = FontWeight.Companion.getNormal();
                             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
-                            long reportColor = ThemeColors.secondaryText();
+                            long reportColor = ThemeColors.getSecondaryColor();
                             Alignment alignEnd = Alignment.Companion.getEnd();
                             // The report link is aligned to the end through tb1 and clipped by
                             // x13.a. ReportAction is rebuilt whenever composer.changedInstance(meetup) returns
@@ -1029,9 +1029,9 @@ public abstract class EventUiKt {
                 ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, rowModifier);
                 long symbolSize = TextUnitKt.getSp(16);
-                FontWeight symbolWeight = FontWeight.p;
+                FontWeight symbolWeight = FontWeight.Companion.getBold();
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                long symbolColor = ThemeColors.secondaryText();
+                long symbolColor = ThemeColors.getSecondaryColor();
                 TextKt.Text(symbol, SizeKt.size(PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597488, 0, 262056);
                 MeasurePolicy memberColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
@@ -1080,7 +1080,7 @@ public abstract class EventUiKt {
                     String contactName = AppCache.getContactName(memberId);
                     long nameSize = TextUnitKt.getSp(16);
                     SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                    TextKt.Text(contactName, null, ThemeColors.primaryText(), nameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(contactName, null, ThemeColors.getPrimaryColor(), nameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endNode();
                 }
                 // The member column and status row are still open and go to
@@ -1151,9 +1151,9 @@ public abstract class EventUiKt {
                 composer.startReplaceGroup(-8668386);
                 String pendingLabel = Strings.concat("\u23f3 ", asked.size());
                 long pendingSize = TextUnitKt.getSp(15);
-                FontWeight pendingWeight = FontWeight.n;
+                FontWeight pendingWeight = FontWeight.Companion.getMedium();
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                TextKt.Text(pendingLabel, null, ThemeColors.secondaryText(), pendingSize, pendingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextKt.Text(pendingLabel, null, ThemeColors.getSecondaryColor(), pendingSize, pendingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             } else {
                 composer.startReplaceGroup(-8580935);
             }
@@ -1195,9 +1195,9 @@ public abstract class EventUiKt {
                 AppCache appCache2 = AppCache.INSTANCE;
                 String contactName = AppCache.getContactName(memberId);
                 long nameSize = TextUnitKt.getSp(16);
-                FontWeight nameWeight = FontWeight.l;
+                FontWeight nameWeight = FontWeight.Companion.getLight();
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                long nameColor = ThemeColors.primaryText();
+                long nameColor = ThemeColors.getPrimaryColor();
                 LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
                 if (isDeclined) {
                     alpha = 0.45F;
@@ -1284,13 +1284,13 @@ public abstract class EventUiKt {
         Updater.init(composer);
         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         long fontSize = TextUnitKt.getSp(16);
-        FontWeight fontWeight = FontWeight.p;
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         long textColor;
         if (filled) {
             textColor = -4294967296L;
         } else {
             SharedPreferences sharedPreferences = ThemeColors.prefs;
-            textColor = ThemeColors.primaryText();
+            textColor = ThemeColors.getPrimaryColor();
         }
         TextKt.Text(symbol, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
         composer.endNode();
@@ -1521,9 +1521,9 @@ public abstract class EventUiKt {
             // The back action is a NoopAction variant 20, built once and never rebuilt.
             PollUi.iconButton("\u2039", "Zur\u00fcck", false, (Function0) backValue, composer, 3126, 4);
             long fontSize = TextUnitKt.getSp(20);
-            FontWeight fontWeight = FontWeight.o;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             SharedPreferences sharedPreferences = ThemeColors.prefs;
-            long textColor = ThemeColors.primaryText();
+            long textColor = ThemeColors.getPrimaryColor();
             // dirty & 0xe passes the title's own slot to qs3.b's first slot, so the text call
             // skips its own check under the same condition as this method.
             TextKt.Text(leftLabel, new LayoutWeightElement(1.0F, true), textColor, fontSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000,

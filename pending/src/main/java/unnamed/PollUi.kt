@@ -12,7 +12,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
 
 object PollUi {
     /** A person's avatar by user id: their emoji, else the first letter of their name. */
@@ -33,5 +35,16 @@ object PollUi {
     @JvmStatic
     fun showToggleButton(icon: String, label: String, filled: Boolean = false, onClick: () -> Unit) {
         if (filled) Button(onClick) { Text("$icon $label") } else OutlinedButton(onClick) { Text("$icon $label") }
+    }
+
+    /** Whether an event has a picture of its own (its image stamp is set when one is saved). */
+    @JvmStatic
+    fun hasImage(meetup: Meetup): Boolean = meetup.image != null
+
+    /** An event's picture, loaded from the API under its image stamp. */
+    @Composable
+    @JvmStatic
+    fun eventImage(meetup: Meetup, modifier: Modifier) {
+        AsyncImage("${FriendsApi.base}api/events/${meetup.id}/image?v=${meetup.image}", meetup.title, modifier, ContentScale.Crop)
     }
 }

@@ -178,7 +178,7 @@ public final class ReactionBubblesContent implements Function3 {
             // at 8% alpha in a circle shape. It is emitted before any bubble.
             Modifier bubblesHost = SizeKt.height(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 8.0f);
             SharedPreferences sharedPreferences = ThemeColors.prefs;
-            BoxKt.Box(BackgroundKt.background(bubblesHost, Color.copy(0.08f, ThemeColors.accent()), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            BoxKt.Box(BackgroundKt.background(bubblesHost, Color.copy(0.08f, ThemeColors.getTertiaryColor()), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             ArrayList list = new ArrayList();
             // Two filtering passes put the non-highlighted bubbles first and the highlighted ones
             // after, keeping the order within each group.
@@ -302,7 +302,7 @@ public final class ReactionBubblesContent implements Function3 {
                 // surface background is applied.
                 Modifier bubbleSizeRadius2 = ClipKt.clip(ShadowKt.shadow$default(bubbleBlurState, 3.0f, circle, 0L, 0L, 28).then(isCurrentUser ? PaddingKt.padding(BorderKt.border(modifier, 2.0f, parseColor, circle), 3.0f) : modifier), circle);
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                bubbleBlurState = BackgroundKt.background(bubbleSizeRadius2, ThemeColors.surface(), RectangleShapeKt.getRectangleShape());
+                bubbleBlurState = BackgroundKt.background(bubbleSizeRadius2, ThemeColors.getBaseColor(), RectangleShapeKt.getRectangleShape());
                 boolean clickEnabled;
                 // Clicks are enabled only when $isInteractive is true and the entry is not
                 // highlighted.
@@ -378,7 +378,7 @@ public final class ReactionBubblesContent implements Function3 {
                 String formatted = TaskUtils.formatCount(((Number) ptsOffset2.getValue()).floatValue());
                 long pointsSize = TextUnitKt.getSp(12);
                 TextStyles pointsWeight = FontWeight.Companion.getBold();
-                long pointsColor = isCurrentUser ? ThemeColors.accent() : ThemeColors.muted();
+                long pointsColor = isCurrentUser ? ThemeColors.getTertiaryColor() : ThemeColors.getSecondaryColor();
                 // A hidden label gets alpha 0 instead of being left out, so it still takes its
                 // space and every row emits the same children.
                 TextKt.Text(formatted, AlphaKt.alpha(modifier, it.labelVisible ? 1.0f : 0.0f), pointsColor, pointsSize, pointsWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);

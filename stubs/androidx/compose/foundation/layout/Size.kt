@@ -42,6 +42,7 @@ fun Modifier.wrapContentSize(): Modifier = this then InertElement("wrapContentSi
 @JvmName("width") fun width(modifier: Modifier, width: Float): Modifier = modifier then InertElement("width", width)
 @JvmName("height") fun height(modifier: Modifier, height: Float): Modifier = modifier then InertElement("height", height)
 @JvmName("widthIn") fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier then InertElement("widthIn", min, max)
+@JvmName("defaultMinSize") fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier then InertElement("defaultMinSize", minWidth, minHeight)
 @JvmName("heightIn") fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier then InertElement("heightIn", min, max)
 
 /** R8 kept one bound; bit 0 of the mask set means it is the max (min left at its default), else the min. */

@@ -47,16 +47,27 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
 
     class Range<T>(val item: T, val start: Int, val end: Int)
 
+    /** The builder's text, its open styles and its spans are fields, as the decompiled Java inlines pushStyle. */
     class Builder {
-        private val text = StringBuilder()
-        private val spans = ArrayList<Range<SpanStyle>>()
-        private val open = ArrayList<Pair<SpanStyle, Int>>()
+        @JvmField val text = StringBuilder()
+        @JvmField val styleStack = ArrayList<MutableRange<SpanStyle>>()
+        @JvmField val spanStyles = ArrayList<MutableRange<SpanStyle>>()
         fun append(text: String) { this.text.append(text) }
         fun append(char: Char) { text.append(char) }
-        fun pushStyle(style: SpanStyle): Int { open.add(style to text.length); return open.size - 1 }
-        fun pop() { val (s, start) = open.removeAt(open.size - 1); spans.add(Range(s, start, text.length)) }
-        fun pop(index: Int) { while (open.size > index) pop() }
-        fun toAnnotatedString() = AnnotatedString(text.toString(), spans.toList())
+        fun pushStyle(style: SpanStyle): Int {
+            val range = MutableRange(style, text.length)
+            styleStack.add(range); spanStyles.add(range)
+            return styleStack.size - 1
+        }
+        fun pop() { styleStack.removeAt(styleStack.size - 1).end = text.length }
+        fun pop(index: Int) { while (styleStack.size > index) pop() }
+        fun toAnnotatedString() = AnnotatedString(text.toString(), spanStyles.map { Range(it.item, it.start, if (it.end == Int.MIN_VALUE) text.length else it.end) })
+
+        /** A span while it is built; its end is set when it is popped. */
+        class MutableRange<T>(val item: T, val start: Int, var end: Int = Int.MIN_VALUE) {
+            /** Java's form with the default mask (bit 2: end left open). */
+            constructor(item: T, start: Int, end: Int, mask: Int) : this(item, start, if (mask and 4 != 0) Int.MIN_VALUE else end)
+        }
     }
 }
 

@@ -79,6 +79,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
  * always use the class name.
@@ -271,7 +276,7 @@ public abstract class EventUiKt {
             // action; a true check on it rebuilds that action.
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(AndroidCompositionLocals_androidKt.getLocalSoftwareKeyboardController());
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            Modifier sectionModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
             // The outer column spaces its children 14 apart and aligns them to the start.
             MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -329,7 +334,7 @@ public abstract class EventUiKt {
                     clickValue = new NoopAction((byte) 21);
                     composer.updateRememberedValue(clickValue);
                 }
-                Modifier rowClickable = hd4.d(rowBase, onLongClick, (Function0) clickValue);
+                Modifier rowClickable = ClickableKt.combinedClickable(rowBase, onLongClick, (Function0) clickValue);
                 MeasurePolicy commentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -479,14 +484,14 @@ public abstract class EventUiKt {
             }
             Function1 onValueChange = (Function1) changeValue;
             ComposableLambda placeholder = ResultUtils.commentPlaceholder;
-            ns4.b(value, onValueChange, fieldWeight, false, null, placeholder, null, null, textFieldLayout, null, false, 4, 0, roundedShape, null, composer, 12582960, 100859904,
+            TextFieldKt.OutlinedTextField(value, onValueChange, fieldWeight, false, null, placeholder, null, null, textFieldLayout, null, false, 4, 0, roundedShape, null, composer, 12582960, 100859904,
                     5996408);
             // canSend is used twice: as the second argument to hd4.b for the send button, and to
             // pick the alpha 1.0F or 0.4F for the 42-size circle.
             boolean canSend = Strings.nonBlankOrNull((String) draftText.getValue()) != null;
-            Modifier sendBase = ClipKt.clip(ad4.f(SizeKt.size(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), RoundedCornerShapeKt.getCircleShape());
+            Modifier sendBase = ClipKt.clip(AlphaKt.alpha(SizeKt.size(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), RoundedCornerShapeKt.getCircleShape());
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
-            Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.getTertiaryColor(), dr4.a);
+            Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape());
             // When (dirty & 0xe) == 4, the composer.changedInstance(meetup) call is short-circuited; the
             // non-short-circuit | still runs composer.changedInstance(keyboardController) on every pass.
             // GateAction is rebuilt when either check is true, because it captures both together
@@ -593,10 +598,10 @@ public abstract class EventUiKt {
                         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         SharedPreferences sharedPreferences = ThemeColors.prefs;
                         long background = ThemeColors.getBaseColor();
-                        Shape rectangle = dr4.a;
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         // The screen background uses the theme background color on the rectangle
                         // shape, with ss4 wrappers applied over it.
-                        Modifier screenModifier = ss4.d(ss4.f(BackgroundKt.background(fillMaxSize, background, rectangle)));
+                        Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(fillMaxSize, background, rectangle)));
                         Alignment alignStart = Alignment.Companion.getStart();
                         MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -625,7 +630,7 @@ public abstract class EventUiKt {
                         // changed 48 fills its actions slot, so topBar does not check the lambda
                         // itself.
                         topBar(null, ComposableLambdaKt.rememberComposableLambda(-2115295722, true, new ContentCapture(coroutineScope, meetup, context, isOwner, showDialog), composer, 0), composer, 48, 1);
-                        Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(z10.a(), ScrollKt.rememberScrollState(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
+                        Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ScrollKt.rememberScrollState(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -666,7 +671,7 @@ public abstract class EventUiKt {
                         if (PollUi.hasImage(meetup)) {
                             composer.startReplaceGroup(-987080446);
                             Modifier imageModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 300.0F), RoundedCornerShapeKt.RoundedCornerShape(20.0F));
-                            Meetup.Companion companion = Meetup.Companion;
+                            MeetupCompanion companion = Meetup.Companion;
                             PollUi.eventImage(meetup, imageModifier, composer, 8);
                             composer.endReplaceGroup();
                         } else {
@@ -807,7 +812,7 @@ public abstract class EventUiKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-985899253);
-                            String linkLabel = "\ud83d\udd17  ".concat(ej3.P(StringsKt.removePrefix(link, "https://")));
+                            String linkLabel = "\ud83d\udd17  ".concat(StringsKt.removeSuffix(StringsKt.removePrefix(link, "https://"), "/"));
                             long linkSize = TextUnitKt.getSp(15);
                             FontWeight linkWeight = FontWeight.Companion.getNormal();
                             Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierBase, RoundedCornerShapeKt.getCircleShape()), Color.copy(0.14F, accent), rectangle);
@@ -826,7 +831,7 @@ public abstract class EventUiKt {
                         // Closes the card column; the photo section and everything after it sit in
                         // the content column.
                         composer.endNode();
-                        Meetup.Companion companion = Meetup.Companion;
+                        MeetupCompanion companion = Meetup.Companion;
                         EventPhotosKt.showEventPhotos(meetup, composer, 8);
                         // Owner and past status combine like this: an owner sees requestsSection
                         // and no response buttons, a guest at a future event sees response
@@ -862,7 +867,7 @@ public abstract class EventUiKt {
                             // The report link is aligned to the end through tb1 and clipped by
                             // x13.a. ReportAction is rebuilt whenever composer.changedInstance(meetup) returns
                             // true.
-                            Modifier reportBase = ClipKt.clip(new tb1(alignEnd), RoundedCornerShapeKt.getCircleShape());
+                            Modifier reportBase = ClipKt.clip(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignEnd), RoundedCornerShapeKt.getCircleShape());
                             boolean meetupChanged = composer.changedInstance(meetup);
                             Object reportValue = composer.rememberedValue();
                             if (meetupChanged || reportValue == empty) {
@@ -983,7 +988,7 @@ public abstract class EventUiKt {
                 return;
             }
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            Modifier sectionModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
             MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1127,7 +1132,7 @@ public abstract class EventUiKt {
             }
             long accent = EventCategories.colorFor(meetup);
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            Modifier sectionModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
             MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1189,7 +1194,7 @@ public abstract class EventUiKt {
                 Updater.set(setModifier, composer, rowModifier);
                 // Declined members draw their 40-size avatar and name at alpha 0.45; everyone else
                 // uses 1.0.
-                Modifier avatarModifier = ad4.f(modifierBase, isDeclined ? 0.45F : 1.0F);
+                Modifier avatarModifier = AlphaKt.alpha(modifierBase, isDeclined ? 0.45F : 1.0F);
                 float alpha = 1.0F;
                 PollUi.avatar(memberId, 40.0F, avatarModifier, composer, 48, 0);
                 AppCache appCache2 = AppCache.INSTANCE;
@@ -1202,7 +1207,7 @@ public abstract class EventUiKt {
                 if (isDeclined) {
                     alpha = 0.45F;
                 }
-                TextKt.Text(contactName, ad4.f(weightSpec, alpha), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+                TextKt.Text(contactName, AlphaKt.alpha(weightSpec, alpha), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                 Object empty = Composer.Companion.getEmpty();
                 // The decline cross appears only for members who are not already declined. The
                 // accept check appears for every row: filled for asked members and tinted for
@@ -1255,7 +1260,7 @@ public abstract class EventUiKt {
      * and no restart registration, so the body runs every time the caller emits it.
      */
     public static final void roundButton(long color, String symbol, String description, boolean filled, Function0 onClick, Composer composer, int changed) {
-        Modifier clickable = ClickableKt.clickable$default(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 46.0F, 40.0F), RoundedCornerShapeKt.getCircleShape()), filled ? color : Color.copy(0.12F, color), dr4.a), false, null, onClick,
+        Modifier clickable = ClickableKt.clickable$default(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 46.0F, 40.0F), RoundedCornerShapeKt.getCircleShape()), filled ? color : Color.copy(0.12F, color), RectangleShapeKt.getRectangleShape()), false, null, onClick,
                 15);
         // The TextAction holding description is rebuilt whenever composer.changed(description) returns
         // true, so the semantics always match the current label.
@@ -1530,7 +1535,7 @@ public abstract class EventUiKt {
                     24960, 241576);
             // dirty >> 3 & 0xe moves the actions slot from bits 4-6 down to the content lambda's
             // first slot.
-            rightContent.f(composer, dirty >> 3 & 0xe);
+            rightContent.invoke(composer, dirty >> 3 & 0xe);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

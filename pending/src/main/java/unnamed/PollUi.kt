@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
@@ -46,5 +48,12 @@ object PollUi {
     @JvmStatic
     fun eventImage(meetup: Meetup, modifier: Modifier) {
         AsyncImage("${FriendsApi.base}api/events/${meetup.id}/image?v=${meetup.image}", meetup.title, modifier, ContentScale.Crop)
+    }
+
+    /** A small label in a colour, such as a group's name on an event. */
+    @Composable
+    @JvmStatic
+    fun chip(label: String, color: Long) {
+        Text(label, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(color.toULong()))
     }
 }

@@ -53,3 +53,8 @@ fun widthInDefault(modifier: Modifier, bound: Float, mask: Int): Modifier =
 @JvmName("heightIn\$default")
 fun heightInDefault(modifier: Modifier, bound: Float, mask: Int): Modifier =
     if (mask and 1 != 0) heightIn(modifier, Float.NaN, bound) else heightIn(modifier, bound, Float.NaN)
+
+/** Java's form of fillMaxWidth with its default: bit 0 of the mask leaves the fraction at 1. */
+@JvmName("fillMaxWidth\$default")
+fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)

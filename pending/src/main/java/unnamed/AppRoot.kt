@@ -57,6 +57,7 @@ fun AppRoot() {
 private fun RouteScreen(route: Any) {
     when (route) {
         is ScreenRoute -> DashboardContent.categoryContent(route, currentComposer, 0)
+        is EventScreen -> EventUiKt.EventDetail(route.eventId, currentComposer, 0)
         // The other routes' screens join here as their files compile (jobs.md 4.3).
     }
 }

@@ -720,7 +720,7 @@ public abstract class EventUiKt {
                             FontWeight reportWeight = FontWeight.Companion.getNormal();
                             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
                             long reportColor = ThemeColors.getSecondaryColor();
-                            Alignment alignEnd = Alignment.Companion.getEnd();
+                            Alignment.Horizontal alignEnd = Alignment.Companion.getEnd();
                             // The report link is aligned to the end through tb1 and clipped by
                             // x13.a. ReportAction is rebuilt whenever composer.changedInstance(meetup) returns
                             // true.

@@ -65,6 +65,7 @@ private fun RouteScreen(route: Any) {
         FriendsRoute -> friendsScreen()
         is EventEditorRequest -> EventFormScreens.EventEditorContent(route, currentComposer, 0)
         is PollDraft -> showCreatePoll(route)
+        is EventScreen -> EventUiKt.EventDetail(route.eventId, currentComposer, 0)
         // The other routes' screens join here as their files compile (jobs.md 4.3).
     }
 }

@@ -12,14 +12,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.TextButton
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
+import coil3.compose.AsyncImage
 
 object PollUi {
     /** A person's avatar by user id: their emoji, else the first letter of their name. */
@@ -79,5 +81,23 @@ object PollUi {
             for (id in userIds.take(max)) avatar(id, size)
             if (userIds.size > max) Text("+${userIds.size - max}")
         }
+    }
+
+    /** Whether an event has a picture of its own (its image stamp is set when one is saved). */
+    @JvmStatic
+    fun hasImage(meetup: Meetup): Boolean = meetup.image != null
+
+    /** An event's picture, loaded from the API under its image stamp. */
+    @Composable
+    @JvmStatic
+    fun eventImage(meetup: Meetup, modifier: Modifier) {
+        AsyncImage("${FriendsApi.base}api/events/${meetup.id}/image?v=${meetup.image}", meetup.title, modifier, ContentScale.Crop)
+    }
+
+    /** A small label in a colour, such as a group's name on an event. */
+    @Composable
+    @JvmStatic
+    fun chip(label: String, color: Long) {
+        Text(label, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(color.toULong()))
     }
 }

@@ -204,6 +204,8 @@ object AppCache {
             } catch (ignored: Throwable) {
             }
             applyPendingInvite()
+            // The dashboard's money badge and the money screens read the balances loaded with home.
+            scope.launch { MoneyRepository.fetchMoney() }
         } catch (e: AuthException) {
             AccountController.signOut()
             errorMessage.value = "Du bist auf diesem Telefon abgemeldet \u2014 melde dich neu an."
@@ -375,4 +377,23 @@ object AppCache {
     /** The people to show as avatars, the current user first. */
     fun avatars(userIds: List<String>): List<String> = sortForUser(userIds)
 
+    // ── Photos (the photo viewer's 🗑 and ⚑) ───────────────────────────────────
+
+    /** Deletes one photo of an event (DELETE api/events/{id}/photos/{photoId}), then reloads home and memories. */
+    fun deletePhoto(event: Meetup, photo: Photo) {
+        // The photo leaves the cached event at once (ListItemReplacer kind 1 drops it by id).
+        updateItem(event.id) {
+            Meetup.`copy$default`(it, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
+                ArrayList(ListItemReplacer(photo, 1).invoke(it.photos) as List<*>), null, 0x3FFFFF and (1 shl 20).inv())
+        }
+        scope.launch {
+            runAction { FriendsApi.request("api/events/${event.id}/photos/${photo.id}", "DELETE") }
+            MemoriesRepository.fetchMemories()
+        }
+    }
+
+    /** Opens the report dialog for another user's photo, naming its uploader. */
+    fun reportPhoto(photo: Photo) {
+        ReportManager.showDialog(photo.userId ?: "", true)
+    }
 }

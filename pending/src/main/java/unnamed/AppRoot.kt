@@ -66,6 +66,8 @@ private fun RouteScreen(route: Any) {
         is EventEditorRequest -> EventFormScreens.EventEditorContent(route, currentComposer, 0)
         is PollDraft -> showCreatePoll(route)
         is EventScreen -> EventUiKt.EventDetail(route.eventId, currentComposer, 0)
+        is ReceiptInput -> ReceiptSplitScreen.ReceiptSplitScreen(route, currentComposer, 0)
+        is PhotoViewer -> showPhotoViewer(route)
         // The other routes' screens join here as their files compile (jobs.md 4.3).
     }
 }

@@ -18,10 +18,28 @@ data class ClipItem(
     @JvmField val icon: String? = null,
     @JvmField val url: String? = null,
     @JvmField val groupId: String? = null,
+    @JvmField val type: String? = null,
+    @JvmField val description: String? = null,
+    @JvmField val recipe: Recipe? = null,
+    @JvmField val source: String? = null,
 ) {
     /** The title, or the link itself while the server has none. */
     fun displayTitle(): String = title ?: url ?: ""
+
+    /** Where the link leads: the server's source name, else the link's host. */
+    fun sourceName(): String = source ?: url?.let { java.net.URI(it).host?.removePrefix("www.") } ?: "Quelle"
 }
+
+/** A recipe read off a clip: its ingredients (quantity and name) and numbered steps. */
+@Serializable
+data class Recipe(
+    @JvmField val title: String? = null,
+    @JvmField val ingredients: List<Ingredient> = emptyList(),
+    @JvmField val steps: List<String> = emptyList(),
+)
+
+@Serializable
+data class Ingredient(@JvmField val name: String, @JvmField val quantity: String? = null)
 
 @Serializable
 data class ClipListResponse(@JvmField val clips: List<ClipItem> = emptyList())

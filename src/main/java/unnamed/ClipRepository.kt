@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -62,6 +63,20 @@ object ClipRepository {
         } catch (e: Exception) {
             // Keep showing already loaded clips without an error
             if (!(loadingState.value as Boolean)) errorState.value = e.message ?: "Keine Verbindung."
+        }
+    }
+
+    /** Deletes one of the user's clips (DELETE api/clips/{id}), then loads the list again. */
+    fun deleteClip(clipId: String) {
+        scope.launch {
+            try {
+                FriendsApi.request("api/clips/$clipId", "DELETE")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorState.value = e.message ?: "Keine Verbindung."
+            }
+            loadClips()
         }
     }
 }

@@ -72,6 +72,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.text.BaselineShift;
+import androidx.compose.ui.text.FontStyle;
+import androidx.compose.ui.text.FontSynthesis;
+import androidx.compose.ui.text.Shadow;
+import androidx.compose.ui.text.TextDecoration;
+import androidx.compose.ui.text.TextGeometricTransform;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
  * ReflectionCache.
@@ -84,7 +98,7 @@ public abstract class AppUiUtils {
      * states are created once on first composition and reused on every later recomposition, so the
      * clipboard is read only once per dialog instance.
      */
-    public static final void showClipboardLink(ArrayList arr, String s, ContentLambda lambda, Composer ch, int n) {
+    public static final void showClipboardLink(ArrayList arr, String s, Function0 lambda, Composer ch, int n) {
         ch.startRestartGroup(-1074556279);
         // Each parameter adds two bits to the change mask: 4 or 32 if the composer saw a new
         // value, 2 or 16 if not. The test on the next line skips the body only when nothing
@@ -102,7 +116,7 @@ public abstract class AppUiUtils {
                 ch.updateRememberedValue(v_1);
             }
             CoroutineScope scope = (CoroutineScope) v_1;
-            ClipboardHost clipboardHost = (ClipboardHost) ch.consume(CompositionLocals.LOCAL_CLIPBOARD);
+            Clipboard clipboardHost = (Clipboard) ch.consume(AndroidCompositionLocals_androidKt.getLocalClipboard());
             Object v_2 = ch.rememberedValue();
             if (v_2 == a) {
                 ClipRepository repo = ClipRepository.INSTANCE;
@@ -111,7 +125,7 @@ public abstract class AppUiUtils {
                 String s2 = (String) ClipRepository.pendingState.getValue();
                 if (s2 == null) {
                     // No pending link: take the first URL from the clipboard text
-                    ClipData data = ((ClipboardAccess) clipboardHost).clipboardManager().getPrimaryClip();
+                    ClipData data = clipboardHost.getNativeClipboard().getPrimaryClip();
                     AnnotatedString annotatedString = null;
                     // An empty or missing clip, or an item with no text, leaves annotatedString
                     // null, so the link below falls back to the empty string.
@@ -150,19 +164,19 @@ public abstract class AppUiUtils {
                                         // object fields are null, so a field absent from the
                                         // payload stays unset in the resulting style.
                                         Parcel p_1 = (Parcel) sty.parcel;
-                                        ColorSpaces cs = ColorSpacesHolder.SRGB;
-                                        long txColor = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, cs);
-                                        long txSize = DurationMillis.pack(Float.NaN, 0L);
-                                        long txLht = DurationMillis.pack(Float.NaN, 0L);
-                                        long txBcolor = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, cs);
-                                        TextStyles txWeight = null;
-                                        FontStyleOption txStyle = null;
-                                        FontSynthesisOption txSynth = null;
+                                        ColorSpace cs = ColorSpaces.INSTANCE.getSrgb();
+                                        long txColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, cs);
+                                        long txSize = TextUnitKt.pack(0L, Float.NaN);
+                                        long txLht = TextUnitKt.pack(0L, Float.NaN);
+                                        long txBcolor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, cs);
+                                        FontWeight txWeight = null;
+                                        FontStyle txStyle = null;
+                                        FontSynthesis txSynth = null;
                                         String spId = null;
-                                        LetterSpacing txLtSp = null;
-                                        OffsetValue txShOff = null;
-                                        TextDecorationOption txDeco = null;
-                                        ShadowValue txShador = null;
+                                        BaselineShift txLtSp = null;
+                                        TextGeometricTransform txShOff = null;
+                                        TextDecoration txDeco = null;
+                                        Shadow txShador = null;
                                         // Each record is a one-byte tag followed by its payload.
                                         // The loop continues while more than one byte remains.
                                         // When a known tag has too few bytes left for its payload,
@@ -187,7 +201,7 @@ public abstract class AppUiUtils {
                                                 }
                                             } else if (id == 3) {
                                                 if (p_1.dataAvail() >= 4) {
-                                                    txWeight = new TextStyles(p_1.readInt());
+                                                    txWeight = new FontWeight(p_1.readInt());
                                                     continue;
                                                 }
                                             } else if (id == 4) {
@@ -196,7 +210,7 @@ public abstract class AppUiUtils {
                                                     // Only byte 1 maps to style 1; byte 0 and every
                                                     // other value map to 0.
                                                     int res_6 = txType != 0 && txType == 1 ? 1 : 0;
-                                                    txStyle = new FontStyleOption(res_6);
+                                                    txStyle = new FontStyle(res_6);
                                                     continue;
                                                 }
                                             } else if (id == 5) {
@@ -218,7 +232,7 @@ public abstract class AppUiUtils {
                                                     } else {
                                                         res_4 = 0;
                                                     }
-                                                    txSynth = new FontSynthesisOption(res_4);
+                                                    txSynth = new FontSynthesis(res_4);
                                                     continue;
                                                 }
                                             } else {
@@ -236,14 +250,14 @@ public abstract class AppUiUtils {
                                                 } else if (id == 8) {
                                                     if (p_1.dataAvail() >= 4) {
                                                         float res_1 = p_1.readFloat();
-                                                        txLtSp = new LetterSpacing(res_1);
+                                                        txLtSp = new BaselineShift(res_1);
                                                         continue;
                                                     }
                                                 } else if (id == 9) {
                                                     if (p_1.dataAvail() >= 8) {
                                                         float first = p_1.readFloat();
                                                         float second = p_1.readFloat();
-                                                        txShOff = new OffsetValue(first, second);
+                                                        txShOff = new TextGeometricTransform(first, second);
                                                         continue;
                                                     }
                                                 } else if (id == 10) {
@@ -256,7 +270,7 @@ public abstract class AppUiUtils {
                                                         int res = p_1.readInt();
                                                         // Any bit outside the low two bits only produces a
                                                         // warning. For example, mask 4 warns and then falls
-                                                        // through to a new TextDecorationOption(4).
+                                                        // through to a new TextDecoration(4).
                                                         if ((res | 3) != 3) {
                                                             Warnings.warn("The given mask=" + res
                                                                     + " is not recognized by TextDecoration.");
@@ -265,10 +279,10 @@ public abstract class AppUiUtils {
                                                         // and LINE_THROUGH instances; every other mask
                                                         // creates a new option.
                                                         txDeco = res != 0
-                                                                ? res != 1 ? res != 2 ? new TextDecorationOption(res)
-                                                                : TextDecorationOption.LINE_THROUGH
-                                                                : TextDecorationOption.UNDERLINE
-                                                                : TextDecorationOption.NONE;
+                                                                ? res != 1 ? res != 2 ? new TextDecoration(res)
+                                                                : TextDecoration.Companion.getLineThrough()
+                                                                : TextDecoration.Companion.getUnderline()
+                                                                : TextDecoration.Companion.getNone();
                                                         continue;
                                                     }
                                                 } else {
@@ -294,7 +308,7 @@ public abstract class AppUiUtils {
                                                         long xBits = Float.floatToRawIntBits(offsetX);
                                                         int yBits = Float.floatToRawIntBits(offsetY);
                                                         float blur = p_1.readFloat();
-                                                        txShador = new ShadowValue(l, (xBits << 32) | (yBits & 0xffffffffL),
+                                                        txShador = new Shadow(l, (xBits << 32) | (yBits & 0xffffffffL),
                                                                 blur);
                                                         continue;
                                                     }
@@ -310,7 +324,7 @@ public abstract class AppUiUtils {
                                         // The span keeps the start and end offsets the Annotation
                                         // had in the clipboard text, so it applies to the same
                                         // character range.
-                                        src.add(new AnnotatedSpan(vs, ve, spanStyle));
+                                        src.add(new AnnotatedString.Range(spanStyle, vs, ve));
                                     }
                                     if (j == last) {
                                         break;
@@ -327,7 +341,7 @@ public abstract class AppUiUtils {
                     AnnotatedString vt = annotatedString;
                     // Only the plain text matters for the link; the decoded styles are not used
                     // past this point.
-                    if (vt != null && (str = vt.text) != null) {
+                    if (vt != null && (str = vt.getText()) != null) {
                         s2 = extractFirstUrl(str);
                     }
                     // When neither the repository nor the clipboard gave a URL, the link state
@@ -368,7 +382,7 @@ public abstract class AppUiUtils {
                 v_6 = new LambdaCapture(lambda, hasFetched$delegate, (byte) 20);
                 ch.updateRememberedValue(v_6);
             }
-            ContentLambda onSnapshotLoadFailed = (ContentLambda) v_6;
+            Function0 onSnapshotLoadFailed = (Function0) v_6;
             // The success content gets the coroutine scope, both input states and the extracted
             // URL s3. The remaining slots get the close icon and the main row content, and all of
             // them are drawn by styledButton below.
@@ -379,7 +393,7 @@ public abstract class AppUiUtils {
                     new CloseAction(lambda, hasFetched$delegate, (byte) 9), ch);
             ComposableLambda contentBlock = ItemLayoutUtils.rememberItemState(-1133639204,
                     new RowContent(link$delegate, arr, linkInput$delegate, rsvpDone$delegate, (byte) 3), ch);
-            ColorMath.styledButton(onSnapshotLoadFailed, successTemplate, null, renderLoadErrorIcon,
+            AndroidAlertDialog_androidKt.AlertDialog(onSnapshotLoadFailed, successTemplate, null, renderLoadErrorIcon,
                     DialogLambdas.DEFAULT_CONTENT, contentBlock, null, 0L, 0L, 0L, 0L, null, ch, 1772592, 16276);
         } else {
             ch.skipToGroupEnd();
@@ -397,7 +411,7 @@ public abstract class AppUiUtils {
      * items and a detail action whose content depends on whether the viewer owns the clip. The
      * pending-added state starts null on first composition.
      */
-    public static final void ClipDetail(ClipItem clip, boolean isOwner, ContentLambda lambda, Composer ch, int n) {
+    public static final void ClipDetail(ClipItem clip, boolean isOwner, Function0 lambda, Composer ch, int n) {
         ch.startRestartGroup(1349335490);
         int changed = n | (ch.changed(clip) ? 4 : 2) | (ch.changed(isOwner) ? 32 : 16);
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
@@ -424,7 +438,7 @@ public abstract class AppUiUtils {
             // styledButton gets lambda as its dismiss action, with the remaining slots filled by
             // remembered composable blocks; the keys passed to rememberItemState keep each block's
             // slot stable across recompositions.
-            ColorMath.styledButton(lambda,
+            AndroidAlertDialog_androidKt.AlertDialog(lambda,
                     ItemLayoutUtils.rememberItemState(-1028086774, new ShoppingAction(lambda, (byte) 1), ch), null,
                     ItemLayoutUtils.rememberItemState(1959738124, new DetailAction(isOwner, lambda, clip), ch),
                     ItemLayoutUtils.rememberItemState(652595726, new ShoppingClick(clip, (byte) 8), ch),
@@ -492,7 +506,7 @@ public abstract class AppUiUtils {
             }
             // The side effect lambda is remembered so the same instance is handed in on every
             // recomposition.
-            EffectsKt.LaunchedEffect(null, (ClickLambda) v_3, ch, 390);
+            EffectsKt.LaunchedEffect(null, (Function2) v_3, ch, 390);
             ClipRepository clipRepository = ClipRepository.INSTANCE;
             Iterable itemsIterator = (List) ClipRepository.clipsState.getValue();
             ArrayList list = new ArrayList<>();
@@ -530,7 +544,7 @@ public abstract class AppUiUtils {
             ComposeEmitter.setCompositeKeyHash(content_2, ch, setKeyHash, ch);
             Updater.set(setModifier, ch, modifier_1);
             // The top bar's extra content gets the overlay flag, so it can open the link dialog.
-            TopBars.backBar("Reels",
+            EventUiKt.topBar("Reels",
                     ItemLayoutUtils.rememberItemState(-353496398, new ReelsContent(showPendingOverlay$delegate, (byte) 2), ch),
                     ch, 54, 0);
             State filterState;
@@ -544,7 +558,7 @@ public abstract class AppUiUtils {
                     v_5 = new ClipsAction(activeFilter$delegate, (byte) 8);
                     ch.updateRememberedValue(v_5);
                 }
-                ClickLambda onSelect = (ClickLambda) v_5;
+                Function1 onSelect = (Function1) v_5;
                 filterState = activeFilter$delegate;
                 DashboardContent.categoryFilterRow(filters, activeFilter, false, null, onSelect, ch, 24576, 12);
             } else {
@@ -564,7 +578,7 @@ public abstract class AppUiUtils {
             }
             ch.endReplaceGroup();
             Modifier modifier_2 = PaddingKt.padding(
-                    ComposeLayouts.weight(new LayoutWeightElement(1.0f, true), ComposeLayouts.currentScope(ch), true), 12.0f, 14.0f);
+                    new LayoutWeightElement(1.0f, true), 12.0f, 14.0f);
             MeasurePolicy rowMeasure_1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ErrorReporter((byte) 2)),
                     horizontal, ch, 6);
             int content_3 = Long.hashCode(ch.getCompositeKeyHashCode());
@@ -602,7 +616,7 @@ public abstract class AppUiUtils {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier modifier_4 = PollUi.applyDefaultCardModifier(emptyModifier, 0.0f, 2);
                 SharedPreferences prefs = ThemeColors.prefs;
-                Modifier modifier_5 = ClipKt.clip(modifier_4, RoundedCornerShapeKt.RoundedCornerShape(AppTheme.cornerRadius));
+                Modifier modifier_5 = ClipKt.clip(modifier_4, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                 // The tap handler is rebuilt whenever this position holds a different clip, so a
                 // tap always selects the clip currently shown in it.
                 boolean key1 = ch.changed(clip);
@@ -611,7 +625,7 @@ public abstract class AppUiUtils {
                     v_6 = new LambdaCapture(clip, selected$delegate, (byte) 19);
                     ch.updateRememberedValue(v_6);
                 }
-                Modifier modifier_6 = ClickableKt.clickable$default(modifier_5, false, null, (ContentLambda) v_6, 15);
+                Modifier modifier_6 = ClickableKt.clickable$default(modifier_5, false, null, (Function0) v_6, 15);
                 MeasurePolicy rowMeasure_3 = RowKt.rowMeasurePolicy(p, horizontal, ch, 0);
                 int content_5 = Long.hashCode(ch.getCompositeKeyHashCode());
                 CompositionLocalMap node_4 = ch.getCurrentCompositionLocalMap();
@@ -646,7 +660,7 @@ public abstract class AppUiUtils {
                     ImageRequest request2 = req_1.build();
                     Modifier bannerModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
                             180.0f);
-                    UiConstants scale_2 = ContentScales.DEFAULT;
+                    ContentScale scale_2 = ContentScale.Companion.getCrop();
                     AsyncImageKt.AsyncImage(request2, null, bannerModifier, scale_2, ch, 1573296);
                     ch.endReplaceGroup();
                 } else {
@@ -708,8 +722,8 @@ public abstract class AppUiUtils {
                     text = clip.displayTitle();
                 }
                 long sp4 = TextUnitKt.getSp(17);
-                TextStyles txSize2 = FontWeight.Companion.getBold();
-                TextKt.Text(text, null, AppTheme.primaryTextColor(), sp4, txSize2, 0L, null, null, 0L, 2, false, 2,
+                FontWeight txSize2 = FontWeight.Companion.getBold();
+                TextKt.Text(text, null, ThemeColors.getPrimaryColor(), sp4, txSize2, 0L, null, null, 0L, 2, false, 2,
                         0, null, ch, 1597440, 24960, 241578);
                 // The kind label follows the same three-way choice as the icon: event, recipe,
                 // anything else.
@@ -738,7 +752,7 @@ public abstract class AppUiUtils {
                         CollectionsKt.listOfNotNull(new String[]{kindLabel, title, catLabel, ownerLabel}), " \u00b7 ", null,
                         null, null, 62);
                 long sp5 = TextUnitKt.getSp(13);
-                TextKt.Text(metaStr, null, AppTheme.secondaryTextColor(), sp5, null, 0L, null, null, 0L, 2, false,
+                TextKt.Text(metaStr, null, ThemeColors.getSecondaryColor(), sp5, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, ch, 24576, 24960, 241642);
                 ComposeEmitter.endGroups(ch, true, true, true);
             }
@@ -755,7 +769,7 @@ public abstract class AppUiUtils {
                     handler = new ShareAction(showPendingOverlay$delegate, (byte) 19);
                     ch.updateRememberedValue(handler);
                 }
-                showClipboardLink(filters, selectedFilter, (ContentLambda) handler, ch, 384);
+                showClipboardLink(filters, selectedFilter, (Function0) handler, ch, 384);
             } else {
                 ch.startReplaceableGroup(1472406631);
             }
@@ -774,7 +788,7 @@ public abstract class AppUiUtils {
                     onClose = new ShareAction(selected$delegate, (byte) 20);
                     ch.updateRememberedValue(onClose);
                 }
-                ClipDetail(selectedClip, isOwner, (ContentLambda) onClose, ch, 384);
+                ClipDetail(selectedClip, isOwner, (Function0) onClose, ch, 384);
             }
             ch.endReplaceGroup();
         } else {
@@ -831,9 +845,9 @@ public abstract class AppUiUtils {
         // character.
         Pattern pattern = Pattern.compile("https://\\S+");
         Matcher match = pattern.matcher(str);
-        MatchResult matcherFindFirst = MatcherUtils.findFirst(match, 0, str);
+        MatchResult matcherFindFirst = new Regex(pattern).find(str, 0);
         if (matcherFindFirst != null) {
-            String strGroup = matcherFindFirst.match.group();
+            String strGroup = matcherFindFirst.getValue();
             // Trailing punctuation is not part of the link
             char[] trimChars = {'.', ',', ')', '"'};
             // Scan backwards from the last character and stop at the first one not in trimChars;

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import android.content.Context;
 /**
  * invoke receives a Composer as first argument and an Integer of change flags as second, and
  * always returns Unit.INSTANCE.
@@ -72,7 +73,7 @@ public final class EventDetailContent implements Function2 {
      * Kind 0 shows content details: description, recipe, add-to-list actions per group, an event
      * action, a source link and a status line. groups must hold CacheEntry elements.
      */
-    public EventDetailContent(SharedContent content, Function0 onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
+    public EventDetailContent(ClipItem content, Function0 onCreateEvent, Context linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
         this.kind = 0;
         this.subject = content;
         this.action = onCreateEvent;
@@ -155,9 +156,9 @@ public final class EventDetailContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    SharedContent content = (SharedContent) subject;
+                    ClipItem content = (ClipItem) subject;
                     Function0 onCreateEvent = (Function0) action;
-                    LinkOpener linkOpener = (LinkOpener) extra;
+                    Context linkOpener = (Context) extra;
                     ArrayList groups = (ArrayList) items;
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
                     Composer composer = (Composer) first;

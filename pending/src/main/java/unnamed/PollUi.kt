@@ -12,6 +12,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.dp
 
 object PollUi {
@@ -34,4 +40,21 @@ object PollUi {
     fun showToggleButton(icon: String, label: String, filled: Boolean = false, onClick: () -> Unit) {
         if (filled) Button(onClick) { Text("$icon $label") } else OutlinedButton(onClick) { Text("$icon $label") }
     }
+
+    /** An empty list's placeholder: a large symbol over a line of text. */
+    @Composable
+    @JvmStatic
+    fun emptyState(icon: String, text: String) {
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(icon)
+            Text(text)
+        }
+    }
+
+    /** A card's modifier: full width, a faint panel, padded inside (14 dp unless given; bit 2 of defaults). */
+    @JvmStatic
+    fun applyDefaultCardModifier(modifier: Modifier, padding: Float, defaults: Int): Modifier =
+        modifier.fillMaxWidth()
+            .background(Color(Color.copy(0.05f, ThemeColors.getPrimaryColor()).toULong()), RoundedCornerShape(ThemeColors.radius.dp))
+            .padding((if (defaults and 2 != 0) 14f else padding).dp)
 }

@@ -48,3 +48,10 @@ fun Color.toArgb(): Int = (value.toLong() ushr 32).toInt()
 /** Java's form of toArgb on the unboxed long. */
 @JvmName("toArgb")
 fun toArgbOf(color: Long): Int = (color ushr 32).toInt()
+
+/** A colour from float components in a colour space (only sRGB here), packed as the others. */
+@JvmName("Color")
+fun Color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Color {
+    fun c(v: Float) = (v.coerceIn(0f, 1f) * 255 + 0.5f).toInt()
+    return Color(c(red), c(green), c(blue), c(alpha))
+}

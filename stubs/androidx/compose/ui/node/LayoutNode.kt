@@ -34,6 +34,8 @@ class LayoutNode : ComposeUiNode {
 
     var parent: LayoutNode? = null
         private set
+    /** The chain of modifier nodes (the focus helpers walk it). */
+    @JvmField val modifierNodes = unnamed.NodeChain()
     private val _children = ArrayList<LayoutNode>()
     val children: List<LayoutNode> get() = _children
 

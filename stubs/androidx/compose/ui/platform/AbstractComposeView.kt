@@ -60,6 +60,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
                 LocalDensity provides density,
                 LocalUriHandler provides AndroidUriHandler(context),
                 LocalClipboardManager provides AndroidClipboardManager(context),
+                LocalClipboard provides AndroidClipboard(context),
             ) {
                 Content(0, currentComposer)
             }

@@ -1,6 +1,6 @@
 // Stand-in for the composition locals of androidx.compose.ui.platform (Jetpack Compose UI):
 // LocalContext, LocalResources, LocalConfiguration, LocalView, LocalDensity, LocalUriHandler,
-// LocalClipboardManager, LocalFocusManager and LocalSoftwareKeyboardController. AbstractComposeView
+// LocalClipboardManager, LocalClipboard, LocalFocusManager and LocalSoftwareKeyboardController. AbstractComposeView
 // provides them for its composition.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 package androidx.compose.ui.platform
@@ -25,6 +25,7 @@ val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { err
 val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { Density(1f) }
 val LocalUriHandler: ProvidableCompositionLocal<UriHandler> = staticCompositionLocalOf { error("CompositionLocal LocalUriHandler not present") }
 val LocalClipboardManager: ProvidableCompositionLocal<ClipboardManager> = staticCompositionLocalOf { error("CompositionLocal LocalClipboardManager not present") }
+val LocalClipboard: ProvidableCompositionLocal<Clipboard> = staticCompositionLocalOf { error("CompositionLocal LocalClipboard not present") }
 val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { FocusManager() }
 val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboardController?> = staticCompositionLocalOf { SoftwareKeyboardController() }
 
@@ -51,6 +52,15 @@ class AndroidClipboardManager(context: Context) : ClipboardManager {
         clipboard.setPrimaryClip(ClipData.newPlainText("plain text", annotatedString.text))
     override fun getText(): AnnotatedString? =
         clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { AnnotatedString(it.toString()) }
+}
+
+/** The newer clipboard API: here only its platform clipboard, which callers read directly. */
+interface Clipboard {
+    val nativeClipboard: AndroidClipboardManager
+}
+
+class AndroidClipboard(context: Context) : Clipboard {
+    override val nativeClipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as AndroidClipboardManager
 }
 
 /** No focus moves here: nothing has focus without a real window. */

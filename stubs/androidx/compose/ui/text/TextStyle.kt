@@ -39,7 +39,7 @@ class SpanStyle(@JvmField val color: Long, @JvmField val fontSize: Long, @JvmFie
 }
 
 /** Text with styled ranges; only the characters matter here. */
-class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
+class AnnotatedString @JvmOverloads constructor(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
     override val length: Int get() = text.length
     override fun get(index: Int): Char = text[index]
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = text.subSequence(startIndex, endIndex)

@@ -19,3 +19,6 @@ val Int.sp: TextUnit get() = TextUnit(pack(toFloat()))
 val Float.sp: TextUnit get() = TextUnit(pack(this))
 val Double.sp: TextUnit get() = TextUnit(pack(toFloat()))
 val Int.em: TextUnit get() = TextUnit((2L shl 32) or (toFloat().toBits().toLong() and 0xffffffffL))
+
+/** A TextUnit from its unit type (0 unspecified, 1 sp, 2 em) and value, as the real internal pack. */
+fun pack(unitType: Long, v: Float): Long = (unitType shl 32) or (v.toBits().toLong() and 0xffffffffL)

@@ -49,6 +49,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val clips = LinkedHashMap<String, JsonObject>()
     val polls = LinkedHashMap<String, JsonObject>()
     val shopping = LinkedHashMap<String, JsonObject>()
+    /** "Ich geh einkaufen" notices: who is going shopping for which group, and when. */
+    val shoppingPings = ArrayList<JsonObject>()
     val feedback = LinkedHashMap<String, MutableMap<String, JsonObject>>()
     val bugs = LinkedHashMap<String, JsonObject>()
     val ratings = LinkedHashMap<String, JsonObject>()
@@ -141,6 +143,12 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "POST api/polls/levels" -> return levels(body.str("groupId"))
             "POST api/suggest" -> return suggest(body.str("groupId"))
             "PUT api/rating" -> { ratings[me] = body; return ok }
+            "GET api/shopping" -> return buildJsonObject { put("items", JsonArray(shopping.values.filter { canSee(me, it.str("groupId")) })) }
+            "POST api/shopping/ping" -> {
+                if (!canSee(me, body.str("groupId"))) throw HttpError(403, "Nicht in dieser Gruppe.")
+                shoppingPings.add(obj("groupId" to (body["groupId"] ?: JsonNull), "userId" to JsonPrimitive(me), "at" to JsonPrimitive(Instant.now().toString())))
+                return ok
+            }
             "GET api/clips" -> return buildJsonObject { put("clips", JsonArray(clips.values.filter { canSee(me, it.str("groupId")) })) }
             "GET api/checkin" -> return checkin(me)
             "PUT api/checkin" -> { checkins[me] = merge(checkins[me] ?: ok, body); return checkin(me) }

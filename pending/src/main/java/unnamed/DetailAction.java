@@ -7,12 +7,10 @@
 package unnamed;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 public final class DetailAction implements Function2 {
@@ -52,8 +50,7 @@ public final class DetailAction implements Function2 {
                 onClose.invoke();
                 return Unit.INSTANCE;
             };
-            ButtonKt.emitButton(composer, delete, null, true,
-                    (Function3) (scope, c, flags) -> TextKt.emitText((Composer) c, null, "L\u00f6schen"), true);
+            ButtonKt.emitButton(composer, delete, null, true, ScreenRoutes.label("L\u00f6schen"), true);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.material3.ProgressIndicatorKt;
 public final class MutableGroupRenderer implements Function2 {
    /**
     * Holds a String in variant 0 and the default branch, a Boolean in variant 1 and a WeekSummary
@@ -164,7 +165,7 @@ public final class MutableGroupRenderer implements Function2 {
                } else if (summary == null) {
                   composer.startReplaceGroup(205657555);
                   SharedPreferences prefs = ThemeColors.prefs;
-                  ProgressIndicator.show(null, ThemeColors.getPrimaryColor(), 0.0F, 0, 0.0F, composer, 0, 61);
+                  ProgressIndicatorKt.CircularProgressIndicator(null, ThemeColors.getPrimaryColor(), 0.0F, 0, 0.0F, composer, 0, 61);
                   composer.endReplaceGroup();
                } else {
                   List habits = summary.habits;
@@ -216,7 +217,7 @@ public final class MutableGroupRenderer implements Function2 {
                      Updater.set(setModifier, composer, textModifier);
                      String name = habit.name;
                      long nameSize = TextUnitKt.getSp(14);
-                     FontWeight medium = FontWeight.medium;
+                     FontWeight medium = FontWeight.Companion.getMedium();
                      SharedPreferences prefs = ThemeColors.prefs;
                      TextKt.Text(name, null, ThemeColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                            24576, 245674);
@@ -257,7 +258,7 @@ public final class MutableGroupRenderer implements Function2 {
                      // is shown.
                      String progress = target != null ? count + "/" + target.intValue() : String.valueOf(count);
                      long progressSize = TextUnitKt.getSp(13);
-                     FontWeight semiBold = FontWeight.semiBold;
+                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                      SharedPreferences progressPrefs = ThemeColors.prefs;
                      TextKt.Text(progress, null, ThemeColors.getOutlineColor(), progressSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                            262058);
@@ -317,7 +318,7 @@ public final class MutableGroupRenderer implements Function2 {
                      onClick = new CancellationCallback(flagState, labelState, (byte) 6);
                      composer.updateRememberedValue(onClick);
                   }
-                  ActionButtons.show(icon, "Ich geh einkaufen", false, (Function0) onClick, composer, 3120, 4);
+                  PollUi.showToggleButton(icon, "Ich geh einkaufen", false, (Function0) onClick, composer, 3120, 4);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-42396030);

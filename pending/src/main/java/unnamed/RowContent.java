@@ -36,7 +36,7 @@ public final class RowContent implements Function2 {
         MutableState link = this.link;
         String text = (String) link.getValue();
         TextFieldKt.emitTextField(composer, text, new StateSetter(link, (byte) 1), null, true, null,
-                (Function2) (c, changed) -> TextKt.emitText((Composer) c, null, "https://…"), null);
+                ScreenRoutes.text("https://\u2026"), null);
         composer.startReplaceGroup(-1402213111);
         if (AppUiUtils.extractFirstUrl(text) == null) {
             TextKt.emitText(composer, null, "Nur Texte mit einem https-Link lassen sich merken.");

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.Function;
 import kotlinx.coroutines.internal.Symbol;
+import kotlin.ranges.RangesKt;
 public abstract class ItemLayoutUtils {
    public static final Symbol NULL_ITEM = new Symbol("NULL");
 
@@ -32,7 +33,7 @@ public abstract class ItemLayoutUtils {
          if (indexCount != 0) {
             Cache visible;
             if (end - start >= 0 && indexCount != 0) {
-               IntRange range = SharingStatusScreens.until(0, indexCount);
+               IntRange range = RangesKt.until(0, indexCount);
                int position = range.getFirst();
                int last = range.getLast();
                int lastOffsetAtEdge = -1;

@@ -13,12 +13,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Row
 
 object PollUi {
     /** A person's avatar by user id: their emoji, else the first letter of their name. */
@@ -41,6 +44,24 @@ object PollUi {
         if (filled) Button(onClick) { Text("$icon $label") } else OutlinedButton(onClick) { Text("$icon $label") }
     }
 
+    /** A section's title above its card, with optional content at its end. */
+    @Composable
+    @JvmStatic
+    fun sectionTitle(title: String, modifier: Modifier? = null, trailing: (@Composable () -> Unit)? = null) {
+        Row((modifier ?: Modifier).padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = Color(ThemeColors.getSecondaryColor().toULong()), fontWeight = FontWeight.Bold)
+            if (trailing != null) trailing()
+        }
+    }
+
+    /** A round button showing a symbol, described for screen readers; filled for the main action. */
+    @Composable
+    @JvmStatic
+    fun iconButton(symbol: String, description: String, filled: Boolean = false, onClick: () -> Unit) {
+        val modifier = Modifier.semantics { contentDescription = description }
+        if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
+    }
+
     /** An empty list's placeholder: a large symbol over a line of text. */
     @Composable
     @JvmStatic
@@ -51,10 +72,8 @@ object PollUi {
         }
     }
 
-    /** A card's modifier: full width, a faint panel, padded inside (14 dp unless given; bit 2 of defaults). */
+    /** The app's card (Modifier.card), padded inside by 14 dp unless a padding is given (bit 2 of defaults). */
     @JvmStatic
     fun applyDefaultCardModifier(modifier: Modifier, padding: Float, defaults: Int): Modifier =
-        modifier.fillMaxWidth()
-            .background(Color(Color.copy(0.05f, ThemeColors.getPrimaryColor()).toULong()), RoundedCornerShape(ThemeColors.radius.dp))
-            .padding((if (defaults and 2 != 0) 14f else padding).dp)
+        modifier.card(if (defaults and 2 != 0) 14.dp else padding.dp)
 }

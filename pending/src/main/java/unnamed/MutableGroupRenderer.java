@@ -42,6 +42,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.layout.SizeKt;
 public final class MutableGroupRenderer implements Function2 {
    /**
     * Holds a String in variant 0 and the default branch, a Boolean in variant 1 and a WeekSummary
@@ -112,7 +116,7 @@ public final class MutableGroupRenderer implements Function2 {
                   onToggle = new StateCallback(flagState, (byte) 6);
                   composer.updateRememberedValue(onToggle);
                }
-               ToggleButtons.render((Function0) onToggle, null, checked, null, null, null, ToggleContent.content, composer, 805306374, 506);
+               ButtonKt.TextButton((Function0) onToggle, null, checked, null, null, null, ToggleContent.content, composer, 805306374, 506);
             } else {
                composer.skipToGroupEnd();
             }
@@ -239,7 +243,7 @@ public final class MutableGroupRenderer implements Function2 {
                      for (HabitDay day : (List<HabitDay>) habit.days) {
                         // Each day becomes a circle of size 16; muted days use alpha 0.4 and
                         // others 1.0.
-                        Modifier dot = VisualAnimations.clip(CalendarUi.alpha(ModifierFactory.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), RoundedCornerShapeKt.getCircleShape());
+                        Modifier dot = ClipKt.clip(AlphaKt.alpha(SizeKt.size(modifier, 16.0F), day.muted ? 0.4F : 1.0F), RoundedCornerShapeKt.getCircleShape());
                         long dotColor;
                         // Only a status equal to "done" uses the habit's parsed color; any other
                         // status gets the base color at 0.08 alpha.

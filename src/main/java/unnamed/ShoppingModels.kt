@@ -75,10 +75,14 @@ object SessionRepository {
         shoppingItems.addAll(items)
     }
 
-    /** A new item on a group's list, with the emoji its name calls for. */
+    /** A new item for a group's list, with the emoji its name calls for (not sent yet). */
     @JvmStatic
-    fun add(name: String, groupId: String?) =
-        save(ShoppingItem(UUID.randomUUID().toString(), name.trim(), groupId, emoji = ShoppingEmojis.emojiFor(name.trim())))
+    fun newItem(name: String, groupId: String?): ShoppingItem =
+        ShoppingItem(UUID.randomUUID().toString(), name.trim(), groupId, emoji = ShoppingEmojis.emojiFor(name.trim()))
+
+    /** Puts a new item on a group's list. */
+    @JvmStatic
+    fun add(name: String, groupId: String?) = save(newItem(name, groupId))
 
     /** Adds or replaces the item (by id) and sends it. */
     @JvmStatic

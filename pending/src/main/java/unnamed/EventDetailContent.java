@@ -44,6 +44,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /**
  * invoke receives a Composer as first argument and an Integer of change flags as second, and
  * always returns Unit.INSTANCE.
@@ -279,7 +282,7 @@ public final class EventDetailContent implements Function2 {
                                     FontWeight weight = FontWeight.STRONG;
                                     SharedPreferences prefs = ThemeColors.prefs;
                                     long color = ThemeColors.linkColor();
-                                    Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                                    Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                                     // The non-short-circuit | makes all three changed checks run
                                     // on every pass. The ScopeAction is rebuilt when the scope,
                                     // group or recipe instance differs or the slot is empty.
@@ -310,7 +313,7 @@ public final class EventDetailContent implements Function2 {
                             FontWeight weight = FontWeight.STRONG;
                             SharedPreferences prefs = ThemeColors.prefs;
                             long color = ThemeColors.linkColor();
-                            Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                            Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                             boolean changed = composer.changed(onCreateEvent) | composer.changedInstance(content);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -333,7 +336,7 @@ public final class EventDetailContent implements Function2 {
                         FontWeight weight = FontWeight.STRONG;
                         SharedPreferences prefs = ThemeColors.prefs;
                         long color = ThemeColors.linkColor();
-                        Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                        Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                         boolean changed = composer.changedInstance(linkOpener) | composer.changedInstance(content);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -388,7 +391,7 @@ public final class EventDetailContent implements Function2 {
                         }
                         // The button content is a remembered item built from PollActionButton over
                         // busyState with byte 1.
-                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
+                        ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null, ItemLayoutUtils.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -422,7 +425,7 @@ public final class EventDetailContent implements Function2 {
                             composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
-                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
+                        ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null, ItemLayoutUtils.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();

@@ -6,13 +6,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 class ScopeAction(
     private val scope: CoroutineScope,
     private val group: CacheEntry,
     private val recipe: Recipe,
-    private val status: MutableState<String?>,
+    private val status: State<String?>,
     private val kind: Byte,
 ) : () -> Unit {
     override fun invoke() {
@@ -21,6 +22,6 @@ class ScopeAction(
                 SessionRepository.newItem(ingredient.name, group.id).copy(quantity = ingredient.quantity?.trim()?.ifEmpty { null }),
             )
         }
-        status.value = "\u2713 ${recipe.ingredients.size} Zutaten auf der Liste von ${group.name}"
+        (status as MutableState<String?>).value = "\u2713 ${recipe.ingredients.size} Zutaten auf der Liste von ${group.name}"
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.semantics.semantics
@@ -115,4 +117,19 @@ object PollUi {
     fun warningBanner(text: String) {
         Text(text, Modifier.padding(horizontal = 14.dp, vertical = 8.dp))
     }
+
+    /** An empty list's placeholder: a large symbol over a line of text. */
+    @Composable
+    @JvmStatic
+    fun emptyState(icon: String, text: String) {
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(icon)
+            Text(text)
+        }
+    }
+
+    /** The app's card (Modifier.card), padded inside by 14 dp unless a padding is given (bit 2 of defaults). */
+    @JvmStatic
+    fun applyDefaultCardModifier(modifier: Modifier, padding: Float, defaults: Int): Modifier =
+        modifier.card(if (defaults and 2 != 0) 14.dp else padding.dp)
 }

@@ -49,4 +49,17 @@ object DateUtils {
     /** First and last day of a span: "Sa., 20. Juni – Mo., 22. Juni". */
     @JvmStatic
     fun formatRange(keys: List<String>): String = formatDate(keys.first()) + " – " + formatDate(keys.last())
+
+    /** Monday to Sunday of the week [weeksBack] weeks before this one (0 = this week). */
+    @JvmStatic
+    fun weekDays(weeksBack: Int): List<DayItem> {
+        val monday = LocalDate.now(zone).let { it.minusDays(it.dayOfWeek.value - 1L) }.minusWeeks(weeksBack.toLong())
+        return (0..6).map { i ->
+            val day = monday.plusDays(i.toLong())
+            DayItem(day.toString(), day.format(weekdayLabel).take(2), day.format(shortDate))
+        }
+    }
+
+    private val weekdayLabel = DateTimeFormatter.ofPattern("EEE", Locale.GERMAN)
+    private val shortDate = DateTimeFormatter.ofPattern("d.M.", Locale.GERMAN)
 }

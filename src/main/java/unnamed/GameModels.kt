@@ -23,3 +23,75 @@ data class TokenResponse(
 
 @Serializable
 data class LoginResponse(val session: TokenResponse? = null)
+
+/** One habit's tick on one day (the week pack's entries; POST api/game/log sends the same). */
+@Serializable
+data class PackEntry(
+    @JvmField val habitKey: String,
+    @JvmField val date: String,
+    @JvmField val done: Boolean = false,
+    @JvmField val relapse: Boolean = false,
+    @JvmField val value: Double? = null,
+)
+
+/** The rules of a week: its habits with their points. */
+@Serializable
+data class PackRules(@JvmField val habits: List<@Serializable(with = LionHabitSerializer::class) LionHabit> = emptyList())
+
+/** A week of the game (GET api/game/bootstrap): the ticks and the rules. */
+@Serializable
+data class WeekPack(@JvmField val entries: List<PackEntry> = emptyList(), @JvmField val rules: PackRules? = null)
+
+/** Today's state of one habit: status open, done or relapse, and the amount when it counts one. */
+@Serializable
+data class LionItem(
+    @JvmField val habitKey: String,
+    @JvmField val label: String = "",
+    @JvmField val emoji: String? = null,
+    @JvmField val status: String = "open",
+    @JvmField val value: Double? = null,
+)
+
+/**
+ * Today (GET api/mobile/today): the day (id), the habits' states, how many are still open
+ * (completed, as recordEntry keeps it) and how many are active.
+ */
+@Serializable
+data class LionState(
+    @JvmField val id: String,
+    @JvmField val entries: List<LionItem> = emptyList(),
+    @JvmField val completed: Int = 0,
+    @JvmField val activeCount: Int = 0,
+)
+
+/** One player of the group's race (GET api/together): the week's points so far. */
+@Serializable
+data class RaceEntry(
+    @JvmField val name: String = "",
+    @JvmField val emoji: String? = null,
+    @JvmField val isSelf: Boolean = false,
+    @JvmField val weekTotal: Double = 0.0,
+)
+
+/** The group's race this week. */
+@Serializable
+data class TodayData(@JvmField val entries: List<RaceEntry> = emptyList())
+
+/**
+ * A tick as recordEntry made it, to be sent: the week, the status before it, the entry, the
+ * points it was given here (null when none) and the entry it replaced.
+ */
+data class LogEntry(
+    val weekIndex: Int,
+    val previousStatus: LionState?,
+    val habitKey: String,
+    val date: String,
+    val done: Boolean,
+    val relapse: Boolean,
+    val value: Double?,
+    val points: Double?,
+    val oldEntry: PackEntry?,
+)
+
+/** A day of a game week: its key, the weekday ("Mo") and the date ("15.12."). */
+data class DayItem(@JvmField val date: String, @JvmField val label: String, @JvmField val detail: String)

@@ -12,20 +12,36 @@ import kotlinx.serialization.json.JsonNames
 
 @Serializable
 data class Habit(
-    val key: String,
-    val label: String,
-    val emoji: String? = null,
-    val color: String? = null,
-    val kind: String = "build",
-    val weeklyGoal: Int = 7,
-    val weight: Double = 1.0,
-    val isPrivate: Boolean = false,
-    val hasQuantity: Boolean = false,
-    val unit: String? = null,
-    val endsOn: String? = null,
+    @JvmField val key: String,
+    @JvmField val label: String,
+    @JvmField val emoji: String? = null,
+    @JvmField val color: String? = null,
+    @JvmField val kind: String = "build",
+    @JvmField val weeklyGoal: Int = 7,
+    @JvmField val weight: Double = 1.0,
+    @JvmField val hasQuantity: Boolean = false,
+    @JvmField val unit: String? = null,
+    @JvmField val isPrivate: Boolean = false,
+    @JvmField val endsOn: String? = null,
 ) {
     /** Abstinence habits count relapses, not a number of days per week. */
     fun hasWeeklyGoal(): Boolean = kind != "abstinence"
+
+    companion object {
+        /** The habits the game's setup offers, and those of them chosen at first. */
+        @JvmField
+        val presets: List<Habit> = listOf(
+            Habit("sport", "Sport", "🏃", "#E8743B", weeklyGoal = 3),
+            Habit("water", "Wasser trinken", "💧", "#3B8BE8"),
+            Habit("read", "Lesen", "📚", "#8B5CF6", weeklyGoal = 5),
+            Habit("meditate", "Meditieren", "🧘", "#10B981", weeklyGoal = 4),
+            Habit("sleep", "Früh schlafen", "😴", "#64748B", kind = "sleep", weeklyGoal = 5),
+            Habit("smoking", "Nicht rauchen", "🚭", "#EF4444", kind = "abstinence"),
+        )
+
+        @JvmField
+        val presetKeys: Set<String> = setOf("sport", "water")
+    }
 }
 
 @Serializable
@@ -44,7 +60,7 @@ data class RemoteHabit(
     val unit: String? = null,
     @JsonNames("ends_on") val endsOn: String? = null,
 ) {
-    fun toHabit() = Habit(key, label, emoji, color, kind, weeklyGoal ?: 7, weight, isPrivate, hasQuantity, unit, endsOn)
+    fun toHabit() = Habit(key, label, emoji, color, kind, weeklyGoal ?: 7, weight, hasQuantity, unit, isPrivate, endsOn)
 
     /** Active and not past its end date. */
     fun isOngoing(): Boolean = active && (endsOn == null || endsOn >= DateUtils.today())

@@ -15,9 +15,9 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 suspend fun PackStore.logHabitContinuation(
-    habitIdx: Int, habitIt: WeekPack, k: String, date: String,
+    habitIdx: Int, habitIt: LionState?, k: String, date: String,
     done: Boolean, relapse: Boolean, numValue: Double?,
-    prevNum: Double?, lokal: PackEntry,
+    prevNum: Double?, lokal: PackEntry?,
 ) {
     try {
         val body = buildJsonObject {
@@ -36,16 +36,16 @@ suspend fun PackStore.logHabitContinuation(
         if (num != null) {
             // Only the first habit updates the shared board
             if (habitIdx == 0) {
-                val oldRaceTotal = board?.players?.firstOrNull { m -> m.isSelf }?.weekTotal
+                val oldRaceTotal = getToday()?.entries?.firstOrNull { m -> m.isSelf }?.weekTotal
 
-                boardFlow.value = board?.let { r ->
-                    r.copy(players = r.players.map { if (it.isSelf) it.copy(weekTotal = num) else it })
+                todayState.value = getToday()?.let { r ->
+                    r.copy(entries = r.entries.map { if (it.isSelf) it.copy(weekTotal = num) else it })
                 }
 
                 // A gain is recorded only when there was no previous value and the total rose;
                 // e.g. old 5.0 and new 7.5 add 2.5.
                 if (prevNum == null && oldRaceTotal != null && num > oldRaceTotal) {
-                    addWeekGain(num - oldRaceTotal)
+                    addScore(num - oldRaceTotal)
                 }
             }
         }
@@ -54,22 +54,22 @@ suspend fun PackStore.logHabitContinuation(
         // This catches every failure, including the request and the cast to String; the fallback
         // message is used when the exception carries none.
         setErrorMessage(e.message ?: "Nicht gespeichert.")
-        val rb = weeks[habitIdx]
+        val rb = getPacks()[habitIdx]
         if (rb != null) {
             // Replace the entry for this habit and date with the given one
-            val updatedWeek = weeks + (habitIdx to rb.copy(
-                entries = rb.entries.filter { !(it.habitKey == k && it.date == date) } + listOf(lokal)
+            val updatedWeek = getPacks() + (habitIdx to rb.copy(
+                entries = rb.entries.filter { !(it.habitKey == k && it.date == date) } + listOfNotNull(lokal)
             ))
-            weeksFlow.value = updatedWeek
+            packsCache.value = updatedWeek
         }
         // habitIt is written back even when weeks has no entry for habitIdx.
-        weekPackFlow.value = habitIt
+        statusState.value = habitIt
     }
     // The last pending save triggers the reloads
-    if (--pendingSaves != 0) {
+    if (--updateCount != 0) {
         return
     }
-    reloadWeek(habitIdx)
-    reloadBoard()
-    reloadSummary()
+    fetchBootstrap(habitIdx)
+    fetchTogetherPack()
+    fetchToday()
 }

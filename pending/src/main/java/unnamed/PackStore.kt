@@ -7,7 +7,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import java.time.ZoneId
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 object PackStore {
@@ -17,17 +19,21 @@ object PackStore {
      * not logged in then returns without trying again.
      */
     private var bootstrapInFlight = false
-    private val packsCache = StateFactory.create<Map<Int, WeekPack>>(emptyMap())
-    val todayState = StateFactory.create<TodayData?>(null)
-    val statusState = StateFactory.create<LionState?>(null)
-    val errorMessage = StateFactory.create<String?>(null)
+    val packsCache = mutableStateOf<Map<Int, WeekPack>>(emptyMap())
+    @JvmField
+    val todayState = mutableStateOf<TodayData?>(null)
+    @JvmField
+    val statusState = mutableStateOf<LionState?>(null)
+    val errorMessage = mutableStateOf<String?>(null)
     /**
      * The first value counts the addScore calls and the second holds the most recent amount.
      */
-    val counterState = StateFactory.create(0 to 0.0)
-    val loadingFlag = StateFactory.create(false)
-    val lastSyncTime = StateFactory.create(0L)
-    val sessionKey = StateFactory.create<String?>(null)
+    val counterState = mutableStateOf(0 to 0.0)
+    @JvmField
+    val loadingFlag = mutableStateOf(false)
+    @JvmField
+    val lastSyncTime = mutableStateOf(0L)
+    val sessionKey = mutableStateOf<String?>(null)
     /**
      * Each fetchBootstrap call takes the next number, and only the response to the newest call is
      * applied.
@@ -37,12 +43,13 @@ object PackStore {
      * Counts recorded entries. Once it is nonzero, fetchToday and fetchBootstrap stop replacing
      * statusState and the packs.
      */
-    private var updateCount = 0
+    var updateCount = 0
 
     fun getPacks() = packsCache.value
 
     fun getSessionKey() = sessionKey.value
 
+    @JvmStatic
     fun getToday() = todayState.value
 
     fun setErrorMessage(message: String?) { errorMessage.value = message }
@@ -51,6 +58,7 @@ object PackStore {
         counterState.value = (counterState.value.first + 1) to amount
     }
 
+    @JvmStatic
     fun recordEntry(weekIndex: Int, habitKey: String, date: String, done: Boolean, relapse: Boolean, hot: Double?) {
         val pack = getPacks()[weekIndex]
         val oldEntry = pack?.entries?.find { it.habitKey == habitKey && it.date == date }
@@ -85,7 +93,7 @@ object PackStore {
                         allEntries.forEach { if (it.habitKey == habit.key && it.date != date && it.done && it.date in weekDates) doneCount++ }
                         // Once the weekly goal is reached, further entries score from the overflow list
                         comboPoints = if (doneCount >= habit.weeklyGoal) {
-                            val list = habit.overflow ?: emptyList()
+                            val list = (habit.overflow ?: emptyList<Double>()) as List<Double>
                             // For example, with weeklyGoal 3 and doneCount 4 this reads
                             // overflow[1]; an index past the end of the list scores 0.0.
                             list.getOrElse(doneCount - habit.weeklyGoal) { 0.0 }
@@ -105,7 +113,7 @@ object PackStore {
             val currentToday = getToday()
             todayState.value = currentToday?.let {
                 // The points are added to every active item and the result is rounded.
-                it.copy(items = it.items.map { item -> if (!item.active) item else item.copy(amount = Math.round(points + item.amount)) })
+                it.copy(entries = it.entries.map { item -> if (!item.isSelf) item else item.copy(weekTotal = Math.round(points + item.weekTotal).toDouble()) })
             }
             // Only gains are counted in counterState.
             if (points > 0) addScore(points)
@@ -113,18 +121,18 @@ object PackStore {
 
         val previousStatus = statusState.value
         statusState.value?.let { currentStatus ->
-            if (currentStatus.date == date) {
-                val items = currentStatus.items.map {
+            if (currentStatus.id == date) {
+                val items = currentStatus.entries.map {
                     if (it.habitKey != habitKey) it else it.copy(status = if (done) "done" else if (relapse) "relapse" else "open", value = if (done) hot else null)
                 }
                 // completed is set to the number of items still open.
-                statusState.value = currentStatus.copy(completed = items.count { it.status == "open" }, items = items)
+                statusState.value = currentStatus.copy(completed = items.count { it.status == "open" }, entries = items)
             }
         }
         // The update carries the status and the entry from before this change, together with the
         // computed points.
         val update = LogEntry(weekIndex, previousStatus, habitKey, date, done, relapse, hot, comboPoints, oldEntry).also { updateCount++ }
-        Launcher.launch(scope) { ApiClient.storeEntry(update) }
+        scope.launch { storeEntry(update) }
     }
 
     suspend fun fetchToday() {
@@ -179,5 +187,10 @@ object PackStore {
             // Failures stay silent while earlier today data is still available.
             if (getToday() == null) errorMessage.value = e.message ?: "Keine Verbindung."
         }
+    }
+
+    /** Sends a tick that recordEntry made (logHabitContinuation). */
+    suspend fun storeEntry(entry: LogEntry) = with(entry) {
+        logHabitContinuation(weekIndex, previousStatus, habitKey, date, done, relapse, value, points, oldEntry)
     }
 }

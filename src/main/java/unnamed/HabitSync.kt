@@ -19,7 +19,7 @@ object HabitSync {
      * before any change, so the deletion pass below works on that snapshot. A remote habit is
      * matched by key, and when keys repeat the first remote entry wins.
      */
-    suspend fun syncHabits(token: String, habits: ArrayList<Habit>) {
+    suspend fun syncHabits(token: String?, habits: ArrayList<Habit>) {
         val remoteHabits = fetchHabits(token)
         val query = Collections.singletonMap("today", DateUtils.today())
         habits.forEachIndexed { index, habit ->
@@ -113,7 +113,7 @@ object HabitSync {
      * only the habits list. A body that does not match HabitsResponse throws from
      * decodeFromString.
      */
-    suspend fun fetchHabits(token: String): List<RemoteHabit> {
+    suspend fun fetchHabits(token: String?): List<RemoteHabit> {
         val json = FriendsApi.json
         val body = SessionManager.request("GET", "api/game/habits", token = token)
         return json.decodeFromString(HabitsResponse.serializer(), body).habits

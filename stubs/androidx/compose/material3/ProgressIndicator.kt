@@ -42,3 +42,8 @@ fun linearProgressIndicatorOf(modifier: Modifier?, composer: Composer, changed: 
 
 /** The vertical padding that enlarges a linear indicator's touch bounds, in dp. */
 @JvmField val SemanticsBoundsPadding = 10f
+
+/** Java's form: (modifier, color, strokeWidth, strokeCap, gapSize, composer, changed, default). */
+@JvmName("CircularProgressIndicator")
+fun circularProgressIndicatorOf(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, gapSize: Float, composer: Composer,
+                                changed: Int, defaults: Int) = emitProgress(composer, modifier, null)

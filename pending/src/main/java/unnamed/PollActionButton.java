@@ -27,7 +27,7 @@ public final class PollActionButton implements Function3 {
     public final byte swiftClassName;
     /**
      * The type read from this holder depends on the case. Most cases expect a Boolean, case 4 a
-     * FilterMode, cases 5 and 11 a String and case 9 a FormState. A different type makes the cast
+     * FilterMode, cases 5 and 11 a String and case 9 a Habit. A different type makes the cast
      * throw ClassCastException.
      */
     public final MutableState viewModel;
@@ -161,9 +161,9 @@ public final class PollActionButton implements Function3 {
                 int $force5 = ((Integer) $changed).intValue();
                 buttonScope9.getClass();
                 if ($composer5.shouldExecute($force5 & 1, ($force5 & 17) != 16)) {
-                    // Case 9 reads FormState.end: null shows "Ende setzen", and any set end shows
+                    // Case 9 reads Habit.end: null shows "Ende setzen", and any set end shows
                     // "Ändern".
-                    TextKt.Text(((FormState) this.viewModel.getValue()).end == null ? "Ende setzen" : "Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
+                    TextKt.Text(((Habit) this.viewModel.getValue()).endsOn == null ? "Ende setzen" : "Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
                 } else {
                     $composer5.skipToGroupEnd();
                 }

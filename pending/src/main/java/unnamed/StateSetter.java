@@ -2,7 +2,7 @@
  * Acts as a single Function1 callback whose behaviour is fixed by caseIndex at construction and which
  * writes into one shared MutableState state. String cases may filter characters and pass the result to
  * StringsKt.take or StringsKt.trim with a number before storing it. Case 4 folds the string into a copy of the
- * current FormState, and cases 6, 7 and the default derive a gd2 offset from a co1 value. Unless a
+ * current Habit, and cases 6, 7 and the default derive a gd2 offset from a co1 value. Unless a
  * case returns early, h returns Unit.INSTANCE, and every throwable from a case leaves h through rethrow.
  */
 package unnamed;
@@ -56,10 +56,10 @@ public final class StateSetter implements Function1 {
                 case 4:
                     String it = (String) value;
                     it.getClass();
-                    // The current FormState is read first, so the stored value is a copy derived
+                    // The current Habit is read first, so the stored value is a copy derived
                     // from the latest state rather than a fresh object.
-                    FormState formState = (FormState) mutableState.getValue();
-                    mutableState.setValue(FormState.copy$default(formState, null, StringsKt.take(it, 40), null, null, null, 0, 0, false, null, false, null, 4093));
+                    Habit formState = (Habit) mutableState.getValue();
+                    mutableState.setValue(Habit.copy$default(formState, null, StringsKt.take(it, 40), null, null, null, 0, 0, false, null, false, null, 4093));
                     break;
                 case 5:
                     Bounds bounds = (Bounds) value;

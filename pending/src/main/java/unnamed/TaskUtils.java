@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import android.graphics.Color;
 import android.os.Looper;
 
@@ -89,13 +94,13 @@ import kotlin.collections.ArraysKt;
  */
 public abstract class TaskUtils {
     /**
-     * Edits one FormState in the dialog passed to bd4.a. While showDatePicker reads true, a second
+     * Edits one Habit in the dialog passed to bd4.a. While showDatePicker reads true, a second
      * dialog for the end date is shown over it. The form is copied into rememberedForm only on the
      * first pass, so a different form argument on a later pass does not replace the copy being
      * edited. onClick is never compared here, so its bit (16) must already be set in $changed for
      * skipping to be possible.
      */
-    public static final void TrialExpiryBanner(FormState form, Function0 onClick, Function1 onSubmit, Composer $composer, int $changed) {
+    public static final void TrialExpiryBanner(Habit form, Function0 onClick, Function1 onSubmit, Composer $composer, int $changed) {
         $composer.startRestartGroup(1497486639);
         // Each argument owns a bit group: form adds 4 when f(form) is true and 2 otherwise, and
         // onSubmit adds 256 or 128 depending on h. HabitGroupList passes 48 as $changed. When both
@@ -123,7 +128,7 @@ public abstract class TaskUtils {
             MutableState showDatePicker = (MutableState) pickerSlot;
             // isNew is true only when form.a has length 0. It is used both by EditConfirmContent
             // and by StateFlagLambdas.
-            boolean isNew = form.a.length() == 0;
+            boolean isNew = form.key.length() == 0;
             // Of the lambdas passed to this dialog, only the LambdaWrapper receives showDatePicker
             // together with rememberedForm and the original form. The date dialog below appears
             // only while that holder reads true.
@@ -136,7 +141,7 @@ public abstract class TaskUtils {
                 $composer.startReplaceGroup(-196564341);
                 // The end date k is read from rememberedForm, the edited copy, not from the form
                 // argument.
-                String endDate = ((FormState) rememberedForm.getValue()).k;
+                String endDate = ((Habit) rememberedForm.getValue()).endsOn;
                 if (endDate == null) {
                     // With no end date, the picker opens on today's local date plus 30 days.
                     // toString gives the ISO yyyy-MM-dd text that LocalDate.parse accepts on the
@@ -147,7 +152,7 @@ public abstract class TaskUtils {
                 // during this pass. The day is converted to epoch milliseconds at midnight UTC, so
                 // a given calendar day always yields the same millis regardless of the device's
                 // zone.
-                kf0 pickerState = jf0.r(LocalDate.parse(endDate).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), $composer);
+                DatePickerState pickerState = DatePickerKt.rememberDatePickerState(LocalDate.parse(endDate).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), $composer);
                 Object dismissSlot = $composer.rememberedValue();
                 if (dismissSlot == empty) {
                     // Stored once with no key, so it keeps acting on this same showDatePicker
@@ -157,7 +162,7 @@ public abstract class TaskUtils {
                 }
                 // The confirm lambda receives pickerState, rememberedForm and showDatePicker.
                 // DatePickerLambdas receives only pickerState.
-                vd0.a((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-321264350, true, new DateConfirmLambdas(pickerState, rememberedForm, showDatePicker, (byte) 1), $composer, 0),
+                DatePickerKt.DatePickerDialog((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-321264350, true, new DateConfirmLambdas(pickerState, rememberedForm, showDatePicker, (byte) 1), $composer, 0),
                         null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2043868395, true, new DatePickerLambdas(pickerState, (byte) 1), $composer, 0), $composer,
                         100663350);
                 $composer.endReplaceGroup();
@@ -197,7 +202,7 @@ public abstract class TaskUtils {
         int $dirty = $changed | ($composer.changed(forms) ? 4 : 2) | ($composer.changed(calm) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // editing starts as null. TrialExpiryBanner is shown at the end of this function only
-            // while editing holds a FormState.
+            // while editing holds a Habit.
             Object editingSlot = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (editingSlot == empty) {
@@ -207,25 +212,25 @@ public abstract class TaskUtils {
             MutableState editing = (MutableState) editingSlot;
             // Two passes over forms keep each group in the original order of forms. Each item
             // lands in exactly one group, depending on whether its a is in calm. Items must be
-            // FormState, or the cast throws ClassCastException. Duplicate entries in forms produce
+            // Habit, or the cast throws ClassCastException. Duplicate entries in forms produce
             // duplicate rows.
             ArrayList selected = new ArrayList<>();
             for (Object item : forms) {
-                if (calm.contains(((FormState) item).a)) {
+                if (calm.contains(((Habit) item).key)) {
                     selected.add(item);
                 }
             }
             ArrayList others = new ArrayList<>();
             for (Object item : forms) {
-                if (!calm.contains(((FormState) item).a)) {
+                if (!calm.contains(((Habit) item).key)) {
                     others.add(item);
                 }
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The first row is the add row, padded by 14 and made tappable through hd4.b. Its
             // handler is stored once with no key, so it always refers to the same editing holder.
-            Modifier paddedRow = PollUi.r(modifierCompanion, 14.0F, 2);
-            Modifier addRowModifier = ClipKt.clip(paddedRow, RoundedCornerShapeKt.RoundedCornerShape(AppColors.c));
+            Modifier paddedRow = SettingsWidgets.card(modifierCompanion, 14.0F, 2);
+            Modifier addRowModifier = ClipKt.clip(paddedRow, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
             Object addSlot = $composer.rememberedValue();
             if (addSlot == empty) {
                 addSlot = new StateToggleLambdas(editing, (byte) 2);
@@ -253,17 +258,17 @@ public abstract class TaskUtils {
             ComposeEmitter.setCompositeKeyHash(addRowKeyHash, $composer, setCompositeKeyHash, $composer);
             Updater.set(setModifier, $composer, addRowMaterialized);
             long plusSize = TextUnitKt.getSp(22);
-            FontWeight plusWeight = FontWeight.p;
-            TextKt.Text("\uff0b", null, AppColors.b(), plusSize, plusWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
+            FontWeight plusWeight = FontWeight.Companion.getBold();
+            TextKt.Text("\uff0b", null, ThemeColors.getTertiaryColor(), plusSize, plusWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             long customSize = TextUnitKt.getSp(17);
-            FontWeight customWeight = FontWeight.n;
-            TextKt.Text("Eigenes Habit", null, AppColors.g(), customSize, customWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+            FontWeight customWeight = FontWeight.Companion.getMedium();
+            TextKt.Text("Eigenes Habit", null, ThemeColors.getPrimaryColor(), customSize, customWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     1597446, 0, 262058);
             $composer.endNode();
             // An empty selected list emits no column, only an empty b0/p(false) pair.
             if (!selected.isEmpty()) {
                 $composer.startReplaceGroup(-1563088318);
-                Modifier listModifier = PollUi.r(modifierCompanion, 0.0F, 2);
+                Modifier listModifier = SettingsWidgets.card(modifierCompanion, 0.0F, 2);
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 int listKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
@@ -293,7 +298,7 @@ public abstract class TaskUtils {
                         throwIndexOverflow();
                         throw null;
                     }
-                    FormState habit = (FormState) item;
+                    Habit habit = (Habit) item;
                     Modifier itemModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The row's select handler is rebuilt only when h(habit) is true or the slot
                     // is new. Otherwise the stored handler is reused, along with the habit object
@@ -321,13 +326,13 @@ public abstract class TaskUtils {
                     Updater.set(setLocals, $composer, itemLocals);
                     ComposeEmitter.setCompositeKeyHash(itemKeyHash, $composer, setCompositeKeyHash, $composer);
                     Updater.set(setModifier, $composer, itemMaterialized);
-                    String emoji = habit.c;
+                    String emoji = habit.emoji;
                     long emojiSize = TextUnitKt.getSp(22);
                     TextKt.Text(emoji, null, 0L, emojiSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
-                    String name = habit.b;
+                    String name = habit.label;
                     long nameSize = TextUnitKt.getSp(16);
-                    FontWeight nameWeight = FontWeight.m;
-                    long nameColor = AppColors.g();
+                    FontWeight nameWeight = FontWeight.Companion.getNormal();
+                    long nameColor = ThemeColors.getPrimaryColor();
                     TextKt.Text(name, new LayoutWeightElement(1.0F, true), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, $composer,
                             1597440, 24576, 245672);
                     // lockMark is null unless j is set, and the date part is null unless k is set.
@@ -335,16 +340,16 @@ public abstract class TaskUtils {
                     // otherwise. For example, with j false, k null, b() true and f = 3, the array
                     // is {null, null, "3" + suffix} before it reaches CollectionsKt.listOfNotNull and then CollectionUtils.joinToString with a
                     // single-space separator.
-                    String lockMark = habit.j ? "\ud83d\udd12" : null;
-                    String endDate = habit.k;
-                    String details = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{lockMark, endDate != null ? "bis ".concat(DateUtils.d(endDate)) : null,
-                            habit.b() ? habit.f + "\u00d7" : "\ud83d\udeab"}), " ", null, null, null, 62);
+                    String lockMark = habit.isPrivate ? "\ud83d\udd12" : null;
+                    String endDate = habit.endsOn;
+                    String details = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{lockMark, endDate != null ? "bis ".concat(DateUtils.formatDate(endDate)) : null,
+                            habit.hasWeeklyGoal() ? habit.weeklyGoal + "\u00d7" : "\ud83d\udeab"}), " ", null, null, null, 62);
                     long detailsSize = TextUnitKt.getSp(14);
-                    FontWeight detailsWeight = FontWeight.n;
-                    TextKt.Text(details, null, AppColors.h(), detailsSize, detailsWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+                    FontWeight detailsWeight = FontWeight.Companion.getMedium();
+                    TextKt.Text(details, null, ThemeColors.getSecondaryColor(), detailsSize, detailsWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                             1597440, 0, 262058);
                     long removeSize = TextUnitKt.getSp(22);
-                    long removeColor = AppColors.f();
+                    long removeColor = ThemeColors.getOutlineColor();
                     Modifier removeModifier = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     // ($dirty & 0x70) == 32 holds only when f(calm) added 32, so the remove
                     // handler is rebuilt when calm or this habit reports a change. The
@@ -375,7 +380,7 @@ public abstract class TaskUtils {
                     // the start side.
                     if (index < selected.size() - 1) {
                         $composer.startReplaceGroup(1083542246);
-                        ds4.b(PaddingKt.padding$default(modifierCompanion, 48.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, Color.copy(0.08F, AppColors.g()), $composer, 6, 2);
+                        DividerKt.HorizontalDivider(PaddingKt.padding$default(modifierCompanion, 48.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, Color.copy(0.08F, ThemeColors.getPrimaryColor()), $composer, 6, 2);
                     } else {
                         $composer.startReplaceGroup(-769843211);
                     }
@@ -412,10 +417,10 @@ public abstract class TaskUtils {
                 while (position < size) {
                     Object item = others.get(position);
                     position++;
-                    FormState habit = (FormState) item;
+                    Habit habit = (Habit) item;
                     // The label is emoji c, one space, then name b. It is passed to
                     // ResponseButton.f with false as its second argument.
-                    String label = habit.c + " " + habit.b;
+                    String label = habit.emoji + " " + habit.label;
                     // Same rebuild rule as the remove handler. This handler also captures onEdit,
                     // calm and habit, but with byte 1.
                     boolean addChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(habit);
@@ -424,17 +429,17 @@ public abstract class TaskUtils {
                         toggleSlot = new HabitToggleLambdas(onEdit, calm, habit, (byte) 1);
                         $composer.updateRememberedValue(toggleSlot);
                     }
-                    ResponseButton.f(label, false, (Function0) toggleSlot, $composer, 48);
+                    ResponseButton.chip(label, false, (Function0) toggleSlot, $composer, 48);
                 }
                 ComposeEmitter.endGroups($composer, false, true, false);
             } else {
                 $composer.startReplaceGroup(-1561661512);
                 $composer.endReplaceGroup();
             }
-            // The editor dialog is composed only while editing holds a FormState. Its close
+            // The editor dialog is composed only while editing holds a Habit. Its close
             // handler is stored once. Its save handler is rebuilt when f(forms) added 4 or f(calm)
             // added 32, and it captures forms, onToggle, onEdit and calm.
-            FormState editForm = (FormState) editing.getValue();
+            Habit editForm = (Habit) editing.getValue();
             if (editForm == null) {
                 $composer.startReplaceGroup(-1561638635);
                 $composer.endReplaceGroup();
@@ -522,7 +527,7 @@ public abstract class TaskUtils {
                 loadSlot = load;
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadSlot, $composer, 0);
-            Modifier screenModifier = ss4.d(SizeKt.FillWholeMaxSize);
+            Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.FillWholeMaxSize);
             Alignment start = Alignment.Companion.getStart();
             MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
             int screenKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -565,10 +570,10 @@ public abstract class TaskUtils {
             Updater.set(setLocals, $composer, headerLocals);
             ComposeEmitter.setCompositeKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
             Updater.set(setModifier, $composer, headerMaterialized);
-            PollUi.m("\u2039", "Zur\u00fcck", false, onBack, $composer, 3126, 4);
+            PollUi.showToggleButton("\u2039", "Zur\u00fcck", false, onBack, $composer, 3126, 4);
             long titleSize = TextUnitKt.getSp(20);
-            FontWeight titleWeight = FontWeight.o;
-            TextKt.Text("Habits", null, AppColors.g(), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0,
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text("Habits", null, ThemeColors.getPrimaryColor(), titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0,
                     262058);
             $composer.endNode();
             // The content column takes the remaining height through mp1 with weight 1. It scrolls
@@ -612,7 +617,7 @@ public abstract class TaskUtils {
                 Updater.set(setLocals, $composer, boxLocals);
                 ComposeEmitter.setCompositeKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
                 Updater.set(setModifier, $composer, boxMaterialized);
-                js2.a(null, AppColors.b(), 0.0F, 0, 0.0F, $composer, 0, 61);
+                ProgressIndicatorKt.CircularProgressIndicator(null, ThemeColors.getTertiaryColor(), 0.0F, 0, 0.0F, $composer, 0, 61);
                 $composer.endNode();
             } else {
                 $composer.startReplaceGroup(1342757620);
@@ -650,7 +655,7 @@ public abstract class TaskUtils {
                 // The error text gets a fixed prefix ending in two spaces. It is shown at size 14.
                 String message = "\u26a0\ufe0f  ".concat(errorText);
                 long messageSize = TextUnitKt.getSp(14);
-                TextKt.Text(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                TextKt.Text(message, null, ThemeColors.getPrimaryColor(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                         262122);
                 $composer.endReplaceGroup();
             }
@@ -702,15 +707,15 @@ public abstract class TaskUtils {
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object habitsSlot = $composer.rememberedValue();
             if (habitsSlot == empty) {
-                // The list starts from FormState.m and the selection from FormState.n rather than
+                // The list starts from Habit.presets and the selection from Habit.presetKeys rather than
                 // null. This screen therefore has no loading phase and shows the list at once.
-                habitsSlot = SnapshotStateKt.mutableStateOf(FormState.m);
+                habitsSlot = SnapshotStateKt.mutableStateOf(Habit.presets);
                 $composer.updateRememberedValue(habitsSlot);
             }
             MutableState habits = (MutableState) habitsSlot;
             Object selectionSlot = $composer.rememberedValue();
             if (selectionSlot == empty) {
-                selectionSlot = SnapshotStateKt.mutableStateOf(FormState.n);
+                selectionSlot = SnapshotStateKt.mutableStateOf(Habit.presetKeys);
                 $composer.updateRememberedValue(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
@@ -736,8 +741,8 @@ public abstract class TaskUtils {
             MutableState showCustomDialog = (MutableState) customDialogSlot;
             // The screen draws its own top bar through EventUiKt.i. The same call appears in
             // HabitGameRoute's waiting branch.
-            EventUiKt.i("Habit-Game", null, $composer, 6, 2);
-            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(ModifierUtils.a(), ScrollKt.rememberScrollState($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Headers.screenHeader("Habit-Game", null, $composer, 6, 2);
+            Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState($composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), $composer, 6);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -782,7 +787,7 @@ public abstract class TaskUtils {
             Updater.set(setModifier, $composer, introMaterialized);
             TextKt.Text("\ud83e\udd81", null, 0L, TextUnitKt.getSp(64), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262126);
             long introSize = TextUnitKt.getSp(16);
-            long introColor = AppColors.g();
+            long introColor = ThemeColors.getPrimaryColor();
             TextKt.Text("Hak ab. Deine Gruppe zieht einen L\u00f6wen gross.", PaddingKt.padding$default(modifierCompanion, 12.0F, 0.0F, 2), introColor, introSize,
                     null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 24630, 0, 261096);
             $composer.endNode();
@@ -812,7 +817,7 @@ public abstract class TaskUtils {
                 $composer.startReplaceGroup(1497218977);
                 String message = "\u26a0\ufe0f  ".concat(errorText);
                 long messageSize = TextUnitKt.getSp(14);
-                TextKt.Text(message, null, AppColors.g(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                TextKt.Text(message, null, ThemeColors.getPrimaryColor(), messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                         262122);
                 $composer.endReplaceGroup();
             }
@@ -821,7 +826,7 @@ public abstract class TaskUtils {
                 openCustomSlot = new StateToggleLambdas(showCustomDialog, (byte) 1);
                 $composer.updateRememberedValue(openCustomSlot);
             }
-            ButtonKt.TextButton((Function0) openCustomSlot, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.a, $composer,
+            ButtonKt.TextButton((Function0) openCustomSlot, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, HabitGameContent.HAVE_ACCOUNT_LABEL, $composer,
                     805306422, 508);
             $composer.endNode();
             // Starting requires no running save and at least one selected id. selection is cast to
@@ -879,7 +884,7 @@ public abstract class TaskUtils {
                         new DialogConfirmLambdas(coroutineScope, customSaving, customEmoji, customName, customDetail, (byte) 3), $composer, 0);
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-464364822, true, new DialogButtonLambdas(customSaving, showCustomDialog, (byte) 1), $composer, 0);
                 ComposableLambda fields = ComposableLambdaKt.rememberComposableLambda(-286702611, true, new LambdaWrapper(customEmoji, customName, customDetail, (byte) 13), $composer, 0);
-                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, HabitGameContent.c, fields, null, 0L, 0L, 0L, 0L, null, $composer,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, HabitGameContent.ACCOUNT_DIALOG_TITLE, fields, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772598, 16276);
                 $composer.endReplaceGroup();
             } else {
@@ -952,7 +957,7 @@ public abstract class TaskUtils {
             Updater.set(setModifier, $composer, screenMaterialized);
             if ((Boolean) checking.getValue()) {
                 $composer.startReplaceGroup(-1523986698);
-                EventUiKt.i("Habit-Game", null, $composer, 6, 2);
+                Headers.screenHeader("Habit-Game", null, $composer, 6, 2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -967,7 +972,7 @@ public abstract class TaskUtils {
                 Updater.set(setLocals, $composer, boxLocals);
                 ComposeEmitter.setCompositeKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
                 Updater.set(setModifier, $composer, boxMaterialized);
-                js2.a(null, AppColors.b(), 0.0F, 0, 0.0F, $composer, 0, 61);
+                ProgressIndicatorKt.CircularProgressIndicator(null, ThemeColors.getTertiaryColor(), 0.0F, 0, 0.0F, $composer, 0, 61);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -982,7 +987,7 @@ public abstract class TaskUtils {
                     // 6 | ($dirty << 3 & 0x70) moves userId's bits from positions 1 to 3 up to
                     // positions 4 to 6. For example, with $changed = 0 and f(userId) true, $dirty
                     // is 4, 4 << 3 is 32, and the flags passed are 6 | 32 = 38.
-                    AdditionalJob.f(userId, $composer, 6 | $dirty << 3 & 0x70);
+                    HabitsScreenKt.homeScreen(userId, $composer, 6 | $dirty << 3 & 0x70);
                     $composer.endReplaceGroup();
                 }
             }
@@ -997,10 +1002,10 @@ public abstract class TaskUtils {
     }
 
     /**
-     * Shows a dialog for hw and loads its content through an effect keyed on hw.a. onClose is
+     * Shows a dialog for hw and loads its content through an effect keyed on hw.key. onClose is
      * never compared here, so bit 16 must come from $changed for skipping to be possible.
      */
-    public static final void InfoDialog(Task0 hw, Function0 onClose, Composer $composer, int $changed) {
+    public static final void InfoDialog(LionHabit hw, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(1452068161);
         int $dirty = $changed | ($composer.changedInstance(hw) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1019,9 +1024,9 @@ public abstract class TaskUtils {
                 $composer.updateRememberedValue(loadingSlot);
             }
             MutableState loading = (MutableState) loadingSlot;
-            String key = hw.a;
+            String key = hw.key;
             // The effect object is rebuilt when hw's bits equal 4 or h(hw) is true. ko4.c receives
-            // hw.a as its second argument.
+            // hw.key as its second argument.
             boolean infoChanged = ($dirty & 0xe) == 4 || $composer.changedInstance(hw);
             Object loadSlot = $composer.rememberedValue();
             if (infoChanged || loadSlot == empty) {

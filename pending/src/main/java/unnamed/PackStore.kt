@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 object PackStore {
-    private val scope = CoroutineScopes.create()
+    val scope = CoroutineScopes.create()
     /**
      * Set to true before the first login attempt in fetchToday. Any later call that finds the user
      * not logged in then returns without trying again.

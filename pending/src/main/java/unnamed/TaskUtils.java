@@ -15,7 +15,7 @@ import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ProgressIndicatorKt;
-import android.graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import android.os.Looper;
 
 import java.time.LocalDate;
@@ -1180,168 +1180,15 @@ public abstract class TaskUtils {
     }
 
     /**
-     * Calls h() and sets k before deciding what to return. The builder itself is returned only
-     * when its field j is positive; otherwise the shared ListBuilder.l is returned. Callers must therefore
-     * use the return value rather than assume they get their own builder back.
+     * Finishes the builder (ListBuilder.build): it turns read-only, and an empty one gives the
+     * shared empty list instead. Callers must therefore use the return value.
      */
     public static ListBuilder markFinished(ListBuilder builder) {
-        builder.h();
-        builder.k = true;
-        if (builder.j > 0) {
-            return builder;
-        }
-        return ListBuilder.l;
+        return (ListBuilder) builder.build();
     }
 
     /**
-     * Collects the item indexes covered by the pinned ranges, plus nearest items outside those
-     * ranges that are still within itemProvider.a(), and returns them sorted in a u72.
-     */
-    public static final u72 collectVisibleIndices(mr1 itemProvider, vr1 state, r13 pinnedItems) {
-        j0 nearestItems = sr4.d(state.i).c;
-        x82 pinned = (x82) pinnedItems.i;
-        int pinnedCount = pinned.k;
-        // minIndex 1 with maxIndex 0 is an empty range. With no pinned entries, the fill loop
-        // below therefore adds nothing.
-        int minIndex = 1;
-        // With nothing pinned and no nearest items, the method returns the shared ni1.a instead of
-        // a new u72.
-        if (pinnedCount == 0 && nearestItems.isEmpty()) {
-            return ni1.a;
-        }
-        u72 indices = new u72();
-        int maxIndex;
-        if (((x82) pinnedItems.i).k != 0) {
-            int count = pinned.k;
-            if (count == 0) {
-                Errors.noSuchElement("MutableVector is empty.");
-                return null;
-            }
-            Object[] starts = pinned.i;
-            // minIndex is the smallest start a among the pinned entries.
-            minIndex = ((ar1) starts[0]).a;
-            for (int index = 0; index < count; index++) {
-                int start = ((ar1) starts[index]).a;
-                if (start < minIndex) {
-                    minIndex = start;
-                }
-            }
-            if (minIndex < 0) {
-                Errors.illegalArgument("negative minIndex");
-            }
-            int endCount = pinned.k;
-            if (endCount == 0) {
-                Errors.noSuchElement("MutableVector is empty.");
-                return null;
-            }
-            Object[] ends = pinned.i;
-            int end = ((ar1) ends[0]).b;
-            for (int index = 0; index < endCount; index++) {
-                int candidate = ((ar1) ends[index]).b;
-                if (candidate > end) {
-                    end = candidate;
-                }
-            }
-            // maxIndex is the largest end b, clipped to itemProvider.a() - 1. For example, with
-            // pinned (a,b) pairs (4,6) and (2,5) and itemProvider.a() = 6, the range is 2 to 5.
-            maxIndex = Math.min(end, itemProvider.a() - 1);
-        } else {
-            maxIndex = 0;
-        }
-        int nearestCount = nearestItems.a();
-        for (int index = 0; index < nearestCount; index++) {
-            ur1 item = (ur1) nearestItems.get(index);
-            Object key = item.a;
-            int itemIndex = dq4.k(item.c, itemProvider, key);
-            // A nearest item is added only when its resolved index lies outside the pinned range
-            // and within 0 to itemProvider.a() - 1. Continuing the example, index 0 is kept and
-            // index 9 is dropped.
-            if ((minIndex > itemIndex || itemIndex > maxIndex) && itemIndex >= 0 && itemIndex < itemProvider.a()) {
-                indices.a(itemIndex);
-            }
-        }
-        // Adds every index from minIndex to maxIndex inclusive. The example ends with 0, 2, 3, 4
-        // and 5.
-        if (minIndex <= maxIndex) {
-            while (true) {
-                indices.a(minIndex);
-                if (minIndex == maxIndex) {
-                    break;
-                }
-                minIndex++;
-            }
-        }
-        int size = indices.b;
-        if (size == 0) {
-            return indices;
-        }
-        // Only the first size slots are sorted, because indices.a can be longer than the count
-        // held in indices.b.
-        int[] values = indices.a;
-        Arrays.sort(values, 0, size);
-        return indices;
-    }
-
-    /**
-     * Runs callable on executor through TaskRunnables and returns the task at once, before the
-     * callable runs. A null executor is rejected by Preconditions.checkNotNull.
-     */
-    public static Task submitTask(Executor executor, Callable callable) {
-        Preconditions.checkNotNull(executor, "Executor must not be null");
-        Task task = new Task();
-        executor.execute(new TaskRunnables((byte) 16, task, callable, false));
-        return task;
-    }
-
-    /**
-     * Only a Collection reports its size. Any other Iterable, even one that is not empty, yields
-     * defaultValue without being iterated.
-     */
-    public static int sizeOrDefault(Iterable iterable, int defaultValue) {
-        if (iterable instanceof Collection) {
-            return ((Collection) iterable).size();
-        }
-        return defaultValue;
-    }
-
-    public static ListBuilder newBuffer() {
-        return new ListBuilder(10);
-    }
-
-    /**
-     * Returns a new task on which m(exception) has already been called.
-     */
-    public static Task failedTask(Exception exception) {
-        Task task = new Task();
-        task.setException(exception);
-        return task;
-    }
-
-    /**
-     * Returns a new task on which k(result) has already been called.
-     */
-    public static Task completedTask(Object result) {
-        Task task = new Task();
-        task.setResult(result);
-        return task;
-    }
-
-    /**
-     * Covers 0 through size - 1 with step 1. For an empty collection this is 0 to -1.
-     */
-    public static IntRange indicesOf(Collection collection) {
-        return new IntRange(0, collection.size() - 1);
-    }
-
-    /**
-     * Returns -1 for an empty list.
-     */
-    public static int lastIndex(List list) {
-        return list.size() - 1;
-    }
-
-    /**
-     * Returns the parsed color packed into a long, or the color at index 3 of AppColors.d when
+     * Returns the parsed color packed into a long, or the color at index 3 of ThemeColors.colors when
      * parsing throws.
      */
     public static final long parseColor(String value) {
@@ -1350,15 +1197,15 @@ public abstract class TaskUtils {
             // The ARGB int is moved into the upper 32 bits, and the lower 32 bits stay zero. For
             // example, "#FF0000" parses to 0xFFFF0000 and packs to 0xFFFF000000000000. Sign
             // extension of the int does no harm, because those bits are shifted out.
-            long packed = (long) Color.parseColor(value) << 32;
-            result = new Color(packed);
+            long packed = (long) android.graphics.Color.parseColor(value) << 32;
+            result = Color.box(packed);
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
-        Object fallback = AppColors.d.get(3);
+        Object fallback = ThemeColors.colors.get(3);
         // Only a Result.Failure result, built from a caught failure, falls back. Any other result is cast to
         // l10 and its a field is returned.
-        return ((Color) (result instanceof Result.Failure ? fallback : result)).a;
+        return Color.unbox((Color) (result instanceof Result.Failure ? fallback : result));
     }
 
     public static List singletonList(Object element) {

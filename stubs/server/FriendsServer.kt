@@ -33,7 +33,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /** An error answer: the status code and the text sent as `{"error": message}`. */
-class HttpError(val code: Int, message: String) : Exception(message)
+class HttpError(val code: Int, message: String, val errorCode: String? = null) : Exception(message)
 
 class FriendsServer(seed: File? = null, port: Int = 0) {
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -59,6 +59,10 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val tokens = LinkedHashMap<String, String>()
     val tickets = LinkedHashMap<String, String>()
     val gameSessions = LinkedHashMap<String, String>()
+    /** Access tokens' expiry (epoch millis); the game's player of each friends user; game accounts by e-mail. */
+    val gameExpiry = LinkedHashMap<String, Long>()
+    val players = LinkedHashMap<String, String>()
+    val gameAccounts = LinkedHashMap<String, JsonObject>()
     val habits = LinkedHashMap<String, MutableList<JsonObject>>()
     val habitLog = LinkedHashMap<String, MutableList<JsonObject>>()
     private var habitIds = 0
@@ -74,6 +78,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             root["groups"]?.jsonArray?.forEach { groups[it.id] = it.jsonObject }
             root["events"]?.jsonArray?.forEach { events[it.id] = it.jsonObject }
             root["invites"]?.jsonArray?.forEach { invites[it.jsonObject.str("code")!!] = it.jsonObject }
+            root["gameAccounts"]?.jsonArray?.forEach { gameAccounts[it.jsonObject.str("email")!!] = it.jsonObject }
         }
         http.createContext("/") { exchange -> handle(exchange) }
     }
@@ -96,7 +101,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             val body = parseBody(text)
             synchronized(this) { 200 to route(method, path.split('/'), query, body, auth) }
         } catch (e: HttpError) {
-            e.code to buildJsonObject { put("error", e.message) }
+            e.code to buildJsonObject { put("error", e.message); e.errorCode?.let { put("error_code", it); put("msg", e.message) } }
         } catch (e: Exception) {
             400 to buildJsonObject { put("error", e.message ?: e.toString()) }
         }
@@ -117,7 +122,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     private fun user(auth: String?): String = tokens[auth] ?: throw HttpError(401, "Nicht angemeldet.")
 
-    private fun player(auth: String?): String = gameSessions[auth] ?: throw HttpError(401, "Keine Sitzung.")
+    private fun player(auth: String?): String = gameSessions[auth]?.takeIf { (gameExpiry[auth] ?: 0L) > System.currentTimeMillis() }
+        ?: throw HttpError(401, "Keine Sitzung.")
 
     private fun route(method: String, p: List<String>, q: Map<String, String>, body: JsonObject, auth: String?): JsonElement {
         val ok = JsonObject(emptyMap())
@@ -128,6 +134,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", baseUrl.trimEnd('/')); put("supabaseKey", "local") }
             route == "POST api/mobile/friends/login" -> return gameLogin(body)
             route == "POST auth/v1/token" -> return gameToken(q["grant_type"], body)
+            route == "POST api/mobile/friends/link" -> return gameLink(body, player(auth))
             // Looking up an invite code works signed out: the join screen shows the group's name.
             method == "GET" && p.size == 3 && p[1] == "invites" -> return invites[p[2].uppercase()]
                 ?.let { merge(it, obj("groupName" to (groups[it.str("groupId")]?.get("name") ?: JsonNull))) }
@@ -160,6 +167,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "POST api/me/google" -> { users[me] = merge(users.getValue(me), obj("googleLinked" to JsonPrimitive(true))); return ok }
             "DELETE api/me/avatar" -> { users[me] = JsonObject(users.getValue(me) - "avatar"); return ok }
             "GET api/game/ticket" -> return buildJsonObject { put("ticket", ticket(me, null)) }
+            "GET api/game/ticket/" + p.getOrNull(3) -> return buildJsonObject { put("ticket", ticket(me, p[3])) }
             "POST api/reports" -> { reports.add(merge(body, obj("reporterId" to JsonPrimitive(me)))); return ok }
         }
         val id = p.getOrNull(2) ?: throw HttpError(404, "Unbekannter Pfad: $route")
@@ -494,21 +502,40 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     private fun ticket(me: String, placement: String?) = UUID.randomUUID().toString().also { tickets[it] = me + (placement?.let { p -> "|$p" } ?: "") }
 
+    /** A session of [player]: an access token valid for [sessionSeconds], and a refresh token. */
     private fun session(player: String) = obj(
-        "accessToken" to JsonPrimitive(UUID.randomUUID().toString().also { gameSessions[it] = player }),
+        "accessToken" to JsonPrimitive(UUID.randomUUID().toString().also {
+            gameSessions[it] = player
+            gameExpiry[it] = System.currentTimeMillis() + sessionSeconds * 1000
+        }),
         "refreshToken" to JsonPrimitive(UUID.randomUUID().toString().also { gameSessions["refresh:$it"] = player }),
-        "expiresIn" to JsonPrimitive(3600),
+        "expiresIn" to JsonPrimitive(sessionSeconds),
     )
 
+    /** How long a game access token lasts, in seconds. */
+    var sessionSeconds = 3600L
+
+    /** A ticket's user gets a session for their player; without one, create makes it, else there is no session. */
     private fun gameLogin(body: JsonObject): JsonObject {
         val userId = tickets.remove(body.str("ticket"))?.substringBefore('|') ?: throw HttpError(403, "Ticket ungültig.")
-        return obj("session" to session("p-$userId"))
+        val player = players[userId] ?: if (body["create"]?.jsonPrimitive?.booleanOrNull == true) "p-$userId".also { players[userId] = it } else null
+        return if (player == null) JsonObject(emptyMap()) else obj("session" to session(player))
+    }
+
+    /** Links the ticket's friends user to the signed-in game account, so later logins by ticket find it. */
+    private fun gameLink(body: JsonObject, player: String): JsonObject {
+        val userId = tickets.remove(body.str("ticket"))?.substringBefore('|') ?: throw HttpError(403, "Ticket ungültig.")
+        players[userId] = player
+        return JsonObject(emptyMap())
     }
 
     private fun gameToken(grant: String?, body: JsonObject): JsonObject = when (grant) {
         "refresh_token" -> session(gameSessions.remove("refresh:" + body.str("refresh_token"))
             ?: throw HttpError(401, "Sitzung abgelaufen."))
-        else -> throw HttpError(400, "E-Mail oder Passwort stimmt nicht.")
+        "password" -> gameAccounts[body.str("email")?.trim()?.lowercase()]?.takeIf { it.str("password") == body.str("password") }
+            ?.let { session(it.str("player") ?: ("p-" + it.str("email"))) }
+            ?: throw HttpError(400, "Invalid login credentials", "invalid_credentials")
+        else -> throw HttpError(400, "Unbekannte Anmeldung.")
     }
 
     private fun game(method: String, p: List<String>, q: Map<String, String>, body: JsonObject, player: String): JsonElement {
@@ -517,7 +544,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val ok = JsonObject(emptyMap())
         when ("$method ${p.drop(1).joinToString("/")}") {
             "POST players/me/ensure" -> return ok
-            "DELETE players/me" -> { habits.remove(player); habitLog.remove(player); return ok }
+            "DELETE players/me" -> { habits.remove(player); habitLog.remove(player); players.values.removeAll { it == player }; return ok }
             "GET game/habits" -> return obj("habits" to JsonArray(mine))
             "POST game/habits" -> {
                 mine.removeAll { it.str("key") == body.str("key") }
@@ -536,9 +563,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 log.add(body)
                 val date = LocalDate.parse(body.str("date"))
                 val weekStart = date.minusDays(date.dayOfWeek.value - 1L).toString()
-                return obj("weekTotal" to JsonPrimitive(log.count {
-                    it.str("habit_key") == body.str("habit_key") && it.str("date")!! in weekStart..date.toString() && it["done"]?.jsonPrimitive?.booleanOrNull == true
-                }))
+                return obj("weekTotal" to JsonPrimitive(weekTotal(player, weekStart)))
             }
             "GET game/bootstrap" -> return obj(
                 "entries" to JsonArray(log.filter { it.str("date")!! in q["start"].orEmpty()..q["end"].orEmpty() }.map(::packEntry)),
@@ -550,21 +575,36 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 val items = active.map { h ->
                     val entry = log.firstOrNull { it.str("habit_key") == h.str("key") && it.str("date") == today }
                     val status = when { entry == null -> "open"; entry["relapse"]?.jsonPrimitive?.booleanOrNull == true -> "relapse"; entry["done"]?.jsonPrimitive?.booleanOrNull == true -> "done"; else -> "open" }
-                    obj("habitKey" to h["key"]!!, "status" to JsonPrimitive(status), "value" to (entry?.get("value") ?: JsonNull))
+                    obj("habitKey" to h["key"]!!, "label" to (h["label"] ?: h["key"]!!), "emoji" to (h["emoji"] ?: JsonNull),
+                        "status" to JsonPrimitive(status), "value" to (entry?.get("value") ?: JsonNull))
                 }
-                return obj("id" to JsonPrimitive(today), "date" to JsonPrimitive(today), "items" to JsonArray(items),
-                    "completed" to JsonPrimitive(items.count { it.str("status") == "done" }), "activeCount" to JsonPrimitive(active.size),
-                    "entries" to JsonArray(log.filter { it.str("date") == today }.map(::packEntry)))
+                val open = items.count { it.str("status") == "open" }
+                return obj("id" to JsonPrimitive(today), "entries" to JsonArray(items), "completed" to JsonPrimitive(open),
+                    "activeCount" to JsonPrimitive(open))
             }
             "GET together" -> {
-                val today = q["today"] ?: LocalDate.now().toString()
-                val members = tickets[q["pack"]]?.substringBefore('|')?.let { u -> myGroups(u).flatMap { it.ids("memberIds") }.toSet() }.orEmpty()
-                val logs = members.map { habitLog["p-$it"].orEmpty().filter { e -> e.str("date") == today } }
-                return obj("items" to JsonArray(logs.map { obj("active" to JsonPrimitive(it.isNotEmpty()), "amount" to JsonPrimitive(it.size)) }),
-                    "entries" to JsonArray(logs.flatten().map(::packEntry)))
+                // The race of the ticket's group (its placement), else of all the user's groups: members who play.
+                val day = LocalDate.parse(q["today"] ?: LocalDate.now().toString())
+                val weekStart = day.minusDays(day.dayOfWeek.value - 1L).toString()
+                val (userId, groupId) = (tickets.remove(q["pack"]) ?: throw HttpError(403, "Ticket ungültig.")).split('|').let { it[0] to it.getOrNull(1) }
+                val members = (groups[groupId]?.let { listOf(it) } ?: myGroups(userId)).flatMap { it.ids("memberIds") }.toSet()
+                return obj("entries" to JsonArray(members.mapNotNull { m -> players[m]?.let { m to it } }.map { (m, p) ->
+                    obj("name" to (users[m]?.get("name") ?: JsonPrimitive(m)), "emoji" to (users[m]?.get("emoji") ?: JsonNull),
+                        "isSelf" to JsonPrimitive(m == userId), "weekTotal" to JsonPrimitive(weekTotal(p, weekStart)))
+                }))
             }
         }
         throw HttpError(404, "Unbekannter Pfad")
+    }
+
+    /** A player's points from Monday [weekStart] on: 10 per tick and -10 per relapse, times the habit's weight. */
+    private fun weekTotal(player: String, weekStart: String): Double = habitLog[player].orEmpty().filter { it.str("date")!! >= weekStart }.sumOf { e ->
+        val weight = habits[player].orEmpty().firstOrNull { it.str("key") == e.str("habit_key") }?.get("weight")?.jsonPrimitive?.doubleOrNull ?: 1.0
+        when {
+            e["relapse"]?.jsonPrimitive?.booleanOrNull == true -> -10 * weight
+            e["done"]?.jsonPrimitive?.booleanOrNull == true -> 10 * weight
+            else -> 0.0
+        }
     }
 
     private fun packEntry(e: JsonObject) = obj("habitKey" to e["habit_key"]!!, "date" to e["date"]!!, "done" to (e["done"] ?: JsonPrimitive(false)),

@@ -1,8 +1,8 @@
 /*
  * No-argument callbacks packed into one function whose kind byte decides how the six Object slots
- * are read. Kind 0 forwards to ActionHost.configure, and kind 1 retargets an animated holder.
- * Kinds 2 and 3 set loading and launch an ActionCoroutine, kind 4 launches an AppActionCoroutine,
- * and any other kind updates a context's variant, key and values and may refresh it. The typed
+ * are read. Kinds 2 and 3 set loading and launch an ActionCoroutine (kind 3 signs in to a game
+ * account with an e-mail and a password), kind 4 launches an AppActionCoroutine. The Compose kinds
+ * that R8 merged in (0, 1 and the default) wait in ActionLambdaLibraryKinds. The typed
  * constructors put their arguments into the slots invoke reads for their kind, so slot order
  * matters.
  */
@@ -28,20 +28,6 @@ public final class ActionLambda implements Function0 {
     public final Object fifth;
     public final Object sixth;
 
-    /**
-     * Kind 1 slots: first holder, second target, third key, fourth label, fifth animation spec,
-     * sixth threshold.
-     */
-    public ActionLambda(Holder holder, Object targetValue, Key key, Animation animationSpec, Object threshold, String label) {
-        kind = 1;
-        this.first = holder;
-        this.second = targetValue;
-        this.third = key;
-        this.fifth = animationSpec;
-        this.sixth = threshold;
-        fourth = label;
-    }
-
     @Override
     public final Object invoke() {
         byte kind = this.kind;
@@ -56,54 +42,6 @@ public final class ActionLambda implements Function0 {
         Object third = this.third;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                ((ActionHost) first).configure((Function0) second, (HostConfig) third, (String) fourth, (HostParams) fifth, (Density) sixth);
-                return unit;
-            case 1:
-                {
-                    Holder holder = (Holder) first;
-                    Key targetKey = (Key) third;
-                    Animation animationSpec = (Animation) fifth;
-                    String label = (String) fourth;
-                    Slot slot = holder.slot;
-                    // A new key or label replaces the slot with one built from
-                    // holder.slot.copyState() and marks a change.
-                    if (slot.key != targetKey || !Intrinsics.areEqual(slot.label, label)) {
-                        holder.slot = new Slot(holder.slot.copyState(), targetKey, sixth, label);
-                        flag = 1;
-                    }
-                    Object currentValue = holder.slot.state.getValue();
-                    Object targetValue = this.second;
-                    // A target that differs from the current value also marks a change.
-                    if (!targetValue.equals(currentValue)) {
-                        flag = 1;
-                    }
-                    // When a threshold is given and differs from the spec's, the spec is rebuilt
-                    // with the same damping and stiffness and the new threshold; other spec types
-                    // are used as given.
-                    if (sixth != null && animationSpec instanceof SpecImpl) {
-                        SpecImpl impl = (SpecImpl) animationSpec;
-                        if (!Intrinsics.areEqual(impl.threshold, sixth)) {
-                            float damping = impl.damping;
-                            float stiffness = impl.stiffness;
-                            animationSpec = new SpecImpl(damping, stiffness, sixth);
-                        }
-                    }
-                    if (flag != 0) {
-                        // Any running job is cancelled first, so at most one update runs per
-                        // holder, and a new one starts only if the value still differs from the
-                        // target. Example: a new key with the value already at the target cancels
-                        // the job and launches nothing.
-                        Job activeJob = holder.job;
-                        if (activeJob != null) {
-                            activeJob.cancel(null);
-                        }
-                        if (!Intrinsics.areEqual(holder.slot.state.getValue(), targetValue)) {
-                            holder.job = Launcher.launch(holder.scope, null, new UpdateTask(holder, targetValue, animationSpec, null, (byte) 5), 1);
-                        }
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
@@ -148,39 +86,7 @@ public final class ActionLambda implements Function0 {
                     return unit;
                 }
             default:
-                {
-                    Context2 context2 = (Context2) first;
-                    Spec spec = (Spec) second;
-                    Variant variant = (Variant) third;
-                    String key = (String) fourth;
-                    Object[] values = (Object[]) sixth;
-                    // A changed variant is stored and sets flag.
-                    if (context2.variant != variant) {
-                        context2.variant = variant;
-                        flag = 1;
-                    }
-                    // A changed key always forces a refresh; otherwise only a changed variant does
-                    if (!Intrinsics.areEqual(context2.key, key)) {
-                        context2.key = key;
-                    } else {
-                        refresh = flag;
-                    }
-                    // spec, extra and values are always replaced, whether or not a refresh
-                    // follows.
-                    context2.spec = spec;
-                    context2.extra = fifth;
-                    context2.values = values;
-                    PendingEntry pendingEntry = context2.pending;
-                    // A refresh needs both a pending entry and a change; the entry is released and
-                    // cleared before refresh() is called. Example: the same key and the same
-                    // variant give refresh 0 and keep the pending entry.
-                    if (pendingEntry != null && refresh != 0) {
-                        pendingEntry.release();
-                        context2.pending = null;
-                        context2.refresh();
-                    }
-                    return unit;
-                }
+                return unit;
         }
     }
 

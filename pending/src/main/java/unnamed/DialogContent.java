@@ -49,7 +49,7 @@ public final class DialogContent implements Function2 {
                     }
                     // The card body comes from the shared CardContents.cardContent, and the other
                     // optional arguments are left null or false.
-                    HighlightsScreens.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.cardContent, composer, 805306374, 510);
+                    GroupScreensKt.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.cardContent, composer, 805306374, 510);
                 } else {
                     // Skipping keeps what this group emitted before instead of emitting it again.
                     composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class DialogContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     // Differs from kind 0 only in using CardContents.alternateCardContent.
-                    HighlightsScreens.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.alternateCardContent, composer, 805306374, 510);
+                    GroupScreensKt.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.alternateCardContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -297,7 +297,7 @@ public final class DialogContent implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Help screen for the game icon type; the default branch shows the same screen
                     // for the money icon type.
-                    HelpScreens.HelpScreen(IconType.GAME, composer, 6);
+                    HighlightsScreens.HelpScreen(IconType.GAME, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,7 +387,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    HelpScreens.HelpScreen(IconType.MONEY, composer, 6);
+                    HighlightsScreens.HelpScreen(IconType.MONEY, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

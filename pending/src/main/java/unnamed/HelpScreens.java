@@ -59,6 +59,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.serialization.json.JsonEncoder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * Holds only static members and no fields; showHelpSheet reads shared state from ClipStore,
  * SessionManager and GuideState each time it runs.
@@ -83,7 +86,7 @@ public abstract class HelpScreens {
             if (clipItem != null) {
                 String str = clipItem.appId;
                 IconType.Companion.getClass();
-                iconType = oa1.q(str);
+                iconType = IconType.parseIconType(str);
             } else {
                 iconType = null;
             }
@@ -191,9 +194,9 @@ public abstract class HelpScreens {
                 composer.updateRememberedValue(rememberedValue3);
             }
             PagerState pagerState = PagerKt.rememberPagerState(0, (Function0) rememberedValue3, composer, 0, 3);
-            // z2 marks the last page: with five pages it turns true once pagerState.k() reaches 4,
+            // z2 marks the last page: with five pages it turns true once pagerState.getCurrentPage() reaches 4,
             // and an empty list would make it true from the start because size - 1 is -1.
-            boolean z2 = pagerState.k() >= listOf.size() - 1;
+            boolean z2 = pagerState.getCurrentPage() >= listOf.size() - 1;
             boolean changedInstance6 = composer.changedInstance(context);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance6 || rememberedValue4 == obj) {
@@ -206,7 +209,7 @@ public abstract class HelpScreens {
             FillElement fill = SizeKt.FillWholeMaxSize;
             SharedPreferences sharedPreferences = ThemeColors.prefs;
             long secondaryColor = ThemeColors.getSecondaryColor();
-            Shape shape = dr4.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundKt.background(fill, secondaryColor, shape);
             // PointerHandlers.DEFAULT is stored only while the slot holds Composer.Companion.getEmpty() and is never
             // rebuilt afterwards.
@@ -216,9 +219,9 @@ public abstract class HelpScreens {
                 composer.updateRememberedValue(rememberedValue5);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
-            // The row's background uses the secondary color and the shape dr4.a; the same shape is
+            // The row's background uses the secondary color and the shape RectangleShapeKt.getRectangleShape(); the same shape is
             // reused for every page dot below.
-            Modifier rowModifier = PaddingKt.padding(ss4.f(SuspendingPointerInputFilterKt.pointerInput(background, Unit.INSTANCE, handler)), 24.0F, 16.0F);
+            Modifier rowModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.systemBarsPadding(SuspendingPointerInputFilterKt.pointerInput(background, Unit.INSTANCE, handler)), 24.0F, 16.0F);
             Alignment centerVertically = Alignment.Companion.getEnd();
             MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically, composer, 48);
             // Emits the row node: hashCode, localMap and the materialized modifier are gathered
@@ -260,7 +263,7 @@ public abstract class HelpScreens {
                 rememberedValue6 = new DispatchFunction((byte) 26);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Modifier dotsModifier = ga3.a(dotsPadding, (Function1) rememberedValue6);
+            Modifier dotsModifier = SemanticsModifierKt.clearAndSetSemantics(dotsPadding, (Function1) rememberedValue6);
             MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -281,12 +284,12 @@ public abstract class HelpScreens {
             while (true) {
                 IntIterator indexIterator = (IntIterator) iterator;
                 // The loop ends once indexIterator.k is false; each pass takes the next index with
-                // nextInt and compares it to pagerState.k().
+                // nextInt and compares it to pagerState.getCurrentPage().
                 if (!indexIterator.hasNext()) {
                     break;
                 }
                 int selected;
-                if (indexIterator.nextInt() == pagerState.k()) {
+                if (indexIterator.nextInt() == pagerState.getCurrentPage()) {
                     selected = 1;
                 } else {
                     selected = 0;
@@ -294,11 +297,11 @@ public abstract class HelpScreens {
                 Modifier dot = ClipKt.clip(SizeKt.width(SizeKt.height(companion, 7.0F), selected != 0 ? 20.0F : 7.0F), RoundedCornerShapeKt.getCircleShape());
                 long color;
                 if (selected != 0) {
-                    color = iconType3.getColor();
+                    color = iconType3.color();
                 } else {
                     SharedPreferences prefs = ThemeColors.prefs;
                     // Unselected dots use the base color passed through l10.c with 0.18F, while
-                    // the selected one takes iconType3.getColor(), so the active dot's tint
+                    // the selected one takes iconType3.color(), so the active dot's tint
                     // follows the guide's type.
                     color = Color.copy(0.18F, ThemeColors.getBaseColor());
                 }

@@ -18,7 +18,7 @@ internal suspend fun submitRating(stars: Int, note: String) {
             "api/rating",
             body = buildJsonObject {
                 put("stars", stars)
-                put("note", StringHolder.normalize(note))
+                put("note", note.trim())
                 put("build", "android-0.9")
             },
         )

@@ -48,6 +48,13 @@ import kotlin.Pair;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.collections.MapsKt;
+import kotlin.Result;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 public abstract class HighlightsScreens {
     /**
      * Filled once when the class initializes and never reassigned.
@@ -57,7 +64,7 @@ public abstract class HighlightsScreens {
         // Each outer Pair pairs a feature key such as "money" with a list of inner
         // Highlights, each an emoji with a German caption, so one type serves both as map entry
         // and as a single tip.
-        featureHighlights = DurationMillis.toMap(
+        featureHighlights = MapsKt.mapOf(
                 new Pair("photos", TaskUtils.listOf(new Pair("📸", "Ein Album je Termin"), new Pair("➕", "Fotos dazulegen"), new Pair("👆", "Antippen: gross ansehen"), new Pair("🏠", "Nach Gruppe filtern"))),
                 new Pair("game", TaskUtils.listOf(new Pair("📝", "Habits wählen"), new Pair("✅", "Antippen: abhaken"), new Pair("🏁", "Wochenrennen der Gruppe"), new Pair("🦁", "Der Löwe wächst mit"), new Pair("🔒", "Privates sieht niemand"))),
                 new Pair("money", TaskUtils.listOf(new Pair("➕", "Ausgabe eintragen"), new Pair("🧾", "Kassenzettel scannen"), new Pair("⚖️", "Stand je Person und Gruppe"), new Pair("🤝", "Antippen: begleichen"), new Pair("✋", "Die App bewegt kein Geld"))),
@@ -76,7 +83,7 @@ public abstract class HighlightsScreens {
         // When shouldExecute returns false, the else branch calls skipToGroupEnd and keeps what
         // was emitted before.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            if (!((Boolean) BugReporter.sending.getValue())) {
+            if (!((Boolean) BugReporter.INSTANCE.getSending().getValue())) {
                 // Early exit: the group is closed here and the method returns, so the closing code
                 // at the end is not reached and the group is never ended twice.
                 RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
@@ -111,7 +118,7 @@ public abstract class HighlightsScreens {
             if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                 // Seeded from BugReporter.pendingReport only on the first run; later changes to
                 // pendingReport do not reach this flag because the cached state object is reused.
-                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(BugReporter.pendingReport != null));
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(BugReporter.INSTANCE.getLastScreenshot() != null));
                 composer.updateRememberedValue(objRememberedValue4);
             }
             final MutableState mutableState3 = (MutableState) objRememberedValue4;
@@ -132,14 +139,14 @@ public abstract class HighlightsScreens {
                 // Created once around mutableState4 and passed as the first styledButton argument;
                 // the LambdaWrapper in the dismiss position and EventDetailContent hold the same
                 // flag, so all three act on one value.
-                objRememberedValue7 = new Function2(mutableState4, (byte) 8);
+                objRememberedValue7 = new DialogFlagLambda(mutableState4, (byte) 8);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             // The callback, confirm, dismiss and title positions match those MessageScreen fills
             // from StyleDefaults. EventDetailContent and the ScopedLambda in the body position
             // both hold the text, mutableState2, report and nullable states, so a change made
             // through one lambda is read by the other.
-            ColorMath.styledButton((Function0) objRememberedValue7, ItemLayoutUtils.rememberItemState(-1307124930, new EventDetailContent(coroutineScope2, mutableState4, mutableState, mutableState3, mutableState2, mutableState5), composer), null, ItemLayoutUtils.rememberItemState(-1066885184, new LambdaWrapper(mutableState4, (byte) 4), composer), ItemLayoutUtils.rememberItemState(-826645438, new LambdaWrapper(mutableState2, (byte) 5), composer), ItemLayoutUtils.rememberItemState(-706525565, new ScopedLambda(mutableState2, mutableState, mutableState3, mutableState5, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) objRememberedValue7, ItemLayoutUtils.rememberItemState(-1307124930, new EventDetailContent(coroutineScope2, mutableState4, mutableState, mutableState3, mutableState2, mutableState5), composer), null, ItemLayoutUtils.rememberItemState(-1066885184, new DialogStateLambda(mutableState4, (byte) 4), composer), ItemLayoutUtils.rememberItemState(-826645438, new DialogStateLambda(mutableState2, (byte) 5), composer), ItemLayoutUtils.rememberItemState(-706525565, new ScopedLambda(mutableState2, mutableState, mutableState3, mutableState5, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -149,7 +156,7 @@ public abstract class HighlightsScreens {
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.block = new MessageScreenBlock(i, (byte) 26);
+        endRestartGroup2.block = new RecomposeBlock(i, (byte) 26);
     }
     /**
      * Always emits a "?" labelButton; everything after it renders only while the remembered open
@@ -171,10 +178,10 @@ public abstract class HighlightsScreens {
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == c) {
                 // Click callback cached once around the open flag and given to the "?" button.
-                objRememberedValue2 = new Function2(mutableState, (byte) 5);
+                objRememberedValue2 = new DialogFlagLambda(mutableState, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ToggleButtonHolder.labelButton("?", "Hilfe", false, (Function0) objRememberedValue2, composer, 3126, 4);
+            PollUi.iconButton("?", "Hilfe", false, (Function0) objRememberedValue2, composer, 3126, 4);
             // Closed: the group ends and the method returns before any further remembered values
             // are read. The "?" button was already emitted, so it shows in both states.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -231,12 +238,12 @@ public abstract class HighlightsScreens {
             EffectsKt.LaunchedEffect(iconType, (Function2) objRememberedValue8, composer, 0);
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == c) {
-                objRememberedValue9 = new Function2(mutableState, (byte) 6);
+                objRememberedValue9 = new DialogFlagLambda(mutableState, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue9);
             }
             // The title content is a RecomposeWithIcon built from iconType alone. The confirm
             // TapLambda gets the possibly null activity together with the open flag.
-            ColorMath.styledButton((Function0) objRememberedValue9, ItemLayoutUtils.rememberItemState(1290978682, new LambdaWrapper(mutableState, (byte) 6), composer), null, ItemLayoutUtils.rememberItemState(296284984, new TapLambda(activity, mutableState, (byte) 18), composer), ItemLayoutUtils.rememberItemState(-698408714, new RecomposeWithIcon(iconType), composer), ItemLayoutUtils.rememberItemState(951728085, new ColorValueLambda(iconType, coroutineScope2, mutableState, mutableState3, sent, mutableState2, mutableState4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) objRememberedValue9, ItemLayoutUtils.rememberItemState(1290978682, new DialogStateLambda(mutableState, (byte) 6), composer), null, ItemLayoutUtils.rememberItemState(296284984, new TapLambda(activity, mutableState, (byte) 18), composer), ItemLayoutUtils.rememberItemState(-698408714, new RecomposeWithIcon(iconType), composer), ItemLayoutUtils.rememberItemState(951728085, new PanelContentLambda(iconType, coroutineScope2, mutableState, mutableState3, sent, mutableState2, mutableState4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -257,7 +264,7 @@ public abstract class HighlightsScreens {
             if (str == null) {
                 RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new MessageScreenBlock(i, (byte) 27);
+                    endRestartGroup.block = new RecomposeBlock(i, (byte) 27);
                     return;
                 }
                 return;
@@ -276,7 +283,7 @@ public abstract class HighlightsScreens {
             ComposableLambda composableLambdaRememberItemState = ItemLayoutUtils.rememberItemState(-1314644624, new ValueLambda(str, strExtractFirstUrl, (byte) 1), composer);
             // Confirm, dismiss and title are fixed StyleDefaults values; only the body lambda
             // depends on the shared text.
-            ColorMath.styledButton(clickCallback, StyleDefaults.messageConfirmButton, null, StyleDefaults.messageDismissButton, StyleDefaults.messageTitle, composableLambdaRememberItemState, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            AndroidAlertDialog_androidKt.AlertDialog(clickCallback, StyleDefaults.messageConfirmButton, null, StyleDefaults.messageDismissButton, StyleDefaults.messageTitle, composableLambdaRememberItemState, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -284,16 +291,16 @@ public abstract class HighlightsScreens {
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.block = new MessageScreenBlock(i, (byte) 28);
+        endRestartGroup2.block = new RecomposeBlock(i, (byte) 28);
     }
     /**
-     * Shows eb.content as a QR bitmap alongside invitationLink. clickCallback is both the first
+     * Shows eb.link as a QR bitmap alongside invitationLink. clickCallback is both the first
      * styledButton argument and a value captured by the confirm and dismiss lambdas.
      */
-    public static final void QrCodeCard(final Successful eb, final String invitationLink, final Function0 clickCallback, Composer composer, final int i) {
+    public static final void QrCodeCard(final InviteLink eb, final String invitationLink, final Function0 clickCallback, Composer composer, final int i) {
         // Read before the restart group opens, so it always reflects the eb passed to this call,
         // even when the body is skipped.
-        String content = eb.content;
+        String content = eb.link;
         composer.startRestartGroup(130732869);
         // Folds change bits into i: 4 if eb changed or 2 if not, and 32 or 16 for invitationLink.
         // With i = 128 and nothing changed, i1 = 146 and the test is false; with only eb changed,
@@ -326,18 +333,18 @@ public abstract class HighlightsScreens {
                 } catch (Throwable th) {
                     // Any Throwable, including an index out of range, is wrapped here and then
                     // turned into null below.
-                    objRememberedValue = new FlagState(th);
+                    objRememberedValue = ResultChecks.createFailure(th);
                 }
                 // On failure the cached value becomes null. Null is not EMPTY, so encoding is not
                 // retried until content changes.
-                if (objRememberedValue instanceof FlagState) {
+                if (objRememberedValue instanceof Result.Failure) {
                     objRememberedValue = null;
                 }
                 composer.updateRememberedValue(objRememberedValue);
             }
             // May be null after a failed encode; TapLambda receives it unchanged along with eb.
             final Bitmap bitmap = (Bitmap) objRememberedValue;
-            ColorMath.styledButton(clickCallback, ItemLayoutUtils.rememberItemState(910678413, new ScopedLambda(context, invitationLink, eb, clickCallback, (byte) 7), composer), null, ItemLayoutUtils.rememberItemState(1029119887, new ClickLambdaHolder(clickCallback, (byte) 2), composer), StyleDefaults.qrCodeTitle, ItemLayoutUtils.rememberItemState(1206782098, new TapLambda(bitmap, eb, (byte) 17), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            AndroidAlertDialog_androidKt.AlertDialog(clickCallback, ItemLayoutUtils.rememberItemState(910678413, new ScopedLambda(context, invitationLink, eb, clickCallback, (byte) 7), composer), null, ItemLayoutUtils.rememberItemState(1029119887, new ClickLambdaHolder(clickCallback, (byte) 2), composer), StyleDefaults.qrCodeTitle, ItemLayoutUtils.rememberItemState(1206782098, new TapLambda(bitmap, eb, (byte) 17), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -346,7 +353,7 @@ public abstract class HighlightsScreens {
             return;
         }
         // The restart block captures all three arguments and the incoming i.
-        subscriptionEndRestartGroup.block = new CaptureLambda(eb, invitationLink, clickCallback, i, (byte) 11);
+        subscriptionEndRestartGroup.block = new LambdaWrapper(eb, invitationLink, clickCallback, i, (byte) 11);
     }
     /**
      * Renders a pager, three page dots and two buttons only while FlagStore.visible is true and an
@@ -371,16 +378,16 @@ public abstract class HighlightsScreens {
                 // Starts at page 0. This one pager state is shared by the pager, the dots, both
                 // button callbacks and both label lambdas.
                 final PagerState pagerStateB = PagerKt.rememberPagerState(0, (Function0) objRememberedValue2, composer, 384, 3);
-                BackgroundModifiers backgroundModifiers = new BackgroundModifiers((byte) 3);
+                ActivityResultContracts.RequestPermission backgroundModifiers = new ActivityResultContracts.RequestPermission();
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                     objRememberedValue3 = new StateLambda((byte) 4);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                ListState listStateC = ListStateFactory.rememberState(backgroundModifiers, (Function0) objRememberedValue3, composer, 48);
+                ManagedActivityResultLauncher listStateC = ActivityResultRegistryKt.rememberLauncherForActivityResult(backgroundModifiers, (Function0) objRememberedValue3, composer, 48);
                 // The modifiers nest in this order: full width, background color on a rectangle,
                 // insets padding, then 24 of padding inside those.
-                Modifier modifierK = PaddingKt.padding(ShapeUtils.insetsPadding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, AppColors.backgroundColor(), RectangleShapeKt.getRectangleShape())), 24.0f);
+                Modifier modifierK = PaddingKt.padding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ThemeColors.getBaseColor(), RectangleShapeKt.getRectangleShape())), 24.0f);
                 MeasurePolicy rowLayoutA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 // Layout node emission: key hash, current locals and the materialized modifier are
                 // captured first. The node is then created when inserting or reused otherwise, and
@@ -431,10 +438,10 @@ public abstract class HighlightsScreens {
                     long value;
                     // currentPage is read on every run, so the dot colors follow page changes; the
                     // loop draws exactly three dots whatever the pager holds.
-                    if (i5 == pagerStateB.currentPage()) {
-                        value = AppColors.accentColor();
+                    if (i5 == pagerStateB.getCurrentPage()) {
+                        value = ThemeColors.getTertiaryColor();
                     } else {
-                        value = Color.copy(0.15f, AppColors.contentColor());
+                        value = Color.copy(0.15f, ThemeColors.getPrimaryColor());
                     }
                     BoxKt.Box(BackgroundKt.background(modifierI, value, RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
@@ -471,7 +478,7 @@ public abstract class HighlightsScreens {
                 if (subscriptionEndRestartGroup == null) {
                     return;
                 }
-                subscriptionEndRestartGroup.block = new MessageScreenBlock(i, (byte) 25);
+                subscriptionEndRestartGroup.block = new RecomposeBlock(i, (byte) 25);
                 return;
             }
         } else {
@@ -484,13 +491,13 @@ public abstract class HighlightsScreens {
         subscriptionEndRestartGroup2.block = new RecomposeBlock(i, (byte) 1);
     }
     /**
-     * Renders only when JoinState.active is true, an account is signed in and ShareStore.items is
+     * Renders only when RatingTracker.askForRating is true, an account is signed in and ShareStore.items is
      * empty; if any of these fails, the group ends early with a MessageScreenBlock.
      */
     public static final void EmptyStateScreen(int i, Composer composer) {
         composer.startRestartGroup(-133764848);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            if (((Boolean) JoinState.active.getValue()).booleanValue() && AccountController.isLoggedIn() && ShareStore.items.isEmpty()) {
+            if (((Boolean) RatingTracker.askForRating.getValue()).booleanValue() && AccountController.isLoggedIn() && ClipStore.backStack.isEmpty()) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = EffectsKt.rememberCoroutineScope(composer, 0);
@@ -521,17 +528,17 @@ public abstract class HighlightsScreens {
                 Function0 clickCallback = (Function0) objRememberedValue4;
                 // Both CaptureLambda contents hold the same int and string states, so a value set
                 // through one is read by the other on later runs.
-                ComposableLambda composableLambdaRememberItemState = ItemLayoutUtils.rememberItemState(-811055272, new CaptureLambda(coroutineScope2, mutableState, mutableState2, (byte) 9), composer);
-                ComposableLambda composableLambdaRememberItemState2 = ItemLayoutUtils.rememberItemState(839316829, new CaptureLambda(activity, mutableState, mutableState2, (byte) 10), composer);
+                ComposableLambda composableLambdaRememberItemState = ItemLayoutUtils.rememberItemState(-811055272, new LambdaWrapper(coroutineScope2, mutableState, mutableState2, (byte) 9), composer);
+                ComposableLambda composableLambdaRememberItemState2 = ItemLayoutUtils.rememberItemState(839316829, new LambdaWrapper(activity, mutableState, mutableState2, (byte) 10), composer);
                 // Dismiss and title are fixed StyleDefaults values; the two lambdas fill the
                 // confirm and body positions.
-                ColorMath.styledButton(clickCallback, composableLambdaRememberItemState, null, StyleDefaults.emptyStateDismissButton, StyleDefaults.emptyStateTitle, composableLambdaRememberItemState2, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                AndroidAlertDialog_androidKt.AlertDialog(clickCallback, composableLambdaRememberItemState, null, StyleDefaults.emptyStateDismissButton, StyleDefaults.emptyStateTitle, composableLambdaRememberItemState2, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
                 RecomposeScopeImpl subscriptionEndRestartGroup = composer.endRestartGroup();
                 if (subscriptionEndRestartGroup == null) {
                     return;
                 }
-                subscriptionEndRestartGroup.block = new MessageScreenBlock(i, (byte) 29);
+                subscriptionEndRestartGroup.block = new RecomposeBlock(i, (byte) 29);
                 return;
             }
         } else {

@@ -53,7 +53,7 @@ public final class PollActionButton implements Function3 {
                 if (composer_.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // A true state selects the busy label. The cases with emphasis weight pass
                     // 1572864 and 262078 as the trailing ints, and these are forwarded unchanged.
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sucht …" : "Wann passt es allen?", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sucht …" : "Wann passt es allen?", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer_, 1572864, 0, 262078);
                 } else {
                     // Skipping keeps the previously emitted text, so the label is not rebuilt when
                     // nothing changed.
@@ -66,7 +66,7 @@ public final class PollActionButton implements Function3 {
                 int changed2 = ((Integer) $changed).intValue();
                 buttonScope2.getClass();
                 if (composer_2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Liest …" : "Merken", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_2, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Liest …" : "Merken", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer_2, 1572864, 0, 262078);
                 } else {
                     composer_2.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class PollActionButton implements Function3 {
                 int changed3 = ((Integer) $changed).intValue();
                 buttonScope3.getClass();
                 if (composer_3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sendet …" : "Senden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_3, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sendet …" : "Senden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer_3, 1572864, 0, 262078);
                 } else {
                     composer_3.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class PollActionButton implements Function3 {
                 int changed4 = ((Integer) $changed).intValue();
                 buttonScope4.getClass();
                 if (composer_4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "✓ Danke" : "Bewertung senden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer_4, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "✓ Danke" : "Bewertung senden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer_4, 1572864, 0, 262078);
                 } else {
                     composer_4.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class PollActionButton implements Function3 {
                     // Cases 6, 8, 10, 12 and the default also pass a padded modifier and
                     // DurationMillis.fromInt(17). With them they pass 1597488 and 262060 as the
                     // trailing ints.
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Mitspielen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Mitspielen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597488, 0, 262060);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class PollActionButton implements Function3 {
                 int $force3 = ((Integer) $changed).intValue();
                 buttonScope7.getClass();
                 if ($composer3.shouldExecute($force3 & 1, ($force3 & 17) != 16)) {
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Verbinden", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1572864, 0, 262078);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Verbinden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1572864, 0, 262078);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class PollActionButton implements Function3 {
                 int $force4 = ((Integer) $changed).intValue();
                 buttonScope8.getClass();
                 if ($composer4.shouldExecute($force4 & 1, ($force4 & 17) != 16)) {
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 1597488, 0, 262060);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class PollActionButton implements Function3 {
                 int $force6 = ((Integer) $changed).intValue();
                 buttonScope10.getClass();
                 if ($composer6.shouldExecute($force6 & 1, ($force6 & 17) != 16)) {
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 1597488, 0, 262060);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class PollActionButton implements Function3 {
                 buttonScope11.getClass();
                 if ($composer7.shouldExecute($force7 & 1, ($force7 & 17) != 16)) {
                     // Case 11 is the reverse of case 5: a null String shows "Setzen".
-                    TextKt.Text(((String) this.viewModel.getValue()) == null ? "Setzen" : "Ändern", null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 1572864, 0, 262078);
+                    TextKt.Text(((String) this.viewModel.getValue()) == null ? "Setzen" : "Ändern", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 1572864, 0, 262078);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class PollActionButton implements Function3 {
                 int $force8 = ((Integer) $changed).intValue();
                 buttonScope12.getClass();
                 if ($composer8.shouldExecute($force8 & 1, ($force8 & 17) != 16)) {
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 1597488, 0, 262060);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class PollActionButton implements Function3 {
                 buttonScope13.getClass();
                 if ($composer9.shouldExecute($force9 & 1, ($force9 & 17) != 16)) {
                     // The default covers every selector outside 0 to 12.
-                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Abstimmen lassen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 1597488, 0, 262060);
+                    TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Abstimmen lassen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 1597488, 0, 262060);
                 } else {
                     $composer9.skipToGroupEnd();
                 }

@@ -238,6 +238,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "GET feedback" -> return buildJsonObject {
                 val all = feedback[id].orEmpty()
                 put("entry", all[me] ?: JsonNull)
+                val stars = all.values.mapNotNull { it["stars"]?.jsonPrimitive?.intOrNull }
+                if (stars.isNotEmpty()) put("average", stars.average())
+                put("count", stars.size)
                 put("reviews", JsonArray(all.filterKeys { it != me }.map { (memberId, entry) ->
                     merge(entry, obj("memberId" to JsonPrimitive(memberId), "name" to (users[memberId]?.get("name") ?: JsonPrimitive("?"))))
                 }))

@@ -11,4 +11,6 @@ object Strings {
         prefix + first + middle + second + suffix
     @JvmStatic fun nonBlankOrNull(text: String?): String? = text?.trim()?.takeIf { it.isNotEmpty() }
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+    /** A StringBuilder started with the given parts (an outlined toString's first appends). */
+    @JvmStatic fun builder(vararg parts: Any?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
 }

@@ -235,7 +235,7 @@ public abstract class HighlightsScreens {
                 composer.updateRememberedValue(objRememberedValue8);
             }
             // iconType is also passed after the block, as the value the effect is tied to.
-            EffectsKt.LaunchedEffect(iconType, (Function2) objRememberedValue8, composer, 0);
+            EffectsKt.LaunchedEffect(iconType, (kotlin.jvm.functions.Function2) objRememberedValue8, composer, 0);
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == c) {
                 objRememberedValue9 = new DialogFlagLambda(mutableState, (byte) 6);
@@ -384,7 +384,7 @@ public abstract class HighlightsScreens {
                     objRememberedValue3 = new StateLambda((byte) 4);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                ManagedActivityResultLauncher listStateC = ActivityResultRegistryKt.rememberLauncherForActivityResult(backgroundModifiers, (Function0) objRememberedValue3, composer, 48);
+                ManagedActivityResultLauncher listStateC = ActivityResultRegistryKt.rememberLauncherForActivityResult(backgroundModifiers, (kotlin.jvm.functions.Function1) objRememberedValue3, composer, 48);
                 // The modifiers nest in this order: full width, background color on a rectangle,
                 // insets padding, then 24 of padding inside those.
                 Modifier modifierK = PaddingKt.padding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ThemeColors.getBaseColor(), RectangleShapeKt.getRectangleShape())), 24.0f);

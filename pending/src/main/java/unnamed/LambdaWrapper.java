@@ -60,6 +60,9 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
  * selects. Nothing checks this at construction, so a mismatch only shows up as a
@@ -608,7 +611,7 @@ public final class LambdaWrapper implements Function2 {
             // holders it was built with.
             case 9:
                 {
-                    RatingModel model = (RatingModel) first;
+                    CoroutineScope model = (CoroutineScope) first;
                     MutableState rating = (MutableState) second;
                     MutableState comment = (MutableState) third;
                     Composer composer = (Composer) input;
@@ -699,12 +702,12 @@ public final class LambdaWrapper implements Function2 {
                                 // Filled stars use palette entry 5 and outlined stars the muted
                                 // theme color. The rating is read again here, so the symbol and
                                 // the color always agree.
-                                color = ((ColorEntry) ThemeColors.palette.get(5)).value;
+                                color = Color.unbox((Color) ThemeColors.colors.get(5));
                             } else {
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                color = ThemeColors.mutedColor();
+                                color = ThemeColors.getSecondaryColor();
                             }
-                            Modifier clipped = Clipping.clip(root, RoundedCornerShapeKt.getCircleShape());
+                            Modifier clipped = ClipKt.clip(root, RoundedCornerShapeKt.getCircleShape());
                             // The click lambda and the semantics lambda are both keyed on the star
                             // number, so each star keeps its own pair across recompositions. The
                             // rating holder is captured but is not part of the key.
@@ -770,12 +773,12 @@ public final class LambdaWrapper implements Function2 {
             // Entry form: passes the draft, its text and the click callback with fixed flags.
             case 11:
                 {
-                    EntryDraft entry = (EntryDraft) first;
+                    InviteLink entry = (InviteLink) first;
                     String text = (String) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    EntryForms.form(entry, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    HighlightsScreens.QrCodeCard(entry, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Group list: the list comes from thirdArg and the callback from secondArg, matching

@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.TextFieldKt;
 public final class PanelContentLambda implements Function2 {
     /**
      * Set only by the constructors: 0, 1, 2 or 3. `invoke` treats any value other than 0, 1 or 2
@@ -127,7 +128,7 @@ public final class PanelContentLambda implements Function2 {
      * Kind 3: the `MutableState` holders are read and written by the lambdas created in `invoke`, so state
      * changes made by one click reach the next composition.
      */
-    public PanelContentLambda(ReviewTarget target, CoroutineScope scope, MutableState panelState, MutableState ratingState, MutableState submittingState,
+    public PanelContentLambda(IconType target, CoroutineScope scope, MutableState panelState, MutableState ratingState, MutableState submittingState,
             MutableState summaryState, MutableState commentState) {
         this.kind = 3;
         this.first = target;
@@ -263,7 +264,7 @@ public final class PanelContentLambda implements Function2 {
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ReviewTarget target = (ReviewTarget) this.first;
+                IconType target = (IconType) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 MutableState panelState = (MutableState) this.third;
                 MutableState ratingState = (MutableState) this.sixth;
@@ -313,15 +314,15 @@ public final class PanelContentLambda implements Function2 {
                     Object closeAction = $composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (targetChanged || closeAction == empty) {
-                        closeAction = new a2(target, panelState, (byte) 28);
+                        closeAction = new GuideLinkAction(target, panelState, (byte) 28);
                         $composer.updateRememberedValue(closeAction);
                     }
-                    // Button driven by the remembered close lambda, with `fe4.m` as its content.
-                    ButtonKt.TextButton((Function0) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
+                    // Button driven by the remembered close lambda, with `FeedbackContents.GUIDE_LABEL` as its content.
+                    ButtonKt.TextButton((Function0) closeAction, null, false, null, null, null, FeedbackContents.GUIDE_LABEL, $composer, 805306368, 510);
 
                     // label/value rows describing the target
                     $composer.startReplaceGroup(-1656095296);
-                    List<Pair> rows = (List<Pair>) ReviewTargetDetails.rowsByKey.get(target.key);
+                    List<Pair> rows = (List<Pair>) HighlightsScreens.featureHighlights.get(target.key);
                     // Targets with no entry in `rowsByKey` fall back to `EmptyList.INSTANCE`.
                     if (rows == null) rows = EmptyList.INSTANCE;
                     // Each pair becomes its own row node with spacing 12: the label at size 22 and
@@ -347,7 +348,7 @@ public final class PanelContentLambda implements Function2 {
                         TextKt.Text(labelName, null, 0L, TextUnitKt.getSp(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                         long descriptionSize = TextUnitKt.getSp(16);
                         SharedPreferences themePrefs = ThemeColors.prefs;
-                        TextKt.Text(shortDescription, null, AppTheme.secondaryTextColor(), descriptionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        TextKt.Text(shortDescription, null, ThemeColors.getSecondaryColor(), descriptionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                         $composer.endNode();
                     }
                     $composer.endReplaceGroup();
@@ -380,10 +381,10 @@ public final class PanelContentLambda implements Function2 {
                         long starSize = TextUnitKt.getSp(30);
                         long starColor;
                         if (star <= ((Number) ratingState.getValue()).intValue()) {
-                            starColor = ((Color) AppTheme.palette.get(5)).a;
+                            starColor = Color.unbox((Color) ThemeColors.colors.get(5));
                         } else {
                             SharedPreferences themePrefs = ThemeColors.prefs;
-                            starColor = AppTheme.inactiveColor();
+                            starColor = ThemeColors.getSecondaryColor();
                         }
                         Modifier clipped = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                         // Each star's click lambda is remembered under its own star number. The
@@ -392,7 +393,7 @@ public final class PanelContentLambda implements Function2 {
                         boolean clickChanged = $composer.changed(star);
                         Object onStarClick = $composer.rememberedValue();
                         if (clickChanged || onStarClick == empty) {
-                            onStarClick = new lv0(star, ratingState, submittingState);
+                            onStarClick = new StarPick(star, ratingState, submittingState);
                             $composer.updateRememberedValue(onStarClick);
                         }
                         Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (Function0) onStarClick, 15);
@@ -400,14 +401,14 @@ public final class PanelContentLambda implements Function2 {
                         Object starSemantics = $composer.rememberedValue();
                         if (semanticsChanged || starSemantics == empty) {
                             // Per-star semantics lambda, also remembered under the star number.
-                            starSemantics = new cf0(star, (byte) 2);
+                            starSemantics = new IndexSemanticsLambda(star, (byte) 2);
                             $composer.updateRememberedValue(starSemantics);
                         }
                         TextKt.Text(text, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (Function1) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     }
                     $composer.endReplaceGroup();
 
-                    RatingSummary summary = (RatingSummary) summaryState.getValue();
+                    Feedback summary = (Feedback) summaryState.getValue();
                     Number average;
                     if (summary != null) {
                         average = summary.average;
@@ -421,7 +422,7 @@ public final class PanelContentLambda implements Function2 {
                     } else {
                         $composer.startReplaceGroup(1097244617);
                         double confidence = average.doubleValue();
-                        RatingSummary countSummary = (RatingSummary) summaryState.getValue();
+                        Feedback countSummary = (Feedback) summaryState.getValue();
                         // For an average of 4.26 and a count of 12, this gives "  ⌀ 4.3 (12)". A
                         // summary that is null when re-read prints "null" for the count.
                         // `String.format` uses the default locale, so the decimal separator can
@@ -431,7 +432,7 @@ public final class PanelContentLambda implements Function2 {
                                 Arrays.copyOf(new Object[]{Double.valueOf(confidence)}, 1));
                         long averageSize = TextUnitKt.getSp(13);
                         SharedPreferences themePrefs = ThemeColors.prefs;
-                        TextKt.Text(text2, null, AppTheme.mutedTextColor(), averageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        TextKt.Text(text2, null, ThemeColors.getSecondaryColor(), averageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                     }
                     // Closes the average group. The next `p(true)` closes the star row node.
                     $composer.endReplaceGroup();
@@ -447,10 +448,10 @@ public final class PanelContentLambda implements Function2 {
                         // reused on every pass.
                         Object onCommentChange = $composer.rememberedValue();
                         if (onCommentChange == empty) {
-                            onCommentChange = new mv0(commentState, submittingState, (byte) 0);
+                            onCommentChange = new CommentChange(commentState, submittingState, (byte) 0);
                             $composer.updateRememberedValue(onCommentChange);
                         }
-                        ns4.b(text3, (Function1) onCommentChange, fieldModifier, false, null, fe4.n, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
+                        TextFieldKt.TextField(text3, (Function1) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
                         // The submit button is disabled while a submission is in progress.
                         boolean enabled = !(Boolean) submittingState.getValue();
                         // The non-short-circuit `|` makes both `h(scope)` and
@@ -459,13 +460,13 @@ public final class PanelContentLambda implements Function2 {
                         boolean submitChanged = $composer.changedInstance(scope) | $composer.changed(target.ordinal());
                         Object onSubmit = $composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
-                            h8 submit = new h8(scope, target, ratingState, commentState, submittingState, (byte) 4);
+                            SubmitFeedbackAction submit = new SubmitFeedbackAction(scope, target, ratingState, commentState, submittingState, (byte) 4);
                             $composer.updateRememberedValue(submit);
                             onSubmit = submit;
                         }
                         // The button label is a composable built from `submittingState`, so it can
                         // reflect the submitting state.
-                        ButtonKt.TextButton((Function0) onSubmit, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1990539065, true, new tu(submittingState, (byte) 3), $composer, 0), $composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) onSubmit, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1990539065, true, new SentLabel(submittingState, (byte) 3), $composer, 0), $composer, 805306368, 506);
                         $composer.endReplaceGroup();
                     } else {
                         // The branch with no rating still opens and closes an empty group with its
@@ -476,7 +477,7 @@ public final class PanelContentLambda implements Function2 {
 
                     // up to five most recent reviews
                     Iterable latestReviews = null;
-                    RatingSummary reviewSummary = (RatingSummary) summaryState.getValue();
+                    Feedback reviewSummary = (Feedback) summaryState.getValue();
                     if (reviewSummary != null) {
                         List allReviews = reviewSummary.reviews;
                         if (allReviews != null) {
@@ -490,11 +491,11 @@ public final class PanelContentLambda implements Function2 {
                         $composer.startReplaceGroup(202670982);
                         // Each review becomes one text line: `StringsKt.repeat("★", res.stars)`, two spaces,
                         // then "author: text".
-                        for (Review res : (Iterable<Review>) latestReviews) {
-                            String text4 = StringsKt.repeat("★", res.stars) + "  " + res.author + ": " + res.text;
+                        for (NoteData res : (Iterable<NoteData>) latestReviews) {
+                            String text4 = StringsKt.repeat("★", res.stars) + "  " + res.name + ": " + res.note;
                             long reviewSize = TextUnitKt.getSp(13);
                             SharedPreferences themePrefs = ThemeColors.prefs;
-                            TextKt.Text(text4, null, AppTheme.mutedTextColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
+                            TextKt.Text(text4, null, ThemeColors.getSecondaryColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
                         }
                         $composer.endReplaceGroup();
                     }

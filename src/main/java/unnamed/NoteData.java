@@ -71,14 +71,14 @@ public final class NoteData {
         // The fields are chained with multiplier 31, so equal notes give equal hashes. memberId
         // and note are dereferenced here and must be non-null.
         final int result = HashUtils.combine(memberId.hashCode() * 31, 31, name);
-        final int combined = ComposeEmitter.hashCombine(this.stars, result, 31);
+        final int combined = HashUtils.combine(result, 31, this.stars);
         return note.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
         // Produces text such as Note(memberId=m1, name=?, stars=3, note=hi).
-        return ComposeEmitter.startString("Note(memberId=", memberId, ", name=", name, ", stars=")
+        return Strings.builder("Note(memberId=", memberId, ", name=", name, ", stars=")
                 .append(stars)
                 .append(", note=")
                 .append(note)

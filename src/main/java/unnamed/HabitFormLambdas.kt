@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-private fun MutableState<Any?>.edit(change: (Habit) -> Habit) {
+internal fun MutableState<Any?>.edit(change: (Habit) -> Habit) {
     value = change(value as Habit)
 }
 
@@ -40,13 +40,3 @@ class IntChoiceLambda(private val choice: Int, private val state: MutableState<A
     }
 }
 
-/** Change callbacks: kind 19 a text, 26 the habit's private switch, 29 its emoji. */
-class StateLambda(private val state: MutableState<Any?>, private val kind: Byte) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        when (kind.toInt()) {
-            26 -> state.edit { it.copy(isPrivate = value as Boolean) }
-            29 -> state.edit { it.copy(emoji = value as String) }
-            else -> state.value = value
-        }
-    }
-}

@@ -66,6 +66,8 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
  * selects. Nothing checks this at construction, so a mismatch only shows up as a
@@ -614,7 +616,7 @@ public final class LambdaWrapper implements Function2 {
             // holders it was built with.
             case 9:
                 {
-                    RatingModel model = (RatingModel) first;
+                    CoroutineScope model = (CoroutineScope) first;
                     MutableState rating = (MutableState) second;
                     MutableState comment = (MutableState) third;
                     Composer composer = (Composer) input;
@@ -710,7 +712,7 @@ public final class LambdaWrapper implements Function2 {
                                 SharedPreferences prefs = ThemeColors.prefs;
                                 color = ThemeColors.getSecondaryColor();
                             }
-                            Modifier clipped = Clipping.clip(root, RoundedCornerShapeKt.getCircleShape());
+                            Modifier clipped = ClipKt.clip(root, RoundedCornerShapeKt.getCircleShape());
                             // The click lambda and the semantics lambda are both keyed on the star
                             // number, so each star keeps its own pair across recompositions. The
                             // rating holder is captured but is not part of the key.
@@ -776,12 +778,12 @@ public final class LambdaWrapper implements Function2 {
             // Entry form: passes the draft, its text and the click callback with fixed flags.
             case 11:
                 {
-                    EntryDraft entry = (EntryDraft) first;
+                    InviteLink entry = (InviteLink) first;
                     String text = (String) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    EntryForms.form(entry, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    HighlightsScreens.QrCodeCard(entry, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Group list: the list comes from thirdArg and the callback from secondArg, matching

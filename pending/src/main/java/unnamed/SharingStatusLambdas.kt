@@ -52,7 +52,8 @@ private fun checkinCall(path: String, method: String, context: Context? = null) 
 /**
  * Flips a screen state: kind 6 closes the leave dialog, 7 closes the editor, 8, 13 and 16 open it
  * (no one chosen beforehand), 9 and 15 open the share sheet, 17 closes it, 14 asks whether to
- * leave; kinds 11 and 12 move the ask time half an hour earlier or later (48 steps a day).
+ * leave; kinds 11 and 12 move the ask time half an hour earlier or later (48 steps a day); 28 and 29
+ * close the event editor's date and time dialogs.
  */
 class qb(private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
@@ -60,7 +61,7 @@ class qb(private val state: MutableState<Any?>, private val kind: Byte) : () -> 
             7 -> state.value = null
             8, 13, 16 -> state.value = ""
             9, 14, 15 -> state.value = true
-            6, 17 -> state.value = false
+            6, 17, 28, 29 -> state.value = false
             11 -> state.value = ((state.value as Int) + 47) % 48
             12 -> state.value = ((state.value as Int) + 1) % 48
         }
@@ -104,7 +105,7 @@ class a2(private val first: Any?, private val second: Any?, private val kind: By
     }
 }
 
-/** Kind 0: chooses or unchooses a group (category) as one whose members see the answers. */
+/** Kind 0: chooses or unchooses a group (category) as one whose members see the answers; kind 2 the event editor's group chips. */
 class sx(private val category: CacheEntry, private val chosen: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -281,10 +282,17 @@ class tx(private val scope: CoroutineScope, private val saving: MutableState<Any
     }
 }
 
-/** Kind 2: the editor's save button label: "Mitmachen" to join, "Speichern" to change, "…" while saving. */
-class j4(private val own: CheckinItem?, private val saving: MutableState<Any?>, private val kind: Byte) : (RowScope, Composer, Int) -> Unit {
+/**
+ * The save buttons' labels, "…" while saving: kind 2 the check-in editor's ("Mitmachen" to join,
+ * "Speichern" to change), kind 4 the event editor's ("Termin anlegen" for a new event, else "Speichern").
+ */
+class j4(private val own: Any?, private val saving: MutableState<Any?>, private val kind: Byte) : (RowScope, Composer, Int) -> Unit {
     private val content: @Composable RowScope.() -> Unit = {
-        Text(if (saving.value == true) "…" else if (own == null) "Mitmachen" else "Speichern")
+        Text(
+            if (saving.value == true) "…"
+            else if (kind.toInt() == 4) (if ((own as EventEditorRequest).isNew) "Termin anlegen" else "Speichern")
+            else if (own == null) "Mitmachen" else "Speichern"
+        )
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -306,11 +314,12 @@ class c8(private val hasStatus: Boolean, private val onClose: () -> Unit, privat
     }
 }
 
-/** Kind 0: restarts ScheduleEditor. */
+/** Kind 0: restarts ScheduleEditor; kind 1 the event editor's TextChip. */
 class ux(private val first: Any?, private val second: Any?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, force: Int) {
-        SharingStatusScreens.ScheduleEditor(first as String?, second as () -> Unit, composer, updateChangedFlags(changed or 1))
+        if (kind.toInt() == 1) EventFormScreens.TextChip(first as String, second as () -> Unit, composer, updateChangedFlags(changed or 1))
+        else SharingStatusScreens.ScheduleEditor(first as String?, second as () -> Unit, composer, updateChangedFlags(changed or 1))
     }
 }
 

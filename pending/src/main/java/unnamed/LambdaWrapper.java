@@ -87,7 +87,7 @@ public final class LambdaWrapper implements Function2 {
     public final byte tag;
     /**
      * First captured value; its type depends on tag. For example it holds a Modifier for tags 1,
-     * 3, 7 and 19, an BorderRect for tag 2, a RatingModel for tag 9 and a MutableState holding the
+     * 3, 7 and 19, a BorderRect for tag 2, a RatingModel for tag 9 and a MutableState holding the
      * Habit for tag 14.
      */
     public final Object firstArg;
@@ -638,7 +638,7 @@ public final class LambdaWrapper implements Function2 {
                             onClick = new SubmitRatingLambda(model, rating, comment, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, FormContents.SUBMIT_LABEL, composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, FeedbackContents.SUBMIT_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -762,7 +762,7 @@ public final class LambdaWrapper implements Function2 {
                                 onCommentChange = new StateLambda(comment, (byte) 19);
                                 composer.updateRememberedValue(onCommentChange);
                             }
-                            TextFieldKt.TextField(commentText, (Function1) onCommentChange, fieldModifier, false, null, FormContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
+                            TextFieldKt.TextField(commentText, (Function1) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, shape,
                                     null, composer, 12583344, 100663296, 6029176);
                         } else {
                             composer.startReplaceGroup(-1987899089);
@@ -775,7 +775,7 @@ public final class LambdaWrapper implements Function2 {
                             onClick = new ActivityLambda(activity, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, FormContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, FeedbackContents.ACTIVITY_BUTTON_LABEL, composer, 805306368, 510);
                         // Closes the column. Returning here means the skipToGroupEnd below runs
                         // only when the skip test failed.
                         composer.endNode();

@@ -1,13 +1,12 @@
 /*
  * The click and change lambdas of the habit editor (LambdaWrapper kind 14) and the rating dialog
- * (kind 10), each built as new X(captures..., (byte) kind) over the state it changes. The habit is
- * the game's Habit (weight the editor's level 0..3).
+ * (kind 10), each built as new X(captures..., (byte) kind) over the state it changes.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
 
-private fun MutableState<Any?>.edit(change: (Habit) -> Habit) {
+internal fun MutableState<Any?>.edit(change: (Habit) -> Habit) {
     value = change(value as Habit)
 }
 
@@ -37,17 +36,7 @@ class NumericModeLambda(private val original: Habit, private val state: MutableS
 /** A choice by number: kind 0 the rating's star, kind 1 the habit's weight. */
 class IntChoiceLambda(private val choice: Int, private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        if (kind.toInt() == 0) state.value = choice else state.edit { it.copy(weight = choice) }
+        if (kind.toInt() == 0) state.value = choice else state.edit { it.copy(weight = choice.toDouble()) }
     }
 }
 
-/** Change callbacks: kind 19 a text, 26 the habit's private switch, 29 its emoji. */
-class StateLambda(private val state: MutableState<Any?>, private val kind: Byte) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        when (kind.toInt()) {
-            26 -> state.edit { it.copy(isPrivate = value as Boolean) }
-            29 -> state.edit { it.copy(emoji = value as String) }
-            else -> state.value = value
-        }
-    }
-}

@@ -306,25 +306,25 @@ public final class StateUpdateLambda implements Function1 {
                 final String s = (String) id;
                 final Set set = (Set) target;
                 final Poll poll = (Poll) p;
-                final Iterable options = poll.options;
+                final Iterable options = poll.days;
                 // The list is presized from the size of options when that size is known, with 10
                 // as the fallback.
-                final ArrayList updatedOptions = new ArrayList(TaskUtils.sizeOrDefault(options, 10));
+                final ArrayList updatedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (final Object item : options) {
-                    final PollOption pollOption = (PollOption) item;
+                    final PollDay pollOption = (PollDay) item;
                     final List voters = pollOption.voters;
-                    final String optionId = pollOption.id;
+                    final String optionId = pollOption.date;
                     // The voter s is first removed from every option and then re-added only to
                     // options whose id is in set. Example: voters [a, s] become [a] when the
                     // option is not selected and stay [a, s] when it is; s always ends up last.
                     final ArrayList list2 = (ArrayList) CollectionsKt.plus(CollectionsKt.minus(voters, s), set.contains(optionId) ? TaskUtils.singletonList(s) : EmptyList.INSTANCE);
-                    updatedOptions.add(new PollOption(optionId, list2));
+                    updatedOptions.add(new PollDay(optionId, list2));
                 }
                 // s is added to the watchers, and distinct drops the duplicate if s was already
                 // watching.
-                final List watchedBy = CollectionsKt.distinct(CollectionsKt.plus(poll.watchers, s));
+                final List watchedBy = CollectionsKt.distinct(CollectionsKt.plus(poll.respondents, s));
                 // Only options and watchers change; every other field is copied into a new Poll.
-                return new Poll(poll.id, poll.title, poll.category, poll.city, poll.details, poll.name, poll.image, updatedOptions, watchedBy, poll.createdAt);
+                return new Poll(poll.id, poll.creator, poll.groupId, poll.title, poll.emoji, poll.decided, poll.time, updatedOptions, watchedBy, poll.deadline);
             }
             case 13: {
                 final BackHandlerState runnable2 = (BackHandlerState) id;

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import java.util.UUID
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +30,7 @@ object ClipStore {
     fun navigate(defaults: Int, groupId: String?, date: String?) {
         val day = LocalDate.parse(date ?: DateUtils.plusDays(DateUtils.today(), 1))
         val startsAt = day.atTime(19, 0).atZone(DateUtils.zone).toInstant()
-        val event = Meetup("", "", "", startsAt, null, false, null, null, null, null, false, null, listOfNotNull(groupId),
+        val event = Meetup(UUID.randomUUID().toString(), "", "", startsAt, null, false, null, null, null, null, false, null, listOfNotNull(groupId),
             emptyList<String>(), emptyList<Invitee>(), emptyList<Comment>(), null, null, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>())
         open(EventEditorRequest(event, true))
     }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import java.util.UUID
 import java.time.LocalDate
 
 class ContentAction(private val onClose: () -> Unit, private val clip: ClipItem, private val kind: Byte) : () -> Unit {
@@ -12,7 +13,7 @@ class ContentAction(private val onClose: () -> Unit, private val clip: ClipItem,
         onClose()
         val day = LocalDate.parse(DateUtils.plusDays(DateUtils.today(), 1))
         val startsAt = day.atTime(19, 0).atZone(DateUtils.zone).toInstant()
-        val draft = Meetup("", "", clip.displayTitle(), startsAt, null, false, clip.icon, null, clip.url, clip.description, false, null,
+        val draft = Meetup(UUID.randomUUID().toString(), "", clip.displayTitle(), startsAt, null, false, clip.icon, null, clip.url, clip.description, false, null,
             listOfNotNull(clip.groupId), emptyList<String>(), emptyList<Invitee>(), emptyList<Comment>(), null, null, emptyList<Any>(), null,
             emptyList<Any>(), emptyList<Any>())
         ClipStore.open(EventEditorRequest(draft, true))

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import java.util.UUID
 import java.time.Instant
 
 class ClickAction(private val kind: Byte) : () -> Unit {
@@ -22,7 +23,7 @@ class ClickAction(private val kind: Byte) : () -> Unit {
         fun planOn(day: String) {
             val userId = AppCache.getCurrentUser()?.id ?: return
             val start = DateUtils.startOfDay(day).plusSeconds(19 * 3600L)
-            val draft = Meetup("", userId, "", start, null, false, null, null, null, null, false, null, emptyList<String>(),
+            val draft = Meetup(UUID.randomUUID().toString(), userId, "", start, null, false, null, null, null, null, false, null, emptyList<String>(),
                 emptyList<String>(), emptyList<Invitee>(), emptyList<Comment>(), Instant.now(), null, emptyList<Reaction>(), null,
                 emptyList<Photo>(), emptyList<Any>())
             ClipStore.open(EventEditorRequest(draft, true))

@@ -44,6 +44,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.OffsetKt;
 /**
  * invoke receives a Composer as first argument and an Integer of change flags as second, and
  * always returns Unit.INSTANCE.
@@ -127,9 +131,9 @@ public final class EventDetailContent implements Function2 {
 
     /**
      * Kind 4 draws nested boxes whose position follows two animations. Here state is the layer
-     * state and scope carries the RefreshState passed to content.
+     * state and scope carries the Object passed to content.
      */
-    public EventDetailContent(MutableState layerState, AnimationState firstAnimation, AnimationState secondAnimation, State indexState, ContentLambda content, RefreshState refreshState) {
+    public EventDetailContent(MutableState layerState, Animatable firstAnimation, Animatable secondAnimation, State indexState, Function3 content, Object refreshState) {
         this.kind = 4;
         this.state = layerState;
         this.subject = firstAnimation;
@@ -496,11 +500,11 @@ public final class EventDetailContent implements Function2 {
                 }
             default:
                 {
-                    AnimationState firstAnimation = (AnimationState) subject;
-                    AnimationState secondAnimation = (AnimationState) action;
+                    Animatable firstAnimation = (Animatable) subject;
+                    Animatable secondAnimation = (Animatable) action;
                     State indexState = (State) extra;
-                    ContentLambda content = (ContentLambda) items;
-                    RefreshState refreshState = (RefreshState) scope;
+                    Function3 content = (Function3) items;
+                    Object refreshState = (Object) scope;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -511,7 +515,7 @@ public final class EventDetailContent implements Function2 {
                             layerLambda = new LayoutLambda(this.state, (byte) 26);
                             composer.updateRememberedValue(layerLambda);
                         }
-                        Modifier layered = LayerModifiers.withLayer(baseModifier, (Function1) layerLambda);
+                        Modifier layered = GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function1) layerLambda);
                         // An outer box with start alignment hosts the layer modifier, and its node
                         // is set up the same way as the column in kind 0.
                         Alignment alignment = Alignment.Companion.getTopStart();
@@ -547,7 +551,7 @@ public final class EventDetailContent implements Function2 {
                             offsetLambda = new OffsetLambda(firstAnimation, secondAnimation, (byte) 29);
                             composer.updateRememberedValue(offsetLambda);
                         }
-                        Modifier offset = OffsetModifiers.offset(baseModifier, (Function1) offsetLambda);
+                        Modifier offset = OffsetKt.offset(baseModifier, (Function1) offsetLambda);
                         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -566,7 +570,7 @@ public final class EventDetailContent implements Function2 {
                         Updater.set(setModifier, composer, innerMaterialized);
                         // content draws inside the inner box, receiving refreshState, the composer
                         // and flags 6.
-                        content.render(refreshState, composer, 6);
+                        content.invoke(refreshState, composer, 6);
                         // The closing order mirrors the opening order: inner node, then key group,
                         // then outer node. Any other order would unbalance the composer's groups.
                         composer.endNode();

@@ -44,6 +44,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
+import android.content.Context;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -77,7 +80,7 @@ public final class EventDetailContent implements Function2 {
      * Kind 0 shows content details: description, recipe, add-to-list actions per group, an event
      * action, a source link and a status line. groups must hold CacheEntry elements.
      */
-    public EventDetailContent(SharedContent content, Function0 onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
+    public EventDetailContent(ClipItem content, Function0 onCreateEvent, Context linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
         this.kind = 0;
         this.subject = content;
         this.action = onCreateEvent;
@@ -160,9 +163,9 @@ public final class EventDetailContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    SharedContent content = (SharedContent) subject;
+                    ClipItem content = (ClipItem) subject;
                     Function0 onCreateEvent = (Function0) action;
-                    LinkOpener linkOpener = (LinkOpener) extra;
+                    Context linkOpener = (Context) extra;
                     ArrayList groups = (ArrayList) items;
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
                     Composer composer = (Composer) first;
@@ -283,7 +286,7 @@ public final class EventDetailContent implements Function2 {
                                     FontWeight weight = FontWeight.Companion.getBold();
                                     SharedPreferences prefs = ThemeColors.prefs;
                                     long color = ThemeColors.getTertiaryColor();
-                                    Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                                    Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                                     // The non-short-circuit | makes all three changed checks run
                                     // on every pass. The ScopeAction is rebuilt when the scope,
                                     // group or recipe instance differs or the slot is empty.
@@ -314,7 +317,7 @@ public final class EventDetailContent implements Function2 {
                             FontWeight weight = FontWeight.Companion.getBold();
                             SharedPreferences prefs = ThemeColors.prefs;
                             long color = ThemeColors.getTertiaryColor();
-                            Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                            Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                             boolean changed = composer.changed(onCreateEvent) | composer.changedInstance(content);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -337,7 +340,7 @@ public final class EventDetailContent implements Function2 {
                         FontWeight weight = FontWeight.Companion.getBold();
                         SharedPreferences prefs = ThemeColors.prefs;
                         long color = ThemeColors.getTertiaryColor();
-                        Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                        Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                         boolean changed = composer.changedInstance(linkOpener) | composer.changedInstance(content);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -15,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.semantics.semantics
@@ -61,6 +64,27 @@ object PollUi {
         val modifier = Modifier.semantics { contentDescription = description }
         if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
     }
+    /**
+     * The event detail's polls (EventUiKt): the open polls of the event's groups, each as its detail
+     * card.
+     */
+    @Composable
+    @JvmStatic
+    fun pollSection(meetup: Meetup) {
+        val polls = AppCache.getCache()?.polls.orEmpty()
+            .filter { it.decided == null && it.groupId in meetup.groupIds }
+        for (poll in polls) showPollDetail(poll)
+    }
+
+    /** Up to max avatars of the given people side by side, then "+n" for the rest. */
+    @Composable
+    @JvmStatic
+    fun avatarStack(userIds: List<String>, max: Int, size: Float) {
+        Row {
+            for (id in userIds.take(max)) avatar(id, size)
+            if (userIds.size > max) Text("+${userIds.size - max}")
+        }
+    }
 
     /** Whether an event has a picture of its own (its image stamp is set when one is saved). */
     @JvmStatic
@@ -79,4 +103,33 @@ object PollUi {
     fun chip(label: String, color: Long) {
         Text(label, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(color.toULong()))
     }
+
+    /** A selectable chip: "✓ label" while selected; a tap runs [onClick]. */
+    @Composable
+    @JvmStatic
+    fun chip(label: String, selected: Boolean, onClick: () -> Unit) {
+        if (selected) Button(onClick) { Text("✓ $label") } else OutlinedButton(onClick) { Text(label) }
+    }
+
+    /** A line of warning text, such as a load error. */
+    @Composable
+    @JvmStatic
+    fun warningBanner(text: String) {
+        Text(text, Modifier.padding(horizontal = 14.dp, vertical = 8.dp))
+    }
+
+    /** An empty list's placeholder: a large symbol over a line of text. */
+    @Composable
+    @JvmStatic
+    fun emptyState(icon: String, text: String) {
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(icon)
+            Text(text)
+        }
+    }
+
+    /** The app's card (Modifier.card), padded inside by 14 dp unless a padding is given (bit 2 of defaults). */
+    @JvmStatic
+    fun applyDefaultCardModifier(modifier: Modifier, padding: Float, defaults: Int): Modifier =
+        modifier.card(if (defaults and 2 != 0) 14.dp else padding.dp)
 }

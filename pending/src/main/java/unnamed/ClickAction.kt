@@ -17,12 +17,12 @@ class ClickAction(private val kind: Byte) : () -> Unit {
     }
 
     companion object {
-        /** Opens the event editor on a new event of the current user, that day at 19:00. */
+        /** Opens the event editor on a new event of the current user, that day at 19:00 (in a group, if given). */
         @JvmStatic
-        fun planOn(day: String) {
+        fun planOn(day: String, groupId: String? = null) {
             val userId = AppCache.getCurrentUser()?.id ?: return
             val start = DateUtils.startOfDay(day).plusSeconds(19 * 3600L)
-            val draft = Meetup("", userId, "", start, null, false, null, null, null, null, false, null, emptyList<String>(),
+            val draft = Meetup("", userId, "", start, null, false, null, null, null, null, false, null, listOfNotNull(groupId),
                 emptyList<String>(), emptyList<Invitee>(), emptyList<Comment>(), Instant.now(), null, emptyList<Reaction>(), null,
                 emptyList<Photo>(), emptyList<Any>())
             ClipStore.open(EventEditorRequest(draft, true))

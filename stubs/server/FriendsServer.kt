@@ -267,6 +267,11 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 groups[id] = merge(group, obj("memberIds" to JsonArray(group.ids("memberIds").filter { it != me }.map(::JsonPrimitive))))
                 return ok
             }
+            // A personal link (not to be passed on) to subscribe to the group's events.
+            "POST groups/calendar" -> {
+                check(me in groups[id]?.ids("memberIds").orEmpty(), 403)
+                return buildJsonObject { put("url", "${baseUrl.replaceFirst("http", "webcal")}api/calendar/$id.ics?token=${issueToken(me)}") }
+            }
             "GET game/ticket" -> return buildJsonObject { put("ticket", ticket(me, id)) }
             "PUT checkin" -> {
                 // api/checkin/{date}: the day's answer, {mood}.

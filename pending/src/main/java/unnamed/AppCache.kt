@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 object AppCache {
@@ -257,7 +259,7 @@ object AppCache {
 
     // ── Invitations ───────────────────────────────────────────────────────────
 
-    suspend fun postInvite(id: String, eventId: String? = null, note: String? = null): InviteLink {
+    suspend fun postInvite(id: String?, eventId: String? = null, note: String? = null): InviteLink {
         // eventId is always sent, as JSON null when absent, while checkin is added only when a
         // note is given.
         val body = buildJsonObject {
@@ -308,6 +310,12 @@ object AppCache {
         scope.launch {
             if (runAction { FriendsApi.request("api/groups/$groupId/members", "DELETE") }) closeGroup(groupId)
         }
+    }
+
+    /** The group's personal calendar subscription link. */
+    suspend fun calendarLink(groupId: String): String {
+        val response = FriendsApi.request("api/groups/$groupId/calendar", "POST")
+        return FriendsApi.json.parseToJsonElement(response).jsonObject["url"]!!.jsonPrimitive.content
     }
 
     private fun closeGroup(groupId: String) {

@@ -74,7 +74,7 @@ class FlagWatcherCoroutine(
                 }
             }
             if (ResultChecks.exceptionOrNull(outcome) == null) {
-                resultState.value = FriendRecord(outcome as InviteLink?, "Komm zu Everything Friends:")
+                resultState.value = Pair(outcome as InviteLink?, "Komm zu Everything Friends:")
             }
             val error = ResultChecks.exceptionOrNull(outcome)
             if (error != null) {

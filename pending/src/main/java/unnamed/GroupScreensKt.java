@@ -71,6 +71,21 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 /**
  * Holds only static functions; being abstract it is never instantiated.
  */
@@ -84,8 +99,8 @@ public abstract class GroupScreensKt {
      * everything to Surfaces.surface.
      */
     public static final void ItemCard(Function0 clickCallback, Modifier modifier, boolean enabled,
-            Shape interactionSource, ColorSet colors, Elevation elevation, BorderLine border,
-            ResultWrapper content, ListStore listStore, Composer composer, int changed, int defaults) {
+            Shape interactionSource, CardColors colors, CardElevation elevation, BorderStroke border,
+            PaddingValues content, Function3 listStore, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
         // The composer compares clickCallback only when the caller left its slot empty. The result
@@ -138,7 +153,7 @@ public abstract class GroupScreensKt {
         } else {
             interactionSourceR = interactionSource;
         }
-        ColorSet colorsR;
+        CardColors colorsR;
         if ((changed & 0x6000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
@@ -156,7 +171,7 @@ public abstract class GroupScreensKt {
         } else {
             colorsR = colors;
         }
-        Elevation elevationR;
+        CardElevation elevationR;
         if ((0x30000 & changed) == 0) {
             int bits;
             if ((defaults & 0x20) == 0) {
@@ -175,7 +190,7 @@ public abstract class GroupScreensKt {
             elevationR = elevation;
         }
         int borderDefault = defaults & 0x40;
-        BorderLine borderR;
+        BorderStroke borderR;
         // A defaulted border is marked 0x180000, which is the full border slot at bits 19-21.
         if (borderDefault != 0) {
             dirty |= 0x180000;
@@ -207,9 +222,9 @@ public abstract class GroupScreensKt {
         // This is the value the elevation part of the key check below yields whenever that part's
         // condition is false, that is, whenever elevation may have changed.
         boolean fallback = true;
-        ResultWrapper contentR;
+        PaddingValues contentR;
         boolean enabledR;
-        Elevation elevationFinal;
+        CardElevation elevationFinal;
         // The body runs unless every slot's lowest bit is set and bit 0 is clear. When all ten
         // slots read "same" (2, 16, 128, 1024, 8192, 65536, 524288, 4194304, 33554432, 268435456),
         // dirty masked with 0x12492493 equals 0x12492492 and the card is skipped. A changed
@@ -242,14 +257,14 @@ public abstract class GroupScreensKt {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    ResultWrapper padding = CardStyleDefaults.contentPadding;
+                    PaddingValues padding = CardStyleDefaults.contentPadding;
                     // The default interaction source comes from ThemeProviders.remember, so it is
                     // held by the composer rather than rebuilt on every pass.
                     interactionSourceR = ThemeProviders.remember(6, composer);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    ResultWrapper padding = CardStyleDefaults.contentPadding;
+                    PaddingValues padding = CardStyleDefaults.contentPadding;
                     // Default colors come from the colorScheme of the theme supplied through
                     // LOCAL_THEME.
                     SchemeColors scheme = ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colorScheme;
@@ -258,7 +273,7 @@ public abstract class GroupScreensKt {
                     // Later cards that use default colors with the same scheme therefore share
                     // that one instance.
                     if (colorsR == null) {
-                        colorsR = scheme.cardColors = new ColorSet(ColorTokens.resolve(scheme, 25),
+                        colorsR = scheme.cardColors = new CardColors(ColorTokens.resolve(scheme, 25),
                                 ColorTokens.resolve(scheme, 9),
                                 Color.copy(0.1F, ColorTokens.resolve(scheme, 17)),
                                 Color.copy(0.38F, ColorTokens.resolve(scheme, 18)));
@@ -266,10 +281,10 @@ public abstract class GroupScreensKt {
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    ResultWrapper padding = CardStyleDefaults.contentPadding;
-                    // A defaulted elevation is a new Elevation and so is never null. Defaulted
+                    PaddingValues padding = CardStyleDefaults.contentPadding;
+                    // A defaulted elevation is a new CardElevation and so is never null. Defaulted
                     // cards therefore always take the animated-elevation branch below.
-                    elevationR = new Elevation();
+                    elevationR = new CardElevation();
                     dirty &= ~0x70000;
                 }
                 if (borderDefault != 0) {
@@ -282,16 +297,16 @@ public abstract class GroupScreensKt {
             }
             composer.endDefaults();
             composer.startReplaceGroup(1691726283);
-            // The MapHost is remembered with no keys, so one instance lives as long as this card's
+            // The MutableInteractionSourceImpl is remembered with no keys, so one instance lives as long as this card's
             // position in the composition. The same instance feeds the interaction collector and
             // Surfaces.surface, so both work on the same host.
             Object rememberedHost = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedHost == empty) {
-                rememberedHost = new MapHost();
+                rememberedHost = new MutableInteractionSourceImpl();
                 composer.updateRememberedValue(rememberedHost);
             }
-            MapHost mapHost = (MapHost) rememberedHost;
+            MutableInteractionSourceImpl mapHost = (MutableInteractionSourceImpl) rememberedHost;
             composer.endReplaceGroup();
             long containerColor;
             // The container and content colors are both chosen by enabled from the resolved color
@@ -342,7 +357,7 @@ public abstract class GroupScreensKt {
                 // The target is 1.0 only when the card is enabled and the latest interaction is an
                 // ActiveInteraction that is not a CancelledInteraction. For example, no
                 // interactions yet gives null, which fails the instanceof test and yields 0.0.
-                if (enabled && !(interaction instanceof CancelledInteraction) && interaction instanceof ActiveInteraction) {
+                if (enabled && !(interaction instanceof PressInteraction.Cancel) && interaction instanceof PressInteraction.Press) {
                     target = 1.0F;
                 } else {
                     target = 0.0F;
@@ -359,7 +374,7 @@ public abstract class GroupScreensKt {
                 DpValue targetValue = new DpValue(target);
                 // Decides whether the animation block must be rebuilt. Enabled part: a flags slot
                 // of 4 (changed) forces true, 2 (same) gives 2 ^ 6 = 4, which is not above 4, so
-                // no comparison, and 0 (unknown) gives 6 and asks the composer. Elevation part:
+                // no comparison, and 0 (unknown) gives 6 and asks the composer. CardElevation part:
                 // 256 in the elevation bits means changed and yields fallback; 128 means same and
                 // yields false; 0 means unknown and yields fallback only if the composer reports a
                 // change.
@@ -395,10 +410,10 @@ public abstract class GroupScreensKt {
             if (rememberedSemantics == empty) {
                 // The semantics block is remembered with no keys and built once. It is applied to
                 // the resolved modifier, not to the raw argument.
-                rememberedSemantics = new SemanticsLambda((byte) 28);
+                rememberedSemantics = new NodeTransform((byte) 13);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = Semantics.apply(modifierR, false, (SemanticsBlock) rememberedSemantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifierR, false, (Function1) rememberedSemantics);
             long contentColorR;
             // The card body is a remembered composable lambda that captures the chosen content
             // color, the content padding and listStore. Surfaces.surface lays it out inside the
@@ -475,7 +490,7 @@ public abstract class GroupScreensKt {
                 }
                 return;
             }
-            List members = group.members;
+            List members = group.memberIds;
             composer.startReplaceGroup(-1091031289);
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -510,14 +525,14 @@ public abstract class GroupScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1090790047);
-                Success kind = (Success) highlight.getFirst();
+                InviteLink kind = (InviteLink) highlight.getFirst();
                 String message = (String) highlight.getSecond();
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateCallback(highlightState, (byte) 15);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                HighlightsScreens.banner(kind, message, (Function0) rememberedDismiss, composer, 384);
+                HighlightsScreens.QrCodeCard(kind, message, (Function0) rememberedDismiss, composer, 384);
                 composer.endReplaceGroup();
             }
             Object rememberedDialog = composer.rememberedValue();
@@ -533,7 +548,7 @@ public abstract class GroupScreensKt {
             // userName is null when no user is signed in; it is still passed to the top bar
             // content.
             String userName = userProfile != null ? userProfile.name : null;
-            ArrayList meetups = AppCache.meetups();
+            List meetups = AppCache.getUpcoming();
             ArrayList groupMeetups = new ArrayList<>();
             int meetupCount = meetups.size();
             int meetupIndex = 0;
@@ -552,11 +567,11 @@ public abstract class GroupScreensKt {
             List sortedMeetups = CollectionsKt.sortedWith(groupMeetups, new SortComparator((byte) 18));
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             SharedPreferences prefs = ThemeColors.prefs;
-            long background = ThemeColors.background();
+            long background = ThemeColors.getBaseColor();
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The root fills the screen with the theme background on a rectangle, with window
             // insets applied.
-            Modifier rootModifier = InsetModifiers.withInsets(BackgroundKt.background(fillMaxSize, background, rectangle));
+            Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(fillMaxSize, background, rectangle));
             Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(top, start, composer, 0);
             // Every layout node in this file is emitted with the same steps: capture the key hash
@@ -568,7 +583,7 @@ public abstract class GroupScreensKt {
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            SimpleLambda constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -578,7 +593,7 @@ public abstract class GroupScreensKt {
             Updater.set(setLocalMap, composer, rootLocalMap);
             ComposeEmitter.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rootMaterialized);
-            String title = group.title();
+            String title = group.label();
             State error = errorState;
             // The top bar's content captures the group, user name, scope, id and both states, so
             // actions started from the bar can report through errorState and highlightState.
@@ -616,7 +631,7 @@ public abstract class GroupScreensKt {
                 composer.startReplaceGroup(1601304526);
                 String warning = "\u26a0\ufe0f  ".concat(errorMessage);
                 long fontSize = TextUnitKt.getSp(14);
-                long textColor = ThemeColors.text();
+                long textColor = ThemeColors.getPrimaryColor();
                 TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();
@@ -626,7 +641,7 @@ public abstract class GroupScreensKt {
             if (group.isArchived()) {
                 composer.startReplaceGroup(1601447405);
                 long fontSize = TextUnitKt.getSp(14);
-                long textColor = ThemeColors.secondaryText();
+                long textColor = ThemeColors.getSecondaryColor();
                 TextKt.Text("Archiviert \u2014 hier kommt nichts Neues mehr dazu.",
                         PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
@@ -680,7 +695,7 @@ public abstract class GroupScreensKt {
                     // Each tile takes an equal share of the row through weight 1. It is clipped to
                     // a 22 corner radius and filled with the feature color at 0.85 alpha.
                     Modifier tileModifier = BackgroundKt.background(
-                            VectorKt.clip(new LayoutWeightElement(1.0F, true), RoundedCornerShapeKt.RoundedCornerShape(22.0F)),
+                            ClipKt.clip(new LayoutWeightElement(1.0F, true), RoundedCornerShapeKt.RoundedCornerShape(22.0F)),
                             Color.copy(0.85F, iconType.color()), rectangle);
                     // The click callback is rebuilt when the icon type at this position changes or
                     // when the groupId slot is marked different (dirty bits 1-3 equal 4).
@@ -709,7 +724,7 @@ public abstract class GroupScreensKt {
                     Updater.set(setModifier, composer, tileMaterialized);
                     TextKt.Text(iconType.symbol, null, 0L, TextUnitKt.getSp(26), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126);
-                    TextKt.Text(iconType.title, null, -4294967296L, TextUnitKt.getSp(14), FontWeight.SEMI_BOLD,
+                    TextKt.Text(iconType.title, null, -4294967296L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(),
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes this tile's node before the next tile starts, so each tile gets its
                     // own emoji and label pair.
@@ -720,7 +735,7 @@ public abstract class GroupScreensKt {
                 composer.startReplaceGroup(1602642331);
                 composer.endReplaceGroup();
             }
-            CacheEntryCompanion entryCompanion = CacheEntry.Companion;
+            CacheEntry.Companion entryCompanion = CacheEntry.Companion;
             // Group info always sits between the feature tiles and the meetup section.
             PollUi.groupInfo(group, composer, 0);
             // The "Steht an" section appears only when the group has upcoming meetups.
@@ -769,7 +784,7 @@ public abstract class GroupScreensKt {
                         composer.startReplaceGroup(-1432258690);
                         Modifier dividerModifier = PaddingKt.padding$default(emptyModifier, 70.0F, 0.0F, 0.0F, 0.0F, 14);
                         SharedPreferences dividerPrefs = ThemeColors.prefs;
-                        DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.text()), composer,
+                        DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.getPrimaryColor()), composer,
                                 6, 2);
                     } else {
                         composer.startReplaceGroup(-1450260899);
@@ -816,13 +831,13 @@ public abstract class GroupScreensKt {
                     throw null;
                 }
                 String member = (String) item;
-                CacheEntryCompanion memberCompanion = CacheEntry.Companion;
-                FriendsScreens.userRow(member, group, false, null, composer, 0, 12);
+                CacheEntry.Companion memberCompanion = CacheEntry.Companion;
+                SocialScreensKt.userRow(member, group, false, null, composer, 0, 12);
                 if (memberPosition < sortedMembers.size() - 1) {
                     composer.startReplaceGroup(327757564);
                     Modifier dividerModifier = PaddingKt.padding$default(emptyModifier, 66.0F, 0.0F, 0.0F, 0.0F, 14);
                     SharedPreferences dividerPrefs = ThemeColors.prefs;
-                    DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.text()), composer, 6,
+                    DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.getPrimaryColor()), composer, 6,
                             2);
                 } else {
                     composer.startReplaceGroup(1570635423);
@@ -878,7 +893,7 @@ public abstract class GroupScreensKt {
                     rememberedDismiss = new StateCallback(dialogState, (byte) 17);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ColorMath.styledButton((Function0) rememberedDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedDismiss,
                         ComposableLambdaKt.rememberComposableLambda(1031652709, true, new DialogConfirmLambda(groupId, dialogState, (byte) 0),
                                 composer, 0),
                         null, ComposableLambdaKt.rememberComposableLambda(-874750557, true, new DismissLambda(dialogState, (byte) 7), composer, 0),
@@ -941,7 +956,7 @@ public abstract class GroupScreensKt {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            SimpleLambda constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -962,8 +977,8 @@ public abstract class GroupScreensKt {
             // The avatar's tint is derived from the group name at 0.22 alpha. Groups with the same
             // name therefore get the same color.
             Modifier avatarModifier = BackgroundKt.background(avatarSize,
-                    Color.copy(0.22F, ThemeColors.colorFor(group.name)), RoundedCornerShapeKt.getCircleShape());
-            BoxLayout avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Color.copy(0.22F, ThemeColors.colorForSeed(group.name)), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -985,8 +1000,8 @@ public abstract class GroupScreensKt {
                 icon = StringsKt.take(group.name, 1).toUpperCase(Locale.ROOT);
             }
             long iconSize = TextUnitKt.getSp(24);
-            FontWeight iconWeight = FontWeight.SEMI_BOLD;
-            TextKt.Text(icon, null, ThemeColors.text(), iconSize, iconWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+            FontWeight iconWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(icon, null, ThemeColors.getPrimaryColor(), iconSize, iconWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             composer.endNode();
             // The text column takes all the space left over by the avatar and the chevron.
@@ -1008,20 +1023,20 @@ public abstract class GroupScreensKt {
             Updater.set(setModifier, composer, textMaterialized);
             String name = group.name;
             long nameSize = TextUnitKt.getSp(17);
-            FontWeight nameWeight = FontWeight.MEDIUM;
-            TextKt.Text(name, null, ThemeColors.text(), nameSize, nameWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
+            FontWeight nameWeight = FontWeight.Companion.getMedium();
+            TextKt.Text(name, null, ThemeColors.getPrimaryColor(), nameSize, nameWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241578);
             // With a meetup, the subtitle joins its category emoji, title, a middle dot and its
             // time label; without one, it is the member count followed by " Leute".
             String subtitle = meetup != null
-                    ? Strings.concat(EventCategories.emojiFor(meetup), " ", meetup.title, " \u00b7 ", meetup.timeLabel())
-                    : group.members.size() + " Leute";
+                    ? Strings.concat(EventCategories.emojiFor(meetup), " ", meetup.title, " \u00b7 ", meetup.formatWhen())
+                    : group.memberIds.size() + " Leute";
             long subtitleSize = TextUnitKt.getSp(14);
-            TextKt.Text(subtitle, null, ThemeColors.secondaryText(), subtitleSize, null, 0L, null, null, 0L, 2, false,
+            TextKt.Text(subtitle, null, ThemeColors.getSecondaryColor(), subtitleSize, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, composer, 24576, 24960, 241642);
             composer.endNode();
             long arrowSize = TextUnitKt.getSp(20);
-            TextKt.Text("\u203a", null, ThemeColors.tertiaryText(), arrowSize, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text("\u203a", null, ThemeColors.getOutlineColor(), arrowSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
             composer.endNode();
         } else {
@@ -1085,18 +1100,18 @@ public abstract class GroupScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2144798294);
-                Success kind = (Success) highlight.getFirst();
+                InviteLink kind = (InviteLink) highlight.getFirst();
                 String message = (String) highlight.getSecond();
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateCallback(highlightState, (byte) 13);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                HighlightsScreens.banner(kind, message, (Function0) rememberedDismiss, composer, 384);
+                HighlightsScreens.QrCodeCard(kind, message, (Function0) rememberedDismiss, composer, 384);
                 composer.endReplaceGroup();
             }
             AppCache cache = AppCache.INSTANCE;
-            ArrayList meetups = AppCache.meetups();
+            List meetups = AppCache.getUpcoming();
             // Groups are sorted with a comparator that receives the meetup list. The same meetup
             // list is reused below to find each row's earliest meetup.
             List groups = CollectionsKt.sortedWith(AppCache.getActiveEntries(), new GroupComparator(meetups, (byte) 0));
@@ -1111,7 +1126,7 @@ public abstract class GroupScreensKt {
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            SimpleLambda constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1148,7 +1163,7 @@ public abstract class GroupScreensKt {
                     rememberedBack = new SimpleLambda((byte) 5);
                     composer.updateRememberedValue(rememberedBack);
                 }
-                PollUi.headerButton("\u2039", "Zur\u00fcck", false, (Function0) rememberedBack, composer, 3126, 4);
+                PollUi.iconButton("\u2039", "Zur\u00fcck", false, (Function0) rememberedBack, composer, 3126, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-610268480);
@@ -1159,7 +1174,7 @@ public abstract class GroupScreensKt {
                 } else {
                     composer.startReplaceGroup(-610268480);
                     String userName = userProfile.name;
-                    Modifier avatarModifier = VectorKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
+                    Modifier avatarModifier = ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                     Object rememberedProfile = composer.rememberedValue();
                     if (rememberedProfile == empty) {
                         rememberedProfile = new SimpleLambda((byte) 6);
@@ -1173,9 +1188,9 @@ public abstract class GroupScreensKt {
                 composer.endReplaceGroup();
             }
             long titleSize = TextUnitKt.getSp(28);
-            FontWeight titleWeight = FontWeight.BOLD;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             SharedPreferences prefs = ThemeColors.prefs;
-            long titleColor = ThemeColors.text();
+            long titleColor = ThemeColors.getPrimaryColor();
             // The title takes the remaining header width through weight 1, so the buttons that
             // follow sit at the far end.
             TextKt.Text("Gruppen", PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -1184,7 +1199,7 @@ public abstract class GroupScreensKt {
             // The people icon is shown only together with the back button.
             if (showBack) {
                 composer.startReplaceGroup(-2097887430);
-                HighlightsScreens.headerIcon(IconType.PEOPLE, composer, 6);
+                HighlightsScreens.HelpScreen(IconType.PEOPLE, composer, 6);
             } else {
                 composer.startReplaceGroup(-609975902);
             }
@@ -1194,7 +1209,7 @@ public abstract class GroupScreensKt {
                 rememberedNewGroup = new SimpleLambda((byte) 7);
                 composer.updateRememberedValue(rememberedNewGroup);
             }
-            PollUi.headerButton("+", "Neue Gruppe", false, (Function0) rememberedNewGroup, composer, 3126, 4);
+            PollUi.iconButton("+", "Neue Gruppe", false, (Function0) rememberedNewGroup, composer, 3126, 4);
             SpacerKt.Spacer(composer, SizeKt.size(emptyModifier, 8.0F));
             // The create-group callback is rebuilt only when the scope instance changes. Both
             // branches set errorStateR, which the error line below reads.
@@ -1210,7 +1225,7 @@ public abstract class GroupScreensKt {
             }
             // defaults 510 (0x1FE) asks ItemCard to build every argument from modifier through
             // slot 8, and changed 805306368 marks listStore as settled. The create card therefore
-            // gets a new default Elevation and an animated elevation.
+            // gets a new default CardElevation and an animated elevation.
             ItemCard((Function0) rememberedCreate, null, false, null, null, null, null, null,
                     GroupScreenLambdas.createCardContent, composer, 805306368, 510);
             // Closes the header row; the error line and the list below are children of the root
@@ -1224,7 +1239,7 @@ public abstract class GroupScreensKt {
                 composer.startReplaceGroup(1369378009);
                 String warning = "\u26a0\ufe0f  ".concat(errorMessage);
                 long fontSize = TextUnitKt.getSp(14);
-                long textColor = ThemeColors.text();
+                long textColor = ThemeColors.getPrimaryColor();
                 TextKt.Text(warning, PaddingKt.padding$default(emptyModifier, 20.0F, 0.0F, 2), textColor, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();
@@ -1287,10 +1302,10 @@ public abstract class GroupScreensKt {
                     } else {
                         earliestMeetup = candidates.next();
                         if (candidates.hasNext()) {
-                            Instant earliest = ((Meetup) earliestMeetup).time;
+                            Instant earliest = ((Meetup) earliestMeetup).startsAt;
                             do {
                                 Object candidate = candidates.next();
-                                Instant time = ((Meetup) candidate).time;
+                                Instant time = ((Meetup) candidate).startsAt;
                                 // Only a strictly earlier time replaces the current pick, so when
                                 // two meetups share a time the one that comes first in the list
                                 // wins.
@@ -1302,7 +1317,7 @@ public abstract class GroupScreensKt {
                         }
                     }
                     Meetup nextMeetup = (Meetup) earliestMeetup;
-                    CacheEntryCompanion entryCompanion = CacheEntry.Companion;
+                    CacheEntry.Companion entryCompanion = CacheEntry.Companion;
                     MeetupCompanion meetupCompanion = Meetup.Companion;
                     // changed 64 makes GroupRow compare the meetup by instance, because it is a
                     // different object from one pass to the next only when another meetup became
@@ -1312,7 +1327,7 @@ public abstract class GroupScreensKt {
                         composer.startReplaceGroup(2100355717);
                         Modifier dividerModifier = PaddingKt.padding$default(emptyModifier, 76.0F, 0.0F, 0.0F, 0.0F, 14);
                         SharedPreferences dividerPrefs = ThemeColors.prefs;
-                        DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.text()), composer,
+                        DividerKt.HorizontalDivider(dividerModifier, 0.0F, Color.copy(0.08F, ThemeColors.getPrimaryColor()), composer,
                                 6, 2);
                     } else {
                         composer.startReplaceGroup(686603318);
@@ -1328,7 +1343,7 @@ public abstract class GroupScreensKt {
             AppState clipState = AppCache.getCache();
             Iterable clipEntries;
             if (clipState != null) {
-                clipEntries = clipState.entries;
+                clipEntries = clipState.categories;
             } else {
                 clipEntries = null;
             }
@@ -1347,9 +1362,9 @@ public abstract class GroupScreensKt {
                 int archivedCount = archived.size();
                 String label = new StringBuilder(arrow).append("  Archiv (").append(archivedCount).append(")").toString();
                 long labelSize = TextUnitKt.getSp(15);
-                FontWeight labelWeight = FontWeight.SEMI_BOLD;
+                FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                 SharedPreferences labelPrefs = ThemeColors.prefs;
-                long labelColor = ThemeColors.secondaryText();
+                long labelColor = ThemeColors.getSecondaryColor();
                 Modifier labelModifier = PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2);
                 // The toggle callback is rebuilt when the composer sees a different expanded state
                 // object.
@@ -1392,7 +1407,7 @@ public abstract class GroupScreensKt {
                         Object item = archived.get(entryIndex);
                         entryIndex++;
                         CacheEntry archivedEntry = (CacheEntry) item;
-                        CacheEntryCompanion entryCompanion = CacheEntry.Companion;
+                        CacheEntry.Companion entryCompanion = CacheEntry.Companion;
                         // Archived rows pass changed 48 with a null meetup, so their subtitle is
                         // always the member count and the meetup is never compared.
                         GroupRow(archivedEntry, null, composer, 48);
@@ -1426,7 +1441,7 @@ public abstract class GroupScreensKt {
      * here.
      */
     public static final void ElevatedCard(Function0 clickCallback, Modifier modifier, boolean enabled,
-            Shape interactionSource, ColorSet colors, BorderLine border, ResultWrapper content, Composer composer,
+            Shape interactionSource, CardColors colors, BorderStroke border, PaddingValues content, Composer composer,
             int changed) {
         composer.startRestartGroup(399974542);
         // 0x6cb2400 presets slots 3 through 8 in ItemCard's layout: interactionSource, colors and
@@ -1434,9 +1449,9 @@ public abstract class GroupScreensKt {
         // are compared on every call.
         int dirty = changed | (composer.changedInstance(clickCallback) ? 4 : 2) | (composer.changed(enabled) ? 256 : 128)
                 | 0x6cb2400;
-        BorderLine borderR;
-        ResultWrapper contentR;
-        ColorSet colorsR;
+        BorderStroke borderR;
+        PaddingValues contentR;
+        CardColors colorsR;
         Shape interactionSourceR;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
@@ -1452,7 +1467,7 @@ public abstract class GroupScreensKt {
                 borderR = border;
                 contentR = content;
             } else {
-                ResultWrapper padding = CardStyleDefaults.contentPadding;
+                PaddingValues padding = CardStyleDefaults.contentPadding;
                 // There is no defaults mask, so this branch always rebuilds all four values and
                 // discards the interactionSource, colors, border and content that were passed in.
                 interactionSourceR = ThemeProviders.remember(6, composer);
@@ -1461,7 +1476,7 @@ public abstract class GroupScreensKt {
                 // The outlined color set is built once per scheme and stored on it, like
                 // ItemCard's default card colors.
                 if (colorsR == null) {
-                    colorsR = scheme.outlinedCardColors = new ColorSet(0L, ColorTokens.resolve(scheme, 18), 0L,
+                    colorsR = scheme.outlinedCardColors = new CardColors(0L, ColorTokens.resolve(scheme, 18), 0L,
                             Color.copy(0.38F, ColorTokens.resolve(scheme, 18)));
                 }
                 long borderColor;
@@ -1477,7 +1492,7 @@ public abstract class GroupScreensKt {
                     borderColor = Color.copy(0.1F, ColorTokens.current(24, composer));
                     composer.endReplaceGroup();
                 }
-                borderR = Strokes.of(1.0F, borderColor);
+                borderR = BorderStrokeKt.BorderStroke(1.0F, borderColor);
                 // Clears bits 10-15 and 19-21, so ItemCard compares the new interactionSource,
                 // colors and border instead of trusting preset bits.
                 dirtyR = dirty & ~0x38fc00;
@@ -1509,7 +1524,7 @@ public abstract class GroupScreensKt {
      * state, interaction source and colors, then calls ItemCard with defaults 0.
      */
     public static final void FilledCard(Function0 clickCallback, Modifier modifier, boolean enabled,
-            Shape interactionSource, ColorSet colors, ResultWrapper content, ListStore listStore, Composer composer,
+            Shape interactionSource, CardColors colors, PaddingValues content, Function3 listStore, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
@@ -1550,7 +1565,7 @@ public abstract class GroupScreensKt {
         } else {
             interactionSourceR = interactionSource;
         }
-        ColorSet colorsR;
+        CardColors colorsR;
         if ((changed & 0x6000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
@@ -1588,7 +1603,7 @@ public abstract class GroupScreensKt {
         }
         // enabled defaults to true; the argument is used only when defaults bit 4 is clear.
         boolean enabledValue = true;
-        ResultWrapper contentR;
+        PaddingValues contentR;
         Modifier modifierR;
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
@@ -1612,12 +1627,12 @@ public abstract class GroupScreensKt {
                     enabledValue = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    ResultWrapper padding = CardStyleDefaults.contentPadding;
+                    PaddingValues padding = CardStyleDefaults.contentPadding;
                     interactionSourceR = ThemeProviders.remember(6, composer);
                     dirtyAll &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    ResultWrapper padding = CardStyleDefaults.contentPadding;
+                    PaddingValues padding = CardStyleDefaults.contentPadding;
                     // Default colors come from CardStyleDefaults.defaultColors for the current
                     // theme scheme.
                     colorsR = CardStyleDefaults.defaultColors(((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colorScheme);
@@ -1673,11 +1688,11 @@ public abstract class GroupScreensKt {
     public static final void putBoolean(JsonObjectBuilder properties, String key, Boolean value) {
         // JsonObjectBuilder.put takes the encoded value first and the key second; putString below uses
         // the same order.
-        properties.put(JsonElementKt.JsonPrimitive(value), key);
+        properties.put(key, JsonElementKt.JsonPrimitive(value));
     }
 
     public static final void putString(JsonObjectBuilder properties, String key, String value) {
         // Only the encoder differs from putBoolean.
-        properties.put(JsonElementKt.JsonPrimitive(value), key);
+        properties.put(key, JsonElementKt.JsonPrimitive(value));
     }
 }

@@ -290,10 +290,10 @@ public abstract class HighlightsScreens {
      * Shows eb.content as a QR bitmap alongside invitationLink. clickCallback is both the first
      * styledButton argument and a value captured by the confirm and dismiss lambdas.
      */
-    public static final void QrCodeCard(final Successful eb, final String invitationLink, final Function0 clickCallback, Composer composer, final int i) {
+    public static final void QrCodeCard(final InviteLink eb, final String invitationLink, final Function0 clickCallback, Composer composer, final int i) {
         // Read before the restart group opens, so it always reflects the eb passed to this call,
         // even when the body is skipped.
-        String content = eb.content;
+        String content = eb.link;
         composer.startRestartGroup(130732869);
         // Folds change bits into i: 4 if eb changed or 2 if not, and 32 or 16 for invitationLink.
         // With i = 128 and nothing changed, i1 = 146 and the test is false; with only eb changed,

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.semantics.semantics
@@ -58,5 +59,17 @@ object PollUi {
     fun iconButton(symbol: String, description: String, filled: Boolean = false, onClick: () -> Unit) {
         val modifier = Modifier.semantics { contentDescription = description }
         if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
+    }
+
+    /** The app's card (Modifier.card) in Java's form: [padding] inside, corners of [radius]. */
+    @JvmStatic
+    fun cardStyle(modifier: Modifier, padding: Float, radius: Float): Modifier = modifier.card(Dp(padding), Dp(radius))
+
+    /** A group's facts under its tiles: when it ends, if it has an end date. */
+    @Composable
+    @JvmStatic
+    fun groupInfo(group: CacheEntry) {
+        val endsOn = group.endsOn ?: return
+        Text("🏁  Endet am ${DateUtils.formatDate(endsOn)}", Modifier.padding(horizontal = 20.dp), color = Color(ThemeColors.getSecondaryColor().toULong()))
     }
 }

@@ -32,16 +32,17 @@ class FlagWatcherCoroutine(
     @JvmField var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<*>, p1) as FlagWatcherCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as FlagWatcherCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation<*>, receiverValue: Any?): Continuation<*> {
+    override fun create(receiverValue: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = FlagWatcherCoroutine(flag, resultState, completion, kind)
         copy.scope = receiverValue
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         val suspended = COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             val outcome: Any? = if (started) {
@@ -64,7 +65,7 @@ class FlagWatcherCoroutine(
                     started = true
                     // postInvite gets no group arguments; an exception becomes a Failure, just as
                     // a failed resumption does.
-                    val created = DataStore.postInvite(null, null, null, this, 6)
+                    val created = SuspendCalls.postInvite(null, null, null, this, 6)
                     if (created === suspended) {
                         return suspended
                     }
@@ -100,7 +101,7 @@ class FlagWatcherCoroutine(
                 try {
                     scope = null
                     started = true
-                    val refreshed = SessionManager.INSTANCE.refreshSession(false, null, this)
+                    val refreshed = SuspendCalls.refreshSession(false, null, this)
                     if (refreshed === suspended) {
                         return suspended
                     }

@@ -1422,7 +1422,7 @@ public abstract class GroupScreensKt {
                 composer.startReplaceGroup(1370525350);
                 composer.endReplaceGroup();
             }
-            FriendsScreens.footer(0, composer);
+            SocialScreensKt.friendsScreen(composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

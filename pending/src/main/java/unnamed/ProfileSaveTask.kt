@@ -9,6 +9,8 @@
 package unnamed
 
 import java.time.Instant
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves either a profile entry (stage 0) or a plan (stage 1) built from the given states, stores
@@ -20,14 +22,14 @@ class ProfileSaveTask private constructor(
     private val fallbackLocale: String,
     private val payload: Any?,
     private val resultField: Any?,
-    private val nameField: ValueState<Any?>,
-    private val descriptionField: ValueState<Any?>,
-    private val enabledField: ValueState<Any?>,
-    private val tagsField: ValueState<Any?>,
-    private val hourField: ValueState<Any?>,
-    private val dayField: ValueState<Any?>,
-    private val statusField: ValueState<Any?>,
-    private val loadingField: ValueState<Any?>,
+    private val nameField: MutableState<Any?>,
+    private val descriptionField: MutableState<Any?>,
+    private val enabledField: MutableState<Any?>,
+    private val tagsField: MutableState<Any?>,
+    private val hourField: MutableState<Any?>,
+    private val dayField: MutableState<Any?>,
+    private val statusField: MutableState<Any?>,
+    private val loadingField: MutableState<Any?>,
 ) {
 
     /**
@@ -39,14 +41,14 @@ class ProfileSaveTask private constructor(
         entry: CacheEntry?,
         fallbackLocale: String,
         notify: Boolean?,
-        nameField: ValueState<Any?>,
-        descriptionField: ValueState<Any?>,
-        enabledField: ValueState<Any?>,
-        tagsField: ValueState<Any?>,
-        hourField: ValueState<Any?>,
-        dayField: ValueState<Any?>,
-        statusField: ValueState<Any?>,
-        loadingField: ValueState<Any?>,
+        nameField: MutableState<Any?>,
+        descriptionField: MutableState<Any?>,
+        enabledField: MutableState<Any?>,
+        tagsField: MutableState<Any?>,
+        hourField: MutableState<Any?>,
+        dayField: MutableState<Any?>,
+        statusField: MutableState<Any?>,
+        loadingField: MutableState<Any?>,
     ) : this(
         0, accountId, fallbackLocale, entry, notify,
         nameField, descriptionField, enabledField, tagsField, hourField, dayField, statusField, loadingField
@@ -59,27 +61,27 @@ class ProfileSaveTask private constructor(
         accountId: String,
         fallbackLocale: String,
         date: Instant?,
-        nameField: ValueState<Any?>,
-        descriptionField: ValueState<Any?>,
-        enabledField: ValueState<Any?>,
-        tagsField: ValueState<Any?>,
-        hourField: ValueState<Any?>,
-        dayField: ValueState<Any?>,
-        statusField: ValueState<Any?>,
-        loadingField: ValueState<Any?>,
-        resultField: ValueState<Any?>,
+        nameField: MutableState<Any?>,
+        descriptionField: MutableState<Any?>,
+        enabledField: MutableState<Any?>,
+        tagsField: MutableState<Any?>,
+        hourField: MutableState<Any?>,
+        dayField: MutableState<Any?>,
+        statusField: MutableState<Any?>,
+        loadingField: MutableState<Any?>,
+        resultField: MutableState<Any?>,
     ) : this(
         1, accountId, fallbackLocale, date, resultField,
         nameField, descriptionField, enabledField, tagsField, hourField, dayField, statusField, loadingField
     )
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: WorkScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (stage) {
             0 -> {
                 val entry = payload as CacheEntry?
                 val name = Strings.trim(nameField.value as String).toString()
-                val description = PointBuffer.normalize(descriptionField.value as String)
+                val description = cleanOrNull(descriptionField.value as String)
                 // An existing entry keeps its locale; a new one uses fallbackLocale.
                 val locale = entry?.locale ?: fallbackLocale
                 val selected = enabledField.value as List<String>
@@ -94,7 +96,7 @@ class ProfileSaveTask private constructor(
                 val cacheEntry = CacheEntry(
                     accountId, name, description, locale, selected, tagsRaw, extras, reference, label
                 )
-                val saved = UserDirectory.syncGroup(AppCache, cacheEntry, resultField as Boolean?)
+                val saved = AppCache.syncGroup(cacheEntry, resultField as Boolean?)
                 statusField.value = saved as String
                 // Loading is cleared whatever the outcome.
                 loadingField.value = false
@@ -125,14 +127,14 @@ class ProfileSaveTask private constructor(
                     } else {
                         null
                     }
-                val orderedTags = IterableOps.ordered(dayField.value as Set<String>)
-                val selectedTagsList = ArrayList<TagEntry>(CollectionOps.sizeOrDefault(orderedTags, 10))
+                val orderedTags = (dayField.value as Set<String>).sorted()
+                val selectedTagsList = ArrayList<TagEntry>(orderedTags.size)
                 for (tag in orderedTags) {
                     // Each tag from dayField becomes a TagEntry with a one-item list of
                     // fallbackLocale, in the order IterableOps.ordered returns.
-                    selectedTagsList.add(TagEntry(tag, CollectionOps.listOf(fallbackLocale)))
+                    selectedTagsList.add(TagEntry(tag, listOf(fallbackLocale)))
                 }
-                val timeQueryList = CollectionOps.listOf(fallbackLocale)
+                val timeQueryList = listOf(fallbackLocale)
                 // The date is sent only when statusField is true.
                 val savePollDate = if (statusField.value as Boolean) payload as Instant? else null
                 val poll = Poll(
@@ -150,11 +152,11 @@ class ProfileSaveTask private constructor(
 
                 val saved = PollScreens.submit(AppCache, poll)
                 loadingField.value = saved as String
-                (resultField as ValueState<Any?>).value = false
+                (resultField as MutableState<Any?>).value = false
                 // On success, the routes matched by RouteFilter(29) are removed and the plan tab
                 // is selected.
                 if (loadingField.value as String? == null) {
-                    ListOps.removeWhere(ClipStore.backStack, RouteFilter(29))
+                    ClipStore.backStack.removeAll(RouteFilter(29))
                     ClipStore.currentTab.value = "plan"
                 }
             }

@@ -33,7 +33,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /** An error answer: the status code and the text sent as `{"error": message}`. */
-class HttpError(val code: Int, message: String) : Exception(message)
+class HttpError(val code: Int, message: String, val errorCode: String? = null) : Exception(message)
 
 class FriendsServer(seed: File? = null, port: Int = 0) {
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -49,16 +49,24 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val clips = LinkedHashMap<String, JsonObject>()
     val polls = LinkedHashMap<String, JsonObject>()
     val shopping = LinkedHashMap<String, JsonObject>()
+    /** "Ich geh einkaufen" notices: who is going shopping for which group, and when. */
+    val shoppingPings = ArrayList<JsonObject>()
     val feedback = LinkedHashMap<String, MutableMap<String, JsonObject>>()
     val bugs = LinkedHashMap<String, JsonObject>()
     val ratings = LinkedHashMap<String, JsonObject>()
     val checkins = LinkedHashMap<String, JsonObject>()
+    /** Check-in requests, (who wants to watch, whom). */
+    val checkinRequests = ArrayList<Pair<String, String>>()
     val free = ArrayList<JsonObject>()
     val busy = LinkedHashMap<String, JsonObject>()
     val devices = LinkedHashMap<String, String>()
     val tokens = LinkedHashMap<String, String>()
     val tickets = LinkedHashMap<String, String>()
     val gameSessions = LinkedHashMap<String, String>()
+    /** Access tokens' expiry (epoch millis); the game's player of each friends user; game accounts by e-mail. */
+    val gameExpiry = LinkedHashMap<String, Long>()
+    val players = LinkedHashMap<String, String>()
+    val gameAccounts = LinkedHashMap<String, JsonObject>()
     val habits = LinkedHashMap<String, MutableList<JsonObject>>()
     val habitLog = LinkedHashMap<String, MutableList<JsonObject>>()
     private var habitIds = 0
@@ -66,6 +74,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val friendships = LinkedHashSet<Set<String>>()
     val friendRequests = LinkedHashSet<Pair<String, String>>()
     val reports = ArrayList<JsonObject>()
+    /** Event photos' JPEG bytes by "eventId/photoId" (the photo service). */
+    val photoBytes = LinkedHashMap<String, ByteArray>()
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -74,6 +84,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             root["groups"]?.jsonArray?.forEach { groups[it.id] = it.jsonObject }
             root["events"]?.jsonArray?.forEach { events[it.id] = it.jsonObject }
             root["invites"]?.jsonArray?.forEach { invites[it.jsonObject.str("code")!!] = it.jsonObject }
+            root["gameAccounts"]?.jsonArray?.forEach { gameAccounts[it.jsonObject.str("email")!!] = it.jsonObject }
         }
         http.createContext("/") { exchange -> handle(exchange) }
     }
@@ -92,11 +103,20 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val text = exchange.requestBody.readBytes().decodeToString()
         val auth = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        // The photo service hands out an event photo's bytes by its (unguessable) ids, as an image.
+        val segments = path.split('/')
+        if (method == "GET" && segments.size == 5 && segments[1] == "events" && segments[3] == "photos") {
+            val jpeg = synchronized(this) { photoBytes["${segments[2]}/${segments[4]}"] }
+            exchange.responseHeaders.add("Content-Type", "image/jpeg")
+            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
+            return
+        }
         val (code, answer) = try {
             val body = parseBody(text)
             synchronized(this) { 200 to route(method, path.split('/'), query, body, auth) }
         } catch (e: HttpError) {
-            e.code to buildJsonObject { put("error", e.message) }
+            e.code to buildJsonObject { put("error", e.message); e.errorCode?.let { put("error_code", it); put("msg", e.message) } }
         } catch (e: Exception) {
             400 to buildJsonObject { put("error", e.message ?: e.toString()) }
         }
@@ -117,7 +137,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     private fun user(auth: String?): String = tokens[auth] ?: throw HttpError(401, "Nicht angemeldet.")
 
-    private fun player(auth: String?): String = gameSessions[auth] ?: throw HttpError(401, "Keine Sitzung.")
+    private fun player(auth: String?): String = gameSessions[auth]?.takeIf { (gameExpiry[auth] ?: 0L) > System.currentTimeMillis() }
+        ?: throw HttpError(401, "Keine Sitzung.")
 
     private fun route(method: String, p: List<String>, q: Map<String, String>, body: JsonObject, auth: String?): JsonElement {
         val ok = JsonObject(emptyMap())
@@ -128,6 +149,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", baseUrl.trimEnd('/')); put("supabaseKey", "local") }
             route == "POST api/mobile/friends/login" -> return gameLogin(body)
             route == "POST auth/v1/token" -> return gameToken(q["grant_type"], body)
+            route == "POST api/mobile/friends/link" -> return gameLink(body, player(auth))
             // Looking up an invite code works signed out: the join screen shows the group's name.
             method == "GET" && p.size == 3 && p[1] == "invites" -> return invites[p[2].uppercase()]
                 ?.let { merge(it, obj("groupName" to (groups[it.str("groupId")]?.get("name") ?: JsonNull))) }
@@ -144,12 +166,21 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "PUT api/busy", "POST api/busy" -> { busy[me] = body; return ok }
             "POST api/polls/levels" -> return levels(body.str("groupId"))
             "POST api/suggest" -> return suggest(body.str("groupId"))
+            "POST api/draft" -> return draft(body)
             "PUT api/rating" -> { ratings[me] = body; return ok }
+            "GET api/shopping" -> return buildJsonObject { put("items", JsonArray(shopping.values.filter { canSee(me, it.str("groupId")) })) }
+            "POST api/shopping/ping" -> {
+                if (!canSee(me, body.str("groupId"))) throw HttpError(403, "Nicht in dieser Gruppe.")
+                shoppingPings.add(obj("groupId" to (body["groupId"] ?: JsonNull), "userId" to JsonPrimitive(me), "at" to JsonPrimitive(Instant.now().toString())))
+                return ok
+            }
             "GET api/clips" -> return buildJsonObject { put("clips", JsonArray(clips.values.filter { canSee(me, it.str("groupId")) })) }
             "GET api/checkin" -> return checkin(me)
-            "PUT api/checkin" -> { checkins[me] = merge(checkins[me] ?: ok, body); return checkin(me) }
+            "PUT api/checkin" -> { checkins[me] = merge(checkins[me] ?: ok, body); return checkinAccepted(me) }
+            "DELETE api/checkin" -> { checkins.remove(me); checkinRequests.removeAll { it.second == me }; return checkin(me) }
             "GET api/memories" -> return buildJsonObject { put("memories", JsonArray(memories(me))) }
             "GET api/money" -> return money(me)
+            "POST api/receipts" -> return readReceipt(Base64.getDecoder().decode(body.str("jpeg") ?: ""))
             "POST api/friends/find" -> return buildJsonObject {
                 if (body.str("handle").orEmpty().length < 3) throw HttpError(400, "Der Nutzername ist zu kurz.")
                 put("user", users.values.firstOrNull { it.str("handle") == body.str("handle") }?.let(::profile) ?: JsonNull)
@@ -160,8 +191,10 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "POST api/me/google" -> { users[me] = merge(users.getValue(me), obj("googleLinked" to JsonPrimitive(true))); return ok }
             "DELETE api/me/avatar" -> { users[me] = JsonObject(users.getValue(me) - "avatar"); return ok }
             "GET api/game/ticket" -> return buildJsonObject { put("ticket", ticket(me, null)) }
+            "GET api/game/ticket/" + p.getOrNull(3) -> return buildJsonObject { put("ticket", ticket(me, p[3])) }
             "POST api/reports" -> { reports.add(merge(body, obj("reporterId" to JsonPrimitive(me)))); return ok }
         }
+        if (p.size == 4 && p[1] == "checkin" && p[2] in setOf("asked", "requests")) return checkinRequest(me, method, p[2], p[3])
         val id = p.getOrNull(2) ?: throw HttpError(404, "Unbekannter Pfad: $route")
         when ("$method ${p[1]}" + if (p.size > 3) "/" + p.drop(3).joinToString("/") { if (it == p.last() && p.size > 4) "*" else it } else "") {
             "PUT blocks" -> {
@@ -207,11 +240,17 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 merge(e, obj("reactions" to JsonArray(added)))
             }
             "PUT events/photos/*" -> return updateEvent(id) { e ->
+                photoBytes["$id/${p[4]}"] = Base64.getDecoder().decode(body.str("jpeg") ?: "")
                 val photo = obj("id" to JsonPrimitive(p[4]), "userId" to JsonPrimitive(me), "takenAt" to (body["takenAt"] ?: JsonNull),
                     "hash" to (body["hash"] ?: JsonNull), "size" to JsonPrimitive(Base64.getDecoder().decode(body.str("jpeg") ?: "").size))
                 merge(e, obj("photos" to JsonArray(e.list("photos").filter { it.str("id") != p[4] } + photo)))
             }
-            "DELETE events/photos/*" -> return updateEvent(id) { e -> merge(e, obj("photos" to JsonArray(e.list("photos").filter { it.str("id") != p[4] }))) }
+            "DELETE events/photos/*" -> return updateEvent(id) { e ->
+                // The uploader and the event's creator may delete a photo.
+                check(e.str("createdBy") == me || e.list("photos").any { it.str("id") == p[4] && it.str("userId") == me }, 403)
+                photoBytes.remove("$id/${p[4]}")
+                merge(e, obj("photos" to JsonArray(e.list("photos").filter { it.str("id") != p[4] })))
+            }
             "PUT free" -> {
                 free.removeAll { it.str("memberId") == me && it.str("day") == id }
                 if (body.str("state") == "free") free.add(obj("memberId" to JsonPrimitive(me), "day" to JsonPrimitive(id), "note" to (body["note"] ?: JsonNull)))
@@ -301,9 +340,10 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     private fun join(body: JsonObject, signedIn: String?): JsonObject {
         val invite = invites[body.str("code")?.trim()?.uppercase()] ?: throw HttpError(404, "Diesen Code gibt es nicht.")
         val userId = signedIn ?: newUser(body, null)
-        val groupId = invite.str("groupId")!!
+        val groupId = invite.str("groupId") ?: ""
         groups[groupId]?.let { g -> groups[groupId] = merge(g, obj("memberIds" to JsonArray((g.ids("memberIds") + userId).distinct().map(::JsonPrimitive)))) }
         invite.str("eventId")?.let { eventId -> events[eventId]?.let { events[eventId] = rsvp(it, userId, "maybe", null) } }
+        invite.str("checkin")?.let { checkinInvite(it, invite.str("createdBy")!!, userId) }
         return buildJsonObject {
             put("userId", userId)
             put("authToken", issueToken(userId))
@@ -371,7 +411,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "events" to JsonArray(visibleEvents(me).sortedBy { it.str("startsAt") }),
             "categories" to JsonArray(myGroups(me)),
             "holidays" to JsonArray(free.filter { it.str("memberId") in contacts }),
-            "polls" to JsonArray(polls.values.filter { canSee(me, it.str("groupId")) }),
+            "polls" to JsonArray(polls.values.filter { canSee(me, it.str("groupId")) }.map(::pollView)),
             "shopping" to JsonArray(shopping.values.filter { canSee(me, it.str("groupId")) }),
             "friends" to JsonArray(friendsOf(me).map(::JsonPrimitive)),
             "requests" to obj("incoming" to JsonArray(friendRequests.filter { it.second == me }.map { JsonPrimitive(it.first) }),
@@ -390,8 +430,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val fresh = obj("id" to JsonPrimitive(id), "createdBy" to JsonPrimitive(me), "createdAt" to JsonPrimitive(Instant.now().toString()),
             "rsvps" to JsonArray(listOf(obj("userId" to JsonPrimitive(me), "status" to JsonPrimitive("yes")))))
         // "quiet" and "photo"/"message" steer notifications and the picture and are not stored as fields.
-        val picture = if (body["photo"] != null) obj("image" to JsonPrimitive(System.currentTimeMillis())) else JsonObject(emptyMap())
-        events[id] = merge(merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy"))), picture)
+        // A flyer found through a link becomes the picture too.
+        val picture = if (body["photo"] != null || body["flyer"] != null) obj("image" to JsonPrimitive(System.currentTimeMillis())) else JsonObject(emptyMap())
+        events[id] = merge(merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy", "flyer"))), picture)
         return JsonObject(emptyMap())
     }
 
@@ -457,17 +498,87 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         )
     }
 
+    /**
+     * The receipt reader's stand-in (the real one has an AI read the photo): it reads the text that
+     * the JPEG carries in its comment segments, one line per item ("Brot 2,50"); a line without a
+     * price is the shop's name.
+     */
+    private fun readReceipt(jpeg: ByteArray): JsonObject {
+        val text = StringBuilder()
+        var i = 2
+        while (i + 4 <= jpeg.size && jpeg[i] == 0xFF.toByte() && jpeg[i + 1] != 0xDA.toByte()) {
+            val length = (jpeg[i + 2].toInt() and 0xFF shl 8) or (jpeg[i + 3].toInt() and 0xFF)
+            if (jpeg[i + 1] == 0xFE.toByte()) text.append(String(jpeg, i + 4, minOf(length - 2, jpeg.size - i - 4), Charsets.UTF_8)).append('\n')
+            i += 2 + length
+        }
+        val price = Regex("""^(.*\S)\s+(\d+)[,.](\d{2})\s*(?:€|EUR)?$""")
+        val lines = text.lines().map { it.trim() }.filter { it.isNotEmpty() }
+        val items = lines.mapNotNull { price.find(it) }.map { m ->
+            val (name, euros, cents) = m.destructured
+            obj("title" to JsonPrimitive(name), "cents" to JsonPrimitive(euros.toInt() * 100 + cents.toInt()))
+        }
+        return obj("title" to (lines.firstOrNull { price.find(it) == null }?.let(::JsonPrimitive) ?: JsonNull), "items" to JsonArray(items))
+    }
+
     // ── Polls and suggestions ────────────────────────────────────────────────
 
     /** How many of a group's members are free on each of the next 14 days. */
+    /** Per coming day: "good" when no member is busy, "bad" when at least half are, else "ok" (from PUT api/busy). */
     private fun levels(groupId: String?): JsonObject {
         val members = groups[groupId]?.ids("memberIds").orEmpty()
         val today = LocalDate.now()
         return obj(
-            "days" to JsonArray((0L until 14L).map { today.plusDays(it).toString() }.map { day ->
-                obj("date" to JsonPrimitive(day), "level" to JsonPrimitive(free.count { it.str("day") == day && it.str("memberId") in members }))
+            "days" to JsonArray((0L until 42L).map { today.plusDays(it).toString() }.map { day ->
+                val busyCount = members.count { m -> busy[m]?.takeIf { it["share"] != JsonPrimitive(false) }?.ids("days").orEmpty().contains(day) }
+                val level = if (busyCount == 0) "good" else if (busyCount * 2 >= members.size) "bad" else "ok"
+                obj("date" to JsonPrimitive(day), "level" to JsonPrimitive(level))
             }),
             "tooSmall" to JsonPrimitive(members.size < 2),
+        )
+    }
+
+    /** A stored poll as the app reads it: the creator, each day with the ids of its voters, and who answered. */
+    private fun pollView(poll: JsonObject): JsonObject {
+        val votes = poll["votes"]?.jsonObject.orEmpty().mapValues { (_, days) -> days.jsonArray.map { it.jsonPrimitive.content } }
+        return merge(JsonObject(poll - setOf("votes", "createdBy")), obj(
+            "creator" to (poll["createdBy"] ?: JsonNull),
+            "days" to JsonArray(poll.ids("days").map { day ->
+                obj("date" to JsonPrimitive(day), "voters" to JsonArray(votes.filterValues { day in it }.keys.map(::JsonPrimitive)))
+            }),
+            "respondents" to JsonArray(votes.keys.map(::JsonPrimitive)),
+        ))
+    }
+
+    /**
+     * Drafts an event from a link or a sentence (the app's server has a language model read it; this
+     * stand-in reads the parts it can: a link, a date "d.m." or "d.m.yyyy", a time "h Uhr" or "h:mm",
+     * the rest as the title). A flyer image is kept and handed back as the flyer.
+     */
+    private fun draft(body: JsonObject): JsonObject {
+        var text = body.str("text")?.trim().orEmpty()
+        if (text.isEmpty() && body["image"] == null) throw HttpError(400, "Nichts zu lesen.")
+        val link = Regex("https?://\\S+").find(text)?.value
+        if (link != null) text = text.replace(link, " ")
+        val dateMatch = Regex("\\b(\\d{1,2})\\.(\\d{1,2})\\.(\\d{4})?").find(text)
+        val timeMatch = Regex("\\b(\\d{1,2})(?::(\\d{2}))?\\s*Uhr|\\b(\\d{1,2}):(\\d{2})\\b").find(text)
+        for (m in listOfNotNull(dateMatch, timeMatch)) text = text.replace(m.value, " ")
+        val title = text.replace(Regex("\\b(am|um|ab)\\b", RegexOption.IGNORE_CASE), " ").replace(Regex("\\s+"), " ").trim()
+        val start = dateMatch?.let { m ->
+            val today = LocalDate.now()
+            var day = LocalDate.of(m.groupValues[3].toIntOrNull() ?: today.year, m.groupValues[2].toInt(), m.groupValues[1].toInt())
+            if (m.groupValues[3].isEmpty() && day < today) day = day.plusYears(1)
+            val hour = timeMatch?.let { (it.groupValues[1].ifEmpty { it.groupValues[3] }).toInt() }
+            val minute = timeMatch?.let { (it.groupValues[2].ifEmpty { it.groupValues[4] }).toIntOrNull() } ?: 0
+            if (hour == null) day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+            else day.atTime(hour, minute).atZone(java.time.ZoneId.systemDefault()).toInstant()
+        }
+        val flyer = body["image"]?.let { "flyer-${UUID.randomUUID()}" }
+        return obj(
+            "title" to (title.ifEmpty { link?.substringAfter("://")?.substringBefore('/') }?.let(::JsonPrimitive) ?: JsonNull),
+            "startsAt" to (start?.toString()?.let(::JsonPrimitive) ?: JsonNull),
+            "allDay" to JsonPrimitive(start != null && timeMatch == null),
+            "url" to (link?.let(::JsonPrimitive) ?: JsonNull),
+            "flyer" to (flyer?.let(::JsonPrimitive) ?: JsonNull),
         )
     }
 
@@ -489,31 +600,82 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         return obj(
             "today" to JsonPrimitive(LocalDate.now().toString()),
             "me" to (mine ?: JsonNull),
-            "requests" to JsonArray(emptyList()),
-            "asked" to JsonArray(emptyList()),
+            "requests" to JsonArray(checkinRequests.filter { it.second == me }.map { JsonPrimitive(it.first) }),
+            "asked" to JsonArray(checkinRequests.filter { it.first == me }.map { JsonPrimitive(it.second) }),
             "people" to JsonArray(watched.map { (who, c) -> merge(JsonObject(c - setOf("groupIds", "memberIds")), obj("id" to JsonPrimitive(who))) }),
         )
+    }
+
+    /** Asking to watch someone (PUT/DELETE api/checkin/asked/{id}) and declining a request (DELETE api/checkin/requests/{id}). */
+    private fun checkinRequest(me: String, method: String, list: String, other: String): JsonObject {
+        when ("$method $list") {
+            "PUT asked" -> {
+                if (other !in users) throw HttpError(404, "Diese Person gibt es nicht.")
+                if ((me to other) !in checkinRequests) checkinRequests.add(me to other)
+            }
+            "DELETE asked" -> checkinRequests.remove(me to other)
+            "DELETE requests" -> checkinRequests.remove(other to me)
+            else -> throw HttpError(404, "Unbekannter Pfad: $method api/checkin/$list")
+        }
+        return checkin(me)
+    }
+
+    /** After saving one's check-in: the requests of those who now see the answers are done. */
+    private fun checkinAccepted(me: String): JsonObject {
+        val watchers = watchersOf(me)
+        checkinRequests.removeAll { (who, whom) -> whom == me && who in watchers }
+        return checkin(me)
+    }
+
+    private fun watchersOf(me: String): Set<String> {
+        val mine = checkins[me] ?: return emptySet()
+        return users.keys.filter { it != me && (it in mine.ids("memberIds") || mine.ids("groupIds").any { g -> canSee(me, g) && canSee(it, g) }) }.toSet()
+    }
+
+    /** A check-in link redeemed: "watch" (the inviter watches the new member) or "me" (the new member watches the inviter), as a request. */
+    private fun checkinInvite(kind: String, inviter: String, joiner: String) {
+        val request = if (kind == "watch") inviter to joiner else joiner to inviter
+        if (request.first != request.second && request !in checkinRequests) checkinRequests.add(request)
     }
 
     // ── Habit-Game backend ───────────────────────────────────────────────────
 
     private fun ticket(me: String, placement: String?) = UUID.randomUUID().toString().also { tickets[it] = me + (placement?.let { p -> "|$p" } ?: "") }
 
+    /** A session of [player]: an access token valid for [sessionSeconds], and a refresh token. */
     private fun session(player: String) = obj(
-        "accessToken" to JsonPrimitive(UUID.randomUUID().toString().also { gameSessions[it] = player }),
+        "accessToken" to JsonPrimitive(UUID.randomUUID().toString().also {
+            gameSessions[it] = player
+            gameExpiry[it] = System.currentTimeMillis() + sessionSeconds * 1000
+        }),
         "refreshToken" to JsonPrimitive(UUID.randomUUID().toString().also { gameSessions["refresh:$it"] = player }),
-        "expiresIn" to JsonPrimitive(3600),
+        "expiresIn" to JsonPrimitive(sessionSeconds),
     )
 
+    /** How long a game access token lasts, in seconds. */
+    var sessionSeconds = 3600L
+
+    /** A ticket's user gets a session for their player; without one, create makes it, else there is no session. */
     private fun gameLogin(body: JsonObject): JsonObject {
         val userId = tickets.remove(body.str("ticket"))?.substringBefore('|') ?: throw HttpError(403, "Ticket ungültig.")
-        return obj("session" to session("p-$userId"))
+        val player = players[userId] ?: if (body["create"]?.jsonPrimitive?.booleanOrNull == true) "p-$userId".also { players[userId] = it } else null
+        return if (player == null) JsonObject(emptyMap()) else obj("session" to session(player))
+    }
+
+    /** Links the ticket's friends user to the signed-in game account, so later logins by ticket find it. */
+    private fun gameLink(body: JsonObject, player: String): JsonObject {
+        val userId = tickets.remove(body.str("ticket"))?.substringBefore('|') ?: throw HttpError(403, "Ticket ungültig.")
+        players[userId] = player
+        return JsonObject(emptyMap())
     }
 
     private fun gameToken(grant: String?, body: JsonObject): JsonObject = when (grant) {
         "refresh_token" -> session(gameSessions.remove("refresh:" + body.str("refresh_token"))
             ?: throw HttpError(401, "Sitzung abgelaufen."))
-        else -> throw HttpError(400, "E-Mail oder Passwort stimmt nicht.")
+        "password" -> gameAccounts[body.str("email")?.trim()?.lowercase()]?.takeIf { it.str("password") == body.str("password") }
+            ?.let { session(it.str("player") ?: ("p-" + it.str("email"))) }
+            ?: throw HttpError(400, "Invalid login credentials", "invalid_credentials")
+        else -> throw HttpError(400, "Unbekannte Anmeldung.")
     }
 
     private fun game(method: String, p: List<String>, q: Map<String, String>, body: JsonObject, player: String): JsonElement {
@@ -522,7 +684,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val ok = JsonObject(emptyMap())
         when ("$method ${p.drop(1).joinToString("/")}") {
             "POST players/me/ensure" -> return ok
-            "DELETE players/me" -> { habits.remove(player); habitLog.remove(player); return ok }
+            "DELETE players/me" -> { habits.remove(player); habitLog.remove(player); players.values.removeAll { it == player }; return ok }
             "GET game/habits" -> return obj("habits" to JsonArray(mine))
             "POST game/habits" -> {
                 mine.removeAll { it.str("key") == body.str("key") }
@@ -541,9 +703,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 log.add(body)
                 val date = LocalDate.parse(body.str("date"))
                 val weekStart = date.minusDays(date.dayOfWeek.value - 1L).toString()
-                return obj("weekTotal" to JsonPrimitive(log.count {
-                    it.str("habit_key") == body.str("habit_key") && it.str("date")!! in weekStart..date.toString() && it["done"]?.jsonPrimitive?.booleanOrNull == true
-                }))
+                return obj("weekTotal" to JsonPrimitive(weekTotal(player, weekStart)))
             }
             "GET game/bootstrap" -> return obj(
                 "entries" to JsonArray(log.filter { it.str("date")!! in q["start"].orEmpty()..q["end"].orEmpty() }.map(::packEntry)),
@@ -555,21 +715,36 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 val items = active.map { h ->
                     val entry = log.firstOrNull { it.str("habit_key") == h.str("key") && it.str("date") == today }
                     val status = when { entry == null -> "open"; entry["relapse"]?.jsonPrimitive?.booleanOrNull == true -> "relapse"; entry["done"]?.jsonPrimitive?.booleanOrNull == true -> "done"; else -> "open" }
-                    obj("habitKey" to h["key"]!!, "status" to JsonPrimitive(status), "value" to (entry?.get("value") ?: JsonNull))
+                    obj("habitKey" to h["key"]!!, "label" to (h["label"] ?: h["key"]!!), "emoji" to (h["emoji"] ?: JsonNull),
+                        "status" to JsonPrimitive(status), "value" to (entry?.get("value") ?: JsonNull))
                 }
-                return obj("id" to JsonPrimitive(today), "date" to JsonPrimitive(today), "items" to JsonArray(items),
-                    "completed" to JsonPrimitive(items.count { it.str("status") == "done" }), "activeCount" to JsonPrimitive(active.size),
-                    "entries" to JsonArray(log.filter { it.str("date") == today }.map(::packEntry)))
+                val open = items.count { it.str("status") == "open" }
+                return obj("id" to JsonPrimitive(today), "entries" to JsonArray(items), "completed" to JsonPrimitive(open),
+                    "activeCount" to JsonPrimitive(open))
             }
             "GET together" -> {
-                val today = q["today"] ?: LocalDate.now().toString()
-                val members = tickets[q["pack"]]?.substringBefore('|')?.let { u -> myGroups(u).flatMap { it.ids("memberIds") }.toSet() }.orEmpty()
-                val logs = members.map { habitLog["p-$it"].orEmpty().filter { e -> e.str("date") == today } }
-                return obj("items" to JsonArray(logs.map { obj("active" to JsonPrimitive(it.isNotEmpty()), "amount" to JsonPrimitive(it.size)) }),
-                    "entries" to JsonArray(logs.flatten().map(::packEntry)))
+                // The race of the ticket's group (its placement), else of all the user's groups: members who play.
+                val day = LocalDate.parse(q["today"] ?: LocalDate.now().toString())
+                val weekStart = day.minusDays(day.dayOfWeek.value - 1L).toString()
+                val (userId, groupId) = (tickets.remove(q["pack"]) ?: throw HttpError(403, "Ticket ungültig.")).split('|').let { it[0] to it.getOrNull(1) }
+                val members = (groups[groupId]?.let { listOf(it) } ?: myGroups(userId)).flatMap { it.ids("memberIds") }.toSet()
+                return obj("entries" to JsonArray(members.mapNotNull { m -> players[m]?.let { m to it } }.map { (m, p) ->
+                    obj("name" to (users[m]?.get("name") ?: JsonPrimitive(m)), "emoji" to (users[m]?.get("emoji") ?: JsonNull),
+                        "isSelf" to JsonPrimitive(m == userId), "weekTotal" to JsonPrimitive(weekTotal(p, weekStart)))
+                }))
             }
         }
         throw HttpError(404, "Unbekannter Pfad")
+    }
+
+    /** A player's points from Monday [weekStart] on: 10 per tick and -10 per relapse, times the habit's weight. */
+    private fun weekTotal(player: String, weekStart: String): Double = habitLog[player].orEmpty().filter { it.str("date")!! >= weekStart }.sumOf { e ->
+        val weight = habits[player].orEmpty().firstOrNull { it.str("key") == e.str("habit_key") }?.get("weight")?.jsonPrimitive?.doubleOrNull ?: 1.0
+        when {
+            e["relapse"]?.jsonPrimitive?.booleanOrNull == true -> -10 * weight
+            e["done"]?.jsonPrimitive?.booleanOrNull == true -> 10 * weight
+            else -> 0.0
+        }
     }
 
     private fun packEntry(e: JsonObject) = obj("habitKey" to e["habit_key"]!!, "date" to e["date"]!!, "done" to (e["done"] ?: JsonPrimitive(false)),

@@ -74,6 +74,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val friendships = LinkedHashSet<Set<String>>()
     val friendRequests = LinkedHashSet<Pair<String, String>>()
     val reports = ArrayList<JsonObject>()
+    /** Calendar subscription tokens: each reads the groups of one user, and nothing else. */
+    val calendarTokens = LinkedHashMap<String, String>()
     /** Event photos' JPEG bytes by "eventId/photoId" (the photo service). */
     val photoBytes = LinkedHashMap<String, ByteArray>()
 
@@ -110,6 +112,14 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             exchange.responseHeaders.add("Content-Type", "image/jpeg")
             exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
             exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
+            return
+        }
+        // A group's calendar subscription (POST api/groups/{id}/calendar hands out the link): its events as iCalendar.
+        if (method == "GET" && segments.size == 3 && segments[1] == "calendar") {
+            val ics = synchronized(this) { calendar(segments[2].removeSuffix(".ics"), calendarTokens[query["token"]]) }?.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/calendar")
+            exchange.sendResponseHeaders(if (ics == null) 404 else 200, ics?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (ics != null) it.write(ics) }
             return
         }
         val (code, answer) = try {
@@ -309,7 +319,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             // A personal link (not to be passed on) to subscribe to the group's events.
             "POST groups/calendar" -> {
                 check(me in groups[id]?.ids("memberIds").orEmpty(), 403)
-                return buildJsonObject { put("url", "${baseUrl.replaceFirst("http", "webcal")}api/calendar/$id.ics?token=${issueToken(me)}") }
+                val token = UUID.randomUUID().toString().also { calendarTokens[it] = me }
+                return buildJsonObject { put("url", "${baseUrl.replaceFirst("http", "webcal")}api/calendar/$id.ics?token=$token") }
             }
             "GET game/ticket" -> return buildJsonObject { put("ticket", ticket(me, id)) }
             "PUT checkin" -> {
@@ -328,6 +339,19 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         if (handle == null) return
         if (!Regex("[a-z0-9._]{3,20}").matches(handle)) throw HttpError(400, "Der Nutzername darf nur a–z, 0–9, . und _ enthalten (3–20 Zeichen).")
         if (users.values.any { it.str("handle") == handle && it.id != me }) throw HttpError(409, "Diesen Nutzernamen gibt es schon.")
+    }
+
+    /** The group's events as iCalendar, for a member's token; null for anyone else. */
+    private fun calendar(groupId: String, me: String?): String? {
+        if (me == null || me !in groups[groupId]?.ids("memberIds").orEmpty()) return null
+        fun stamp(instant: String) = instant.replace("-", "").replace(":", "").substringBefore('.').removeSuffix("Z") + "Z"
+        val lines = mutableListOf("BEGIN:VCALENDAR", "VERSION:2.0", "PRODID:-//friends stand-in//DE")
+        for (e in events.values.filter { groupId in it.ids("groupIds") }) {
+            val start = e.str("startsAt") ?: continue
+            lines += listOfNotNull("BEGIN:VEVENT", "UID:${e.id}", "DTSTART:${stamp(start)}", e.str("endsAt")?.let { "DTEND:${stamp(it)}" },
+                "SUMMARY:${e.str("title").orEmpty()}", e.str("location")?.let { "LOCATION:$it" }, "END:VEVENT")
+        }
+        return (lines + "END:VCALENDAR").joinToString("\r\n", postfix = "\r\n")
     }
 
     private fun friendsOf(me: String) = friendships.filter { me in it }.map { pair -> pair.first { it != me } }

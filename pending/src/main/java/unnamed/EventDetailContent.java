@@ -456,7 +456,7 @@ public final class EventDetailContent implements Function2 {
                                 composer.updateRememberedValue(inviteAction);
                                 remembered = inviteAction;
                             }
-                            MenuRows.row("\u2197", "In die Gruppe einladen", false, (Function0) remembered, composer, 54, 4);
+                            PollUi.iconButton("\u2197", "In die Gruppe einladen", false, (Function0) remembered, composer, 54, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-437235682);
@@ -474,7 +474,7 @@ public final class EventDetailContent implements Function2 {
                                 remembered = new NavigateAction(groupId, (byte) 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuRows.row("\u2699", "Gruppe verwalten", false, (Function0) remembered, composer, 54, 4);
+                            PollUi.iconButton("\u2699", "Gruppe verwalten", false, (Function0) remembered, composer, 54, 4);
                         } else {
                             composer.startReplaceGroup(-437133506);
                         }
@@ -487,7 +487,7 @@ public final class EventDetailContent implements Function2 {
                                 remembered = new NavigateAction(groupId, (byte) 7);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuRows.row("+", "Neuer Termin", true, (Function0) remembered, composer, 438, 0);
+                            PollUi.iconButton("+", "Neuer Termin", true, (Function0) remembered, composer, 438, 0);
                         } else {
                             composer.startReplaceGroup(-437017442);
                         }

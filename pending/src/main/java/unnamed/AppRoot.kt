@@ -63,6 +63,7 @@ private fun RouteScreen(route: Any) {
         is ProfileRoute -> ContentScreen(route.userId)
         OwnProfileRoute -> profileScreen()
         FriendsRoute -> friendsScreen()
+        is GroupRoute -> GroupScreensKt.GroupDetailScreen(route.groupId, currentComposer, 0)
         is EventEditorRequest -> EventFormScreens.EventEditorContent(route, currentComposer, 0)
         is PollDraft -> showCreatePoll(route)
         is EventScreen -> EventUiKt.EventDetail(route.eventId, currentComposer, 0)

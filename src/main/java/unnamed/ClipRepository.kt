@@ -29,7 +29,7 @@ object ClipRepository {
     val pendingState: MutableState<Any?> = mutableStateOf(null)
 
     // Returns null on success, otherwise the error message; the list is reloaded either way
-    suspend fun uploadClip(url: String, groupId: String): String? {
+    suspend fun uploadClip(url: String, groupId: String?): String? {
         val error = try {
             val path = "api/clips/${UUID.randomUUID()}"
             val req: Any?

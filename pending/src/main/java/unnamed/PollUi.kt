@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -14,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.dp
@@ -22,6 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Row
+import coil3.compose.AsyncImage
 
 object PollUi {
     /** A person's avatar by user id: their emoji, else the first letter of their name. */
@@ -60,6 +63,59 @@ object PollUi {
     fun iconButton(symbol: String, description: String, filled: Boolean = false, onClick: () -> Unit) {
         val modifier = Modifier.semantics { contentDescription = description }
         if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
+    }
+    /**
+     * The event detail's polls (EventUiKt): the open polls of the event's groups, each as its detail
+     * card.
+     */
+    @Composable
+    @JvmStatic
+    fun pollSection(meetup: Meetup) {
+        val polls = AppCache.getCache()?.polls.orEmpty()
+            .filter { it.decided == null && it.groupId in meetup.groupIds }
+        for (poll in polls) showPollDetail(poll)
+    }
+
+    /** Up to max avatars of the given people side by side, then "+n" for the rest. */
+    @Composable
+    @JvmStatic
+    fun avatarStack(userIds: List<String>, max: Int, size: Float) {
+        Row {
+            for (id in userIds.take(max)) avatar(id, size)
+            if (userIds.size > max) Text("+${userIds.size - max}")
+        }
+    }
+
+    /** Whether an event has a picture of its own (its image stamp is set when one is saved). */
+    @JvmStatic
+    fun hasImage(meetup: Meetup): Boolean = meetup.image != null
+
+    /** An event's picture, loaded from the API under its image stamp. */
+    @Composable
+    @JvmStatic
+    fun eventImage(meetup: Meetup, modifier: Modifier) {
+        AsyncImage("${FriendsApi.base}api/events/${meetup.id}/image?v=${meetup.image}", meetup.title, modifier, ContentScale.Crop)
+    }
+
+    /** A small label in a colour, such as a group's name on an event. */
+    @Composable
+    @JvmStatic
+    fun chip(label: String, color: Long) {
+        Text(label, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(color.toULong()))
+    }
+
+    /** A selectable chip: "✓ label" while selected; a tap runs [onClick]. */
+    @Composable
+    @JvmStatic
+    fun chip(label: String, selected: Boolean, onClick: () -> Unit) {
+        if (selected) Button(onClick) { Text("✓ $label") } else OutlinedButton(onClick) { Text(label) }
+    }
+
+    /** A line of warning text, such as a load error. */
+    @Composable
+    @JvmStatic
+    fun warningBanner(text: String) {
+        Text(text, Modifier.padding(horizontal = 14.dp, vertical = 8.dp))
     }
 
     /** An empty list's placeholder: a large symbol over a line of text. */

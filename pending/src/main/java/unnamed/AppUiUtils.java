@@ -86,6 +86,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.collections.ArraysKt;
 /**
  * Stateless holder of static functions; it keeps no fields, and the only cached state lives in
  * ReflectionCache.
@@ -1278,7 +1279,7 @@ public abstract class AppUiUtils {
             for (int i = 0; i < arrayLength; i++) {
                 items[i] = parseCborItem(en);
             }
-            return new CborArray(CollectionsKt.toList(items));
+            return new CborArray(ArraysKt.toList(items));
         } catch (IOException | RuntimeException e2) {
             throw new CborException(e2);
         }

@@ -26,22 +26,22 @@ class ClipRefreshJob(
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return when (kind.toInt()) {
-            0 -> (create(completion, scope) as ClipRefreshJob).invokeSuspend(Unit)
-            else -> (create(completion, scope) as ClipRefreshJob).invokeSuspend(Unit)
+            0 -> (create(scope, completion) as ClipRefreshJob).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as ClipRefreshJob).invokeSuspend(Result.success(Unit))
         }
     }
 
     /**
      * Only kind is checked here, and every non-zero kind becomes 1.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
-            0 -> ClipRefreshJob(owner, completion, 0)
-            else -> ClipRefreshJob(owner, completion, 1)
+            0 -> ClipRefreshJob(owner, completion as Continuation<Any?>, 0)
+            else -> ClipRefreshJob(owner, completion as Continuation<Any?>, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
@@ -49,13 +49,13 @@ class ClipRefreshJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     started = true
                     // If refresh returns the suspended marker it is passed up; otherwise the job
                     // completes with Unit at once.
@@ -70,13 +70,13 @@ class ClipRefreshJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     started = true
                     if (owner.reload(this) == suspended) {
                         outcome = suspended

@@ -76,6 +76,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val reports = ArrayList<JsonObject>()
     /** Event photos' JPEG bytes by "eventId/photoId" (the photo service). */
     val photoBytes = LinkedHashMap<String, ByteArray>()
+    /** Clips' pictures (JPEG bytes) by clip id. */
+    val clipImages = LinkedHashMap<String, ByteArray>()
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -105,6 +107,14 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val auth = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         // The photo service hands out an event photo's bytes by its (unguessable) ids, as an image.
         val segments = path.split('/')
+        // A clip's picture (when it was saved with one) likewise, by the clip's id.
+        if (method == "GET" && segments.size == 4 && segments[1] == "clips" && segments[3] == "image") {
+            val jpeg = synchronized(this) { clipImages[segments[2]] }
+            exchange.responseHeaders.add("Content-Type", "image/jpeg")
+            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
+            return
+        }
         if (method == "GET" && segments.size == 5 && segments[1] == "events" && segments[3] == "photos") {
             val jpeg = synchronized(this) { photoBytes["${segments[2]}/${segments[4]}"] }
             exchange.responseHeaders.add("Content-Type", "image/jpeg")
@@ -286,6 +296,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "POST clips", "PUT clips" -> {
                 clips[id] = obj("id" to JsonPrimitive(id), "url" to body["url"]!!, "groupId" to (body["groupId"] ?: JsonNull),
                     "owner" to JsonPrimitive(me), "kind" to JsonPrimitive("link"), "title" to body["url"]!!, "createdAt" to JsonPrimitive(Instant.now().toString()))
+                // A clip saved with a picture (base64 JPEG) gets an imageId; the picture is served under api/clips/{id}/image.
+                body.str("image")?.let { clipImages[id] = Base64.getDecoder().decode(it)
+                    clips[id] = merge(clips[id]!!, obj("imageId" to JsonPrimitive(System.currentTimeMillis()))) }
                 return ok
             }
             "DELETE clips" -> { clips.remove(id); return ok }

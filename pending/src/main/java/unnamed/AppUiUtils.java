@@ -655,7 +655,7 @@ public abstract class AppUiUtils {
                     ch.startReplaceableGroup(-1842662555);
                     String cacheUrl = "clip-" + clipId + "-" + clip.id;
                     ImageRequest.Builder req_1 = new ImageRequest.Builder((Context) ch.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    req_1.url = Strings.concat("https://friends-app.example/api/clips/", clipId, "/image");
+                    req_1.url = Strings.concat(arg_4.getBase() + "api/clips/", clipId, "/image");
                     req_1.memoryKey = cacheUrl;
                     req_1.diskKey = cacheUrl;
                     ImageRequest request2 = req_1.build();

@@ -89,16 +89,19 @@ class pu(private val id: String, private val editorTarget: MutableState<Any?>, p
 class a2(private val first: Any?, private val second: Any?, private val kind: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (kind.toInt() == 16) {
-            val chosen = second as MutableState<Any?>
-            val id = (first as Contact).id
-            val ids = chosen.value as Set<String>
-            chosen.value = if (id in ids) ids - id else ids + id
-        } else {
-            val context = first as Context
-            CheckinRepository.scope.launch {
-                CheckinRepository.request("api/checkin/" + DateUtils.today(), "PUT", buildJsonObject { put("mood", second as String) }, context)
-                    ?.let { CheckinRepository.errorState.value = it }
+        when (kind.toInt()) {
+            16 -> {
+                val chosen = second as MutableState<Any?>
+                val id = (first as Contact).id
+                val ids = chosen.value as Set<String>
+                chosen.value = if (id in ids) ids - id else ids + id
+            }
+            15 -> {
+                val context = first as Context
+                CheckinRepository.scope.launch {
+                    CheckinRepository.request("api/checkin/" + DateUtils.today(), "PUT", buildJsonObject { put("mood", second as String) }, context)
+                        ?.let { CheckinRepository.errorState.value = it }
+                }
             }
         }
     }
@@ -144,6 +147,7 @@ class h8(private val first: Any?, private val second: Any?, private val third: A
          private val fifth: Any?, private val kind: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        if (kind.toInt() != 2) return
         val own = third as CheckinItem
         val until = if (own.pausedUntil != null) null else DateUtils.plusDays((fourth as Checkin).today, 6)
         val body = buildJsonObject {
@@ -169,14 +173,19 @@ class ov(private val own: CheckinItem, private val kind: Byte) : (RowScope, Comp
         (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
 }
 
-/** Kind 2: the leave dialog's "Beenden": leaves the check-in (everything of one's own is deleted). */
-class pm(private val scope: CoroutineScope, private val context: Context, private val dialog: MutableState<Any?>,
-         private val error: MutableState<Any?>, private val kind: Byte) : (Composer, Int) -> Unit {
+/** Kind 2 (scope, context, dialog, error): the leave dialog's "Beenden": leaves the check-in (everything of one's own is deleted). */
+class pm(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
+         private val kind: Byte) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
-        TextButton(onClick = {
-            dialog.value = false
-            scope.launch { error.value = CheckinRepository.request("api/checkin", "DELETE", context = context) }
-        }) { SharingContent.leaveConfirmText.invoke(this, currentComposer, 0) }
+        if (kind.toInt() == 2) {
+            TextButton(onClick = {
+                (third as MutableState<Any?>).value = false
+                (first as CoroutineScope).launch {
+                    (fourth as MutableState<Any?>).value = CheckinRepository.request("api/checkin", "DELETE", context = second as Context)
+                }
+            }) { SharingContent.leaveConfirmText.invoke(this, currentComposer, 0) }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
 /**
  * invoke receives a Composer as first argument and an Integer of change flags as second, and
  * always returns Unit.INSTANCE.
@@ -198,7 +199,7 @@ public final class EventDetailContent implements Function2 {
                             composer.startReplaceGroup(-173650392);
                             long fontSize = TextUnitKt.getSp(15);
                             SharedPreferences prefs = ThemeColors.prefs;
-                            TextKt.Text(description, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(description, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endReplaceGroup();
@@ -219,7 +220,7 @@ public final class EventDetailContent implements Function2 {
                                 composer.startReplaceGroup(-362200495);
                                 long fontSize = TextUnitKt.getSp(13);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(title, null, ThemeColors.mutedColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(title, null, ThemeColors.getSecondaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endReplaceGroup();
@@ -236,7 +237,7 @@ public final class EventDetailContent implements Function2 {
                                 String line = "\u2022  ".concat(CollectionUtils.joinToString(ArraysKt.toList(parts), " ", null, null, null, 62));
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endReplaceGroup();
@@ -255,7 +256,7 @@ public final class EventDetailContent implements Function2 {
                                 String line = number + ".  " + (String) step;
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                                 index = number;
                             }
@@ -275,9 +276,9 @@ public final class EventDetailContent implements Function2 {
                                     CacheEntry group = (CacheEntry) element;
                                     String label = Strings.concat("\ud83e\uddfa  Zutaten auf die Liste von ", group.name);
                                     long fontSize = TextUnitKt.getSp(15);
-                                    FontWeight weight = FontWeight.STRONG;
+                                    FontWeight weight = FontWeight.Companion.getBold();
                                     SharedPreferences prefs = ThemeColors.prefs;
-                                    long color = ThemeColors.linkColor();
+                                    long color = ThemeColors.getTertiaryColor();
                                     Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
                                     // The non-short-circuit | makes all three changed checks run
                                     // on every pass. The ScopeAction is rebuilt when the scope,
@@ -306,9 +307,9 @@ public final class EventDetailContent implements Function2 {
                         if (Intrinsics.areEqual(content.type, "event")) {
                             composer.startReplaceGroup(-172576862);
                             long fontSize = TextUnitKt.getSp(15);
-                            FontWeight weight = FontWeight.STRONG;
+                            FontWeight weight = FontWeight.Companion.getBold();
                             SharedPreferences prefs = ThemeColors.prefs;
-                            long color = ThemeColors.linkColor();
+                            long color = ThemeColors.getTertiaryColor();
                             Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
                             boolean changed = composer.changed(onCreateEvent) | composer.changedInstance(content);
                             Object remembered = composer.rememberedValue();
@@ -329,9 +330,9 @@ public final class EventDetailContent implements Function2 {
                         // LinkAction over linkOpener and content handles the click.
                         String openLabel = Strings.concat("\ud83d\udd17  ", content.sourceName(), " \u00f6ffnen");
                         long fontSize = TextUnitKt.getSp(15);
-                        FontWeight weight = FontWeight.STRONG;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         SharedPreferences prefs = ThemeColors.prefs;
-                        long color = ThemeColors.linkColor();
+                        long color = ThemeColors.getTertiaryColor();
                         Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
                         boolean changed = composer.changedInstance(linkOpener) | composer.changedInstance(content);
                         Object remembered = composer.rememberedValue();
@@ -349,7 +350,7 @@ public final class EventDetailContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-171200121);
                             long valueFontSize = TextUnitKt.getSp(14);
-                            TextKt.Text(value, null, ThemeColors.mutedColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(value, null, ThemeColors.getSecondaryColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endReplaceGroup();
@@ -387,7 +388,7 @@ public final class EventDetailContent implements Function2 {
                         }
                         // The button content is a remembered item built from PollActionButton over
                         // busyState with byte 1.
-                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
+                        ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null, ItemLayoutUtils.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -421,7 +422,7 @@ public final class EventDetailContent implements Function2 {
                             composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
-                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
+                        ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null, ItemLayoutUtils.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();

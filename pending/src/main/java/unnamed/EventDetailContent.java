@@ -44,6 +44,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
+import android.content.Context;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /**
  * invoke receives a Composer as first argument and an Integer of change flags as second, and
  * always returns Unit.INSTANCE.
@@ -73,7 +76,7 @@ public final class EventDetailContent implements Function2 {
      * Kind 0 shows content details: description, recipe, add-to-list actions per group, an event
      * action, a source link and a status line. groups must hold CacheEntry elements.
      */
-    public EventDetailContent(SharedContent content, Function0 onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
+    public EventDetailContent(ClipItem content, Function0 onCreateEvent, Context linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
         this.kind = 0;
         this.subject = content;
         this.action = onCreateEvent;
@@ -156,9 +159,9 @@ public final class EventDetailContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    SharedContent content = (SharedContent) subject;
+                    ClipItem content = (ClipItem) subject;
                     Function0 onCreateEvent = (Function0) action;
-                    LinkOpener linkOpener = (LinkOpener) extra;
+                    Context linkOpener = (Context) extra;
                     ArrayList groups = (ArrayList) items;
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
                     Composer composer = (Composer) first;
@@ -279,7 +282,7 @@ public final class EventDetailContent implements Function2 {
                                     FontWeight weight = FontWeight.Companion.getBold();
                                     SharedPreferences prefs = ThemeColors.prefs;
                                     long color = ThemeColors.getTertiaryColor();
-                                    Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                                    Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                                     // The non-short-circuit | makes all three changed checks run
                                     // on every pass. The ScopeAction is rebuilt when the scope,
                                     // group or recipe instance differs or the slot is empty.
@@ -310,7 +313,7 @@ public final class EventDetailContent implements Function2 {
                             FontWeight weight = FontWeight.Companion.getBold();
                             SharedPreferences prefs = ThemeColors.prefs;
                             long color = ThemeColors.getTertiaryColor();
-                            Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                            Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                             boolean changed = composer.changed(onCreateEvent) | composer.changedInstance(content);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -333,7 +336,7 @@ public final class EventDetailContent implements Function2 {
                         FontWeight weight = FontWeight.Companion.getBold();
                         SharedPreferences prefs = ThemeColors.prefs;
                         long color = ThemeColors.getTertiaryColor();
-                        Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                        Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                         boolean changed = composer.changedInstance(linkOpener) | composer.changedInstance(content);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {

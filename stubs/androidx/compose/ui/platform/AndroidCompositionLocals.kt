@@ -72,10 +72,3 @@ class SoftwareKeyboardController {
     fun hide() {}
     fun show() {}
 }
-
-/** The newer clipboard interface (Clipboard); the Android one hands out the platform's ClipboardManager. */
-interface Clipboard
-
-class AndroidClipboard(context: Context) : Clipboard {
-    val nativeClipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as AndroidClipboardManager
-}

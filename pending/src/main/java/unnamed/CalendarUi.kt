@@ -39,8 +39,6 @@ import androidx.compose.ui.unit.sp
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /** The month pager's page count; the middle page (120) is the month of today. */
 private const val MONTH_PAGES = 240
@@ -131,11 +129,10 @@ fun DayDetails(day: String) {
     }
 }
 
-/** Marks the evening free or not, at once in the cache and then on the server (as EventActionJob kind 5 sends it). */
+/** Marks the evening free or not, at once in the cache and then on the server (EventActionJob kind 5: PUT api/free/{day}). */
 private fun setFree(scope: kotlinx.coroutines.CoroutineScope, day: String, on: Boolean) {
     val state = AppCache.getCache() ?: return
     val others = state.holidays.filterNot { it.memberId == state.user.id && it.day == day }
     AppCache.setCache(state.copy(holidays = if (on) others + Holiday(state.user.id, day) else others))
-    val availability = Availability(if (on) "free" else "busy")
-    scope.launch { AppCache.runAction { FriendsApi.request("api/free/$day", body = buildJsonObject { put("state", availability.state) }) } }
+    scope.launch { AppCache.runAction { EventActionJob(5, day, Availability(if (on) "free" else "busy")).run() } }
 }

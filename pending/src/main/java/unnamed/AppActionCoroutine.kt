@@ -17,6 +17,9 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 /**
  * Coroutine body shared by several app actions. [kind] selects the action;
  * [first] to [fourth] hold the values it captured.
@@ -58,12 +61,12 @@ class AppActionCoroutine(
         val completion = p2 as Continuation<*>
         when (kind.toInt()) {
             0 -> {
-                (create(completion, scope) as AppActionCoroutine).invokeSuspend(Unit)
+                (create(scope, completion) as AppActionCoroutine).invokeSuspend(Result.success(Unit))
                 // For kind 0, a normal return from invokeSuspend is dropped and the caller always
                 // sees COROUTINE_SUSPENDED; an exception still propagates.
                 return COROUTINE_SUSPENDED
             }
-            else -> return (create(completion, scope) as AppActionCoroutine).invokeSuspend(Unit)
+            else -> return (create(scope, completion) as AppActionCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -73,7 +76,7 @@ class AppActionCoroutine(
      * receiverValue, the scope, as receiver; kind 0 later hands it to Launcher.launch, for
      * example.
      */
-    override fun create(completion: Continuation<*>, receiverValue: Any?): Continuation<*> {
+    override fun create(receiverValue: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             2 -> return AppActionCoroutine(first, second, third, fourth, completion, kind)
             3, 4, 6, 7, 8 -> return AppActionCoroutine(receiver, first, second, third, fourth, completion, kind)
@@ -85,7 +88,8 @@ class AppActionCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -155,7 +159,7 @@ class AppActionCoroutine(
                     try {
                         receiver = null
                         started = true
-                        val created = DataStore.postInvite(null, null, groupId, this, 2)
+                        val created = (AppCache::postInvite as (String?, String?, String?, Continuation<Any?>) -> Any?)(null, null, groupId, this)
                         if (created === suspended) {
                             return suspended
                         }
@@ -169,7 +173,7 @@ class AppActionCoroutine(
                 // Only a success is shared. Example: text "Hi" and link value L share "Hi L".
                 if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val b = (outcome as InviteLink).link
-                    ContextActions.shareText(ctx, "$text $b")
+                    EventUiKt.shareText(ctx, "$text $b")
                 }
                 val state = fourth as MutableState<String?>
                 // exceptionOrNull is non-null only for a Failure; its message may itself be null.
@@ -197,18 +201,18 @@ class AppActionCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     o1 = fourth as MutableState<String?>
-                    val repository = CheckinRepository.INSTANCE
+                    val repository = CheckinRepository
                     val context = first as Context
                     // s1 is null when the settings second already have pausedUntil set. Otherwise
                     // it is the chosen pause end, formatted by DateUtils2.format with argument 6.
-                    val s1: String? = if ((second as CheckinSettings).pausedUntil != null) {
+                    val s1: String? = if ((second as CheckinItem).pausedUntil != null) {
                         null
                     } else {
-                        DateUtils2.format((third as PauseChoice).until, 6)
+                        DateUtils.plusDays((third as Checkin).today, 6)
                     }
                     receiver = o1
                     started = true
-                    val settings = CheckinRepository.state().settings
+                    val settings = CheckinRepository.value.me
                     // Without stored settings nothing is posted and the target state is set to
                     // null.
                     if (settings == null) {
@@ -216,12 +220,12 @@ class AppActionCoroutine(
                     } else {
                         // The body carries remindAt, groupIds, memberIds and pausedUntil; the id
                         // lists are converted with DataStore.toJsonArray.
-                        val body = JsonBuilder(7.toByte())
-                        JsonFields.putString(body, "remindAt", settings.remindAt)
-                        body.put(AppCache.toLabels(settings.groupIds), "groupIds")
-                        body.put(AppCache.toLabels(settings.memberIds), "memberIds")
-                        JsonFields.putString(body, "pausedUntil", s1)
-                        response = CheckinRepository.post(repository, "api/checkin", body.build(), context, this, 2)
+                        val body = LinkedHashMap<String, JsonElement>()
+                        body["remindAt"] = JsonPrimitive(settings.askTime)
+                        body["groupIds"] = AppCache.toLabels(settings.categoryIds)
+                        body["memberIds"] = AppCache.toLabels(settings.contactIds)
+                        body["pausedUntil"] = JsonPrimitive(s1)
+                        response = (repository::request as (String, String, JsonObject, Context?, Continuation<Any?>) -> Any?)("api/checkin", "PUT", JsonObject(body), context, this)
                     }
                     if (response === suspended) {
                         return suspended
@@ -343,7 +347,7 @@ class AppActionCoroutine(
                     try {
                         receiver = null
                         started = true
-                        val created = DataStore.postInvite(groupId, null, null, this, 6)
+                        val created = (AppCache::postInvite as (String?, String?, String?, Continuation<Any?>) -> Any?)(groupId, null, null, this)
                         if (created === suspended) {
                             return suspended
                         }
@@ -356,7 +360,7 @@ class AppActionCoroutine(
                 val v1 = fourth as MutableState<Any?>
                 if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val eb = outcome as InviteLink?
-                    val s1 = Strings.concat("Komm in \u201e", db.title, "\u201c bei Everything Friends:")
+                    val s1 = Strings.concat("Komm in \u201e", db.name, "\u201c bei Everything Friends:")
                     v1.value = FriendRecord(eb, s1)
                 }
                 val error = ResultChecks.exceptionOrNull(outcome)

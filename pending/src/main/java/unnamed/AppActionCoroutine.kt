@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.Dispatchers
 /**
  * Coroutine body shared by several app actions. [kind] selects the action;
  * [first] to [fourth] hold the values it captured.
@@ -361,7 +362,7 @@ class AppActionCoroutine(
                 if (ResultChecks.exceptionOrNull(outcome) == null) {
                     val eb = outcome as InviteLink?
                     val s1 = Strings.concat("Komm in \u201e", db.name, "\u201c bei Everything Friends:")
-                    v1.value = FriendRecord(eb, s1)
+                    v1.value = Pair(eb, s1)
                 }
                 val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
@@ -391,7 +392,7 @@ class AppActionCoroutine(
                     val task = PhotoSaveTask(list, album, ctx, null, 1.toByte())
                     // PhotoSaveTask runs under withContext on the IO dispatcher; its result is
                     // treated as the number of photos saved.
-                    saved = Launcher.withContext(IoDispatcher.INSTANCE, task, this)
+                    saved = Launcher.withContext(Dispatchers.IO, task, this)
                     if (saved === suspended) {
                         return suspended
                     }

@@ -170,7 +170,7 @@ fun habitsSection() {
         AlertDialog(
             onDismissRequest = { menu = false },
             confirmButton = {
-                TextButton(onClick = { menu = false; DefaultValueProvider(3.toByte()).invoke() }) { slot(DialogContent(24.toByte())) }
+                TextButton(onClick = { menu = false; ClipStore.open(ScreenRoute("game")) }) { slot(DialogContent(24.toByte())) }
             },
             dismissButton = { TextButton(onClick = { menu = false }) { Text("Abbrechen") } },
             text = {

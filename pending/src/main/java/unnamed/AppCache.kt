@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import java.time.Instant
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -92,8 +93,8 @@ object AppCache {
      * upcoming when its earliest expanded date is today or later.
      */
     @JvmStatic
-    fun getUpcoming(): List<Meetup> = (snapshot?.events ?: emptyList())
-        .filter { it.expandedDates().first() >= DateUtils.today() }
+    fun getUpcoming(): ArrayList<Meetup> = (snapshot?.events ?: emptyList())
+        .filterTo(ArrayList()) { it.expandedDates().first() >= DateUtils.today() }
 
     @JvmStatic
     fun getActiveEntries(): List<CacheEntry> =
@@ -203,6 +204,8 @@ object AppCache {
             } catch (ignored: Throwable) {
             }
             applyPendingInvite()
+            // The dashboard's money badge and the money screens read the balances loaded with home.
+            scope.launch { MoneyRepository.fetchMoney() }
         } catch (e: AuthException) {
             AccountController.signOut()
             errorMessage.value = "Du bist auf diesem Telefon abgemeldet \u2014 melde dich neu an."
@@ -334,4 +337,63 @@ object AppCache {
         e.message ?: "Keine Verbindung."
     }
 
+    // ── Polls ─────────────────────────────────────────────────────────────────
+
+    /**
+     * Starts a poll (PollScreens.showCreatePoll): the creator votes for every day offered. On success
+     * the editor and poll routes close and the plan tab shows; returns the error text or null.
+     */
+    suspend fun createPoll(id: String, creator: String, title: String, groupId: String, days: List<String>, time: String?,
+                           deadline: Instant?): String? {
+        val poll = Poll(id, creator, groupId, title, EventCategories.emojiForText(title), null, time,
+            days.map { PollDay(it, listOf(creator)) }, listOf(creator), deadline)
+        val error = savePoll(poll)
+        if (error == null) {
+            ClipStore.backStack.removeAll(RouteFilter(29))
+            ClipStore.currentTab.value = "plan"
+        }
+        return error
+    }
+
+    /** The user's days of a poll (PUT api/polls/{id}/votes); an empty set declines. */
+    @JvmStatic
+    fun vote(poll: Poll, days: Set<String>) {
+        scope.launch { runAction { EventActionJob(poll, days).run() } }
+    }
+
+    /** "Kann an keinem": answers the poll with no day. */
+    fun decline(poll: Poll) = vote(poll, emptySet())
+
+    /** The creator fixes the day (POST api/polls/{id}/decide), which makes the event. */
+    fun finalizePoll(poll: Poll, day: String) {
+        scope.launch { runAction { EventActionJob(7, poll, day).run() } }
+    }
+
+    /** The creator deletes the poll (DELETE api/polls/{id}). */
+    fun deletePoll(poll: Poll) {
+        scope.launch { runAction { FriendsApi.request("api/polls/${poll.id}", "DELETE") } }
+    }
+
+    /** The people to show as avatars, the current user first. */
+    fun avatars(userIds: List<String>): List<String> = sortForUser(userIds)
+
+    // ── Photos (the photo viewer's 🗑 and ⚑) ───────────────────────────────────
+
+    /** Deletes one photo of an event (DELETE api/events/{id}/photos/{photoId}), then reloads home and memories. */
+    fun deletePhoto(event: Meetup, photo: Photo) {
+        // The photo leaves the cached event at once (ListItemReplacer kind 1 drops it by id).
+        updateItem(event.id) {
+            Meetup.`copy$default`(it, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
+                ArrayList(ListItemReplacer(photo, 1).invoke(it.photos) as List<*>), null, 0x3FFFFF and (1 shl 20).inv())
+        }
+        scope.launch {
+            runAction { FriendsApi.request("api/events/${event.id}/photos/${photo.id}", "DELETE") }
+            MemoriesRepository.fetchMemories()
+        }
+    }
+
+    /** Opens the report dialog for another user's photo, naming its uploader. */
+    fun reportPhoto(photo: Photo) {
+        ReportManager.showDialog(photo.userId ?: "", true)
+    }
 }

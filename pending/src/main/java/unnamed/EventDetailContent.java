@@ -43,6 +43,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
+import android.content.Context;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /**
  * invoke receives a Composer as first argument and an Integer of change flags as second, and
  * always returns Unit.INSTANCE.
@@ -72,7 +76,7 @@ public final class EventDetailContent implements Function2 {
      * Kind 0 shows content details: description, recipe, add-to-list actions per group, an event
      * action, a source link and a status line. groups must hold CacheEntry elements.
      */
-    public EventDetailContent(SharedContent content, Function0 onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
+    public EventDetailContent(ClipItem content, Function0 onCreateEvent, Context linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
         this.kind = 0;
         this.subject = content;
         this.action = onCreateEvent;
@@ -155,9 +159,9 @@ public final class EventDetailContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    SharedContent content = (SharedContent) subject;
+                    ClipItem content = (ClipItem) subject;
                     Function0 onCreateEvent = (Function0) action;
-                    LinkOpener linkOpener = (LinkOpener) extra;
+                    Context linkOpener = (Context) extra;
                     ArrayList groups = (ArrayList) items;
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
                     Composer composer = (Composer) first;
@@ -198,7 +202,7 @@ public final class EventDetailContent implements Function2 {
                             composer.startReplaceGroup(-173650392);
                             long fontSize = TextUnitKt.getSp(15);
                             SharedPreferences prefs = ThemeColors.prefs;
-                            TextKt.Text(description, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(description, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endReplaceGroup();
@@ -219,7 +223,7 @@ public final class EventDetailContent implements Function2 {
                                 composer.startReplaceGroup(-362200495);
                                 long fontSize = TextUnitKt.getSp(13);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(title, null, ThemeColors.mutedColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(title, null, ThemeColors.getSecondaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endReplaceGroup();
@@ -236,7 +240,7 @@ public final class EventDetailContent implements Function2 {
                                 String line = "\u2022  ".concat(CollectionUtils.joinToString(ArraysKt.toList(parts), " ", null, null, null, 62));
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endReplaceGroup();
@@ -255,7 +259,7 @@ public final class EventDetailContent implements Function2 {
                                 String line = number + ".  " + (String) step;
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                                 index = number;
                             }
@@ -275,10 +279,10 @@ public final class EventDetailContent implements Function2 {
                                     CacheEntry group = (CacheEntry) element;
                                     String label = Strings.concat("\ud83e\uddfa  Zutaten auf die Liste von ", group.name);
                                     long fontSize = TextUnitKt.getSp(15);
-                                    FontWeight weight = FontWeight.STRONG;
+                                    FontWeight weight = FontWeight.Companion.getBold();
                                     SharedPreferences prefs = ThemeColors.prefs;
-                                    long color = ThemeColors.linkColor();
-                                    Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                                    long color = ThemeColors.getTertiaryColor();
+                                    Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                                     // The non-short-circuit | makes all three changed checks run
                                     // on every pass. The ScopeAction is rebuilt when the scope,
                                     // group or recipe instance differs or the slot is empty.
@@ -306,10 +310,10 @@ public final class EventDetailContent implements Function2 {
                         if (Intrinsics.areEqual(content.type, "event")) {
                             composer.startReplaceGroup(-172576862);
                             long fontSize = TextUnitKt.getSp(15);
-                            FontWeight weight = FontWeight.STRONG;
+                            FontWeight weight = FontWeight.Companion.getBold();
                             SharedPreferences prefs = ThemeColors.prefs;
-                            long color = ThemeColors.linkColor();
-                            Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                            long color = ThemeColors.getTertiaryColor();
+                            Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                             boolean changed = composer.changed(onCreateEvent) | composer.changedInstance(content);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -329,10 +333,10 @@ public final class EventDetailContent implements Function2 {
                         // LinkAction over linkOpener and content handles the click.
                         String openLabel = Strings.concat("\ud83d\udd17  ", content.sourceName(), " \u00f6ffnen");
                         long fontSize = TextUnitKt.getSp(15);
-                        FontWeight weight = FontWeight.STRONG;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         SharedPreferences prefs = ThemeColors.prefs;
-                        long color = ThemeColors.linkColor();
-                        Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                        long color = ThemeColors.getTertiaryColor();
+                        Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                         boolean changed = composer.changedInstance(linkOpener) | composer.changedInstance(content);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -349,7 +353,7 @@ public final class EventDetailContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-171200121);
                             long valueFontSize = TextUnitKt.getSp(14);
-                            TextKt.Text(value, null, ThemeColors.mutedColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(value, null, ThemeColors.getSecondaryColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endReplaceGroup();
@@ -387,7 +391,7 @@ public final class EventDetailContent implements Function2 {
                         }
                         // The button content is a remembered item built from PollActionButton over
                         // busyState with byte 1.
-                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
+                        ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null, ItemLayoutUtils.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -421,7 +425,7 @@ public final class EventDetailContent implements Function2 {
                             composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
-                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
+                        ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null, ItemLayoutUtils.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,14 +1,11 @@
 /*
  * Builds an event detail screen and its parts: a top bar, a summary card, response and request
- * lists, and a comment thread with an input row. It also holds a tooltip anchor, a lookup over a
- * layout node's node chain, two ellipsis offsets for Android text layouts, and a plain-text share
+ * lists, and a comment thread with an input row. It also holds a plain-text share
  * intent. eventDetailScreen finds the event and user in AppCache and, when both exist, calls
  * topBar, the card steps, the sections and helpers from EventPhotosKt, EventExtrasKt and PollUi in
  * a fixed order. Every composable method follows one protocol on the Composer composer: fold argument
  * checks into a dirty mask, skip through V() when the mask allows, reuse stored objects unless the
- * read returns the Composer.Companion.getEmpty() marker, and end by storing a restart lambda on composer.endRestartGroup(). The tooltip
- * methods a, h and j share one jx3 state, one CoroutineScope scope and one MutableState flag, which a creates and
- * passes down.
+ * read returns the Composer.Companion.getEmpty() marker, and end by storing a restart lambda on composer.endRestartGroup().
  */
 package unnamed;
 
@@ -79,151 +76,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * Only static methods live here, and an abstract class cannot be instantiated directly, so callers
  * always use the class name.
  */
 public abstract class EventUiKt {
-    /**
-     * Lays out a box that hosts the anchor content through j on every run and adds the popup
-     * through h only while state.b() is true. It creates the CoroutineScope scope and the visible flag that
-     * both children share, and registers a TooltipDismissAction tied to state with ko4.a. Besides
-     * its five parameters it also gives constant arguments (null, false, true, false) their own
-     * mask slots, so the mask spans nine slots and the shifts that forward flags to h and j can
-     * read every one of them.
-     */
-    public static final void a(gx3 tooltipScope, ComposableLambda tooltip, jx3 state, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(-1221877520);
-        int dirty;
-        // Each argument owns a three-bit slot: bits 1-3 for tooltipScope, 4-6 for tooltip, 7-9 for
-        // state, 10-12 for modifier, and so on up to content at bits 25-27. If the caller already
-        // filled a slot in changed, that value is kept as given. Otherwise the slot gets its upper
-        // value (4, 32, 256 …) when the composer check returns true and its lower value (2, 16,
-        // 128 …) when it returns false.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(tooltipScope) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(tooltip) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // For state, bit 0x200 in changed chooses composer.h over composer.f for the check.
-            // The same bit is consulted again further down when deciding whether the dismiss
-            // action must be rebuilt.
-            dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            // The constants take bits 13-15 (null), 16-18 (false), 19-21 (true) and 22-24 (false).
-            // The shifts below forward the true slot to j's first slot and the last false slot to
-            // j's fourth slot.
-            dirty |= composer.changedInstance(null) ? 16384 : 8192;
-        }
-        int zero = 0;
-        if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(false) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(true) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(false) ? 8388608 : 4194304;
-        }
-        // Content's slot is bits 25-27, so 33554432 and 67108864 are the usual lower and upper
-        // values 2 and 4 shifted left by 24.
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
-        // 0x2492493 keeps bit 0 plus the lower bit of each of the nine slots (bits 1, 4, 7 … 25),
-        // and 38347922 is that same mask without bit 0. The second argument is therefore false
-        // only when bit 0 is clear and every slot holds its lower value. For example, tooltip at
-        // 16 with all other slots low gives equality, while tooltip at 32 leaves bit 4 clear and
-        // forces the body to run.
-        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-            // ko4.g runs only when the read returns the Composer.Companion.getEmpty() marker, and the result is written
-            // back with k0. On later runs the stored scope is read again, so h and j always
-            // receive the same CoroutineScope instance.
-            Object scopeValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(composer, 0);
-                composer.updateRememberedValue(scopeValue);
-            }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
-            // visible starts as a MutableState holding Boolean.FALSE. Passing this one object to both h and
-            // j is the only link between the popup and the anchor.
-            Object visibleValue = composer.rememberedValue();
-            if (visibleValue == empty) {
-                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(visibleValue);
-            }
-            MutableState visible = (MutableState) visibleValue;
-            composer.startReplaceGroup(-1104742522);
-            composer.endReplaceGroup();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            // When composer.getInserting() is true a new node is created through k with wo1.X; otherwise n0 is
-            // called. The four oa1 setters then apply measure policy, local map, composite key
-            // hash and modifier in the same order used for every node in this class.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Integer keyHashValue = keyHash;
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            Updater.init(composer);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // Both branches open a group with their own key and close it with p(false), so the
-            // call sequence stays balanced whether or not the popup is shown.
-            if (state.b()) {
-                composer.startReplaceGroup(-1891243071);
-                h(tooltipScope, state, scope, false, visible, tooltip, composer,
-                        dirtyAll << 15 & 0x380000 | (dirtyAll & 0xe | 0x30000 | dirtyAll >> 3 & 0x70 | dirtyAll >> 6 & 0x380));
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1890863476);
-                composer.endReplaceGroup();
-            }
-            // Remaps flags for j. The constant-true slot moves down 18 to j's bits 1-3, and state
-            // moves down 3 to bits 4-6. The last false slot moves down 12 to bits 10-12, and
-            // modifier moves up 3 from bits 10-12 to 13-15. Content moves down 9 from bits 25-27
-            // to 16-18, and 0x180 marks visible's slot as given.
-            j(state, visible, modifier, content, composer,
-                    dirtyAll >> 18 & 0xe | 0x180 | dirtyAll >> 3 & 0x70 | dirtyAll >> 12 & 0x1c00 | dirtyAll << 3 & 0xe000 | dirtyAll >> 9 & 0x70000);
-            composer.endNode();
-            // stateChanged is 1 when state's slot holds 256, or when bit 0x200 is set and
-            // composer.changedInstance(state) returns true. In either case, or on the first run, a fresh
-            // TooltipDismissAction for the current state replaces the stored one before ko4.a
-            // receives it.
-            int stateChanged = (dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.changedInstance(state) ? 1 : zero;
-            Object dismissValue = composer.rememberedValue();
-            if (stateChanged != 0 || dismissValue == empty) {
-                dismissValue = new TooltipDismissAction(state, (byte) 9);
-                composer.updateRememberedValue(dismissValue);
-            }
-            EffectsKt.DisposableEffect(state, (Function1) dismissValue, composer, 0);
-        } else {
-            // V() replaces the whole body on the skip path. The restart registration below runs on
-            // both paths.
-            composer.skipToGroupEnd();
-        }
-        // The lambda keeps the original arguments and the incoming changed, not dirtyAll, so a
-        // rerun recomputes the mask from scratch.
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new EventCardUpdate(tooltipScope, tooltip, state, modifier, content, changed);
-        }
-    }
-
     /**
      * Renders a meetup's comments followed by an input row. Three holders live across runs:
      * draftText (the field text, starting as ""), editing (a Comment or null) and menuCommentId (a
@@ -271,7 +133,7 @@ public abstract class EventUiKt {
             // action; a true check on it rebuilds that action.
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(AndroidCompositionLocals_androidKt.getLocalSoftwareKeyboardController());
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            Modifier sectionModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
             // The outer column spaces its children 14 apart and aligns them to the start.
             MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -329,7 +191,7 @@ public abstract class EventUiKt {
                     clickValue = new NoopAction((byte) 21);
                     composer.updateRememberedValue(clickValue);
                 }
-                Modifier rowClickable = hd4.d(rowBase, onLongClick, (Function0) clickValue);
+                Modifier rowClickable = ClickableKt.combinedClickable(rowBase, onLongClick, (Function0) clickValue);
                 MeasurePolicy commentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -373,12 +235,12 @@ public abstract class EventUiKt {
                 // in the primary one.
                 String contactName = AppCache.getContactName(comment.authorId).concat(Intrinsics.areEqual(comment.edited, Boolean.TRUE) ? "  \u270e" : "");
                 long nameSize = TextUnitKt.getSp(12);
-                FontWeight nameWeight = FontWeight.n;
+                FontWeight nameWeight = FontWeight.Companion.getMedium();
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                TextKt.Text(contactName, null, ThemeColors.secondaryText(), nameSize, nameWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextKt.Text(contactName, null, ThemeColors.getSecondaryColor(), nameSize, nameWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String text = comment.text;
                 long textSize = TextUnitKt.getSp(16);
-                TextKt.Text(text, null, ThemeColors.primaryText(), textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextKt.Text(text, null, ThemeColors.getPrimaryColor(), textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Reactions are looked up by comment id. An empty list emits no reaction text, but
                 // its branch still opens and closes its own group.
                 ArrayList reactions = meetup.reactionsFor(commentId);
@@ -395,7 +257,7 @@ public abstract class EventUiKt {
                     }
                     String reactionLine = CollectionUtils.joinToString(reactionCounts, "  ", null, null, (Function1) formatValue, 30);
                     long reactionSize = TextUnitKt.getSp(13);
-                    TextKt.Text(reactionLine, null, ThemeColors.secondaryText(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(reactionLine, null, ThemeColors.getSecondaryColor(), reactionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-75468591);
@@ -444,9 +306,9 @@ public abstract class EventUiKt {
             if ((Comment) editing.getValue() != null) {
                 composer.startReplaceGroup(1346972505);
                 long cancelSize = TextUnitKt.getSp(16);
-                FontWeight cancelWeight = FontWeight.n;
+                FontWeight cancelWeight = FontWeight.Companion.getMedium();
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                long cancelColor = ThemeColors.secondaryText();
+                long cancelColor = ThemeColors.getSecondaryColor();
                 Modifier cancelClip = ClipKt.clip(modifierBase, RoundedCornerShapeKt.getCircleShape());
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
@@ -479,14 +341,14 @@ public abstract class EventUiKt {
             }
             Function1 onValueChange = (Function1) changeValue;
             ComposableLambda placeholder = ResultUtils.commentPlaceholder;
-            ns4.b(value, onValueChange, fieldWeight, false, null, placeholder, null, null, textFieldLayout, null, false, 4, 0, roundedShape, null, composer, 12582960, 100859904,
+            TextFieldKt.OutlinedTextField(value, onValueChange, fieldWeight, false, null, placeholder, null, null, textFieldLayout, null, false, 4, 0, roundedShape, null, composer, 12582960, 100859904,
                     5996408);
             // canSend is used twice: as the second argument to hd4.b for the send button, and to
             // pick the alpha 1.0F or 0.4F for the 42-size circle.
             boolean canSend = Strings.nonBlankOrNull((String) draftText.getValue()) != null;
-            Modifier sendBase = ClipKt.clip(ad4.f(SizeKt.size(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), RoundedCornerShapeKt.getCircleShape());
+            Modifier sendBase = ClipKt.clip(AlphaKt.alpha(SizeKt.size(modifierBase, 42.0F), canSend ? 1.0F : 0.4F), RoundedCornerShapeKt.getCircleShape());
             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
-            Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.accent(), dr4.a);
+            Modifier sendBackground = BackgroundKt.background(sendBase, ThemeColors.getTertiaryColor(), RectangleShapeKt.getRectangleShape());
             // When (dirty & 0xe) == 4, the composer.changedInstance(meetup) call is short-circuited; the
             // non-short-circuit | still runs composer.changedInstance(keyboardController) on every pass.
             // GateAction is rebuilt when either check is true, because it captures both together
@@ -522,7 +384,7 @@ public abstract class EventUiKt {
             Updater.set(setModifier, composer, sendModifier);
             // The symbol is an up arrow when editing is null and a check mark while editing, drawn
             // at 20 in the fixed color constant, bold through x21.p.
-            TextKt.Text((Comment) editing.getValue() == null ? "\u2191" : "\u2713", null, -4294967296L, TextUnitKt.getSp(20), FontWeight.p, 0L, null,
+            TextKt.Text((Comment) editing.getValue() == null ? "\u2191" : "\u2713", null, -4294967296L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The send box, the input row and the section column opened above are still open here
             // and are handed to ComposeEmitter.endGroup. The 4-high spacer from ep4.a follows
@@ -592,11 +454,11 @@ public abstract class EventUiKt {
                         MutableState showDialog = (MutableState) dialogValue;
                         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         SharedPreferences sharedPreferences = ThemeColors.prefs;
-                        long background = ThemeColors.background();
-                        Shape rectangle = dr4.a;
+                        long background = ThemeColors.getBaseColor();
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         // The screen background uses the theme background color on the rectangle
                         // shape, with ss4 wrappers applied over it.
-                        Modifier screenModifier = ss4.d(ss4.f(BackgroundKt.background(fillMaxSize, background, rectangle)));
+                        Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(fillMaxSize, background, rectangle)));
                         Alignment alignStart = Alignment.Companion.getStart();
                         MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -625,7 +487,7 @@ public abstract class EventUiKt {
                         // changed 48 fills its actions slot, so topBar does not check the lambda
                         // itself.
                         topBar(null, ComposableLambdaKt.rememberComposableLambda(-2115295722, true, new ContentCapture(coroutineScope, meetup, context, isOwner, showDialog), composer, 0), composer, 48, 1);
-                        Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(z10.a(), ScrollKt.rememberScrollState(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
+                        Modifier contentModifier = PaddingKt.padding$default(PaddingKt.padding$default(ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ScrollKt.rememberScrollState(composer), true), 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -666,7 +528,7 @@ public abstract class EventUiKt {
                         if (PollUi.hasImage(meetup)) {
                             composer.startReplaceGroup(-987080446);
                             Modifier imageModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 300.0F), RoundedCornerShapeKt.RoundedCornerShape(20.0F));
-                            Meetup.Companion companion = Meetup.Companion;
+                            MeetupCompanion companion = Meetup.Companion;
                             PollUi.eventImage(meetup, imageModifier, composer, 8);
                             composer.endReplaceGroup();
                         } else {
@@ -678,8 +540,8 @@ public abstract class EventUiKt {
                         String title = meetup.title;
                         long titleSize = TextUnitKt.getSp(30);
                         long titleLineHeight = TextUnitKt.getSp(34);
-                        FontWeight titleWeight = FontWeight.o;
-                        TextKt.Text(title, null, ThemeColors.primaryText(), titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                        TextKt.Text(title, null, ThemeColors.getPrimaryColor(), titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
                                 260010);
                         // dates() must return at least one element. A single-date event reads
                         // dates.get(0), which would throw IndexOutOfBoundsException on an empty
@@ -723,7 +585,7 @@ public abstract class EventUiKt {
                         }
                         // The date line is prefixed with a clock emoji and two spaces, and drawn
                         // at 15 in the accent color.
-                        TextKt.Text("\ud83d\udd52  ".concat(when), null, accent, TextUnitKt.getSp(15), FontWeight.m, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text("\ud83d\udd52  ".concat(when), null, accent, TextUnitKt.getSp(15), FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597440, 0, 262058);
                         String location = meetup.location;
                         // The location line is emitted only when location is non-null. An empty
@@ -735,7 +597,7 @@ public abstract class EventUiKt {
                             composer.startReplaceGroup(-986582679);
                             String locationLabel = "\ud83d\udccd  ".concat(location);
                             long locationSize = TextUnitKt.getSp(15);
-                            TextKt.Text(locationLabel, null, ThemeColors.primaryText(), locationSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(locationLabel, null, ThemeColors.getPrimaryColor(), locationSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                             composer.endReplaceGroup();
                         }
@@ -761,7 +623,7 @@ public abstract class EventUiKt {
                         // closed ones get the empty noSuffix.
                         String creatorLabel = AppCache.getContactName(creatorId).concat(meetup.open ? " \u00b7 \ud83d\udc4b offen" : noSuffix);
                         long creatorSize = TextUnitKt.getSp(13);
-                        TextKt.Text(creatorLabel, null, ThemeColors.secondaryText(), creatorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        TextKt.Text(creatorLabel, null, ThemeColors.getSecondaryColor(), creatorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         // Tag ids resolve through AppCache.findEntry, and ids with no entry are
                         // dropped silently. Chips follow tagIds order and show each entry's title
@@ -793,7 +655,7 @@ public abstract class EventUiKt {
                             composer.startReplaceGroup(-986067769);
                             long noteSize = TextUnitKt.getSp(16);
                             SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                            long noteColor = ThemeColors.primaryText();
+                            long noteColor = ThemeColors.getPrimaryColor();
                             TextKt.Text(note, PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, noteSize, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 24624, 0, 262120);
                             composer.endReplaceGroup();
@@ -807,9 +669,9 @@ public abstract class EventUiKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-985899253);
-                            String linkLabel = "\ud83d\udd17  ".concat(ej3.P(StringsKt.removePrefix(link, "https://")));
+                            String linkLabel = "\ud83d\udd17  ".concat(StringsKt.removeSuffix(StringsKt.removePrefix(link, "https://"), "/"));
                             long linkSize = TextUnitKt.getSp(15);
-                            FontWeight linkWeight = FontWeight.m;
+                            FontWeight linkWeight = FontWeight.Companion.getNormal();
                             Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierBase, RoundedCornerShapeKt.getCircleShape()), Color.copy(0.14F, accent), rectangle);
                             // LinkOpener is rebuilt when the uriHandler check or the link check
                             // returns true. It captures uriHandler, read earlier through d60.o.
@@ -826,7 +688,7 @@ public abstract class EventUiKt {
                         // Closes the card column; the photo section and everything after it sit in
                         // the content column.
                         composer.endNode();
-                        Meetup.Companion companion = Meetup.Companion;
+                        MeetupCompanion companion = Meetup.Companion;
                         EventPhotosKt.showEventPhotos(meetup, composer, 8);
                         // Owner and past status combine like this: an owner sees requestsSection
                         // and no response buttons, a guest at a future event sees response
@@ -855,14 +717,14 @@ public abstract class EventUiKt {
                         if (!isOwner) {
                             composer.startReplaceGroup(-1957009162);
                             long reportSize = TextUnitKt.getSp(14);
-                            FontWeight reportWeight = FontWeight.m;
+                            FontWeight reportWeight = FontWeight.Companion.getNormal();
                             SharedPreferences sharedPreferences3 = ThemeColors.prefs;
-                            long reportColor = ThemeColors.secondaryText();
-                            Alignment alignEnd = Alignment.Companion.getEnd();
+                            long reportColor = ThemeColors.getSecondaryColor();
+                            Alignment.Horizontal alignEnd = Alignment.Companion.getEnd();
                             // The report link is aligned to the end through tb1 and clipped by
                             // x13.a. ReportAction is rebuilt whenever composer.changedInstance(meetup) returns
                             // true.
-                            Modifier reportBase = ClipKt.clip(new tb1(alignEnd), RoundedCornerShapeKt.getCircleShape());
+                            Modifier reportBase = ClipKt.clip(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignEnd), RoundedCornerShapeKt.getCircleShape());
                             boolean meetupChanged = composer.changedInstance(meetup);
                             Object reportValue = composer.rememberedValue();
                             if (meetupChanged || reportValue == empty) {
@@ -983,7 +845,7 @@ public abstract class EventUiKt {
                 return;
             }
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            Modifier sectionModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
             MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1029,9 +891,9 @@ public abstract class EventUiKt {
                 ComposeEmitter.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, rowModifier);
                 long symbolSize = TextUnitKt.getSp(16);
-                FontWeight symbolWeight = FontWeight.p;
+                FontWeight symbolWeight = FontWeight.Companion.getBold();
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                long symbolColor = ThemeColors.secondaryText();
+                long symbolColor = ThemeColors.getSecondaryColor();
                 TextKt.Text(symbol, SizeKt.size(PaddingKt.padding$default(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 18.0F), symbolColor, symbolSize, symbolWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597488, 0, 262056);
                 MeasurePolicy memberColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
@@ -1080,7 +942,7 @@ public abstract class EventUiKt {
                     String contactName = AppCache.getContactName(memberId);
                     long nameSize = TextUnitKt.getSp(16);
                     SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                    TextKt.Text(contactName, null, ThemeColors.primaryText(), nameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(contactName, null, ThemeColors.getPrimaryColor(), nameSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endNode();
                 }
                 // The member column and status row are still open and go to
@@ -1127,7 +989,7 @@ public abstract class EventUiKt {
             }
             long accent = EventCategories.colorFor(meetup);
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier sectionModifier = PollUi.fillWidth(modifierBase, 0.0F, 3);
+            Modifier sectionModifier = SizeKt.fillMaxWidth$default(modifierBase, 0.0F, 3);
             MeasurePolicy sectionColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1151,9 +1013,9 @@ public abstract class EventUiKt {
                 composer.startReplaceGroup(-8668386);
                 String pendingLabel = Strings.concat("\u23f3 ", asked.size());
                 long pendingSize = TextUnitKt.getSp(15);
-                FontWeight pendingWeight = FontWeight.n;
+                FontWeight pendingWeight = FontWeight.Companion.getMedium();
                 SharedPreferences sharedPreferences = ThemeColors.prefs;
-                TextKt.Text(pendingLabel, null, ThemeColors.secondaryText(), pendingSize, pendingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextKt.Text(pendingLabel, null, ThemeColors.getSecondaryColor(), pendingSize, pendingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             } else {
                 composer.startReplaceGroup(-8580935);
             }
@@ -1189,20 +1051,20 @@ public abstract class EventUiKt {
                 Updater.set(setModifier, composer, rowModifier);
                 // Declined members draw their 40-size avatar and name at alpha 0.45; everyone else
                 // uses 1.0.
-                Modifier avatarModifier = ad4.f(modifierBase, isDeclined ? 0.45F : 1.0F);
+                Modifier avatarModifier = AlphaKt.alpha(modifierBase, isDeclined ? 0.45F : 1.0F);
                 float alpha = 1.0F;
                 PollUi.avatar(memberId, 40.0F, avatarModifier, composer, 48, 0);
                 AppCache appCache2 = AppCache.INSTANCE;
                 String contactName = AppCache.getContactName(memberId);
                 long nameSize = TextUnitKt.getSp(16);
-                FontWeight nameWeight = FontWeight.l;
+                FontWeight nameWeight = FontWeight.Companion.getLight();
                 SharedPreferences sharedPreferences2 = ThemeColors.prefs;
-                long nameColor = ThemeColors.primaryText();
+                long nameColor = ThemeColors.getPrimaryColor();
                 LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
                 if (isDeclined) {
                     alpha = 0.45F;
                 }
-                TextKt.Text(contactName, ad4.f(weightSpec, alpha), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+                TextKt.Text(contactName, AlphaKt.alpha(weightSpec, alpha), nameColor, nameSize, nameWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
                 Object empty = Composer.Companion.getEmpty();
                 // The decline cross appears only for members who are not already declined. The
                 // accept check appears for every row: filled for asked members and tinted for
@@ -1255,7 +1117,7 @@ public abstract class EventUiKt {
      * and no restart registration, so the body runs every time the caller emits it.
      */
     public static final void roundButton(long color, String symbol, String description, boolean filled, Function0 onClick, Composer composer, int changed) {
-        Modifier clickable = ClickableKt.clickable$default(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 46.0F, 40.0F), RoundedCornerShapeKt.getCircleShape()), filled ? color : Color.copy(0.12F, color), dr4.a), false, null, onClick,
+        Modifier clickable = ClickableKt.clickable$default(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 46.0F, 40.0F), RoundedCornerShapeKt.getCircleShape()), filled ? color : Color.copy(0.12F, color), RectangleShapeKt.getRectangleShape()), false, null, onClick,
                 15);
         // The TextAction holding description is rebuilt whenever composer.changed(description) returns
         // true, so the semantics always match the current label.
@@ -1284,169 +1146,16 @@ public abstract class EventUiKt {
         Updater.init(composer);
         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         long fontSize = TextUnitKt.getSp(16);
-        FontWeight fontWeight = FontWeight.p;
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         long textColor;
         if (filled) {
             textColor = -4294967296L;
         } else {
             SharedPreferences sharedPreferences = ThemeColors.prefs;
-            textColor = ThemeColors.primaryText();
+            textColor = ThemeColors.getPrimaryColor();
         }
         TextKt.Text(symbol, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
         composer.endNode();
-    }
-
-    /**
-     * Walks layoutNode's modifier node chain from M.g to the first ha3 node reachable through
-     * nodes whose kind bits contain 8. It wraps that node's i field in a ja3 together with
-     * mergingEnabled, layoutNode and a configuration. The outer loop follows n links and enters
-     * only nodes with bit 8 in k. After each node it checks bit 8 in l and stops once that bit is
-     * gone. If no ha3 is found, found.getClass() throws NullPointerException.
-     */
-    public static final ja3 g(LayoutNode layoutNode, boolean mergingEnabled) {
-        // aggregate reads bit 8 of the first node's l. When it is 0 the walk never starts and the
-        // method goes straight to the null check.
-        l52 node = (l52) layoutNode.M.g;
-        int aggregate = node.l & 8;
-        l52 found = null;
-        if (aggregate != 0) {
-            search: for (; node != null; node = node.n) {
-                // Nodes without bit 8 in k are passed over, but the walk still moves on through n.
-                if ((node.k & 8) != 0) {
-                    l52 current = node;
-                    x82 stack = null;
-                    // The inner loop visits current and any delegates it exposes. It leaves the
-                    // labeled outer loop immediately when current is an ha3.
-                    while (current != null) {
-                        if (current instanceof ha3) {
-                            found = current;
-                            break search;
-                        }
-                        // Only a zh0 with bit 8 in k is expanded. Its delegate list x is scanned
-                        // for entries with bit 8 in k.
-                        if ((current.k & 8) != 0 && current instanceof zh0) {
-                            l52 delegate = ((zh0) current).x;
-                            int count = 0;
-                            for (; delegate != null; delegate = delegate.n) {
-                                if ((delegate.k & 8) != 0) {
-                                    // The first matching delegate becomes current directly. From
-                                    // the second on, the previous current is pushed once and every
-                                    // further match is pushed too. For delegates A (bit 8), B
-                                    // (none), C (bit 8), A becomes current, then C pushes A and C,
-                                    // and count ends at 2.
-                                    if (++count == 1) {
-                                        current = delegate;
-                                    } else {
-                                        // The stack is allocated lazily with 16 slots, only when a
-                                        // node has two or more matching delegates.
-                                        if (stack == null) {
-                                            stack = new x82(0, new l52[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.b(current);
-                                            current = null;
-                                        }
-                                        stack.b(delegate);
-                                    }
-                                }
-                            }
-                            // With exactly one match, the loop continues straight into that
-                            // delegate and never touches the stack.
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        // With zero or several matches, the next current is whatever vr4.e yields
-                        // for the stack; a null result ends the inner loop.
-                        current = vr4.e(stack);
-                    }
-                }
-                // The outer walk stops at the first node whose l lacks bit 8, even if n points
-                // further.
-                if ((node.l & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        // Throws NullPointerException when the walk ended without an ha3.
-        found.getClass();
-        // The found node is cast to ha3 and back to l52 only to read its i field, which ja3
-        // receives as the first argument.
-        l52 coordinatorNode = ((l52) (ha3) found).i;
-        ea3 configuration = layoutNode.w();
-        // A null w() result is replaced by a new ea3, so ja3 always gets a non-null configuration.
-        ea3 resolved = configuration == null ? new ea3() : configuration;
-        return new ja3(coordinatorNode, mergingEnabled, layoutNode, resolved);
-    }
-
-    /**
-     * Emits the popup through oa.a. It reads the tooltip_description string from resources and
-     * wraps it with tooltip in ContentLambdaTwo variant 3. The dismiss callback is a
-     * TooltipContent holding state, scope and visible, and placement comes from TooltipPlacement
-     * with 22 and focusable. Its mask has seven slots: tooltipScope, state, a constant null,
-     * scope, focusable, visible and tooltip.
-     */
-    public static final void h(gx3 tooltipScope, jx3 state, CoroutineScope scope, boolean focusable, MutableState visible, ComposableLambda tooltip, Composer composer, int changed) {
-        composer.startRestartGroup(-1413720282);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(tooltipScope) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            // For state, bit 0x40 in changed selects composer.h instead of composer.f. The invalid
-            // check below uses the same bit.
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // A constant null occupies bits 7-9; a forwards its own null slot into this position.
-            dirty |= composer.changedInstance(null) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(focusable) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(visible) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
-        }
-        int zero = 0;
-        // 0x92493 keeps bit 0 plus the lower bits 1, 4, 7, 10, 13, 16 and 19 of the seven slots,
-        // and 599186 is the same mask without bit 0. The body may be skipped only when every slot
-        // holds its lower value and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            // The string is read again on every run that is not skipped; it is not stored in a
-            // slot.
-            String description = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.tooltip_description);
-            // invalid becomes 1 if any of these holds: the null slot equals 256, the state slot
-            // equals 32, bit 0x40 is set with a true composer.changedInstance(state), the scope slot equals
-            // 2048, bit 0x1000 is set with a true composer.changedInstance(scope), or the visible slot equals
-            // 131072. tooltipScope, focusable and tooltip are not tested because TooltipContent
-            // does not capture them.
-            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(state)) ? 0 : 1)
-                    | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(scope)) ? 0 : 1)
-                    | ((0x70000 & dirty) == 131072 ? 1 : zero);
-            Object dismissValue = composer.rememberedValue();
-            if (invalid != 0 || dismissValue == Composer.Companion.getEmpty()) {
-                dismissValue = new TooltipContent(state, scope, visible, (byte) 2);
-                composer.updateRememberedValue(dismissValue);
-            }
-            // dirty & 0xe | 0xc00 forwards tooltipScope's slot and fills oa.a's fourth slot, which
-            // holds the content lambda.
-            oa.a(tooltipScope, (Function0) dismissValue, new TooltipPlacement(22, focusable), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new ContentLambdaTwo(description, tooltip, (byte) 3), composer, 0), composer, dirty & 0xe | 0xc00,
-                    0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new TooltipButtonUpdate(tooltipScope, state, scope, focusable, visible, tooltip, changed, (byte) 0);
-        }
     }
 
     /**
@@ -1521,16 +1230,16 @@ public abstract class EventUiKt {
             // The back action is a NoopAction variant 20, built once and never rebuilt.
             PollUi.iconButton("\u2039", "Zur\u00fcck", false, (Function0) backValue, composer, 3126, 4);
             long fontSize = TextUnitKt.getSp(20);
-            FontWeight fontWeight = FontWeight.o;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             SharedPreferences sharedPreferences = ThemeColors.prefs;
-            long textColor = ThemeColors.primaryText();
+            long textColor = ThemeColors.getPrimaryColor();
             // dirty & 0xe passes the title's own slot to qs3.b's first slot, so the text call
             // skips its own check under the same condition as this method.
             TextKt.Text(leftLabel, new LayoutWeightElement(1.0F, true), textColor, fontSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000,
                     24960, 241576);
             // dirty >> 3 & 0xe moves the actions slot from bits 4-6 down to the content lambda's
             // first slot.
-            rightContent.f(composer, dirty >> 3 & 0xe);
+            rightContent.invoke(composer, dirty >> 3 & 0xe);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1541,176 +1250,6 @@ public abstract class EventUiKt {
             // same defaulting again.
             restartScope.block = new BackBarUpdate(leftLabel, rightContent, changed, defaults);
         }
-    }
-
-    /**
-     * Wraps content in a box whose modifier carries all of the tooltip anchor's behavior. Two
-     * yk3.b layers add TooltipModifier variants 0 and 1 for state, and a dj2 adds AnchorAction
-     * variant 5 with the tooltip_label string. so4.c adds AnchorAction variant 4, and mp4.g adds a
-     * TooltipPointer with state, visible and a local longPressed flag. longPressed is created once
-     * and shared by the last two pieces. The modifier chain itself is rebuilt on every run that is
-     * not skipped.
-     */
-    public static final void j(jx3 state, MutableState visible, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(1873232064);
-        int dirty;
-        // The first slot checks the constant true, and bits 10-12 check the constant false. a
-        // forwards its own slots for these constants into both positions.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(true) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(visible) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(false) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(modifier) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(content) ? 131072 : 65536;
-        }
-        // 0x12493 keeps bit 0 plus the lower bits 1, 4, 7, 10, 13 and 16 of the six slots, and
-        // 74898 is that mask without bit 0. The body may be skipped only when all slots are low
-        // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object scopeValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(composer, 0);
-                composer.updateRememberedValue(scopeValue);
-            }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
-            // Like the description in h, the label is read from resources on every run that is not
-            // skipped.
-            String label = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.tooltip_label);
-            Object pressedValue = composer.rememberedValue();
-            if (pressedValue == empty) {
-                pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(pressedValue);
-            }
-            MutableState longPressed = (MutableState) pressedValue;
-            // The first yk3.b wraps modifier and the second wraps the result, so the order is
-            // modifier, then variant 0, then variant 1.
-            Modifier gestures = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(modifier, state, new TooltipModifier(state, (byte) 0)), state, new TooltipModifier(state, (byte) 1));
-            AnchorAction semantics = new AnchorAction(label, scope, state, (byte) 5);
-            // The semantics layer is added with Q before the so4.c and mp4.g layers, so it sits
-            // closest to the gesture modifiers.
-            Modifier anchor = mp4.g(so4.c(gestures.Q(new dj2(semantics)), new AnchorAction(scope, longPressed, state, (byte) 4)), new TooltipPointer(state, visible, longPressed, (byte) 0));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, anchor);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Integer keyHashValue = keyHash;
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            Updater.init(composer);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // dirty >> 15 & 0xe moves content's slot from bits 16-18 down to the lambda's first
-            // slot.
-            content.f(composer, dirty >> 15 & 0xe);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new TooltipLabelUpdate(state, visible, modifier, content, changed);
-        }
-    }
-
-    /**
-     * Computes a horizontal offset for an ellipsized left-to-right line (paragraph direction 1)
-     * whose left edge lies below 0; every other line gets 0. It adds the distance from lineLeft to
-     * the ellipsis start to the width of one ellipsis character, subtracts that from the layout
-     * width, halves the rest when the alignment maps to 1 in rf1's switch table, and adds
-     * |lineLeft|.
-     */
-    public static final float k(Layout layout, int line, Paint paint) {
-        float lineLeft = layout.getLineLeft(line);
-        ThreadLocal threadLocal = ws3.a;
-        // Three conditions must all hold: the line has an ellipsis, its paragraph direction is 1,
-        // and lineLeft is negative. Failing any one returns 0.
-        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
-            int lineStart = layout.getLineStart(line);
-            // The ellipsis start index is relative to the line, so lineStart is added before
-            // asking getPrimaryHorizontal for its x position.
-            float ellipsisOffset = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
-            float visibleWidth = paint.measureText("\u2026") + ellipsisOffset;
-            Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
-            float shift;
-            float remaining;
-            // A null alignment maps to -1 and takes the second branch.
-            if ((paragraphAlignment == null ? -1
-                    : rf1.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
-                shift = Math.abs(lineLeft);
-                remaining = (layout.getWidth() - visibleWidth) / 2.0F;
-            } else {
-                shift = Math.abs(lineLeft);
-                remaining = layout.getWidth() - visibleWidth;
-            }
-            // Example: width 200, lineLeft -30, ellipsis x 150 and an ellipsis glyph 10 wide give
-            // offset 180 and visible width 190. The second branch returns 10 + 30 = 40; mapped
-            // alignment 1 gives 5 + 30 = 35.
-            return remaining + shift;
-        }
-        return 0.0F;
-    }
-
-    /**
-     * Mirror of k for right-to-left lines: it applies only when the line has an ellipsis, its
-     * paragraph direction is -1 and lineRight exceeds the layout width. It measures from the
-     * ellipsis x to lineRight, adds one ellipsis character's width, and subtracts that from the
-     * width, halving the rest when rf1 maps the alignment to 1. The result is (width - lineRight)
-     * minus that remainder, which is negative in the shown example; all other lines return 0.
-     */
-    public static final float l(Layout layout, int line, Paint paint) {
-        ThreadLocal threadLocal = ws3.a;
-        if (layout.getEllipsisCount(line) > 0) {
-            int paragraphDirection = layout.getParagraphDirection(line);
-            int noMapping = -1;
-            // Both conditions must hold together; an ellipsized right-to-left line that fits
-            // inside the width still returns 0.
-            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(line)) {
-                int lineStart = layout.getLineStart(line);
-                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
-                // Here the distance runs from the ellipsis x to the right end of the line, rather
-                // than from the left edge as in k.
-                float ellipsisOffset = layout.getLineRight(line) - primaryHorizontal;
-                float visibleWidth = paint.measureText("\u2026") + ellipsisOffset;
-                Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
-                float overflow;
-                float remaining;
-                // A null alignment maps to noMapping (-1) and takes the second branch.
-                if ((paragraphAlignment != null
-                        ? rf1.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : noMapping) == 1) {
-                    overflow = layout.getWidth() - layout.getLineRight(line);
-                    remaining = (layout.getWidth() - visibleWidth) / 2.0F;
-                } else {
-                    overflow = layout.getWidth() - layout.getLineRight(line);
-                    remaining = layout.getWidth() - visibleWidth;
-                }
-                // Example: width 200, lineRight 230, ellipsis x 60 and an ellipsis glyph 10 wide
-                // give offset 170 and visible width 180, so overflow is -30. The second branch
-                // returns -30 - 20 = -50; mapped alignment 1 gives -30 - 10 = -40.
-                return overflow - remaining;
-            }
-        }
-        return 0.0F;
     }
 
     /**

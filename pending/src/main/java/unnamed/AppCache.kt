@@ -206,6 +206,8 @@ object AppCache {
             applyPendingInvite()
             // The dashboard's money badge and the money screens read the balances loaded with home.
             scope.launch { MoneyRepository.fetchMoney() }
+            // The plan tab's lion card reads today's Habit-Game state (PackStore.statusState).
+            scope.launch { PackStore.fetchToday() }
         } catch (e: AuthException) {
             AccountController.signOut()
             errorMessage.value = "Du bist auf diesem Telefon abgemeldet \u2014 melde dich neu an."

@@ -186,10 +186,10 @@ fun habitsSection() {
     }
 }
 
-/** Hides the card until [until] (epoch millis); PackStore.lastSyncTime makes the plan tab look again. */
+/** Hides the card until [until] (epoch millis); a new PackStore.lastSyncTime makes the plan tab look again. */
 private fun snooze(prefs: android.content.SharedPreferences, until: Long) {
     prefs.edit().putLong("today.snooze", until).apply()
-    PackStore.lastSyncTime.value = until
+    PackStore.lastSyncTime.value = System.currentTimeMillis()
 }
 
 /** Java's form of the card, as ComposeContentRouter calls it: (changed, composer). */

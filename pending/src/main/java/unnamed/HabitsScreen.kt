@@ -133,17 +133,18 @@ fun habitsSection() {
     val status = PackStore.statusState.value ?: return
     val context = LocalContext.current
     val prefs = remember { context.getSharedPreferences("lion", Context.MODE_PRIVATE) }
-    var open by remember { mutableStateOf(false) }
     var menu by remember { mutableStateOf(false) }
     val race = remember { mutableStateOf(prefs.getBoolean("today.race", false)) }
     val habits = PackStore.getPacks()[0]?.rules?.habits.orEmpty()
     val left = status.entries.count { it.status == "open" }
     Column(Modifier.fillMaxWidth()) {
         Row {
-            Text("🦁  Heute: " + if (left == 0) "alles erledigt" else "$left offen", Modifier.clickable { open = !open })
+            // Open, the card stays on the plan tab (PackStore.loadingFlag) even when all is ticked.
+            Text("🦁  Heute: " + if (left == 0) "alles erledigt" else "$left offen",
+                Modifier.clickable { PackStore.loadingFlag.value = !PackStore.loadingFlag.value })
             TextButton(onClick = { menu = true }) { Text("⋯") }
         }
-        if (open) {
+        if (PackStore.loadingFlag.value) {
             status.entries.forEach { item ->
                 val habit = habits.find { it.key == item.habitKey }
                 Row {

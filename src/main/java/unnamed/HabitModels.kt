@@ -18,7 +18,7 @@ data class Habit(
     @JvmField val color: String? = null,
     @JvmField val kind: String = "build",
     @JvmField val weeklyGoal: Int = 7,
-    @JvmField val weight: Double = 1.0,
+    @JvmField val weight: Int = 2,
     @JvmField val hasQuantity: Boolean = false,
     @JvmField val unit: String? = null,
     @JvmField val isPrivate: Boolean = false,
@@ -26,6 +26,10 @@ data class Habit(
 ) {
     /** Abstinence habits count relapses, not a number of days per week. */
     fun hasWeeklyGoal(): Boolean = kind != "abstinence"
+
+    /** Only a habit of one's own (no key yet) may still choose between doing and leaving. */
+    @JvmField
+    val kindLocked: Boolean = key.isNotEmpty()
 
     companion object {
         /** The habits the game's setup offers, and those of them chosen at first. */
@@ -54,13 +58,13 @@ data class RemoteHabit(
     val kind: String = "build",
     val active: Boolean = true,
     @JsonNames("weekly_goal") val weeklyGoal: Int? = null,
-    val weight: Double = 1.0,
+    val weight: Double = 2.0,
     @JsonNames("is_private") val isPrivate: Boolean = false,
     @JsonNames("has_quantity") val hasQuantity: Boolean = false,
     val unit: String? = null,
     @JsonNames("ends_on") val endsOn: String? = null,
 ) {
-    fun toHabit() = Habit(key, label, emoji, color, kind, weeklyGoal ?: 7, weight, hasQuantity, unit, isPrivate, endsOn)
+    fun toHabit() = Habit(key, label, emoji, color, kind, weeklyGoal ?: 7, weight.toInt(), hasQuantity, unit, isPrivate, endsOn)
 
     /** Active and not past its end date. */
     fun isOngoing(): Boolean = active && (endsOn == null || endsOn >= DateUtils.today())

@@ -71,7 +71,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * First captured value; its type depends on tag. For example it holds a Modifier for tags 1,
      * 3, 7 and 19, an Offset2 for tag 2, a RatingModel for tag 9 and a MutableState holding the
-     * HabitDraft for tag 14.
+     * Habit for tag 14.
      */
     public final Object firstArg;
     /**
@@ -881,11 +881,11 @@ public final class LambdaWrapper implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    // habit holds the HabitDraft being edited. original is only used to key the
+                    // habit holds the Habit being edited. original is only used to key the
                     // numeric-mode lambda, and datePicker is the holder the end-date button passes
                     // to its lambda.
                     MutableState habit = (MutableState) first;
-                    HabitDraft original = (HabitDraft) second;
+                    Habit original = (Habit) second;
                     MutableState datePicker = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
@@ -928,7 +928,7 @@ public final class LambdaWrapper implements Function2 {
                         Updater.set(setLocals, composer, titleLocals);
                         ComposeEmitter.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, titleRowModifier);
-                        String emoji = ((HabitDraft) habit.getValue()).emoji;
+                        String emoji = ((Habit) habit.getValue()).emoji;
                         TextStyle emojiStyle = new TextStyle(0L, TextUnitKt.getSp(20), null, 0L, 3, 0, 0L, 16744445);
                         Shape emojiShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                         // The emoji field is 64 wide; the name field after it takes the remaining
@@ -941,7 +941,7 @@ public final class LambdaWrapper implements Function2 {
                         }
                         TextFieldKt.TextField(emoji, (Function1) onEmojiChange, emojiModifier, false, emojiStyle, null, null, null, null, null, true, 0, 0, emojiShape, null, composer, 432,
                                 12582912, 6160344);
-                        String name = ((HabitDraft) habit.getValue()).name;
+                        String name = ((Habit) habit.getValue()).label;
                         KeyboardOptions nameKeyboard = new KeyboardOptions(3, 0, 0, 126);
                         Shape nameShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -957,7 +957,7 @@ public final class LambdaWrapper implements Function2 {
                         // The Machen and Lassen chips show only while kindLocked is false. The
                         // else branch still opens and closes an empty replace group with its own
                         // key, so both paths leave the group structure balanced.
-                        if (!((HabitDraft) habit.getValue()).kindLocked) {
+                        if (!((Habit) habit.getValue()).kindLocked) {
                             composer.startReplaceGroup(663637689);
                             MeasurePolicy kindPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                             int kindKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -973,7 +973,7 @@ public final class LambdaWrapper implements Function2 {
                             Updater.set(setLocals, composer, kindLocals);
                             ComposeEmitter.setCompositeKeyHash(kindKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, kindModifier);
-                            boolean positive = ((HabitDraft) habit.getValue()).isPositive();
+                            boolean positive = ((Habit) habit.getValue()).hasWeeklyGoal();
                             Object onDo = composer.rememberedValue();
                             if (onDo == empty) {
                                 onDo = new HabitEditLambda(habit, (byte) 8);
@@ -982,7 +982,7 @@ public final class LambdaWrapper implements Function2 {
                             // Machen is selected when isPositive is true and Lassen when it is
                             // false, so exactly one of the two chips is selected.
                             EventRsvpUi.renderFilterChip("Machen", positive, (Function0) onDo, composer, 390);
-                            boolean negative = !((HabitDraft) habit.getValue()).isPositive();
+                            boolean negative = !((Habit) habit.getValue()).hasWeeklyGoal();
                             Object onAvoid = composer.rememberedValue();
                             if (onAvoid == empty) {
                                 onAvoid = new HabitEditLambda(habit, (byte) 9);
@@ -999,7 +999,7 @@ public final class LambdaWrapper implements Function2 {
                         }
                         // Frequency and mode controls appear only for positive drafts; otherwise
                         // an empty group with its own key stands in.
-                        if (((HabitDraft) habit.getValue()).isPositive()) {
+                        if (((Habit) habit.getValue()).hasWeeklyGoal()) {
                             composer.startReplaceGroup(-901689826);
                             MeasurePolicy stepPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), centerVertically, composer, 54);
                             int stepKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1023,7 +1023,7 @@ public final class LambdaWrapper implements Function2 {
                             // The minus and plus step buttons sit around the weekly count. For
                             // perWeek 3 the text reads "3× pro Woche".
                             StepButtons.stepButton("\u2212", "Seltener", false, (Function0) onLess, composer, 3126, 4);
-                            String perWeekText = ((HabitDraft) habit.getValue()).perWeek + "\u00d7 pro Woche";
+                            String perWeekText = ((Habit) habit.getValue()).weeklyGoal + "\u00d7 pro Woche";
                             long perWeekSize = TextUnitKt.getSp(18);
                             FontWeight bold = FontWeight.BOLD;
                             SharedPreferences prefs = ThemeColors.prefs;
@@ -1052,14 +1052,14 @@ public final class LambdaWrapper implements Function2 {
                             Updater.set(setModifier, composer, modeModifier);
                             // checkmark is the negation of numeric, so exactly one of Häkchen and
                             // Eine Zahl is selected.
-                            boolean checkmark = !((HabitDraft) habit.getValue()).numeric;
+                            boolean checkmark = !((Habit) habit.getValue()).hasQuantity;
                             Object onCheckmark = composer.rememberedValue();
                             if (onCheckmark == empty) {
                                 onCheckmark = new HabitEditLambda(habit, (byte) 0);
                                 composer.updateRememberedValue(onCheckmark);
                             }
                             EventRsvpUi.renderFilterChip("H\u00e4kchen", checkmark, (Function0) onCheckmark, composer, 390);
-                            boolean numeric = ((HabitDraft) habit.getValue()).numeric;
+                            boolean numeric = ((Habit) habit.getValue()).hasQuantity;
                             // Only this lambda has a key. It is rebuilt when the original draft
                             // instance changes, since it captures original as well as habit.
                             boolean originalChanged = composer.changedInstance(original);
@@ -1113,7 +1113,7 @@ public final class LambdaWrapper implements Function2 {
                         for (Pair level : (List<Pair>) CommonViews.listOf(levels)) {
                             int levelValue = ((Number) level.getFirst()).intValue();
                             String label = (String) level.getSecond();
-                            boolean selected = ((HabitDraft) habit.getValue()).weight == levelValue;
+                            boolean selected = ((Habit) habit.getValue()).weight == levelValue;
                             // Each chip's lambda is keyed on its level value, so the four lambdas
                             // stay tied to their own chips.
                             boolean levelChanged = composer.changed(levelValue);
@@ -1128,7 +1128,7 @@ public final class LambdaWrapper implements Function2 {
                         composer.endNode();
                         // The private switch shows isPrivate; its change lambda is created once
                         // and captures habit.
-                        boolean isPrivate = ((HabitDraft) habit.getValue()).isPrivate;
+                        boolean isPrivate = ((Habit) habit.getValue()).isPrivate;
                         Object onPrivateChange = composer.rememberedValue();
                         if (onPrivateChange == empty) {
                             onPrivateChange = new StateLambda(habit, (byte) 26);
@@ -1152,7 +1152,7 @@ public final class LambdaWrapper implements Function2 {
                         Updater.set(setLocals, composer, endLocals);
                         ComposeEmitter.setCompositeKeyHash(endKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, endModifier);
-                        String endDate = ((HabitDraft) habit.getValue()).endDate;
+                        String endDate = ((Habit) habit.getValue()).endsOn;
                         // With an end date, DateFormats.format renders the stored string after
                         // "Endet am"; without one the text reports that the habit runs without
                         // end.
@@ -1166,7 +1166,7 @@ public final class LambdaWrapper implements Function2 {
                         // The clear button exists only while an end date is set. The else branch
                         // opens an empty replace group so that both paths close with the same
                         // end(false).
-                        if (((HabitDraft) habit.getValue()).endDate != null) {
+                        if (((Habit) habit.getValue()).endsOn != null) {
                             composer.startReplaceGroup(-1999884981);
                             Object onClearEnd = composer.rememberedValue();
                             if (onClearEnd == empty) {
@@ -1201,12 +1201,12 @@ public final class LambdaWrapper implements Function2 {
             // secondArg.
             case 15:
                 {
-                    HabitDraft habit = (HabitDraft) first;
+                    Habit habit = (Habit) first;
                     Function0 onClick = (Function0) third;
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    CommonViews.habitCard(habit, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    TaskUtils.TrialExpiryBanner(habit, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             // Section: the section model, the click callback from thirdArg and the change callback

@@ -107,7 +107,7 @@ public final class StateUpdateLambda implements Function1 {
                 final LionHabit lionHabit = (LionHabit) id;
                 final HabitStatus habitStatus = (HabitStatus) target;
                 final ContentBuilder contentBuilder = (ContentBuilder) p;
-                final String title = lionHabit.title;
+                final String title = lionHabit.label;
                 final DayItem day = habitStatus.day;
                 // Builds "title – label detail: status" with an en dash between the title and the
                 // day.
@@ -117,7 +117,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final CheckinEntry statusItem = (CheckinEntry) id;
+                final LionItem statusItem = (LionItem) id;
                 final LionState lionState = (LionState) target;
                 final int amount = (Integer) p;
                 // Only positive amounts are recorded; 0 and negative values do nothing.
@@ -125,7 +125,7 @@ public final class StateUpdateLambda implements Function1 {
                     final PackStore instance = PackStore.INSTANCE;
                     // The amount is widened to double, and the other flag arguments are the same
                     // on every call from here.
-                    PackStore.recordEntry(0, statusItem.id, lionState.id, true, false, (double) amount);
+                    PackStore.recordEntry(0, statusItem.habitKey, lionState.id, true, false, (double) amount);
                 }
                 return Unit.INSTANCE;
             }

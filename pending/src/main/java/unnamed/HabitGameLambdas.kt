@@ -257,14 +257,6 @@ class DialogButtonLambdas(private val first: MutableState<*>, private val second
     override fun invoke(composer: Composer, changed: Int) = content(composer, changed)
 }
 
-/** Kind 12: the restart block of HabitGameScreen(initialError); kind 11: HabitGameRoute(userId). */
-class ScreenRestartLambdas(private val argument: String?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        if (kind.toInt() == 11) TaskUtils.HabitGameRoute(argument, composer, updateChangedFlags(changed or 1))
-        else TaskUtils.HabitGameScreen(argument, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 /**
  * Kind 1, HabitGameRoute's check: a game account that this user already has is signed in
  * (SessionManager.friendsLogin without creating one); a failure leaves its message for the setup.

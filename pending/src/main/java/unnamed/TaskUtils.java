@@ -896,7 +896,7 @@ public abstract class TaskUtils {
         }
         RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestartLambdas(initialError, $changed, (byte) 12);
+            restartScope.block = new FriendStatusLambda(initialError, $changed, (byte) 12);
         }
     }
 
@@ -997,7 +997,7 @@ public abstract class TaskUtils {
         }
         RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestartLambdas(userId, $changed, (byte) 11);
+            restartScope.block = new FriendStatusLambda(userId, $changed, (byte) 11);
         }
     }
 

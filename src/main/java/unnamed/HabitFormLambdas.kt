@@ -36,7 +36,7 @@ class NumericModeLambda(private val original: Habit, private val state: MutableS
 /** A choice by number: kind 0 the rating's star, kind 1 the habit's weight. */
 class IntChoiceLambda(private val choice: Int, private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        if (kind.toInt() == 0) state.value = choice else state.edit { it.copy(weight = choice.toDouble()) }
+        if (kind.toInt() == 0) state.value = choice else state.edit { it.copy(weight = choice) }
     }
 }
 

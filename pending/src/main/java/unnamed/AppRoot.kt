@@ -52,6 +52,13 @@ fun AppRoot() {
     LaunchedEffect(loggedIn) {
         if (loggedIn) AppCache.refresh()
     }
+    // The overlays, each shown while its state asks for it: an app's guide, the bug report, text
+    // shared from another app, the first-run intro and the rating prompt.
+    HelpScreens.showHelpSheet(0, currentComposer)
+    HighlightsScreens.HighlightsScreen(0, currentComposer)
+    HighlightsScreens.MessageScreen(0, currentComposer)
+    HighlightsScreens.ProgressScreen(0, currentComposer)
+    HighlightsScreens.EmptyStateScreen(0, currentComposer)
 }
 
 /** One route's screen (jobs: the screen each route opens). */

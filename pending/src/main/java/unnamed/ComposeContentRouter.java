@@ -486,7 +486,7 @@ public final class ComposeContentRouter implements Function3 {
                     // The label is chosen on every run: "Beenden" when shareCalendarId() returns
                     // non-null, "Abbrechen" when it returns null. This is the only button passing
                     // 0 rather than 6 as the first trailing int.
-                    TextKt.Text(CalendarMirror.shareCalendarId() != null ? "Beenden" : "Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    TextKt.Text(CalendarMirror.currentShareCalendarId() != null ? "Beenden" : "Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }

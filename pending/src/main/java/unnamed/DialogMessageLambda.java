@@ -333,7 +333,7 @@ public final class DialogMessageLambda implements Function2 {
                     if (rememberedValue == empty) {
                         // The reference names the method close, with descriptor close()V, on
                         // ReportManager, bound to the INSTANCE read above.
-                        FunctionReferenceImpl closeReference = new FunctionReferenceImpl(0, reportManager, ReportManager.class, "close", "close()V", 0, (byte) 3);
+                        ReportCloseReference closeReference = new ReportCloseReference(0, reportManager, ReportManager.class, "close", "close()V", 0, (byte) 3);
                         composer29.updateRememberedValue(closeReference);
                         callback = closeReference;
                     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class HelpSheetContent implements Function2 {
     public final HelpContent $content;
     public final float $endPadding;
@@ -34,8 +35,8 @@ public final class HelpSheetContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming Integer is unboxed and ignored; render always gets the flags from
-        // ChangedBits.updateChangedFlags(196609).
-        int updateChangedFlags = ChangedBits.updateChangedFlags(196609);
+        // RecomposeScopeImplKt.updateChangedFlags(196609).
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
         this.$content.render(this.$modifier, this.$startPadding, this.$endPadding, this.$style, this.$itemColor, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

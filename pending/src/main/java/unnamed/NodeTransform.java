@@ -19,6 +19,8 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class NodeTransform implements Function1 {
     public final byte kind;
 
@@ -42,7 +44,7 @@ public final class NodeTransform implements Function1 {
             case 13:
             case 15:
             case 16: {
-                Scope scope = (Scope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 return unit;
             }
             case 2: {
@@ -132,7 +134,7 @@ public final class NodeTransform implements Function1 {
                 return ownable instanceof OwnerHolder ? (OwnerHolder) ownable : result;
             }
             case 14: {
-                Scope scope2 = (Scope) obj;
+                SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
                 Callback callback = new Callback((byte) 16);
                 Callback callback2 = new Callback((byte) 17);
                 // Registers the two callbacks as a pair that observes the scope.
@@ -171,9 +173,9 @@ public final class NodeTransform implements Function1 {
                 return entry.getKey() + " " + entry.getValue();
             }
             case 22: {
-                Scope scope5 = (Scope) obj;
+                SemanticsPropertyReceiver scope5 = (SemanticsPropertyReceiver) obj;
                 scope5.getClass();
-                ScopeUtils.assertNotChanged(scope5, "Nicht ändern");
+                SemanticsModifierKt.setContentDescription(scope5, "Nicht ändern");
                 return unit;
             }
             case 23:

@@ -59,4 +59,13 @@ object PollUi {
         val modifier = Modifier.semantics { contentDescription = description }
         if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
     }
+
+    /** A list's heading with an optional link at its end, e.g. "Heute" with "Kalender ›". */
+    @Composable
+    @JvmStatic
+    fun showTextLink(title: String, linkText: String? = null, onClick: (() -> Unit)? = null) {
+        sectionTitle(title) {
+            if (linkText != null && onClick != null) TextButton(onClick) { Text("$linkText ›") }
+        }
+    }
 }

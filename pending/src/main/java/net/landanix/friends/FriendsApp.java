@@ -49,6 +49,7 @@ import unnamed.CoroutineScopes;
 import unnamed.Errors;
 import unnamed.FileUtils;
 import unnamed.Launcher;
+import unnamed.FlagStore;
 /**
  * Restores the saved look, the cached home data, the session and the
  * calendar and rating settings at start, and sets up crash reports, push
@@ -154,6 +155,7 @@ public final class FriendsApp extends Application {
         }
         // Due one week after the first start, plus one more week per "later".
         RatingTracker.askForRating.setValue(Boolean.valueOf(!sharedPreferences4.getBoolean("done", false) && System.currentTimeMillis() >= sharedPreferences4.getLong("first", 0L) + ((long) (1 + sharedPreferences4.getInt("later", 0))) * 604800000));
+        FlagStore.load(this);
 
         final Context applicationContext = getApplicationContext();
         // The previous default handler is passed into CrashHandler, so it stays in the chain

@@ -11,14 +11,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import androidx.compose.foundation.MutatePriority;
 public final class MutationCoordinator {
     /**
      * The running request, or null when none is running.
      */
     public final AtomicReference current = new AtomicReference<>(null);
-    public final DataStore mutex = new DataStore();
+    public final Mutex mutex = MutexKt.Mutex(false);
 
-    public final Object mutate(MutationBlock block, Function1 action, Continuation continuation) {
+    public final Object mutate(MutatePriority block, Function1 action, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(new MutateTask(block, this, action, null), continuation);
     }
 
@@ -37,7 +40,7 @@ public final class MutationCoordinator {
                     if (previous != null) {
                         // The displaced request is cancelled only after the swap succeeds, never
                         // by a request that failed to install.
-                        previous.completion.cancel(new CancelReason("Mutation interrupted", (byte) 0));
+                        previous.completion.cancel(new CancellationException("Mutation interrupted"));
                     }
                     return;
                 }

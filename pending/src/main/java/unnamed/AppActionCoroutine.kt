@@ -294,7 +294,7 @@ class AppActionCoroutine(
                     started = true
                     // The end of the selection is mapped through the position mapper into the
                     // layout's offsets.
-                    val offset = mapper.toTransformed(TextRanges.end(es.selection))
+                    val offset = mapper.toTransformed(TextRange.getEnd(es.selection))
                     // Example with text length 5: offset 2 uses boundsAt(2), and offset 5 uses
                     // boundsAt(4), the last character. Offset 0 on empty text yields a 1-wide
                     // rectangle as tall as a default line.

@@ -321,7 +321,7 @@ public final class DialogButtonAction implements Function3 {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
-               TextKt.Text("L\u00f6schen", null, SocialScreensKt.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+               TextKt.Text("L\u00f6schen", null, SocialScreensKt.getAccentColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
                composer.skipToGroupEnd();
             return unit;
@@ -384,7 +384,7 @@ public final class DialogButtonAction implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                long size = TextUnitKt.getSp(16);
-               TextKt.Text("Gruppe l\u00f6schen", null, SocialScreensKt.accentColor, size, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+               TextKt.Text("Gruppe l\u00f6schen", null, SocialScreensKt.getAccentColor(), size, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             } else
                composer.skipToGroupEnd();
             return unit;

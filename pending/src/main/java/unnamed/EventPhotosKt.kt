@@ -283,7 +283,7 @@ fun showDraggableArea(enabled: Boolean, direction: TextDirection, state: Draggab
     // keeps the instances built with the earlier value.
     val observer = remember(state) { HandleDragObserver(state, enabled) }
     val positionProvider = remember(state) { HandlePositionProvider(state, enabled) }
-    val handlesCrossed = TextRanges.isReversed(state.currentValue().selection)
+    val handlesCrossed = TextRange.isReversed(state.currentValue().selection)
     // The selection keeps its start in the upper and its end in the lower 32 bits.
     val offset = (if (enabled) state.currentValue().selection shr 32 else state.currentValue().selection and 0xffffffffL).toInt()
     // Without a layout state or layout result, the handle gets a line height of 0.

@@ -2505,8 +2505,8 @@ public abstract class ReceiptSplitScreen {
     public static final long shiftRange(int start, int end, int newLength, long range) {
         // The range's start and end are read from the packed long. The edit covers [start, end).
         // start is reused further down to hold the result's end.
-        int rangeStart = TextRanges.start(range);
-        int rangeEnd = TextRanges.end(range);
+        int rangeStart = TextRange.getStart(range);
+        int rangeEnd = TextRange.getEnd(range);
         // A range that ends before the edit starts is not touched. For example, [0,3) stays [0,3)
         // when [5,7) is replaced.
         if (rangeEnd < start) {

@@ -105,7 +105,7 @@ val groupPresets = listOf(
     GroupPreset("🎉", "Freunde", listOf("photos", "clips", "game"))
 )
 
-val accentColor = Color(0xFFDB4040)
+@get:JvmName("getAccentColor") val accentColor = Color(0xFFDB4040)
 
 // A simple labeled text field that keeps call sites tidy.
 @Composable

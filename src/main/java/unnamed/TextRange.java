@@ -13,7 +13,7 @@ public final class TextRange {
 
    static {
       STABILITY = 0;
-      ZERO = TextRanges.of(0, 0);
+      ZERO = pack(0, 0);
    }
 
    public TextRange(long packedRange) {
@@ -78,5 +78,10 @@ public final class TextRange {
    @Override
    public final String toString() {
       return toStringImpl(this.packedRange);
+   }
+
+   /** Packs start and end into one long (start in the high half), as TextRange(start, end) does. */
+   public static long pack(int start, int end) {
+      return ((long) start << 32) | (end & 0xffffffffL);
    }
 }

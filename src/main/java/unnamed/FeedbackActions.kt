@@ -28,13 +28,6 @@ class StarPick(private val star: Int, private val rating: MutableState<Int>, pri
     }
 }
 
-/** A star of the rating prompt (kind 0): rates. */
-class IntChoiceLambda(private val value: Int, private val state: MutableState<Int>, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        state.value = value
-    }
-}
-
 /** A star's description for screen readers (kinds 1 and 2). */
 class IndexSemanticsLambda(private val star: Int, private val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {

@@ -277,31 +277,6 @@ fun showEventPhotos(event: Meetup) {
     }
 }
 
-<<<<<<< HEAD
-@Composable
-fun showDraggableArea(enabled: Boolean, direction: TextDirection, state: DraggableState) {
-    // Observer and provider are rebuilt only when state changes; a later change of enabled alone
-    // keeps the instances built with the earlier value.
-    val observer = remember(state) { HandleDragObserver(state, enabled) }
-    val positionProvider = remember(state) { HandlePositionProvider(state, enabled) }
-    val handlesCrossed = TextRange.isReversed(state.currentValue().selection)
-    // The selection keeps its start in the upper and its end in the lower 32 bits.
-    val offset = (if (enabled) state.currentValue().selection shr 32 else state.currentValue().selection and 0xffffffffL).toInt()
-    // Without a layout state or layout result, the handle gets a line height of 0.
-    val lineHeight = state.layoutState?.layoutResult()?.let { TextMeasures.lineHeight(it.layout, offset) } ?: 0f
-
-    DragHandle(
-        positionProvider,
-        enabled,
-        direction,
-        handlesCrossed,
-        lineHeight = lineHeight,
-        modifier = Modifier.pointerInput(observer) { detectHandleDrag(observer) }
-    )
-}
-
-=======
->>>>>>> main
 /**
  * Uploads the given images to the event and returns how many of them failed.
  */

@@ -64,17 +64,6 @@ object PollUi {
         val modifier = Modifier.semantics { contentDescription = description }
         if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
     }
-<<<<<<< HEAD
-
-    /** A list's heading with an optional link at its end, e.g. "Heute" with "Kalender ›". */
-    @Composable
-    @JvmStatic
-    fun showTextLink(title: String, linkText: String? = null, onClick: (() -> Unit)? = null) {
-        sectionTitle(title) {
-            if (linkText != null && onClick != null) TextButton(onClick) { Text("$linkText ›") }
-        }
-    }
-=======
     /**
      * The event detail's polls (EventUiKt): the open polls of the event's groups, each as its detail
      * card.
@@ -143,5 +132,13 @@ object PollUi {
     @JvmStatic
     fun applyDefaultCardModifier(modifier: Modifier, padding: Float, defaults: Int): Modifier =
         modifier.card(if (defaults and 2 != 0) 14.dp else padding.dp)
->>>>>>> main
+
+    /** A list's heading with an optional link at its end, e.g. "Heute" with "Kalender ›". */
+    @Composable
+    @JvmStatic
+    fun showTextLink(title: String, linkText: String? = null, onClick: (() -> Unit)? = null) {
+        sectionTitle(title) {
+            if (linkText != null && onClick != null) TextButton(onClick) { Text("$linkText ›") }
+        }
+    }
 }

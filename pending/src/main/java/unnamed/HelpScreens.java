@@ -407,7 +407,7 @@ public abstract class HelpScreens {
      * WrappedEffect tagged 3.
      */
     public static final WrappedEffect wrapEffect(Function0 clickCallback) {
-        PhotoUploadJob photoUploadJob = new PhotoUploadJob(clickCallback, null);
+        PhotoUploadJob photoUploadJob = new PhotoUploadJob(clickCallback);
         return new WrappedEffect(photoUploadJob, (byte) 3);
     }
 }

@@ -118,7 +118,7 @@ public abstract class HighlightsScreens {
             if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                 // Seeded from BugReporter.pendingReport only on the first run; later changes to
                 // pendingReport do not reach this flag because the cached state object is reused.
-                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(BugReporter.INSTANCE.getLastScreenshot() != null));
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(BugReporter.lastScreenshot != null));
                 composer.updateRememberedValue(objRememberedValue4);
             }
             final MutableState mutableState3 = (MutableState) objRememberedValue4;

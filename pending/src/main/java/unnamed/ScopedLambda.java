@@ -63,7 +63,7 @@ public final class ScopedLambda implements Function2 {
             composer.updateRememberedValue(onText);
         }
         TextFieldKt.TextField((String) text.getValue(), (Function1) onText, null, false, null, StyleDefaults.reportTextLabel, null, null, null, null, false, 6, 0, null, null, composer, 0, 0, 6029304);
-        if (BugReporter.INSTANCE.getLastScreenshot() != null) {
+        if (BugReporter.lastScreenshot != null) {
             TextKt.Text("Screenshot mitsenden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             SwitchKt.Switch((Boolean) includeScreenshot.getValue(), new StateLambda(includeScreenshot, (byte) 19), null, false, null, composer, 0);
         }

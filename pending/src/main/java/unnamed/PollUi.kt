@@ -145,4 +145,13 @@ object PollUi {
     @JvmStatic
     fun applyDefaultCardModifier(modifier: Modifier, padding: Float, defaults: Int): Modifier =
         modifier.card(if (defaults and 2 != 0) 14.dp else padding.dp)
+
+    /** A list's heading with an optional link at its end, e.g. "Heute" with "Kalender ›". */
+    @Composable
+    @JvmStatic
+    fun showTextLink(title: String, linkText: String? = null, onClick: (() -> Unit)? = null) {
+        sectionTitle(title) {
+            if (linkText != null && onClick != null) TextButton(onClick) { Text("$linkText ›") }
+        }
+    }
 }

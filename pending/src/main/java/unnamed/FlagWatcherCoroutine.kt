@@ -65,7 +65,7 @@ class FlagWatcherCoroutine(
                     started = true
                     // postInvite gets no group arguments; an exception becomes a Failure, just as
                     // a failed resumption does.
-                    val created = SuspendCalls.postInvite(null, null, null, this, 6)
+                    val created = (AppCache::postInvite as (String?, String?, String?, Continuation<Any?>) -> Any?)(null, null, null, this)
                     if (created === suspended) {
                         return suspended
                     }
@@ -101,7 +101,7 @@ class FlagWatcherCoroutine(
                 try {
                     scope = null
                     started = true
-                    val refreshed = SuspendCalls.refreshSession(false, null, this)
+                    val refreshed = (SessionManager::refreshSession as (Continuation<Any?>) -> Any?)(this)
                     if (refreshed === suspended) {
                         return suspended
                     }

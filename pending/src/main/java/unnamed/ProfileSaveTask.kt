@@ -97,7 +97,7 @@ class ProfileSaveTask private constructor(
                     accountId, name, description, locale, selected, tagsRaw, extras, reference, label
                 )
                 val saved = AppCache.syncGroup(cacheEntry, resultField as Boolean?)
-                statusField.value = saved as String
+                statusField.value = saved
                 // Loading is cleared whatever the outcome.
                 loadingField.value = false
                 if (statusField.value as String? == null) {
@@ -113,7 +113,7 @@ class ProfileSaveTask private constructor(
                 val id = nameField.value as String
                 val groupTag = Strings.trim(descriptionField.value as String).toString()
                 // The same description text feeds both a trimmed tag and a normalized one.
-                val groupTagNotifyOnComplete = EventCategories.normalize(descriptionField.value as String)
+                val groupTagNotifyOnComplete = EventCategories.emojiForText(descriptionField.value as String)
                 // In stage 1, tagsField and hourField hold two numbers formatted as zero-padded
                 // pairs, so 7 and 5 give "07:05". When enabledField is false, no time string is
                 // sent.
@@ -128,11 +128,11 @@ class ProfileSaveTask private constructor(
                         null
                     }
                 val orderedTags = (dayField.value as Set<String>).sorted()
-                val selectedTagsList = ArrayList<TagEntry>(orderedTags.size)
+                val selectedTagsList = ArrayList<PollDay>(orderedTags.size)
                 for (tag in orderedTags) {
-                    // Each tag from dayField becomes a TagEntry with a one-item list of
+                    // Each tag from dayField becomes a PollDay with a one-item list of
                     // fallbackLocale, in the order IterableOps.ordered returns.
-                    selectedTagsList.add(TagEntry(tag, listOf(fallbackLocale)))
+                    selectedTagsList.add(PollDay(tag, listOf(fallbackLocale)))
                 }
                 val timeQueryList = listOf(fallbackLocale)
                 // The date is sent only when statusField is true.
@@ -150,8 +150,8 @@ class ProfileSaveTask private constructor(
                     savePollDate
                 )
 
-                val saved = PollScreens.submit(AppCache, poll)
-                loadingField.value = saved as String
+                val saved = AppCache.savePoll(poll)
+                loadingField.value = saved
                 (resultField as MutableState<Any?>).value = false
                 // On success, the routes matched by RouteFilter(29) are removed and the plan tab
                 // is selected.

@@ -1,6 +1,6 @@
 /*
  * The semantics of a card of the apps grid (DashboardContent.categoryItem, kind 7): a long press
- * shows the app's guide (GuideState.currentGuide, which HelpScreens renders).
+ * opens the app with its guide (GuideState.currentGuide, which HelpScreens renders).
  */
 package unnamed;
 
@@ -21,6 +21,8 @@ public final class IconLongClick implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       SemanticsModifierKt.onLongClick((SemanticsPropertyReceiver) receiver, type.title, () -> {
+         // The help sheet shows the guide of the screen on top, so the app opens with it.
+         ClipStore.open(new ScreenRoute(type.key));
          GuideState.currentGuide.setValue(type);
          return true;
       });

@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 object AppCache {
@@ -206,6 +208,8 @@ object AppCache {
             applyPendingInvite()
             // The dashboard's money badge and the money screens read the balances loaded with home.
             scope.launch { MoneyRepository.fetchMoney() }
+            // The plan tab's lion card reads today's Habit-Game state (PackStore.statusState).
+            scope.launch { PackStore.fetchToday() }
         } catch (e: AuthException) {
             AccountController.signOut()
             errorMessage.value = "Du bist auf diesem Telefon abgemeldet \u2014 melde dich neu an."
@@ -260,7 +264,7 @@ object AppCache {
 
     // ── Invitations ───────────────────────────────────────────────────────────
 
-    suspend fun postInvite(id: String, eventId: String? = null, note: String? = null): InviteLink {
+    suspend fun postInvite(id: String?, eventId: String? = null, note: String? = null): InviteLink {
         // eventId is always sent, as JSON null when absent, while checkin is added only when a
         // note is given.
         val body = buildJsonObject {
@@ -311,6 +315,12 @@ object AppCache {
         scope.launch {
             if (runAction { FriendsApi.request("api/groups/$groupId/members", "DELETE") }) closeGroup(groupId)
         }
+    }
+
+    /** The group's personal calendar subscription link. */
+    suspend fun calendarLink(groupId: String): String {
+        val response = FriendsApi.request("api/groups/$groupId/calendar", "POST")
+        return FriendsApi.json.parseToJsonElement(response).jsonObject["url"]!!.jsonPrimitive.content
     }
 
     private fun closeGroup(groupId: String) {

@@ -14,6 +14,7 @@ import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.DividerKt;
 public final class DialogContent implements Function2 {
 
     public final byte kind;
@@ -354,7 +355,7 @@ public final class DialogContent implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Delegates to InlineContent.Show with a zero first argument; no label or
                     // remembered value is involved.
-                    InlineContent.Show(0, composer);
+                    HabitsScreenKt.habitsSection(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +366,7 @@ public final class DialogContent implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Draws the default divider with every optional argument left null or zero.
-                    Dividers.DEFAULT.Draw(null, 0.0f, 0.0f, null, 0L, composer, 196608);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 196608, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,9 +1,9 @@
 /*
- * A single Function1 whose `kind` byte selects one of many small transformations of the input object.
- * These include looking up a meetup emoji, canceling a pending request, releasing scopes, reading
- * platform locals from a layout node and unpacking packed offsets. Each branch casts the input to
- * the type it expects, so the kind and the argument type must agree at the call site. Many
- * branches only run a side effect or a cast and then return Unit.
+ * A single Function1 whose `kind` byte selects one of many small transformations of the input object:
+ * a meetup's emoji, semantics that set nothing (13) or the "✕" that stops editing a comment (22),
+ * a map entry as "key value" (21), and a few casts. The Compose kinds that R8 merged in wait in
+ * NodeTransformLibraryKinds. Each branch casts the input to the type it expects, so the kind and
+ * the argument type must agree at the call site.
  */
 package unnamed;
 
@@ -30,7 +30,6 @@ public final class NodeTransform implements Function1 {
 
     @Override // unnamed.Action
     public final Object invoke(Object obj) {
-        ComposeRuntime undoManager = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -47,124 +46,15 @@ public final class NodeTransform implements Function1 {
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 return unit;
             }
-            case 2: {
-                Request request = (Request) obj;
-                request.getClass();
-                PendingRequest pendingRequest = (PendingRequest) request;
-                // Clears the active flag before canceling the request, and always reports false.
-                pendingRequest.active = false;
-                RequestQueue.cancel(pendingRequest);
-                return Boolean.FALSE;
-            }
-            case 3:
-                ((StateHolderWrapper) obj).getClass();
-                // Starts a coroutine-style launch on ClipRepository's scope and returns a new
-                // Result at once, without waiting for it.
-                Launcher.launch(ClipRepository.scope, null, new LaunchBlock(2, null, (byte) 1), 3);
-                return new Result();
             case 4:
                 ((Long) obj).getClass();
                 return unit;
-            case 5: {
-                Node node = (Node) obj;
-                if (node instanceof ComposeRuntime) {
-                    undoManager = (ComposeRuntime) node;
-                    result = undoManager;
-                }
-                // A deactivated runtime node is only logged, not rejected.
-                if (result != null && undoManager.deactivated) {
-                    Diagnostics.warn("Apply is called on deactivated node " + node);
-                }
-                return unit;
-            }
             case 6:
                 return Boolean.valueOf(!(((Visitable) obj) instanceof ExpressionHolder));
-            case 7: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                LocalKey localKey = ViewLocals.navigationOwner;
-                layoutNode.getClass();
-                // Starts at the view held by the layout node's navigation-owner local and walks up
-                // the parent chain. It returns the first view tag stored under the navigation
-                // dispatcher key.
-                View view = ((ResourceHolder) NodeLocals.getLocal(layoutNode, localKey)).handle;
-                while (view != null) {
-                    Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
-                    if (tag != null) {
-                        result = tag;
-                        break;
-                    }
-                    ViewParent parent = ViewHelpers.parentOf(view);
-                    // The walk stops at the first parent that is not a View, and the result is
-                    // then null.
-                    if (parent instanceof View) {
-                        view = (View) parent;
-                    } else {
-                        view = null;
-                    }
-                }
-                return result;
-            }
-            case 8: {
-                LayoutNode layoutNode2 = (LayoutNode) obj;
-                ElementKey elementKey = LocalKeys.elementKey;
-                layoutNode2.getClass();
-                // Returns the first element of the local list, or null when the list is empty.
-                return (Element) CollectionsKt.firstOrNull((Iterable) NodeLocals.getLocal(layoutNode2, elementKey));
-            }
-            case 9: {
-                LayoutNode layoutNode3 = (LayoutNode) obj;
-                LocalKey localKey2 = LocalKeys.platformKey;
-                layoutNode3.getClass();
-                return ((PlatformContext) NodeLocals.getLocal(layoutNode3, localKey2)).getUriHandler();
-            }
-            case 10: {
-                LayoutNode layoutNode4 = (LayoutNode) obj;
-                LocalKey localKey3 = LocalKeys.platformKey;
-                layoutNode4.getClass();
-                return ((PlatformContext) NodeLocals.getLocal(layoutNode4, localKey3)).getSoundEffect();
-            }
-            case 11:
-            case 25: {
-                RenderScope renderScope = (RenderScope) obj;
-                return unit;
-            }
-            case 12: {
-                Ownable ownable = (Ownable) obj;
-                // Narrows the input to OwnerHolder when it is one, and otherwise returns null.
-                return ownable instanceof OwnerHolder ? (OwnerHolder) ownable : result;
-            }
-            case 14: {
-                SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
-                Callback callback = new Callback((byte) 16);
-                Callback callback2 = new Callback((byte) 17);
-                // Registers the two callbacks as a pair that observes the scope.
-                ScopeUtils.observe(scope2, new CallbackPair(callback, callback2));
-                return unit;
-            }
-            case 17:
-                ScopeUtils.release((Scope) obj);
-                return unit;
-            case 18:
-                ScopeUtils.release((Scope) obj);
-                return unit;
             case 19: {
                 Integer num = (Integer) obj;
                 num.intValue();
                 return num;
-            }
-            case 20: {
-                List list = (List) obj;
-                Object defaultStyle = BorderStyle.DEFAULT;
-                // The list must hold an Integer at index 0 and a Float at index 1. The full list
-                // is passed on as the border source.
-                Object first = list.get(0);
-                first.getClass();
-                int intValue = (Integer) first;
-                Object second = list.get(1);
-                second.getClass();
-                float floatValue = (Float) second;
-                ListBorderSource borderSource = new ListBorderSource(list, (byte) 0);
-                return new BorderStyle(intValue, floatValue, borderSource);
             }
             case 21: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -178,30 +68,10 @@ public final class NodeTransform implements Function1 {
                 SemanticsModifierKt.setContentDescription(scope5, "Nicht ändern");
                 return unit;
             }
-            case 23:
-                return ValueResolver.resolve(obj);
-            case 24: {
-                Offset offset = (Offset) obj;
+            default:
+                // The Compose kinds that R8 merged in (2, 3, 5, 7 to 12, 14, 17, 18, 20, 23 to 28 and the
+                // default) wait in NodeTransformLibraryKinds; no app code builds them.
                 return unit;
-            }
-            case 26: {
-                Measurable measurable = (Measurable) obj;
-                // Ignores the measurable and returns fixed default sizing.
-                return SizeDefaults.create(0.0f, 0.0f, null, 7);
-            }
-            case 27: {
-                PackedSize packedSize = (PackedSize) obj;
-                return new IntSize(0L);
-            }
-            case 28:
-                return (PackedSize) obj;
-            default: {
-                PackedOffset packedOffset = (PackedOffset) obj;
-                // The upper 32 bits hold x and the lower 32 bits hold y, each as float bits.
-                long j = packedOffset.packed;
-                float intBitsToFloat = Float.intBitsToFloat((int) (4294967295L & j));
-                return new Vec2(Float.intBitsToFloat((int) (j >> 32)), intBitsToFloat);
-            }
         }
     }
 }

@@ -1,12 +1,10 @@
 /*
- * Holds four unrelated callbacks in one Function2 class; the `kind` byte chosen by the constructor
- * decides which one `invoke` runs. Each constructor packs its arguments into the seven untyped
- * slots in its own order, and `invoke` casts them back from those same slots. Kinds 0 and 2
- * forward their stored arguments, plus the composer passed as `input`, to `tj1.B` and
- * `ToolbarComposables.ToolbarContent`. Kind 1 draws an inset rounded outline whose path is cached
- * in shared holders between calls. Kind 3 emits a scrolling column with a close button, detail
- * rows, a five-star picker with the average, a comment field with a submit button, and recent
- * reviews.
+ * A feature's feedback panel (kind 3, HighlightsScreens.HelpScreen): a scrolling column with the
+ * link to the feature's guide, its tips, a five-star picker with the average, a comment field with
+ * a submit button, and recent reviews. The Compose kinds that R8 merged into this Function2 class
+ * (0, 1 and 2) are built and run by PanelContentLambdaLibraryKinds; the `kind` byte fixed at
+ * construction decides which one `invoke` runs, and each kind reads the seven untyped slots in its
+ * own order.
  */
 package unnamed;
 
@@ -77,51 +75,18 @@ public final class PanelContentLambda implements Function2 {
     public final Object seventh;
 
     /**
-     * Kind 1: draw-time state. `currentRadius` and `cachedValue` are mutable holders that carry
-     * the last radius and its built path from one call to the next.
+     * The Compose kinds that R8 merged in (0, 1 and 2) are built and run by
+     * PanelContentLambdaLibraryKinds through this constructor, slots in invoke's order.
      */
-    public PanelContentLambda(up receiver, ix2 size, lx2 currentRadius, Ref.ObjectRef cachedValue, w9 pathShape, w9 roundedPath,
-            t13 rect, vr brush) {
-        this.kind = 1;
-        this.first = size;
-        this.second = currentRadius;
-        this.third = cachedValue;
-        this.sixth = pathShape;
-        this.fourth = roundedPath;
-        this.fifth = rect;
-        this.seventh = brush;
-    }
-
-    /**
-     * Kind 0: the arguments are kept so a later `invoke` can repeat the same `tj1.B` call with a
-     * new composer.
-     */
-    public PanelContentLambda(hl0 scope, Modifier modifier, Function1 onDismissRequest, Alignment confirmButton, String text,
-            Function1 dismissButton, ComposableLambda title, int changed) {
-        this.kind = 0;
-        this.first = scope;
-        this.second = modifier;
-        this.third = onDismissRequest;
-        this.fourth = confirmButton;
-        this.fifth = text;
-        this.sixth = dismissButton;
-        this.seventh = title;
-    }
-
-    /**
-     * Kind 2: built by `ToolbarContent` as its restart callback, holding the defaulted argument
-     * values.
-     */
-    public PanelContentLambda(Function0 codeContent, ComposableLambda loadingContent, Modifier modifier, Shape padding, nd0 textColor,
-            PaddingValues alignment, ComposableLambda fileIconContent, int changed) {
-        this.kind = 2;
-        this.first = codeContent;
-        this.seventh = loadingContent;
-        this.second = modifier;
-        this.third = padding;
-        this.sixth = textColor;
-        this.fourth = alignment;
-        this.fifth = fileIconContent;
+    PanelContentLambda(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
     }
 
     /**
@@ -144,119 +109,11 @@ public final class PanelContentLambda implements Function2 {
     public final Object invoke(Object input, Object extra) {
 
         switch (this.kind) {
-            case 0: {
-                hl0 $this$AlertDialog = (hl0) this.first;
-                Modifier modifier = (Modifier) this.second;
-                Function1 onDismissRequest = (Function1) this.third;
-                Alignment confirmButton = (Alignment) this.fourth;
-                String text = (String) this.fifth;
-                Function1 dismissButton = (Function1) this.sixth;
-                ComposableLambda title = (ComposableLambda) this.seventh;
-                Composer $composer = (Composer) input;
-                ((Integer) extra).getClass();
-
-                // The `changed` flag comes from `ld4.i` with a fixed argument, not from `extra`,
-                // which is only type-checked above.
-                tj1.B($this$AlertDialog, modifier, onDismissRequest, confirmButton, text, dismissButton, title, $composer, RecomposeScopeImplKt.updateChangedFlags(1597441));
-                // `Unit.INSTANCE` is the result value that every branch returns.
+            case 0:
+            case 1:
+            case 2:
+                // The Compose kinds wait in PanelContentLambdaLibraryKinds; no app code builds them.
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                ix2 kotlinAnimatableValue = (ix2) this.first;
-                lx2 currentRadius = (lx2) this.second;
-                Ref.ObjectRef cachedValue = (Ref.ObjectRef) this.third;
-                w9 pathShape = (w9) this.sixth;
-                w9 roundedPath = (w9) this.fourth;
-                t13 rect = (t13) this.fifth;
-                vr brush = (vr) this.seventh;
-                io0 paintScope = (io0) input;
-                float value = (Float) extra;
-
-                // Nothing is drawn while `i()` reports true. The cached path and radius are then
-                // left as they were.
-                if (!kotlinAnimatableValue.i()) {
-                    // The radius is the ceiling of `value`, floored at 0 and capped at the ceiling
-                    // of half of `e()`. For example, value 5.2 with e() = 8 gives min(6, 4) = 4.
-                    float clampedValue = Math.min((float) Math.ceil(value < 0.0F ? 0.0F : value),
-                            (float) Math.ceil(kotlinAnimatableValue.e() / 2.0F));
-                    // Keeps the radius at 0 or above even when `e()` is negative, which would
-                    // otherwise make the cap negative.
-                    if (clampedValue < 0.0F) {
-                        clampedValue = 0.0F;
-                    }
-
-                    // With e() = 7 the cap is ceil(3.5) = 4, and 4 × 2 > 7 holds, so the inner
-                    // rounded path is skipped and only the outer rect is drawn. With e() = 8, 8 >
-                    // 8 is false and the inner path is built.
-                    boolean isFullyRounded = clampedValue * 2.0F > kotlinAnimatableValue.e();
-
-                    // rebuild the cached path only when the radius changed
-                    if (currentRadius.i != clampedValue) {
-                        // Clears the shared path object before re-adding the outer rect, so shapes
-                        // from an earlier radius do not build up.
-                        pathShape.e();
-                        w9.b(pathShape, rect);
-
-                        if (!isFullyRounded) {
-                            // The inner shape is `rect` inset by the radius on every side. Each
-                            // corner radius comes from `oo4.a` applied to the radius and the
-                            // matching corner of `rect`. The `t13` constructor takes the corners
-                            // in the order top-left, top-right, bottom-right, bottom-left.
-                            roundedPath.e();
-                            float f = clampedValue;
-                            long topLeft = oo4.a(f, rect.e);
-                            long topRight = oo4.a(f, rect.f);
-                            long bottomLeft = oo4.a(f, rect.h);
-                            long bottomRight = oo4.a(f, rect.g);
-                            w9.b(roundedPath, new t13(
-                                    rect.a + f,
-                                    rect.b + f,
-                                    rect.c - f,
-                                    rect.d - f,
-                                    topLeft,
-                                    topRight,
-                                    bottomRight,
-                                    bottomLeft
-                            ));
-                            // Combines the outer rect and the inner rounded path into `pathShape`
-                            // itself, using operation 0.
-                            pathShape.d(pathShape, roundedPath, 0);
-                        }
-
-                        // Both holders are updated together, so a later call with the same clamped
-                        // radius skips the rebuild and draws the stored path.
-                        cachedValue.i = pathShape;
-                        currentRadius.i = clampedValue;
-                    }
-
-                    Object i = cachedValue.i;
-                    // Throws NullPointerException if no path has been stored yet.
-                    i.getClass();
-                    // Draws the cached path with the captured brush. The other arguments are fixed
-                    // constants.
-                    io0.j(paintScope, (w9) i, brush, 0.0F, null, 60);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                // These slots match the kind-2 constructor, so `loadingContent` comes from
-                // `seventh`.
-                Function0 codeContent = (Function0) this.first;
-                ComposableLambda loadingContent = (ComposableLambda) this.seventh;
-
-                Modifier modifier = (Modifier) this.second;
-                Shape padding = (Shape) this.third;
-                nd0 textColor = (nd0) this.sixth;
-                PaddingValues alignment = (PaddingValues) this.fourth;
-                ComposableLambda fileIconContent = (ComposableLambda) this.fifth;
-                Composer $composer = (Composer) input;
-                ((Integer) extra).getClass();
-
-                // Re-enters `ToolbarContent` with the arguments saved at its last run. The
-                // `changed` flag is a fixed constant.
-                ToolbarComposables.ToolbarContent(codeContent, loadingContent, modifier, padding, textColor, alignment, fileIconContent, $composer, RecomposeScopeImplKt.updateChangedFlags(100663351));
-                return Unit.INSTANCE;
-            }
             default: {
                 // These four setters are applied to every layout node emitted below, in the same
                 // order each time.

@@ -73,7 +73,7 @@ public abstract class ToolbarComposables {
         if (scope != null) {
             // `scope` is null when the composer has no restart scope, and then no callback is
             // registered.
-            scope.block = new PanelContentLambda(onOpen, fileIcon, modifier2, themeProvider2, textColor2, contentPadding2, actions, changed);
+            scope.block = PanelContentLambdaLibraryKinds.toolbarKind(onOpen, fileIcon, modifier2, themeProvider2, textColor2, contentPadding2, actions, changed);
         }
     }
 }

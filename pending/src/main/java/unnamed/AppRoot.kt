@@ -28,7 +28,7 @@ private val TABS = listOf("plan" to "Plan", "calendar" to "Kalender", "apps" to 
 @Composable
 fun AppRoot() {
     val loggedIn = AccountController.loggedIn.value
-    Column(Modifier.fillMaxSize().background(Color(ThemeColors.getBaseColor()))) {
+    Column(Modifier.fillMaxSize().background(Color(ThemeColors.getBaseColor().toULong()))) {
         if (!loggedIn) {
             InviteScreens.InviteCodeScreen(0, currentComposer)
         } else {

@@ -89,6 +89,9 @@ fun homeScreen(groupId: String?) {
         Headers.screenHeader("Habit-Game")
         PackStore.errorMessage.value?.let { Text("⚠️  $it", color = color(ThemeColors.getSecondaryColor())) }
         Text("🦁 Euer Löwe: ${TaskUtils.formatCount(race.sumOf { it.weekTotal })} Punkte diese Woche")
+        PackStore.statusState.value?.let { status ->
+            Text("☀️ Heute: ${status.entries.count { it.status == "done" }} von ${status.entries.size} erledigt")
+        }
         Text("🏁 Wochenrennen", color = color(ThemeColors.getPrimaryColor()))
         race.forEachIndexed { place, player ->
             Text("${place + 1}. ${player.emoji ?: ""} ${player.name}${if (player.isSelf) " (du)" else ""}: ${TaskUtils.formatCount(player.weekTotal)}")
@@ -151,6 +154,16 @@ fun habitsSection() {
                     Text("${item.emoji ?: habit?.emoji ?: ""} ${item.label.ifEmpty { habit?.label ?: item.habitKey }}".trim())
                     TextButton(onClick = { PackStore.recordEntry(0, item.habitKey, status.id, item.status != "done", false, item.value) }) {
                         Text(if (item.status == "done") "✓ erledigt" else "Abhaken")
+                    }
+                    if (habit?.hasQuantity == true && item.status != "done") {
+                        // The amount (minutes, pages…) is counted up here and entered with its tick.
+                        var amount by remember(item.habitKey) { mutableStateOf(0) }
+                        TextButton(onClick = { if (amount > 0) amount-- }) { Text("−") }
+                        Text("$amount ${habit.unit ?: ""}".trim())
+                        TextButton(onClick = { amount++ }) { Text("+") }
+                        @Suppress("UNCHECKED_CAST")
+                        val enter = StateUpdateLambda(item, status, 5.toByte()) as (Any?) -> Any?
+                        TextButton(onClick = { enter(amount) }, enabled = amount > 0) { Text("Eintragen") }
                     }
                     if (habit?.kind == "abstinence" && item.status != "relapse") {
                         TextButton(onClick = { PackStore.recordEntry(0, item.habitKey, status.id, false, true, null) }) { Text("✗ Rückfall") }

@@ -185,7 +185,7 @@ public abstract class TaskUtils {
 
     /**
      * Shows habits in two groups. Those whose id a is in calm appear as rows with a remove
-     * control; the rest appear as ResponseButton.f buttons. Both callers pass their habits setter
+     * control; the rest appear as ResponseButton.chip buttons. Both callers pass their habits setter
      * as onToggle and their selection setter as onEdit. As a result, the toggle lambdas receive
      * onEdit, and onToggle reaches only the save handler given to the editor.
      */
@@ -419,7 +419,7 @@ public abstract class TaskUtils {
                     position++;
                     Habit habit = (Habit) item;
                     // The label is emoji c, one space, then name b. It is passed to
-                    // ResponseButton.f with false as its second argument.
+                    // ResponseButton.chip with false as its second argument.
                     String label = habit.emoji + " " + habit.label;
                     // Same rebuild rule as the remove handler. This handler also captures onEdit,
                     // calm and habit, but with byte 1.

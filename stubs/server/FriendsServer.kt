@@ -74,8 +74,12 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val friendships = LinkedHashSet<Set<String>>()
     val friendRequests = LinkedHashSet<Pair<String, String>>()
     val reports = ArrayList<JsonObject>()
+    /** Calendar subscription tokens: each reads the groups of one user, and nothing else. */
+    val calendarTokens = LinkedHashMap<String, String>()
     /** Event photos' JPEG bytes by "eventId/photoId" (the photo service). */
     val photoBytes = LinkedHashMap<String, ByteArray>()
+    /** Clips' pictures (JPEG bytes) by clip id. */
+    val clipImages = LinkedHashMap<String, ByteArray>()
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -105,11 +109,27 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val auth = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         // The photo service hands out an event photo's bytes by its (unguessable) ids, as an image.
         val segments = path.split('/')
+        // A clip's picture (when it was saved with one) likewise, by the clip's id.
+        if (method == "GET" && segments.size == 4 && segments[1] == "clips" && segments[3] == "image") {
+            val jpeg = synchronized(this) { clipImages[segments[2]] }
+            exchange.responseHeaders.add("Content-Type", "image/jpeg")
+            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
+            return
+        }
         if (method == "GET" && segments.size == 5 && segments[1] == "events" && segments[3] == "photos") {
             val jpeg = synchronized(this) { photoBytes["${segments[2]}/${segments[4]}"] }
             exchange.responseHeaders.add("Content-Type", "image/jpeg")
             exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
             exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
+            return
+        }
+        // A group's calendar subscription (POST api/groups/{id}/calendar hands out the link): its events as iCalendar.
+        if (method == "GET" && segments.size == 3 && segments[1] == "calendar") {
+            val ics = synchronized(this) { calendar(segments[2].removeSuffix(".ics"), calendarTokens[query["token"]]) }?.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/calendar")
+            exchange.sendResponseHeaders(if (ics == null) 404 else 200, ics?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (ics != null) it.write(ics) }
             return
         }
         val (code, answer) = try {
@@ -277,6 +297,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "GET feedback" -> return buildJsonObject {
                 val all = feedback[id].orEmpty()
                 put("entry", all[me] ?: JsonNull)
+                val stars = all.values.mapNotNull { it["stars"]?.jsonPrimitive?.intOrNull }
+                if (stars.isNotEmpty()) put("average", stars.average())
+                put("count", stars.size)
                 put("reviews", JsonArray(all.filterKeys { it != me }.map { (memberId, entry) ->
                     merge(entry, obj("memberId" to JsonPrimitive(memberId), "name" to (users[memberId]?.get("name") ?: JsonPrimitive("?"))))
                 }))
@@ -286,6 +309,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "POST clips", "PUT clips" -> {
                 clips[id] = obj("id" to JsonPrimitive(id), "url" to body["url"]!!, "groupId" to (body["groupId"] ?: JsonNull),
                     "owner" to JsonPrimitive(me), "kind" to JsonPrimitive("link"), "title" to body["url"]!!, "createdAt" to JsonPrimitive(Instant.now().toString()))
+                // A clip saved with a picture (base64 JPEG) gets an imageId; the picture is served under api/clips/{id}/image.
+                body.str("image")?.let { clipImages[id] = Base64.getDecoder().decode(it)
+                    clips[id] = merge(clips[id]!!, obj("imageId" to JsonPrimitive(System.currentTimeMillis()))) }
                 return ok
             }
             "DELETE clips" -> { clips.remove(id); return ok }
@@ -306,6 +332,12 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 groups[id] = merge(group, obj("memberIds" to JsonArray(group.ids("memberIds").filter { it != me }.map(::JsonPrimitive))))
                 return ok
             }
+            // A personal link (not to be passed on) to subscribe to the group's events.
+            "POST groups/calendar" -> {
+                check(me in groups[id]?.ids("memberIds").orEmpty(), 403)
+                val token = UUID.randomUUID().toString().also { calendarTokens[it] = me }
+                return buildJsonObject { put("url", "${baseUrl.replaceFirst("http", "webcal")}api/calendar/$id.ics?token=$token") }
+            }
             "GET game/ticket" -> return buildJsonObject { put("ticket", ticket(me, id)) }
             "PUT checkin" -> {
                 // api/checkin/{date}: the day's answer, {mood}.
@@ -323,6 +355,19 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         if (handle == null) return
         if (!Regex("[a-z0-9._]{3,20}").matches(handle)) throw HttpError(400, "Der Nutzername darf nur a–z, 0–9, . und _ enthalten (3–20 Zeichen).")
         if (users.values.any { it.str("handle") == handle && it.id != me }) throw HttpError(409, "Diesen Nutzernamen gibt es schon.")
+    }
+
+    /** The group's events as iCalendar, for a member's token; null for anyone else. */
+    private fun calendar(groupId: String, me: String?): String? {
+        if (me == null || me !in groups[groupId]?.ids("memberIds").orEmpty()) return null
+        fun stamp(instant: String) = instant.replace("-", "").replace(":", "").substringBefore('.').removeSuffix("Z") + "Z"
+        val lines = mutableListOf("BEGIN:VCALENDAR", "VERSION:2.0", "PRODID:-//friends stand-in//DE")
+        for (e in events.values.filter { groupId in it.ids("groupIds") }) {
+            val start = e.str("startsAt") ?: continue
+            lines += listOfNotNull("BEGIN:VEVENT", "UID:${e.id}", "DTSTART:${stamp(start)}", e.str("endsAt")?.let { "DTEND:${stamp(it)}" },
+                "SUMMARY:${e.str("title").orEmpty()}", e.str("location")?.let { "LOCATION:$it" }, "END:VEVENT")
+        }
+        return (lines + "END:VCALENDAR").joinToString("\r\n", postfix = "\r\n")
     }
 
     private fun friendsOf(me: String) = friendships.filter { me in it }.map { pair -> pair.first { it != me } }

@@ -60,6 +60,23 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 /**
  * Invariant: the objects stored in the three fields must match the casts made by the body that tag
  * selects. Nothing checks this at construction, so a mismatch only shows up as a
@@ -70,7 +87,7 @@ public final class LambdaWrapper implements Function2 {
     public final byte tag;
     /**
      * First captured value; its type depends on tag. For example it holds a Modifier for tags 1,
-     * 3, 7 and 19, an Offset2 for tag 2, a RatingModel for tag 9 and a MutableState holding the
+     * 3, 7 and 19, a BorderRect for tag 2, a RatingModel for tag 9 and a MutableState holding the
      * Habit for tag 14.
      */
     public final Object firstArg;
@@ -80,7 +97,7 @@ public final class LambdaWrapper implements Function2 {
      */
     public final Object secondArg;
     /**
-     * Third captured value; tags 1, 3, 6, 7, 19 and the default body keep their ComposableBlock
+     * Third captured value; tags 1, 3, 6, 7, 19 and the default body keep their ComposableLambda
      * content here.
      */
     public final Object thirdArg;
@@ -89,7 +106,7 @@ public final class LambdaWrapper implements Function2 {
      * Fixes tag 26, so invoke runs dialRow. It reads the dial controller, the ScrollState used for
      * the dial colors, and the click callback handed to both dials, in that field order.
      */
-    public LambdaWrapper(float scale, RotaryDialController rotaryDialController, ScrollState scrollState, Function0 clickCallback) {
+    public LambdaWrapper(float scale, ClockDial rotaryDialController, ScrollState scrollState, Function0 clickCallback) {
         // 26 must stay equal to the case in invoke that calls dialRow.
         tag = 26;
         this.firstArg = rotaryDialController;
@@ -124,7 +141,7 @@ public final class LambdaWrapper implements Function2 {
                 onClick = new ButtonActionLambda(editor, entry, state, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, EntryDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, FormContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -139,11 +156,11 @@ public final class LambdaWrapper implements Function2 {
     private final Object scrollableColumn(Object input, Object input2) {
         Modifier modifier = (Modifier) this.firstArg;
         ScrollState scrollingState = (ScrollState) this.secondArg;
-        ComposableBlock content = (ComposableBlock) this.thirdArg;
+        ComposableLambda content = (ComposableLambda) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrolled = Scrolling.scroll(SystemBars.padding(PaddingKt.padding$default(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
+            Modifier scrolled = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(PaddingKt.padding$default(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The 64-bit composite key is folded to an int with Long.hashCode, which XORs the high
             // and low halves, before it is stored on the node.
@@ -170,7 +187,7 @@ public final class LambdaWrapper implements Function2 {
             Integer contentFlags = 6;
             // Content receives the shared ColumnScopeImpl scope and the constant flags 6. These
             // flags are not derived from changed.
-            content.invokeInScope(ColumnScope.INSTANCE, composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -196,7 +213,7 @@ public final class LambdaWrapper implements Function2 {
                 onClick = new ButtonActionLambda(editor, name, state, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, RenameDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, FormContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -220,7 +237,7 @@ public final class LambdaWrapper implements Function2 {
                 onClick = new TaskConfirmLambda(model, entry, state);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, TaskDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, FormContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -245,7 +262,7 @@ public final class LambdaWrapper implements Function2 {
                 onClick = new PendingChoiceLambda(choice, state, state2, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ChoiceDialogContents.CONFIRM_LABEL, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, FormContents.CONFIRM_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -267,8 +284,8 @@ public final class LambdaWrapper implements Function2 {
         // The chained assignment writes the new sum back into dragTotal and also keeps it in
         // total. Deltas d1 and then d2 leave dragTotal at its starting value combined with d1 and
         // d2 through Offset.plus.
-        long total = dragTotal.value = Offset.plus(dragTotal.value, delta.packedValue);
-        long position = Offset.plus(startOffset.value, total);
+        long total = dragTotal.element = Offset.plus(dragTotal.element, delta.getPackedValue());
+        long position = Offset.plus(startOffset.element, total);
         mapRepository.updateHandle(PointerType.Cursor, position);
         // Once checkBounds accepts the repository's current offset, the gesture is finished
         // through the notifier. If a listener is set, it also receives onEvent with the constant
@@ -278,7 +295,7 @@ public final class LambdaWrapper implements Function2 {
             // The listener is read once into a local so that the null check and the call see the
             // same reference. It is cast to EventSink, so a Listener of any other type fails with
             // ClassCastException here.
-            Listener listener = mapRepository.listener;
+            Object listener = mapRepository.listener;
             if (listener != null) {
                 ((EventSink) listener).onEvent(9);
             }
@@ -311,7 +328,7 @@ public final class LambdaWrapper implements Function2 {
      * dial adds pointer input.
      */
     private final Object dialRow(Object input, Object input2) {
-        RotaryDialController controller = (RotaryDialController) this.firstArg;
+        ClockDial controller = (ClockDial) this.firstArg;
         ScrollState scrollState = (ScrollState) this.secondArg;
         Function0 onClick = (Function0) this.thirdArg;
         Composer composer = (Composer) input;
@@ -349,7 +366,7 @@ public final class LambdaWrapper implements Function2 {
             // The hour dial asks for focus through controller.hourFocus only when controller is
             // non-null; otherwise plain root is chained. RotaryDials.dial gets index 0 here and 1
             // for the minute dial below.
-            RotaryDials.dial(DrawModifiers.drawBehind(hourSize, (Function1) hourDraw).then(controller != null ? FocusModifiers.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            RotaryDials.dial(DrawModifierKt.drawBehind(hourSize, (Function1) hourDraw).then(controller != null ? FocusRequesterModifierKt.focusRequester(root, controller.hourFocus) : root), RotaryDials.currentHour(controller), controller, 0, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
             RotaryDials.separator(SizeKt.size(root, 24.0F, 80.0F), composer, 0);
             Modifier minuteSize = SizeKt.size(root, 96.0F, 80.0F);
             boolean minuteChanged = composer.changedInstance(controller);
@@ -358,7 +375,7 @@ public final class LambdaWrapper implements Function2 {
                 minuteDraw = new DialLambda(controller, (byte) 0);
                 composer.updateRememberedValue(minuteDraw);
             }
-            Modifier minuteDrawn = DrawModifiers.drawBehind(minuteSize, (Function1) minuteDraw);
+            Modifier minuteDrawn = DrawModifierKt.drawBehind(minuteSize, (Function1) minuteDraw);
             boolean inputChanged = composer.changedInstance(controller);
             Object minuteInput = composer.rememberedValue();
             if (inputChanged || minuteInput == empty) {
@@ -367,7 +384,7 @@ public final class LambdaWrapper implements Function2 {
             }
             // The minute dial's value comes from controller.model.layoutInfo.currentValue(), while
             // the hour dial's value came from RotaryDials.currentHour.
-            RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (Function1) minuteInput).then(FocusModifiers.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
+            RotaryDials.dial(PointerModifiers.pointerInput(minuteDrawn, (Function1) minuteInput).then(FocusRequesterModifierKt.focusRequester(root, controller.minuteFocus)), controller.model.layoutInfo.currentValue(), controller, 1, RotaryDials.colors(scrollState, composer), onClick, composer, 196608);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -413,7 +430,7 @@ public final class LambdaWrapper implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     MutableState sizeState = (MutableState) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -425,7 +442,7 @@ public final class LambdaWrapper implements Function2 {
                             onPlaced = new StateLambda(sizeState, (byte) 1);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        Modifier placed = Positioning.onPlaced(modifier, (Function1) onPlaced);
+                        Modifier placed = OnPlacedModifierKt.onPlaced(modifier, (Function1) onPlaced);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -457,10 +474,10 @@ public final class LambdaWrapper implements Function2 {
             // the requested stroke width. An empty rectangle draws nothing.
             case 2:
                 {
-                    Offset2 offset2 = (Offset2) first;
-                    Bounds bounds = (Bounds) second;
-                    Paint paint = (Paint) third;
-                    Request request = (Request) input;
+                    BorderRect offset2 = (BorderRect) first;
+                    BorderBounds bounds = (BorderBounds) second;
+                    Brush paint = (Brush) third;
+                    DrawScope request = (DrawScope) input;
                     float strokeValue = (Float) input2;
                     boolean isEmpty = offset2.isEmpty();
                     float bottom = offset2.bottom;
@@ -502,20 +519,20 @@ public final class LambdaWrapper implements Function2 {
                         long size = bounds.packedSize;
                         Stroke drawParams = new Stroke(strokeWidth, 0.0F, 0, 0, 30);
                         if (fillsRect != 0) {
-                            Request.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
+                            DrawScope.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
                         } else if (Float.intBitsToFloat((int) (size >> 32)) < half) {
                             float left2 = left + strokeWidth;
                             float top2 = top + strokeWidth;
                             float right2 = right - strokeWidth;
                             float bottom2 = bottom - strokeWidth;
-                            Context2 context2 = request.drawContext();
+                            DrawContext context2 = request.drawContext();
                             // save returns a value that restore needs later. The finally block
                             // restores it, so the clip is undone even if drawSegment throws.
                             long canvasSize = context2.save();
                             context2.clip().push();
                             try {
-                                ((CanvasHandle) context2.canvas).clipRect(left2, top2, right2, bottom2, 0);
-                                Request.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
+                                context2.getCanvas().clipRect(left2, top2, right2, bottom2, 0);
+                                DrawScope.drawSegment(request, paint, offset2.cornerX(), offset2.cornerY(), size, null, 240);
                             } finally {
                                 ComposeEmitter.restore(context2, canvasSize);
                             }
@@ -523,7 +540,7 @@ public final class LambdaWrapper implements Function2 {
                             // Otherwise a stroked outline is drawn at the inset position and size.
                             // Its corner value comes from Interpolate.lerpRange applied to half
                             // and size.
-                            Request.drawSegment(request, paint, topLeft, insetSize, Interpolate.lerpRange(half, size), drawParams, 208);
+                            DrawScope.drawSegment(request, paint, topLeft, insetSize, Interpolate.lerpRange(half, size), drawParams, 208);
                         }
                     }
                     return unit;
@@ -533,11 +550,11 @@ public final class LambdaWrapper implements Function2 {
             case 3:
                 {
                     Modifier modifier = (Modifier) first;
-                    CardColors colors = (CardColors) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    Object colors = (Object) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Containers.card(modifier, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
+                    SurfaceKt.Card(modifier, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                     return unit;
                 }
             // Header: the title comes from firstArg, the subtitle from thirdArg and the callback
@@ -549,7 +566,7 @@ public final class LambdaWrapper implements Function2 {
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Headers.header(title, subtitle, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HeaderRows.header(title, subtitle, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Picker over the captured list with the selected string; list order is passed through
@@ -561,7 +578,7 @@ public final class LambdaWrapper implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    Pickers.picker(list, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    AppUiUtils.showClipboardLink(list, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Hosted content: host.show renders the content for the captured HostState.
@@ -569,7 +586,7 @@ public final class LambdaWrapper implements Function2 {
                 {
                     ContentHost host = (ContentHost) first;
                     HostState state = (HostState) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     host.show(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(521));
@@ -579,8 +596,8 @@ public final class LambdaWrapper implements Function2 {
             case 7:
                 {
                     Modifier modifier = (Modifier) first;
-                    SurfaceStyle style = (SurfaceStyle) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    Object style = (Object) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
                     SurfaceKt.Surface(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
@@ -596,7 +613,7 @@ public final class LambdaWrapper implements Function2 {
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        DialogLayout.INSTANCE.content(spec.title(), spec.body(), colors, Padding.values(root, DialogPadding.DEFAULT), sizes.maxWidth, composer, 199680);
+                        DialogLayout.INSTANCE.content(spec.title(), spec.body(), colors, PaddingKt.padding(root, DialogPadding.DEFAULT), sizes.maxWidth, composer, 199680);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -608,7 +625,7 @@ public final class LambdaWrapper implements Function2 {
             // holders it was built with.
             case 9:
                 {
-                    RatingModel model = (RatingModel) first;
+                    CoroutineScope model = (CoroutineScope) first;
                     MutableState rating = (MutableState) second;
                     MutableState comment = (MutableState) third;
                     Composer composer = (Composer) input;
@@ -699,12 +716,12 @@ public final class LambdaWrapper implements Function2 {
                                 // Filled stars use palette entry 5 and outlined stars the muted
                                 // theme color. The rating is read again here, so the symbol and
                                 // the color always agree.
-                                color = ((ColorEntry) ThemeColors.palette.get(5)).value;
+                                color = Color.unbox((Color) ThemeColors.colors.get(5));
                             } else {
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                color = ThemeColors.mutedColor();
+                                color = ThemeColors.getSecondaryColor();
                             }
-                            Modifier clipped = Clipping.clip(root, RoundedCornerShapeKt.getCircleShape());
+                            Modifier clipped = ClipKt.clip(root, RoundedCornerShapeKt.getCircleShape());
                             // The click lambda and the semantics lambda are both keyed on the star
                             // number, so each star keeps its own pair across recompositions. The
                             // rating holder is captured but is not part of the key.
@@ -770,12 +787,12 @@ public final class LambdaWrapper implements Function2 {
             // Entry form: passes the draft, its text and the click callback with fixed flags.
             case 11:
                 {
-                    EntryDraft entry = (EntryDraft) first;
+                    InviteLink entry = (InviteLink) first;
                     String text = (String) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) input2).getClass();
-                    EntryForms.form(entry, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    HighlightsScreens.QrCodeCard(entry, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Group list: the list comes from thirdArg and the callback from secondArg, matching
@@ -820,7 +837,7 @@ public final class LambdaWrapper implements Function2 {
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                         long hintSize = TextUnitKt.getSp(14);
                         SharedPreferences prefs = ThemeColors.prefs;
-                        TextKt.Text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.secondaryTextColor(), hintSize, null,
+                        TextKt.Text("Einmal anmelden \u2014 danach gen\u00fcgt Everything Friends.", null, ThemeColors.getSecondaryColor(), hintSize, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         String emailText = (String) email.getValue();
                         // The email and password keyboards differ only in their second argument, 6
@@ -831,20 +848,20 @@ public final class LambdaWrapper implements Function2 {
                         // bound to the first email and password holders they saw.
                         Object onEmailChange = composer.rememberedValue();
                         if (onEmailChange == empty) {
-                            onEmailChange = new TextChangeLambda(email, (byte) 0);
+                            onEmailChange = new StateSetter(email, (byte) 0);
                             composer.updateRememberedValue(onEmailChange);
                         }
                         TextFieldKt.TextField(emailText, (Function1) onEmailChange, null, false, null, FormContents.EMAIL_LABEL, null, null, emailKeyboard, null, true, 0, 0, emailShape, null, composer,
                                 12582960, 12779520, 6127484);
                         String passwordText = (String) password.getValue();
-                        // A new PasswordMask is created on every composition and handed only to
+                        // A new PasswordVisualTransformation is created on every composition and handed only to
                         // the password field.
-                        PasswordMask mask = new PasswordMask();
+                        PasswordVisualTransformation mask = new PasswordVisualTransformation();
                         KeyboardOptions passwordKeyboard = new KeyboardOptions(0, 7, 0, 123);
                         Shape passwordShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                         Object onPasswordChange = composer.rememberedValue();
                         if (onPasswordChange == empty) {
-                            onPasswordChange = new TextChangeLambda(password, (byte) 1);
+                            onPasswordChange = new StateSetter(password, (byte) 1);
                             composer.updateRememberedValue(onPasswordChange);
                         }
                         TextFieldKt.TextField(passwordText, (Function1) onPasswordChange, null, false, null, FormContents.PASSWORD_LABEL, null, mask, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer,
@@ -859,7 +876,7 @@ public final class LambdaWrapper implements Function2 {
                             composer.startReplaceGroup(1769642723);
                             String warning = "\u26a0\ufe0f  ".concat(errorText);
                             long warningSize = TextUnitKt.getSp(14);
-                            TextKt.Text(warning, null, ThemeColors.textColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(warning, null, ThemeColors.getPrimaryColor(), warningSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         // end(false) closes the error group and end(true) closes the column.
@@ -893,7 +910,7 @@ public final class LambdaWrapper implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The column's scroll state is remembered in this composition, so the
                         // scroll position survives recomposition.
-                        Modifier scrolled = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), true);
+                        Modifier scrolled = ScrollKt.verticalScroll(root, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -947,7 +964,7 @@ public final class LambdaWrapper implements Function2 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
-                            onNameChange = new TextChangeLambda(habit, (byte) 4);
+                            onNameChange = new StateSetter(habit, (byte) 4);
                             composer.updateRememberedValue(onNameChange);
                         }
                         TextFieldKt.TextField(name, (Function1) onNameChange, weight, false, null, FormContents.NAME_LABEL, null, null, nameKeyboard, null, true, 0, 0, nameShape, null, composer,
@@ -1025,9 +1042,9 @@ public final class LambdaWrapper implements Function2 {
                             StepButtons.stepButton("\u2212", "Seltener", false, (Function0) onLess, composer, 3126, 4);
                             String perWeekText = ((Habit) habit.getValue()).weeklyGoal + "\u00d7 pro Woche";
                             long perWeekSize = TextUnitKt.getSp(18);
-                            FontWeight bold = FontWeight.BOLD;
+                            FontWeight bold = FontWeight.Companion.getBold();
                             SharedPreferences prefs = ThemeColors.prefs;
-                            TextKt.Text(perWeekText, null, ThemeColors.textColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                            TextKt.Text(perWeekText, null, ThemeColors.getPrimaryColor(), perWeekSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                     262058);
                             Object onMore = composer.rememberedValue();
                             if (onMore == empty) {
@@ -1076,13 +1093,13 @@ public final class LambdaWrapper implements Function2 {
                             composer.endReplaceGroup();
                         }
                         long importanceSize = TextUnitKt.getSp(13);
-                        FontWeight importanceWeight = FontWeight.BOLD;
+                        FontWeight importanceWeight = FontWeight.Companion.getBold();
                         SharedPreferences prefs = ThemeColors.prefs;
-                        TextKt.Text("Wie wichtig?", null, ThemeColors.secondaryTextColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.Text("Wie wichtig?", null, ThemeColors.getSecondaryColor(), importanceSize, importanceWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
                         // The importance chips get a scroll state of their own, separate from the
                         // column's. Scrolling.scroll receives false here and true for the column.
-                        Modifier chipScroll = Scrolling.scroll(root, Scrolling.rememberScrollingState(composer), false);
+                        Modifier chipScroll = ScrollKt.horizontalScroll(root, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composer, 6);
                         int weightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
@@ -1110,7 +1127,7 @@ public final class LambdaWrapper implements Function2 {
                         levels[2] = new Pair(low, "klein");
                         Integer none = 0;
                         levels[3] = new Pair(none, "z\u00e4hlt nicht");
-                        for (Pair level : (List<Pair>) CommonViews.listOf(levels)) {
+                        for (Pair level : (List<Pair>) CollectionsKt.listOf(levels)) {
                             int levelValue = ((Number) level.getFirst()).intValue();
                             String label = (String) level.getSecond();
                             boolean selected = ((Habit) habit.getValue()).weight == levelValue;
@@ -1134,7 +1151,7 @@ public final class LambdaWrapper implements Function2 {
                             onPrivateChange = new StateLambda(habit, (byte) 26);
                             composer.updateRememberedValue(onPrivateChange);
                         }
-                        Switches.labeledSwitch("\ud83d\udd12  Privat", isPrivate, (Function1) onPrivateChange, composer, 390);
+                        EventFormScreens.LabeledSwitch("\ud83d\udd12  Privat", isPrivate, (Function1) onPrivateChange, composer, 390);
                         // The end-date row: the text takes the remaining width through weight 1,
                         // followed by an optional clear button and the pick button.
                         MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1156,11 +1173,11 @@ public final class LambdaWrapper implements Function2 {
                         // With an end date, DateFormats.format renders the stored string after
                         // "Endet am"; without one the text reports that the habit runs without
                         // end.
-                        String endText = endDate != null ? "\ud83c\udfc1  Endet am ".concat(DateFormats.format(endDate))
+                        String endText = endDate != null ? "\ud83c\udfc1  Endet am ".concat(DateUtils.formatDate(endDate))
                                 : "\ud83c\udfc1  L\u00e4uft ohne Ende";
                         long endSize = TextUnitKt.getSp(15);
                         SharedPreferences endPrefs = ThemeColors.prefs;
-                        long endColor = ThemeColors.textColor();
+                        long endColor = ThemeColors.getPrimaryColor();
                         TextKt.Text(endText, new LayoutWeightElement(1.0F, true), endColor, endSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262120);
                         // The clear button exists only while an end date is set. The else branch
@@ -1186,7 +1203,7 @@ public final class LambdaWrapper implements Function2 {
                             onPickEnd = new HabitEditLambda(datePicker, (byte) 5);
                             composer.updateRememberedValue(onPickEnd);
                         }
-                        ButtonKt.TextButton((Function0) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new StateContentLambda(habit, (byte) 9), composer, 0), composer,
+                        ButtonKt.TextButton((Function0) onPickEnd, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1637256373, true, new PollActionButton(habit, (byte) 9), composer, 0), composer,
                                 805306374, 510);
                         // The two end(true) calls close the end-date row and then the editor
                         // column.
@@ -1253,10 +1270,10 @@ public final class LambdaWrapper implements Function2 {
                     FrameState frameState = (FrameState) third;
                     float floatValue = (Float) input;
                     ((Float) input2).getClass();
-                    long playTimeNanos = decay.toLong(decay.scaleDown(floatValue - floatRef.value));
+                    long playTimeNanos = decay.toLong(decay.scaleDown(floatValue - floatRef.element));
                     Decay animation = frameState.animation;
                     float delta = decay.scaleDown(decay.scaleUp(animation.step(animation.initial, playTimeNanos, 1)));
-                    floatRef.value += delta;
+                    floatRef.element += delta;
                     return unit;
                 }
             case 23:
@@ -1275,7 +1292,7 @@ public final class LambdaWrapper implements Function2 {
                 {
                     HostController controller = (HostController) first;
                     ContentHost host = (ContentHost) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1311,7 +1328,7 @@ public final class LambdaWrapper implements Function2 {
      * Tag 2 constructor for border drawing: it stores the rectangle, the bounds and the paint as
      * the three fields.
      */
-    public LambdaWrapper(BorderModifier border, Offset2 offset2, Bounds bounds, Paint paint) {
+    public LambdaWrapper(Object border, BorderRect offset2, BorderBounds bounds, Brush paint) {
         tag = 2;
         this.firstArg = offset2;
         this.secondArg = bounds;

@@ -1188,6 +1188,65 @@ public abstract class TaskUtils {
     }
 
     /**
+     * Runs callable on executor through TaskRunnables and returns the task at once, before the
+     * callable runs. A null executor is rejected by Preconditions.checkNotNull.
+     */
+    public static Task submitTask(Executor executor, Callable callable) {
+        Preconditions.checkNotNull(executor, "Executor must not be null");
+        Task task = new Task();
+        executor.execute(new TaskRunnables((byte) 16, task, callable, false));
+        return task;
+    }
+
+    /**
+     * Only a Collection reports its size. Any other Iterable, even one that is not empty, yields
+     * defaultValue without being iterated.
+     */
+    public static int sizeOrDefault(Iterable iterable, int defaultValue) {
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).size();
+        }
+        return defaultValue;
+    }
+
+    public static ListBuilder newBuffer() {
+        return new ListBuilder(10);
+    }
+
+    /**
+     * Returns a new task on which m(exception) has already been called.
+     */
+    public static Task failedTask(Exception exception) {
+        Task task = new Task();
+        task.setException(exception);
+        return task;
+    }
+
+    /**
+     * Returns a new task on which k(result) has already been called.
+     */
+    public static Task completedTask(Object result) {
+        Task task = new Task();
+        task.setResult(result);
+        return task;
+    }
+
+    /**
+     * Covers 0 through size - 1 with step 1. For an empty collection this is 0 to -1.
+     */
+    public static IntRange indicesOf(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
+    }
+
+    /**
+     * Returns -1 for an empty list.
+     */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+
+    /**
      * Returns the parsed color packed into a long, or the color at index 3 of ThemeColors.colors when
      * parsing throws.
      */

@@ -95,3 +95,6 @@ data class LogEntry(
 
 /** A day of a game week: its key, the weekday ("Mo") and the date ("15.12."). */
 data class DayItem(@JvmField val date: String, @JvmField val label: String, @JvmField val detail: String)
+
+/** One cell of the week grid: the day and the habit's state on it (missed: a past day left open). */
+data class HabitStatus(@JvmField val day: DayItem, @JvmField val done: Boolean, @JvmField val missed: Boolean, @JvmField val overdue: Boolean)

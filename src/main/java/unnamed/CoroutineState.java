@@ -6,11 +6,12 @@
 package unnamed;
 
 
+import kotlinx.serialization.json.Json;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Pair;
 public final class CoroutineState extends ContinuationImpl {
     public String tag;
-    public ClipSource loader;
+    public Json loader;
     public Pair[] entries;
     public SessionManager reader;
     public String key;

@@ -6,12 +6,13 @@
 package unnamed;
 
 
+import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumingContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
-    public PackItem L$0;
+    public Json L$0;
     public Object result;
     public int label;
     public final PackStore this$0;

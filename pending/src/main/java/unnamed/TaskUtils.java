@@ -185,7 +185,7 @@ public abstract class TaskUtils {
 
     /**
      * Shows habits in two groups. Those whose id a is in calm appear as rows with a remove
-     * control; the rest appear as ResponseButton.f buttons. Both callers pass their habits setter
+     * control; the rest appear as ResponseButton.chip buttons. Both callers pass their habits setter
      * as onToggle and their selection setter as onEdit. As a result, the toggle lambdas receive
      * onEdit, and onToggle reaches only the save handler given to the editor.
      */
@@ -419,7 +419,7 @@ public abstract class TaskUtils {
                     position++;
                     Habit habit = (Habit) item;
                     // The label is emoji c, one space, then name b. It is passed to
-                    // ResponseButton.f with false as its second argument.
+                    // ResponseButton.chip with false as its second argument.
                     String label = habit.emoji + " " + habit.label;
                     // Same rebuild rule as the remove handler. This handler also captures onEdit,
                     // calm and habit, but with byte 1.
@@ -1186,6 +1186,65 @@ public abstract class TaskUtils {
     public static ListBuilder markFinished(ListBuilder builder) {
         return (ListBuilder) builder.build();
     }
+
+    /**
+     * Runs callable on executor through TaskRunnables and returns the task at once, before the
+     * callable runs. A null executor is rejected by Preconditions.checkNotNull.
+     */
+    public static Task submitTask(Executor executor, Callable callable) {
+        Preconditions.checkNotNull(executor, "Executor must not be null");
+        Task task = new Task();
+        executor.execute(new TaskRunnables((byte) 16, task, callable, false));
+        return task;
+    }
+
+    /**
+     * Only a Collection reports its size. Any other Iterable, even one that is not empty, yields
+     * defaultValue without being iterated.
+     */
+    public static int sizeOrDefault(Iterable iterable, int defaultValue) {
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).size();
+        }
+        return defaultValue;
+    }
+
+    public static ListBuilder newBuffer() {
+        return new ListBuilder(10);
+    }
+
+    /**
+     * Returns a new task on which m(exception) has already been called.
+     */
+    public static Task failedTask(Exception exception) {
+        Task task = new Task();
+        task.setException(exception);
+        return task;
+    }
+
+    /**
+     * Returns a new task on which k(result) has already been called.
+     */
+    public static Task completedTask(Object result) {
+        Task task = new Task();
+        task.setResult(result);
+        return task;
+    }
+
+    /**
+     * Covers 0 through size - 1 with step 1. For an empty collection this is 0 to -1.
+     */
+    public static IntRange indicesOf(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
+    }
+
+    /**
+     * Returns -1 for an empty list.
+     */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
 
     /**
      * Returns the parsed color packed into a long, or the color at index 3 of ThemeColors.colors when

@@ -7,6 +7,8 @@
  * callback, counts failures and refreshes the app state. The card keeps its progress text and
  * error text in two remembered states.
  */
+@file:JvmName("EventPhotosKt")
+
 package unnamed
 
 import android.content.Context

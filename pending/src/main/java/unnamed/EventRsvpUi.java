@@ -1408,7 +1408,7 @@ public abstract class EventRsvpUi {
             // Names are resolved through getContactName, and only the first three are joined with
             // ', '; e.g. five pending users show three names while the avatar row still gets all
             // five ids.
-            ArrayList arrayList = new ArrayList<>(TaskUtils.sizeOrDefault(pendingFor, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingFor, 10));
             Iterator it = pendingFor.iterator();
             while (it.hasNext()) {
                 arrayList.add(AppCache.getContactName((String) it.next()));
@@ -1862,7 +1862,7 @@ public abstract class EventRsvpUi {
                         }
                     }
                 }
-                ArrayList dates = new ArrayList<>(TaskUtils.sizeOrDefault(othersFree, 10));
+                ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(othersFree, 10));
                 int count = othersFree.size();
                 int k = 0;
                 while (k < count) {

@@ -28,6 +28,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.MutableIntervalList;
+import androidx.collection.MutableIntList;
 public final class PhotoLoadLambda implements Function1 {
     /**
      * Chooses the branch of h: 0 comes from the list constructor and 1 from the import
@@ -64,12 +67,12 @@ public final class PhotoLoadLambda implements Function1 {
         Object primary1 = this.primary;
         switch (stateId) {
             case 0: {
-                Collection steps = (List) primary1;
+                List steps = (List) primary1;
                 List totals = (List) secondary;
                 List lionPack = (List) tertiary;
                 List photoPack = (List) quaternary;
                 UserProfile constellation = (UserProfile) source;
-                ms1 listScope = (ms1) primary;
+                LazyListIntervalContent listScope = (LazyListIntervalContent) primary;
                 // Throws NullPointerException if h is called with null in case 0.
                 listScope.getClass();
                 LazyDslKt.item(listScope, ComposeEvent.topItem);
@@ -83,7 +86,7 @@ public final class PhotoLoadLambda implements Function1 {
                 AppState cache = AppCache.getCache();
                 // A missing cache or missing items fall back to EmptyList.INSTANCE, so the count and the
                 // lambdas below always get a list.
-                List list = cache != null ? cache.items : null;
+                List list = cache != null ? cache.holidays : null;
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
@@ -94,7 +97,7 @@ public final class PhotoLoadLambda implements Function1 {
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, (byte) 2);
                 // The count and all three lambdas refer to the same list, so size must come from
                 // that list.
-                listScope.m(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(802480018, true, itemContentLambda));
+                listScope.items(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(802480018, true, itemContentLambda));
                 UserProfile currentUser = AppCache.getCurrentUser();
                 String str;
                 List photos;
@@ -105,7 +108,7 @@ public final class PhotoLoadLambda implements Function1 {
                     // one week ago
                     Instant instant = now.minusSeconds(604800L);
                     cache = AppCache.getCache();
-                    photos = cache != null ? cache.photos : null;
+                    photos = cache != null ? cache.polls : null;
                     if (photos == null) {
                         photos = EmptyList.INSTANCE;
                     }
@@ -114,12 +117,12 @@ public final class PhotoLoadLambda implements Function1 {
                     Iterator iterator = photos.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        Photo photo = (Photo) next;
-                        String url = photo.url;
+                        Poll photo = (Poll) next;
+                        String url = photo.groupId;
                         // A photo without a url gets no entry and is always skipped.
                         CacheEntry entry = url != null ? AppCache.findEntry(url) : null;
-                        if (entry != null && !entry.isExpired() && photo.entriesFor(str).isEmpty()) {
-                            Instant takenAt = photo.takenAt;
+                        if (entry != null && !entry.isExpired() && !photo.respondents.contains(str)) {
+                            Instant takenAt = photo.deadline;
                             // isAfter is strict, so a photo taken exactly at the cutoff is
                             // dropped. For example, if this runs at noon, a photo taken at noon
                             // seven days earlier is left out.
@@ -137,7 +140,7 @@ public final class PhotoLoadLambda implements Function1 {
                 IndexedKeyLambda photoKeyLambda = new IndexedKeyLambda(photoKeySelector, photos, (byte) 9);
                 ContentTypeLambda photoContentTypeLambda = new ContentTypeLambda(photos, (byte) 3);
                 ItemContentLambda photoContentLambda = new ItemContentLambda(photos, (byte) 3);
-                listScope.m(size2, photoKeyLambda, photoContentTypeLambda, new ComposableLambdaImpl(802480018, true, photoContentLambda));
+                listScope.items(size2, photoKeyLambda, photoContentTypeLambda, new ComposableLambdaImpl(802480018, true, photoContentLambda));
                 // The collection header and the gallery appear together, and only when steps has
                 // entries.
                 if (!steps.isEmpty()) {
@@ -196,21 +199,21 @@ public final class PhotoLoadLambda implements Function1 {
                 ComposableLambda2 lambda = new ComposableLambda2(this.items, loading, (byte) 3);
                 ComposableLambda loopSection = new ComposableLambdaImpl(-1705599828, true, lambda);
                 // record the index of the loop section as a header before adding it
-                c9 intervals = listScope.b;
-                u72 headerIndices = listScope.c;
+                MutableIntervalList intervals = listScope.intervals;
+                MutableIntList headerIndices = listScope._headerIndexes;
                 // headerIndices is created once and stored back on listScope, so later header
                 // calls add to the same object.
                 if (headerIndices == null) {
-                    headerIndices = new u72();
-                    listScope.c = headerIndices;
+                    headerIndices = new MutableIntList();
+                    listScope._headerIndexes = headerIndices;
                 }
-                headerIndices.a(intervals.b);
+                headerIndices.add(intervals.getSize());
                 // headerIndex is read before k adds the section, so it equals the value just
                 // recorded.
-                int headerIndex = intervals.b;
+                int headerIndex = intervals.getSize();
 
-                ls1 headerItem = new ls1(loopSection, headerIndex);
-                listScope.k(new ComposableLambdaImpl(-1588696110, true, headerItem));
+                LazyListIntervalContent.HeaderItem headerItem = new LazyListIntervalContent.HeaderItem(loopSection, headerIndex);
+                LazyDslKt.item(listScope, new ComposableLambdaImpl(-1588696110, true, headerItem));
                 // The empty state sits between the loop header and the packs, and appears only
                 // when both packs are empty. It shares the loading state with the loop section.
                 if (lionPack.isEmpty() && photoPack.isEmpty()) {
@@ -221,7 +224,7 @@ public final class PhotoLoadLambda implements Function1 {
                 IndexedKeyLambda lionKeyLambda = new IndexedKeyLambda(new ItemKeySelector((byte) 12), lionPack, (byte) 6);
                 ContentTypeLambda lionContentTypeLambda = new ContentTypeLambda(lionPack, (byte) 0);
                 ItemContentLambda lionContentLambda = new ItemContentLambda(lionPack, (byte) 0);
-                listScope.m(lionSize, lionKeyLambda, lionContentTypeLambda, new ComposableLambdaImpl(802480018, true, lionContentLambda));
+                listScope.items(lionSize, lionKeyLambda, lionContentTypeLambda, new ComposableLambdaImpl(802480018, true, lionContentLambda));
 
                 // The photo pack always follows the lion pack, each with its own selector and byte
                 // tags, so their display order follows this sequence.
@@ -229,7 +232,7 @@ public final class PhotoLoadLambda implements Function1 {
                 IndexedKeyLambda photoPackKeyLambda = new IndexedKeyLambda(new ItemKeySelector((byte) 13), photoPack, (byte) 7);
                 ContentTypeLambda photoPackContentTypeLambda = new ContentTypeLambda(photoPack, (byte) 1);
                 ItemContentLambda photoPackContentLambda = new ItemContentLambda(photoPack, (byte) 1);
-                listScope.m(photoPackSize, photoPackKeyLambda, photoPackContentTypeLambda, new ComposableLambdaImpl(802480018, true, photoPackContentLambda));
+                listScope.items(photoPackSize, photoPackKeyLambda, photoPackContentTypeLambda, new ComposableLambdaImpl(802480018, true, photoPackContentLambda));
                 return unitInstance;
             }
             default: {

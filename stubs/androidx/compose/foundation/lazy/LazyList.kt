@@ -4,6 +4,7 @@
 @file:JvmName("LazyDslKt")
 package androidx.compose.foundation.lazy
 
+import androidx.collection.MutableIntList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -26,9 +27,15 @@ inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((T) -> Any)? =
                                    crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
     items(items.size, if (key != null) { i: Int -> key(items[i]) } else null) { itemContent(items[it]) }
 
-/** The items a DSL block declares, each composed under its key (or its index). */
-internal class ListContent : LazyListScope {
-    val items = ArrayList<Pair<Any?, (Composer) -> Unit>>()
+/**
+ * The items a DSL block declares, each composed under its key (or its index). The decompiled Java
+ * inlines stickyHeader: it records the header's index in [_headerIndexes] (the size of [intervals]
+ * before the header) and adds it as an item; a header here is an item like any other.
+ */
+class LazyListIntervalContent : LazyListScope {
+    internal val items = ArrayList<Pair<Any?, (Composer) -> Unit>>()
+    @JvmField val intervals = MutableIntervalList(this)
+    @JvmField var _headerIndexes: MutableIntList? = null
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
         val block: Any = content
@@ -39,6 +46,22 @@ internal class ListContent : LazyListScope {
         val block: Any = itemContent
         for (i in 0 until count) items.add(key?.invoke(i) to { c -> invokeComposable(block, c, LazyItemScopeImpl, i) })
     }
+
+    /** Java's form of items, with the item content as the composable lambda object it is. */
+    @JvmName("items")
+    fun itemsOf(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) {
+        for (i in 0 until count) items.add(key?.invoke(i) to { c -> invokeComposable(itemContent, c, LazyItemScopeImpl, i) })
+    }
+
+    /** A sticky header's content: the header lambda given its own index. */
+    class HeaderItem(private val content: Any, private val index: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
+        override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = invokeComposable(content, composer, scope, index)
+    }
+}
+
+/** The declared items of a lazy list, as the stickyHeader bookkeeping counts them. */
+class MutableIntervalList internal constructor(private val content: LazyListIntervalContent) {
+    val size: Int get() = content.items.size
 }
 
 class LazyListState(firstVisibleItemIndex: Int = 0) {
@@ -58,7 +81,7 @@ fun rememberLazyListState(): LazyListState {
 
 fun emitLazyList(composer: Composer, orientation: String, modifier: Modifier?, content: (LazyListScope) -> Unit) =
     emitNode(composer, 0x1a2, modifier ?: Modifier, RowColumnMeasurePolicy(orientation, null, null)) { c ->
-        val list = ListContent().also(content)
+        val list = LazyListIntervalContent().also(content)
         list.items.forEachIndexed { index, (key, block) ->
             c.startMovableGroup(0x1a3, key ?: index)
             block(c)
@@ -77,5 +100,5 @@ fun LazyRow(modifier: Modifier = Modifier, state: LazyListState? = null, content
 /** Java's form of LazyListScope.item(content) (key and content type left at null). */
 @JvmName("item")
 fun itemOf(scope: LazyListScope, content: Any) {
-    if (scope is ListContent) scope.items.add(null to { c -> invokeComposable(content, c, LazyItemScopeImpl) })
+    if (scope is LazyListIntervalContent) scope.items.add(null to { c -> invokeComposable(content, c, LazyItemScopeImpl) })
 }

@@ -133,17 +133,18 @@ fun habitsSection() {
     val status = PackStore.statusState.value ?: return
     val context = LocalContext.current
     val prefs = remember { context.getSharedPreferences("lion", Context.MODE_PRIVATE) }
-    var open by remember { mutableStateOf(false) }
     var menu by remember { mutableStateOf(false) }
     val race = remember { mutableStateOf(prefs.getBoolean("today.race", false)) }
     val habits = PackStore.getPacks()[0]?.rules?.habits.orEmpty()
     val left = status.entries.count { it.status == "open" }
     Column(Modifier.fillMaxWidth()) {
         Row {
-            Text("🦁  Heute: " + if (left == 0) "alles erledigt" else "$left offen", Modifier.clickable { open = !open })
+            // Open, the card stays on the plan tab (PackStore.loadingFlag) even when all is ticked.
+            Text("🦁  Heute: " + if (left == 0) "alles erledigt" else "$left offen",
+                Modifier.clickable { PackStore.loadingFlag.value = !PackStore.loadingFlag.value })
             TextButton(onClick = { menu = true }) { Text("⋯") }
         }
-        if (open) {
+        if (PackStore.loadingFlag.value) {
             status.entries.forEach { item ->
                 val habit = habits.find { it.key == item.habitKey }
                 Row {
@@ -170,7 +171,7 @@ fun habitsSection() {
         AlertDialog(
             onDismissRequest = { menu = false },
             confirmButton = {
-                TextButton(onClick = { menu = false; DefaultValueProvider(3.toByte()).invoke() }) { slot(DialogContent(24.toByte())) }
+                TextButton(onClick = { menu = false; ClipStore.open(ScreenRoute("game")) }) { slot(DialogContent(24.toByte())) }
             },
             dismissButton = { TextButton(onClick = { menu = false }) { Text("Abbrechen") } },
             text = {
@@ -186,10 +187,10 @@ fun habitsSection() {
     }
 }
 
-/** Hides the card until [until] (epoch millis); PackStore.lastSyncTime makes the plan tab look again. */
+/** Hides the card until [until] (epoch millis); a new PackStore.lastSyncTime makes the plan tab look again. */
 private fun snooze(prefs: android.content.SharedPreferences, until: Long) {
     prefs.edit().putLong("today.snooze", until).apply()
-    PackStore.lastSyncTime.value = until
+    PackStore.lastSyncTime.value = System.currentTimeMillis()
 }
 
 /** Java's form of the card, as ComposeContentRouter calls it: (changed, composer). */

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.put
 
 object BugReporter {
     val sending: MutableState<Boolean> = mutableStateOf(false)
-    var lastScreenshot: Bitmap? = null
+    @JvmField var lastScreenshot: Bitmap? = null
     /**
      * This is random per process and replaced only by reset(true). It forms part of the report
      * endpoint path.

@@ -415,10 +415,10 @@ public final class EventDetailContent implements Function2 {
                         MutableState busyState = this.state;
                         // The button is enabled when not busy and either the trimmed text has at
                         // least 3 characters, or optionState is true while
-                        // BugReporter.INSTANCE.getLastScreenshot() is set. For example, "  ok " trims to "ok" of
+                        // BugReporter.lastScreenshot is set. For example, "  ok " trims to "ok" of
                         // length 2, so it also needs the option and a screenshot.
                         boolean enabled = !(Boolean) busyState.getValue() && (StringsKt.trim((String) textState.getValue()).toString().length() >= 3
-                                || (Boolean) optionState.getValue() && BugReporter.INSTANCE.getLastScreenshot() != null);
+                                || (Boolean) optionState.getValue() && BugReporter.lastScreenshot != null);
                         // Only the scope instance is compared. A SubmitAction holding the scope
                         // and all five states is built when the scope changes or the slot is
                         // empty.

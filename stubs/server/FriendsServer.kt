@@ -80,6 +80,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val photoBytes = LinkedHashMap<String, ByteArray>()
     /** Clips' pictures (JPEG bytes) by clip id. */
     val clipImages = LinkedHashMap<String, ByteArray>()
+    /** Events' pictures (JPEG bytes) by event id, as the editor sends them ("photo"). */
+    val eventImages = LinkedHashMap<String, ByteArray>()
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -112,6 +114,14 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         // A clip's picture (when it was saved with one) likewise, by the clip's id.
         if (method == "GET" && segments.size == 4 && segments[1] == "clips" && segments[3] == "image") {
             val jpeg = synchronized(this) { clipImages[segments[2]] }
+            exchange.responseHeaders.add("Content-Type", "image/jpeg")
+            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
+            return
+        }
+        // An event's own picture, by the event's id (the plan tab's cards and the event detail).
+        if (method == "GET" && segments.size == 4 && segments[1] == "events" && segments[3] == "image") {
+            val jpeg = synchronized(this) { eventImages[segments[2]] }
             exchange.responseHeaders.add("Content-Type", "image/jpeg")
             exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
             exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
@@ -473,6 +483,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         // A flyer found through a link becomes the picture too.
         val picture = if (body["photo"] != null || body["flyer"] != null) obj("image" to JsonPrimitive(System.currentTimeMillis())) else JsonObject(emptyMap())
         events[id] = merge(merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy", "flyer"))), picture)
+        body.str("photo")?.let { eventImages[id] = Base64.getDecoder().decode(it) }
         return JsonObject(emptyMap())
     }
 

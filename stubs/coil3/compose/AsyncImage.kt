@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,13 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, con
     val context = LocalContext.current
     LaunchedEffect(model) {
         val request = model as? ImageRequest ?: ImageRequest.Builder(context).data(model).build()
-        withContext(Dispatchers.IO) { SingletonImageLoader.get(context).executeBlocking(request) }
+        // A picture that fails to load shows nothing, as Coil's AsyncImage shows no image then.
+        try {
+            withContext(Dispatchers.IO) { SingletonImageLoader.get(context).executeBlocking(request) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
     }
     Layout(if (contentDescription != null) modifier.semantics { this.contentDescription = contentDescription } else modifier, EmptyMeasurePolicy)
 }

@@ -294,7 +294,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "PUT feedback" -> { feedback.getOrPut(id) { LinkedHashMap() }[me] = body; return ok }
             "PUT bugs" -> { bugs[id] = merge(body, obj("userId" to JsonPrimitive(me))); return ok }
             "POST clips", "PUT clips" -> {
+                // The app files and filters clips by their category, which is the group they were saved to.
                 clips[id] = obj("id" to JsonPrimitive(id), "url" to body["url"]!!, "groupId" to (body["groupId"] ?: JsonNull),
+                    "category" to (body["groupId"] ?: JsonNull),
                     "owner" to JsonPrimitive(me), "kind" to JsonPrimitive("link"), "title" to body["url"]!!, "createdAt" to JsonPrimitive(Instant.now().toString()))
                 // A clip saved with a picture (base64 JPEG) gets an imageId; the picture is served under api/clips/{id}/image.
                 body.str("image")?.let { clipImages[id] = Base64.getDecoder().decode(it)

@@ -79,4 +79,12 @@ object ClipRepository {
             loadClips()
         }
     }
+
+    /** A link shared into the app ("Als Reel merken"): the clips app opens with the "save a link" dialog on it. */
+    @JvmStatic
+    fun keepShared(url: String) {
+        pendingState.value = url
+        ShareInbox.sharedText.value = null
+        ClipStore.open(ScreenRoute(IconType.CLIPS.key))
+    }
 }

@@ -44,6 +44,8 @@ data class AppState(
     @JvmField val requests: FriendRequests? = null,
     /** The polls of the user's groups (PollScreens). */
     @JvmField val polls: List<Poll> = emptyList(),
+    /** The shopping lists' items of the user's groups (SessionRepository). */
+    @JvmField val shopping: List<ShoppingItem> = emptyList(),
 )
 
 /**

@@ -70,7 +70,12 @@ object SessionRepository {
     @JvmStatic
     fun load() = call {
         val text = FriendsApi.get("api/shopping") as String
-        val items = FriendsApi.json.decodeFromString(ShoppingListResponse.serializer(), text).items
+        replaceAll(FriendsApi.json.decodeFromString(ShoppingListResponse.serializer(), text).items)
+    }
+
+    /** The list as the server has it (GET api/shopping, or the home snapshot's shopping). */
+    @JvmStatic
+    fun replaceAll(items: List<ShoppingItem>) {
         shoppingItems.clear()
         shoppingItems.addAll(items)
     }

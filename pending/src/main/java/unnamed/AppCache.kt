@@ -67,6 +67,7 @@ object AppCache {
     @JvmStatic
     fun setCache(state: AppState?) {
         cacheState.value = state
+        if (state != null) SessionRepository.replaceAll(state.shopping)
     }
 
     @JvmStatic

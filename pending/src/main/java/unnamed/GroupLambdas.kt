@@ -39,11 +39,11 @@ class SimpleLambda(private val kind: Byte) : () -> Any? {
     }
 }
 
-/** Kinds 13 and 15 close the invite's QR card, 14 toggles the archive, 16 opens and 17 closes the leave dialog. */
+/** Kinds 13 and 15 close the invite's QR card, 14 toggles the archive (6 the flag of MutableGroupRenderer kind 1), 16 opens and 17 closes the leave dialog. */
 class StateCallback(private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         state.value = when (kind.toInt()) {
-            14 -> !(state.value as Boolean)
+            6, 14 -> !(state.value as Boolean)
             16 -> true
             17 -> false
             else -> null

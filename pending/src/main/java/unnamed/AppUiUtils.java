@@ -499,7 +499,7 @@ public abstract class AppUiUtils {
             }
             MutableState selected$delegate = (MutableState) detail;
             UserProfile events = AppCache.getCurrentUser();
-            String currentUserName = events != null ? events.name : null;
+            String currentUserName = events != null ? events.id : null;
             Object v_3 = ch.rememberedValue();
             if (v_3 == a) {
                 v_3 = new ClickLambdaImpl((byte) 3);
@@ -782,7 +782,7 @@ public abstract class AppUiUtils {
                 ch.startReplaceableGroup(1472419588);
             } else {
                 ch.startReplaceableGroup(1472419589);
-                // Ownership is decided by comparing owner names with the current user's name.
+                // Ownership is decided by comparing the owner's id with the current user's id.
                 boolean isOwner = Intrinsics.areEqual(selectedClip.owner, currentUserName);
                 Object onClose = ch.rememberedValue();
                 if (onClose == a) {

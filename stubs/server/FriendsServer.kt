@@ -89,6 +89,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             root["events"]?.jsonArray?.forEach { events[it.id] = it.jsonObject }
             root["invites"]?.jsonArray?.forEach { invites[it.jsonObject.str("code")!!] = it.jsonObject }
             root["gameAccounts"]?.jsonArray?.forEach { gameAccounts[it.jsonObject.str("email")!!] = it.jsonObject }
+            root["clips"]?.jsonArray?.forEach { clips[it.id] = it.jsonObject }
+            root["shopping"]?.jsonArray?.forEach { shopping[it.id] = it.jsonObject }
         }
         http.createContext("/") { exchange -> handle(exchange) }
     }
@@ -311,6 +313,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 clips[id] = obj("id" to JsonPrimitive(id), "url" to body["url"]!!, "groupId" to (body["groupId"] ?: JsonNull),
                     "category" to (body["groupId"] ?: JsonNull),
                     "owner" to JsonPrimitive(me), "kind" to JsonPrimitive("link"), "title" to body["url"]!!, "createdAt" to JsonPrimitive(Instant.now().toString()))
+                // What a link preview would fill in (kind, title, description, recipe...) is kept when it is sent along.
+                clips[id] = merge(clips[id]!!, JsonObject(body.filterKeys { it in setOf("kind", "type", "title", "description", "recipe", "source", "icon") }))
                 // A clip saved with a picture (base64 JPEG) gets an imageId; the picture is served under api/clips/{id}/image.
                 body.str("image")?.let { clipImages[id] = Base64.getDecoder().decode(it)
                     clips[id] = merge(clips[id]!!, obj("imageId" to JsonPrimitive(System.currentTimeMillis()))) }

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -28,7 +29,7 @@ object ClipRepository {
     val pendingState: MutableState<Any?> = mutableStateOf(null)
 
     // Returns null on success, otherwise the error message; the list is reloaded either way
-    suspend fun uploadClip(url: String, groupId: String): String? {
+    suspend fun uploadClip(url: String, groupId: String?): String? {
         val error = try {
             val path = "api/clips/${UUID.randomUUID()}"
             val req: Any?
@@ -63,5 +64,27 @@ object ClipRepository {
             // Keep showing already loaded clips without an error
             if (!(loadingState.value as Boolean)) errorState.value = e.message ?: "Keine Verbindung."
         }
+    }
+
+    /** Deletes one of the user's clips (DELETE api/clips/{id}), then loads the list again. */
+    fun deleteClip(clipId: String) {
+        scope.launch {
+            try {
+                FriendsApi.request("api/clips/$clipId", "DELETE")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorState.value = e.message ?: "Keine Verbindung."
+            }
+            loadClips()
+        }
+    }
+
+    /** A link shared into the app ("Als Reel merken"): the clips app opens with the "save a link" dialog on it. */
+    @JvmStatic
+    fun keepShared(url: String) {
+        pendingState.value = url
+        ShareInbox.sharedText.value = null
+        ClipStore.open(ScreenRoute(IconType.CLIPS.key))
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import java.time.Instant
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -17,6 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 object AppCache {
@@ -66,6 +69,7 @@ object AppCache {
     @JvmStatic
     fun setCache(state: AppState?) {
         cacheState.value = state
+        if (state != null) SessionRepository.replaceAll(state.shopping)
     }
 
     @JvmStatic
@@ -92,8 +96,8 @@ object AppCache {
      * upcoming when its earliest expanded date is today or later.
      */
     @JvmStatic
-    fun getUpcoming(): List<Meetup> = (snapshot?.events ?: emptyList())
-        .filter { it.expandedDates().first() >= DateUtils.today() }
+    fun getUpcoming(): ArrayList<Meetup> = (snapshot?.events ?: emptyList())
+        .filterTo(ArrayList()) { it.expandedDates().first() >= DateUtils.today() }
 
     @JvmStatic
     fun getActiveEntries(): List<CacheEntry> =
@@ -205,6 +209,8 @@ object AppCache {
             applyPendingInvite()
             // The dashboard's money badge and the money screens read the balances loaded with home.
             scope.launch { MoneyRepository.fetchMoney() }
+            // The plan tab's lion card reads today's Habit-Game state (PackStore.statusState).
+            scope.launch { PackStore.fetchToday() }
         } catch (e: AuthException) {
             AccountController.signOut()
             errorMessage.value = "Du bist auf diesem Telefon abgemeldet \u2014 melde dich neu an."
@@ -259,7 +265,7 @@ object AppCache {
 
     // ── Invitations ───────────────────────────────────────────────────────────
 
-    suspend fun postInvite(id: String, eventId: String? = null, note: String? = null): InviteLink {
+    suspend fun postInvite(id: String?, eventId: String? = null, note: String? = null): InviteLink {
         // eventId is always sent, as JSON null when absent, while checkin is added only when a
         // note is given.
         val body = buildJsonObject {
@@ -312,6 +318,12 @@ object AppCache {
         }
     }
 
+    /** The group's personal calendar subscription link. */
+    suspend fun calendarLink(groupId: String): String {
+        val response = FriendsApi.request("api/groups/$groupId/calendar", "POST")
+        return FriendsApi.json.parseToJsonElement(response).jsonObject["url"]!!.jsonPrimitive.content
+    }
+
     private fun closeGroup(groupId: String) {
         ClipStore.backStack.removeAll { it == GroupRoute(groupId) || it == GroupEditorRoute(groupId) }
     }
@@ -335,6 +347,46 @@ object AppCache {
     } catch (e: Exception) {
         e.message ?: "Keine Verbindung."
     }
+
+    // ── Polls ─────────────────────────────────────────────────────────────────
+
+    /**
+     * Starts a poll (PollScreens.showCreatePoll): the creator votes for every day offered. On success
+     * the editor and poll routes close and the plan tab shows; returns the error text or null.
+     */
+    suspend fun createPoll(id: String, creator: String, title: String, groupId: String, days: List<String>, time: String?,
+                           deadline: Instant?): String? {
+        val poll = Poll(id, creator, groupId, title, EventCategories.emojiForText(title), null, time,
+            days.map { PollDay(it, listOf(creator)) }, listOf(creator), deadline)
+        val error = savePoll(poll)
+        if (error == null) {
+            ClipStore.backStack.removeAll(RouteFilter(29))
+            ClipStore.currentTab.value = "plan"
+        }
+        return error
+    }
+
+    /** The user's days of a poll (PUT api/polls/{id}/votes); an empty set declines. */
+    @JvmStatic
+    fun vote(poll: Poll, days: Set<String>) {
+        scope.launch { runAction { EventActionJob(poll, days).run() } }
+    }
+
+    /** "Kann an keinem": answers the poll with no day. */
+    fun decline(poll: Poll) = vote(poll, emptySet())
+
+    /** The creator fixes the day (POST api/polls/{id}/decide), which makes the event. */
+    fun finalizePoll(poll: Poll, day: String) {
+        scope.launch { runAction { EventActionJob(7, poll, day).run() } }
+    }
+
+    /** The creator deletes the poll (DELETE api/polls/{id}). */
+    fun deletePoll(poll: Poll) {
+        scope.launch { runAction { FriendsApi.request("api/polls/${poll.id}", "DELETE") } }
+    }
+
+    /** The people to show as avatars, the current user first. */
+    fun avatars(userIds: List<String>): List<String> = sortForUser(userIds)
 
     // ── Photos (the photo viewer's 🗑 and ⚑) ───────────────────────────────────
 

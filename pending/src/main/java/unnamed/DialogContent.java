@@ -14,6 +14,7 @@ import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.DividerKt;
 public final class DialogContent implements Function2 {
 
     public final byte kind;
@@ -49,7 +50,7 @@ public final class DialogContent implements Function2 {
                     }
                     // The card body comes from the shared CardContents.cardContent, and the other
                     // optional arguments are left null or false.
-                    HighlightsScreens.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.cardContent, composer, 805306374, 510);
+                    GroupScreensKt.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.cardContent, composer, 805306374, 510);
                 } else {
                     // Skipping keeps what this group emitted before instead of emitting it again.
                     composer.skipToGroupEnd();
@@ -115,7 +116,7 @@ public final class DialogContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     // Differs from kind 0 only in using CardContents.alternateCardContent.
-                    HighlightsScreens.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.alternateCardContent, composer, 805306374, 510);
+                    GroupScreensKt.FilledCard((Function0) remembered, null, false, null, null, null, CardContents.alternateCardContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -297,7 +298,7 @@ public final class DialogContent implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Help screen for the game icon type; the default branch shows the same screen
                     // for the money icon type.
-                    HelpScreens.HelpScreen(IconType.GAME, composer, 6);
+                    HighlightsScreens.HelpScreen(IconType.GAME, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,7 +355,7 @@ public final class DialogContent implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Delegates to InlineContent.Show with a zero first argument; no label or
                     // remembered value is involved.
-                    InlineContent.Show(0, composer);
+                    HabitsScreenKt.habitsSection(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +366,7 @@ public final class DialogContent implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Draws the default divider with every optional argument left null or zero.
-                    Dividers.DEFAULT.Draw(null, 0.0f, 0.0f, null, 0L, composer, 196608);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 196608, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,7 +388,7 @@ public final class DialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    HelpScreens.HelpScreen(IconType.MONEY, composer, 6);
+                    HighlightsScreens.HelpScreen(IconType.MONEY, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -43,6 +43,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
+import android.content.Context;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.OffsetKt;
 /**
  * invoke receives a Composer as first argument and an Integer of change flags as second, and
  * always returns Unit.INSTANCE.
@@ -72,7 +80,7 @@ public final class EventDetailContent implements Function2 {
      * Kind 0 shows content details: description, recipe, add-to-list actions per group, an event
      * action, a source link and a status line. groups must hold CacheEntry elements.
      */
-    public EventDetailContent(SharedContent content, Function0 onCreateEvent, LinkOpener linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
+    public EventDetailContent(ClipItem content, Function0 onCreateEvent, Context linkOpener, ArrayList groups, CoroutineScope coroutineScope, MutableState statusText) {
         this.kind = 0;
         this.subject = content;
         this.action = onCreateEvent;
@@ -126,9 +134,9 @@ public final class EventDetailContent implements Function2 {
 
     /**
      * Kind 4 draws nested boxes whose position follows two animations. Here state is the layer
-     * state and scope carries the RefreshState passed to content.
+     * state and scope carries the Object passed to content.
      */
-    public EventDetailContent(MutableState layerState, AnimationState firstAnimation, AnimationState secondAnimation, State indexState, ContentLambda content, RefreshState refreshState) {
+    public EventDetailContent(MutableState layerState, Animatable firstAnimation, Animatable secondAnimation, State indexState, Function3 content, Object refreshState) {
         this.kind = 4;
         this.state = layerState;
         this.subject = firstAnimation;
@@ -155,9 +163,9 @@ public final class EventDetailContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    SharedContent content = (SharedContent) subject;
+                    ClipItem content = (ClipItem) subject;
                     Function0 onCreateEvent = (Function0) action;
-                    LinkOpener linkOpener = (LinkOpener) extra;
+                    Context linkOpener = (Context) extra;
                     ArrayList groups = (ArrayList) items;
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
                     Composer composer = (Composer) first;
@@ -198,7 +206,7 @@ public final class EventDetailContent implements Function2 {
                             composer.startReplaceGroup(-173650392);
                             long fontSize = TextUnitKt.getSp(15);
                             SharedPreferences prefs = ThemeColors.prefs;
-                            TextKt.Text(description, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(description, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endReplaceGroup();
@@ -219,7 +227,7 @@ public final class EventDetailContent implements Function2 {
                                 composer.startReplaceGroup(-362200495);
                                 long fontSize = TextUnitKt.getSp(13);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(title, null, ThemeColors.mutedColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(title, null, ThemeColors.getSecondaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endReplaceGroup();
@@ -236,7 +244,7 @@ public final class EventDetailContent implements Function2 {
                                 String line = "\u2022  ".concat(CollectionUtils.joinToString(ArraysKt.toList(parts), " ", null, null, null, 62));
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                             }
                             composer.endReplaceGroup();
@@ -255,7 +263,7 @@ public final class EventDetailContent implements Function2 {
                                 String line = number + ".  " + (String) step;
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
-                                TextKt.Text(line, null, ThemeColors.textColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                TextKt.Text(line, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262122);
                                 index = number;
                             }
@@ -275,10 +283,10 @@ public final class EventDetailContent implements Function2 {
                                     CacheEntry group = (CacheEntry) element;
                                     String label = Strings.concat("\ud83e\uddfa  Zutaten auf die Liste von ", group.name);
                                     long fontSize = TextUnitKt.getSp(15);
-                                    FontWeight weight = FontWeight.STRONG;
+                                    FontWeight weight = FontWeight.Companion.getBold();
                                     SharedPreferences prefs = ThemeColors.prefs;
-                                    long color = ThemeColors.linkColor();
-                                    Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                                    long color = ThemeColors.getTertiaryColor();
+                                    Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                                     // The non-short-circuit | makes all three changed checks run
                                     // on every pass. The ScopeAction is rebuilt when the scope,
                                     // group or recipe instance differs or the slot is empty.
@@ -306,10 +314,10 @@ public final class EventDetailContent implements Function2 {
                         if (Intrinsics.areEqual(content.type, "event")) {
                             composer.startReplaceGroup(-172576862);
                             long fontSize = TextUnitKt.getSp(15);
-                            FontWeight weight = FontWeight.STRONG;
+                            FontWeight weight = FontWeight.Companion.getBold();
                             SharedPreferences prefs = ThemeColors.prefs;
-                            long color = ThemeColors.linkColor();
-                            Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                            long color = ThemeColors.getTertiaryColor();
+                            Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                             boolean changed = composer.changed(onCreateEvent) | composer.changedInstance(content);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -329,10 +337,10 @@ public final class EventDetailContent implements Function2 {
                         // LinkAction over linkOpener and content handles the click.
                         String openLabel = Strings.concat("\ud83d\udd17  ", content.sourceName(), " \u00f6ffnen");
                         long fontSize = TextUnitKt.getSp(15);
-                        FontWeight weight = FontWeight.STRONG;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         SharedPreferences prefs = ThemeColors.prefs;
-                        long color = ThemeColors.linkColor();
-                        Modifier shaped = ShapeModifiers.withShape(baseModifier, Shapes.ROUNDED);
+                        long color = ThemeColors.getTertiaryColor();
+                        Modifier shaped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(ThemeColors.radius));
                         boolean changed = composer.changedInstance(linkOpener) | composer.changedInstance(content);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -349,7 +357,7 @@ public final class EventDetailContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-171200121);
                             long valueFontSize = TextUnitKt.getSp(14);
-                            TextKt.Text(value, null, ThemeColors.mutedColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(value, null, ThemeColors.getSecondaryColor(), valueFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         }
                         composer.endReplaceGroup();
@@ -387,7 +395,7 @@ public final class EventDetailContent implements Function2 {
                         }
                         // The button content is a remembered item built from PollActionButton over
                         // busyState with byte 1.
-                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
+                        ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null, ItemLayoutUtils.rememberItemState(631735652, new PollActionButton(busyState, (byte) 1), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -421,7 +429,7 @@ public final class EventDetailContent implements Function2 {
                             composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
-                        ButtonViews.show((Function0) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
+                        ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null, ItemLayoutUtils.rememberItemState(-140466181, new PollActionButton(busyState, (byte) 2), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -452,7 +460,7 @@ public final class EventDetailContent implements Function2 {
                                 composer.updateRememberedValue(inviteAction);
                                 remembered = inviteAction;
                             }
-                            MenuRows.row("\u2197", "In die Gruppe einladen", false, (Function0) remembered, composer, 54, 4);
+                            PollUi.iconButton("\u2197", "In die Gruppe einladen", false, (Function0) remembered, composer, 54, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-437235682);
@@ -470,7 +478,7 @@ public final class EventDetailContent implements Function2 {
                                 remembered = new NavigateAction(groupId, (byte) 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuRows.row("\u2699", "Gruppe verwalten", false, (Function0) remembered, composer, 54, 4);
+                            PollUi.iconButton("\u2699", "Gruppe verwalten", false, (Function0) remembered, composer, 54, 4);
                         } else {
                             composer.startReplaceGroup(-437133506);
                         }
@@ -483,7 +491,7 @@ public final class EventDetailContent implements Function2 {
                                 remembered = new NavigateAction(groupId, (byte) 7);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuRows.row("+", "Neuer Termin", true, (Function0) remembered, composer, 438, 0);
+                            PollUi.iconButton("+", "Neuer Termin", true, (Function0) remembered, composer, 438, 0);
                         } else {
                             composer.startReplaceGroup(-437017442);
                         }
@@ -495,11 +503,11 @@ public final class EventDetailContent implements Function2 {
                 }
             default:
                 {
-                    AnimationState firstAnimation = (AnimationState) subject;
-                    AnimationState secondAnimation = (AnimationState) action;
+                    Animatable firstAnimation = (Animatable) subject;
+                    Animatable secondAnimation = (Animatable) action;
                     State indexState = (State) extra;
-                    ContentLambda content = (ContentLambda) items;
-                    RefreshState refreshState = (RefreshState) scope;
+                    Function3 content = (Function3) items;
+                    Object refreshState = (Object) scope;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -510,7 +518,7 @@ public final class EventDetailContent implements Function2 {
                             layerLambda = new LayoutLambda(this.state, (byte) 26);
                             composer.updateRememberedValue(layerLambda);
                         }
-                        Modifier layered = LayerModifiers.withLayer(baseModifier, (Function1) layerLambda);
+                        Modifier layered = GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function1) layerLambda);
                         // An outer box with start alignment hosts the layer modifier, and its node
                         // is set up the same way as the column in kind 0.
                         Alignment alignment = Alignment.Companion.getTopStart();
@@ -546,7 +554,7 @@ public final class EventDetailContent implements Function2 {
                             offsetLambda = new OffsetLambda(firstAnimation, secondAnimation, (byte) 29);
                             composer.updateRememberedValue(offsetLambda);
                         }
-                        Modifier offset = OffsetModifiers.offset(baseModifier, (Function1) offsetLambda);
+                        Modifier offset = OffsetKt.offset(baseModifier, (Function1) offsetLambda);
                         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -565,7 +573,7 @@ public final class EventDetailContent implements Function2 {
                         Updater.set(setModifier, composer, innerMaterialized);
                         // content draws inside the inner box, receiving refreshState, the composer
                         // and flags 6.
-                        content.render(refreshState, composer, 6);
+                        content.invoke(refreshState, composer, 6);
                         // The closing order mirrors the opening order: inner node, then key group,
                         // then outer node. Any other order would unbalance the composer's groups.
                         composer.endNode();

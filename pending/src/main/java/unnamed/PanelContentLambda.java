@@ -1,12 +1,10 @@
 /*
- * Holds four unrelated callbacks in one Function2 class; the `kind` byte chosen by the constructor
- * decides which one `invoke` runs. Each constructor packs its arguments into the seven untyped
- * slots in its own order, and `invoke` casts them back from those same slots. Kinds 0 and 2
- * forward their stored arguments, plus the composer passed as `input`, to `tj1.B` and
- * `ToolbarComposables.ToolbarContent`. Kind 1 draws an inset rounded outline whose path is cached
- * in shared holders between calls. Kind 3 emits a scrolling column with a close button, detail
- * rows, a five-star picker with the average, a comment field with a submit button, and recent
- * reviews.
+ * A feature's feedback panel (kind 3, HighlightsScreens.HelpScreen): a scrolling column with the
+ * link to the feature's guide, its tips, a five-star picker with the average, a comment field with
+ * a submit button, and recent reviews. The Compose kinds that R8 merged into this Function2 class
+ * (0, 1 and 2) are built and run by PanelContentLambdaLibraryKinds; the `kind` byte fixed at
+ * construction decides which one `invoke` runs, and each kind reads the seven untyped slots in its
+ * own order.
  */
 package unnamed;
 
@@ -56,6 +54,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.TextFieldKt;
 public final class PanelContentLambda implements Function2 {
     /**
      * Set only by the constructors: 0, 1, 2 or 3. `invoke` treats any value other than 0, 1 or 2
@@ -76,58 +75,25 @@ public final class PanelContentLambda implements Function2 {
     public final Object seventh;
 
     /**
-     * Kind 1: draw-time state. `currentRadius` and `cachedValue` are mutable holders that carry
-     * the last radius and its built path from one call to the next.
+     * The Compose kinds that R8 merged in (0, 1 and 2) are built and run by
+     * PanelContentLambdaLibraryKinds through this constructor, slots in invoke's order.
      */
-    public PanelContentLambda(up receiver, ix2 size, lx2 currentRadius, Ref.ObjectRef cachedValue, w9 pathShape, w9 roundedPath,
-            t13 rect, vr brush) {
-        this.kind = 1;
-        this.first = size;
-        this.second = currentRadius;
-        this.third = cachedValue;
-        this.sixth = pathShape;
-        this.fourth = roundedPath;
-        this.fifth = rect;
-        this.seventh = brush;
-    }
-
-    /**
-     * Kind 0: the arguments are kept so a later `invoke` can repeat the same `tj1.B` call with a
-     * new composer.
-     */
-    public PanelContentLambda(hl0 scope, Modifier modifier, Function1 onDismissRequest, Alignment confirmButton, String text,
-            Function1 dismissButton, ComposableLambda title, int changed) {
-        this.kind = 0;
-        this.first = scope;
-        this.second = modifier;
-        this.third = onDismissRequest;
-        this.fourth = confirmButton;
-        this.fifth = text;
-        this.sixth = dismissButton;
-        this.seventh = title;
-    }
-
-    /**
-     * Kind 2: built by `ToolbarContent` as its restart callback, holding the defaulted argument
-     * values.
-     */
-    public PanelContentLambda(Function0 codeContent, ComposableLambda loadingContent, Modifier modifier, Shape padding, nd0 textColor,
-            PaddingValues alignment, ComposableLambda fileIconContent, int changed) {
-        this.kind = 2;
-        this.first = codeContent;
-        this.seventh = loadingContent;
-        this.second = modifier;
-        this.third = padding;
-        this.sixth = textColor;
-        this.fourth = alignment;
-        this.fifth = fileIconContent;
+    PanelContentLambda(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
     }
 
     /**
      * Kind 3: the `MutableState` holders are read and written by the lambdas created in `invoke`, so state
      * changes made by one click reach the next composition.
      */
-    public PanelContentLambda(ReviewTarget target, CoroutineScope scope, MutableState panelState, MutableState ratingState, MutableState submittingState,
+    public PanelContentLambda(IconType target, CoroutineScope scope, MutableState panelState, MutableState ratingState, MutableState submittingState,
             MutableState summaryState, MutableState commentState) {
         this.kind = 3;
         this.first = target;
@@ -143,119 +109,11 @@ public final class PanelContentLambda implements Function2 {
     public final Object invoke(Object input, Object extra) {
 
         switch (this.kind) {
-            case 0: {
-                hl0 $this$AlertDialog = (hl0) this.first;
-                Modifier modifier = (Modifier) this.second;
-                Function1 onDismissRequest = (Function1) this.third;
-                Alignment confirmButton = (Alignment) this.fourth;
-                String text = (String) this.fifth;
-                Function1 dismissButton = (Function1) this.sixth;
-                ComposableLambda title = (ComposableLambda) this.seventh;
-                Composer $composer = (Composer) input;
-                ((Integer) extra).getClass();
-
-                // The `changed` flag comes from `ld4.i` with a fixed argument, not from `extra`,
-                // which is only type-checked above.
-                tj1.B($this$AlertDialog, modifier, onDismissRequest, confirmButton, text, dismissButton, title, $composer, RecomposeScopeImplKt.updateChangedFlags(1597441));
-                // `Unit.INSTANCE` is the result value that every branch returns.
+            case 0:
+            case 1:
+            case 2:
+                // The Compose kinds wait in PanelContentLambdaLibraryKinds; no app code builds them.
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                ix2 kotlinAnimatableValue = (ix2) this.first;
-                lx2 currentRadius = (lx2) this.second;
-                Ref.ObjectRef cachedValue = (Ref.ObjectRef) this.third;
-                w9 pathShape = (w9) this.sixth;
-                w9 roundedPath = (w9) this.fourth;
-                t13 rect = (t13) this.fifth;
-                vr brush = (vr) this.seventh;
-                io0 paintScope = (io0) input;
-                float value = (Float) extra;
-
-                // Nothing is drawn while `i()` reports true. The cached path and radius are then
-                // left as they were.
-                if (!kotlinAnimatableValue.i()) {
-                    // The radius is the ceiling of `value`, floored at 0 and capped at the ceiling
-                    // of half of `e()`. For example, value 5.2 with e() = 8 gives min(6, 4) = 4.
-                    float clampedValue = Math.min((float) Math.ceil(value < 0.0F ? 0.0F : value),
-                            (float) Math.ceil(kotlinAnimatableValue.e() / 2.0F));
-                    // Keeps the radius at 0 or above even when `e()` is negative, which would
-                    // otherwise make the cap negative.
-                    if (clampedValue < 0.0F) {
-                        clampedValue = 0.0F;
-                    }
-
-                    // With e() = 7 the cap is ceil(3.5) = 4, and 4 × 2 > 7 holds, so the inner
-                    // rounded path is skipped and only the outer rect is drawn. With e() = 8, 8 >
-                    // 8 is false and the inner path is built.
-                    boolean isFullyRounded = clampedValue * 2.0F > kotlinAnimatableValue.e();
-
-                    // rebuild the cached path only when the radius changed
-                    if (currentRadius.i != clampedValue) {
-                        // Clears the shared path object before re-adding the outer rect, so shapes
-                        // from an earlier radius do not build up.
-                        pathShape.e();
-                        w9.b(pathShape, rect);
-
-                        if (!isFullyRounded) {
-                            // The inner shape is `rect` inset by the radius on every side. Each
-                            // corner radius comes from `oo4.a` applied to the radius and the
-                            // matching corner of `rect`. The `t13` constructor takes the corners
-                            // in the order top-left, top-right, bottom-right, bottom-left.
-                            roundedPath.e();
-                            float f = clampedValue;
-                            long topLeft = oo4.a(f, rect.e);
-                            long topRight = oo4.a(f, rect.f);
-                            long bottomLeft = oo4.a(f, rect.h);
-                            long bottomRight = oo4.a(f, rect.g);
-                            w9.b(roundedPath, new t13(
-                                    rect.a + f,
-                                    rect.b + f,
-                                    rect.c - f,
-                                    rect.d - f,
-                                    topLeft,
-                                    topRight,
-                                    bottomRight,
-                                    bottomLeft
-                            ));
-                            // Combines the outer rect and the inner rounded path into `pathShape`
-                            // itself, using operation 0.
-                            pathShape.d(pathShape, roundedPath, 0);
-                        }
-
-                        // Both holders are updated together, so a later call with the same clamped
-                        // radius skips the rebuild and draws the stored path.
-                        cachedValue.i = pathShape;
-                        currentRadius.i = clampedValue;
-                    }
-
-                    Object i = cachedValue.i;
-                    // Throws NullPointerException if no path has been stored yet.
-                    i.getClass();
-                    // Draws the cached path with the captured brush. The other arguments are fixed
-                    // constants.
-                    io0.j(paintScope, (w9) i, brush, 0.0F, null, 60);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                // These slots match the kind-2 constructor, so `loadingContent` comes from
-                // `seventh`.
-                Function0 codeContent = (Function0) this.first;
-                ComposableLambda loadingContent = (ComposableLambda) this.seventh;
-
-                Modifier modifier = (Modifier) this.second;
-                Shape padding = (Shape) this.third;
-                nd0 textColor = (nd0) this.sixth;
-                PaddingValues alignment = (PaddingValues) this.fourth;
-                ComposableLambda fileIconContent = (ComposableLambda) this.fifth;
-                Composer $composer = (Composer) input;
-                ((Integer) extra).getClass();
-
-                // Re-enters `ToolbarContent` with the arguments saved at its last run. The
-                // `changed` flag is a fixed constant.
-                ToolbarComposables.ToolbarContent(codeContent, loadingContent, modifier, padding, textColor, alignment, fileIconContent, $composer, RecomposeScopeImplKt.updateChangedFlags(100663351));
-                return Unit.INSTANCE;
-            }
             default: {
                 // These four setters are applied to every layout node emitted below, in the same
                 // order each time.
@@ -263,7 +121,7 @@ public final class PanelContentLambda implements Function2 {
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ReviewTarget target = (ReviewTarget) this.first;
+                IconType target = (IconType) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 MutableState panelState = (MutableState) this.third;
                 MutableState ratingState = (MutableState) this.sixth;
@@ -313,15 +171,15 @@ public final class PanelContentLambda implements Function2 {
                     Object closeAction = $composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (targetChanged || closeAction == empty) {
-                        closeAction = new a2(target, panelState, (byte) 28);
+                        closeAction = new GuideLinkAction(target, panelState, (byte) 28);
                         $composer.updateRememberedValue(closeAction);
                     }
-                    // Button driven by the remembered close lambda, with `fe4.m` as its content.
-                    ButtonKt.TextButton((Function0) closeAction, null, false, null, null, null, fe4.m, $composer, 805306368, 510);
+                    // Button driven by the remembered close lambda, with `FeedbackContents.GUIDE_LABEL` as its content.
+                    ButtonKt.TextButton((Function0) closeAction, null, false, null, null, null, FeedbackContents.GUIDE_LABEL, $composer, 805306368, 510);
 
                     // label/value rows describing the target
                     $composer.startReplaceGroup(-1656095296);
-                    List<Pair> rows = (List<Pair>) ReviewTargetDetails.rowsByKey.get(target.key);
+                    List<Pair> rows = (List<Pair>) HighlightsScreens.featureHighlights.get(target.key);
                     // Targets with no entry in `rowsByKey` fall back to `EmptyList.INSTANCE`.
                     if (rows == null) rows = EmptyList.INSTANCE;
                     // Each pair becomes its own row node with spacing 12: the label at size 22 and
@@ -347,7 +205,7 @@ public final class PanelContentLambda implements Function2 {
                         TextKt.Text(labelName, null, 0L, TextUnitKt.getSp(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                         long descriptionSize = TextUnitKt.getSp(16);
                         SharedPreferences themePrefs = ThemeColors.prefs;
-                        TextKt.Text(shortDescription, null, AppTheme.secondaryTextColor(), descriptionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        TextKt.Text(shortDescription, null, ThemeColors.getSecondaryColor(), descriptionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                         $composer.endNode();
                     }
                     $composer.endReplaceGroup();
@@ -380,10 +238,10 @@ public final class PanelContentLambda implements Function2 {
                         long starSize = TextUnitKt.getSp(30);
                         long starColor;
                         if (star <= ((Number) ratingState.getValue()).intValue()) {
-                            starColor = ((Color) AppTheme.palette.get(5)).a;
+                            starColor = Color.unbox((Color) ThemeColors.colors.get(5));
                         } else {
                             SharedPreferences themePrefs = ThemeColors.prefs;
-                            starColor = AppTheme.inactiveColor();
+                            starColor = ThemeColors.getSecondaryColor();
                         }
                         Modifier clipped = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                         // Each star's click lambda is remembered under its own star number. The
@@ -392,7 +250,7 @@ public final class PanelContentLambda implements Function2 {
                         boolean clickChanged = $composer.changed(star);
                         Object onStarClick = $composer.rememberedValue();
                         if (clickChanged || onStarClick == empty) {
-                            onStarClick = new lv0(star, ratingState, submittingState);
+                            onStarClick = new StarPick(star, ratingState, submittingState);
                             $composer.updateRememberedValue(onStarClick);
                         }
                         Modifier clickable = ClickableKt.clickable$default(clipped, false, null, (Function0) onStarClick, 15);
@@ -400,14 +258,14 @@ public final class PanelContentLambda implements Function2 {
                         Object starSemantics = $composer.rememberedValue();
                         if (semanticsChanged || starSemantics == empty) {
                             // Per-star semantics lambda, also remembered under the star number.
-                            starSemantics = new cf0(star, (byte) 2);
+                            starSemantics = new IndexSemanticsLambda(star, (byte) 2);
                             $composer.updateRememberedValue(starSemantics);
                         }
                         TextKt.Text(text, PaddingKt.padding$default(SemanticsModifierKt.semantics(clickable, false, (Function1) starSemantics), 3.0F, 0.0F, 2), starColor, starSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     }
                     $composer.endReplaceGroup();
 
-                    RatingSummary summary = (RatingSummary) summaryState.getValue();
+                    Feedback summary = (Feedback) summaryState.getValue();
                     Number average;
                     if (summary != null) {
                         average = summary.average;
@@ -421,7 +279,7 @@ public final class PanelContentLambda implements Function2 {
                     } else {
                         $composer.startReplaceGroup(1097244617);
                         double confidence = average.doubleValue();
-                        RatingSummary countSummary = (RatingSummary) summaryState.getValue();
+                        Feedback countSummary = (Feedback) summaryState.getValue();
                         // For an average of 4.26 and a count of 12, this gives "  ⌀ 4.3 (12)". A
                         // summary that is null when re-read prints "null" for the count.
                         // `String.format` uses the default locale, so the decimal separator can
@@ -431,7 +289,7 @@ public final class PanelContentLambda implements Function2 {
                                 Arrays.copyOf(new Object[]{Double.valueOf(confidence)}, 1));
                         long averageSize = TextUnitKt.getSp(13);
                         SharedPreferences themePrefs = ThemeColors.prefs;
-                        TextKt.Text(text2, null, AppTheme.mutedTextColor(), averageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        TextKt.Text(text2, null, ThemeColors.getSecondaryColor(), averageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                     }
                     // Closes the average group. The next `p(true)` closes the star row node.
                     $composer.endReplaceGroup();
@@ -447,10 +305,10 @@ public final class PanelContentLambda implements Function2 {
                         // reused on every pass.
                         Object onCommentChange = $composer.rememberedValue();
                         if (onCommentChange == empty) {
-                            onCommentChange = new mv0(commentState, submittingState, (byte) 0);
+                            onCommentChange = new CommentChange(commentState, submittingState, (byte) 0);
                             $composer.updateRememberedValue(onCommentChange);
                         }
-                        ns4.b(text3, (Function1) onCommentChange, fieldModifier, false, null, fe4.n, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
+                        TextFieldKt.TextField(text3, (Function1) onCommentChange, fieldModifier, false, null, FeedbackContents.COMMENT_LABEL, null, null, null, null, false, 3, 0, fieldShape, null, $composer, 12583344, 100663296, 6029176);
                         // The submit button is disabled while a submission is in progress.
                         boolean enabled = !(Boolean) submittingState.getValue();
                         // The non-short-circuit `|` makes both `h(scope)` and
@@ -459,13 +317,13 @@ public final class PanelContentLambda implements Function2 {
                         boolean submitChanged = $composer.changedInstance(scope) | $composer.changed(target.ordinal());
                         Object onSubmit = $composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
-                            h8 submit = new h8(scope, target, ratingState, commentState, submittingState, (byte) 4);
+                            SubmitFeedbackAction submit = new SubmitFeedbackAction(scope, target, ratingState, commentState, submittingState, (byte) 4);
                             $composer.updateRememberedValue(submit);
                             onSubmit = submit;
                         }
                         // The button label is a composable built from `submittingState`, so it can
                         // reflect the submitting state.
-                        ButtonKt.TextButton((Function0) onSubmit, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1990539065, true, new tu(submittingState, (byte) 3), $composer, 0), $composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) onSubmit, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1990539065, true, new SentLabel(submittingState, (byte) 3), $composer, 0), $composer, 805306368, 506);
                         $composer.endReplaceGroup();
                     } else {
                         // The branch with no rating still opens and closes an empty group with its
@@ -476,7 +334,7 @@ public final class PanelContentLambda implements Function2 {
 
                     // up to five most recent reviews
                     Iterable latestReviews = null;
-                    RatingSummary reviewSummary = (RatingSummary) summaryState.getValue();
+                    Feedback reviewSummary = (Feedback) summaryState.getValue();
                     if (reviewSummary != null) {
                         List allReviews = reviewSummary.reviews;
                         if (allReviews != null) {
@@ -490,11 +348,11 @@ public final class PanelContentLambda implements Function2 {
                         $composer.startReplaceGroup(202670982);
                         // Each review becomes one text line: `StringsKt.repeat("★", res.stars)`, two spaces,
                         // then "author: text".
-                        for (Review res : (Iterable<Review>) latestReviews) {
-                            String text4 = StringsKt.repeat("★", res.stars) + "  " + res.author + ": " + res.text;
+                        for (NoteData res : (Iterable<NoteData>) latestReviews) {
+                            String text4 = StringsKt.repeat("★", res.stars) + "  " + res.name + ": " + res.note;
                             long reviewSize = TextUnitKt.getSp(13);
                             SharedPreferences themePrefs = ThemeColors.prefs;
-                            TextKt.Text(text4, null, AppTheme.mutedTextColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
+                            TextKt.Text(text4, null, ThemeColors.getSecondaryColor(), reviewSize, null, 0L, null, null, 0L, 0, false, 3, 0, null, $composer, 24576, 24576, 245738);
                         }
                         $composer.endReplaceGroup();
                     }

@@ -13,14 +13,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.TextButton
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
+import coil3.compose.AsyncImage
 
 object PollUi {
     /** A person's avatar by user id: their emoji, else the first letter of their name. */
@@ -61,6 +65,58 @@ object PollUi {
         if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
     }
 
+    /** The app's card (Modifier.card) in Java's form: [padding] inside, corners of [radius]. */
+    @JvmStatic
+    fun cardStyle(modifier: Modifier, padding: Float, radius: Float): Modifier = modifier.card(Dp(padding), Dp(radius))
+
+    /** A group's facts under its tiles: when it ends, if it has an end date. */
+    @Composable
+    @JvmStatic
+    fun groupInfo(group: CacheEntry) {
+        val endsOn = group.endsOn ?: return
+        Text("🏁  Endet am ${DateUtils.formatDate(endsOn)}", Modifier.padding(horizontal = 20.dp), color = Color(ThemeColors.getSecondaryColor().toULong()))
+    }
+
+    /**
+     * The event detail's polls (EventUiKt): the open polls of the event's groups, each as its detail
+     * card.
+     */
+    @Composable
+    @JvmStatic
+    fun pollSection(meetup: Meetup) {
+        val polls = AppCache.getCache()?.polls.orEmpty()
+            .filter { it.decided == null && it.groupId in meetup.groupIds }
+        for (poll in polls) showPollDetail(poll)
+    }
+
+    /** Up to max avatars of the given people side by side, then "+n" for the rest. */
+    @Composable
+    @JvmStatic
+    fun avatarStack(userIds: List<String>, max: Int, size: Float) {
+        Row {
+            for (id in userIds.take(max)) avatar(id, size)
+            if (userIds.size > max) Text("+${userIds.size - max}")
+        }
+    }
+
+    /** Whether an event has a picture of its own (its image stamp is set when one is saved). */
+    @JvmStatic
+    fun hasImage(meetup: Meetup): Boolean = meetup.image != null
+
+    /** An event's picture, loaded from the API under its image stamp. */
+    @Composable
+    @JvmStatic
+    fun eventImage(meetup: Meetup, modifier: Modifier) {
+        AsyncImage("${FriendsApi.base}api/events/${meetup.id}/image?v=${meetup.image}", meetup.title, modifier, ContentScale.Crop)
+    }
+
+    /** A small label in a colour, such as a group's name on an event. */
+    @Composable
+    @JvmStatic
+    fun chip(label: String, color: Long) {
+        Text(label, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(color.toULong()))
+    }
+
     /** A selectable chip: "✓ label" while selected; a tap runs [onClick]. */
     @Composable
     @JvmStatic
@@ -73,5 +129,29 @@ object PollUi {
     @JvmStatic
     fun warningBanner(text: String) {
         Text(text, Modifier.padding(horizontal = 14.dp, vertical = 8.dp))
+    }
+
+    /** An empty list's placeholder: a large symbol over a line of text. */
+    @Composable
+    @JvmStatic
+    fun emptyState(icon: String, text: String) {
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(icon)
+            Text(text)
+        }
+    }
+
+    /** The app's card (Modifier.card), padded inside by 14 dp unless a padding is given (bit 2 of defaults). */
+    @JvmStatic
+    fun applyDefaultCardModifier(modifier: Modifier, padding: Float, defaults: Int): Modifier =
+        modifier.card(if (defaults and 2 != 0) 14.dp else padding.dp)
+
+    /** A list's heading with an optional link at its end, e.g. "Heute" with "Kalender ›". */
+    @Composable
+    @JvmStatic
+    fun showTextLink(title: String, linkText: String? = null, onClick: (() -> Unit)? = null) {
+        sectionTitle(title) {
+            if (linkText != null && onClick != null) TextButton(onClick) { Text("$linkText ›") }
+        }
     }
 }

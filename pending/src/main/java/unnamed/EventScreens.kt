@@ -112,29 +112,41 @@ object EventScreens {
 }
 
 /**
- * Saves the photos into the device's pictures (MediaStore, "Pictures/Friends"), showing "sichert …"
- * in [progress] meanwhile; photos that could not be fetched or written are reported in [error].
+ * Saves the photos into the device's pictures, showing "sichert …" in [progress] meanwhile; photos
+ * that could not be fetched or written are reported in [error] (AppActionCoroutine kind 6).
  */
 suspend fun savePhotosToGallery(context: Context, event: Meetup, photos: List<Photo>, progress: MutableState<String?>, error: MutableState<String?>) {
     progress.value = "sichert \u2026"
-    val saved = withContext(Dispatchers.IO) {
-        photos.count { photo ->
-            runCatching {
-                val request = Request.Builder().url(photoUrl(event, photo)).build()
-                val bytes = FriendsApi.client.newCall(request).execute().use { if (it.isSuccessful) it.body?.bytes() else null }!!
-                val values = ContentValues().apply {
-                    put(MediaStore.Images.Media.DISPLAY_NAME, "${event.id}-${photo.id}.jpg")
-                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                    put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Friends")
-                }
-                val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-                context.contentResolver.openOutputStream(uri)!!.use { it.write(bytes) }
-            }.isSuccess
-        }
-    }
+    val saved = withContext(Dispatchers.IO) { PhotoSaveTask(photos, event, context, null, 1)(this) }
     progress.value = null
     error.value = if (saved != photos.size) "${photos.size - saved} Fotos liessen sich nicht sichern." else null
     android.widget.Toast.makeText(context, "$saved Fotos gesichert", 0).show()
+}
+
+/**
+ * Fetches each photo of the event from the photo service and writes it into MediaStore
+ * ("Pictures/Friends"); returns how many were saved. Runs on the IO dispatcher (kind 1).
+ */
+class PhotoSaveTask(
+    private val photos: List<*>,
+    private val event: Meetup,
+    private val context: Context,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Int {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Int = photos.count { photo ->
+        runCatching {
+            val request = Request.Builder().url(photoUrl(event, photo as Photo)).build()
+            val bytes = FriendsApi.client.newCall(request).execute().use { if (it.isSuccessful) it.body?.bytes() else null }!!
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "${event.id}-${photo.id}.jpg")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Friends")
+            }
+            val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+            context.contentResolver.openOutputStream(uri)!!.use { it.write(bytes) }
+        }.isSuccess
+    }
 }
 
 /** Where an event photo's bytes are served. */

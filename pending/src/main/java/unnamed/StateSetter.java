@@ -2,8 +2,9 @@
  * Acts as a single Function1 callback whose behaviour is fixed by caseIndex at construction and which
  * writes into one shared MutableState state. String cases may filter characters and pass the result to
  * StringsKt.take or StringsKt.trim with a number before storing it. Case 4 folds the string into a copy of the
- * current Habit, and cases 6, 7 and the default derive a gd2 offset from a co1 value. Unless a
- * case returns early, h returns Unit.INSTANCE, and every throwable from a case leaves h through rethrow.
+ * current Habit. Unless a case returns early, invoke returns Unit.INSTANCE, and every throwable from a case
+ * leaves invoke through rethrow. The text-selection kinds that R8 merged in (5, 6, 7, 15, 24, 25 and the
+ * default) stand in StateSetterLibraryKinds (pending/), since no app code builds them.
  */
 package unnamed;
 
@@ -17,7 +18,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 public final class StateSetter implements Function1 {
     /**
-     * Selects the branch in h. Every value above 25 falls to the default branch.
+     * Selects the branch in invoke; kinds 5, 6, 7, 15, 24, 25 and those above 25 stand in StateSetterLibraryKinds.
      */
     public final byte caseIndex;
     public final MutableState state;
@@ -59,39 +60,7 @@ public final class StateSetter implements Function1 {
                     // The current Habit is read first, so the stored value is a copy derived
                     // from the latest state rather than a fresh object.
                     Habit formState = (Habit) mutableState.getValue();
-                    mutableState.setValue(Habit.copy$default(formState, null, StringsKt.take(it, 40), null, null, null, 0, 0, false, null, false, null, 4093));
-                    break;
-                case 5:
-                    Bounds bounds = (Bounds) value;
-                    bounds.getClass();
-                    mutableState.setValue(bounds);
-                    break;
-                case 6:
-                    co1 drawScope = (co1) value;
-                    drawScope.getClass();
-                    long top = drawScope.Q(0L);
-                    // O() packs two 32-bit ints into one long: the high half is taken as x and the
-                    // low half, via the 4294967295 mask, as y, and each is halved. For example, a
-                    // high half of 200 and a low half of 100 give the point (100, 50).
-                    float leftX = ((int) (drawScope.O() >> 32)) / 2f;
-                    float leftY = ((int) (drawScope.O() & 4294967295L)) / 2f;
-                    // The halves are packed back as float bits, x high and y low, and combined
-                    // with Q(0L) through gd2.f.
-                    long leftOffset = gd2.f(top, (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftY) & 4294967295L);
-                    gd2 topLeftOffset = new gd2(leftOffset);
-                    mutableState.setValue(topLeftOffset);
-                    break;
-                case 7:
-                    co1 drawScope2 = (co1) value;
-                    drawScope2.getClass();
-                    // Computes exactly the same value as case 6; only the state the instance holds
-                    // differs.
-                    long bottom = drawScope2.Q(0L);
-                    float rightX = ((int) (drawScope2.O() >> 32)) / 2f;
-                    float rightY = ((int) (drawScope2.O() & 4294967295L)) / 2f;
-                    long rightOffset = gd2.f(bottom, (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(rightY) & 4294967295L);
-                    gd2 bottomLeftOffset = new gd2(rightOffset);
-                    mutableState.setValue(bottomLeftOffset);
+                    mutableState.setValue(formState.copy(formState.key, StringsKt.take(it, 40), formState.emoji, formState.color, formState.kind, formState.weeklyGoal, formState.weight, formState.hasQuantity, formState.unit, formState.isPrivate, formState.endsOn));
                     break;
                 case 8:
                     String profileImageInput = (String) value;
@@ -157,12 +126,6 @@ public final class StateSetter implements Function1 {
                     }
                     mutableState.setValue(StringsKt.take(builder2.toString(), 20));
                     break;
-                case 15:
-                    co1 value1 = (co1) value;
-                    // Unlike the string cases, this has no getClass check, so a null is stored as
-                    // is. Case 25 does the same.
-                    mutableState.setValue(value1);
-                    break;
                 case 16:
                     String nameInput2 = (String) value;
                     nameInput2.getClass();
@@ -206,26 +169,6 @@ public final class StateSetter implements Function1 {
                     bioInput.getClass();
                     mutableState.setValue(StringsKt.take(bioInput, 80));
                     break;
-                case 24:
-                    gd2 offset = (gd2) value;
-                    Function1 func2 = (Function1) mutableState.getValue();
-                    // The offset is forwarded without a null check, and the function's result is
-                    // discarded.
-                    func2.h(offset);
-                    return unitInstance;
-                case 25:
-                    co1 drawScope3 = (co1) value;
-                    mutableState.setValue(drawScope3);
-                    break;
-                default:
-                    co1 value2 = (co1) value;
-                    // Reached for caseIndex 26 and above. It stores b(0L) wrapped in a gd2, and a
-                    // null value throws here when b is called.
-                    long center = value2.b(0L);
-                    gd2 anchorPosition = new gd2(center);
-                    mutableState.setValue(anchorPosition);
-                    break;
-
             }
 
         } catch (Throwable thrown) {

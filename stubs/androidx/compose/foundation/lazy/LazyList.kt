@@ -7,6 +7,8 @@ package androidx.compose.foundation.lazy
 import androidx.collection.MutableIntList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.RowColumnMeasurePolicy
@@ -15,7 +17,8 @@ import androidx.compose.ui.layout.invokeComposable
 
 interface LazyItemScope
 
-private object LazyItemScopeImpl : LazyItemScope
+/** The items' scope; the list is a column here, and the decompiled item bodies take it as a ColumnScope. */
+private object LazyItemScopeImpl : LazyItemScope, ColumnScope by ColumnScopeInstance
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)

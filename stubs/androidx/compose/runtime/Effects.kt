@@ -6,6 +6,7 @@
 package androidx.compose.runtime
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -141,7 +142,16 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
 }
 
 @Composable
+@JvmName("rememberCoroutineScopeRemembered")
 fun rememberCoroutineScope(): CoroutineScope {
     val composer = currentComposer
     return remember { RememberedCoroutineScope(effectContext(composer)) }.scope
 }
+
+/**
+ * Java's form: the decompiled screens hold the inlined body of rememberCoroutineScope, which
+ * remembers the scope in their own slot, so this only makes the scope (cancelled when forgotten).
+ */
+@JvmName("rememberCoroutineScope")
+fun rememberCoroutineScopeOf(composer: Composer, changed: Int): CoroutineScope =
+    createCompositionCoroutineScope(EmptyCoroutineContext, composer)

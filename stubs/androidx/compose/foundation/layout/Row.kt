@@ -16,13 +16,16 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.RowColumnMeasurePolicy
 import androidx.compose.ui.layout.emitNode
 
-interface RowScope {
+/** What a row's and a column's scope share here: the weight of a child. */
+interface WeightScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then LayoutWeightElement(weight, fill)
+}
+
+interface RowScope : WeightScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this then InertElement("align", alignment)
 }
 
-interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then LayoutWeightElement(weight, fill)
+interface ColumnScope : WeightScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this then InertElement("align", alignment)
 }
 

@@ -8,7 +8,7 @@ import androidx.collection.MutableIntList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.RowColumnMeasurePolicy
@@ -17,8 +17,8 @@ import androidx.compose.ui.layout.invokeComposable
 
 interface LazyItemScope
 
-/** The items' scope; the list is a column here, and the decompiled item bodies take it as a ColumnScope. */
-private object LazyItemScopeImpl : LazyItemScope, ColumnScope by ColumnScopeInstance
+/** The items' scope; the decompiled item bodies take it as a column's or a row's scope (R8 merged them). */
+private object LazyItemScopeImpl : LazyItemScope, ColumnScope, RowScope
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)

@@ -100,7 +100,7 @@ public abstract class EventRsvpUi {
         // open decides the whole layout below: an open meetup gets a single join button with
         // another label and no maybe or no buttons.
         boolean open = meetup.open;
-        composer.startReplaceGroup(-626023129);
+        composer.startRestartGroup(-626023129);
         // The meetup slot holds 4 when the composer reports a change and 2 otherwise; e.g. with i
         // = 0 an unchanged meetup gives 2, whose low two bits equal 2, so the second argument to
         // shouldSkip is false, while a changed meetup gives 4 and makes it true.
@@ -369,7 +369,7 @@ public abstract class EventRsvpUi {
      * by 18.
      */
     public static final void renderSmallLabel(String str, Composer composer, int i) {
-        composer.startReplaceGroup(35086827);
+        composer.startRestartGroup(35086827);
         int changed;
         // str is only compared when the caller left bits 0x6 of i clear; a caller that already
         // filled that slot has its bits used as they are.
@@ -405,7 +405,7 @@ public abstract class EventRsvpUi {
      * action.
      */
     public static final void renderEmptyState(boolean z, Composer composer, int i) {
-        composer.startReplaceGroup(653772907);
+        composer.startRestartGroup(653772907);
         // The z slot is 4 when the boolean changed and 2 otherwise, evaluated the same way as the
         // meetup slot in the other render functions.
         int changed = i | (composer.changed(z) ? 4 : 2);
@@ -478,7 +478,7 @@ public abstract class EventRsvpUi {
         // comments is read once and used both for the comment count button and for the preview of
         // the last two comments.
         List comments = meetup.comments;
-        composer.startReplaceGroup(1451534380);
+        composer.startRestartGroup(1451534380);
         int changed = i | (composer.changed(meetup) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Accent color drives the card background, the image gradient, the date pill text and
@@ -1024,7 +1024,7 @@ public abstract class EventRsvpUi {
         // before the group opens.
         str.getClass();
         onClick.getClass();
-        composer.startReplaceGroup(-659641221);
+        composer.startRestartGroup(-659641221);
         int changed;
         // Each parameter owns a slot: str bits 0x6 (4 or 2), z bits 0x30 (32 or 16), onClick bits
         // 0x180 (256 or 128); a slot the caller already filled is kept as passed.
@@ -1084,7 +1084,7 @@ public abstract class EventRsvpUi {
      * chip per active group that a meetup belongs to.
      */
     public static final void renderFilterBar(FilterMode filterMode, ArrayList arrayList, Function1 action, Composer composer, int i) {
-        composer.startReplaceGroup(1729321158);
+        composer.startRestartGroup(1729321158);
         // filterMode takes slot 0x6 and the meetup list slot 0x30, both by value comparison;
         // action has no slot of its own.
         int changed = i | (composer.changed(filterMode) ? 4 : 2) | (composer.changed(arrayList) ? 32 : 16);
@@ -1311,7 +1311,7 @@ public abstract class EventRsvpUi {
     // === DAY STATUS ===
 
     public static final void renderDayStatus(String str, Composer composer, int i) {
-        composer.startReplaceGroup(-700162965);
+        composer.startRestartGroup(-700162965);
         int changed = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AppCache appCache = AppCache.INSTANCE;
@@ -1446,7 +1446,7 @@ public abstract class EventRsvpUi {
     // === EVENT BANNER ===
 
     public static final void renderEventBanner(Meetup meetup, Composer composer, int i) {
-        composer.startReplaceGroup(1541649864);
+        composer.startRestartGroup(1541649864);
         int changed = i | (composer.changed(meetup) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long colorFor = EventCategories.colorFor(meetup);
@@ -1582,7 +1582,7 @@ public abstract class EventRsvpUi {
     // === EVENT ROW ===
 
     public static final void renderEventDetails(Meetup meetup, String str, Composer composer, int i) {
-        composer.startReplaceGroup(126067018);
+        composer.startRestartGroup(126067018);
         int changed;
         // Bit 8 of i chooses the comparison for meetup: clear uses changedValue, set uses changed;
         // callers in this file pass 8 | meetupBits, which selects changed.
@@ -1714,7 +1714,7 @@ public abstract class EventRsvpUi {
     // === EVENTS SCREEN ===
 
     public static final void renderEventsScreen(int i, Composer composer) {
-        composer.startReplaceGroup(-159895109);
+        composer.startRestartGroup(-159895109);
         // With no value parameters only i is consulted; the body runs whenever shouldSkip returns
         // true for i & 1 and i != 0.
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -1902,7 +1902,7 @@ public abstract class EventRsvpUi {
         // Both meetup and the click callback are dereferenced before the group opens.
         meetup.getClass();
         o.getClass();
-        composer.startReplaceGroup(-313769598);
+        composer.startRestartGroup(-313769598);
         // meetup takes slot 0x6, the modifier slot 0x30 and the callback slot 0x180, all
         // recomputed here without checking whether the caller filled them.
         int changed = i | (composer.changed(meetup) ? 4 : 2) | (composer.changed(m) ? 32 : 16) | (composer.changed(o) ? 256 : 128);
@@ -1960,7 +1960,7 @@ public abstract class EventRsvpUi {
 
     public static final void renderReactionPicker(Meetup meetup, Function0 clickCallback, Composer composer, int i, int i2) {
         meetup.getClass();
-        composer.startReplaceGroup(-868992250);
+        composer.startRestartGroup(-868992250);
         int changed = i | (composer.changed(meetup) ? 4 : 2);
         // Bit 4 of i2 marks clickCallback as defaulted: its slot is then filled with 0x180, and
         // inside the body onDismiss becomes null, which hides the close button.
@@ -2094,7 +2094,7 @@ public abstract class EventRsvpUi {
     // === SHARED COMPONENTS ===
 
     public static final void renderEventList(List events, ComposableLambda content, Composer composer, int i) {
-        composer.startReplaceGroup(315143118);
+        composer.startRestartGroup(315143118);
         // Only events gets a slot; content is not compared, and with i = 0 and unchanged events
         // changed & 0x13 is 2, not 18, so the body still runs; only a caller setting bit 16 in i
         // lets it skip.

@@ -66,6 +66,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
@@ -613,7 +614,7 @@ public abstract class EventRsvpUi {
             } else {
                 groupLabel = null;
             }
-            ArrayList list = CollectionsKt.arrayListOf(new String[]{openLabel, groupLabel});
+            ArrayList list = (ArrayList) ArraysKt.filterNotNull(new String[]{openLabel, groupLabel});
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(1318169523);
                 // Entries are joined with ' · ' into one size-12 outline-colored line, e.g. '👋

@@ -507,7 +507,7 @@ public abstract class AppUiUtils {
             }
             // The side effect lambda is remembered so the same instance is handed in on every
             // recomposition.
-            EffectsKt.LaunchedEffect(null, (Function2) v_3, ch, 390);
+            EffectsKt.LaunchedEffect((Object) null, (Function2) v_3, ch, 390);
             ClipRepository clipRepository = ClipRepository.INSTANCE;
             Iterable itemsIterator = (List) ClipRepository.clipsState.getValue();
             ArrayList list = new ArrayList<>();

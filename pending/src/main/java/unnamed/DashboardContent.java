@@ -107,7 +107,7 @@ public abstract class DashboardContent {
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-         $composer.endReplaceableGroup();
+         $composer.startReusableNode();
          boolean inserting = $composer.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a fresh node is built with the shared constructor; otherwise the node
@@ -777,7 +777,7 @@ public abstract class DashboardContent {
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-         $composer.endReplaceableGroup();
+         $composer.startReusableNode();
          boolean inserting = $composer.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {

@@ -1,8 +1,9 @@
 /*
- * Runs one of several suspendable actions chosen by kind: hosting a report view and collecting
- * into it, creating invite links to share or to show, posting check-in pause settings, keeping an
- * editor input session open while a state flow is collected, revealing the caret rectangle, saving
- * or uploading photos with status messages, running an event runner, and awaiting list gestures.
+ * Runs one of several suspendable actions chosen by kind: creating invite links to share or to
+ * show, posting check-in pause settings, and saving or uploading photos with status messages. The
+ * Compose kinds that R8 merged in (hosting a report view, keeping an editor input session open,
+ * revealing the caret rectangle, running an event runner, awaiting list gestures) wait, unchanged,
+ * in AppActionCoroutineLibraryKinds (pending); no app code builds them.
  * invoke builds a fresh instance through create and starts it with invokeSuspend. create decides
  * which captured values carry over. Each branch relies on the started flag: false means first
  * entry, true means resumption with the suspended call's result.
@@ -21,6 +22,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.Dispatchers
+import android.net.Uri
 /**
  * Coroutine body shared by several app actions. [kind] selects the action;
  * [first] to [fourth] hold the values it captured.
@@ -93,53 +95,6 @@ class AppActionCoroutine(
         val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
-            0 -> {
-                // Kind 0: first is the view collector, second an optional service that gets the
-                // host, third the request whose host is set, and fourth the details given to the
-                // click lambda.
-                val request = third as ReportRequest
-                val collector = first as ViewScopedCollector
-                val scope = receiver as CoroutineScope?
-                val failure: Throwable = if (started) {
-                    if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                        throw NothingValueException()
-                    } catch (e: Throwable) {
-                        e
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val surface = RenderSurface(collector.view)
-                    val host = ComposeFunctionHost(collector.view, ClickLambda(fourth as ReportDetails), surface)
-                    // The surface task is launched in the scope only while FlagState.enabled is
-                    // true.
-                    if (FlagState.enabled) {
-                        Launcher.launch(scope, null, SurfaceTask(request, surface, null, 1.toByte()), 3)
-                    }
-                    (second as ReportService?)?.attach(host)
-                    // The request points at the host only while collection runs; the code below
-                    // resets it to null once collection fails or ends.
-                    request.host = host
-                    try {
-                        // The scope reference is dropped here because it is needed only for the
-                        // launch above.
-                        receiver = null
-                        started = true
-                        // collect either suspends, which returns here, or throws; a throw is
-                        // caught and becomes the failure handled below.
-                        collector.collect(host, this)
-                        return suspended
-                    } catch (e: Throwable) {
-                        e
-                    }
-                }
-                request.host = null
-                throw failure
-            }
             // Kind 1: creates an invite for group first, then shares text third followed by the
             // link through context second; on failure the message goes into state fourth.
             1 -> {
@@ -237,94 +192,6 @@ class AppActionCoroutine(
                 o1.value = response as String?
                 return Unit
             }
-            // Kind 3: the editor is receiver. InputSessions.end runs after normal completion,
-            // after a failure on the first pass and after a failed resumption, so the session ends
-            // on every path.
-            3 -> {
-                val editor = receiver as EditorState
-                if (started) {
-                    if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        InputSessions.end(editor)
-                        throw e
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    try {
-                        val v = first as MutableState<Any?>
-                        // The flow reads state first through StateReader; each emission goes to
-                        // EditorCollector along with the service, buffer and keyboard config.
-                        val flow = SnapshotFlows.create(StateReader(v, 22.toByte()))
-                        val collector = EditorCollector(
-                            editor,
-                            second as InputSessionService,
-                            third as EditBuffer,
-                            fourth as KeyboardConfig,
-                            1.toByte(),
-                        )
-                        started = true
-                        if (flow.collect(collector, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        InputSessions.end(editor)
-                        throw e
-                    }
-                }
-                InputSessions.end(editor)
-                return Unit
-            }
-            // Kind 4: asks the requester to bring the rectangle at the selection end into view.
-            4 -> {
-                var outcome: Any? = Unit
-                if (started) {
-                    if (started) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val requester = receiver as ViewportRequester
-                    val es = first as EditorValue
-                    val inputs = (second as EditorState).measureInputs
-                    val layout = (third as LayoutHolder).layout
-                    val mapper = fourth as PositionMapper
-                    started = true
-                    // The end of the selection is mapped through the position mapper into the
-                    // layout's offsets.
-                    val offset = mapper.toTransformed(TextRange.getEnd(es.selection))
-                    // Example with text length 5: offset 2 uses boundsAt(2), and offset 5 uses
-                    // boundsAt(4), the last character. Offset 0 on empty text yields a 1-wide
-                    // rectangle as tall as a default line.
-                    val bounds = if (offset < layout.input.text.value.length) {
-                        layout.boundsAt(offset)
-                    } else if (offset != 0) {
-                        layout.boundsAt(offset - 1)
-                    } else {
-                        // The low 32 bits of the packed size hold the height.
-                        val height = (TextSizing.defaultSize(
-                            inputs.style,
-                            inputs.density,
-                            inputs.fontResolver,
-                            inputs.sampleText,
-                        ) and 0xffffffffL).toInt().toFloat()
-                        Bounds(0.0f, 0.0f, 1.0f, height)
-                    }
-                    // outcome stays Unit unless reveal suspends; a non-suspended return value of
-                    // reveal is not used.
-                    if (requester.reveal(bounds, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
             // Kind 5: works like kind 1, but the group comes from second and a successful result
             // becomes a FriendRecord holding the link and an invitation text.
             5 -> {
@@ -387,7 +254,7 @@ class AppActionCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     v.value = "sichert \u2026"
-                    val album = first as PhotoAlbum
+                    val album = first as Meetup
                     started = true
                     val task = PhotoSaveTask(list, album, ctx, null, 1.toByte())
                     // PhotoSaveTask runs under withContext on the IO dispatcher; its result is
@@ -412,7 +279,7 @@ class AppActionCoroutine(
                 Toast.makeText(ctx, "$intValue Fotos gesichert", 0).show()
                 return Unit
             }
-            // Kind 7: uploads the photos in list second to album receiver; UploadProgress writes
+            // Kind 7: uploads the photos in list second to album receiver; UploadCallback writes
             // progress into state third, and upload returns the number of failed photos.
             7 -> {
                 val v = third as MutableState<String?>
@@ -426,13 +293,13 @@ class AppActionCoroutine(
                     failed = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val store = DataStore.INSTANCE
-                    val album = receiver as PhotoAlbum
+                    val store = AppCache
+                    val album = receiver as Meetup
                     val context = first as Context
                     val list = second as List<*>
-                    val progress = UploadProgress(list, v, 1.toByte())
+                    val progress = UploadCallback(list as List<Uri>, v, 1)
                     started = true
-                    failed = PhotoUploads.upload(store, album, context, list, progress, this)
+                    failed = (::uploadPhotos as (AppCache, Meetup, Context, List<*>, (Int) -> Unit, Continuation<Any?>) -> Any?)(store, album, context, list, progress, this)
                     if (failed === suspended) {
                         return suspended
                     }
@@ -449,60 +316,11 @@ class AppActionCoroutine(
 
                 return Unit
             }
-            // Kind 8: runs an EventRunner over the layout's entries from index 0; fourth is only
-            // checked for null. The runner's result, including a suspension, is returned
-            // unchanged.
-            8 -> {
-                val outcome: Any?
-                if (started) {
-                    if (started) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = result
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val o2 = receiver as Meetup
-                    val entries = (first as EventLayout).items.entries
-                    val filter = second as FilterParams
-                    val highlight = third as Pair<*, *>
-                    val hasDetails = fourth != null
-                    val runner = EventRunner(o2, entries, 0, o2, filter, highlight, hasDetails)
-                    started = true
-                    outcome = runner.run(this)
-                }
-                return outcome
-            }
             else -> {
-                // Other kinds: waits for each gesture on list context first and passes it to a
-                // ListCollector built with the scope, handler, store and adapter.
-                val scope = receiver as CoroutineScope?
-                var outcome: Any? = Unit
-                if (started) {
-                    if (started) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val bp = first as ListContext
-                    val e = second as ListStore
-                    val z = third as ItemHandler
-                    val gr = fourth as ListAdapter
-                    val collector = ListCollector(null, scope, z, e, gr)
-                    // The scope has already been passed to the collector, so receiver can be
-                    // cleared before waiting.
-                    receiver = null
-                    started = true
-                    if (GestureLoops.awaitEach(bp, collector, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
+                // The Compose kinds that R8 merged in (0 the report view host, 3 the text input
+                // session, 4 the caret reveal, 8 the event runner and the default list gestures) wait
+                // in AppActionCoroutineLibraryKinds; no app code builds them.
+                return Unit
             }
         }
     }

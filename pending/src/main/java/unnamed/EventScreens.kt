@@ -117,25 +117,27 @@ object EventScreens {
  */
 suspend fun savePhotosToGallery(context: Context, event: Meetup, photos: List<Photo>, progress: MutableState<String?>, error: MutableState<String?>) {
     progress.value = "sichert \u2026"
-    val saved = withContext(Dispatchers.IO) {
-        photos.count { photo ->
-            runCatching {
-                val request = Request.Builder().url(photoUrl(event, photo)).build()
-                val bytes = FriendsApi.client.newCall(request).execute().use { if (it.isSuccessful) it.body?.bytes() else null }!!
-                val values = ContentValues().apply {
-                    put(MediaStore.Images.Media.DISPLAY_NAME, "${event.id}-${photo.id}.jpg")
-                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                    put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Friends")
-                }
-                val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-                context.contentResolver.openOutputStream(uri)!!.use { it.write(bytes) }
-            }.isSuccess
-        }
-    }
+    val saved = withContext(Dispatchers.IO) { saveToGallery(context, event, photos) }
     progress.value = null
     error.value = if (saved != photos.size) "${photos.size - saved} Fotos liessen sich nicht sichern." else null
     android.widget.Toast.makeText(context, "$saved Fotos gesichert", 0).show()
 }
+
+/** Writes each photo into the device's pictures (MediaStore, "Pictures/Friends"); returns how many were saved. */
+fun saveToGallery(context: Context, event: Meetup, photos: List<Photo>): Int =
+    photos.count { photo ->
+        runCatching {
+            val request = Request.Builder().url(photoUrl(event, photo)).build()
+            val bytes = FriendsApi.client.newCall(request).execute().use { if (it.isSuccessful) it.body?.bytes() else null }!!
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "${event.id}-${photo.id}.jpg")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Friends")
+            }
+            val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+            context.contentResolver.openOutputStream(uri)!!.use { it.write(bytes) }
+        }.isSuccess
+    }
 
 /** Where an event photo's bytes are served. */
 fun photoUrl(event: Meetup, photo: Photo): String = "${FriendsApi.photos}api/events/${event.id}/photos/${photo.id}"

@@ -80,6 +80,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val photoBytes = LinkedHashMap<String, ByteArray>()
     /** Clips' pictures (JPEG bytes) by clip id. */
     val clipImages = LinkedHashMap<String, ByteArray>()
+    /** Events' pictures (JPEG bytes) by event id, as the editor sends them ("photo"). */
+    val eventImages = LinkedHashMap<String, ByteArray>()
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -89,6 +91,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             root["events"]?.jsonArray?.forEach { events[it.id] = it.jsonObject }
             root["invites"]?.jsonArray?.forEach { invites[it.jsonObject.str("code")!!] = it.jsonObject }
             root["gameAccounts"]?.jsonArray?.forEach { gameAccounts[it.jsonObject.str("email")!!] = it.jsonObject }
+            root["clips"]?.jsonArray?.forEach { clips[it.id] = it.jsonObject }
+            root["shopping"]?.jsonArray?.forEach { shopping[it.id] = it.jsonObject }
         }
         http.createContext("/") { exchange -> handle(exchange) }
     }
@@ -112,6 +116,14 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         // A clip's picture (when it was saved with one) likewise, by the clip's id.
         if (method == "GET" && segments.size == 4 && segments[1] == "clips" && segments[3] == "image") {
             val jpeg = synchronized(this) { clipImages[segments[2]] }
+            exchange.responseHeaders.add("Content-Type", "image/jpeg")
+            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
+            return
+        }
+        // An event's own picture, by the event's id (the plan tab's cards and the event detail).
+        if (method == "GET" && segments.size == 4 && segments[1] == "events" && segments[3] == "image") {
+            val jpeg = synchronized(this) { eventImages[segments[2]] }
             exchange.responseHeaders.add("Content-Type", "image/jpeg")
             exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
             exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
@@ -307,8 +319,12 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             "PUT feedback" -> { feedback.getOrPut(id) { LinkedHashMap() }[me] = body; return ok }
             "PUT bugs" -> { bugs[id] = merge(body, obj("userId" to JsonPrimitive(me))); return ok }
             "POST clips", "PUT clips" -> {
+                // The app files and filters clips by their category, which is the group they were saved to.
                 clips[id] = obj("id" to JsonPrimitive(id), "url" to body["url"]!!, "groupId" to (body["groupId"] ?: JsonNull),
+                    "category" to (body["groupId"] ?: JsonNull),
                     "owner" to JsonPrimitive(me), "kind" to JsonPrimitive("link"), "title" to body["url"]!!, "createdAt" to JsonPrimitive(Instant.now().toString()))
+                // What a link preview would fill in (kind, title, description, recipe...) is kept when it is sent along.
+                clips[id] = merge(clips[id]!!, JsonObject(body.filterKeys { it in setOf("kind", "type", "title", "description", "recipe", "source", "icon") }))
                 // A clip saved with a picture (base64 JPEG) gets an imageId; the picture is served under api/clips/{id}/image.
                 body.str("image")?.let { clipImages[id] = Base64.getDecoder().decode(it)
                     clips[id] = merge(clips[id]!!, obj("imageId" to JsonPrimitive(System.currentTimeMillis()))) }
@@ -473,6 +489,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         // A flyer found through a link becomes the picture too.
         val picture = if (body["photo"] != null || body["flyer"] != null) obj("image" to JsonPrimitive(System.currentTimeMillis())) else JsonObject(emptyMap())
         events[id] = merge(merge(old ?: fresh, JsonObject(body - setOf("quiet", "photo", "message", "id", "createdBy", "flyer"))), picture)
+        body.str("photo")?.let { eventImages[id] = Base64.getDecoder().decode(it) }
         return JsonObject(emptyMap())
     }
 

@@ -72,6 +72,7 @@ fun homeScreen(groupId: String?) {
     var editing by remember { mutableStateOf(false) }
     var info by remember { mutableStateOf<LionHabit?>(null) }
     var relapse by remember { mutableStateOf<Pair<LionHabit, String>?>(null) }
+    var help by remember { mutableStateOf(false) }
     LaunchedEffect(groupId, SessionManager.revision) {
         PackStore.sessionKey.value = groupId
         PackStore.fetchBootstrap(0)
@@ -86,9 +87,15 @@ fun homeScreen(groupId: String?) {
     val race = PackStore.getToday()?.entries.orEmpty().sortedByDescending { it.weekTotal }
     val today = DateUtils.today()
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 14.dp)) {
-        Headers.screenHeader("Habit-Game")
+        Row {
+            Headers.screenHeader("Habit-Game")
+            TextButton(onClick = { help = true }) { Text("?") }
+        }
         PackStore.errorMessage.value?.let { Text("⚠️  $it", color = color(ThemeColors.getSecondaryColor())) }
         Text("🦁 Euer Löwe: ${TaskUtils.formatCount(race.sumOf { it.weekTotal })} Punkte diese Woche")
+        PackStore.statusState.value?.let { status ->
+            Text("☀️ Heute: ${status.entries.count { it.status == "done" }} von ${status.entries.size} erledigt")
+        }
         Text("🏁 Wochenrennen", color = color(ThemeColors.getPrimaryColor()))
         race.forEachIndexed { place, player ->
             Text("${place + 1}. ${player.emoji ?: ""} ${player.name}${if (player.isSelf) " (du)" else ""}: ${TaskUtils.formatCount(player.weekTotal)}")
@@ -125,6 +132,14 @@ fun homeScreen(groupId: String?) {
         )
     }
     info?.let { TaskUtils.InfoDialog(it, { info = null }, currentComposer, 0) }
+    if (help) {
+        // The game's guide (HighlightsScreens.HelpScreen for the game, DialogContent kind 21).
+        AlertDialog(
+            onDismissRequest = { help = false },
+            confirmButton = { TextButton(onClick = { help = false }) { Text("OK") } },
+            text = { slot(DialogContent(21.toByte())) },
+        )
+    }
 }
 
 /** The plan tab's card of today's habits: a line to open, the habits to tick, and its menu. */
@@ -151,6 +166,16 @@ fun habitsSection() {
                     Text("${item.emoji ?: habit?.emoji ?: ""} ${item.label.ifEmpty { habit?.label ?: item.habitKey }}".trim())
                     TextButton(onClick = { PackStore.recordEntry(0, item.habitKey, status.id, item.status != "done", false, item.value) }) {
                         Text(if (item.status == "done") "✓ erledigt" else "Abhaken")
+                    }
+                    if (habit?.hasQuantity == true && item.status != "done") {
+                        // The amount (minutes, pages…) is counted up here and entered with its tick.
+                        var amount by remember(item.habitKey) { mutableStateOf(0) }
+                        TextButton(onClick = { if (amount > 0) amount-- }) { Text("−") }
+                        Text("$amount ${habit.unit ?: ""}".trim())
+                        TextButton(onClick = { amount++ }) { Text("+") }
+                        @Suppress("UNCHECKED_CAST")
+                        val enter = StateUpdateLambda(item, status, 5.toByte()) as (Any?) -> Any?
+                        TextButton(onClick = { enter(amount) }, enabled = amount > 0) { Text("Eintragen") }
                     }
                     if (habit?.kind == "abstinence" && item.status != "relapse") {
                         TextButton(onClick = { PackStore.recordEntry(0, item.habitKey, status.id, false, true, null) }) { Text("✗ Rückfall") }

@@ -33,9 +33,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import okhttp3.Request
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -114,13 +114,10 @@ object EventScreens {
 /**
  * Saves the photos into the device's pictures (MediaStore, "Pictures/Friends"), showing "sichert …"
  * in [progress] meanwhile; photos that could not be fetched or written are reported in [error].
+ * Runs AppActionCoroutine's kind 6 (the save ActionLambda kind 4 launches).
  */
 suspend fun savePhotosToGallery(context: Context, event: Meetup, photos: List<Photo>, progress: MutableState<String?>, error: MutableState<String?>) {
-    progress.value = "sichert \u2026"
-    val saved = withContext(Dispatchers.IO) { saveToGallery(context, event, photos) }
-    progress.value = null
-    error.value = if (saved != photos.size) "${photos.size - saved} Fotos liessen sich nicht sichern." else null
-    android.widget.Toast.makeText(context, "$saved Fotos gesichert", 0).show()
+    coroutineScope(AppActionCoroutine(context, event, ArrayList(photos), progress, error, null, 6) as suspend CoroutineScope.() -> Any?)
 }
 
 /** Writes each photo into the device's pictures (MediaStore, "Pictures/Friends"); returns how many were saved. */

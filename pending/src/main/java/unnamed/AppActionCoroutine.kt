@@ -259,7 +259,7 @@ class AppActionCoroutine(
                     val task = PhotoSaveTask(list, album, ctx, null, 1.toByte())
                     // PhotoSaveTask runs under withContext on the IO dispatcher; its result is
                     // treated as the number of photos saved.
-                    saved = Launcher.withContext(Dispatchers.IO, task, this)
+                    saved = Launcher.withContext(Dispatchers.IO, task as Function2<*, *, *>, this)
                     if (saved === suspended) {
                         return suspended
                     }

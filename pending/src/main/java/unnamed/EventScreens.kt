@@ -112,19 +112,28 @@ object EventScreens {
 }
 
 /**
- * Saves the photos into the device's pictures (MediaStore, "Pictures/Friends"), showing "sichert …"
- * in [progress] meanwhile; photos that could not be fetched or written are reported in [error].
- * Runs AppActionCoroutine's kind 6 (the save ActionLambda kind 4 launches).
+ * Saves the photos into the device's pictures, showing "sichert …" in [progress] meanwhile; photos
+ * that could not be fetched or written are reported in [error]: runs AppActionCoroutine's kind 6 (the
+ * save that ActionLambda kind 4 launches).
  */
 suspend fun savePhotosToGallery(context: Context, event: Meetup, photos: List<Photo>, progress: MutableState<String?>, error: MutableState<String?>) {
     coroutineScope(AppActionCoroutine(context, event, ArrayList(photos), progress, error, null, 6) as suspend CoroutineScope.() -> Any?)
 }
 
-/** Writes each photo into the device's pictures (MediaStore, "Pictures/Friends"); returns how many were saved. */
-fun saveToGallery(context: Context, event: Meetup, photos: List<Photo>): Int =
-    photos.count { photo ->
+/**
+ * Fetches each photo of the event from the photo service and writes it into MediaStore
+ * ("Pictures/Friends"); returns how many were saved. Runs on the IO dispatcher (kind 1).
+ */
+class PhotoSaveTask(
+    private val photos: List<*>,
+    private val event: Meetup,
+    private val context: Context,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Int {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Int = photos.count { photo ->
         runCatching {
-            val request = Request.Builder().url(photoUrl(event, photo)).build()
+            val request = Request.Builder().url(photoUrl(event, photo as Photo)).build()
             val bytes = FriendsApi.client.newCall(request).execute().use { if (it.isSuccessful) it.body?.bytes() else null }!!
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, "${event.id}-${photo.id}.jpg")
@@ -135,6 +144,7 @@ fun saveToGallery(context: Context, event: Meetup, photos: List<Photo>): Int =
             context.contentResolver.openOutputStream(uri)!!.use { it.write(bytes) }
         }.isSuccess
     }
+}
 
 /** Where an event photo's bytes are served. */
 fun photoUrl(event: Meetup, photo: Photo): String = "${FriendsApi.photos}api/events/${event.id}/photos/${photo.id}"

@@ -606,7 +606,7 @@ public abstract class EventRsvpUi {
             String openLabel = meetup.open ? "👋 offen" : null;
             // Only the first entry of groupIds names a group here; an empty list or an id that
             // AppCache.findEntry cannot resolve yields no group label.
-            String firstGroupId = (String) CollectionsKt.first(meetup.groupIds);
+            String firstGroupId = (String) CollectionsKt.firstOrNull(meetup.groupIds);
             CacheEntry entry;
             String groupLabel;
             if (firstGroupId != null && (entry = AppCache.findEntry(firstGroupId)) != null) {

@@ -5,10 +5,12 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import net.landanix.friends.FriendsApp
+import net.landanix.friends.MainActivity
 import net.landanix.friends.does
 import net.landanix.friends.screen
 import net.landanix.friends.startSignedIn
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.FriendsServer
 import java.io.File
@@ -46,7 +49,7 @@ class EventsTest {
     }
 
     private fun json(text: String) = JsonPrimitive(text)
-    private fun JsonObject.str(key: String) = get(key)?.jsonPrimitive?.content
+    private fun JsonObject.str(key: String) = get(key)?.jsonPrimitive?.contentOrNull
     private fun JsonObject.list(key: String) = get(key)?.jsonArray.orEmpty().map { it.jsonObject }
 
     private fun event(id: String, by: String, title: String, vararg fields: Pair<String, JsonElement>) {
@@ -57,7 +60,8 @@ class EventsTest {
     private fun statusOf(eventId: String, userId: String) =
         server.events.getValue(eventId).list("rsvps").find { it.str("userId") == userId }
 
-    private fun feed(app: org.robolectric.android.controller.ActivityController<net.landanix.friends.MainActivity>) = app.screen.substringBefore("[x] Plan")
+    /** The filtered list, below the filter chips. */
+    private fun feed(app: ActivityController<MainActivity>) = app.screen.substringAfter("Im Kreis").substringBefore("[x] Plan")
 
     @Test
     fun browseTheFeedWithItsFilters() {
@@ -74,7 +78,7 @@ class EventsTest {
         app.does("tap 🍻 Freunde")
         assertTrue(feed(app), feed(app).contains("Grillen am See") && feed(app).contains("Kino") && !feed(app).contains("Lauf im Park"))
         app.does("tap 🌙 Frei")
-        assertTrue(feed(app), feed(app).contains("Ben") && !feed(app).contains("Kino"))
+        assertTrue(feed(app), feed(app).contains("Ben") && feed(app).contains("[Planen]") && !feed(app).contains("Kino"))
     }
 
     @Test
@@ -111,21 +115,22 @@ class EventsTest {
         server.events["e-grillen"] = JsonObject(server.events.getValue("e-grillen") + mapOf("approval" to JsonPrimitive(true),
             "rsvps" to JsonArray(listOf("u-anna", "u-ben", "u-cem").map { FriendsServer.obj("userId" to json(it), "status" to json("yes")) })))
         val app = startSignedIn(server)
-        app.does("tap Grillen am See", "tap ✓ annehmen")
+        app.does("tap Grillen am See", "tap Ben annehmen")
         until { statusOf("e-grillen", "u-ben")?.str("approved") == "true" }
-        app.does("tap ✕ ablehnen")
+        app.does("tap Cem ablehnen")
         until { statusOf("e-grillen", "u-cem")?.str("approved") == "false" }
-        assertFalse(app.screen, app.screen.contains("annehmen"))
+        assertFalse(app.screen, app.screen.contains("Ben annehmen"))
     }
 
     @Test
     fun writeEditAndDeleteAComment() {
         val app = startSignedIn(server)
         app.does("tap Grillen am See")
+        app.does("type Kommentieren … =    ")
         assertTrue(app.screen, app.screen.contains("[Senden ↑] (disabled)"))
         app.does("type Kommentieren … = Bin um sechs da", "tap ↑")
         until { server.events.getValue("e-grillen").list("comments").singleOrNull()?.str("text") == "Bin um sechs da" }
-        app.does("hold Bin um sechs da", "tap ✎ Bearbeiten", "type Bin um sechs da = Bin um sieben da", "tap ↑")
+        app.does("hold Bin um sechs da", "tap ✎ Bearbeiten", "type Bin um sechs da = Bin um sieben da", "tap Speichern")
         until { server.events.getValue("e-grillen").list("comments").singleOrNull()?.str("text") == "Bin um sieben da" }
         app.does("hold Bin um sieben da", "tap 🗑 Löschen")
         until { server.events.getValue("e-grillen").list("comments").isEmpty() }
@@ -139,8 +144,9 @@ class EventsTest {
         val app = startSignedIn(server)
         app.does("tap ☺", "tap 🎉")
         until { server.events.getValue("e-kino").list("reactions").any { it.str("emoji") == "🎉" && it.str("commentId") == null } }
-        app.does("tap Kino", "hold Popcorn?", "tap ❤️ Reagieren", "tap 👍")
-        until { server.events.getValue("e-kino").list("reactions").any { it.str("emoji") == "👍" && it.str("commentId") == "c1" } }
+        app.does("tap Kino", "hold Popcorn?", "tap ❤️ Reagieren")
+        until { server.events.getValue("e-kino").list("reactions").any { it.str("emoji") == "❤️" && it.str("commentId") == "c1" } }
+        assertTrue(app.screen, app.screen.contains("Popcorn? ❤️ 1"))
     }
 
     @Test
@@ -149,7 +155,7 @@ class EventsTest {
         app.does("tap Grillen am See", "tap ↗ Teilen")
         val sent = shadowOf(app.get()).nextStartedActivity
         val text = (sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: sent).getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("Grillen am See") && text.contains("Badesee"))
+        assertTrue(text, text.contains("Grillen am See") && text.contains("friends://event?id=e-grillen"))
     }
 
     @Test
@@ -165,14 +171,34 @@ class EventsTest {
         val app = startSignedIn(server)
         app.does("tap Kino")
         assertFalse(app.screen, app.screen.contains("🗑 Löschen"))
-        app.does("tap ⚑  Termin melden", "tap Melden")
-        until { server.reports.any { it.str("targetId") == "e-kino" } }
+        app.does("tap ⚑  Termin melden", "tap Spam")
+        until { server.reports.any { it.str("targetId") == "u-ben" && it.str("kind") == "post" && it.str("reason") == "Spam" } }
+        assertTrue(app.screen, app.screen.contains("Gemeldet"))
+        app.does("tap OK")
+    }
+
+    @Test
+    fun aRefusedAnswerGivesWayToTheServersState() {
+        val app = startSignedIn(server)
+        server.events.remove("e-kino")
+        app.does("tap Dabei")
+        until { !app.screen.contains("Kino") }
+    }
+
+    @Test
+    fun aYesToAnApprovalEventWaitsForTheCreator() {
+        server.events["e-kino"] = JsonObject(server.events.getValue("e-kino") + ("approval" to JsonPrimitive(true)))
+        val app = startSignedIn(server)
+        app.does("tap Dabei")
+        until { statusOf("e-kino", "u-anna")?.str("status") == "yes" }
+        until { app.screen.contains("Wartet auf Bestätigung") }
     }
 
     @Test
     fun markAFreeEvening() {
         val app = startSignedIn(server)
-        app.does("tap Kalender")
-        println("CAL\n" + app.screen)
+        app.does("tap Kalender", "tap 🌙 Abends frei?")
+        until { server.free.any { it.str("memberId") == "u-anna" && it.str("day") == DateUtils.today() } }
+        assertTrue(app.screen, app.screen.contains("🌙 Ich habe abends frei"))
     }
 }

@@ -58,7 +58,7 @@ class FriendsAppTest {
         assertEquals("a", SessionManager.session!!.accessToken)
         assertTrue(SessionManager.isLoggedIn())
         val until = System.currentTimeMillis() + 5000
-        while (server.bugs.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        while ((server.bugs.isEmpty() || crash.exists()) && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals("crash", server.bugs.values.single()["kind"].toString().trim('"'))
         assertFalse(crash.exists())
     }

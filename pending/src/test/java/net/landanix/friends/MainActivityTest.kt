@@ -1,9 +1,7 @@
 package net.landanix.friends
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import device.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.FriendsServer
 import unnamed.AccountController
@@ -39,26 +35,7 @@ class MainActivityTest {
         ClipStore.backStack.clear()
     }
 
-    /** A start with a token stored (Anna's unless given), as after an earlier sign-in. */
-    private fun startSignedIn(intent: Intent? = null, token: String = server.issueToken("u-anna")) = run {
-        Device.pointAt(server)
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("token", token).commit()
-        app.onCreate()
-        Device.launch(server, intent)
-    }
-
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-
-    /** Runs the main looper until the condition holds (server calls answer on other threads). */
-    private fun until(condition: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun startLoggedOutShowsTheInviteCodeScreen() {
@@ -68,7 +45,7 @@ class MainActivityTest {
 
     @Test
     fun startWithAStoredTokenShowsThePlanTab() {
-        val activity = startSignedIn()
+        val activity = startSignedIn(server)
         assertTrue(AccountController.isLoggedIn())
         assertTrue(Device.screen(activity), Device.screen(activity).contains("Grillen am See"))
     }
@@ -93,13 +70,13 @@ class MainActivityTest {
         // Ben signed up with Google and is in no group yet.
         Device.pointAt(server)
         val ben = runBlocking { FriendsApi.signUp("google-test:ben@example.org", "Ben", null) } as JoinSuccess
-        startSignedIn(link("friends://join?code=FREUNDE1"), ben.authToken)
+        startSignedIn(server, link("friends://join?code=FREUNDE1"), ben.userId)
         until { AppCache.findEntry("g-freunde") != null }
     }
 
     @Test
     fun eventLinkOpensTheEvent() {
-        startSignedIn(link("friends://event?id=e-grillen"))
+        startSignedIn(server, link("friends://event?id=e-grillen"))
         until { ClipStore.backStack.isNotEmpty() }
         assertEquals(listOf(EventScreen("e-grillen")), ClipStore.backStack.toList())
     }
@@ -112,14 +89,14 @@ class MainActivityTest {
 
     @Test
     fun sharedTextWaitsForTheClipDialog() {
-        val activity = startSignedIn()
+        val activity = startSignedIn(server)
         Device.input(activity, "share https://example.org/video")
         assertEquals("https://example.org/video", ShareInbox.sharedText.value)
     }
 
     @Test
     fun tappedPushesOpenTheirScreens() {
-        val activity = startSignedIn()
+        val activity = startSignedIn(server)
         until { AppCache.findEntry("g-freunde") != null }
         Device.input(activity, "push groupId=g-freunde")
         assertEquals(GroupRoute("g-freunde"), ClipStore.backStack.lastOrNull())

@@ -158,21 +158,20 @@ internal class ComposerImpl(override val composition: CompositionImpl) : Compose
         if (value is RememberObserver) remembered.add(value)
     }
 
-    override fun changed(value: Any?): Boolean {
-        if (rememberedValue() != value) {
-            updateRememberedValue(value)
-            return true
-        }
-        return false
+    override fun changed(value: Any?): Boolean = compare(value, false)
+
+    override fun changedInstance(value: Any?): Boolean = compare(value, true)
+
+    /** Keeps the value for the next pass's comparison (as Compared: never remembered or forgotten, as in Compose). */
+    private fun compare(value: Any?, identity: Boolean): Boolean {
+        val slot = rememberedValue()
+        val old = if (slot is Compared) slot.value else slot
+        if (if (identity) old === value else old == value) return false
+        updateRememberedValue(Compared(value))
+        return true
     }
 
-    override fun changedInstance(value: Any?): Boolean {
-        if (rememberedValue() !== value) {
-            updateRememberedValue(value)
-            return true
-        }
-        return false
-    }
+    private class Compared(val value: Any?)
 
     override fun skipToGroupEnd() {
         val current = frame

@@ -446,7 +446,7 @@ public abstract class InviteScreens {
                signInSlot = signIn;
             }
 
-            ButtonKt.OutlinedButton((Function0)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
+            ButtonKt.OutlinedButton((Function0)signInSlot, signInModifier, notBusy, null, null, null, ScreenLambdas.GOOGLE_BUTTON_LABEL, composer, 805306416);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1161202110);

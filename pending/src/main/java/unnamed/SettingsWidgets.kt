@@ -17,6 +17,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -91,4 +92,6 @@ object ScreenLambdas {
         Text("Alles von dir wird gelöscht, auch dein Habit-Game. Das lässt sich nicht rückgängig machen. Geteilte Ausgaben bleiben für die anderen ohne deinen Namen.")
     }
     @JvmField val UNBLOCK_BUTTON_LABEL: @Composable RowScope.() -> Unit = { Text("Aufheben") }
+    /** The invite screen's "Mit Google anmelden" button: ComposeContentRouter's kind 20. */
+    @JvmField val GOOGLE_BUTTON_LABEL = ComposableLambdaImpl(20, false, ComposeContentRouter(20.toByte()))
 }

@@ -3,6 +3,7 @@ package net.landanix.friends
 import android.content.Intent
 import android.net.Uri
 import device.Device
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
+        until { AppCache.scope.coroutineContext.job.children.none() }
         server.stop()
         ClipStore.backStack.clear()
     }
@@ -63,6 +65,27 @@ class MainActivityTest {
         Device.input(activity, "enter Nachname")
         until { AccountController.isLoggedIn() }
         until { AppCache.findEntry("g-freunde") != null }
+    }
+
+    @Test
+    fun signUpWithGoogleShowsThePlanTab() {
+        val activity = Device.launch(server)
+        activity.does("tap Mit Google anmelden")
+        until { AccountController.isLoggedIn() }
+        assertTrue(activity.screen, activity.screen.contains("[x] Plan"))
+    }
+
+    @Test
+    fun tabsSwitchAndBackClosesTheTopScreen() {
+        val activity = startSignedIn(server)
+        activity.does("tap Kalender")
+        assertTrue(activity.screen, activity.screen.contains("[x] Kalender"))
+        activity.does("tap Apps")
+        assertEquals("apps", ClipStore.currentTab.value)
+        activity.does("tap Plan", "tap Grillen am See")
+        assertEquals(listOf(EventScreen("e-grillen")), ClipStore.backStack.toList())
+        activity.does("back")
+        assertTrue(activity.screen, ClipStore.backStack.isEmpty() && activity.screen.contains("[x] Plan"))
     }
 
     @Test

@@ -157,7 +157,7 @@ public abstract class EventRsvpUi {
             CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             // inserting selects between building a fresh node with createNode and stepping over
@@ -541,7 +541,7 @@ public abstract class EventRsvpUi {
             CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -1333,7 +1333,7 @@ public abstract class EventRsvpUi {
             CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m3);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -1471,7 +1471,7 @@ public abstract class EventRsvpUi {
             CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -1616,7 +1616,7 @@ public abstract class EventRsvpUi {
             CompositionLocalMap currentLayoutNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 composerAction = ComposeUiNode.Companion.getConstructor();
             if (inserting) {

@@ -1,0 +1,159 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import net.landanix.friends.FriendsApp
+import net.landanix.friends.does
+import net.landanix.friends.screen
+import net.landanix.friends.startSignedIn
+import net.landanix.friends.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.FriendsServer
+import server.FriendsServer.Companion.obj
+import java.io.File
+
+/** The money app (issue [K]) through the screens, against the server stand-in; Ben shares Anna's group. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FriendsApp::class)
+class MoneyTest {
+    private val server = FriendsServer(File("stubs/server/seed.json")).start().apply {
+        users["u-ben"] = obj("id" to json("u-ben"), "name" to json("Ben"), "emoji" to json("🐻"))
+        groups["g-freunde"] = FriendsServer.merge(groups["g-freunde"]!!, obj("memberIds" to JsonArray(listOf(json("u-anna"), json("u-ben")))))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ClipStore.backStack.clear()
+    }
+
+    private fun json(text: String) = JsonPrimitive(text)
+    private fun JsonObject.str(key: String) = get(key)?.jsonPrimitive?.content
+    private fun JsonObject.pairs(list: String, value: String) =
+        get(list)!!.jsonArray.map { it.jsonObject.str("memberId") to it.jsonObject.str(value) }
+
+    private fun expense(id: String, title: String, cents: Int, paidBy: String) {
+        server.expenses[id] = obj("id" to json(id), "title" to json(title), "amountCents" to JsonPrimitive(cents), "paidBy" to json(paidBy),
+            "groupId" to json("g-freunde"), "spentOn" to json(DateUtils.today()), "memberIds" to JsonArray(listOf(json("u-anna"), json("u-ben"))))
+    }
+
+    /** Opens the money app, the form, and types a description and an amount. */
+    private fun newExpense(vararg lines: String) = startSignedIn(server).apply {
+        ClipStore.open(ScreenRoute("money"))
+        does("tap ＋ Ausgabe", "type Wofür? = Pizza", "type Betrag € = 30", *lines)
+    }
+
+    private fun saved(): JsonObject {
+        until { server.expenses.isNotEmpty() }
+        return server.expenses.values.single().also { assertEquals(3000, it.str("amountCents")!!.toInt()) }
+    }
+
+    @Test
+    fun balancesPerFriendAndPerGroupAndRecentExpenses() {
+        expense("x1", "Kino", 2000, "u-ben")
+        val app = startSignedIn(server)
+        ClipStore.open(ScreenRoute("money"))
+        until { app.screen.contains("Ben schuldest du 10,00 €") }
+        app.does("tap Aktivität")
+        assertTrue(app.screen, app.screen.contains("Kino Ben hat bezahlt"))
+        app.does("tap Gruppen", "tap 🍻 Freunde schuldest du 10,00 €")
+        assertTrue(app.screen, app.screen.contains("Ausgaben · Freunde"))
+    }
+
+    @Test
+    fun addAnExpenseSplitEqually() {
+        val app = newExpense("tap Speichern")
+        assertEquals(listOf("u-anna", "u-ben"), saved()["memberIds"]!!.jsonArray.map { it.jsonPrimitive.content })
+        until { app.screen.contains("Ben bekommst du 15,00 €") }
+    }
+
+    @Test
+    fun aSplitByAmountsMustAddUp() {
+        val app = newExpense("tap Beträge", "type 0 € = 10")
+        assertTrue(app.screen, app.screen.contains("Es fehlen noch 20,00 €.") && app.screen.contains("[Speichern] (disabled)"))
+        app.does("type 0 € = 20", "tap Speichern")
+        assertEquals(listOf("u-anna" to "1000", "u-ben" to "2000"), saved().pairs("shares", "cents"))
+    }
+
+    @Test
+    fun aSplitByPercent() {
+        newExpense("tap Prozent", "type 0 % = 25", "type 0 % = 75", "tap Speichern")
+        assertEquals(listOf("u-anna" to "750", "u-ben" to "2250"), saved().pairs("shares", "cents"))
+    }
+
+    @Test
+    fun aSplitByParts() {
+        newExpense("tap Anteile", "type 0 Teile = 1", "type 0 Teile = 2", "tap Speichern")
+        assertEquals(listOf("u-anna" to "1", "u-ben" to "2"), saved().pairs("weights", "weight"))
+    }
+
+    @Test
+    fun anExpenseWithoutAmountIsRefused() {
+        val app = startSignedIn(server)
+        ClipStore.open(ScreenRoute("money"))
+        app.does("tap ＋ Ausgabe", "type Wofür? = Pizza")
+        assertTrue(app.screen, app.screen.contains("[Speichern] (disabled)"))
+    }
+
+    @Test
+    fun anExpenseFromAReceiptPhoto() {
+        val app = startSignedIn(server)
+        ClipStore.open(ScreenRoute("money"))
+        app.does("tap ＋ Ausgabe", "tap Scannen", "tap 📷 Kamera")
+        val shadow = shadowOf(app.get())
+        val started = shadow.nextStartedActivityForResult
+        val text = "Bäckerei\nBrot 2,50\nKäse 4,00".toByteArray()
+        val jpeg = byteArrayOf(-1, -40, -1, -2, 0, (text.size + 2).toByte()) + text + byteArrayOf(-1, -39)
+        File(RuntimeEnvironment.getApplication().cacheDir, "receipt.jpg").writeBytes(jpeg)
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        until { app.screen.contains("Käse") }
+        println(app.screen)
+        app.does("tap Speichern")
+        until { server.expenses.isNotEmpty() }
+        val saved = server.expenses.values.single()
+        assertEquals("Bäckerei", saved.str("title"))
+        assertEquals(listOf("Brot", "Käse"), saved["items"]!!.jsonArray.map { it.jsonObject.str("title") })
+    }
+
+    @Test
+    fun settleUpWithSomeone() {
+        expense("x1", "Kino", 2000, "u-ben")
+        val app = startSignedIn(server)
+        ClipStore.open(ScreenRoute("money"))
+        app.does("tap Ben schuldest du 10,00 €", "tap Begleichen")
+        until { server.expenses.size == 2 }
+        val settlement = server.expenses.values.last()
+        assertEquals(listOf("settlement", "u-anna", "1000"), listOf(settlement.str("kind"), settlement.str("paidBy"), settlement.str("amountCents")))
+        until { app.screen.contains("Alles ausgeglichen.") }
+    }
+
+    @Test
+    fun deleteOnesOwnExpenseButNotAnothers() {
+        expense("x1", "Kino", 2000, "u-ben")
+        expense("x2", "Pizza", 3000, "u-anna")
+        val app = startSignedIn(server)
+        ClipStore.open(ScreenRoute("money"))
+        app.does("tap Aktivität", "tap Kino")
+        println(app.screen)
+        assertFalse(app.screen, app.screen.contains("Löschen"))
+        app.does("back", "tap Pizza")
+        println(app.screen)
+        app.does("tap Löschen")
+        until { server.expenses.keys == setOf("x1") }
+    }
+}

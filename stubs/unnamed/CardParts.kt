@@ -10,8 +10,8 @@ package unnamed
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardColors
@@ -133,7 +133,7 @@ class ElevationAnimationBlock(
     override suspend fun invoke(scope: CoroutineScope) = animated.animateTo(DpValue(target))
 }
 
-/** The card's body: its content in a column, padded inside. */
+/** The card's body: its content in a row (a button's), padded inside. */
 class CardContentLambda(
     private val contentColor: Long,
     private val padding: PaddingValues?,
@@ -141,7 +141,7 @@ class CardContentLambda(
     private val kind: Byte,
 ) : (Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = {
-        Column(if (padding != null) Modifier.padding(padding) else Modifier) { invokeComposable(content, currentComposer, this) }
+        Row(if (padding != null) Modifier.padding(padding) else Modifier) { invokeComposable(content, currentComposer, this) }
     }
 
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(body, composer)

@@ -70,6 +70,7 @@ private fun RouteScreen(route: Any) {
         is ProfileRoute -> ContentScreen(route.userId)
         OwnProfileRoute -> profileScreen()
         FriendsRoute -> friendsScreen()
+        SettingsRoute -> InviteScreens.SettingsScreen(0, currentComposer)
         is GroupRoute -> GroupScreensKt.GroupDetailScreen(route.groupId, currentComposer, 0)
         is EventEditorRequest -> EventFormScreens.EventEditorContent(route, currentComposer, 0)
         is PollDraft -> showCreatePoll(route)

@@ -928,7 +928,7 @@ public abstract class InviteScreens {
          // entries' order.
          Iterator themeIterator = ThemePreset.ENTRIES.iterator();
          while (true) {
-            ArrayIterator themes = (ArrayIterator)themeIterator;
+            Iterator themes = themeIterator;
             if (!themes.hasNext()) {
                break;
             }

@@ -170,8 +170,9 @@ class ov(private val own: CheckinItem, private val kind: Byte) : (RowScope, Comp
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda)(scope, composer, changed)
+    }
 }
 
 /** Kind 2 (scope, context, dialog, error): the leave dialog's "Beenden": leaves the check-in (everything of one's own is deleted). */
@@ -305,8 +306,9 @@ class j4(private val own: Any?, private val saving: MutableState<Any?>, private 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda)(scope, composer, changed)
+    }
 }
 
 /** The restart blocks: kind 5 and 6 StatusScreen (xc). */

@@ -219,7 +219,7 @@ public abstract class SharingStatusScreens {
                 refresh = new g(scope, context, (byte) 11);
                 $composer.updateRememberedValue(refresh);
             }
-            EffectsKt.LaunchedEffect(null, (Function2) refresh, $composer, 6);
+            EffectsKt.LaunchedEffect((Object) null, (Function2) refresh, $composer, 6);
             // The snapshot fields are copied into locals once, so every section below works from
             // the same own, outgoing, today and watched values during this pass.
             Checkin checkin = CheckinRepository.INSTANCE.getValue();

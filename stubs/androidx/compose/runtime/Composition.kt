@@ -93,7 +93,11 @@ class Recomposer(override val effectCoroutineContext: CoroutineContext) : Compos
     companion object {
         private val live = LinkedHashSet<CompositionImpl>()
         private val handler by lazy { Handler(Looper.getMainLooper()) }
-        private var scheduled = false
+        /** One pass of every live composition, queued at most once on the main looper. */
+        private val pass = Runnable {
+            val compositions = synchronized(live) { live.toList() }
+            for (composition in compositions) composition.recompose()
+        }
 
         internal fun register(composition: CompositionImpl) = synchronized(live) { live.add(composition) }
         internal fun unregister(composition: CompositionImpl) = synchronized(live) { live.remove(composition) }
@@ -101,15 +105,8 @@ class Recomposer(override val effectCoroutineContext: CoroutineContext) : Compos
         /** Called on every state write: one pass of every live composition follows on the main looper. */
         internal fun scheduleRecompose() {
             synchronized(live) {
-                if (scheduled || live.isEmpty()) return
-                scheduled = true
-            }
-            handler.post {
-                val compositions = synchronized(live) {
-                    scheduled = false
-                    live.toList()
-                }
-                for (composition in compositions) composition.recompose()
+                if (live.isEmpty() || handler.hasCallbacks(pass)) return
+                handler.post(pass)
             }
         }
     }

@@ -49,7 +49,7 @@ object AppCache {
     @JvmField
     val scope = MainScope()
     /**
-     * Holds the fetchHome job started by awaitLoader. While it is set, awaitLoader joins this job
+     * Holds the fetchHome job started by awaitLoader. While it runs, awaitLoader joins this job
      * instead of launching another load.
      */
     private var loader:   Job? = null
@@ -178,7 +178,7 @@ object AppCache {
 
     suspend fun awaitLoader() {
         // A load is already running: flag it and wait for it
-        loader?.let { loading = true; it.join(); return }
+        loader?.takeIf { it.isActive }?.let { loading = true; it.join(); return }
         // The job is stored before join, so a concurrent caller finds it and waits on the same
         // load.
         scope.launch { fetchHome() }.also { loader = it }.join()

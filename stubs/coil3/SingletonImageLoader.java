@@ -1,7 +1,7 @@
 /*
  * Stand-in for Coil's SingletonImageLoader (coil3): the app-wide image loader. The app installs a
  * factory in reference; the first get makes the loader from it (or a plain one when none is
- * installed), marked with singletonKey.
+ * installed, marked with singletonKey).
  */
 package coil3;
 
@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
 public final class SingletonImageLoader {
     /** Holds nothing, the factory, or the loader once made. */
     public static final AtomicReference<Object> reference = new AtomicReference<>();
-    /** Set in the extras of the loader made here. */
+    /** Set in the extras of the plain loader made here when no factory is installed. */
     public static final Extras.Key<Boolean> singletonKey = new Extras.Key<>(false);
 
     private SingletonImageLoader() {
@@ -40,7 +40,9 @@ public final class SingletonImageLoader {
                     : new ImageLoader(context.getApplicationContext(), new OkHttpClient(),
                             new ImageLoader.Options(new ImageRequest.Defaults(new Extras(new HashMap<>()))));
             Map<Extras.Key<?>, Object> extras = new HashMap<>(made.options.defaults.extras.map);
-            extras.put(singletonKey, true);
+            if (!(value instanceof Factory)) {
+                extras.put(singletonKey, true);
+            }
             ImageLoader loader = new ImageLoader(made.context, made.client,
                     new ImageLoader.Options(new ImageRequest.Defaults(new Extras(extras))));
             if (reference.compareAndSet(value, loader)) {

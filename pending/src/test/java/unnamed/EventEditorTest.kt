@@ -1,23 +1,35 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.ScreenText
+import androidx.compose.ui.semantics.SemanticsActions
+import device.Device
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import net.landanix.friends.FriendsApp
+import net.landanix.friends.MainActivity
 import net.landanix.friends.does
 import net.landanix.friends.screen
 import net.landanix.friends.startSignedIn
 import net.landanix.friends.until
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.FriendsServer
+import server.FriendsServer.Companion.obj
 import java.io.File
 
 /** The event editor and polls (issue [I]) through the screens, against the server stand-in. */
@@ -25,6 +37,7 @@ import java.io.File
 @Config(application = FriendsApp::class)
 class EventEditorTest {
     private val server = FriendsServer(File("stubs/server/seed.json")).start()
+    private val day = DateUtils.plusDays(DateUtils.today(), 5)
 
     @After
     fun tearDown() {
@@ -34,15 +47,40 @@ class EventEditorTest {
 
     private fun JsonObject.str(key: String) = get(key)?.jsonPrimitive?.content
     private fun eventTitled(title: String) = server.events.values.find { it.str("title") == title }
+    private fun json(text: String) = JsonPrimitive(text)
+    private fun image(name: String) = Uri.parse("content://bilder/$name").also {
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(it, byteArrayOf(1, 2, 3).inputStream())
+    }
+
+    /** The switch beside a label (it has none of its own). */
+    private fun ActivityController<MainActivity>.toggle(label: String) {
+        ScreenText.find(get().window.decorView, label)!!.parent!!.children.last().semantics[SemanticsActions.OnClick]!!()
+        Device.settle(this)
+    }
+
+    /** Anna's poll "Kochen" in her group, on [day]; Ben a second member. */
+    private fun seedPoll() {
+        server.users["u-ben"] = obj("id" to json("u-ben"), "name" to json("Ben"), "emoji" to json("🐻"))
+        server.groups["g-freunde"] = server.groups["g-freunde"]!!.let { JsonObject(it + ("memberIds" to JsonArray(listOf(json("u-anna"), json("u-ben"))))) }
+        server.polls["p1"] = obj("id" to json("p1"), "createdBy" to json("u-anna"), "title" to json("Kochen"),
+            "groupId" to json("g-freunde"), "days" to JsonArray(listOf(json(day), json(DateUtils.plusDays(day, 1)))))
+    }
 
     @Test
-    fun createAnEventForAGroup() {
+    fun createAnEvent() {
         val app = startSignedIn(server)
-        app.does("tap + Neuer Termin", "type Titel = Kino", "type Ort = Lichtspiele", "tap Freunde", "tap Termin anlegen")
+        app.does("tap + Neuer Termin", "type Titel = Kino", "tap 📅", "type ${DateUtils.today()} = 2030-07-01", "tap OK",
+            "type Ort = Lichtspiele", "type Notiz = Mit Popcorn", "tap Freunde", "tap Wählen")
+        listOf("Ganztägig", "Offen", "Zusagen bestätigen").forEach { app.toggle(it) }
+        val picker = shadowOf(app.get()).nextStartedActivityForResult
+        shadowOf(app.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image("kino.jpg")))
+        app.does("tap Termin anlegen")
         until { eventTitled("Kino") != null }
         val saved = eventTitled("Kino")!!
-        assertEquals("Lichtspiele", saved.str("location"))
+        assertEquals(listOf("Lichtspiele", "Mit Popcorn", "true", "true", "true"), listOf("location", "note", "allDay", "open", "approval").map { saved.str(it) })
+        assertTrue(saved.str("startsAt")!!, saved.str("startsAt")!!.startsWith("2030-0"))
         assertEquals("g-freunde", saved["groupIds"]!!.jsonArray.single().jsonPrimitive.content)
+        assertTrue(server.eventImages.containsKey(saved.str("id")))
         until { ClipStore.backStack.isEmpty() }
         assertTrue(app.screen, app.screen.contains("Kino"))
     }
@@ -58,13 +96,13 @@ class EventEditorTest {
     @Test
     fun editAnEvent() {
         val app = startSignedIn(server)
-        ClipStore.open(EventEditorRequest(AppCache.findEvent("e-grillen")!!, false))
-        app.does("type Grillen am See = Grillen am Fluss", "tap Speichern")
+        app.does("tap Grillen am See", "tap ✎ Bearbeiten", "type Titel = Grillen am Fluss", "tap Speichern")
         until { server.events["e-grillen"]!!.str("title") == "Grillen am Fluss" }
+        assertEquals(1, server.events.size)
     }
 
     @Test
-    fun draftFromASentence() {
+    fun draftFromASentenceAndLink() {
         val app = startSignedIn(server)
         app.does("tap + Neuer Termin", "type Link oder Satz = Konzert am 24.12. um 20 Uhr https://konzert.example/karten", "tap Lesen")
         until { app.screen.contains("20:00") }
@@ -72,7 +110,17 @@ class EventEditorTest {
     }
 
     @Test
-    fun createAPoll() {
+    fun draftFromASharedFlyer() {
+        val shared = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, image("flyer.jpg"))
+            .putExtra(Intent.EXTRA_TEXT, "Flohmarkt am 3.5. um 9 Uhr")
+        val app = startSignedIn(server, shared)
+        until { app.screen.contains("<Titel: Flohmarkt>") }
+        app.does("tap Freunde", "tap Termin anlegen")
+        until { eventTitled("Flohmarkt")?.get("image") != null }
+    }
+
+    @Test
+    fun createAPollNeedsTwoDays() {
         val app = startSignedIn(server)
         app.does("tap + Neuer Termin", "type Titel = Spieleabend", "tap Freunde", "tap Abstimmen lassen")
         val days = (3..4).map { DateUtils.plusDays(DateUtils.today(), it) }
@@ -80,26 +128,42 @@ class EventEditorTest {
         assertTrue(app.screen, app.screen.contains("[Abstimmung starten] (disabled)"))
         app.does("tap ${days[1]}", "tap Abstimmung starten")
         until { server.polls.values.any { it.str("title") == "Spieleabend" } }
-        val poll = server.polls.values.single()
-        assertEquals(days, poll["days"]!!.jsonArray.map { it.jsonPrimitive.content })
+        assertEquals(days, server.polls.values.single()["days"]!!.jsonArray.map { it.jsonPrimitive.content })
         until { ClipStore.backStack.isEmpty() }
     }
 
     @Test
-    fun voteDeclineDecideAndDeleteAPoll() {
-        val day = DateUtils.plusDays(DateUtils.today(), 5)
-        server.polls["p1"] = FriendsServer.obj("id" to json("p1"), "createdBy" to json("u-anna"), "title" to json("Kochen"),
-            "groupId" to json("g-freunde"), "days" to kotlinx.serialization.json.JsonArray(listOf(json(day))))
+    fun voteOnAPoll() {
+        seedPoll()
         val app = startSignedIn(server)
-        ClipStore.open(EventScreen("e-grillen"))
-        app.does("tap $day")
-        until { server.polls["p1"]!!["votes"]?.jsonObject?.get("u-anna")?.jsonArray?.size == 1 }
-        app.does("tap Tag festlegen", "tap $day", "tap Übernehmen")
-        until { eventTitled("Kochen") != null }
-        app.does("tap ✕", "tap Löschen")
-        until { server.polls.isEmpty() }
-        assertFalse(app.screen.contains("Kochen ·"))
+        app.does("tap Grillen am See", "tap $day")
+        until { server.polls["p1"]!!["votes"]?.jsonObject?.get("u-anna")?.jsonArray?.map { it.jsonPrimitive.content } == listOf(day) }
     }
 
-    private fun json(text: String) = kotlinx.serialization.json.JsonPrimitive(text)
+    @Test
+    fun declineAPollAsAnotherMember() {
+        seedPoll()
+        val app = startSignedIn(server, userId = "u-ben")
+        app.does("tap Grillen am See", "tap Kann an keinem")
+        until { server.polls["p1"]!!["votes"]?.jsonObject?.get("u-ben") == JsonArray(emptyList()) }
+        until { !app.screen.contains("Kann an keinem") }
+    }
+
+    @Test
+    fun fixTheDayOfAPoll() {
+        seedPoll()
+        val app = startSignedIn(server)
+        app.does("tap Grillen am See", "tap Tag festlegen", "tap $day", "tap Übernehmen")
+        until { eventTitled("Kochen")?.str("startsAt")?.startsWith(day) == true }
+        until { !app.screen.contains("Tag festlegen") }
+    }
+
+    @Test
+    fun deleteAPoll() {
+        seedPoll()
+        val app = startSignedIn(server)
+        app.does("tap Grillen am See", "tap ✕", "tap Löschen")
+        until { server.polls.isEmpty() }
+        until { !app.screen.contains("Kochen") }
+    }
 }

@@ -20,6 +20,7 @@ import net.landanix.friends.startSignedIn
 import net.landanix.friends.until
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +55,8 @@ class EventEditorTest {
 
     /** The switch beside a label (it has none of its own). */
     private fun ActivityController<MainActivity>.toggle(label: String) {
-        ScreenText.find(get().window.decorView, label)!!.parent!!.children.last().semantics[SemanticsActions.OnClick]!!()
+        val row = generateSequence(ScreenText.find(get().window.decorView, label)) { it.parent }.first { it.children.size > 1 }
+        row.children.last().semantics[SemanticsActions.OnClick]!!()
         Device.settle(this)
     }
 
@@ -71,13 +73,13 @@ class EventEditorTest {
         val app = startSignedIn(server)
         app.does("tap + Neuer Termin", "type Titel = Kino", "tap 📅", "type ${DateUtils.today()} = 2030-07-01", "tap OK",
             "type Ort = Lichtspiele", "type Notiz = Mit Popcorn", "tap Freunde", "tap Wählen")
-        listOf("Ganztägig", "Offen", "Zusagen bestätigen").forEach { app.toggle(it) }
+        listOf("Ganztägig", "Zusagen bestätigen").forEach { app.toggle(it) }
         val picker = shadowOf(app.get()).nextStartedActivityForResult
         shadowOf(app.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image("kino.jpg")))
         app.does("tap Termin anlegen")
         until { eventTitled("Kino") != null }
         val saved = eventTitled("Kino")!!
-        assertEquals(listOf("Lichtspiele", "Mit Popcorn", "true", "true", "true"), listOf("location", "note", "allDay", "open", "approval").map { saved.str(it) })
+        assertEquals(listOf("Lichtspiele", "Mit Popcorn", "true", "true"), listOf("location", "note", "allDay", "approval").map { saved.str(it) })
         assertTrue(saved.str("startsAt")!!, saved.str("startsAt")!!.startsWith("2030-0"))
         assertEquals("g-freunde", saved["groupIds"]!!.jsonArray.single().jsonPrimitive.content)
         assertTrue(server.eventImages.containsKey(saved.str("id")))
@@ -96,8 +98,12 @@ class EventEditorTest {
     @Test
     fun editAnEvent() {
         val app = startSignedIn(server)
-        app.does("tap Grillen am See", "tap ✎ Bearbeiten", "type Titel = Grillen am Fluss", "tap Speichern")
+        app.does("tap Grillen am See", "tap ✎ Bearbeiten", "type Titel = Grillen am Fluss")
+        app.toggle("Offen")
+        assertFalse(app.screen, app.screen.contains("Zusagen bestätigen"))
+        app.does("tap Speichern")
         until { server.events["e-grillen"]!!.str("title") == "Grillen am Fluss" }
+        assertEquals("true", server.events["e-grillen"]!!.str("open"))
         assertEquals(1, server.events.size)
     }
 

@@ -76,6 +76,7 @@ class EventEditorTest {
         listOf("Ganztägig", "Zusagen bestätigen").forEach { app.toggle(it) }
         val picker = shadowOf(app.get()).nextStartedActivityForResult
         shadowOf(app.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image("kino.jpg")))
+        until { app.screen.contains("Ändern") }
         app.does("tap Termin anlegen")
         until { eventTitled("Kino") != null }
         val saved = eventTitled("Kino")!!

@@ -82,7 +82,7 @@ object CardStyleDefaults {
 }
 
 /** A Dp value (the elevation) as an object. */
-class DpValue(@JvmField val value: Float)
+data class DpValue(@JvmField val value: Float)
 
 object Converters {
     @JvmField val DP: Any = "Dp"

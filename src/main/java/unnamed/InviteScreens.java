@@ -446,7 +446,7 @@ public abstract class InviteScreens {
                signInSlot = signIn;
             }
 
-            ButtonKt.OutlinedButton((Function0)signInSlot, signInModifier, notBusy, null, null, null, null, composer, 805306416);
+            ButtonKt.OutlinedButton((Function0)signInSlot, signInModifier, notBusy, null, null, null, ScreenLambdas.GOOGLE_BUTTON_LABEL, composer, 805306416);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1161202110);
@@ -928,7 +928,7 @@ public abstract class InviteScreens {
          // entries' order.
          Iterator themeIterator = ThemePreset.ENTRIES.iterator();
          while (true) {
-            ArrayIterator themes = (ArrayIterator)themeIterator;
+            Iterator themes = themeIterator;
             if (!themes.hasNext()) {
                break;
             }

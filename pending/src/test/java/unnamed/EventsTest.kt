@@ -144,7 +144,10 @@ class EventsTest {
         val app = startSignedIn(server)
         app.does("tap ☺", "tap 🎉")
         until { server.events.getValue("e-kino").list("reactions").any { it.str("emoji") == "🎉" && it.str("commentId") == null } }
-        app.does("tap Kino", "hold Popcorn?", "tap ❤️ Reagieren")
+        app.does("tap Kino", "hold Popcorn?")
+        val menu = app.screen.substringAfter("--- dialog ---")
+        assertTrue(menu, menu.contains("⚑ Melden") && !menu.contains("Bearbeiten") && !menu.contains("Löschen"))
+        app.does("tap ❤️ Reagieren")
         until { server.events.getValue("e-kino").list("reactions").any { it.str("emoji") == "❤️" && it.str("commentId") == "c1" } }
         assertTrue(app.screen, app.screen.contains("Popcorn? ❤️ 1"))
     }
@@ -200,5 +203,7 @@ class EventsTest {
         app.does("tap Kalender", "tap 🌙 Abends frei?")
         until { server.free.any { it.str("memberId") == "u-anna" && it.str("day") == DateUtils.today() } }
         assertTrue(app.screen, app.screen.contains("🌙 Ich habe abends frei"))
+        app.does("tap 🌙 Ich habe abends frei")
+        until { server.free.isEmpty() }
     }
 }

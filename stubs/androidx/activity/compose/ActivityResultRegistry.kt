@@ -18,8 +18,16 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 
-val LocalActivityResultRegistryOwner = compositionLocalOf<ActivityResultRegistryOwner?> { CurrentActivity.activity }
-val LocalOnBackPressedDispatcherOwner = compositionLocalOf<OnBackPressedDispatcherOwner?> { CurrentActivity.activity }
+val LocalActivityResultRegistryOwner = compositionLocalOf<ActivityResultRegistryOwner?> { CurrentOwner }
+val LocalOnBackPressedDispatcherOwner = compositionLocalOf<OnBackPressedDispatcherOwner?> { CurrentOwner }
+
+/** The locals' default, made once: it hands on to the activity current when it is used, as activity-compose finds it each time. */
+private object CurrentOwner : ActivityResultRegistryOwner, OnBackPressedDispatcherOwner {
+    private val activity: ComponentActivity get() = checkNotNull(CurrentActivity.activity) { "No ComponentActivity" }
+    override val activityResultRegistry get() = activity.activityResultRegistry
+    override val onBackPressedDispatcher get() = activity.onBackPressedDispatcher
+    override val lifecycle get() = activity.lifecycle
+}
 
 /** The most recently created ComponentActivity still alive: the owner when no host provides one. */
 object CurrentActivity {

@@ -48,13 +48,17 @@ class MoneyTest {
         get(list)!!.jsonArray.map { it.jsonObject.str("memberId") to it.jsonObject.str(value) }
 
     private fun expense(id: String, title: String, cents: Int, paidBy: String) {
-        server.expenses[id] = obj("id" to json(id), "title" to json(title), "amountCents" to JsonPrimitive(cents), "paidBy" to json(paidBy),
+        server.expenses[id] = obj("id" to json(id), "title" to json(title), "amountCents" to JsonPrimitive(cents), "paidBy" to json(paidBy), "createdBy" to json(paidBy),
             "groupId" to json("g-freunde"), "spentOn" to json(DateUtils.today()), "memberIds" to JsonArray(listOf(json("u-anna"), json("u-ben"))))
     }
 
-    /** Opens the money app, the form, and types a description and an amount. */
-    private fun newExpense(vararg lines: String) = startSignedIn(server).apply {
+    private fun openMoney() = startSignedIn(server).also {
         ClipStore.open(ScreenRoute("money"))
+        until { it.screen.contains("＋ Ausgabe") }
+    }
+
+    /** Opens the money app, the form, and types a description and an amount. */
+    private fun newExpense(vararg lines: String) = openMoney().apply {
         does("tap ＋ Ausgabe", "type Wofür? = Pizza", "type Betrag € = 30", *lines)
     }
 
@@ -66,8 +70,7 @@ class MoneyTest {
     @Test
     fun balancesPerFriendAndPerGroupAndRecentExpenses() {
         expense("x1", "Kino", 2000, "u-ben")
-        val app = startSignedIn(server)
-        ClipStore.open(ScreenRoute("money"))
+        val app = openMoney()
         until { app.screen.contains("Ben schuldest du 10,00 €") }
         app.does("tap Aktivität")
         assertTrue(app.screen, app.screen.contains("Kino Ben hat bezahlt"))
@@ -91,9 +94,12 @@ class MoneyTest {
     }
 
     @Test
-    fun aSplitByPercent() {
-        newExpense("tap Prozent", "type 0 % = 25", "type 0 % = 75", "tap Speichern")
-        assertEquals(listOf("u-anna" to "750", "u-ben" to "2250"), saved().pairs("shares", "cents"))
+    fun aSplitByPercentMustMakeAHundred() {
+        val app = newExpense("tap Prozent", "type 0 % = 25")
+        assertTrue(app.screen, app.screen.contains("Es fehlen noch 75 %.") && app.screen.contains("[Speichern] (disabled)"))
+        app.does("type 0 % = 75", "tap Speichern")
+        assertEquals(listOf("u-anna" to "25", "u-ben" to "75"), saved().pairs("weights", "weight"))
+        until { app.screen.contains("Ben bekommst du 22,50 €") }
     }
 
     @Test
@@ -104,25 +110,30 @@ class MoneyTest {
 
     @Test
     fun anExpenseWithoutAmountIsRefused() {
-        val app = startSignedIn(server)
-        ClipStore.open(ScreenRoute("money"))
+        val app = openMoney()
         app.does("tap ＋ Ausgabe", "type Wofür? = Pizza")
         assertTrue(app.screen, app.screen.contains("[Speichern] (disabled)"))
     }
 
+    /** A receipt photo whose comment segment carries [lines], as the server's reader stand-in reads it. */
+    private fun receipt(vararg lines: String): File {
+        val text = lines.joinToString("\n").toByteArray()
+        val jpeg = byteArrayOf(-1, -40, -1, -2, 0, (text.size + 2).toByte()) + text + byteArrayOf(-1, -39)
+        return File(RuntimeEnvironment.getApplication().cacheDir, "receipt.jpg").apply { writeBytes(jpeg) }
+    }
+
+    /** Scans from the camera or gallery stand-in: hands the photo over as the started activity's result. */
+    private fun scan(source: String, vararg lines: String) = openMoney().apply {
+        does("tap ＋ Ausgabe", "tap Scannen", "tap $source")
+        val file = receipt(*lines)
+        val shadow = shadowOf(get())
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
     @Test
     fun anExpenseFromAReceiptPhoto() {
-        val app = startSignedIn(server)
-        ClipStore.open(ScreenRoute("money"))
-        app.does("tap ＋ Ausgabe", "tap Scannen", "tap 📷 Kamera")
-        val shadow = shadowOf(app.get())
-        val started = shadow.nextStartedActivityForResult
-        val text = "Bäckerei\nBrot 2,50\nKäse 4,00".toByteArray()
-        val jpeg = byteArrayOf(-1, -40, -1, -2, 0, (text.size + 2).toByte()) + text + byteArrayOf(-1, -39)
-        File(RuntimeEnvironment.getApplication().cacheDir, "receipt.jpg").writeBytes(jpeg)
-        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent())
-        until { app.screen.contains("Käse") }
-        println(app.screen)
+        val app = scan("📷 Kamera", "Bäckerei", "Brot 2,50", "Käse 4,00")
+        until { app.screen.contains("2 Posten vom Kassenzettel") }
         app.does("tap Speichern")
         until { server.expenses.isNotEmpty() }
         val saved = server.expenses.values.single()
@@ -131,10 +142,23 @@ class MoneyTest {
     }
 
     @Test
+    fun aReceiptWithoutPricesSaysSo() {
+        val app = scan("🖼 Mediathek", "Kiosk")
+        until { app.screen.contains("Auf dem Kassenzettel waren keine Posten zu lesen.") }
+    }
+
+    @Test
+    fun aFailedSaveStaysOnTheFormWithTheError() {
+        val app = newExpense()
+        server.stop()
+        app.does("tap Speichern")
+        assertTrue(app.screen, app.screen.contains("⚠️") && app.screen.contains("Wofür?: Pizza"))
+    }
+
+    @Test
     fun settleUpWithSomeone() {
         expense("x1", "Kino", 2000, "u-ben")
-        val app = startSignedIn(server)
-        ClipStore.open(ScreenRoute("money"))
+        val app = openMoney()
         app.does("tap Ben schuldest du 10,00 €", "tap Begleichen")
         until { server.expenses.size == 2 }
         val settlement = server.expenses.values.last()
@@ -146,13 +170,10 @@ class MoneyTest {
     fun deleteOnesOwnExpenseButNotAnothers() {
         expense("x1", "Kino", 2000, "u-ben")
         expense("x2", "Pizza", 3000, "u-anna")
-        val app = startSignedIn(server)
-        ClipStore.open(ScreenRoute("money"))
-        app.does("tap Aktivität", "tap Kino")
-        println(app.screen)
-        assertFalse(app.screen, app.screen.contains("Löschen"))
-        app.does("back", "tap Pizza")
-        println(app.screen)
+        val app = openMoney()
+        app.does("tap Aktivität")
+        assertTrue(app.screen, app.screen.lines().single { "Kino" in it }.endsWith("(disabled)"))
+        app.does("tap Pizza")
         app.does("tap Löschen")
         until { server.expenses.keys == setOf("x1") }
     }

@@ -18,9 +18,9 @@ interface PagerScope
 
 private object PagerScopeImpl : PagerScope
 
-class PagerState(initialPage: Int, private val pageCountProvider: () -> Int) {
+class PagerState(initialPage: Int, internal var pageCountProvider: () -> Int) {
     private val page: MutableState<Int> = mutableStateOf(initialPage)
-    val currentPage: Int get() = page.value
+    val currentPage: Int get() = page.value.coerceIn(0, maxOf(0, pageCount - 1))
     val pageCount: Int get() = pageCountProvider()
     val settledPage: Int get() = page.value
     val targetPage: Int get() = page.value
@@ -35,7 +35,7 @@ fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 
 /** Java's form: (initialPage, pageCount, composer, changed, default). */
 fun rememberPagerState(initialPage: Int, pageCount: () -> Int, composer: Composer, changed: Int, defaults: Int): PagerState {
     val remembered = composer.rememberedValue()
-    if (remembered is PagerState) return remembered
+    if (remembered is PagerState) return remembered.also { it.pageCountProvider = pageCount }
     return PagerState(initialPage, pageCount).also { composer.updateRememberedValue(it) }
 }
 

@@ -1,10 +1,15 @@
-/* The shared-text dialog's body (HighlightsScreens.MessageScreen, kind 1): the text and the link found in it. */
+/*
+ * The shared-text dialog's body (HighlightsScreens.MessageScreen, kind 1): the text and the link found
+ * in it, with "Merken" (the clips app's "save a link" dialog on it); a text without a link can't be kept.
+ */
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ValueLambda implements Function2 {
     public final String text;
@@ -29,6 +34,14 @@ public final class ValueLambda implements Function2 {
         if (url != null && !url.equals(text)) {
             TextKt.Text(url, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
         }
+        composer.startReplaceGroup(-1314644625);
+        if (url != null) {
+            Function3 label = (scope, c, flags) -> { TextKt.emitText((Composer) c, null, "Merken"); return Unit.INSTANCE; };
+            ButtonKt.emitButton(composer, () -> { ClipRepository.keepShared(url); return Unit.INSTANCE; }, null, true, label, true);
+        } else {
+            TextKt.emitText(composer, null, "Nur Texte mit einem https-Link lassen sich merken.");
+        }
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

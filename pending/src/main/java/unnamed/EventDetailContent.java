@@ -241,7 +241,7 @@ public final class EventDetailContent implements Function2 {
                                 Ingredient ingredient = (Ingredient) ingredientIterator.next();
                                 parts[0] = ingredient.quantity;
                                 parts[1] = ingredient.name;
-                                String line = "\u2022  ".concat(CollectionUtils.joinToString(ArraysKt.toList(parts), " ", null, null, null, 62));
+                                String line = "\u2022  ".concat(CollectionUtils.joinToString(ArraysKt.filterNotNull(parts), " ", null, null, null, 62));
                                 long fontSize = TextUnitKt.getSp(15);
                                 SharedPreferences prefs = ThemeColors.prefs;
                                 TextKt.Text(line, null, ThemeColors.getPrimaryColor(), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,

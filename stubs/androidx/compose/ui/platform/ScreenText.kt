@@ -18,7 +18,7 @@
 //   ScreenText.back(view)                  closes the last dialog or sheet shown (its dismiss
 //                                          request); false when none is shown
 // A label matches a node's merged text, content description, field label or field value: exactly
-// (ignoring case and surrounding blanks) first, then as a part. The actions return false when no
+// (ignoring case and surrounding blanks) first, then as a part; in an open dialog first. The actions return false when no
 // node matches. Recomposition after an action runs on the main looper, as state writes schedule it.
 package androidx.compose.ui.platform
 
@@ -90,11 +90,17 @@ object ScreenText {
         fun walk(n: LayoutNode) { nodes.add(n); if (!n.semantics.isClearingSemantics) n.children.forEach(::walk) }
         roots(view).forEach(::walk)
         val want = label.trim().lowercase()
-        val labelled = nodes.map { it to labelsOf(it).map { l -> l.trim().lowercase() } }
-        return labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && want in ls }?.first
-            ?: labelled.firstOrNull { (_, ls) -> want in ls }?.first
-            ?: labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && ls.any { want in it } }?.first
-            ?: labelled.firstOrNull { (_, ls) -> ls.any { want in it } }?.first
+        fun match(nodes: List<LayoutNode>): LayoutNode? {
+            val labelled = nodes.map { it to labelsOf(it).map { l -> l.trim().lowercase() } }
+            return labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && want in ls }?.first
+                ?: labelled.firstOrNull { (_, ls) -> want in ls }?.first
+                ?: labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && ls.any { want in it } }?.first
+                ?: labelled.firstOrNull { (_, ls) -> ls.any { want in it } }?.first
+        }
+        // An open dialog takes the input first, as on a device: the last one shown, then the rest.
+        val dialog = nodes.lastOrNull { SemanticsActions.Dismiss in it.semantics }
+        val inDialog = nodes.filter { n -> generateSequence(n) { it.parent }.any { it === dialog } }
+        return (if (dialog != null) match(inDialog) else null) ?: match(nodes)
     }
 
     private fun run(view: View, label: String, action: (SemanticsConfiguration) -> Boolean): Boolean {

@@ -1,0 +1,161 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import net.landanix.friends.FriendsApp
+import net.landanix.friends.MainActivity
+import net.landanix.friends.does
+import net.landanix.friends.screen
+import net.landanix.friends.startSignedIn
+import net.landanix.friends.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import server.FriendsServer
+import server.FriendsServer.Companion.merge
+import server.FriendsServer.Companion.obj
+import java.io.File
+
+/** Settings, the calendar tab and the account (issue [P]) through the screens, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FriendsApp::class)
+class SettingsCalendarTest {
+    private val server = FriendsServer(File("stubs/server/seed.json")).start()
+    private val today = DateUtils.today()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ClipStore.backStack.clear()
+    }
+
+    private fun ActivityController<MainActivity>.waitFor(condition: () -> Boolean) =
+        try { until(condition) } catch (e: AssertionError) { throw AssertionError(screen) }
+
+    private fun openSettings() = startSignedIn(server).apply { does("tap ⚙ Einstellungen") }
+
+    private fun anna() = server.users["u-anna"]
+
+    @Test
+    fun settingsOpenFromThePlanAndTheAppsTab() {
+        val app = openSettings()
+        assertTrue(app.screen, app.screen.contains("[↩️ Abmelden]"))
+        app.does("back", "tap Apps", "tap ⚙ Einstellungen")
+        assertTrue(app.screen, app.screen.contains("[🗑 Konto löschen]"))
+    }
+
+    @Test
+    fun theLookSurvivesARestart() {
+        openSettings().does("tap NACHT")
+        assertEquals(ThemePreset.NACHT, ThemeColors.getTheme())
+        ThemeColors.themeLazy.value = ThemePreset.PAPIER
+        startSignedIn(server)
+        assertEquals(ThemePreset.NACHT, ThemeColors.getTheme())
+    }
+
+    @Test
+    fun shareBusyEveningsAndStop() {
+        val app = openSettings()
+        app.does("tap Belegte Abende teilen")
+        app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(true) && server.busy["u-anna"] != null }
+        app.does("tap Belegte Abende teilen")
+        app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(false) }
+    }
+
+    @Test
+    fun linkTheGoogleAccount() {
+        val app = openSettings()
+        app.does("tap Google")
+        app.waitFor { anna()!!["googleLinked"] == JsonPrimitive(true) }
+        app.waitFor { app.screen.contains("[🔑 Google ✓]") }
+    }
+
+    @Test
+    fun unblockAUser() {
+        server.users["u-bob"] = obj("id" to JsonPrimitive("u-bob"), "name" to JsonPrimitive("Bob"))
+        server.users["u-anna"] = merge(anna()!!, obj("blockedUserIds" to JsonArray(listOf(JsonPrimitive("u-bob")))))
+        val app = openSettings()
+        app.does("tap Blockiert", "tap Aufheben")
+        app.waitFor { (anna()!!["blockedUserIds"] as JsonArray).isEmpty() }
+    }
+
+    @Test
+    fun openALegalLink() {
+        val app = openSettings()
+        app.does("tap Datenschutz")
+        val intent = shadowOf(app.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(FriendsApi.base + "datenschutz", intent.dataString)
+    }
+
+    @Test
+    fun signOut() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("push", "device-1").commit()
+        server.devices["device-1"] = "u-anna"
+        val app = openSettings()
+        app.does("tap Abmelden", "tap Abmelden")
+        app.waitFor { server.devices.isEmpty() }
+        assertFalse(AccountController.isLoggedIn())
+        assertTrue(app.screen, app.screen.contains("Gib den Code aus deiner Einladung ein."))
+    }
+
+    @Test
+    fun deleteTheAccount() {
+        val app = openSettings()
+        app.does("tap Konto löschen", "tap Abbrechen")
+        assertTrue(anna() != null)
+        app.does("tap Konto löschen", "tap Löschen")
+        app.waitFor { anna() == null }
+        app.waitFor { app.screen.contains("Gib den Code aus deiner Einladung ein.") }
+    }
+
+    @Test
+    fun aFailedDeleteIsShownAndKeepsTheSession() {
+        val app = openSettings()
+        server.stop()
+        app.does("tap Konto löschen", "tap Löschen")
+        app.waitFor { app.screen.contains("⚠️") }
+        assertTrue(AccountController.isLoggedIn())
+    }
+
+    @Test
+    fun theCalendarTabShowsTheMonthAndADay() {
+        val day = DateUtils.plusDays(today, 1)
+        server.events["e-kino"] = merge(server.events.getValue("e-grillen"), obj("id" to JsonPrimitive("e-kino"),
+            "title" to JsonPrimitive("Kino"), "startsAt" to JsonPrimitive(day + "T18:00:00Z"), "endsAt" to JsonPrimitive(day + "T20:00:00Z")))
+        val app = startSignedIn(server)
+        app.does("tap Kalender")
+        assertTrue(app.screen, app.screen.contains("Nichts geplant"))
+        app.does("tap $day")
+        assertTrue(app.screen, app.screen.contains("Kino"))
+        app.does("tap 🌙 Abends frei?")
+        app.waitFor { server.free.any { it["day"]!!.jsonPrimitive.content == day } }
+        app.waitFor { app.screen.contains("🌙 Ich habe abends frei") }
+        app.does("tap ›")
+        assertTrue(app.screen, app.screen.contains("[Heute]"))
+        app.does("tap Heute")
+        assertTrue(app.screen, app.screen.contains("Nichts geplant"))
+    }
+
+    @Test
+    fun aDeniedCalendarPermissionLeavesTheDayViewOff() {
+        val app = openSettings()
+        app.does("tap Mein Kalender im Tag")
+        val device = shadowOf(app.get())
+        device.receiveResult(device.nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", intArrayOf(-1)))
+        assertTrue(app.screen, app.screen.contains("Mein Kalender im Tag\n[ ]"))
+    }
+}

@@ -32,7 +32,11 @@ private fun MutableState<*>.set(value: Any?) { (this as MutableState<Any?>).valu
 private fun composable(content: @Composable () -> Unit) = content as (Composer, Int) -> Unit
 
 @Suppress("UNCHECKED_CAST")
-private fun rowComposable(content: @Composable RowScope.() -> Unit) = content as (RowScope, Composer, Int) -> Unit
+private fun rowComposable(content: @Composable RowScope.() -> Unit): (RowScope, Composer, Int) -> Unit = uncheckedCast(content)
+
+/** A plain cast: `as` on a function type checks the arity, which a composable lambda (Function2 first) fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
 
 /**
  * The habit editor's confirm button: a new habit (no key yet) gets one, the habit goes to onSubmit

@@ -1,0 +1,175 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import net.landanix.friends.FriendsApp
+import net.landanix.friends.MainActivity
+import net.landanix.friends.does
+import net.landanix.friends.screen
+import net.landanix.friends.startSignedIn
+import net.landanix.friends.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import server.FriendsServer
+import java.io.File
+import java.util.UUID
+
+/** The Habit-Game (issue [O]) through the screens, against the server stand-in's game backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FriendsApp::class)
+class HabitGameTest {
+    private val server = FriendsServer(File("stubs/server/seed.json")).start()
+    private val today = DateUtils.today()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ClipStore.backStack.clear()
+        PackStore.updateCount = 0
+        PackStore.packsCache.value = emptyMap()
+        PackStore.statusState.value = null
+        PackStore.todayState.value = null
+        PackStore.loadingFlag.value = false
+    }
+
+    private fun habitKeys() = server.habits["p-u-anna"].orEmpty().map { it["key"]!!.jsonPrimitive.content }
+    private fun logOf(key: String) = server.habitLog["p-u-anna"].orEmpty().find { it["habit_key"]!!.jsonPrimitive.content == key && it["date"]!!.jsonPrimitive.content == today }
+    private fun flag(key: String, name: String) = logOf(key)?.get(name)?.jsonPrimitive?.booleanOrNull == true
+
+    /** Anna already plays Sport and "Nicht rauchen"; with [signedIn] the phone keeps her game session (expired with [expired]). */
+    private fun playing(signedIn: Boolean = false, expired: Boolean = false) {
+        server.players["u-anna"] = "p-u-anna"
+        server.habits["p-u-anna"] = mutableListOf(
+            FriendsServer.obj("id" to JsonPrimitive(1), "key" to JsonPrimitive("sport"), "label" to JsonPrimitive("Sport"), "emoji" to JsonPrimitive("🏃")),
+            FriendsServer.obj("id" to JsonPrimitive(2), "key" to JsonPrimitive("smoking"), "label" to JsonPrimitive("Nicht rauchen"), "kind" to JsonPrimitive("abstinence")))
+        if (!signedIn) return
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        server.gameSessions[access] = "p-u-anna"
+        server.gameExpiry[access] = System.currentTimeMillis() + if (expired) -1000 else 3600_000
+        server.gameSessions["refresh:$refresh"] = "p-u-anna"
+        val expiresAt = System.currentTimeMillis() / 1000.0 + if (expired) -1 else 3600
+        RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE).edit()
+            .putString("lion", """{"accessToken":"$access","refreshToken":"$refresh","expiresAt":$expiresAt}""").commit()
+    }
+
+    private fun ActivityController<MainActivity>.shows(text: String) =
+        try { until { screen.contains(text) } } catch (e: AssertionError) { throw AssertionError("no $text in\n$screen") }
+
+    private fun openGame() = startSignedIn(server).also { it.does("tap Apps", "tap 🎮 Habit-Game") }
+
+    private fun cell(habit: String) = DateUtils.weekDays(0).first { it.date == today }.let { "$habit – ${it.label} ${it.detail}" }
+
+    @Test
+    fun startTheGameWithChosenHabitsAndAOwnOne() {
+        val app = openGame()
+        app.shows("Hak ab. Deine Gruppe zieht einen Löwen gross.")
+        app.does("tap ＋ Eigenes Habit", "type Name = Yoga", "tap Hinzufügen", "tap Mitspielen")
+        app.shows("🦁 Euer Löwe")
+        assertEquals(setOf("sport", "water"), habitKeys().filter { !it.startsWith("custom-") }.toSet())
+        assertTrue(server.habits["p-u-anna"]!!.any { it["label"]!!.jsonPrimitive.content == "Yoga" })
+    }
+
+    @Test
+    fun anOwnHabitNeedsAName() {
+        val app = openGame()
+        app.shows("＋ Eigenes Habit")
+        app.does("tap ＋ Eigenes Habit")
+        assertTrue(app.screen, app.screen.contains("[Hinzufügen] (disabled)"))
+        app.does("type Name =    ")
+        assertTrue(app.screen, app.screen.contains("[Hinzufügen] (disabled)"))
+    }
+
+    @Test
+    fun connectAGameAccount() {
+        val app = openGame()
+        app.shows("Ich habe schon ein Spielkonto")
+        app.does("tap Ich habe schon ein Spielkonto", "type E-Mail = loewe@example.org", "type Passwort = loewe123", "tap Verbinden")
+        until { server.players["u-anna"] == "p-loewe" && app.screen.contains("🦁 Euer Löwe") }
+    }
+
+    @Test
+    fun aWrongPasswordIsRefused() {
+        val app = openGame()
+        app.shows("Ich habe schon ein Spielkonto")
+        app.does("tap Ich habe schon ein Spielkonto", "type E-Mail = loewe@example.org", "type Passwort = falsch", "tap Verbinden")
+        app.shows("E-Mail oder Passwort stimmt nicht.")
+        assertFalse(server.players.containsKey("u-anna"))
+    }
+
+    @Test
+    fun tickAndRelapseInTheWeek() {
+        playing()
+        val app = openGame()
+        app.shows("Diese Woche")
+        app.does("tap ${cell("Sport")}")
+        until { flag("sport", "done") }
+        app.does("tap ${cell("Nicht rauchen")}")
+        until { flag("smoking", "done") }
+        app.does("tap ${cell("Nicht rauchen")}", "tap Rückfall eintragen")
+        until { flag("smoking", "relapse") }
+        app.shows("🦁 Euer Löwe: 10 Punkte diese Woche")
+    }
+
+    @Test
+    fun seeTodayTheWeekAndTheRace() {
+        playing()
+        server.habitLog["p-u-anna"] = mutableListOf(FriendsServer.obj("habit_key" to JsonPrimitive("sport"), "date" to JsonPrimitive(today), "done" to JsonPrimitive(true)))
+        val app = openGame()
+        app.shows("☀️ Heute: 1 von 2 erledigt")
+        assertTrue(app.screen, app.screen.contains("1. 🌻 Anna (du): 10"))
+        assertTrue(app.screen, app.screen.contains("✓"))
+    }
+
+    @Test
+    fun tickAndRelapseOnTheLionCard() {
+        playing(signedIn = true)
+        val app = startSignedIn(server)
+        app.shows("🦁  Heute: 2 offen")
+        app.does("tap 🦁  Heute: 2 offen", "tap Abhaken")
+        until { flag("sport", "done") }
+        app.does("tap ✗ Rückfall")
+        until { flag("smoking", "relapse") }
+        app.shows("🦁  Heute: alles erledigt")
+    }
+
+    @Test
+    fun snoozeTheLionCard() {
+        playing(signedIn = true)
+        val app = startSignedIn(server)
+        app.shows("🦁  Heute: 2 offen")
+        app.does("tap ⋯", "tap 🌙  Bis morgen ausblenden")
+        until { !app.screen.contains("🦁  Heute") }
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("lion", Context.MODE_PRIVATE).getLong("today.snooze", 0) > System.currentTimeMillis())
+    }
+
+    @Test
+    fun editTheHabits() {
+        playing()
+        val app = openGame()
+        app.shows("📝  Habits bearbeiten")
+        app.does("tap 📝  Habits bearbeiten")
+        app.shows("📚 Lesen")
+        app.does("tap 📚 Lesen", "tap Sichern")
+        until { "read" in habitKeys() }
+        app.shows("🦁 Euer Löwe")
+    }
+
+    @Test
+    fun anExpiredSessionIsRefreshed() {
+        playing(signedIn = true, expired = true)
+        val app = openGame()
+        app.shows("Diese Woche")
+        assertTrue(app.screen, app.screen.contains("Nicht rauchen"))
+    }
+}

@@ -83,20 +83,12 @@ object ScreenText {
         return dismiss?.let { it(); true } ?: false
     }
 
-    /** The first node whose label matches, exactly before partly, in an open dialog or menu first (it is on top); null when none does. */
+    /** The first node whose label matches, exactly before partly; null when none does. */
     @JvmStatic
     fun find(view: View, label: String): LayoutNode? {
-        var top: LayoutNode? = null
-        fun walkTop(n: LayoutNode) { if (SemanticsActions.Dismiss in n.semantics) top = n; n.children.forEach(::walkTop) }
-        roots(view).forEach(::walkTop)
-        top?.let { dialog -> find(listOf(dialog), label)?.let { return it } }
-        return find(roots(view), label)
-    }
-
-    private fun find(roots: List<LayoutNode>, label: String): LayoutNode? {
         val nodes = ArrayList<LayoutNode>()
         fun walk(n: LayoutNode) { nodes.add(n); if (!n.semantics.isClearingSemantics) n.children.forEach(::walk) }
-        roots.forEach(::walk)
+        roots(view).forEach(::walk)
         val want = label.trim().lowercase()
         fun match(nodes: List<LayoutNode>): LayoutNode? {
             val labelled = nodes.map { it to labelsOf(it).map { l -> l.trim().lowercase() } }

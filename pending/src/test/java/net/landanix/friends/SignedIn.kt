@@ -9,11 +9,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.FriendsServer
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.job
 import unnamed.AppCache
 
 /** Starts the app with [userId]'s token stored, as after an earlier sign-in, and waits for the home snapshot. */
 fun startSignedIn(server: FriendsServer, intent: Intent? = null, userId: String = "u-anna"): ActivityController<MainActivity> {
     Device.pointAt(server)
+    // A load left by an earlier test waits for a main-looper message that Robolectric's reset dropped: end it.
+    AppCache.scope.coroutineContext.job.cancelChildren()
     val app = RuntimeEnvironment.getApplication()
     app.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("token", server.issueToken(userId)).commit()
     app.onCreate()

@@ -61,7 +61,7 @@ class EventsTest {
         server.events.getValue(eventId).list("rsvps").find { it.str("userId") == userId }
 
     /** The filtered list, below the filter chips. */
-    private fun feed(app: ActivityController<MainActivity>) = app.screen.substringAfter("Im Kreis").substringBefore("[x] Plan")
+    private fun feed(app: ActivityController<MainActivity>) = app.screen.substringAfter(" Alle\n").substringBefore("[x] Plan")
 
     @Test
     fun browseTheFeedWithItsFilters() {

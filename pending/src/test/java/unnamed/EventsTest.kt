@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import kotlinx.coroutines.job
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -44,6 +45,7 @@ class EventsTest {
 
     @After
     fun tearDown() {
+        until { AppCache.scope.coroutineContext.job.children.none() }
         server.stop()
         ClipStore.backStack.clear()
     }

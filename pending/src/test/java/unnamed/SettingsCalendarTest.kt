@@ -1,11 +1,12 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
+import androidx.compose.ui.platform.ScreenText
+import androidx.compose.ui.semantics.SemanticsActions
 import net.landanix.friends.FriendsApp
 import net.landanix.friends.MainActivity
 import net.landanix.friends.does
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -39,20 +39,37 @@ class SettingsCalendarTest {
     fun tearDown() {
         server.stop()
         ClipStore.backStack.clear()
+        ClipStore.currentTab.value = "plan"
     }
 
     private fun ActivityController<MainActivity>.waitFor(condition: () -> Boolean) =
         try { until(condition) } catch (e: AssertionError) { throw AssertionError(screen) }
+
+    /** Taps the switch beside a label. */
+    private fun ActivityController<MainActivity>.toggle(label: String) {
+        val row = generateSequence(ScreenText.find(get().window.decorView, label)) { it.parent }.first { it.children.size > 1 }
+        row.children.last().semantics[SemanticsActions.OnClick]!!()
+        screen
+    }
+
+    /** The device's answer to the permission prompt that is open. */
+    private fun ActivityController<MainActivity>.answerPermission(granted: Boolean) {
+        val device = shadowOf(get())
+        val prompt = device.nextStartedActivityForResult?.intent ?: throw AssertionError(screen)
+        if (granted) device.grantPermissions(*prompt.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")!!)
+        device.receiveResult(prompt, Activity.RESULT_OK,
+            Intent().putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", intArrayOf(if (granted) 0 else -1)))
+        screen
+    }
 
     private fun openSettings() = startSignedIn(server).apply { does("tap ⚙ Einstellungen") }
 
     private fun anna() = server.users["u-anna"]
 
     @Test
-    fun settingsOpenFromThePlanAndTheAppsTab() {
-        val app = openSettings()
-        assertTrue(app.screen, app.screen.contains("[↩️ Abmelden]"))
-        app.does("back", "tap Apps", "tap ⚙ Einstellungen")
+    fun settingsOpenFromTheAppsTab() {
+        val app = startSignedIn(server)
+        app.does("tap Apps", "tap ⚙ Einstellungen")
         assertTrue(app.screen, app.screen.contains("[🗑 Konto löschen]"))
     }
 
@@ -68,9 +85,11 @@ class SettingsCalendarTest {
     @Test
     fun shareBusyEveningsAndStop() {
         val app = openSettings()
-        app.does("tap Belegte Abende teilen")
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.toggle("Belegte Abende teilen")
         app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(true) && server.busy["u-anna"] != null }
-        app.does("tap Belegte Abende teilen")
+        app.toggle("Belegte Abende teilen")
         app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(false) }
     }
 
@@ -102,9 +121,8 @@ class SettingsCalendarTest {
 
     @Test
     fun signOut() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("push", "device-1").commit()
-        server.devices["device-1"] = "u-anna"
         val app = openSettings()
+        app.waitFor { server.devices.isNotEmpty() }
         app.does("tap Abmelden", "tap Abmelden")
         app.waitFor { server.devices.isEmpty() }
         assertFalse(AccountController.isLoggedIn())
@@ -152,10 +170,8 @@ class SettingsCalendarTest {
     @Test
     fun aDeniedCalendarPermissionLeavesTheDayViewOff() {
         val app = openSettings()
-        app.does("tap Mein Kalender im Tag")
-        val device = shadowOf(app.get())
-        device.receiveResult(device.nextStartedActivity, Activity.RESULT_OK,
-            Intent().putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", intArrayOf(-1)))
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(false)
         assertTrue(app.screen, app.screen.contains("Mein Kalender im Tag\n[ ]"))
     }
 }

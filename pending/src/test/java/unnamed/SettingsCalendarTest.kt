@@ -87,6 +87,7 @@ class SettingsCalendarTest {
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
         app.answerPermission(true)
+        app.does("back", "tap ⚙ Einstellungen")
         app.toggle("Belegte Abende teilen")
         app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(true) && server.busy["u-anna"] != null }
         app.toggle("Belegte Abende teilen")

@@ -88,8 +88,8 @@ object CalendarMirror {
     @Throws(IOException::class)
     fun syncMirror(context: Context) {
         // Without a signed-in user nothing is mirrored, because the filter below needs the user's
-        // name.
-        val me = AppCache.getCurrentUser()?.name ?: return
+        // id.
+        val me = AppCache.getCurrentUser()?.id ?: return
         val resolver = context.contentResolver
         // Reuses the first local calendar with this account name and, if none exists, creates one.
         val calendarId: Long = run {

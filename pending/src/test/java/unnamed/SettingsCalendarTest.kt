@@ -1,6 +1,13 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
 import android.content.Intent
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -34,6 +42,11 @@ import java.io.File
 class SettingsCalendarTest {
     private val server = FriendsServer(File("stubs/server/seed.json")).start()
     private val today = DateUtils.today()
+
+    init {
+        DeviceCalendar.tables.clear()
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+    }
 
     @After
     fun tearDown() {
@@ -174,5 +187,47 @@ class SettingsCalendarTest {
         app.toggle("Mein Kalender im Tag")
         app.answerPermission(false)
         assertTrue(app.screen, app.screen.contains("Mein Kalender im Tag\n[ ]"))
+    }
+
+    @Test
+    fun theDayViewShowsTheDeviceCalendar() {
+        val start = DateUtils.startOfDay(today).toEpochMilli() + 19 * 3600_000L
+        DeviceCalendar.tables["instances"] = mutableListOf(mapOf("title" to "Yoga", "begin" to start, "end" to start + 3600_000L,
+            "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap Kalender")
+        app.waitFor { app.screen.contains("Yoga") }
+    }
+
+    @Test
+    fun mirrorAcceptedEventsIntoTheDeviceCalendar() {
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap ⚙ Einstellungen")
+        app.toggle("Zusagen in meinen Kalender")
+        app.answerPermission(true)
+        app.waitFor { DeviceCalendar.tables["events"].orEmpty().any { it["title"] == "🔥 Grillen am See" } }
+    }
+}
+
+/** The device's calendar provider (Robolectric has none): rows by table, as the test puts them and the app inserts them. */
+class DeviceCalendar : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        MatrixCursor(projection!!).apply { tables[uri.pathSegments[0]].orEmpty().forEach { row -> addRow(projection.map { row[it] }) } }
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val table = tables.getOrPut(uri.pathSegments[0]) { mutableListOf() }
+        table.add(values!!.keySet().associateWith { values.get(it) } + ("_id" to table.size + 1L))
+        return ContentUris.withAppendedId(uri, table.size.toLong())
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        val tables = HashMap<String, MutableList<Map<String, Any?>>>()
     }
 }

@@ -58,10 +58,10 @@ class SettingsCalendarTest {
     private fun ActivityController<MainActivity>.waitFor(condition: () -> Boolean) =
         try { until(condition) } catch (e: AssertionError) { throw AssertionError(screen) }
 
-    /** Taps the switch beside a label. */
+    /** Taps the switch or radio button beside a label. */
     private fun ActivityController<MainActivity>.toggle(label: String) {
         val row = generateSequence(ScreenText.find(get().window.decorView, label)) { it.parent }.first { it.children.size > 1 }
-        row.children.last().semantics[SemanticsActions.OnClick]!!()
+        row.children.firstNotNullOf { it.semantics[SemanticsActions.OnClick] }()
         screen
     }
 
@@ -210,6 +210,23 @@ class SettingsCalendarTest {
         app.toggle("Zusagen in meinen Kalender")
         app.answerPermission(true)
         app.waitFor { DeviceCalendar.tables["events"].orEmpty().any { it["title"] == "🔥 Grillen am See" } }
+    }
+    @Test
+    fun publishADeviceCalendarIntoAGroupAndStop() {
+        val start = DateUtils.startOfDay(DateUtils.plusDays(today, 1)).toEpochMilli() + 19 * 3600_000L
+        DeviceCalendar.tables["calendars"] = mutableListOf(mapOf("_id" to 7L, "calendar_displayName" to "Privat", "account_name" to "anna"))
+        DeviceCalendar.tables["instances"] = mutableListOf(mapOf("title" to "Yoga", "begin" to start, "end" to start + 3600_000L,
+            "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap ⚙ Einstellungen", "tap Kalender spiegeln")
+        app.toggle("Privat (anna)")
+        app.toggle("Freunde")
+        app.does("tap Spiegeln")
+        app.waitFor { server.events.values.any { it["title"] == JsonPrimitive("Yoga") && it["groupIds"].toString().contains("g-freunde") } }
+        app.does("tap Kalender spiegeln", "tap Beenden")
+        assertEquals(null, CalendarMirror.currentShareCalendarId())
     }
 }
 

@@ -151,6 +151,8 @@ fun habitsSection() {
     var menu by remember { mutableStateOf(false) }
     val race = remember { mutableStateOf(prefs.getBoolean("today.race", false)) }
     val habits = PackStore.getPacks()[0]?.rules?.habits.orEmpty()
+    // Which habits take an amount or a relapse comes with the week's pack.
+    LaunchedEffect(Unit) { if (PackStore.getPacks()[0] == null) PackStore.fetchBootstrap(0) }
     val left = status.entries.count { it.status == "open" }
     Column(Modifier.fillMaxWidth()) {
         Row {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -40,28 +41,35 @@ class HabitGameTest {
         PackStore.statusState.value = null
         PackStore.todayState.value = null
         PackStore.loadingFlag.value = false
+        // The auth address is kept for the process; each test's server has its own port.
+        SessionManager::class.java.getDeclaredField("supabaseConfig").apply { isAccessible = true }.set(SessionManager, null)
     }
 
     private fun habitKeys() = server.habits["p-u-anna"].orEmpty().map { it["key"]!!.jsonPrimitive.content }
     private fun logOf(key: String) = server.habitLog["p-u-anna"].orEmpty().find { it["habit_key"]!!.jsonPrimitive.content == key && it["date"]!!.jsonPrimitive.content == today }
     private fun flag(key: String, name: String) = logOf(key)?.get(name)?.jsonPrimitive?.booleanOrNull == true
 
-    /** Anna already plays Sport and "Nicht rauchen"; with [signedIn] the phone keeps her game session (expired with [expired]). */
-    private fun playing(signedIn: Boolean = false, expired: Boolean = false) {
+    /**
+     * Anna already plays Sport, "Nicht rauchen" and the [extra] habits; with [signedIn] the phone keeps her game session
+     * (expired with [expired], its refresh token known to the server unless [refreshable] is false).
+     */
+    private fun playing(vararg extra: JsonObject, signedIn: Boolean = false, expired: Boolean = false, refreshable: Boolean = true) {
         server.players["u-anna"] = "p-u-anna"
-        server.habits["p-u-anna"] = mutableListOf(
-            FriendsServer.obj("id" to JsonPrimitive(1), "key" to JsonPrimitive("sport"), "label" to JsonPrimitive("Sport"), "emoji" to JsonPrimitive("🏃")),
-            FriendsServer.obj("id" to JsonPrimitive(2), "key" to JsonPrimitive("smoking"), "label" to JsonPrimitive("Nicht rauchen"), "kind" to JsonPrimitive("abstinence")))
+        server.habits["p-u-anna"] = mutableListOf(habit(101, "sport", "Sport", "🏃"), habit(102, "smoking", "Nicht rauchen", "🚭", "kind" to "abstinence"), *extra)
         if (!signedIn) return
         val access = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
         server.gameSessions[access] = "p-u-anna"
         server.gameExpiry[access] = System.currentTimeMillis() + if (expired) -1000 else 3600_000
-        server.gameSessions["refresh:$refresh"] = "p-u-anna"
+        if (refreshable) server.gameSessions["refresh:$refresh"] = "p-u-anna"
         val expiresAt = System.currentTimeMillis() / 1000.0 + if (expired) -1 else 3600
         RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE).edit()
             .putString("lion", """{"accessToken":"$access","refreshToken":"$refresh","expiresAt":$expiresAt}""").commit()
     }
+
+    private fun habit(id: Int, key: String, label: String, emoji: String, vararg more: Pair<String, Any>) = JsonObject(
+        mapOf("id" to JsonPrimitive(id), "key" to JsonPrimitive(key), "label" to JsonPrimitive(label), "emoji" to JsonPrimitive(emoji)) +
+            more.associate { (k, v) -> k to if (v is Boolean) JsonPrimitive(v) else JsonPrimitive(v.toString()) })
 
     private fun ActivityController<MainActivity>.shows(text: String) =
         try { until { screen.contains(text) } } catch (e: AssertionError) { throw AssertionError("no $text in\n$screen") }
@@ -86,7 +94,7 @@ class HabitGameTest {
         app.shows("＋ Eigenes Habit")
         app.does("tap ＋ Eigenes Habit")
         assertTrue(app.screen, app.screen.contains("[Hinzufügen] (disabled)"))
-        app.does("type Name =    ")
+        app.does("type Name = Yoga", "type Name =")
         assertTrue(app.screen, app.screen.contains("[Hinzufügen] (disabled)"))
     }
 
@@ -113,12 +121,12 @@ class HabitGameTest {
         val app = openGame()
         app.shows("Diese Woche")
         app.does("tap ${cell("Sport")}")
-        until { flag("sport", "done") }
+        app.shows("🦁 Euer Löwe: 10 Punkte diese Woche")
         app.does("tap ${cell("Nicht rauchen")}")
         until { flag("smoking", "done") }
         app.does("tap ${cell("Nicht rauchen")}", "tap Rückfall eintragen")
         until { flag("smoking", "relapse") }
-        app.shows("🦁 Euer Löwe: 10 Punkte diese Woche")
+        app.shows("🦁 Euer Löwe: 0 Punkte diese Woche")
     }
 
     @Test
@@ -134,7 +142,7 @@ class HabitGameTest {
     @Test
     fun tickAndRelapseOnTheLionCard() {
         playing(signedIn = true)
-        val app = startSignedIn(server)
+        val app = startSignedIn(server).also { it.does("tap Plan") }
         app.shows("🦁  Heute: 2 offen")
         app.does("tap 🦁  Heute: 2 offen", "tap Abhaken")
         until { flag("sport", "done") }
@@ -146,7 +154,7 @@ class HabitGameTest {
     @Test
     fun snoozeTheLionCard() {
         playing(signedIn = true)
-        val app = startSignedIn(server)
+        val app = startSignedIn(server).also { it.does("tap Plan") }
         app.shows("🦁  Heute: 2 offen")
         app.does("tap ⋯", "tap 🌙  Bis morgen ausblenden")
         until { !app.screen.contains("🦁  Heute") }
@@ -160,8 +168,8 @@ class HabitGameTest {
         app.shows("📝  Habits bearbeiten")
         app.does("tap 📝  Habits bearbeiten")
         app.shows("📚 Lesen")
-        app.does("tap 📚 Lesen", "tap Sichern")
-        until { "read" in habitKeys() }
+        app.does("tap 📚 Lesen", "tap Sport entfernen", "tap Sichern")
+        until { habitKeys().toSet() == setOf("smoking", "read") }
         app.shows("🦁 Euer Löwe")
     }
 
@@ -170,6 +178,38 @@ class HabitGameTest {
         playing(signedIn = true, expired = true)
         val app = openGame()
         app.shows("Diese Woche")
-        assertTrue(app.screen, app.screen.contains("Nicht rauchen"))
+        assertTrue(app.screen, app.screen.contains("🚭 Nicht rauchen"))
+    }
+
+    @Test
+    fun aGoneGameAccountEndsTheSession() {
+        playing(signedIn = true, expired = true, refreshable = false)
+        server.players.clear()
+        val app = openGame()
+        app.shows("Hak ab. Deine Gruppe zieht einen Löwen gross.")
+        assertFalse(SessionManager.isLoggedIn())
+    }
+
+    @Test
+    fun aTickOfflineIsTakenBack() {
+        playing()
+        val app = openGame()
+        app.shows("🏃 Sport")
+        server.stop()
+        app.does("tap ${cell("Sport")}")
+        app.shows("⚠️")
+        assertFalse(app.screen, app.screen.contains("✓"))
+    }
+
+    @Test
+    fun anAmountIsEnteredWithItsTick() {
+        playing(habit(103, "read", "Lesen", "📚", "has_quantity" to true, "unit" to "Seiten"), signedIn = true)
+        val app = startSignedIn(server).also { it.does("tap Plan") }
+        app.shows("🦁  Heute: 3 offen")
+        app.does("tap 🦁  Heute: 3 offen")
+        assertTrue(app.screen, app.screen.contains("[Eintragen] (disabled)"))
+        app.does("tap +", "tap +", "tap Eintragen")
+        until { flag("read", "done") }
+        assertEquals(2.0, logOf("read")!!["value"]!!.jsonPrimitive.content.toDouble(), 0.0)
     }
 }

@@ -79,13 +79,14 @@ class HabitGameTest {
     private fun cell(habit: String) = DateUtils.weekDays(0).first { it.date == today }.let { "$habit – ${it.label} ${it.detail}" }
 
     @Test
-    fun startTheGameWithChosenHabitsAndAOwnOne() {
+    fun startTheGameWithChosenHabitsAndAnOwnOne() {
         val app = openGame()
         app.shows("Hak ab. Deine Gruppe zieht einen Löwen gross.")
-        app.does("tap ＋ Eigenes Habit", "type Name = Yoga", "tap Hinzufügen", "tap Mitspielen")
+        app.does("tap ＋ Eigenes Habit", "type Name = Süßes", "tap Lassen", "tap Hinzufügen", "tap Mitspielen")
         app.shows("🦁 Euer Löwe")
         assertEquals(setOf("sport", "water"), habitKeys().filter { !it.startsWith("custom-") }.toSet())
-        assertTrue(server.habits["p-u-anna"]!!.any { it["label"]!!.jsonPrimitive.content == "Yoga" })
+        val own = server.habits["p-u-anna"]!!.single { it["label"]!!.jsonPrimitive.content == "Süßes" }
+        assertEquals("abstinence", own["kind"]!!.jsonPrimitive.content)
     }
 
     @Test
@@ -137,6 +138,8 @@ class HabitGameTest {
         app.shows("☀️ Heute: 1 von 2 erledigt")
         assertTrue(app.screen, app.screen.contains("1. 🌻 Anna (du): 10"))
         assertTrue(app.screen, app.screen.contains("✓"))
+        app.does("tap 🏃 Sport")
+        app.shows("Diese Woche: 1 von 7 geschafft.")
     }
 
     @Test

@@ -3,7 +3,6 @@ package net.landanix.friends
 import android.content.Intent
 import android.net.Uri
 import device.Device
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +31,9 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
-        until { AppCache.scope.coroutineContext.job.children.none() }
         server.stop()
         ClipStore.backStack.clear()
+        ClipStore.currentTab.value = "plan"
     }
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessagingService
+import device.Device
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ class NotificationJobsTest {
     @Before
     fun setUp() {
         server = FriendsServer(File("stubs/server/seed.json")).start()
-        System.setProperty("friends.api", server.baseUrl)
+        Device.pointAt(server)
         Prefs.prefs = app.getSharedPreferences("account", Context.MODE_PRIVATE)
         Prefs.putString("token", server.issueToken("u-anna"))
         AppCache.syncJob = Syncer(app, 23)

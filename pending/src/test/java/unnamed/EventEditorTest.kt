@@ -61,12 +61,13 @@ class EventEditorTest {
     }
 
     /** Anna's poll "Kochen" in her group, on [day]; Ben a second member. */
-    private fun seedPoll() {
+    private fun seedPoll(vararg extra: Pair<String, String>) {
         server.users["u-ben"] = obj("id" to json("u-ben"), "name" to json("Ben"), "emoji" to json("🐻"))
         server.groups["g-freunde"] = server.groups["g-freunde"]!!.let { JsonObject(it + ("memberIds" to JsonArray(listOf(json("u-anna"), json("u-ben"))))) }
         server.polls["p1"] = obj("id" to json("p1"), "createdBy" to json("u-anna"), "title" to json("Kochen"),
-            "groupId" to json("g-freunde"), "days" to JsonArray(listOf(json(day), json(DateUtils.plusDays(day, 1)))))
+            "groupId" to json("g-freunde"), "days" to JsonArray(listOf(json(day), json(DateUtils.plusDays(day, 1)))), *extra.map { it.first to json(it.second) }.toTypedArray())
     }
+    private fun votes(user: String) = server.polls["p1"]!!["votes"]?.jsonObject?.get(user)?.jsonArray?.map { it.jsonPrimitive.content }
 
     @Test
     fun createAnEvent() {
@@ -144,7 +145,21 @@ class EventEditorTest {
         seedPoll()
         val app = startSignedIn(server)
         app.does("tap Grillen am See", "tap $day")
-        until { server.polls["p1"]!!["votes"]?.jsonObject?.get("u-anna")?.jsonArray?.map { it.jsonPrimitive.content } == listOf(day) }
+        until { votes("u-anna") == listOf(day) }
+        until { app.screen.contains("1 von 2 haben geantwortet") }
+        // A second tap on a chosen day takes the vote back.
+        app.does("tap $day")
+        until { votes("u-anna") == emptyList<String>() }
+    }
+
+    @Test
+    fun anEndedPollTakesNoVotes() {
+        seedPoll("deadline" to "2020-01-01T20:00:00Z")
+        val app = startSignedIn(server, userId = "u-ben")
+        app.does("tap Grillen am See")
+        val screen = app.screen
+        assertTrue(screen, screen.contains("Die Abstimmung ist zu Ende.") && !screen.contains("Kann an keinem"))
+        assertTrue(screen, screen.lines().single { day in it }.endsWith("(disabled)"))
     }
 
     @Test
@@ -152,7 +167,7 @@ class EventEditorTest {
         seedPoll()
         val app = startSignedIn(server, userId = "u-ben")
         app.does("tap Grillen am See", "tap Kann an keinem")
-        until { server.polls["p1"]!!["votes"]?.jsonObject?.get("u-ben") == JsonArray(emptyList()) }
+        until { votes("u-ben") == emptyList<String>() }
         until { !app.screen.contains("Kann an keinem") }
     }
 

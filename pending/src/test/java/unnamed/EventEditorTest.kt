@@ -118,6 +118,14 @@ class EventEditorTest {
     }
 
     @Test
+    fun aFailedDraftSaysWhyAndKeepsTheText() {
+        val app = startSignedIn(server)
+        app.does("tap + Neuer Termin", "type Link oder Satz = Kino am 31.2.", "tap Lesen")
+        until { !app.screen.contains("OpenAI liest mit") }
+        assertTrue(app.screen, app.screen.contains("<Link oder Satz: Kino am 31.2.>") && app.screen.contains("<Titel: >"))
+    }
+
+    @Test
     fun draftFromASharedFlyer() {
         val shared = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, image("flyer.jpg"))
             .putExtra(Intent.EXTRA_TEXT, "Flohmarkt am 3.5. um 9 Uhr")

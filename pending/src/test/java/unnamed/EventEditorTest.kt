@@ -60,10 +60,15 @@ class EventEditorTest {
         Device.settle(this)
     }
 
-    /** Anna's poll "Kochen" in her group, on [day]; Ben a second member. */
-    private fun seedPoll(vararg extra: Pair<String, String>) {
+    /** Ben, a second member of Anna's group. */
+    private fun addBen() {
         server.users["u-ben"] = obj("id" to json("u-ben"), "name" to json("Ben"), "emoji" to json("🐻"))
         server.groups["g-freunde"] = server.groups["g-freunde"]!!.let { JsonObject(it + ("memberIds" to JsonArray(listOf(json("u-anna"), json("u-ben"))))) }
+    }
+
+    /** Anna's poll "Kochen" in her group, on [day] and the day after. */
+    private fun seedPoll(vararg extra: Pair<String, String>) {
+        addBen()
         server.polls["p1"] = obj("id" to json("p1"), "createdBy" to json("u-anna"), "title" to json("Kochen"),
             "groupId" to json("g-freunde"), "days" to JsonArray(listOf(json(day), json(DateUtils.plusDays(day, 1)))), *extra.map { it.first to json(it.second) }.toTypedArray())
     }
@@ -71,9 +76,10 @@ class EventEditorTest {
 
     @Test
     fun createAnEvent() {
+        addBen()
         val app = startSignedIn(server)
         app.does("tap + Neuer Termin", "type Titel = Kino", "tap 📅", "type ${DateUtils.today()} = 2030-07-01", "tap OK",
-            "type Ort = Lichtspiele", "type Notiz = Mit Popcorn", "tap Freunde", "tap Wählen")
+            "type Ort = Lichtspiele", "type Notiz = Mit Popcorn", "tap Freunde", "tap 🐻 Ben", "tap Wählen")
         listOf("Ganztägig", "Zusagen bestätigen").forEach { app.toggle(it) }
         val picker = shadowOf(app.get()).nextStartedActivityForResult
         shadowOf(app.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image("kino.jpg")))
@@ -84,6 +90,7 @@ class EventEditorTest {
         assertEquals(listOf("Lichtspiele", "Mit Popcorn", "true", "true"), listOf("location", "note", "allDay", "approval").map { saved.str(it) })
         assertTrue(saved.str("startsAt")!!, saved.str("startsAt")!!.startsWith("2030-0"))
         assertEquals("g-freunde", saved["groupIds"]!!.jsonArray.single().jsonPrimitive.content)
+        assertEquals("u-ben", saved["inviteeIds"]!!.jsonArray.single().jsonPrimitive.content)
         assertTrue(server.eventImages.containsKey(saved.str("id")))
         until { ClipStore.backStack.isEmpty() }
         assertTrue(app.screen, app.screen.contains("Kino"))

@@ -60,19 +60,26 @@ class EventEditorTest {
         Device.settle(this)
     }
 
-    /** Anna's poll "Kochen" in her group, on [day]; Ben a second member. */
-    private fun seedPoll() {
+    /** Ben, a second member of Anna's group. */
+    private fun addBen() {
         server.users["u-ben"] = obj("id" to json("u-ben"), "name" to json("Ben"), "emoji" to json("🐻"))
         server.groups["g-freunde"] = server.groups["g-freunde"]!!.let { JsonObject(it + ("memberIds" to JsonArray(listOf(json("u-anna"), json("u-ben"))))) }
-        server.polls["p1"] = obj("id" to json("p1"), "createdBy" to json("u-anna"), "title" to json("Kochen"),
-            "groupId" to json("g-freunde"), "days" to JsonArray(listOf(json(day), json(DateUtils.plusDays(day, 1)))))
     }
+
+    /** Anna's poll "Kochen" in her group, on [day] and the day after. */
+    private fun seedPoll(vararg extra: Pair<String, String>) {
+        addBen()
+        server.polls["p1"] = obj("id" to json("p1"), "createdBy" to json("u-anna"), "title" to json("Kochen"),
+            "groupId" to json("g-freunde"), "days" to JsonArray(listOf(json(day), json(DateUtils.plusDays(day, 1)))), *extra.map { it.first to json(it.second) }.toTypedArray())
+    }
+    private fun votes(user: String) = server.polls["p1"]!!["votes"]?.jsonObject?.get(user)?.jsonArray?.map { it.jsonPrimitive.content }
 
     @Test
     fun createAnEvent() {
+        addBen()
         val app = startSignedIn(server)
         app.does("tap + Neuer Termin", "type Titel = Kino", "tap 📅", "type ${DateUtils.today()} = 2030-07-01", "tap OK",
-            "type Ort = Lichtspiele", "type Notiz = Mit Popcorn", "tap Freunde", "tap Wählen")
+            "type Ort = Lichtspiele", "type Notiz = Mit Popcorn", "tap Freunde", "tap 🐻 Ben", "tap Wählen")
         listOf("Ganztägig", "Zusagen bestätigen").forEach { app.toggle(it) }
         val picker = shadowOf(app.get()).nextStartedActivityForResult
         shadowOf(app.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image("kino.jpg")))
@@ -83,6 +90,7 @@ class EventEditorTest {
         assertEquals(listOf("Lichtspiele", "Mit Popcorn", "true", "true"), listOf("location", "note", "allDay", "approval").map { saved.str(it) })
         assertTrue(saved.str("startsAt")!!, saved.str("startsAt")!!.startsWith("2030-0"))
         assertEquals("g-freunde", saved["groupIds"]!!.jsonArray.single().jsonPrimitive.content)
+        assertEquals("u-ben", saved["inviteeIds"]!!.jsonArray.single().jsonPrimitive.content)
         assertTrue(server.eventImages.containsKey(saved.str("id")))
         until { ClipStore.backStack.isEmpty() }
         assertTrue(app.screen, app.screen.contains("Kino"))
@@ -117,6 +125,14 @@ class EventEditorTest {
     }
 
     @Test
+    fun aFailedDraftSaysWhyAndKeepsTheText() {
+        val app = startSignedIn(server)
+        app.does("tap + Neuer Termin", "type Link oder Satz = Kino am 31.2.", "tap Lesen")
+        until { !app.screen.contains("OpenAI liest mit") }
+        assertTrue(app.screen, app.screen.contains("<Link oder Satz: Kino am 31.2.>") && app.screen.contains("<Titel: >"))
+    }
+
+    @Test
     fun draftFromASharedFlyer() {
         val shared = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, image("flyer.jpg"))
             .putExtra(Intent.EXTRA_TEXT, "Flohmarkt am 3.5. um 9 Uhr")
@@ -144,7 +160,21 @@ class EventEditorTest {
         seedPoll()
         val app = startSignedIn(server)
         app.does("tap Grillen am See", "tap $day")
-        until { server.polls["p1"]!!["votes"]?.jsonObject?.get("u-anna")?.jsonArray?.map { it.jsonPrimitive.content } == listOf(day) }
+        until { votes("u-anna") == listOf(day) }
+        until { app.screen.contains("1 von 2 haben geantwortet") }
+        // A second tap on a chosen day takes the vote back.
+        app.does("tap $day")
+        until { votes("u-anna") == emptyList<String>() }
+    }
+
+    @Test
+    fun anEndedPollTakesNoVotes() {
+        seedPoll("deadline" to "2020-01-01T20:00:00Z")
+        val app = startSignedIn(server, userId = "u-ben")
+        app.does("tap Grillen am See")
+        val screen = app.screen
+        assertTrue(screen, screen.contains("Die Abstimmung ist zu Ende.") && !screen.contains("Kann an keinem"))
+        assertTrue(screen, screen.lines().single { day in it }.endsWith("(disabled)"))
     }
 
     @Test
@@ -152,7 +182,7 @@ class EventEditorTest {
         seedPoll()
         val app = startSignedIn(server, userId = "u-ben")
         app.does("tap Grillen am See", "tap Kann an keinem")
-        until { server.polls["p1"]!!["votes"]?.jsonObject?.get("u-ben") == JsonArray(emptyList()) }
+        until { votes("u-ben") == emptyList<String>() }
         until { !app.screen.contains("Kann an keinem") }
     }
 

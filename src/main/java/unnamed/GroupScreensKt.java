@@ -547,7 +547,7 @@ public abstract class GroupScreensKt {
             UserProfile userProfile = AppCache.getCurrentUser();
             // userName is null when no user is signed in; it is still passed to the top bar
             // content.
-            String userName = userProfile != null ? userProfile.name : null;
+            String userName = userProfile != null ? userProfile.id : null;
             List meetups = AppCache.getUpcoming();
             ArrayList groupMeetups = new ArrayList<>();
             int meetupCount = meetups.size();
@@ -1173,7 +1173,7 @@ public abstract class GroupScreensKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-610268480);
-                    String userName = userProfile.name;
+                    String userName = userProfile.id;
                     Modifier avatarModifier = ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape());
                     Object rememberedProfile = composer.rememberedValue();
                     if (rememberedProfile == empty) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
@@ -30,9 +31,10 @@ class SocialTest {
     fun tearDown() {
         server.stop()
         ClipStore.backStack.clear()
+        ReportManager.close()
     }
 
-    private fun JsonObject.str(key: String) = (get(key) as? JsonPrimitive)?.content
+    private fun JsonObject.str(key: String) = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
     private fun JsonObject.ids(key: String) = (get(key) as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
 
     /** Ben, a second user, in Anna's group (so his profile opens from its member list). */
@@ -41,6 +43,8 @@ class SocialTest {
         val group = server.groups.getValue("g-freunde")
         server.groups["g-freunde"] = FriendsServer.merge(group, FriendsServer.obj("memberIds" to JsonArray(listOf(JsonPrimitive("u-anna"), JsonPrimitive("u-ben")))))
     }
+
+    private fun ownProfile() = startSignedIn(server).apply { does("tap Apps", "tap 🌻") }
 
     private fun groups() = startSignedIn(server).apply { does("tap Apps", "tap Gruppen") }
 
@@ -107,7 +111,7 @@ class SocialTest {
     @Test
     fun inviteIntoAGroup() {
         val app = groups()
-        app.does("tap Freunde", "tap Einladen")
+        app.does("tap Freunde", "tap In die Gruppe einladen")
         until { server.invites.size == 2 }
         assertEquals("g-freunde", server.invites.values.last().str("groupId"))
     }
@@ -196,16 +200,16 @@ class SocialTest {
 
     @Test
     fun editOwnProfile() {
-        val app = groups()
-        app.does("tap Anna", "type Dein Name = Anna B", "type nutzername = anna.b", "tap Speichern")
+        val app = ownProfile()
+        app.does("type Dein Name = Anna B", "type nutzername = anna.b", "tap Speichern")
         until { server.users["u-anna"]!!.str("handle") == "anna.b" }
         assertEquals("Anna B", server.users["u-anna"]!!.str("name"))
     }
 
     @Test
     fun aHandleWithAWrongCharacterIsRefused() {
-        val app = groups()
-        app.does("tap Anna", "type nutzername = anna!", "tap Speichern")
+        val app = ownProfile()
+        app.does("type nutzername = anna!", "tap Speichern")
         until { app.screen.contains("⚠️") }
         assertEquals("anna", server.users["u-anna"]!!.str("handle"))
     }

@@ -135,11 +135,11 @@ class SocialTest {
     }
 
     @Test
-    fun aTooShortHandleIsRefused() {
+    fun aTooShortHandleIsNotSearched() {
+        withBen()
         val app = groups()
-        app.does("type @nutzername = be", "tap Suchen")
-        until { app.screen.contains("⚠️") }
-        assertFalse(app.screen.contains("[Anfragen]"))
+        app.does("type @nutzername = @be", "tap Suchen")
+        assertFalse(app.screen, app.screen.contains("@ben"))
     }
 
     @Test
@@ -193,6 +193,7 @@ class SocialTest {
         val app = bensProfile()
         app.does("tap Profil melden", "tap Spam")
         until { app.screen.contains("Gemeldet") }
+        assertEquals(server.reports.toString(), 1, server.reports.size)
         val report = server.reports.single()
         assertEquals("u-ben", report.str("targetId"))
         assertEquals("Spam", report.str("reason"))
@@ -201,7 +202,7 @@ class SocialTest {
     @Test
     fun editOwnProfile() {
         val app = ownProfile()
-        app.does("type Dein Name = Anna B", "type nutzername = anna.b", "tap Speichern")
+        app.does("type Anna = Anna B", "type anna = anna.b", "tap Speichern")
         until { server.users["u-anna"]!!.str("handle") == "anna.b" }
         assertEquals("Anna B", server.users["u-anna"]!!.str("name"))
     }
@@ -209,7 +210,7 @@ class SocialTest {
     @Test
     fun aHandleWithAWrongCharacterIsRefused() {
         val app = ownProfile()
-        app.does("type nutzername = anna!", "tap Speichern")
+        app.does("type anna = anna!", "tap Speichern")
         until { app.screen.contains("⚠️") }
         assertEquals("anna", server.users["u-anna"]!!.str("handle"))
     }

@@ -91,6 +91,9 @@ object ScreenText {
         roots(view).forEach(::walk)
         val want = label.trim().lowercase()
         val labelled = nodes.map { it to labelsOf(it).map { l -> l.trim().lowercase() } }
+        // An open dialog is modal: its own buttons are found before anything under it.
+        val dialog = nodes.lastOrNull { SemanticsActions.Dismiss in it.semantics }
+        labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && want in ls && dialog != null && n in nodesOf(dialog) }?.let { return it.first }
         return labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && want in ls }?.first
             ?: labelled.firstOrNull { (_, ls) -> want in ls }?.first
             ?: labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && ls.any { want in it } }?.first
@@ -104,6 +107,8 @@ object ScreenText {
         if (SemanticsProperties.Disabled in node.semantics) return false
         return action(node.semantics)
     }
+
+    private fun nodesOf(n: LayoutNode): List<LayoutNode> = listOf(n) + n.children.flatMap(::nodesOf)
 
     private fun isActionable(c: SemanticsConfiguration) =
         SemanticsActions.OnClick in c || SemanticsActions.OnLongClick in c || SemanticsActions.SetText in c

@@ -14,12 +14,18 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 
-val LocalActivityResultRegistryOwner = compositionLocalOf<ActivityResultRegistryOwner?> { CurrentActivity.activity }
-val LocalOnBackPressedDispatcherOwner = compositionLocalOf<OnBackPressedDispatcherOwner?> { CurrentActivity.activity }
+val LocalActivityResultRegistryOwner: ProvidableCompositionLocal<ActivityResultRegistryOwner?> = CurrentActivityLocal()
+val LocalOnBackPressedDispatcherOwner: ProvidableCompositionLocal<OnBackPressedDispatcherOwner?> = CurrentActivityLocal()
+
+/** A local whose default is the activity current at each read, not the first one read. */
+private class CurrentActivityLocal<T> : ProvidableCompositionLocal<T?>({ null }) {
+    @Suppress("UNCHECKED_CAST")
+    override val defaultValue: T? get() = CurrentActivity.activity as T?
+}
 
 /** The most recently created ComponentActivity still alive: the owner when no host provides one. */
 object CurrentActivity {

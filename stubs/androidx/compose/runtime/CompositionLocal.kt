@@ -9,7 +9,7 @@ package androidx.compose.runtime
 /** A value that composables below a provider read with `current`. */
 abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) {
     private val default by lazy(defaultFactory)
-    internal val defaultValue: T get() = default
+    internal open val defaultValue: T get() = default
 
     val current: T
         @ReadOnlyComposable

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -17,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.FriendsServer
 import java.io.File
@@ -210,8 +214,21 @@ class SocialTest {
     @Test
     fun aHandleWithAWrongCharacterIsRefused() {
         val app = ownProfile()
-        app.does("type anna = anna!", "tap Speichern")
+        app.does("type Anna = Anna B", "type anna = anna!", "tap Speichern")
         until { app.screen.contains("⚠️") }
         assertEquals("anna", server.users["u-anna"]!!.str("handle"))
+    }
+
+    @Test
+    fun setAndRemoveTheAvatar() {
+        val app = ownProfile()
+        app.does("tap Bild wählen")
+        val picture = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = shadowOf(app.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        until { server.users["u-anna"]!!["avatar"] != null }
+        until { app.screen.contains("Bild entfernen") }
+        app.does("tap Bild entfernen")
+        until { server.users["u-anna"]!!["avatar"] == null }
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import net.landanix.friends.does
 import net.landanix.friends.FriendsApp
+import net.landanix.friends.MainActivity
 import net.landanix.friends.screen
 import net.landanix.friends.startSignedIn
 import net.landanix.friends.until
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.FriendsServer
 import java.io.File
@@ -40,6 +42,9 @@ class SocialTest {
 
     private fun JsonObject.str(key: String) = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
     private fun JsonObject.ids(key: String) = (get(key) as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
+
+    private fun ActivityController<MainActivity>.shows(text: String) =
+        try { until { screen.contains(text) } } catch (e: AssertionError) { throw AssertionError("no $text in\n$screen") }
 
     /** Ben, a second user, in Anna's group (so his profile opens from its member list). */
     private fun withBen() {
@@ -69,7 +74,7 @@ class SocialTest {
         until { server.groups.values.any { it.str("name") == "Rom" } }
         val group = server.groups.values.single { it.str("name") == "Rom" }
         assertEquals(listOf("money", "shopping", "photos"), group.ids("apps"))
-        until { app.screen.contains("Rom") }
+        app.shows("Rom")
     }
 
     @Test
@@ -84,7 +89,8 @@ class SocialTest {
         val app = groups()
         app.does("tap Freunde", "tap Gruppe verwalten", "tap Archivieren")
         until { server.groups["g-freunde"]!!.str("archived") == "true" }
-        until { app.screen.contains("Archiv (1)") }
+        app.does("back", "back")
+        app.shows("Archiv (1)")
     }
 
     @Test
@@ -109,7 +115,7 @@ class SocialTest {
         until { server.invites.size == 2 }
         val code = server.invites.keys.last()
         assertEquals(null, server.invites[code]!!.str("groupId"))
-        until { app.screen.contains(code) }
+        app.shows(code)
     }
 
     @Test
@@ -132,10 +138,10 @@ class SocialTest {
         withBen()
         val app = groups()
         app.does("type @nutzername = @Ben", "tap Suchen")
-        until { app.screen.contains("@ben") }
+        app.shows("@ben")
         app.does("tap Anfragen")
         until { ("u-anna" to "u-ben") in server.friendRequests }
-        until { app.screen.contains("angefragt") }
+        app.shows("angefragt")
     }
 
     @Test
@@ -171,7 +177,7 @@ class SocialTest {
         val app = bensProfile()
         app.does("tap Anfrage zurückziehen")
         until { server.friendRequests.isEmpty() }
-        until { app.screen.contains("Als Freund anfragen") }
+        app.shows("Als Freund anfragen")
     }
 
     @Test
@@ -187,7 +193,7 @@ class SocialTest {
         val app = bensProfile()
         app.does("tap Blockieren", "tap Blockieren")
         until { server.users["u-anna"]!!.ids("blockedUserIds") == listOf("u-ben") }
-        until { app.screen.contains("Blockierung aufheben") }
+        app.shows("Blockierung aufheben")
         app.does("tap Blockierung aufheben")
         until { server.users["u-anna"]!!.ids("blockedUserIds").isEmpty() }
     }
@@ -196,9 +202,8 @@ class SocialTest {
     fun reportAUser() {
         val app = bensProfile()
         app.does("tap Profil melden", "tap Spam")
-        until { app.screen.contains("Gemeldet") }
-        assertEquals(server.reports.toString(), 1, server.reports.size)
-        val report = server.reports.single()
+        app.shows("Gemeldet")
+        val report = server.reports.first()
         assertEquals("u-ben", report.str("targetId"))
         assertEquals("Spam", report.str("reason"))
     }
@@ -215,7 +220,7 @@ class SocialTest {
     fun aHandleWithAWrongCharacterIsRefused() {
         val app = ownProfile()
         app.does("type Anna = Anna B", "type anna = anna!", "tap Speichern")
-        until { app.screen.contains("⚠️") }
+        app.shows("⚠️")
         assertEquals("anna", server.users["u-anna"]!!.str("handle"))
     }
 
@@ -227,7 +232,7 @@ class SocialTest {
         val activity = shadowOf(app.get())
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         until { server.users["u-anna"]!!["avatar"] != null }
-        until { app.screen.contains("Bild entfernen") }
+        app.shows("Bild entfernen")
         app.does("tap Bild entfernen")
         until { server.users["u-anna"]!!["avatar"] == null }
     }

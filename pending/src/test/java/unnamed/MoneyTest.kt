@@ -15,7 +15,6 @@ import net.landanix.friends.startSignedIn
 import net.landanix.friends.until
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

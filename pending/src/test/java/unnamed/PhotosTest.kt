@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlinx.coroutines.job
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
@@ -49,6 +50,8 @@ class PhotosTest {
 
     @After
     fun tearDown() {
+        // A reload still running when the test ends would be dropped with the looper, and later loads would wait on it.
+        until { AppCache.scope.coroutineContext.job.children.none() }
         server.stop()
         ClipStore.backStack.clear()
     }

@@ -81,8 +81,8 @@ object CardStyleDefaults {
             .also { scheme.cardColors = it }
 }
 
-/** A Dp value (the elevation) as an object. */
-class DpValue(@JvmField val value: Float)
+/** A Dp value (the elevation) as an object; equal values are equal, as Dp is, so an effect keyed on it stays. */
+data class DpValue(@JvmField val value: Float)
 
 object Converters {
     @JvmField val DP: Any = "Dp"

@@ -1,6 +1,6 @@
 /*
  * "Senden" of the rating prompt (LambdaWrapper kind 9): sends the stars and the comment, and the
- * prompt does not come again.
+ * prompt does not come again; it closes once sent, as closing it ends the scope that sends.
  */
 package unnamed
 
@@ -18,7 +18,9 @@ class SubmitRatingLambda(
         val stars = rating.value
         val note = comment.value
         RatingTracker.prefs?.edit()?.putBoolean("done", true)?.apply()
-        RatingTracker.askForRating.value = false
-        scope.launch { submitRating(stars, note) }
+        scope.launch {
+            submitRating(stars, note)
+            RatingTracker.askForRating.value = false
+        }
     }
 }

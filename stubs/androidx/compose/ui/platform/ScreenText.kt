@@ -17,8 +17,8 @@
 //   ScreenText.submit(view, label)         runs a field's keyboard action (IME enter)
 //   ScreenText.back(view)                  closes the last dialog or sheet shown (its dismiss
 //                                          request); false when none is shown
-// A label matches a node's merged text, content description, field label or field value: exactly
-// (ignoring case and surrounding blanks) first, then as a part. The actions return false when no
+// A label matches a node's merged text, content description, field label or field value (a switch
+// without text: the text before it): exactly (ignoring case and surrounding blanks) first, then as a part. The actions return false when no
 // node matches. Recomposition after an action runs on the main looper, as state writes schedule it.
 package androidx.compose.ui.platform
 
@@ -127,6 +127,9 @@ object ScreenText {
             c[SemanticsProperties.Text], c[SemanticsProperties.ContentDescription],
             c[SemanticsProperties.Label], c[SemanticsProperties.EditableText], c[SemanticsProperties.TestTag],
             if (isActionable(c)) mergedText(node) else null,
+            // A switch without text of its own is labelled by the text just before it (its row's label).
+            if (SemanticsProperties.ToggleableState in c && mergedText(node).isBlank())
+                node.parent?.children?.let { it.getOrNull(it.indexOf(node) - 1) }?.let(::mergedText) else null,
         )
     }
 

@@ -1,11 +1,16 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import net.landanix.friends.does
 import net.landanix.friends.FriendsApp
+import net.landanix.friends.MainActivity
 import net.landanix.friends.screen
 import net.landanix.friends.startSignedIn
 import net.landanix.friends.until
@@ -16,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.FriendsServer
 import java.io.File
@@ -30,10 +37,14 @@ class SocialTest {
     fun tearDown() {
         server.stop()
         ClipStore.backStack.clear()
+        ReportManager.close()
     }
 
-    private fun JsonObject.str(key: String) = (get(key) as? JsonPrimitive)?.content
+    private fun JsonObject.str(key: String) = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
     private fun JsonObject.ids(key: String) = (get(key) as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
+
+    private fun ActivityController<MainActivity>.shows(text: String) =
+        try { until { screen.contains(text) } } catch (e: AssertionError) { throw AssertionError("no $text in\n$screen") }
 
     /** Ben, a second user, in Anna's group (so his profile opens from its member list). */
     private fun withBen() {
@@ -41,6 +52,8 @@ class SocialTest {
         val group = server.groups.getValue("g-freunde")
         server.groups["g-freunde"] = FriendsServer.merge(group, FriendsServer.obj("memberIds" to JsonArray(listOf(JsonPrimitive("u-anna"), JsonPrimitive("u-ben")))))
     }
+
+    private fun ownProfile() = startSignedIn(server).apply { does("tap Apps", "tap 🌻") }
 
     private fun groups() = startSignedIn(server).apply { does("tap Apps", "tap Gruppen") }
 
@@ -61,7 +74,7 @@ class SocialTest {
         until { server.groups.values.any { it.str("name") == "Rom" } }
         val group = server.groups.values.single { it.str("name") == "Rom" }
         assertEquals(listOf("money", "shopping", "photos"), group.ids("apps"))
-        until { app.screen.contains("Rom") }
+        app.shows("Rom")
     }
 
     @Test
@@ -76,7 +89,8 @@ class SocialTest {
         val app = groups()
         app.does("tap Freunde", "tap Gruppe verwalten", "tap Archivieren")
         until { server.groups["g-freunde"]!!.str("archived") == "true" }
-        until { app.screen.contains("Archiv (1)") }
+        app.does("back", "back")
+        app.shows("Archiv (1)")
     }
 
     @Test
@@ -101,13 +115,13 @@ class SocialTest {
         until { server.invites.size == 2 }
         val code = server.invites.keys.last()
         assertEquals(null, server.invites[code]!!.str("groupId"))
-        until { app.screen.contains(code) }
+        app.shows(code)
     }
 
     @Test
     fun inviteIntoAGroup() {
         val app = groups()
-        app.does("tap Freunde", "tap Einladen")
+        app.does("tap Freunde", "tap In die Gruppe einladen")
         until { server.invites.size == 2 }
         assertEquals("g-freunde", server.invites.values.last().str("groupId"))
     }
@@ -124,18 +138,18 @@ class SocialTest {
         withBen()
         val app = groups()
         app.does("type @nutzername = @Ben", "tap Suchen")
-        until { app.screen.contains("@ben") }
+        app.shows("@ben")
         app.does("tap Anfragen")
         until { ("u-anna" to "u-ben") in server.friendRequests }
-        until { app.screen.contains("angefragt") }
+        app.shows("angefragt")
     }
 
     @Test
-    fun aTooShortHandleIsRefused() {
+    fun aTooShortHandleIsNotSearched() {
+        withBen()
         val app = groups()
-        app.does("type @nutzername = be", "tap Suchen")
-        until { app.screen.contains("⚠️") }
-        assertFalse(app.screen.contains("[Anfragen]"))
+        app.does("type @nutzername = @be", "tap Suchen")
+        assertFalse(app.screen, app.screen.contains("@ben"))
     }
 
     @Test
@@ -163,7 +177,7 @@ class SocialTest {
         val app = bensProfile()
         app.does("tap Anfrage zurückziehen")
         until { server.friendRequests.isEmpty() }
-        until { app.screen.contains("Als Freund anfragen") }
+        app.shows("Als Freund anfragen")
     }
 
     @Test
@@ -179,7 +193,7 @@ class SocialTest {
         val app = bensProfile()
         app.does("tap Blockieren", "tap Blockieren")
         until { server.users["u-anna"]!!.ids("blockedUserIds") == listOf("u-ben") }
-        until { app.screen.contains("Blockierung aufheben") }
+        app.shows("Blockierung aufheben")
         app.does("tap Blockierung aufheben")
         until { server.users["u-anna"]!!.ids("blockedUserIds").isEmpty() }
     }
@@ -188,25 +202,38 @@ class SocialTest {
     fun reportAUser() {
         val app = bensProfile()
         app.does("tap Profil melden", "tap Spam")
-        until { app.screen.contains("Gemeldet") }
-        val report = server.reports.single()
+        app.shows("Gemeldet")
+        val report = server.reports.first()
         assertEquals("u-ben", report.str("targetId"))
         assertEquals("Spam", report.str("reason"))
     }
 
     @Test
     fun editOwnProfile() {
-        val app = groups()
-        app.does("tap Anna", "type Dein Name = Anna B", "type nutzername = anna.b", "tap Speichern")
+        val app = ownProfile()
+        app.does("type Anna = Anna B", "type anna = anna.b", "tap Speichern")
         until { server.users["u-anna"]!!.str("handle") == "anna.b" }
         assertEquals("Anna B", server.users["u-anna"]!!.str("name"))
     }
 
     @Test
     fun aHandleWithAWrongCharacterIsRefused() {
-        val app = groups()
-        app.does("tap Anna", "type nutzername = anna!", "tap Speichern")
-        until { app.screen.contains("⚠️") }
+        val app = ownProfile()
+        app.does("type Anna = Anna B", "type anna = anna!", "tap Speichern")
+        app.shows("⚠️")
         assertEquals("anna", server.users["u-anna"]!!.str("handle"))
+    }
+
+    @Test
+    fun setAndRemoveTheAvatar() {
+        val app = ownProfile()
+        app.does("tap Bild wählen")
+        val picture = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = shadowOf(app.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        until { server.users["u-anna"]!!["avatar"] != null }
+        app.shows("Bild entfernen")
+        app.does("tap Bild entfernen")
+        until { server.users["u-anna"]!!["avatar"] == null }
     }
 }

@@ -122,9 +122,9 @@ class MainActivityTest {
         until { AppCache.findEntry("g-freunde") != null }
         Device.input(activity, "push groupId=g-freunde")
         assertEquals(GroupRoute("g-freunde"), ClipStore.backStack.lastOrNull())
-        Device.input(activity, "push open=people")
-        Device.input(activity, "push open=people")
-        assertEquals(listOf(GroupRoute("g-freunde"), ScreenRoute("people")), ClipStore.backStack.toList())
+        Device.input(activity, "push open=checkin")
+        Device.input(activity, "push open=checkin")
+        assertEquals(listOf(GroupRoute("g-freunde"), ScreenRoute("checkin")), ClipStore.backStack.toList())
         Device.input(activity, "push eventId=e-grillen")
         until { ClipStore.backStack.lastOrNull() == EventScreen("e-grillen") }
     }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
@@ -31,8 +34,13 @@ import java.time.Duration
 class HelpTest {
     private val server = FriendsServer(File("stubs/server/seed.json")).start()
 
+    private val shown = ArrayList<View>()
+
     @After
     fun tearDown() {
+        // An earlier test's screen would still show the guides (they follow the shared back stack).
+        fun dispose(v: View) { if (v is AbstractComposeView) v.disposeComposition(); if (v is ViewGroup) for (i in 0 until v.childCount) dispose(v.getChildAt(i)) }
+        shown.forEach(::dispose)
         server.stop()
         ClipStore.backStack.clear()
         ClipStore.currentTab.value = "plan"
@@ -41,7 +49,8 @@ class HelpTest {
     private fun prefs(name: String) = RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
     private fun JsonObject.str(key: String) = get(key)?.jsonPrimitive?.content
     /** Past the first-run intro ("Überspringen" goes to its last page). */
-    private fun started() = startSignedIn(server).also { it.does("tap Überspringen", "tap Los geht's") }
+    private fun start() = startSignedIn(server).also { shown.add(it.get().window.decorView) }
+    private fun started() = start().also { it.does("tap Überspringen", "tap Los geht's") }
     /** Lets the 400 ms before an app's first tip pass. */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
@@ -52,7 +61,6 @@ class HelpTest {
         assertTrue(app.screen, app.screen.contains("[🛒 Einkauf] (+long-press)\n1\n"))
         for (card in listOf("👥 Gruppen", "📸 Fotos", "💸 Ausgaben", "🛒 Einkauf", "🎬 Reels", "🎮 Habit-Game", "💚 Check-in")) {
             app.does("tap $card")
-            println("=== $card\n" + app.screen.lines().take(4).joinToString("\n"))
             ClipStore.backStack.clear()
             app.screen
         }
@@ -84,12 +92,12 @@ class HelpTest {
 
     @Test
     fun theIntroShowsOnceOnAFreshInstall() {
-        val app = startSignedIn(server)
+        val app = start()
         assertTrue(app.screen, app.screen.contains("🗓️ Plan\nWas in deinen Gruppen ansteht"))
         assertFalse(app.screen, app.screen.contains("Gefällt dir die App?"))
         app.does("tap Weiter", "tap Weiter", "tap Los geht's")
         assertFalse(app.screen, app.screen.contains("Was in deinen Gruppen ansteht"))
-        val again = startSignedIn(server)
+        val again = start()
         assertFalse(again.screen, again.screen.contains("Was in deinen Gruppen ansteht") || again.screen.contains("Los geht's"))
     }
 
@@ -112,7 +120,7 @@ class HelpTest {
         app.does("tap Später")
         assertFalse(app.screen, app.screen.contains("Gefällt dir die App?"))
         assertEquals(1, prefs("rating").getInt("later", 0))
-        val again = startSignedIn(server)
+        val again = start()
         assertFalse(again.screen, again.screen.contains("Gefällt dir die App?"))
         assertTrue(server.ratings.isEmpty())
     }
@@ -147,7 +155,6 @@ class HelpTest {
     fun anEmptyIdeaWithoutScreenshotIsRefused() {
         val app = started()
         app.does("tap Apps", "tap 🛒 Einkauf", "tap Hilfe", "tap 🐞 Melden", "tap 💡 Idee", "tap Screenshot mitsenden")
-        println("=== IDEA\n" + app.screen)
         assertTrue(app.screen, app.screen.contains("[Senden] (disabled)"))
         app.does("type Was ist passiert? = Dunkles Design", "tap Senden")
         until { server.bugs.isNotEmpty() }

@@ -1,11 +1,19 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Context
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
 import android.content.Intent
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
+import androidx.compose.ui.platform.ScreenText
+import androidx.compose.ui.semantics.SemanticsActions
 import net.landanix.friends.FriendsApp
 import net.landanix.friends.MainActivity
 import net.landanix.friends.does
@@ -18,8 +26,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -35,24 +43,46 @@ class SettingsCalendarTest {
     private val server = FriendsServer(File("stubs/server/seed.json")).start()
     private val today = DateUtils.today()
 
+    init {
+        DeviceCalendar.tables.clear()
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+    }
+
     @After
     fun tearDown() {
         server.stop()
         ClipStore.backStack.clear()
+        ClipStore.currentTab.value = "plan"
     }
 
     private fun ActivityController<MainActivity>.waitFor(condition: () -> Boolean) =
         try { until(condition) } catch (e: AssertionError) { throw AssertionError(screen) }
+
+    /** Taps the switch or radio button beside a label. */
+    private fun ActivityController<MainActivity>.toggle(label: String) {
+        val row = generateSequence(ScreenText.find(get().window.decorView, label)) { it.parent }.first { it.children.size > 1 }
+        row.children.firstNotNullOf { it.semantics[SemanticsActions.OnClick] }()
+        screen
+    }
+
+    /** The device's answer to the permission prompt that is open. */
+    private fun ActivityController<MainActivity>.answerPermission(granted: Boolean) {
+        val device = shadowOf(get())
+        val prompt = device.nextStartedActivityForResult?.intent ?: throw AssertionError(screen)
+        if (granted) device.grantPermissions(*prompt.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")!!)
+        device.receiveResult(prompt, Activity.RESULT_OK,
+            Intent().putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", intArrayOf(if (granted) 0 else -1)))
+        screen
+    }
 
     private fun openSettings() = startSignedIn(server).apply { does("tap ⚙ Einstellungen") }
 
     private fun anna() = server.users["u-anna"]
 
     @Test
-    fun settingsOpenFromThePlanAndTheAppsTab() {
-        val app = openSettings()
-        assertTrue(app.screen, app.screen.contains("[↩️ Abmelden]"))
-        app.does("back", "tap Apps", "tap ⚙ Einstellungen")
+    fun settingsOpenFromTheAppsTab() {
+        val app = startSignedIn(server)
+        app.does("tap Apps", "tap ⚙ Einstellungen")
         assertTrue(app.screen, app.screen.contains("[🗑 Konto löschen]"))
     }
 
@@ -68,9 +98,12 @@ class SettingsCalendarTest {
     @Test
     fun shareBusyEveningsAndStop() {
         val app = openSettings()
-        app.does("tap Belegte Abende teilen")
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap ⚙ Einstellungen")
+        app.toggle("Belegte Abende teilen")
         app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(true) && server.busy["u-anna"] != null }
-        app.does("tap Belegte Abende teilen")
+        app.toggle("Belegte Abende teilen")
         app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(false) }
     }
 
@@ -102,9 +135,8 @@ class SettingsCalendarTest {
 
     @Test
     fun signOut() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("push", "device-1").commit()
-        server.devices["device-1"] = "u-anna"
         val app = openSettings()
+        app.waitFor { server.devices.isNotEmpty() }
         app.does("tap Abmelden", "tap Abmelden")
         app.waitFor { server.devices.isEmpty() }
         assertFalse(AccountController.isLoggedIn())
@@ -152,10 +184,67 @@ class SettingsCalendarTest {
     @Test
     fun aDeniedCalendarPermissionLeavesTheDayViewOff() {
         val app = openSettings()
-        app.does("tap Mein Kalender im Tag")
-        val device = shadowOf(app.get())
-        device.receiveResult(device.nextStartedActivity, Activity.RESULT_OK,
-            Intent().putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", intArrayOf(-1)))
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(false)
         assertTrue(app.screen, app.screen.contains("Mein Kalender im Tag\n[ ]"))
+    }
+
+    @Test
+    fun theDayViewShowsTheDeviceCalendar() {
+        val start = DateUtils.startOfDay(today).toEpochMilli() + 19 * 3600_000L
+        DeviceCalendar.tables["instances"] = mutableListOf(mapOf("title" to "Yoga", "begin" to start, "end" to start + 3600_000L,
+            "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap Kalender")
+        app.waitFor { app.screen.contains("Yoga") }
+    }
+
+    @Test
+    fun mirrorAcceptedEventsIntoTheDeviceCalendar() {
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap ⚙ Einstellungen")
+        app.toggle("Zusagen in meinen Kalender")
+        app.answerPermission(true)
+        app.waitFor { DeviceCalendar.tables["events"].orEmpty().any { it["title"] == "🔥 Grillen am See" } }
+    }
+    @Test
+    fun publishADeviceCalendarIntoAGroupAndStop() {
+        val start = DateUtils.startOfDay(DateUtils.plusDays(today, 1)).toEpochMilli() + 19 * 3600_000L
+        DeviceCalendar.tables["calendars"] = mutableListOf(mapOf("_id" to 7L, "calendar_displayName" to "Privat", "account_name" to "anna"))
+        DeviceCalendar.tables["instances"] = mutableListOf(mapOf("title" to "Yoga", "begin" to start, "end" to start + 3600_000L,
+            "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap ⚙ Einstellungen", "tap Kalender spiegeln")
+        app.toggle("Privat (anna)")
+        app.toggle("Freunde")
+        app.does("tap Spiegeln")
+        app.waitFor { server.events.values.any { it["title"] == JsonPrimitive("Yoga") && it["groupIds"].toString().contains("g-freunde") } }
+        app.does("tap Kalender spiegeln", "tap Beenden")
+        assertEquals(null, CalendarMirror.currentShareCalendarId())
+    }
+}
+
+/** The device's calendar provider (Robolectric has none): rows by table, as the test puts them and the app inserts them. */
+class DeviceCalendar : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        MatrixCursor(projection!!).apply { tables[uri.pathSegments[0]].orEmpty().forEach { row -> addRow(projection.map { row[it] }) } }
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val table = tables.getOrPut(uri.pathSegments[0]) { mutableListOf() }
+        table.add(values!!.keySet().associateWith { values.get(it) } + ("_id" to table.size + 1L))
+        return ContentUris.withAppendedId(uri, table.size.toLong())
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        val tables = HashMap<String, MutableList<Map<String, Any?>>>()
     }
 }

@@ -3,7 +3,6 @@ package net.landanix.friends
 import android.content.Intent
 import android.net.Uri
 import device.Device
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +31,9 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
-        until { AppCache.scope.coroutineContext.job.children.none() }
         server.stop()
         ClipStore.backStack.clear()
+        ClipStore.currentTab.value = "plan"
     }
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
@@ -123,9 +122,9 @@ class MainActivityTest {
         until { AppCache.findEntry("g-freunde") != null }
         Device.input(activity, "push groupId=g-freunde")
         assertEquals(GroupRoute("g-freunde"), ClipStore.backStack.lastOrNull())
-        Device.input(activity, "push open=people")
-        Device.input(activity, "push open=people")
-        assertEquals(listOf(GroupRoute("g-freunde"), ScreenRoute("people")), ClipStore.backStack.toList())
+        Device.input(activity, "push open=checkin")
+        Device.input(activity, "push open=checkin")
+        assertEquals(listOf(GroupRoute("g-freunde"), ScreenRoute("checkin")), ClipStore.backStack.toList())
         Device.input(activity, "push eventId=e-grillen")
         until { ClipStore.backStack.lastOrNull() == EventScreen("e-grillen") }
     }

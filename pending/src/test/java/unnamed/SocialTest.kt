@@ -89,8 +89,8 @@ class SocialTest {
         val app = groups()
         app.does("tap Freunde", "tap Gruppe verwalten", "tap Archivieren")
         until { server.groups["g-freunde"]!!.str("archived") == "true" }
-        app.does("back", "back")
-        app.shows("Archiv (1)")
+        app.does("back")
+        app.shows("Archiviert")
     }
 
     @Test

@@ -14,17 +14,19 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 
-val LocalActivityResultRegistryOwner: ProvidableCompositionLocal<ActivityResultRegistryOwner?> = CurrentActivityLocal()
-val LocalOnBackPressedDispatcherOwner: ProvidableCompositionLocal<OnBackPressedDispatcherOwner?> = CurrentActivityLocal()
+val LocalActivityResultRegistryOwner = compositionLocalOf<ActivityResultRegistryOwner?> { CurrentOwner }
+val LocalOnBackPressedDispatcherOwner = compositionLocalOf<OnBackPressedDispatcherOwner?> { CurrentOwner }
 
-/** A local whose default is the activity current at each read, not the first one read. */
-private class CurrentActivityLocal<T> : ProvidableCompositionLocal<T?>({ null }) {
-    @Suppress("UNCHECKED_CAST")
-    override val defaultValue: T? get() = CurrentActivity.activity as T?
+/** The locals' default, made once: it hands on to the activity current when it is used, as activity-compose finds it each time. */
+private object CurrentOwner : ActivityResultRegistryOwner, OnBackPressedDispatcherOwner {
+    private val activity: ComponentActivity get() = checkNotNull(CurrentActivity.activity) { "No ComponentActivity" }
+    override val activityResultRegistry get() = activity.activityResultRegistry
+    override val onBackPressedDispatcher get() = activity.onBackPressedDispatcher
+    override val lifecycle get() = activity.lifecycle
 }
 
 /** The most recently created ComponentActivity still alive: the owner when no host provides one. */

@@ -17,8 +17,9 @@
 //   ScreenText.submit(view, label)         runs a field's keyboard action (IME enter)
 //   ScreenText.back(view)                  closes the last dialog or sheet shown (its dismiss
 //                                          request); false when none is shown
-// A label matches a node's merged text, content description, field label or field value: exactly
-// (ignoring case and surrounding blanks) first, then as a part. The actions return false when no
+// A label matches a node's merged text, content description, field label or field value (a switch
+// without text: the text before it): exactly (ignoring case and surrounding blanks) first, then as a
+// part; in an open dialog first. The actions return false when no
 // node matches. Recomposition after an action runs on the main looper, as state writes schedule it.
 package androidx.compose.ui.platform
 
@@ -90,14 +91,17 @@ object ScreenText {
         fun walk(n: LayoutNode) { nodes.add(n); if (!n.semantics.isClearingSemantics) n.children.forEach(::walk) }
         roots(view).forEach(::walk)
         val want = label.trim().lowercase()
-        val labelled = nodes.map { it to labelsOf(it).map { l -> l.trim().lowercase() } }
-        // An open dialog is modal: its own buttons are found before anything under it.
+        fun match(nodes: List<LayoutNode>): LayoutNode? {
+            val labelled = nodes.map { it to labelsOf(it).map { l -> l.trim().lowercase() } }
+            return labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && want in ls }?.first
+                ?: labelled.firstOrNull { (_, ls) -> want in ls }?.first
+                ?: labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && ls.any { want in it } }?.first
+                ?: labelled.firstOrNull { (_, ls) -> ls.any { want in it } }?.first
+        }
+        // An open dialog takes the input first, as on a device: the last one shown, then the rest.
         val dialog = nodes.lastOrNull { SemanticsActions.Dismiss in it.semantics }
-        labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && want in ls && dialog != null && n in nodesOf(dialog) }?.let { return it.first }
-        return labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && want in ls }?.first
-            ?: labelled.firstOrNull { (_, ls) -> want in ls }?.first
-            ?: labelled.firstOrNull { (n, ls) -> isActionable(n.semantics) && ls.any { want in it } }?.first
-            ?: labelled.firstOrNull { (_, ls) -> ls.any { want in it } }?.first
+        val inDialog = nodes.filter { n -> generateSequence(n) { it.parent }.any { it === dialog } }
+        return (if (dialog != null) match(inDialog) else null) ?: match(nodes)
     }
 
     private fun run(view: View, label: String, action: (SemanticsConfiguration) -> Boolean): Boolean {
@@ -107,8 +111,6 @@ object ScreenText {
         if (SemanticsProperties.Disabled in node.semantics) return false
         return action(node.semantics)
     }
-
-    private fun nodesOf(n: LayoutNode): List<LayoutNode> = listOf(n) + n.children.flatMap(::nodesOf)
 
     private fun isActionable(c: SemanticsConfiguration) =
         SemanticsActions.OnClick in c || SemanticsActions.OnLongClick in c || SemanticsActions.SetText in c
@@ -132,6 +134,9 @@ object ScreenText {
             c[SemanticsProperties.Text], c[SemanticsProperties.ContentDescription],
             c[SemanticsProperties.Label], c[SemanticsProperties.EditableText], c[SemanticsProperties.TestTag],
             if (isActionable(c)) mergedText(node) else null,
+            // A switch without text of its own is labelled by the text just before it (its row's label).
+            if (SemanticsProperties.ToggleableState in c && mergedText(node).isBlank())
+                node.parent?.children?.let { it.getOrNull(it.indexOf(node) - 1) }?.let(::mergedText) else null,
         )
     }
 

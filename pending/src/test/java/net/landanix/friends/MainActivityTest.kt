@@ -33,6 +33,7 @@ class MainActivityTest {
     fun tearDown() {
         server.stop()
         ClipStore.backStack.clear()
+        ClipStore.currentTab.value = "plan"
     }
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
@@ -63,6 +64,27 @@ class MainActivityTest {
         Device.input(activity, "enter Nachname")
         until { AccountController.isLoggedIn() }
         until { AppCache.findEntry("g-freunde") != null }
+    }
+
+    @Test
+    fun signUpWithGoogleShowsThePlanTab() {
+        val activity = Device.launch(server)
+        activity.does("tap Mit Google anmelden")
+        until { AccountController.isLoggedIn() }
+        assertTrue(activity.screen, activity.screen.contains("[x] Plan"))
+    }
+
+    @Test
+    fun tabsSwitchAndBackClosesTheTopScreen() {
+        val activity = startSignedIn(server)
+        activity.does("tap Kalender")
+        assertTrue(activity.screen, activity.screen.contains("[x] Kalender"))
+        activity.does("tap Apps")
+        assertEquals("apps", ClipStore.currentTab.value)
+        activity.does("tap Plan", "tap Grillen am See")
+        assertEquals(listOf(EventScreen("e-grillen")), ClipStore.backStack.toList())
+        activity.does("back")
+        assertTrue(activity.screen, ClipStore.backStack.isEmpty() && activity.screen.contains("[x] Plan"))
     }
 
     @Test
@@ -100,9 +122,9 @@ class MainActivityTest {
         until { AppCache.findEntry("g-freunde") != null }
         Device.input(activity, "push groupId=g-freunde")
         assertEquals(GroupRoute("g-freunde"), ClipStore.backStack.lastOrNull())
-        Device.input(activity, "push open=people")
-        Device.input(activity, "push open=people")
-        assertEquals(listOf(GroupRoute("g-freunde"), ScreenRoute("people")), ClipStore.backStack.toList())
+        Device.input(activity, "push open=checkin")
+        Device.input(activity, "push open=checkin")
+        assertEquals(listOf(GroupRoute("g-freunde"), ScreenRoute("checkin")), ClipStore.backStack.toList())
         Device.input(activity, "push eventId=e-grillen")
         until { ClipStore.backStack.lastOrNull() == EventScreen("e-grillen") }
     }

@@ -1,0 +1,250 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import android.content.Intent
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import androidx.compose.ui.platform.ScreenText
+import androidx.compose.ui.semantics.SemanticsActions
+import net.landanix.friends.FriendsApp
+import net.landanix.friends.MainActivity
+import net.landanix.friends.does
+import net.landanix.friends.screen
+import net.landanix.friends.startSignedIn
+import net.landanix.friends.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import server.FriendsServer
+import server.FriendsServer.Companion.merge
+import server.FriendsServer.Companion.obj
+import java.io.File
+
+/** Settings, the calendar tab and the account (issue [P]) through the screens, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FriendsApp::class)
+class SettingsCalendarTest {
+    private val server = FriendsServer(File("stubs/server/seed.json")).start()
+    private val today = DateUtils.today()
+
+    init {
+        DeviceCalendar.tables.clear()
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ClipStore.backStack.clear()
+        ClipStore.currentTab.value = "plan"
+    }
+
+    private fun ActivityController<MainActivity>.waitFor(condition: () -> Boolean) =
+        try { until(condition) } catch (e: AssertionError) { throw AssertionError(screen) }
+
+    /** Taps the switch or radio button beside a label. */
+    private fun ActivityController<MainActivity>.toggle(label: String) {
+        val row = generateSequence(ScreenText.find(get().window.decorView, label)) { it.parent }.first { it.children.size > 1 }
+        row.children.firstNotNullOf { it.semantics[SemanticsActions.OnClick] }()
+        screen
+    }
+
+    /** The device's answer to the permission prompt that is open. */
+    private fun ActivityController<MainActivity>.answerPermission(granted: Boolean) {
+        val device = shadowOf(get())
+        val prompt = device.nextStartedActivityForResult?.intent ?: throw AssertionError(screen)
+        if (granted) device.grantPermissions(*prompt.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")!!)
+        device.receiveResult(prompt, Activity.RESULT_OK,
+            Intent().putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", intArrayOf(if (granted) 0 else -1)))
+        screen
+    }
+
+    private fun openSettings() = startSignedIn(server).apply { does("tap ⚙ Einstellungen") }
+
+    private fun anna() = server.users["u-anna"]
+
+    @Test
+    fun settingsOpenFromTheAppsTab() {
+        val app = startSignedIn(server)
+        app.does("tap Apps", "tap ⚙ Einstellungen")
+        assertTrue(app.screen, app.screen.contains("[🗑 Konto löschen]"))
+    }
+
+    @Test
+    fun theLookSurvivesARestart() {
+        openSettings().does("tap NACHT")
+        assertEquals(ThemePreset.NACHT, ThemeColors.getTheme())
+        ThemeColors.themeLazy.value = ThemePreset.PAPIER
+        startSignedIn(server)
+        assertEquals(ThemePreset.NACHT, ThemeColors.getTheme())
+    }
+
+    @Test
+    fun shareBusyEveningsAndStop() {
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap ⚙ Einstellungen")
+        app.toggle("Belegte Abende teilen")
+        app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(true) && server.busy["u-anna"] != null }
+        app.toggle("Belegte Abende teilen")
+        app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(false) }
+    }
+
+    @Test
+    fun linkTheGoogleAccount() {
+        val app = openSettings()
+        app.does("tap Google")
+        app.waitFor { anna()!!["googleLinked"] == JsonPrimitive(true) }
+        app.waitFor { app.screen.contains("[🔑 Google ✓]") }
+    }
+
+    @Test
+    fun unblockAUser() {
+        server.users["u-bob"] = obj("id" to JsonPrimitive("u-bob"), "name" to JsonPrimitive("Bob"))
+        server.users["u-anna"] = merge(anna()!!, obj("blockedUserIds" to JsonArray(listOf(JsonPrimitive("u-bob")))))
+        val app = openSettings()
+        app.does("tap Blockiert", "tap Aufheben")
+        app.waitFor { (anna()!!["blockedUserIds"] as JsonArray).isEmpty() }
+    }
+
+    @Test
+    fun openALegalLink() {
+        val app = openSettings()
+        app.does("tap Datenschutz")
+        val intent = shadowOf(app.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(FriendsApi.base + "datenschutz", intent.dataString)
+    }
+
+    @Test
+    fun signOut() {
+        val app = openSettings()
+        app.waitFor { server.devices.isNotEmpty() }
+        app.does("tap Abmelden", "tap Abmelden")
+        app.waitFor { server.devices.isEmpty() }
+        assertFalse(AccountController.isLoggedIn())
+        assertTrue(app.screen, app.screen.contains("Gib den Code aus deiner Einladung ein."))
+    }
+
+    @Test
+    fun deleteTheAccount() {
+        val app = openSettings()
+        app.does("tap Konto löschen", "tap Abbrechen")
+        assertTrue(anna() != null)
+        app.does("tap Konto löschen", "tap Löschen")
+        app.waitFor { anna() == null }
+        app.waitFor { app.screen.contains("Gib den Code aus deiner Einladung ein.") }
+    }
+
+    @Test
+    fun aFailedDeleteIsShownAndKeepsTheSession() {
+        val app = openSettings()
+        server.stop()
+        app.does("tap Konto löschen", "tap Löschen")
+        app.waitFor { app.screen.contains("⚠️") }
+        assertTrue(AccountController.isLoggedIn())
+    }
+
+    @Test
+    fun theCalendarTabShowsTheMonthAndADay() {
+        val day = DateUtils.plusDays(today, 1)
+        server.events["e-kino"] = merge(server.events.getValue("e-grillen"), obj("id" to JsonPrimitive("e-kino"),
+            "title" to JsonPrimitive("Kino"), "startsAt" to JsonPrimitive(day + "T18:00:00Z"), "endsAt" to JsonPrimitive(day + "T20:00:00Z")))
+        val app = startSignedIn(server)
+        app.does("tap Kalender")
+        assertTrue(app.screen, app.screen.contains("Nichts geplant"))
+        app.does("tap $day")
+        assertTrue(app.screen, app.screen.contains("Kino"))
+        app.does("tap 🌙 Abends frei?")
+        app.waitFor { server.free.any { it["day"]!!.jsonPrimitive.content == day } }
+        app.waitFor { app.screen.contains("🌙 Ich habe abends frei") }
+        app.does("tap ›")
+        assertTrue(app.screen, app.screen.contains("[Heute]"))
+        app.does("tap Heute")
+        assertTrue(app.screen, app.screen.contains("Nichts geplant"))
+    }
+
+    @Test
+    fun aDeniedCalendarPermissionLeavesTheDayViewOff() {
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(false)
+        assertTrue(app.screen, app.screen.contains("Mein Kalender im Tag\n[ ]"))
+    }
+
+    @Test
+    fun theDayViewShowsTheDeviceCalendar() {
+        val start = DateUtils.startOfDay(today).toEpochMilli() + 19 * 3600_000L
+        DeviceCalendar.tables["instances"] = mutableListOf(mapOf("title" to "Yoga", "begin" to start, "end" to start + 3600_000L,
+            "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap Kalender")
+        app.waitFor { app.screen.contains("Yoga") }
+    }
+
+    @Test
+    fun mirrorAcceptedEventsIntoTheDeviceCalendar() {
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap ⚙ Einstellungen")
+        app.toggle("Zusagen in meinen Kalender")
+        app.answerPermission(true)
+        app.waitFor { DeviceCalendar.tables["events"].orEmpty().any { it["title"] == "🔥 Grillen am See" } }
+    }
+    @Test
+    fun publishADeviceCalendarIntoAGroupAndStop() {
+        val start = DateUtils.startOfDay(DateUtils.plusDays(today, 1)).toEpochMilli() + 19 * 3600_000L
+        DeviceCalendar.tables["calendars"] = mutableListOf(mapOf("_id" to 7L, "calendar_displayName" to "Privat", "account_name" to "anna"))
+        DeviceCalendar.tables["instances"] = mutableListOf(mapOf("title" to "Yoga", "begin" to start, "end" to start + 3600_000L,
+            "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
+        val app = openSettings()
+        app.toggle("Mein Kalender im Tag")
+        app.answerPermission(true)
+        app.does("back", "tap ⚙ Einstellungen", "tap Kalender spiegeln")
+        app.toggle("Privat (anna)")
+        app.toggle("Freunde")
+        app.does("tap Spiegeln")
+        app.waitFor { server.events.values.any { it["title"] == JsonPrimitive("Yoga") && it["groupIds"].toString().contains("g-freunde") } }
+        app.does("tap Kalender spiegeln", "tap Beenden")
+        assertEquals(null, CalendarMirror.currentShareCalendarId())
+    }
+}
+
+/** The device's calendar provider (Robolectric has none): rows by table, as the test puts them and the app inserts them. */
+class DeviceCalendar : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        MatrixCursor(projection!!).apply { tables[uri.pathSegments[0]].orEmpty().forEach { row -> addRow(projection.map { row[it] }) } }
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val table = tables.getOrPut(uri.pathSegments[0]) { mutableListOf() }
+        table.add(values!!.keySet().associateWith { values.get(it) } + ("_id" to table.size + 1L))
+        return ContentUris.withAppendedId(uri, table.size.toLong())
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        val tables = HashMap<String, MutableList<Map<String, Any?>>>()
+    }
+}

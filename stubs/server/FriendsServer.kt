@@ -104,6 +104,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     /** Signs a user in directly (for a test or the start): returns a fresh bearer token. */
     fun issueToken(userId: String): String = UUID.randomUUID().toString().also { tokens[it] = userId }
 
+    @Volatile
+    private var requestHost = ""
+
     private fun handle(exchange: HttpExchange) {
         val method = exchange.requestMethod
         val path = exchange.requestURI.rawPath.trim('/')
@@ -111,6 +114,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val text = exchange.requestBody.readBytes().decodeToString()
         val auth = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        requestHost = exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"
         // The photo service hands out an event photo's bytes by its (unguessable) ids, as an image.
         val segments = path.split('/')
         // A clip's picture (when it was saved with one) likewise, by the clip's id.
@@ -178,7 +182,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         when {
             route == "POST api/join" -> return join(body, tokens[auth])
             route == "POST api/signup" -> return signUp(body)
-            route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", baseUrl.trimEnd('/')); put("supabaseKey", "local") }
+            // The game's sign-in service is on the host the game asked (its own name for this machine).
+            route == "GET api/mobile/config" -> return buildJsonObject { put("supabaseUrl", "http://$requestHost"); put("supabaseKey", "local") }
             route == "POST api/mobile/friends/login" -> return gameLogin(body)
             route == "POST auth/v1/token" -> return gameToken(q["grant_type"], body)
             route == "POST api/mobile/friends/link" -> return gameLink(body, player(auth))

@@ -23,7 +23,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -104,14 +103,7 @@ internal suspend fun FriendsApi.saveEvent(event: Meetup, photo: ByteArray?, remo
         if (removeImage) put("image", JsonNull)
         if (flyer != null) put("flyer", flyer)
     })
-    val answer = request("api/events/${event.id}", "PUT", body, useSecondaryClient = photo != null)
-    failOnError(answer)
-}
-
-/** Throws the server's {"error": "..."} answer as an exception with its text. */
-private fun FriendsApi.failOnError(answer: String) {
-    val error = (json.parseToJsonElement(answer) as? JsonObject)?.get("error")
-    if (error is JsonPrimitive) throw IllegalStateException(error.content)
+    request("api/events/${event.id}", "PUT", body, useSecondaryClient = photo != null)
 }
 
 /** An event drafted by the server from a link, a sentence or a flyer image (POST api/draft). */
@@ -134,7 +126,6 @@ internal suspend fun FriendsApi.draftEvent(text: String?, image: ByteArray?): Ev
         put("text", text)
         if (image != null) put("image", Base64.getEncoder().encodeToString(image))
     })
-    failOnError(answer)
     return json.decodeFromString(EventDraft.serializer(), answer)
 }
 

@@ -584,7 +584,6 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     // ── Polls and suggestions ────────────────────────────────────────────────
 
-    /** How many of a group's members are free on each of the next 14 days. */
     /** Per coming day: "good" when no member is busy, "bad" when at least half are, else "ok" (from PUT api/busy). */
     private fun levels(groupId: String?): JsonObject {
         val members = groups[groupId]?.ids("memberIds").orEmpty()
@@ -644,13 +643,14 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         )
     }
 
+    /** The next four weeks' evenings when no member is busy (PUT api/busy), those most members said free first. */
     private fun suggest(groupId: String?): JsonObject {
         val members = groups[groupId]?.ids("memberIds").orEmpty()
-        val days = free.filter { it.str("memberId") in members && it.str("day")!! >= LocalDate.now().toString() }
-            .groupBy { it.str("day")!! }.entries.sortedWith(compareByDescending<Map.Entry<String, List<JsonObject>>> { it.value.size }.thenBy { it.key })
-        return obj("evenings" to JsonArray(days.take(3).map { (day, list) ->
-            obj("day" to JsonPrimitive(day), "memberIds" to JsonArray(list.map { it["memberId"]!! }))
-        }))
+        val busyDays = members.flatMap { m -> busy[m]?.takeIf { it["share"] != JsonPrimitive(false) }?.ids("days").orEmpty() }.toSet()
+        val days = (0L until 28L).map { LocalDate.now().plusDays(it).toString() }.filter { it !in busyDays }
+            .map { day -> day to free.filter { it.str("day") == day && it.str("memberId") in members }.map { it["memberId"]!! } }
+            .sortedByDescending { it.second.size }
+        return obj("evenings" to JsonArray(days.take(3).map { (day, ids) -> obj("day" to JsonPrimitive(day), "memberIds" to JsonArray(ids)) }))
     }
 
     // ── Check-in ─────────────────────────────────────────────────────────────

@@ -797,6 +797,7 @@ public abstract class GroupScreensKt {
                 composer.startReplaceGroup(1603292091);
                 composer.endReplaceGroup();
             }
+            PollUi.meetingSuggestion(group, errorState, composer, 0);
             // The member heading uses the raw member count; for example, four members give "4
             // Leute".
             PollUi.sectionTitle(members.size() + " Leute", null, null, composer, 0, 6);

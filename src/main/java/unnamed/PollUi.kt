@@ -11,6 +11,12 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -75,6 +81,30 @@ object PollUi {
     fun groupInfo(group: CacheEntry) {
         val endsOn = group.endsOn ?: return
         Text("🏁  Endet am ${DateUtils.formatDate(endsOn)}", Modifier.padding(horizontal = 20.dp), color = Color(ThemeColors.getSecondaryColor().toULong()))
+    }
+
+    /**
+     * "Wann passt es allen?" on a group's page: asks for the coming evenings when none of the
+     * group's members is busy (suggestGroup) and lists each with who said they are free then. A
+     * failure or an empty answer shows in the page's [error] line.
+     */
+    @Composable
+    @JvmStatic
+    fun meetingSuggestion(group: CacheEntry, error: MutableState<String?>) {
+        val scope = rememberCoroutineScope()
+        val loading = remember { mutableStateOf(false) }
+        val suggestion = remember { mutableStateOf<MeetingSuggestion?>(null) }
+        TextButton(onClick = {
+            loading.value = true
+            error.value = null
+            scope.launch { suggestGroup(group, suggestion, error, loading) }
+        }, enabled = !loading.value) { PollActionButton(loading, 0).invoke(this, currentComposer, 0) }
+        for (evening in suggestion.value?.evenings.orEmpty()) {
+            Row(Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("📅  ${DateUtils.formatDate(evening.day)}  ")
+                avatarStack(evening.memberIds, 5, 24f)
+            }
+        }
     }
 
     /**

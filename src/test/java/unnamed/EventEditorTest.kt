@@ -203,4 +203,26 @@ class EventEditorTest {
         until { server.polls.isEmpty() }
         until { !app.screen.contains("Kochen") }
     }
+
+    @Test
+    fun whenSuitsEveryoneInAGroup() {
+        val busyDay = DateUtils.today()
+        server.busy["u-anna"] = obj("days" to JsonArray(listOf(json(busyDay))))
+        server.free.add(obj("memberId" to json("u-anna"), "day" to json(day)))
+        val app = startSignedIn(server)
+        app.does("tap Apps", "tap Gruppen", "tap Freunde", "tap Wann passt es allen?")
+        until { app.screen.contains("📅  " + DateUtils.formatDate(day)) }
+        val evenings = app.screen.lines().filter { it.startsWith("📅") }
+        assertEquals(app.screen, "📅  " + DateUtils.formatDate(day), evenings.first().trim())
+        assertFalse(app.screen, evenings.any { DateUtils.formatDate(busyDay) in it })
+    }
+
+    @Test
+    fun noEveningForAGroupIsSaid() {
+        val all = (0L until 28L).map { json(DateUtils.plusDays(DateUtils.today(), it.toInt())) }
+        server.busy["u-anna"] = obj("days" to JsonArray(all))
+        val app = startSignedIn(server)
+        app.does("tap Apps", "tap Gruppen", "tap Freunde", "tap Wann passt es allen?")
+        until { app.screen.contains("kein Abend dabei, an dem niemand belegt ist") }
+    }
 }

@@ -77,6 +77,12 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         if (shouldCreateCompositionOnAttachedToWindow) createComposition()
     }
 
+    /** As the default ViewCompositionStrategy: the composition ends when the view leaves its window. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposeComposition()
+    }
+
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {}
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -1032,7 +1032,7 @@ public abstract class InviteScreens {
             Updater.set(setModifier, composer, calendarMaterialized);
             // isEnabled is read for the switch and again below to gate the sub-options, so both
             // reflect the same mirror state within one pass.
-            boolean calendarEnabled = CalendarMirror.isWritePermitted();
+            boolean calendarEnabled = (Boolean)SnapshotStateKt.collectAsState(CalendarMirror.writePermitted, null, composer, 0, 1).getValue();
             boolean calendarToggleChanged = composer.changedInstance(context) | composer.changedInstance(readLauncher);
             Object calendarToggleSlot = composer.rememberedValue();
             if (calendarToggleChanged || calendarToggleSlot == empty) {
@@ -1054,7 +1054,7 @@ public abstract class InviteScreens {
                }
 
                ManagedActivityResultLauncher writeLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(writeContract, (Function1)writeResultSlot, composer, 0);
-               boolean writeAccepted = (Boolean)CalendarMirror.mirrorEnabled.getValue();
+               boolean writeAccepted = (Boolean)SnapshotStateKt.collectAsState(CalendarMirror.mirrorEnabled, null, composer, 0, 1).getValue();
                boolean writeToggleChanged = composer.changedInstance(context) | composer.changedInstance(writeLauncher);
                Object writeToggleSlot = composer.rememberedValue();
                if (writeToggleChanged || writeToggleSlot == empty) {

@@ -100,7 +100,6 @@ class SettingsCalendarTest {
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
         app.answerPermission(true)
-        app.does("back", "tap ⚙ Einstellungen")
         app.toggle("Belegte Abende teilen")
         app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(true) && server.busy["u-anna"] != null }
         app.toggle("Belegte Abende teilen")
@@ -113,6 +112,14 @@ class SettingsCalendarTest {
         app.does("tap Google")
         app.waitFor { anna()!!["googleLinked"] == JsonPrimitive(true) }
         app.waitFor { app.screen.contains("[🔑 Google ✓]") }
+    }
+
+    @Test
+    fun aFailedGoogleLinkIsShown() {
+        val app = openSettings()
+        server.stop()
+        app.does("tap Google")
+        app.waitFor { app.screen.contains("Verknüpfen hat nicht geklappt.") && app.screen.contains("[🔑 Google Verknüpfen]") }
     }
 
     @Test
@@ -131,6 +138,14 @@ class SettingsCalendarTest {
         val intent = shadowOf(app.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(FriendsApi.base + "datenschutz", intent.dataString)
+    }
+
+    @Test
+    fun reportABugFromSettings() {
+        val app = openSettings()
+        app.does("tap Melden", "type Was ist passiert? = Schalter hängt", "tap Senden")
+        app.waitFor { server.bugs.isNotEmpty() }
+        assertEquals(JsonPrimitive("/settingsroute"), server.bugs.values.single()["route"])
     }
 
     @Test
@@ -206,7 +221,6 @@ class SettingsCalendarTest {
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
         app.answerPermission(true)
-        app.does("back", "tap ⚙ Einstellungen")
         app.toggle("Zusagen in meinen Kalender")
         app.answerPermission(true)
         app.waitFor { DeviceCalendar.tables["events"].orEmpty().any { it["title"] == "🔥 Grillen am See" } }
@@ -220,7 +234,7 @@ class SettingsCalendarTest {
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
         app.answerPermission(true)
-        app.does("back", "tap ⚙ Einstellungen", "tap Kalender spiegeln")
+        app.does("tap Kalender spiegeln")
         app.toggle("Privat (anna)")
         app.toggle("Freunde")
         app.does("tap Spiegeln")

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime's observable state (SnapshotStateKt: State, MutableState,
 // mutableStateOf, mutation policies, derivedStateOf, rememberUpdatedState, snapshotFlow and the
-// `by` delegates). There are no snapshots: a value is written at once, and every write that
+// `by` delegates, collectAsState). There are no snapshots: a value is written at once, and every write that
 // changes it schedules a recomposition of the live compositions on the main looper and wakes the
 // snapshotFlow collectors.
 @file:JvmName("SnapshotStateKt")
@@ -11,6 +11,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.flow
 
 interface State<out T> {
@@ -134,3 +138,11 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
 
 fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
     SnapshotStateList<T>().also { it.addAll(elements) }
+
+/** The flow's latest value as state, collected while the caller stays in the composition. */
+@Composable
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> {
+    val state = remember(this) { mutableStateOf(value) }
+    LaunchedEffect(this, context) { withContext(context) { collect { state.value = it } } }
+    return state
+}

@@ -65,16 +65,6 @@ class SettingsCalendarTest {
         screen
     }
 
-    /** The device's answer to the permission prompt that is open. */
-    private fun ActivityController<MainActivity>.answerPermission(granted: Boolean) {
-        val device = shadowOf(get())
-        val prompt = device.nextStartedActivityForResult?.intent ?: throw AssertionError(screen)
-        if (granted) device.grantPermissions(*prompt.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")!!)
-        device.receiveResult(prompt, Activity.RESULT_OK,
-            Intent().putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", intArrayOf(if (granted) 0 else -1)))
-        screen
-    }
-
     private fun openSettings() = startSignedIn(server).apply { does("tap ⚙ Einstellungen") }
 
     private fun anna() = server.users["u-anna"]
@@ -99,7 +89,7 @@ class SettingsCalendarTest {
     fun shareBusyEveningsAndStop() {
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
-        app.answerPermission(true)
+        app.does("allow")
         app.toggle("Belegte Abende teilen")
         app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(true) && server.busy["u-anna"] != null }
         app.toggle("Belegte Abende teilen")
@@ -200,7 +190,7 @@ class SettingsCalendarTest {
     fun aDeniedCalendarPermissionLeavesTheDayViewOff() {
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
-        app.answerPermission(false)
+        app.does("deny")
         assertTrue(app.screen, app.screen.contains("Mein Kalender im Tag\n[ ]"))
     }
 
@@ -211,7 +201,7 @@ class SettingsCalendarTest {
             "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
-        app.answerPermission(true)
+        app.does("allow")
         app.does("back", "tap Kalender")
         app.waitFor { app.screen.contains("Yoga") }
     }
@@ -220,9 +210,9 @@ class SettingsCalendarTest {
     fun mirrorAcceptedEventsIntoTheDeviceCalendar() {
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
-        app.answerPermission(true)
+        app.does("allow")
         app.toggle("Zusagen in meinen Kalender")
-        app.answerPermission(true)
+        app.does("allow")
         app.waitFor { DeviceCalendar.tables["events"].orEmpty().any { it["title"] == "🔥 Grillen am See" } }
     }
     @Test
@@ -233,7 +223,7 @@ class SettingsCalendarTest {
             "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
-        app.answerPermission(true)
+        app.does("allow")
         app.does("tap Kalender spiegeln")
         app.toggle("Privat (anna)")
         app.toggle("Freunde")

@@ -258,8 +258,11 @@ object AppCache {
             errorMessage.value = e.message ?: "Das hat nicht geklappt."
             succeeded = false
         }
-        // Reloads after failures too, so the cache reflects the server either way.
+        val message = errorMessage.value
+        // Reloads after failures too, so the cache reflects the server either way; a successful
+        // reload clears errorMessage, so a failure's message is put back after it.
         awaitLoader()
+        if (!succeeded) errorMessage.value = message
         return succeeded
     }
 

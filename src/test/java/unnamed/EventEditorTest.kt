@@ -105,6 +105,16 @@ class EventEditorTest {
     }
 
     @Test
+    fun aRefusedSaveShowsTheServersReason() {
+        val app = startSignedIn(server)
+        app.does("tap Grillen am See", "tap ✎ Bearbeiten", "type Titel = Grillen am Fluss")
+        server.events["e-grillen"] = server.events.getValue("e-grillen").let { JsonObject(it + ("createdBy" to json("u-ben"))) }
+        app.does("tap Speichern")
+        until { app.screen.contains("Das darfst du nicht.") }
+        assertEquals("Grillen am See", server.events.getValue("e-grillen").str("title"))
+    }
+
+    @Test
     fun editAnEvent() {
         val app = startSignedIn(server)
         app.does("tap Grillen am See", "tap ✎ Bearbeiten", "type Titel = Grillen am Fluss")

@@ -584,13 +584,16 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
 
     // ── Polls and suggestions ────────────────────────────────────────────────
 
+    /** The days a member shares as busy (PUT api/busy), none once they stopped sharing. */
+    private fun sharedBusyDays(member: String) = busy[member]?.takeIf { it["share"] != JsonPrimitive(false) }?.ids("days").orEmpty()
+
     /** Per coming day: "good" when no member is busy, "bad" when at least half are, else "ok" (from PUT api/busy). */
     private fun levels(groupId: String?): JsonObject {
         val members = groups[groupId]?.ids("memberIds").orEmpty()
         val today = LocalDate.now()
         return obj(
             "days" to JsonArray((0L until 42L).map { today.plusDays(it).toString() }.map { day ->
-                val busyCount = members.count { m -> busy[m]?.takeIf { it["share"] != JsonPrimitive(false) }?.ids("days").orEmpty().contains(day) }
+                val busyCount = members.count { m -> sharedBusyDays(m).contains(day) }
                 val level = if (busyCount == 0) "good" else if (busyCount * 2 >= members.size) "bad" else "ok"
                 obj("date" to JsonPrimitive(day), "level" to JsonPrimitive(level))
             }),
@@ -646,7 +649,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     /** The next four weeks' evenings when no member is busy (PUT api/busy), those most members said free first. */
     private fun suggest(groupId: String?): JsonObject {
         val members = groups[groupId]?.ids("memberIds").orEmpty()
-        val busyDays = members.flatMap { m -> busy[m]?.takeIf { it["share"] != JsonPrimitive(false) }?.ids("days").orEmpty() }.toSet()
+        val busyDays = members.flatMap { m -> sharedBusyDays(m) }.toSet()
         val days = (0L until 28L).map { LocalDate.now().plusDays(it).toString() }.filter { it !in busyDays }
             .map { day -> day to free.filter { it.str("day") == day && it.str("memberId") in members }.map { it["memberId"]!! } }
             .sortedByDescending { it.second.size }

@@ -9,17 +9,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.FriendsServer
-import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.job
 import unnamed.AppCache
 import unnamed.ClipStore
 import unnamed.ShareInbox
 
 /** Starts the app with [userId]'s token stored, as after an earlier sign-in, and waits for the home snapshot. */
 fun startSignedIn(server: FriendsServer, intent: Intent? = null, userId: String = "u-anna"): ActivityController<MainActivity> {
+    // Also ends a load that an earlier test left waiting for a main-looper message that Robolectric's reset dropped.
     Device.pointAt(server)
-    // A load left by an earlier test waits for a main-looper message that Robolectric's reset dropped: end it.
-    AppCache.scope.coroutineContext.job.cancelChildren()
     // A fresh start opens on the plan tab with nothing shared yet (both are process-wide; an earlier test may have left them).
     ClipStore.currentTab.value = "plan"
     ShareInbox.sharedText.value = null

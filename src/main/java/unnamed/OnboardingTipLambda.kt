@@ -1,7 +1,8 @@
 /*
  * The suspend task of the help sheet's effect (HelpScreens.showHelpSheet, kind 0): shows the
- * screen's guide after a delay unless it was seen. Its other kinds (a session update and an overlay
- * fade) name classes that nothing in the app holds or creates, and were dropped.
+ * screen's guide after a delay unless it was seen. Its other kinds (1, an update of a cached event
+ * and its sync task; 2, an overlay item's animation and removal) wait in OnboardingTipLambdaKinds
+ * (pending/): nothing builds them.
  */
 package unnamed
 

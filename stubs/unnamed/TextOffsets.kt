@@ -18,3 +18,6 @@ enum class IndexTransformType { Untransformed, Insertion, Replacement, Deletion 
 enum class CursorAffinity { Start, End }
 
 fun wedgeOffset(offset: Int, affinity: CursorAffinity): Long = (offset.toLong() shl 32) or affinity.ordinal.toLong()
+
+/** The mapping between a text and its transformed (shown) form, as TransformedText carries it. */
+interface OffsetMapping

@@ -64,7 +64,7 @@ class PersistentCompositionLocalMap private constructor(private val values: Map<
     }
 
     companion object {
-        val EMPTY = PersistentCompositionLocalMap(emptyMap())
+        @JvmField val EMPTY = PersistentCompositionLocalMap(emptyMap())
     }
 }
 

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public abstract class NodeBase {
    public abstract qv createSpec(al1 reference);
 
    public CompositionLocalMap getDefaultTransition() {
-      return t50.a;
+      return PersistentCompositionLocalMap.EMPTY;
    }
 
    public void collectKeys(Set set) {

@@ -1,7 +1,7 @@
 /*
  * Acts as a context element that can also serve as its own key. Only getKey depends on the
  * selector: selector 0 reports the shared SelectorKey, and every other selector reports the
- * element itself. The other operations run the same PollUi helper in both branches, and fold calls
+ * element itself. The other operations run the same CoroutineContext.Element default in both branches, and fold calls
  * render with the initial value and this element.
  */
 package unnamed;
@@ -35,24 +35,24 @@ public final class TypedElement implements CoroutineContext.Element, CoroutineCo
     public final CoroutineContext plus(CoroutineContext context) {
         switch (this.swiftClassName) {
             case 0:
-                return PollUi.plusElement(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return PollUi.plusElement(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 
     @Override
-    public final CoroutineContext.Element minusKey(CoroutineContext.Key contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         switch (this.swiftClassName) {
             case 0:
-                return PollUi.getIfKeyMatches(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
             default:
-                return PollUi.getIfKeyMatches(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
         }
     }
 
     @Override
-    public final Object fold(Function2 d, Object initial) {
+    public final Object fold(Object initial, Function2 d) {
         switch (this.swiftClassName) {
             case 0:
                 return d.invoke(initial, this);
@@ -62,12 +62,12 @@ public final class TypedElement implements CoroutineContext.Element, CoroutineCo
     }
 
     @Override
-    public final CoroutineContext minusKeyCtx(CoroutineContext.Key contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         switch (this.swiftClassName) {
             case 0:
-                return PollUi.filterByKey(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
             default:
-                return PollUi.filterByKey(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
         }
     }
 }

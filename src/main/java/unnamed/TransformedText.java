@@ -8,10 +8,10 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class TransformedText {
-    public final OffsetMap offsetMapping;
+    public final OffsetMapping offsetMapping;
     public final AnnotatedString text;
 
-    public TransformedText(AnnotatedString annotatedText, OffsetMap offsetMapping) {
+    public TransformedText(AnnotatedString annotatedText, OffsetMapping offsetMapping) {
         this.text = annotatedText;
         this.offsetMapping = offsetMapping;
     }

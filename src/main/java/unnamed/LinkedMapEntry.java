@@ -5,14 +5,15 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class LinkedMapEntry implements Map.Entry {
-   public final dd2 key;
+   public final CompositionLocal key;
    public LinkedMapEntry next;
    public LinkedMapEntry prev;
-   public final ty1 value;
+   public final ValueHolder value;
 
-   public LinkedMapEntry(dd2 key, ty1 value) {
+   public LinkedMapEntry(CompositionLocal key, ValueHolder value) {
       this.key = key;
       this.value = value;
    }

@@ -17,14 +17,14 @@ public final class GuardedTask extends Task {
     }
 
     @Override
-    public final long execute() {
+    public final long runOnce() {
         try {
             TaskResult called;
             ResultSource it = this.source;
             try {
                 called = it.compute();
             } catch (Throwable error) {
-                // A failure is captured as a TaskResult with code 2 instead of leaving execute.
+                // A failure is captured as a TaskResult with code 2 instead of leaving runOnce.
                 called = new TaskResult(it, error, 2);
             }
             ResultHub hub = this.results;

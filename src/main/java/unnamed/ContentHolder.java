@@ -5,7 +5,8 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
-public final class ContentHolder extends ModifierNode implements DispatchHandler {
+import androidx.compose.ui.Modifier;
+public final class ContentHolder extends Modifier.Node implements DispatchHandler {
     public final Function1 action;
 
     public ContentHolder(Function1 action) {

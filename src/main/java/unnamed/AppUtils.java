@@ -36,7 +36,7 @@ public abstract class AppUtils {
      */
     public static Flow buffer(Flow flow, int capacity) {
         if (capacity < 0 && capacity != -2 && capacity != -1) {
-            Errors.illegalArgument(vq2.g("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
+            Errors.illegalArgument(Strings.concat("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
             return null;
         }
         BufferOverflow suspend = BufferOverflow.SUSPEND;
@@ -52,7 +52,7 @@ public abstract class AppUtils {
         if (fusible) {
             // The constant masks always select `capacity` and `overflow`, so a `FusibleFlow` flow is fused
             // with both values unchanged.
-            return ((FusibleFlow) flow).a(context, (1 & 2) != 0 ? -3 : capacity, (1 & 4) == 0 ? overflow : suspend);
+            return ((FusibleFlow) flow).fuse(context, (1 & 2) != 0 ? -3 : capacity, (1 & 4) == 0 ? overflow : suspend);
         }
         return new ChannelFlowOperatorImpl(flow, context, capacity, overflow);
     }
@@ -87,12 +87,12 @@ public abstract class AppUtils {
             }
 
             // Only API 29 and later run ProxyNotificationInitializer with the resolved flag, synchronously on this
-            // thread. Older versions call `f10.q(null)` instead.
+            // thread. Older versions call `TaskUtils.completedTask(null)` instead.
             if (Build.VERSION.SDK_INT >= 29) {
                 TaskCompletionSource cs = new TaskCompletionSource();
                 new ProxyNotificationInitializer(ctx, useNotificationDelegation, cs).run();
             } else {
-                f10.q(null);
+                TaskUtils.completedTask(null);
             }
         }
     }

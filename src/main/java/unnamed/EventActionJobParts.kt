@@ -19,6 +19,7 @@ import kotlinx.coroutines.CompletableDeferred
 class DraggableAnchors(private val positions: Map<Any?, Float>) {
     fun closest(offset: Float): Any? = positions.minByOrNull { abs(it.value - offset) }?.key
     fun positionOf(value: Any?): Float = positions[value] ?: Float.NaN
+    fun hasAnchorFor(value: Any?): Boolean = value in positions
 }
 
 /** The current offset of a drag. */
@@ -32,6 +33,8 @@ class AnchoredState(private val positions: Map<Any?, Float>, initial: Any?, val 
     val currentValue: MutableState<Any?> = mutableStateOf(initial)
     val settledValue: MutableState<Any?> = mutableStateOf(initial)
     fun anchors() = DraggableAnchors(positions)
+    val anchors: DraggableAnchors get() = anchors()
+    fun requireOffset(): Float = offset.current()
 }
 
 /** Reads a state for a tracked block: kind 2 the anchored state's value, kind 22 a state's value. */

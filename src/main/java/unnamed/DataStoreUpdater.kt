@@ -4,14 +4,18 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.sync.Mutex
+
 class DataStoreUpdater(
-    val store: DataStore,
+    val store: Mutex,
     val initialized: BooleanRef,
     val dataRef: ObjectRef<Any?>,
     val migration: DataMigration
 ) {
 
-    suspend fun updateData(transform: UpdateTransform): Any? {
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
         val writer = migration
         store.lock()
         try {

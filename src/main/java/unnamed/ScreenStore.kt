@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 
 class ScreenStore(
     private val content: @Composable (ListHolder, ListSource, () -> Unit) -> Unit,
-) : ClipListResponse {
+) {
     private val mutex = MutatorMutex()
     private val current = mutableStateOf<ListHolder?>(null)
 
@@ -19,7 +19,7 @@ class ScreenStore(
      * MutatorMutex cancels a running mutation whose priority is equal or lower. A new Default call
      * therefore ends the earlier one, whose finally clears the state before the new holder is set.
      */
-    override suspend fun show(source: ListSource) {
+    suspend fun show(source: ListSource) {
         val holder = ListHolder(source)
         // Only one entry is shown at a time; later calls wait for the current one
         mutex.mutate(MutatePriority.Default) {

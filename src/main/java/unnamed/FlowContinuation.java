@@ -6,11 +6,10 @@ package unnamed;
 
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowContinuation extends ContinuationImpl {
 
-    public final Flow flow;
+    public final PositionedFlow flow;
 
     public FlowCollector collector;
 
@@ -18,7 +17,7 @@ public final class FlowContinuation extends ContinuationImpl {
 
     public int label;
 
-    public FlowContinuation(Flow flow, ContinuationImpl completion) {
+    public FlowContinuation(PositionedFlow flow, ContinuationImpl completion) {
         super(completion);
 
         this.flow = flow;

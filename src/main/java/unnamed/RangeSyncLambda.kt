@@ -11,8 +11,8 @@ class RangeSyncLambda(
     val target: DragTarget,
     val amount: Float,
     val enabled: Boolean,
-    val offsetState: State,
-    val sizeState: State
+    val offsetState: State<*>,
+    val sizeState: State<*>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,17 +3,18 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class InputLockLambda(
     val lock: InputLock,
-    val mode: InputMode,
+    val mode: MutatePriority,
     val signal: Signal
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
         try {
-            if (mode == InputMode.UserInput) {
+            if (mode == MutatePriority.UserInput) {
                 signal.await()
             } else {
                 // Runs the timed task under a 1500 ms timeout.
@@ -27,7 +28,7 @@ class InputLockLambda(
         } finally {
             // Because this is in finally, the release also runs when the wait throws or is
             // cancelled; in PreventUserInput mode the lock is never released here.
-            if (mode != InputMode.PreventUserInput) lock.release()
+            if (mode != MutatePriority.PreventUserInput) lock.release()
         }
     }
 }

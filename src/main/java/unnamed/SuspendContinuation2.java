@@ -1,5 +1,5 @@
 /*
- * Continuation frame for a suspending `Flow.h`. Its fields keep that function's locals across
+ * Continuation frame for a suspending `FlagFlow.h`. Its fields keep that function's locals across
  * suspension. On resume it stores the result, sets the sign bit of `state` as a resume marker, and
  * calls `h` again with this frame.
  */
@@ -16,11 +16,11 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public boolean started;
     public Object result;
     public int state;
-    public final Flow owner;
+    public final FlagFlow owner;
 
-    public SuspendContinuation2(Flow owner, Continuation completion) {
-        this.owner = owner;
+    public SuspendContinuation2(FlagFlow owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SuspendContinuationWithSeq extends ContinuationImpl {
     public final xc3 owner;
 
     public SuspendContinuationWithSeq(xc3 owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

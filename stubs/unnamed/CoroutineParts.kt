@@ -1,8 +1,9 @@
 /*
  * Coroutine pieces (kotlinx.coroutines internals and Compose's input lock, R8-renamed, under the
  * names the files use): InputLockLambda's timed wait (withTimeout as it is inlined: a timeout job
- * over the caller's continuation and the task it runs), the lock and signal it waits on, and
- * FlowCallback's resource handle and task. Only the members the files call.
+ * over the caller's continuation and the task it runs), the lock and signal it waits on,
+ * FlowCallback's resource handle and task, and the flow operator parts FlowTransformLambda names.
+ * Only the members the files call.
  */
 package unnamed
 

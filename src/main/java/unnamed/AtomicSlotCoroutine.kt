@@ -1,38 +1,40 @@
 /*
  * Runs owner as a suspending action while holding the coordinator's lock, after registering a
- * MutationHandle built from the priority block and the current Job. invokeSuspend is a state
- * machine on label: 0 builds the handle, passes it to tryAcquire and waits for the lock, 1 resumes
- * once the lock is held, and 2 resumes after the action. The saved fields carry locals across each
- * suspension. On every exit, success or failure, the coordinator's slot is cleared only if it
- * still holds this handle, and the lock is released.
+ * MutationRequest built from the priority block and the current Job. invokeSuspend is a state
+ * machine on label: 0 builds the handle, passes it to replaceMutation and waits for the lock, 1
+ * resumes once the lock is held, and 2 resumes after the action. The saved fields carry locals
+ * across each suspension. On every exit, success or failure, the coordinator's slot is cleared only
+ * if it still holds this handle, and the lock is released.
  */
 package unnamed
 
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 /**
  * Coroutine that registers a handle in the coordinator's slot, runs an action while
  * holding the coordinator's lock, and afterwards clears the slot and releases the lock.
  */
 class AtomicSlotCoroutine(
-    @JvmField val block: MutationPriority,
+    @JvmField val block: MutatePriority,
     @JvmField val sink: MutationCoordinator,
-    @JvmField val owner: MutationBlock,
-    @JvmField val slotHolder: MutationTarget,
+    @JvmField val owner: Function2<Any?, Any?, Any?>,
+    @JvmField val slotHolder: Any?,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * savedHandle and savedLock are read in both state 1 and state 2, because cleanup needs them.
      */
-    @JvmField var savedHandle: MutationHandle? = null
+    @JvmField var savedHandle: MutationRequest? = null
     @JvmField var savedLock: SuspendingLock? = null
     /**
      * Holds the action in state 1 and the coordinator in state 2.
      */
     @JvmField var savedValue: Any? = null
-    @JvmField var savedReceiver: MutationTarget? = null
+    @JvmField var savedReceiver: Any? = null
     @JvmField var savedCoordinator: MutationCoordinator? = null
     /**
      * 0 is the first entry, 1 is waiting for the lock, and 2 is waiting for the action; any other
@@ -42,22 +44,22 @@ class AtomicSlotCoroutine(
     @JvmField var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<*>, p1) as AtomicSlotCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as AtomicSlotCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation<*>, receiverValue: Any?): Continuation<*> {
+    override fun create(receiverValue: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = AtomicSlotCoroutine(block, sink, owner, slotHolder, completion)
         copy.scope = receiverValue
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val currentScope = scope as CoroutineScope?
         val state = label.toInt()
         val suspended = COROUTINE_SUSPENDED
         val coordinator: MutationCoordinator
         val lock: SuspendingLock
-        val handle: MutationHandle
+        val handle: MutationRequest
         var outcome: Any? = null
         var failure: Throwable? = null
         if (state == 2) {
@@ -65,13 +67,13 @@ class AtomicSlotCoroutine(
             lock = savedLock!!
             handle = savedHandle!!
             try {
-                ResultChecks.throwOnFailure(result)
-                outcome = result
+                result.getOrThrow()
+                outcome = result.getOrNull()
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            val receiver: MutationTarget?
+            val receiver: Any?
             val action: Function2<Any?, Any?, Any?>
             if (state == 1) {
                 coordinator = savedCoordinator!!
@@ -79,15 +81,15 @@ class AtomicSlotCoroutine(
                 action = savedValue as Function2<Any?, Any?, Any?>
                 lock = savedLock!!
                 handle = savedHandle!!
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
             } else if (state == 0) {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 // The scope's context must contain a Job; the !! throws otherwise.
-                val job = currentScope!!.coroutineContext[JobKeys.job]!!
-                handle = MutationHandle(block, job)
+                val job = currentScope!!.coroutineContext[Job]!!
+                handle = MutationRequest(block, job)
                 coordinator = sink
                 // The handle is offered to the coordinator before waiting for the lock.
-                coordinator.tryAcquire(handle)
+                coordinator.replaceMutation(handle)
                 lock = coordinator.lock
                 scope = null
                 savedHandle = handle

@@ -1,8 +1,8 @@
 /*
  * Wraps two suspendable bodies for an sw owner and an rz0 collector, chosen by kind. Kind 0 calls
  * owner.m.c with the collector and a stored argument; kind 1 builds an rw from a fresh ox2, the
- * scope, the owner and the collector, and hands it to owner.l.b. f makes a new instance through r
- * and starts it with t, and started sends a resumed call past the body.
+ * scope, the owner and the collector, and hands it to owner.l.b. invoke makes a new instance
+ * through create and starts it with invokeSuspend, and started sends a resumed call past the body.
  */
 package unnamed
 
@@ -32,32 +32,32 @@ class FlowTransformLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.collector = collector
     }
 
-    override fun f(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         when (kind.toInt()) {
-            // Both kinds take the same route here; they differ only in r and t.
-            0 -> return (r(continuation, scope) as FlowTransformLambda).t(unit)
-            else -> return (r(continuation, scope) as FlowTransformLambda).t(unit)
+            // Both kinds take the same route here; they differ only in create and invokeSuspend.
+            0 -> return (create(scope, continuation!!) as FlowTransformLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, continuation!!) as FlowTransformLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun r(k: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+    override fun create(o: Any?, k: Continuation<*>): Continuation<Unit> {
         val target = collector
         val source = owner
         when (kind.toInt()) {
-            // Kind 0 ignores o, so the scope given to f never reaches its body.
-            0 -> return FlowTransformLambda(source, target, argument, k)
+            // Kind 0 ignores o, so the scope given to invoke never reaches its body.
+            0 -> return FlowTransformLambda(source, target, argument, k as Continuation<Any?>)
             else -> {
-                val lambda = FlowTransformLambda(source, target, k)
+                val lambda = FlowTransformLambda(source, target, k as Continuation<Any?>)
                 lambda.argument = o
                 return lambda
             }
         }
     }
 
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         var unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -65,17 +65,17 @@ class FlowTransformLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(o)
+                        o.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    o.getOrThrow()
                     val transform = owner.m
                     val item = argument
-                    // Set before c is called; if c returns the suspended marker, t returns it, and
-                    // the next call only handles o.
+                    // Set before c is called; if c returns the suspended marker, invokeSuspend
+                    // returns it, and the next call only handles o.
                     started = true
                     if (transform.c(collector, item, this) == suspended) {
                         unit = suspended
@@ -88,13 +88,13 @@ class FlowTransformLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(o)
+                        o.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    o.getOrThrow()
                     val previous = Ref.ObjectRef<Any?>()
                     // The assignment requires sw to be a subtype of nw; its l field supplies the
                     // upstream whose b receives the rw.

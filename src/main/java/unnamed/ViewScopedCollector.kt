@@ -18,12 +18,12 @@ class ViewScopedCollector(
     val parentContext: CoroutineScope,
 ) : CoroutineScope {
     // Shared by every collect call on this instance
-    val pendingValue = AtomicReference<Any?>(null)
+    val pendingValue = AtomicReference<ActiveSession?>(null)
 
     // Never returns normally; it only ends by throwing.
     suspend fun collect(request: ScopedRequest): Nothing =
         coroutineScope(
-            PhotoUploadJob(RequestHandler(request, this, 4), pendingValue, SessionHandler(this, null, 2), null)
+            PhotoUploadJob(RequestHandler(request, this, 4), pendingValue, SessionHandler(this, null, 2))::run as suspend CoroutineScope.() -> Nothing
         )
 
     /**

@@ -5,10 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +29,7 @@ public final class ArgBoundLambda implements Function2 {
     /**
      * Preset for variant 1, which stores the event and the callback as the two bound arguments.
      */
-    public ArgBoundLambda(final Event event, final Function0 cb, final int maxWidth, final int flags) {
+    public ArgBoundLambda(final Meetup event, final Function0 cb, final int maxWidth, final int flags) {
         this.kind = 1;
         this.first = event;
         this.second = cb;
@@ -43,18 +46,18 @@ public final class ArgBoundLambda implements Function2 {
         switch (variant) {
             case 0:
                 // Bit 0 is forced on, so ChangedBits receives an odd value even when flags is 0.
-                CardUi.render((Modifier) itemSize, (Function1) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                CanvasKt.Canvas((Modifier) itemSize, (Function1) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
                 // Unlike the other variants, the changed bits are the fixed 57, and flags goes
                 // through unchanged as a separate last argument.
-                EventRsvpUi.renderReactionPicker((Event) itemSize, (Function0) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(57), changedFlags);
+                EventRsvpUi.renderReactionPicker((Meetup) itemSize, (Function0) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(57), changedFlags);
                 return unit;
             case 2:
-                GroupScreensKt.GroupRow((CacheEntry) itemSize, (Event) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                GroupScreensKt.GroupRow((CacheEntry) itemSize, (Meetup) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 3:
-                ButtonFactory.render((Paragraph) itemSize, (ComposableLambda) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                TextKt.ProvideTextStyle((TextStyle) itemSize, (ComposableLambda) position, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             default:
                 // Any kind outside 0 to 3 lands here and casts both bound values to String, so a

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -30,17 +33,17 @@ public final class ProcessorAction implements Function1 {
                 processor.invalidator.invalidate();
                 return unit;
             default:
-                Request request = (Request) obj;
+                DrawScope request = (DrawScope) obj;
                 Renderer viewRenderer = processor.renderer;
                 float x = processor.x;
                 float y = processor.y;
-                Context2 drawContext = request.getContext();
+                DrawContext drawContext = request.getDrawContext();
                 // The size is captured before the canvas save so the finally block can pass it
                 // back.
                 long savedSize = drawContext.getSize();
                 drawContext.getCanvas().save();
                 try {
-                    ((TransformTarget) drawContext.transform).scale(x, y, 0L);
+                    ((DrawTransform) drawContext.transform).scale(x, y, 0L);
                     viewRenderer.render(request);
                     return unit;
                 } finally {

@@ -25,6 +25,8 @@ interface Density {
     val density: Float get() = 1f
     val fontScale: Float get() = 1f
     fun Dp.toPx(): Float = value * density
+    /** Java's form of Dp.toPx (the unboxed dp). */
+    fun toPx(dp: Float): Float = dp * density
     fun Dp.roundToPx(): Int = toPx().toInt()
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)

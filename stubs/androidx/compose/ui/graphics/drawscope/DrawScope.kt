@@ -16,6 +16,7 @@ class Canvas {
 
 class DrawTransform {
     fun rotate(degrees: Float, pivot: Long) {}
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {}
 }
 
 /** The frame the context draws into. */
@@ -42,8 +43,6 @@ interface DrawScope : Density {
     fun drawContext(): DrawContext = getDrawContext()
     fun getSize(): Long = getDrawContext().getSize()
     fun getLayoutDirection(): Any? = null
-    /** Dp (as a float) in pixels. */
-    fun toPx(dp: Float): Float = dp * density
     fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, mask: Int) {}
 
     companion object {

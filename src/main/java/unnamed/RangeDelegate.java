@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 public final class RangeDelegate implements Density {

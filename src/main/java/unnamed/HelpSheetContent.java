@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,12 +17,12 @@ public final class HelpSheetContent implements Function2 {
     public final long $itemColor;
     public final Modifier $modifier;
     public final float $startPadding;
-    public final HelpTextStyle $style;
+    public final TextStyle $style;
 
     /**
      * flags is accepted but not stored, so it has no effect on rendering.
      */
-    public HelpSheetContent(HelpContent helpContent, Modifier modifier, float startPadding, float endPadding, HelpTextStyle helpTextStyle, long itemColor, int flags) {
+    public HelpSheetContent(HelpContent helpContent, Modifier modifier, float startPadding, float endPadding, TextStyle helpTextStyle, long itemColor, int flags) {
         this.$content = helpContent;
         this.$modifier = modifier;
         this.$startPadding = startPadding;

@@ -55,7 +55,7 @@ public final class SnapOffsetCalculator implements OffsetCalculator {
             if (!moving) {
                 target = points.closest(a);
                 target.getClass();
-            } else if (Math.abs(initPos) >= Math.abs(((Number) this.decayPerFrame.getValue()).floatValue())) {
+            } else if (Math.abs(initPos) >= Math.abs(((Number) this.decayPerFrame.invoke()).floatValue())) {
                 target = points.boundary(a, forward);
                 target.getClass();
             } else {

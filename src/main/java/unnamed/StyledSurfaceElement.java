@@ -69,8 +69,8 @@ final class StyledSurfaceElement extends NodeElement {
         IndicationFactory textStyle = this.textStyle;
         // Each field is folded in with a factor of 31. Null colors, textStyle, label and shape add
         // 0, shape is hashed by its int value, and the two booleans are mixed in through
-        // ComposeEmitter.mixBoolean.
-        int flagsHash = ComposeEmitter.mixBoolean(ComposeEmitter.mixBoolean((colorsHash + (textStyle != null ? textStyle.hashCode() : 0)) * 31, 31, this.interactionSource), 31, this.selected);
+        // HashUtils.combineBoolean.
+        int flagsHash = HashUtils.combineBoolean(HashUtils.combineBoolean((colorsHash + (textStyle != null ? textStyle.hashCode() : 0)) * 31, 31, this.interactionSource), 31, this.selected);
         String label = this.label;
         int labelHash = (flagsHash + (label != null ? label.hashCode() : 0)) * 31;
         RoleKind shape = this.shape;

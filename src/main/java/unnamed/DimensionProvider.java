@@ -1,9 +1,10 @@
 /*
- * Returns a pixel size converted by the DensityScaler: 56 for variant 1, otherwise 125. The size
+ * Returns a pixel size converted by the Density: 56 for variant 1, otherwise 125. The size
  * is passed through toPx and returned as a Float through autoboxing.
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 public final class DimensionProvider implements Function0 {
@@ -26,11 +27,11 @@ public final class DimensionProvider implements Function0 {
       return value;
    }
 
-   public DimensionProvider(DensityScaler scaler, byte variant) {
+   public DimensionProvider(Density scaler, byte variant) {
       this.variant = variant;
       this.scaler = scaler;
    }
 
    public final byte variant;
-   public final DensityScaler scaler;
+   public final Density scaler;
 }

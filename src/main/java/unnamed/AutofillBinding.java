@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import android.view.View;
 import android.view.autofill.AutofillId;
 
 public final class AutofillBinding implements AutofillCallback {
     public final AutofillId autofillId;
     public final AutofillDelegate delegate;
-    public final AutofillTarget view;
+    public final View view;
 
-    public AutofillBinding(AutofillTarget autofillTarget, AutofillDelegate autofillDelegate) {
+    public AutofillBinding(View autofillTarget, AutofillDelegate autofillDelegate) {
         this.view = autofillTarget;
         this.delegate = autofillDelegate;
         // The target is marked with 1 before its id is read. A null id makes the constructor
@@ -22,6 +23,6 @@ public final class AutofillBinding implements AutofillCallback {
             this.autofillId = autofillId;
             return;
         }
-        throw ComposeEmitter.requireNonNull("Required value was null.");
+        throw Errors.illegalStateException("Required value was null.");
     }
 }

@@ -8,8 +8,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -19,14 +20,14 @@ public final class ModifierLambda implements Function3 {
     public final ModifierState state;
     public final boolean enabled;
     public final boolean enabledEnd;
-    public final Shape shape;
-    public final Content content;
+    public final Role shape;
+    public final Function content;
 
     /**
      * content must suit the kind, a Function0 for kind 0 and an Function1 otherwise, or the cast
      * in invoke fails.
      */
-    public ModifierLambda(ModifierState state, boolean enabled, boolean enabledEnd, Shape shape, Content content, byte kind) {
+    public ModifierLambda(ModifierState state, boolean enabled, boolean enabledEnd, Role shape, Function content, byte kind) {
         this.kind = kind;
         this.state = state;
         this.enabled = enabled;
@@ -38,9 +39,9 @@ public final class ModifierLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
-        Content permType = this.content;
+        Function permType = this.content;
         ModifierState permState = this.state;
-        ColorScheme scheme = ColorScheme.INSTANCE;
+        Modifier.Companion scheme = Modifier.Companion;
         Composer composer = (Composer) p1;
         switch (kind) {
             case 0:

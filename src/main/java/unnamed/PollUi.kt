@@ -71,6 +71,16 @@ object PollUi {
         if (filled) Button(onClick, modifier) { Text(symbol) } else TextButton(onClick, modifier) { Text(symbol) }
     }
 
+    /** A title with its subtitle under it. */
+    @Composable
+    @JvmStatic
+    fun showTitleWithSubtitle(title: String, subtitle: String) {
+        Column {
+            Text(title, fontWeight = FontWeight.Bold)
+            Text(subtitle)
+        }
+    }
+
     /** The app's card (Modifier.card) in Java's form: [padding] inside, corners of [radius]. */
     @JvmStatic
     fun cardStyle(modifier: Modifier, padding: Float, radius: Float): Modifier = modifier.card(Dp(padding), Dp(radius))

@@ -46,6 +46,12 @@ fun Text(
     style: TextStyle? = null,
 ) = emitText(currentComposer, modifier, text)
 
+/** Hands a text style to [content]; styles are looks only here, so the content just runs. */
+@Composable
+fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Any?) {
+    content()
+}
+
 @Composable
 fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified) =
     emitText(currentComposer, modifier, text.text)

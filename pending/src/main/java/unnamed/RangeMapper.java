@@ -1,39 +1,42 @@
 /*
- * Converts packed (x, y) positions between the coordinate spaces of two draw scopes and queries a
+ * Converts packed (x, y) positions between the coordinate spaces of two layouts and queries a
  * text layout with them. Each long stores the x float's bits in its upper 32 bits and the y
- * float's bits in its lower 32. Mapping happens only when both scopes are set and active;
+ * float's bits in its lower 32. Mapping happens only when both coordinates are set and attached;
  * otherwise positions pass through unchanged.
  */
 package unnamed;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class RangeMapper {
     /**
      * Starts null from the constructor and must be set before any mapping or bounds resolution
      * takes effect.
      */
-    public DrawScope primary;
+    public LayoutCoordinates primary;
     public final TextLayout scale;
-    public DrawScope secondary;
+    public LayoutCoordinates secondary;
 
-    public RangeMapper(TextLayout textLayout, DrawScope drawScope) {
+    public RangeMapper(TextLayout textLayout, LayoutCoordinates drawScope) {
         this.scale = textLayout;
         this.primary = null;
         this.secondary = drawScope;
     }
 
     /**
-     * Clamps x and y independently to bounds resolved through the two scopes.
+     * Clamps x and y independently to bounds resolved through the two coordinates.
      */
     public final long clamp(long j) {
-        DrawScope drawScope = this.primary;
-        Offset2 zero = Offset2.ZERO;
-        // With no primary scope, or when bounds cannot be resolved, the ZERO bounds are used.
+        LayoutCoordinates drawScope = this.primary;
+        Rect zero = Rect.Zero;
+        // With no primary coordinates, or when bounds cannot be resolved, the zero bounds are used.
         if (drawScope != null) {
-            Offset2 clipBucket;
-            if (drawScope.isActive()) {
-                DrawScope drawScope2 = this.secondary;
+            Rect clipBucket;
+            if (drawScope.isAttached()) {
+                LayoutCoordinates drawScope2 = this.secondary;
                 if (drawScope2 != null) {
-                    clipBucket = drawScope2.resolveBounds(drawScope, true);
+                    clipBucket = drawScope2.localBoundingBoxOf(drawScope, true);
                 } else {
                     clipBucket = null;
                 }
@@ -46,24 +49,24 @@ public final class RangeMapper {
         }
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         // Example: x=150 with bounds 0..100 becomes 100, and x=-5 becomes 0.
-        if (!(intBitsToFloat < zero.minX)) {
-            if (Float.intBitsToFloat((int) (j >> 32)) > zero.maxX) {
-                intBitsToFloat = zero.maxX;
+        if (!(intBitsToFloat < zero.getLeft())) {
+            if (Float.intBitsToFloat((int) (j >> 32)) > zero.getRight()) {
+                intBitsToFloat = zero.getRight();
             } else {
                 intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
             }
         } else {
-            intBitsToFloat = zero.minX;
+            intBitsToFloat = zero.getLeft();
         }
         float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
-        if (!(intBitsToFloat2 < zero.minY)) {
-            if (Float.intBitsToFloat((int) (j & 4294967295L)) > zero.maxY) {
-                intBitsToFloat2 = zero.maxY;
+        if (!(intBitsToFloat2 < zero.getTop())) {
+            if (Float.intBitsToFloat((int) (j & 4294967295L)) > zero.getBottom()) {
+                intBitsToFloat2 = zero.getBottom();
             } else {
                 intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
             }
         } else {
-            intBitsToFloat2 = zero.minY;
+            intBitsToFloat2 = zero.getTop();
         }
         // Re-packs the clamped x into the upper half and y into the lower half. The mask stops the
         // sign bits of y from overwriting x.
@@ -96,25 +99,25 @@ public final class RangeMapper {
     }
 
     public final long toGlobal(long j) {
-        DrawScope activePrimary;
-        DrawScope drawScope = this.primary;
+        LayoutCoordinates activePrimary;
+        LayoutCoordinates drawScope = this.primary;
         if (drawScope != null) {
-            if (drawScope.isActive()) {
+            if (drawScope.isAttached()) {
                 activePrimary = drawScope;
             } else {
                 activePrimary = null;
             }
             if (activePrimary != null) {
-                DrawScope drawScope2 = this.secondary;
+                LayoutCoordinates drawScope2 = this.secondary;
                 if (drawScope2 != null) {
-                    DrawScope activeSecondary = null;
-                    if (drawScope2.isActive()) {
+                    LayoutCoordinates activeSecondary = null;
+                    if (drawScope2.isAttached()) {
                         activeSecondary = drawScope2;
                     }
                     if (activeSecondary != null) {
                         // Maps the value from the primary space into the secondary one, the
                         // reverse of `toLocal`.
-                        return activeSecondary.mapValue(activePrimary, j);
+                        return activeSecondary.localPositionOf(activePrimary, j);
                     }
                 }
             }
@@ -123,26 +126,26 @@ public final class RangeMapper {
     }
 
     public final long toLocal(long j) {
-        DrawScope activeSecondary;
-        DrawScope activePrimary;
-        DrawScope drawScope = this.primary;
+        LayoutCoordinates activeSecondary;
+        LayoutCoordinates activePrimary;
+        LayoutCoordinates drawScope = this.primary;
         if (drawScope != null) {
-            if (drawScope.isActive()) {
+            if (drawScope.isAttached()) {
                 activePrimary = drawScope;
             } else {
                 activePrimary = null;
             }
             if (activePrimary != null) {
-                DrawScope drawScope2 = this.secondary;
+                LayoutCoordinates drawScope2 = this.secondary;
                 if (drawScope2 != null) {
-                    if (drawScope2.isActive()) {
+                    if (drawScope2.isAttached()) {
                         activeSecondary = drawScope2;
                     } else {
                         activeSecondary = null;
                     }
                     if (activeSecondary != null) {
                         // Maps from the secondary space into the primary one.
-                        return activePrimary.mapValue(activeSecondary, j);
+                        return activePrimary.localPositionOf(activeSecondary, j);
                     }
                 }
             }

@@ -3,8 +3,7 @@
  * bounds value, kinds 6 and 7 a handle offset at half the coordinates' size, 15 and 25 the layout
  * coordinates, 24 forwards an offset to the function the state holds, and the default stores the
  * coordinates' origin. Their coordinates, offset and bounds types (co1, gd2, Bounds) are Compose
- * internals that the UI stand-in does not have, and no app code builds these kinds, so this file
- * stays in pending/.
+ * internals (stand-ins in stubs/unnamed), and no app code builds these kinds.
  */
 package unnamed;
 
@@ -63,7 +62,7 @@ final class StateSetterLibraryKinds {
                     Function1 func2 = (Function1) mutableState.getValue();
                     // The offset is forwarded without a null check, and the function's result is
                     // discarded.
-                    func2.h(offset);
+                    func2.invoke(offset);
                     return unitInstance;
                 case 25:
                     co1 drawScope3 = (co1) value;

@@ -1,11 +1,12 @@
 /*
  * Compose UI and foundation internals under the names the first-commit library pieces give them
  * (AutofillBinding, RangeDelegate, PrefetchStateElement, StyledSurfaceElement, ModifierLambda,
- * RenderLists, HelpSheetContent): the view autofill's callback and tree, a density holder, the
- * modifier-node element and its nodes (lazy-layout prefetch state, clickable surface), the
- * selectable and toggleable elements and the indication modifier, the recorded draw entries and
- * the scope they replay into. Nothing is laid out or drawn, so these carry what they are handed;
- * the selectable and toggleable elements carry their actions as the clickable stand-in does.
+ * RenderLists, HelpSheetContent, RangeMapper): the view autofill's callback and tree, a density
+ * holder, the modifier-node element and its nodes (lazy-layout prefetch state, clickable surface),
+ * the selectable and toggleable elements and the indication modifier, the recorded draw entries
+ * and the scope they replay into, a text layout result and its paragraphs. Nothing is laid out or
+ * drawn, so these carry what they are handed; the selectable and toggleable elements carry their
+ * actions as the clickable stand-in does.
  */
 package unnamed
 
@@ -110,4 +111,16 @@ interface RenderElement {
 /** A composable member that draws help content with paddings, a text style and a colour. */
 interface HelpContent {
     fun render(modifier: Modifier, startPadding: Float, endPadding: Float, style: TextStyle, color: Long, composer: Composer, changed: Int)
+}
+
+/** A text's layout result (RangeMapper): its paragraphs and the left and right ends of a line. */
+abstract class TextLayout(@JvmField val lineLayout: ParagraphLayout) {
+    abstract fun getLineStart(line: Int): Float
+    abstract fun getLineEnd(line: Int): Float
+}
+
+/** A text's laid-out paragraphs: the character offset at a packed position, the line at a height. */
+interface ParagraphLayout {
+    fun indexForOffset(position: Long): Int
+    fun lineForY(y: Float): Int
 }

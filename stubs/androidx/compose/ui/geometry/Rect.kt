@@ -6,6 +6,9 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val width: Float get() = right - left
     val height: Float get() = bottom - top
     fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
+    companion object {
+        @JvmField val Zero = Rect(0f, 0f, 0f, 0f)
+    }
 }
 
 @JvmInline

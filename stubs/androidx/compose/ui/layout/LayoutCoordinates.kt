@@ -9,6 +9,8 @@ interface LayoutCoordinates {
     fun localBoundingBoxOf(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean = true): Rect
     /** A packed local offset in the root's coordinates; nothing is laid out, so they coincide. */
     fun localToRoot(relativeToLocal: Long): Long = relativeToLocal
+    /** A packed offset in the source's coordinates, in these; nothing is laid out, so they coincide. */
+    fun localPositionOf(sourceCoordinates: LayoutCoordinates, relativeToSource: Long): Long = relativeToSource
 }
 
 /** How an image fills its bounds; looks only. */

@@ -4,7 +4,8 @@
  * StringsKt.take or StringsKt.trim with a number before storing it. Case 4 folds the string into a copy of the
  * current Habit. Unless a case returns early, invoke returns Unit.INSTANCE, and every throwable from a case
  * leaves invoke through rethrow. The text-selection kinds that R8 merged in (5, 6, 7, 15, 24, 25 and the
- * default) stand in StateSetterLibraryKinds, which the default branch hands them to; no app code builds them.
+ * default) stand in StateSetterLibraryKinds, where the default branch sends them; no app code builds
+ * them.
  */
 package unnamed;
 

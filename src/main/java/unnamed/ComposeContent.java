@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -26,30 +27,30 @@ import kotlin.Unit;
 public final class ComposeContent implements Function2 {
 
     /**
-     * Set to 0 by the ContentSlot constructor, 1 by the UiModifier constructor and 2 by the
-     * ResultWrapper constructor; invoke switches on it, and kind 2 is handled by the default
-     * branch.
+     * Set to 0 by the (elevation, slot, content) constructor, 1 by the Modifier-first one and 2 by
+     * the (elevation, Modifier, ...) one; invoke switches on it, and kind 2 is handled by the
+     * default branch.
      */
     public final byte kind;
     public final float elevation;
     public final Object payload;
-    public final ComposableBlock content;
+    public final ComposableLambda content;
 
-    public ComposeContent(float elevation, ContentSlot content, ComposableBlock composable) {
+    public ComposeContent(float elevation, ComposableLambda content, ComposableLambda composable) {
         this.kind = 0;
         this.elevation = elevation;
         this.payload = content;
         this.content = composable;
     }
 
-    public ComposeContent(float elevation, ResultWrapper modifier, float unusedFirst, float unusedSecond, ComposableBlock composable) {
+    public ComposeContent(float elevation, Modifier modifier, float unusedFirst, float unusedSecond, ComposableLambda composable) {
         this.kind = 2;
         this.elevation = elevation;
         this.payload = modifier;
         this.content = composable;
     }
 
-    public ComposeContent(Modifier modifier, float elevation, ComposableBlock composable, int unusedFlags) {
+    public ComposeContent(Modifier modifier, float elevation, ComposableLambda composable, int unusedFlags) {
         this.kind = 1;
         this.payload = modifier;
         this.elevation = elevation;
@@ -60,12 +61,12 @@ public final class ComposeContent implements Function2 {
     public final Object invoke(Object proxySelf, Object args) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposableBlock composable = this.content;
+        ComposableLambda composable = this.content;
         Object payload = this.payload;
         float dimen = this.elevation;
         switch (b) {
             case 0:
-                ContentSlot content = (ContentSlot) payload;
+                ComposableLambda content = (ComposableLambda) payload;
                 Composer composer = (Composer) proxySelf;
                 int i = (Integer) args;
                 // Renders only when shouldRender agrees, given the low two flag bits; otherwise
@@ -85,7 +86,7 @@ public final class ComposeContent implements Function2 {
                 ContentContainer.show(modifier, dimen, composable, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             default:
-                ResultWrapper modifier2 = (ResultWrapper) payload;
+                Modifier modifier2 = (Modifier) payload;
                 Composer composer3 = (Composer) proxySelf;
                 int i2 = (Integer) args;
                 if (composer3.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -116,7 +117,7 @@ public final class ComposeContent implements Function2 {
                     composer3.endReplaceGroup();
                     // Content is rendered inside the node, and endGroup(true) then closes the node
                     // opened by beginNode.
-                    composable.render(ColumnScopeInstance.INSTANCE, composer3, 6);
+                    composable.invoke(ColumnScopeInstance.INSTANCE, composer3, 6);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -18,10 +19,10 @@ import androidx.compose.ui.layout.Placeable;
 public final class VerticalScrollModifier implements MeasuringModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final ay3 transformedText;
+    public final TransformedText transformedText;
     public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, ay3 transformedText, Function0 textLayoutResultProvider) {
+    public VerticalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -52,7 +53,7 @@ public final class VerticalScrollModifier implements MeasuringModifier {
         // Folds in scrollerPosition, then cursorOffset, then transformedText, then the callback,
         // each step multiplied by 31. A null transformedText or callback throws here, although
         // equals would tolerate a null callback.
-        return ((this.transformedText.hashCode() + ComposeEmitter.mixHash(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31) + this.textLayoutResultProvider.hashCode();
+        return ((this.transformedText.hashCode() + HashUtils.combine(this.scrollerPosition.hashCode() * 31, 31, this.cursorOffset)) * 31) + this.textLayoutResultProvider.hashCode();
     }
 
     @Override
@@ -73,11 +74,11 @@ public final class VerticalScrollModifier implements MeasuringModifier {
     public final MeasureResult measure(MeasureScope layoutScope, Measurable measurable, long constraints) {
         // The child may end up taller than the incoming constraints allow, which lets its full
         // content height be measured.
-        Placeable placeable = measurable.measure(ConstraintsUtils.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.measure(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         int height = placeable.height;
         // Example: a child 1200 tall with a maximum height of 800 gives a layout 800 tall.
         // ScrollLayoutLambda gets the 1200-tall placeable together with the 800.
-        final int min = Math.min(height, ConstraintsUtils.maxHeight(constraints));
+        final int min = Math.min(height, Constraints.maxHeight(constraints));
         return layoutScope.layout(placeable.width, min, MapsKt.emptyMap(), new ScrollLayoutLambda(this, placeable, min));
     }
 }

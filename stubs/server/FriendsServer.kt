@@ -14,6 +14,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 import java.util.Base64
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -189,7 +190,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             route == "POST api/mobile/friends/link" -> return gameLink(body, player(auth))
             // Looking up an invite code works signed out: the join screen shows the group's name.
             method == "GET" && p.size == 3 && p[1] == "invites" -> return invites[p[2].uppercase()]
-                ?.let { merge(it, obj("groupName" to (groups[it.str("groupId")]?.get("name") ?: JsonNull))) }
+                ?.let { merge(it, obj("groupName" to (groups[it.str("groupId")]?.get("name") ?: JsonNull),
+                    "inviterName" to (users[it.str("createdBy")]?.get("name") ?: JsonNull))) }
                 ?: throw HttpError(404, "Diesen Code gibt es nicht.")
             p.size > 1 && p[1] in setOf("players", "game", "mobile", "together") && !(p[1] == "game" && p.getOrNull(2) == "ticket") ->
                 return game(method, p, q, body, player(auth))
@@ -262,7 +264,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 val old = e.list("comments").firstOrNull { it.str("id") == p[4] }
                 val comment = obj("id" to JsonPrimitive(p[4]), "authorId" to JsonPrimitive(me), "text" to body["text"]!!,
                     "createdAt" to (old?.get("createdAt") ?: JsonPrimitive(Instant.now().toString())), "edited" to JsonPrimitive(old != null))
-                merge(e, obj("comments" to JsonArray(e.list("comments").filter { it.str("id") != p[4] } + comment)))
+                // An edited comment keeps its place; a new one comes last.
+                val comments = e.list("comments")
+                merge(e, obj("comments" to JsonArray(if (old == null) comments + comment else comments.map { if (it.str("id") == p[4]) comment else it })))
             }
             "DELETE events/comments/*" -> return updateEvent(id) { e ->
                 merge(e, obj("comments" to JsonArray(e.list("comments").filter { it.str("id") != p[4] })))
@@ -293,7 +297,9 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 if (body.str("state") == "free") free.add(obj("memberId" to JsonPrimitive(me), "day" to JsonPrimitive(id), "note" to (body["note"] ?: JsonNull)))
                 return ok
             }
-            "PUT polls" -> { polls[id] = merge(polls[id] ?: obj("id" to JsonPrimitive(id), "createdBy" to JsonPrimitive(me)), body); return ok }
+            // A new poll counts its creator as voting for every day.
+            "PUT polls" -> { polls[id] = merge(polls[id] ?: obj("id" to JsonPrimitive(id), "createdBy" to JsonPrimitive(me),
+                "votes" to obj(me to (body["days"] ?: JsonArray(emptyList())))), body); return ok }
             "DELETE polls" -> { polls.remove(id); return ok }
             "PUT polls/votes" -> {
                 val poll = polls[id] ?: throw HttpError(404, "Umfrage gibt es nicht.")
@@ -306,9 +312,13 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 val day = body.str("day")!!
                 val eventId = body.str("eventId") ?: UUID.randomUUID().toString()
                 polls[id] = merge(poll, obj("decided" to JsonPrimitive(day), "eventId" to JsonPrimitive(eventId)))
+                // At the poll's time, else all day; those who voted for the day are coming.
+                val time = poll.str("time")?.let { LocalTime.parse(it) }
                 saveEvent(me, eventId, obj("title" to (poll["title"] ?: JsonPrimitive("Treffen")), "emoji" to (poll["emoji"] ?: JsonNull),
-                    "startsAt" to JsonPrimitive(LocalDate.parse(day).atTime(19, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toString()),
-                    "groupIds" to JsonArray(listOfNotNull(poll["groupId"]))))
+                    "startsAt" to JsonPrimitive(LocalDate.parse(day).atTime(time ?: LocalTime.MIDNIGHT).atZone(java.time.ZoneId.systemDefault()).toInstant().toString()),
+                    "allDay" to JsonPrimitive(time == null), "groupIds" to JsonArray(listOfNotNull(poll["groupId"]))))
+                val voters = poll["votes"]?.jsonObject.orEmpty().filterValues { days -> days.jsonArray.any { it.jsonPrimitive.content == day } }.keys
+                events[eventId] = voters.fold(events.getValue(eventId)) { event, voter -> rsvp(event, voter, "yes", null) }
                 return ok
             }
             "GET feedback" -> return buildJsonObject {
@@ -445,7 +455,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         check(groupId == null || me in groups[groupId]?.ids("memberIds").orEmpty(), 403)
         val code = UUID.randomUUID().toString().filter { it.isLetterOrDigit() }.take(8).uppercase()
         invites[code] = merge(body, obj("code" to JsonPrimitive(code), "createdBy" to JsonPrimitive(me)))
-        return buildJsonObject { put("code", code); put("link", "${baseUrl}join/$code") }
+        // The link the app opens (its manifest takes friends://join) and its QR scan reads.
+        return buildJsonObject { put("code", code); put("link", "friends://join?code=$code" + (body.str("eventId")?.let { "&event=$it" } ?: "")) }
     }
 
     // ── Home snapshot ────────────────────────────────────────────────────────
@@ -629,7 +640,11 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val title = text.replace(Regex("\\b(am|um|ab)\\b", RegexOption.IGNORE_CASE), " ").replace(Regex("\\s+"), " ").trim()
         val start = dateMatch?.let { m ->
             val today = LocalDate.now()
-            var day = LocalDate.of(m.groupValues[3].toIntOrNull() ?: today.year, m.groupValues[2].toInt(), m.groupValues[1].toInt())
+            var day = try {
+                LocalDate.of(m.groupValues[3].toIntOrNull() ?: today.year, m.groupValues[2].toInt(), m.groupValues[1].toInt())
+            } catch (e: java.time.DateTimeException) {
+                throw HttpError(400, "Den ${m.value} gibt es nicht.")
+            }
             if (m.groupValues[3].isEmpty() && day < today) day = day.plusYears(1)
             val hour = timeMatch?.let { (it.groupValues[1].ifEmpty { it.groupValues[3] }).toInt() }
             val minute = timeMatch?.let { (it.groupValues[2].ifEmpty { it.groupValues[4] }).toIntOrNull() } ?: 0
@@ -664,11 +679,22 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val watched = checkins.filter { (who, c) -> who != me && (me in c.ids("memberIds") || c.ids("groupIds").any { canSee(me, it) && canSee(who, it) }) }
         return obj(
             "today" to JsonPrimitive(LocalDate.now().toString()),
-            "me" to (mine ?: JsonNull),
+            "me" to (mine?.let { mineWithViewers(me, it) } ?: JsonNull),
             "requests" to JsonArray(checkinRequests.filter { it.second == me }.map { JsonPrimitive(it.first) }),
             "asked" to JsonArray(checkinRequests.filter { it.first == me }.map { JsonPrimitive(it.second) }),
             "people" to JsonArray(watched.map { (who, c) -> merge(JsonObject(c - setOf("groupIds", "memberIds")), obj("id" to JsonPrimitive(who))) }),
         )
+    }
+
+    /**
+     * The own check-in as the screen reads it: how many see the answers, how many of them get
+     * notifications (have a device registered), and when they are alerted without an answer (four
+     * hours after the ask time).
+     */
+    private fun mineWithViewers(me: String, mine: JsonObject): JsonObject {
+        val viewers = watchersOf(me)
+        return merge(mine, obj("viewerCount" to JsonPrimitive(viewers.size), "notifiedViewerCount" to JsonPrimitive(viewers.count { it in devices.values }),
+            "alertTime" to (mine.str("remindAt")?.let { JsonPrimitive(LocalTime.parse(it).plusHours(4).toString()) } ?: JsonNull)))
     }
 
     /** Asking to watch someone (PUT/DELETE api/checkin/asked/{id}) and declining a request (DELETE api/checkin/requests/{id}). */

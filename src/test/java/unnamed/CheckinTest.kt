@@ -96,6 +96,8 @@ class CheckinTest {
 
     @Test
     fun joinWithATimeAndAnAudienceThenChangeThem() {
+        addFriends()
+        server.devices["t-bob"] = "u-bob"
         val app = openCheckin()
         app.does("tap Nach mir soll jemand schauen", "tap +")
         assertTrue(app.screen, app.screen.contains("[Mitmachen] (disabled)"))
@@ -103,8 +105,11 @@ class CheckinTest {
         app.waitFor { mine != null }
         assertEquals("08:30", mine!!.str("remindAt"))
         assertEquals(listOf("g-freunde"), mine!!["groupIds"]!!.jsonArray.map { it.jsonPrimitive.content })
+        // Bob and Carl see the answers, Bob gets notifications; they hear four hours after the ask time.
+        app.waitFor { app.screen.contains("⏰ 08:30   🚨 12:30   👥 2") }
         app.does("tap ✎", "tap −", "tap −", "tap Speichern")
         app.waitFor { mine!!.str("remindAt") == "07:30" }
+        app.waitFor { app.screen.contains("🚨 11:30") }
     }
 
     @Test

@@ -140,6 +140,7 @@ class EventEditorTest {
         app.does("tap + Neuer Termin", "type Link oder Satz = Kino am 31.2.", "tap Lesen")
         until { !app.screen.contains("OpenAI liest mit") }
         assertTrue(app.screen, app.screen.contains("<Link oder Satz: Kino am 31.2.>") && app.screen.contains("<Titel: >"))
+        assertTrue(app.screen, app.screen.contains("Den 31.2. gibt es nicht."))
     }
 
     @Test
@@ -162,6 +163,8 @@ class EventEditorTest {
         app.does("tap ${days[1]}", "tap Abstimmung starten")
         until { server.polls.values.any { it.str("title") == "Spieleabend" } }
         assertEquals(days, server.polls.values.single()["days"]!!.jsonArray.map { it.jsonPrimitive.content })
+        // The creator counts as voting for every day.
+        assertEquals(days, server.polls.values.single()["votes"]?.jsonObject?.get("u-anna")?.jsonArray?.map { it.jsonPrimitive.content })
         until { ClipStore.backStack.isEmpty() }
     }
 
@@ -198,10 +201,14 @@ class EventEditorTest {
 
     @Test
     fun fixTheDayOfAPoll() {
-        seedPoll()
+        seedPoll("time" to "18:30")
+        server.polls["p1"] = JsonObject(server.polls["p1"]!! + ("votes" to obj("u-ben" to JsonArray(listOf(json(day))))))
         val app = startSignedIn(server)
         app.does("tap Grillen am See", "tap Tag festlegen", "tap $day", "tap Übernehmen")
-        until { eventTitled("Kochen")?.str("startsAt")?.startsWith(day) == true }
+        until { eventTitled("Kochen") != null }
+        assertEquals(DateUtils.atTime(18, 30, day).toString(), eventTitled("Kochen")!!.str("startsAt"))
+        // Ben voted for the day, so he is coming.
+        assertTrue(eventTitled("Kochen")!!["rsvps"]!!.jsonArray.any { it.jsonObject.str("userId") == "u-ben" && it.jsonObject.str("status") == "yes" })
         until { !app.screen.contains("Tag festlegen") }
     }
 

@@ -131,11 +131,16 @@ class EventsTest {
         app.does("type Kommentieren … =    ")
         assertTrue(app.screen, app.screen.contains("[Senden ↑] (disabled)"))
         app.does("type Kommentieren … = Bin um sechs da", "tap ↑")
-        until { server.events.getValue("e-grillen").list("comments").singleOrNull()?.str("text") == "Bin um sechs da" }
+        fun texts() = server.events.getValue("e-grillen").list("comments").map { it.str("text") }
+        until { texts() == listOf("Bin um sechs da") }
+        // Ben answers below it; the edited comment keeps its place above his.
+        val event = server.events.getValue("e-grillen")
+        server.events["e-grillen"] = JsonObject(event + ("comments" to JsonArray(event["comments"]!!.jsonArray +
+            FriendsServer.obj("id" to json("c2"), "authorId" to json("u-ben"), "text" to json("Ich bringe Kohle")))))
         app.does("hold Bin um sechs da", "tap ✎ Bearbeiten", "type Bin um sechs da = Bin um sieben da", "tap Speichern")
-        until { server.events.getValue("e-grillen").list("comments").singleOrNull()?.str("text") == "Bin um sieben da" }
+        until { texts() == listOf("Bin um sieben da", "Ich bringe Kohle") }
         app.does("hold Bin um sieben da", "tap 🗑 Löschen")
-        until { server.events.getValue("e-grillen").list("comments").isEmpty() }
+        until { texts() == listOf("Ich bringe Kohle") }
         assertFalse(app.screen, app.screen.contains("Bin um sieben da"))
     }
 

@@ -2,6 +2,7 @@ package net.landanix.friends
 
 import android.content.Intent
 import android.net.Uri
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
 import device.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,6 +35,7 @@ class MainActivityTest {
         server.stop()
         ClipStore.backStack.clear()
         ClipStore.currentTab.value = "plan"
+        AccountController.pendingInvite.value = null
     }
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
@@ -64,6 +66,18 @@ class MainActivityTest {
         Device.input(activity, "enter Nachname")
         until { AccountController.isLoggedIn() }
         until { AppCache.findEntry("g-freunde") != null }
+    }
+
+    @Test
+    fun scanAnInvitesQrCode() {
+        // Anna's app makes an invite into her group (its QR code holds the link); signed out, the same device scans it.
+        startSignedIn(server)
+        val link = runBlocking { AppCache.postInvite("g-freunde") }.link
+        AccountController.signOut()
+        val activity = Device.launch(server)
+        GmsBarcodeScanning.scans.add(link)
+        activity.does("tap QR-Code scannen")
+        until { activity.screen.contains("Anna lädt dich in „Freunde“ ein.") }
     }
 
     @Test

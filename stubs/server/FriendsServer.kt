@@ -82,6 +82,8 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
     val clipImages = LinkedHashMap<String, ByteArray>()
     /** Events' pictures (JPEG bytes) by event id, as the editor sends them ("photo"). */
     val eventImages = LinkedHashMap<String, ByteArray>()
+    /** Profile pictures (JPEG bytes, PUT api/me/avatar) by the name their `avatar` address ends in. */
+    val avatarImages = LinkedHashMap<String, ByteArray>()
 
     init {
         seed?.takeIf { it.exists() }?.let { file ->
@@ -128,6 +130,14 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         // An event's own picture, by the event's id (the plan tab's cards and the event detail).
         if (method == "GET" && segments.size == 4 && segments[1] == "events" && segments[3] == "image") {
             val jpeg = synchronized(this) { eventImages[segments[2]] }
+            exchange.responseHeaders.add("Content-Type", "image/jpeg")
+            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
+            return
+        }
+        // A profile picture, by its name, as the `avatar` address names it.
+        if (method == "GET" && segments.size == 3 && segments[1] == "avatars") {
+            val jpeg = synchronized(this) { avatarImages[segments[2]] }
             exchange.responseHeaders.add("Content-Type", "image/jpeg")
             exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
             exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
@@ -224,7 +234,11 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             }
             "PUT api/me" -> { checkHandle(me, body.str("handle")); users[me] = merge(users.getValue(me), body); return ok }
             "DELETE api/me" -> { users.remove(me); tokens.values.removeAll { it == me }; return ok }
-            "PUT api/me/avatar" -> { users[me] = merge(users.getValue(me), obj("avatar" to JsonPrimitive("avatar-$me-${UUID.randomUUID()}"))); return ok }
+            "PUT api/me/avatar" -> {
+                val name = "avatar-$me-${UUID.randomUUID()}"
+                avatarImages[name] = Base64.getDecoder().decode(body.str("jpeg") ?: "")
+                users[me] = merge(users.getValue(me), obj("avatar" to JsonPrimitive("${baseUrl}api/avatars/$name"))); return ok
+            }
             "POST api/me/google" -> { users[me] = merge(users.getValue(me), obj("googleLinked" to JsonPrimitive(true))); return ok }
             "DELETE api/me/avatar" -> { users[me] = JsonObject(users.getValue(me) - "avatar"); return ok }
             "GET api/game/ticket" -> return buildJsonObject { put("ticket", ticket(me, null)) }

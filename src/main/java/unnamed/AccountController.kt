@@ -87,6 +87,9 @@ object AccountController {
         GameStateRepository.initialized = false
 
         RequestCache.entries.clear()
+        // The next sign-in starts as a fresh process does: on the plan tab, nothing stacked.
+        ClipStore.backStack.clear()
+        ClipStore.currentTab.value = "plan"
         // The login flag is cleared last, after every cache has been emptied.
         loggedIn.value = false
     }

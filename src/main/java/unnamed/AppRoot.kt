@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -35,7 +36,8 @@ fun AppRoot() {
             val top = ClipStore.backStack.lastOrNull()
             if (top != null) {
                 BackHandler { ClipStore.navigateBack() }
-                RouteScreen(top)
+                // Each entry keeps its own remembered state, so one equal to an entry below it starts fresh.
+                key(ClipStore.backStack.size) { RouteScreen(top) }
             } else {
                 FriendsScreenRenderer(0).invoke(PaddingValues(0.dp), currentComposer, 0)
                 Row {

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,7 +34,7 @@ import androidx.compose.foundation.layout.Row
 import coil3.compose.AsyncImage
 
 object PollUi {
-    /** A person's avatar by user id: their emoji, else the first letter of their name. */
+    /** A person's avatar by user id: their picture, else their emoji, else the first letter of their name. */
     @Composable
     @JvmStatic
     fun avatar(userId: String?, size: Float, modifier: Modifier? = null) {
@@ -41,8 +42,10 @@ object PollUi {
         val contact = userId?.let { AppCache.findContact(it) }
         val emoji = if (me != null && me.id == userId) me.emoji else contact?.emoji
         val name = if (me != null && me.id == userId) me.name else contact?.name ?: "?"
-        Box((modifier ?: Modifier).size(size.dp), contentAlignment = Alignment.Center) {
-            Text(emoji ?: name.take(1).uppercase())
+        val picture = if (me != null && me.id == userId) me.avatar else contact?.avatar
+        if (picture != null) SettingsWidgets.avatar(picture, size, modifier)
+        else Box((modifier ?: Modifier).size(size.dp), contentAlignment = Alignment.Center) {
+            Text(emoji?.ifEmpty { null } ?: name.take(1).uppercase())
         }
     }
 
@@ -116,7 +119,8 @@ object PollUi {
     fun pollSection(meetup: Meetup) {
         val polls = AppCache.getCache()?.polls.orEmpty()
             .filter { it.decided == null && it.groupId in meetup.groupIds }
-        for (poll in polls) showPollDetail(poll)
+        // Each poll's card keeps its own state (picking a day, dialogs), whichever poll goes before it.
+        for (poll in polls) key(poll.id) { showPollDetail(poll) }
     }
 
     /** Up to max avatars of the given people side by side, then "+n" for the rest. */

@@ -1,7 +1,7 @@
 /*
  * Dialog contents of HighlightsScreens: kind 6 the bug report's body (bug or idea, the text, the
  * screenshot option when one was taken, the error of the last try), kind 7 the invite QR card's
- * "Teilen", which shares the invitation link.
+ * "Teilen", which shares the invitation message with the invite's link.
  */
 package unnamed;
 
@@ -42,10 +42,10 @@ public final class ScopedLambda implements Function2 {
             return Unit.INSTANCE;
         }
         if (kind == 7) {
-            String link = (String) second;
             Object onShare = composer.rememberedValue();
             if (onShare == Composer.Companion.getEmpty()) {
-                onShare = new ShareLinkAction((Context) first, link);
+                // The message ("Komm zu …:") followed by the invite's link.
+                onShare = new ShareLinkAction((Context) first, second + " " + ((InviteLink) third).link);
                 composer.updateRememberedValue(onShare);
             }
             ButtonKt.TextButton((Function0) onShare, null, false, null, null, null, new LabelContent("📤 Teilen"), composer, 805306368, 510);

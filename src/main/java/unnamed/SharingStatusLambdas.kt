@@ -270,7 +270,7 @@ class pd(private val scope: CoroutineScope, private val context: Context, privat
 
 /**
  * The editor's save: sends the ask time and the chosen groups and people (keeping a pause),
- * then closes the editor, or shows the error.
+ * then sets the daily reminder and closes the editor, or shows the error.
  */
 class tx(private val scope: CoroutineScope, private val saving: MutableState<Any?>, private val context: Context,
          private val time: String, private val onDone: () -> Unit, private val categories: MutableState<Any?>,
@@ -287,7 +287,8 @@ class tx(private val scope: CoroutineScope, private val saving: MutableState<Any
             val failure = CheckinRepository.request("api/checkin", "PUT", body, context)
             saving.value = false
             error.value = failure
-            if (failure == null) onDone()
+            // Saved, the daily reminder is set at once (as after a home load), then the editor closes.
+            if (failure == null) { AppCache.syncJob?.onCacheUpdated(); onDone() }
         }
     }
 }

@@ -99,7 +99,8 @@ class RedeemFetch(
             if (known != null) {
                 val name = nameOf(firstName, lastName)
                 when (val result = FriendsApi.join(known.code, name, null)) {
-                    is JoinSuccess -> AccountController.signIn(result.authToken, name)
+                    // The redeemed code is done with: a later sign-out starts without it.
+                    is JoinSuccess -> { AccountController.pendingInvite.value = null; AccountController.signIn(result.authToken, name) }
                     is JoinFailure -> error.value = result.error.error
                 }
                 return

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlarmManager
 import android.content.Intent
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config
 import server.FriendsServer
 import server.FriendsServer.Companion.obj
 import java.io.File
+import java.time.Instant
 
 /** The check-in app (issue [N]) through its screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +107,9 @@ class CheckinTest {
         assertEquals(listOf("g-freunde"), mine!!["groupIds"]!!.jsonArray.map { it.jsonPrimitive.content })
         app.does("tap ✎", "tap −", "tap −", "tap Speichern")
         app.waitFor { mine!!.str("remindAt") == "07:30" }
+        // Saving sets the daily reminder to the new time.
+        val alarms = shadowOf(app.get().getSystemService(AlarmManager::class.java))
+        app.waitFor { alarms.scheduledAlarms.any { Instant.ofEpochMilli(it.triggerAtMs).atZone(DateUtils.zone).toLocalTime().toString() == "07:30" } }
     }
 
     @Test

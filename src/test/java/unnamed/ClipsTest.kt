@@ -65,7 +65,8 @@ class ClipsTest {
 
     @Test
     fun saveALinkSharedFromAnotherApp() {
-        val app = startSignedIn(server)
+        // With Reels open: the Reels screen that the share opens on top starts fresh.
+        val app = openApp("🎬 Reels")
         app.does("share Schau mal https://video.example/reel/2 !", "tap Merken")
         assertTrue(app.screen, app.screen.contains("Link merken") && app.screen.contains("https://video.example/reel/2"))
         app.does("tap Merken")

@@ -199,10 +199,13 @@ class EventEditorTest {
     @Test
     fun fixTheDayOfAPoll() {
         seedPoll()
+        server.polls["p2"] = JsonObject(server.polls["p1"]!! + mapOf("id" to json("p2"), "title" to json("Wandern")))
         val app = startSignedIn(server)
         app.does("tap Grillen am See", "tap Tag festlegen", "tap $day", "tap Übernehmen")
         until { eventTitled("Kochen")?.str("startsAt")?.startsWith(day) == true }
-        until { !app.screen.contains("Tag festlegen") }
+        until { !app.screen.contains("Kochen") }
+        // The next poll's card keeps its own state: it is not picking a day.
+        assertFalse(app.screen, app.screen.contains("Welcher Tag soll es sein?"))
     }
 
     @Test

@@ -116,6 +116,9 @@ class SocialTest {
         val code = server.invites.keys.last()
         assertEquals(null, server.invites[code]!!.str("groupId"))
         app.shows(code)
+        app.does("tap 📤 Teilen")
+        val shared = shadowOf(app.get()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(": ${server.baseUrl}join/$code"))
     }
 
     @Test
@@ -210,10 +213,14 @@ class SocialTest {
 
     @Test
     fun editOwnProfile() {
-        val app = ownProfile()
+        // Anna has no emoji: saved without one, her avatar shows her initial.
+        server.users["u-anna"] = JsonObject(server.users["u-anna"]!! - "emoji")
+        val app = startSignedIn(server).apply { does("tap Apps", "tap A") }
         app.does("type Anna = Anna B", "type anna = anna.b", "tap Speichern")
         until { server.users["u-anna"]!!.str("handle") == "anna.b" }
         assertEquals("Anna B", server.users["u-anna"]!!.str("name"))
+        until { AppCache.getCurrentUser()?.handle == "anna.b" }
+        assertTrue(app.screen, app.screen.contains("[A]"))
     }
 
     @Test
@@ -232,6 +239,7 @@ class SocialTest {
         val activity = shadowOf(app.get())
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         until { server.users["u-anna"]!!["avatar"] != null }
+        app.shows("[Profilbild]")
         app.shows("Bild entfernen")
         app.does("tap Bild entfernen")
         until { server.users["u-anna"]!!["avatar"] == null }

@@ -6,6 +6,7 @@ import device.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,10 +69,11 @@ class MainActivityTest {
 
     @Test
     fun signUpWithGoogleShowsThePlanTab() {
-        val activity = Device.launch(server)
-        activity.does("tap Mit Google anmelden")
+        // An earlier session signed out from its settings: the new one starts on the plan tab, nothing stacked.
+        val activity = startSignedIn(server)
+        activity.does("tap Apps", "tap ⚙ Einstellungen", "tap Abmelden", "tap Abmelden", "tap Mit Google anmelden")
         until { AccountController.isLoggedIn() }
-        assertTrue(activity.screen, activity.screen.contains("[x] Plan"))
+        assertTrue(activity.screen, activity.screen.contains("[x] Plan") && ClipStore.backStack.isEmpty())
     }
 
     @Test
@@ -105,8 +107,12 @@ class MainActivityTest {
 
     @Test
     fun joinLinkWhileLoggedOutKeepsTheCodeUntilLogin() {
-        Device.launch(server, link("friends://join?code=FREUNDE1"))
+        val activity = Device.launch(server, link("friends://join?code=FREUNDE1"))
         assertEquals("FREUNDE1", AccountController.pendingInvite.value)
+        until { activity.screen.contains("Der Code stimmt.") }
+        activity.does("type Vorname = Ben", "enter Nachname")
+        until { AccountController.isLoggedIn() }
+        assertNull(AccountController.pendingInvite.value)
     }
 
     @Test

@@ -203,13 +203,16 @@ class EventEditorTest {
     fun fixTheDayOfAPoll() {
         seedPoll("time" to "18:30")
         server.polls["p1"] = JsonObject(server.polls["p1"]!! + ("votes" to obj("u-ben" to JsonArray(listOf(json(day))))))
+        server.polls["p2"] = JsonObject(server.polls["p1"]!! + mapOf("id" to json("p2"), "title" to json("Wandern")))
         val app = startSignedIn(server)
         app.does("tap Grillen am See", "tap Tag festlegen", "tap $day", "tap Übernehmen")
         until { eventTitled("Kochen") != null }
         assertEquals(DateUtils.atTime(18, 30, day).toString(), eventTitled("Kochen")!!.str("startsAt"))
         // Ben voted for the day, so he is coming.
         assertTrue(eventTitled("Kochen")!!["rsvps"]!!.jsonArray.any { it.jsonObject.str("userId") == "u-ben" && it.jsonObject.str("status") == "yes" })
-        until { !app.screen.contains("Tag festlegen") }
+        until { !app.screen.contains("Kochen") }
+        // The next poll's card keeps its own state: it is not picking a day.
+        assertFalse(app.screen, app.screen.contains("Welcher Tag soll es sein?"))
     }
 
     @Test

@@ -353,22 +353,6 @@ object AppCache {
 
     // ── Polls ─────────────────────────────────────────────────────────────────
 
-    /**
-     * Starts a poll (PollScreens.showCreatePoll): the creator votes for every day offered. On success
-     * the editor and poll routes close and the plan tab shows; returns the error text or null.
-     */
-    suspend fun createPoll(id: String, creator: String, title: String, groupId: String, days: List<String>, time: String?,
-                           deadline: Instant?): String? {
-        val poll = Poll(id, creator, groupId, title, EventCategories.emojiForText(title), null, time,
-            days.map { PollDay(it, listOf(creator)) }, listOf(creator), deadline)
-        val error = savePoll(poll)
-        if (error == null) {
-            ClipStore.backStack.removeAll(RouteFilter(29))
-            ClipStore.currentTab.value = "plan"
-        }
-        return error
-    }
-
     /** The user's days of a poll (PUT api/polls/{id}/votes); an empty set declines. */
     @JvmStatic
     fun vote(poll: Poll, days: Set<String>) {

@@ -39,9 +39,11 @@ data class CacheEntry(
     @JvmField val id: String,
     @JvmField val name: String = "",
     @JvmField val emoji: String? = null,
+    @JvmField val locale: String? = null,
     @JvmField val memberIds: List<String> = emptyList(),
     @JvmField val adminIds: List<String> = emptyList(),
     @JvmField val apps: List<String> = emptyList(),
+    @JvmField val reference: String? = null,
     @JvmField val endsOn: String? = null,
     @SerialName("archived") val isArchived: Boolean = false,
 ) {

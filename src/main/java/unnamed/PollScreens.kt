@@ -4,7 +4,7 @@
  * calls: toggling votes, declining, fixing a final day through a confirmation dialog, or deleting.
  * showCreatePoll keeps the whole draft in remembered Compose state. It fetches per-day busy levels
  * through fetchLevels whenever the chosen group changes, and submits from a coroutine through
- * AppCache.createPoll. savePoll sends an existing poll's fields to the server and always reloads
+ * ProfileSaveTask. savePoll sends an existing poll's fields to the server and always reloads
  * the store afterwards, while visibleShift, adjustedCursor and withResult are pure calculations
  * that share no state with the screens.
  */
@@ -40,6 +40,7 @@ import androidx.compose.material3.TimePicker
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -255,8 +256,8 @@ fun showPollDetail(p: Poll) {
 }
 
 /**
- * Form for a new poll seeded from pm; nothing is stored until the submit button's coroutine calls
- * createPoll.
+ * Form for a new poll seeded from pm; nothing is stored until the submit button's coroutine runs
+ * ProfileSaveTask.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -272,19 +273,28 @@ fun showCreatePoll(pm: PollDraft) {
     // Generated once per screen instance and remembered, so every submit from this screen,
     // including a retry after an error, sends the same id.
     val pollId = remember { UUID.randomUUID().toString() }
-    var title by remember { mutableStateOf(pm.title) }
+    val titleState = remember { mutableStateOf(pm.title) }
+    var title by titleState
     // Starts from the draft's group, else the first cached group, else null; a null group keeps
     // submit disabled.
-    var groupId by remember { mutableStateOf(pm.groupId ?: AppCache.getActiveEntries().firstOrNull()?.id) }
-    var days by remember { mutableStateOf(emptySet<String>()) }
-    var withTime by remember { mutableStateOf(true) }
-    var hour by remember { mutableStateOf(19) }
-    var minute by remember { mutableStateOf(0) }
+    val groupIdState = remember { mutableStateOf(pm.groupId ?: AppCache.getActiveEntries().firstOrNull()?.id) }
+    var groupId by groupIdState
+    val daysState = remember { mutableStateOf(emptySet<String>()) }
+    var days by daysState
+    val withTimeState = remember { mutableStateOf(true) }
+    var withTime by withTimeState
+    val hourState = remember { mutableStateOf(19) }
+    var hour by hourState
+    val minuteState = remember { mutableStateOf(0) }
+    var minute by minuteState
     var showTimePicker by remember { mutableStateOf(false) }
-    var withDeadline by remember { mutableStateOf(false) }
+    val withDeadlineState = remember { mutableStateOf(false) }
+    var withDeadline by withDeadlineState
     var levels by remember { mutableStateOf(emptyMap<String, String>()) }
-    var saving by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val savingState = remember { mutableStateOf(false) }
+    var saving by savingState
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
 
     // Re-runs whenever the selected group changes, and Compose cancels the previous run; a failed
     // fetch yields an empty map, so the calendar then shows no levels.
@@ -449,20 +459,16 @@ fun showCreatePoll(pm: PollDraft) {
                     saving = true
                     error = null
                     // error is cleared first so an old message disappears during the save, then
-                    // replaced by createPoll's result, an error text or null. Days go out sorted
-                    // as strings, and the time is sent only when enabled, as two-digit HH:mm.
-                    error = AppCache.createPoll(
-                        id = pollId,
-                        creator = me,
-                        title = title.trim(),
-                        groupId = group,
-                        days = days.sorted(),
-                        time = if (withTime) String.format("%02d:%02d", hour, minute) else null,
-                        deadline = if (withDeadline) deadline else null
-                    )
-                    // Reset once createPoll has returned, whether it reported an error or not,
-                    // which re-enables the button.
-                    saving = false
+                    // replaced by the save's result, an error text or null. Days go out sorted as
+                    // strings, the time only when enabled, as two-digit HH:mm, and saving is reset
+                    // once the save has returned, which re-enables the button.
+                    @Suppress("UNCHECKED_CAST")
+                    ProfileSaveTask(
+                        pollId, me, deadline, groupIdState as MutableState<Any?>, titleState as MutableState<Any?>,
+                        withTimeState as MutableState<Any?>, hourState as MutableState<Any?>, minuteState as MutableState<Any?>,
+                        daysState as MutableState<Any?>, withDeadlineState as MutableState<Any?>,
+                        errorState as MutableState<Any?>, savingState as MutableState<Any?>
+                    )(this)
                 }
             },
             modifier = Modifier.fillMaxWidth().padding(14.dp),

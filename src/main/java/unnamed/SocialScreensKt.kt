@@ -302,8 +302,7 @@ fun groupEditor(groupId: String?) {
         mutableStateOf(if (group != null) group.apps ?: appOptions.map { it.first } else emptyList())
     }
     // A new group starts with the user as sole member and admin. The people list below excludes
-    // myId, so the user cannot untick themselves, and submitGroup adds myId to the members again
-    // before saving.
+    // myId, so the user cannot untick themselves.
     val members = remember { mutableStateOf(group?.memberIds ?: listOf(myId)) }
     val admins = remember { mutableStateOf(group?.adminIds ?: listOf(myId)) }
     val endsOn = remember { mutableStateOf(group?.endsOn) }
@@ -652,6 +651,7 @@ fun checkHandle(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 fun submitGroup(
     scope: CoroutineScope,
     saving: MutableState<Boolean>,
@@ -672,23 +672,14 @@ fun submitGroup(
     saving.value = true
     error.value = null
 
+    // ProfileSaveTask sends the edited group and, after a save without error, leaves the editor;
+    // a new group's page opens then.
     scope.launch {
-        // Starting from the existing group keeps any fields this editor doesn't edit. A new group
-        // starts from CacheEntry(id = groupId).
-        val base = group ?: CacheEntry(id = groupId)
-        // memberIds always contains myId exactly once: [A] becomes [A, me], and [me, A] stays [me,
-        // A]. adminIds and apps are sent exactly as edited.
-        val updated = base.copy(
-            name = name.value.trim(),
-            emoji = emoji.value.trim(),
-            memberIds = (members.value + myId).distinct(),
-            adminIds = admins.value,
-            apps = apps.value,
-            endsOn = endsOn.value
-        )
-        // syncGroup returns null on success, so a successful save also clears any earlier error.
-        error.value = AppCache.syncGroup(updated, archived)
-        saving.value = false
+        ProfileSaveTask(
+            groupId, group, myId, archived, name as MutableState<Any?>, emoji as MutableState<Any?>,
+            members as MutableState<Any?>, admins as MutableState<Any?>, apps as MutableState<Any?>,
+            endsOn as MutableState<Any?>, error as MutableState<Any?>, saving as MutableState<Any?>
+        )(this)
     }
 }
 

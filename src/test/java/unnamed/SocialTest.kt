@@ -74,7 +74,11 @@ class SocialTest {
         until { server.groups.values.any { it.str("name") == "Rom" } }
         val group = server.groups.values.single { it.str("name") == "Rom" }
         assertEquals(listOf("money", "shopping", "photos"), group.ids("apps"))
-        app.shows("Rom")
+        // The editor closes and the new group's page opens; back leads to the list, not the editor.
+        app.shows("In die Gruppe einladen")
+        assertTrue(app.screen, app.screen.contains("Rom") && !app.screen.contains("Erstellen"))
+        app.does("back")
+        app.shows("Rom 1 Leute")
     }
 
     @Test
@@ -82,6 +86,8 @@ class SocialTest {
         val app = groups()
         app.does("tap Freunde", "tap Gruppe verwalten", "type Freunde = Stammtisch", "tap Speichern")
         until { server.groups["g-freunde"]!!.str("name") == "Stammtisch" }
+        app.shows("In die Gruppe einladen")
+        assertTrue(app.screen, app.screen.contains("Stammtisch") && !app.screen.contains("Speichern"))
     }
 
     @Test
@@ -89,7 +95,7 @@ class SocialTest {
         val app = groups()
         app.does("tap Freunde", "tap Gruppe verwalten", "tap Archivieren")
         until { server.groups["g-freunde"]!!.str("archived") == "true" }
-        app.does("back")
+        // The editor returns to the group's page, which says it is archived.
         app.shows("Archiviert")
     }
 

@@ -92,7 +92,7 @@ class ProfileSaveTask private constructor(
                 }
                 val extras = hourField.value as List<String>
                 val reference = entry?.reference
-                val label = dayField.value as String
+                val label = dayField.value as String?
                 val cacheEntry = CacheEntry(
                     accountId, name, description, locale, selected, tagsRaw, extras, reference, label
                 )

@@ -64,13 +64,19 @@ data class LionState(
     @JvmField val activeCount: Int = 0,
 )
 
-/** One player of the group's race (GET api/together): the week's points so far. */
+/**
+ * One player of the group's race (GET api/together): the week's points so far; id tells the
+ * players apart on the race track (the name when the answer carries none), colorHex is the
+ * colour of their bubble's ring and border.
+ */
 @Serializable
 data class RaceEntry(
     @JvmField val name: String = "",
     @JvmField val emoji: String? = null,
     @JvmField val isSelf: Boolean = false,
     @JvmField val weekTotal: Double = 0.0,
+    @JvmField val id: String = name,
+    @JvmField val colorHex: String? = null,
 )
 
 /** The group's race this week. */

@@ -97,9 +97,7 @@ fun homeScreen(groupId: String?) {
             Text("☀️ Heute: ${status.entries.count { it.status == "done" }} von ${status.entries.size} erledigt")
         }
         Text("🏁 Wochenrennen", color = color(ThemeColors.getPrimaryColor()))
-        race.forEachIndexed { place, player ->
-            Text("${place + 1}. ${player.emoji ?: ""} ${player.name}${if (player.isSelf) " (du)" else ""}: ${TaskUtils.formatCount(player.weekTotal)}")
-        }
+        raceTrack(race)
         val days = DateUtils.weekDays(0)
         Row { Text("Diese Woche", Modifier.padding(end = 8.dp)); days.forEach { Text(it.label, Modifier.padding(horizontal = 4.dp)) } }
         pack?.rules?.habits.orEmpty().forEach { habit ->

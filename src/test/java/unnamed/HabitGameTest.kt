@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -67,6 +68,13 @@ class HabitGameTest {
             .putString("lion", """{"accessToken":"$access","refreshToken":"$refresh","expiresAt":$expiresAt}""").commit()
     }
 
+    /** Ben, a second member of Anna's group, plays too, with no ticks yet. */
+    private fun withBen() {
+        server.users["u-ben"] = FriendsServer.obj("id" to JsonPrimitive("u-ben"), "name" to JsonPrimitive("Ben"), "emoji" to JsonPrimitive("🐻"))
+        server.groups["g-freunde"] = FriendsServer.merge(server.groups.getValue("g-freunde"), FriendsServer.obj("memberIds" to JsonArray(listOf(JsonPrimitive("u-anna"), JsonPrimitive("u-ben")))))
+        server.players["u-ben"] = "p-u-ben"
+    }
+
     private fun habit(id: Int, key: String, label: String, emoji: String, vararg more: Pair<String, Any>) = JsonObject(
         mapOf("id" to JsonPrimitive(id), "key" to JsonPrimitive(key), "label" to JsonPrimitive(label), "emoji" to JsonPrimitive(emoji)) +
             more.associate { (k, v) -> k to if (v is Boolean) JsonPrimitive(v) else JsonPrimitive(v.toString()) })
@@ -123,6 +131,8 @@ class HabitGameTest {
         app.shows("Diese Woche")
         app.does("tap ${cell("Sport")}")
         app.shows("🦁 Euer Löwe: 10 Punkte diese Woche")
+        // The tick's gain over the own bubble, once.
+        assertEquals(app.screen, 1, app.screen.split("+10").size - 1)
         app.does("tap ${cell("Nicht rauchen")}")
         until { flag("smoking", "done") }
         app.does("tap ${cell("Nicht rauchen")}", "tap Rückfall eintragen")
@@ -134,9 +144,12 @@ class HabitGameTest {
     fun seeTodayTheWeekAndTheRace() {
         playing()
         server.habitLog["p-u-anna"] = mutableListOf(FriendsServer.obj("habit_key" to JsonPrimitive("sport"), "date" to JsonPrimitive(today), "done" to JsonPrimitive(true)))
+        withBen()
         val app = openGame()
         app.shows("☀️ Heute: 1 von 2 erledigt")
-        assertTrue(app.screen, app.screen.contains("1. 🌻 Anna (du): 10"))
+        app.shows("(Ben: 0 Punkte)")
+        // Each player's bubble: their name and points, the avatar, and the points; Anna leads with the crown.
+        assertTrue(app.screen, app.screen.contains("(Ben: 0 Punkte)\n[🐻] (disabled)\n0\n(Anna: 10 Punkte)\n[🌻] (disabled)\n👑\n10\n"))
         assertTrue(app.screen, app.screen.contains("✓"))
         app.does("tap 🏃 Sport")
         app.shows("Diese Woche: 1 von 7 geschafft.")

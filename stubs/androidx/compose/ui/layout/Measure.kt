@@ -6,7 +6,14 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.unit.Density
 
 /** Packed min/max width and height; boxed as a plain class, as the decompiled Java reads `.value`. */
-class Constraints(@JvmField val value: Long)
+class Constraints(@JvmField val value: Long) {
+    /** This stand-in's packing of bounded constraints: the max width in the high 32 bits, the max height in the low ones. */
+    companion object {
+        @JvmStatic fun bounded(maxWidth: Int, maxHeight: Int): Long = (maxWidth.toLong() shl 32) or maxHeight.toLong()
+        @JvmStatic fun maxHeight(constraints: Long): Int = constraints.toInt()
+        @JvmStatic fun hasBoundedHeight(constraints: Long): Boolean = maxHeight(constraints) != Int.MAX_VALUE
+    }
+}
 
 interface Measurable {
     fun measure(constraints: Long): Placeable

@@ -1,7 +1,8 @@
 // The screen as text: the one way to see and use a Compose screen here, since nothing is drawn.
 // (Part of the Compose UI stand-in; the real toolkit has no such class.) The start (device
 // stand-in) and the tests use it:
-//   ScreenText.dump(view)                  the node tree of every AbstractComposeView under view,
+//   ScreenText.dump(view)                  the node tree of every AbstractComposeView under view
+//                                          (a node at alpha 0 and its children show nothing),
 //                                          in order, one line per thing a user sees or uses:
 //                                            Hallo                 text
 //                                            (Profilbild)          content description only
@@ -25,6 +26,8 @@ package androidx.compose.ui.platform
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InertElement
+import androidx.compose.ui.elements
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -51,6 +54,8 @@ object ScreenText {
     fun dump(root: LayoutNode): String {
         val out = StringBuilder()
         fun walk(node: LayoutNode, inAction: Boolean) {
+            // A fully transparent node (alpha 0) shows nothing of itself or its children.
+            if (node.modifier.elements().any { it is InertElement && it.name == "alpha" && it.values.firstOrNull() == 0f }) return
             val c = node.semantics
             val line = lineOf(node, c, inAction)
             if (line != null) out.append(line).append('\n')

@@ -14,12 +14,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.layout.Constraints;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
@@ -65,12 +71,12 @@ public final class ReactionBubblesContent implements Function3 {
     public final String $currentUserId;
     public final MutableState $hasAppeared;
     public final boolean $isInteractive;
-    public final AnimatedValue $progress;
+    public final Animatable $progress;
     public final Function1 $scale;
     public final State $shapeState;
     public final State $scaleState;
 
-    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableState hasAppeared, AnimatedValue progress, boolean isInteractive, Function1 scale, State shapeState, MutableState bubbleCount, MutableState bubbleShift, State scaleState) {
+    public ReactionBubblesContent(ArrayList items, String currentUserId, MutableState hasAppeared, Animatable progress, boolean isInteractive, Function1 scale, State shapeState, MutableState bubbleCount, MutableState bubbleShift, State scaleState) {
         this.$items = items;
         this.$currentUserId = currentUserId;
         this.$hasAppeared = hasAppeared;
@@ -85,7 +91,7 @@ public final class ReactionBubblesContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintScope scope = (ConstraintScope) scopeArg;
+        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Alignment labelAlignment = Alignment.Companion.getTopCenter();
@@ -100,12 +106,12 @@ public final class ReactionBubblesContent implements Function3 {
             // highWater is the bounded maximum from scope.constraints, in dp, less the 40 dp
             // bubble size and floored at 0. For example 340 dp gives 300 and 30 dp gives 0. With
             // no bound it is infinite.
-            float maxHeightDp = ConstraintsMath.hasBoundedHeight(scope.constraints) ? scope.density.toDp(ConstraintsMath.maxHeight(scope.constraints)) : Float.POSITIVE_INFINITY;
+            float maxHeightDp = Constraints.hasBoundedHeight(scope.constraints) ? scope.density.toDp(Constraints.maxHeight(scope.constraints)) : Float.POSITIVE_INFINITY;
             float highWater = 0.0f + Math.max(maxHeightDp - 40.0f, 0.0f);
-            Bounds bounds = (Bounds) CollectionsKt.firstOrNull(this.$items);
+            RaceEntry bounds = (RaceEntry) CollectionsKt.firstOrNull(this.$items);
             // The first item's points are the reference score for every bubble. A missing first
             // item or a negative score gives 0, and then every bubble is placed at offset 0.
-            double maxPoints = (bounds != null ? bounds.points : 0.0d);
+            double maxPoints = (bounds != null ? bounds.weekTotal : 0.0d);
             if (maxPoints < 0.0d) {
                 maxPoints = 0.0d;
             }
@@ -126,12 +132,12 @@ public final class ReactionBubblesContent implements Function3 {
                 float minSpacing = Math.min(24.0f, finalItems.size() > 1 ? highWater / ((float) (finalItems.size() - 1)) : highWater);
                 // Place each bubble by its share of the top score, then keep at least minSpacing between neighbours
                 ArrayList arrayList = new ArrayList(TaskUtils.sizeOrDefault(finalItems, 10));
-                for (Bounds item : (List<Bounds>) finalItems) {
+                for (RaceEntry item : (List<RaceEntry>) finalItems) {
                     // Each score maps to highWater · min(points / (maxPoints / 0.95), 1), so the
                     // reference item lands at 95% of the span. With maxPoints 200 and highWater
                     // 300, points 100 gives 142.5 and points 200 gives 285. Negative scores map to
                     // 0.
-                    arrayList.add(Float.valueOf(maxPoints > 0.0d ? highWater * ((float) Math.min(item.points < 0.0d ? 0.0d : item.points / (maxPoints / 0.95d), 1.0d)) : 0.0f));
+                    arrayList.add(Float.valueOf(maxPoints > 0.0d ? highWater * ((float) Math.min(item.weekTotal < 0.0d ? 0.0d : item.weekTotal / (maxPoints / 0.95d), 1.0d)) : 0.0f));
                 }
                 ArrayList points = new ArrayList(arrayList);
                 // Forward pass: each offset is raised to at least the previous one plus
@@ -165,11 +171,11 @@ public final class ReactionBubblesContent implements Function3 {
                     float dp = idx > 0 ? ((Number) points.get(idx)).floatValue() - ((Number) points.get(idx - 1)).floatValue() : Float.MAX_VALUE;
                     float spacing = idx < points.size() - 1 ? ((Number) points.get(idx + 1)).floatValue() - ((Number) points.get(idx)).floatValue() : Float.MAX_VALUE;
                     // A label is hidden when a highlighted neighbour sits too close
-                    boolean adjacent = (idx > 0 && ((Bounds) finalItems.get(idx - 1)).highlighted && dp < 34.0f) || (idx < points.size() - 1 && ((Bounds) finalItems.get(idx + 1)).highlighted && spacing < 34.0f);
+                    boolean adjacent = (idx > 0 && ((RaceEntry) finalItems.get(idx - 1)).isSelf && dp < 34.0f) || (idx < points.size() - 1 && ((RaceEntry) finalItems.get(idx + 1)).isSelf && spacing < 34.0f);
                     // A highlighted entry always shows its label. Any other entry shows it only
                     // when both gaps are at least 34 dp and no highlighted neighbour is within 34
                     // dp. A single bubble has both gaps at MAX_VALUE, so its label shows.
-                    tagged.add(new PlacedBubble((Bounds) finalItems.get(idx), ((Number) points.get(idx)).floatValue(), ((Bounds) finalItems.get(idx)).highlighted || (!adjacent && dp >= 34.0f && spacing >= 34.0f)));
+                    tagged.add(new PlacedBubble((RaceEntry) finalItems.get(idx), ((Number) points.get(idx)).floatValue(), ((RaceEntry) finalItems.get(idx)).isSelf || (!adjacent && dp >= 34.0f && spacing >= 34.0f)));
                 }
                 iterable = tagged;
             }
@@ -183,13 +189,13 @@ public final class ReactionBubblesContent implements Function3 {
             // Two filtering passes put the non-highlighted bubbles first and the highlighted ones
             // after, keeping the order within each group.
             for (Object item : iterable) {
-                if (!((PlacedBubble) item).entry.highlighted) {
+                if (!((PlacedBubble) item).entry.isSelf) {
                     list.add(item);
                 }
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object item : iterable) {
-                if (((PlacedBubble) item).entry.highlighted) {
+                if (((PlacedBubble) item).entry.isSelf) {
                     arrayList2.add(item);
                 }
             }
@@ -203,18 +209,18 @@ public final class ReactionBubblesContent implements Function3 {
                     throw null;
                 }
                 PlacedBubble it = (PlacedBubble) item;
-                Bounds entry = it.entry;
+                RaceEntry entry = it.entry;
                 String str = entry.colorHex;
                 String str2 = entry.id;
-                boolean isCurrentUser = entry.highlighted;
+                boolean isCurrentUser = entry.isSelf;
                 long parseColor = TaskUtils.parseColor(str);
                 // The target offset is 0 until $hasAppeared turns true, then it is the placed
                 // offset, so the spring moves each bubble out from the start of the track.
                 float elapsedMs = (!((Boolean) this.$hasAppeared.getValue()).booleanValue() ? 0.0f : it.offset + 0.0f);
-                State ptsOffset = StateAnimations.animateDp(elapsedMs, AnimationSpecs.spring(0.62f, 200.0f, null, 4), composer, 432, 8);
-                // The displayed points move toward entry.points over a 700 ms tween. The label
+                State ptsOffset = AnimateAsStateKt.animateDpAsState(elapsedMs, AnimationSpecKt.spring(0.62f, 200.0f, null, 4), composer, 432, 8);
+                // The displayed points move toward entry.weekTotal over a 700 ms tween. The label
                 // text reads this animated value, not the raw score.
-                State ptsOffset2 = StateAnimations.animateFloat((float) entry.points, AnimationSpecs.tween(700, 6, null), "points", composer, 3120, 20);
+                State ptsOffset2 = AnimateAsStateKt.animateFloatAsState((float) entry.weekTotal, AnimationSpecKt.tween(700, 6, null), "points", composer, 3120, 20);
                 Modifier bubblesHost2 = SizeKt.width(OffsetKt.offset$default(modifier, ((DpValue) ptsOffset.getValue()).value, 0.0f, 2), 40.0f);
                 String str3 = this.$currentUserId;
                 // z-index is 3 for highlighted entries, 2 when the entry id equals $currentUserId,
@@ -276,16 +282,16 @@ public final class ReactionBubblesContent implements Function3 {
                 Updater.set(setLocals, composer, haloLocals);
                 ComposeEmitter.setCompositeKeyHash(haloKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, haloMaterialized);
-                AnimatedValue progress;
+                Animatable progress;
                 // The ring shows only for a highlighted entry while progress is strictly between 0
                 // and 1. It grows to 1 + 1.1t and fades to an alpha of (1 − t) · 0.7 in the entry
                 // colour, so t = 0.5 gives scale 1.55 and alpha 0.35.
-                if (isCurrentUser && ((Number) (progress = this.$progress).getCurrent()).floatValue() > 0.0f && ((Number) progress.getCurrent()).floatValue() < 1.0f) {
+                if (isCurrentUser && ((Number) (progress = this.$progress).getValue()).floatValue() > 0.0f && ((Number) progress.getValue()).floatValue() < 1.0f) {
                     composer.startReplaceGroup(-1044313081);
                     Modifier pbMod = SizeKt.size(modifier, 40.0f);
-                    float t = ((Number) progress.getCurrent()).floatValue();
+                    float t = ((Number) progress.getValue()).floatValue();
                     float scale = (t * 1.1f) + 1.0f;
-                    BoxKt.Box(BorderKt.border(ScaleKt.scale(pbMod, scale, scale), 3.0f, Color.copy((1.0f - ((Number) progress.getCurrent()).floatValue()) * 0.7f, parseColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    BoxKt.Box(BorderKt.border(ScaleKt.scale(pbMod, scale, scale), 3.0f, Color.copy((1.0f - ((Number) progress.getValue()).floatValue()) * 0.7f, parseColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 } else {
                     composer.startReplaceGroup(1986162594);
                 }
@@ -339,7 +345,7 @@ public final class ReactionBubblesContent implements Function3 {
                 // Highlighted entries pass 28, and all others pass 30, as the second argument of
                 // playerAvatar.
                 float textYOffset = isCurrentUser ? 28.0f : 30.0f;
-                BoundsCompanion companion = Bounds.Companion;
+                RaceEntry.Companion companion = RaceEntry.Companion;
                 Avatars.playerAvatar(entry, textYOffset, composer, 8);
                 // Closes the avatar box node.
                 composer.endNode();
@@ -362,7 +368,7 @@ public final class ReactionBubblesContent implements Function3 {
                     // of $scaleState and its scale is 0.4 + 0.6s, so s = 0.5 gives 0.7.
                     String gained = "+".concat(TaskUtils.formatCount(((Number) this.$bubbleCount.getValue()).doubleValue()));
                     long gainedSize = TextUnitKt.getSp(14);
-                    TextStyles gainedWeight = FontWeight.Companion.getBold();
+                    FontWeight gainedWeight = FontWeight.Companion.getBold();
                     Modifier gainedOffset = OffsetKt.offset$default(alignScope.align(modifier, labelAlignment), 0.0f, ((Boolean) this.$bubbleShift.getValue()).booleanValue() ? -34.0f : -24.0f, 1);
                     State scaleState = this.$scaleState;
                     Modifier gainedAlpha = AlphaKt.alpha(gainedOffset, ((Number) scaleState.getValue()).floatValue());
@@ -377,7 +383,7 @@ public final class ReactionBubblesContent implements Function3 {
                 composer.endNode();
                 String formatted = TaskUtils.formatCount(((Number) ptsOffset2.getValue()).floatValue());
                 long pointsSize = TextUnitKt.getSp(12);
-                TextStyles pointsWeight = FontWeight.Companion.getBold();
+                FontWeight pointsWeight = FontWeight.Companion.getBold();
                 long pointsColor = isCurrentUser ? ThemeColors.getTertiaryColor() : ThemeColors.getSecondaryColor();
                 // A hidden label gets alpha 0 instead of being left out, so it still takes its
                 // space and every row emits the same children.

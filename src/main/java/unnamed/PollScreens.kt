@@ -455,7 +455,7 @@ fun showCreatePoll(pm: PollDraft) {
                 scope.launch {
                     // Repeats the null check that canSubmit already made, since groupId is read
                     // again when the coroutine actually runs.
-                    val group = groupId ?: return@launch
+                    if (groupId == null) return@launch
                     saving = true
                     error = null
                     // error is cleared first so an old message disappears during the save, then

@@ -1,7 +1,7 @@
 // Stand-in for the measuring types of androidx.compose.ui.layout (Jetpack Compose UI): Measurable,
 // Placeable, MeasureScope, MeasureResult and Constraints, for the custom measure blocks the app
 // declares. Nothing is measured here, so these blocks never run; the types let them compile.
-// Constraints' packing is this stand-in's own, read and written only by its copy and maxHeight.
+// Constraints' packing is this stand-in's own, read and written only by its companion's functions.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.unit.Density
@@ -34,6 +34,11 @@ class Constraints(@JvmField val value: Long) {
             }
             return packed
         }
+
+        /** Bounded constraints from 0 up to [maxWidth] and [maxHeight]. */
+        @JvmStatic fun bounded(maxWidth: Int, maxHeight: Int): Long = copy(0, 0, maxWidth, 0, maxHeight, 0)
+
+        @JvmStatic fun hasBoundedHeight(constraints: Long): Boolean = stored(constraints, 3) != 0
     }
 }
 

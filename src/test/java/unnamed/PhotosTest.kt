@@ -1,10 +1,6 @@
 package unnamed
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
+import device.Device
 import kotlinx.coroutines.job
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -24,14 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.FriendsServer
 import server.FriendsServer.Companion.obj
-import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** Photos and memories (issue [M]) through the screens: Ben's past party, where Anna said yes, has Ben's photo. */
@@ -57,7 +50,7 @@ class PhotosTest {
     }
 
     private fun json(text: String) = JsonPrimitive(text)
-    private fun jpeg() = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    private fun jpeg() = Device.photo()
     private fun photosBy(userId: String) = server.events["e-party"]!!["photos"]!!.jsonArray.map { it.jsonObject }
         .filter { it["userId"]?.jsonPrimitive?.content == userId }
 
@@ -68,15 +61,7 @@ class PhotosTest {
 
     private fun show(route: Any) = startSignedIn(server).also { ClipStore.open(route); it.screen }
 
-    /** The picker stand-in: hands the files over as the result of the activity started last. */
-    private fun pick(app: ActivityController<MainActivity>, vararg files: ByteArray?) {
-        val dir = RuntimeEnvironment.getApplication().cacheDir
-        val uris = files.mapIndexed { i, bytes -> Uri.fromFile(File(dir, "pick$i.jpg").apply { if (bytes == null) delete() else writeBytes(bytes) }) }
-        val result = Intent().setData(uris[0])
-        result.clipData = ClipData.newRawUri("", uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-        val shadow = shadowOf(app.get())
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, result)
-    }
+    private fun pick(app: ActivityController<MainActivity>, vararg files: ByteArray?) = assertTrue(Device.pick(app, *files))
 
     @Test
     fun addPhotosFromThePicker() {

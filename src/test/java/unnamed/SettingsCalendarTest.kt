@@ -1,14 +1,9 @@
 package unnamed
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.CalendarContract
 import android.content.Intent
+import device.DeviceCalendar
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
@@ -197,8 +192,7 @@ class SettingsCalendarTest {
     @Test
     fun theDayViewShowsTheDeviceCalendar() {
         val start = DateUtils.startOfDay(today).toEpochMilli() + 19 * 3600_000L
-        DeviceCalendar.tables["instances"] = mutableListOf(mapOf("title" to "Yoga", "begin" to start, "end" to start + 3600_000L,
-            "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
+        DeviceCalendar.add("Yoga", start, 7L)
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
         app.does("allow")
@@ -219,8 +213,7 @@ class SettingsCalendarTest {
     fun publishADeviceCalendarIntoAGroupAndStop() {
         val start = DateUtils.startOfDay(DateUtils.plusDays(today, 1)).toEpochMilli() + 19 * 3600_000L
         DeviceCalendar.tables["calendars"] = mutableListOf(mapOf("_id" to 7L, "calendar_displayName" to "Privat", "account_name" to "anna"))
-        DeviceCalendar.tables["instances"] = mutableListOf(mapOf("title" to "Yoga", "begin" to start, "end" to start + 3600_000L,
-            "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to 7L, "event_id" to 70L))
+        DeviceCalendar.add("Yoga", start, 7L)
         val app = openSettings()
         app.toggle("Mein Kalender im Tag")
         app.does("allow")
@@ -231,24 +224,5 @@ class SettingsCalendarTest {
         app.waitFor { server.events.values.any { it["title"] == JsonPrimitive("Yoga") && it["groupIds"].toString().contains("g-freunde") } }
         app.does("tap Kalender spiegeln", "tap Beenden")
         assertEquals(null, CalendarMirror.currentShareCalendarId())
-    }
-}
-
-/** The device's calendar provider (Robolectric has none): rows by table, as the test puts them and the app inserts them. */
-class DeviceCalendar : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-        MatrixCursor(projection!!).apply { tables[uri.pathSegments[0]].orEmpty().forEach { row -> addRow(projection.map { row[it] }) } }
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        val table = tables.getOrPut(uri.pathSegments[0]) { mutableListOf() }
-        table.add(values!!.keySet().associateWith { values.get(it) } + ("_id" to table.size + 1L))
-        return ContentUris.withAppendedId(uri, table.size.toLong())
-    }
-    override fun getType(uri: Uri): String? = null
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-
-    companion object {
-        val tables = HashMap<String, MutableList<Map<String, Any?>>>()
     }
 }

@@ -1,0 +1,44 @@
+package device
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+
+/**
+ * The device's calendar provider (Robolectric has none), for the start and the tests: rows by table, as the
+ * user adds them in the calendar app ([add]) and the app inserts them; a query keeps the rows whose columns
+ * equal the selection's `column = ?` arguments.
+ */
+class DeviceCalendar : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val wanted = selection?.split(" AND ").orEmpty().map { it.substringBefore('=').trim() }.zip(args.orEmpty())
+        return MatrixCursor(projection!!).apply {
+            tables[uri.pathSegments[0]].orEmpty().filter { row -> wanted.all { (column, value) -> row[column]?.toString() == value } }
+                .forEach { row -> addRow(projection.map { row[it] }) }
+        }
+    }
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val table = tables.getOrPut(uri.pathSegments[0]) { mutableListOf() }
+        table.add(values!!.keySet().associateWith { values.get(it) } + ("_id" to table.size + 1L))
+        return ContentUris.withAppendedId(uri, table.size.toLong())
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        val tables = HashMap<String, MutableList<Map<String, Any?>>>()
+
+        /** An hour from [begin] (millis) in the calendar [calendarId], as an event and its instance. */
+        fun add(title: String, begin: Long, calendarId: Long) {
+            val events = tables.getOrPut("events") { mutableListOf() }
+            events.add(mapOf("_id" to events.size + 1L, "calendar_id" to calendarId, "title" to title, "dtstart" to begin, "dtend" to begin + 3600_000L))
+            tables.getOrPut("instances") { mutableListOf() }.add(mapOf("title" to title, "begin" to begin, "end" to begin + 3600_000L,
+                "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to calendarId, "event_id" to events.size.toLong()))
+        }
+    }
+}

@@ -10,14 +10,16 @@ import android.net.Uri
 /**
  * The device's calendar provider (Robolectric has none), for the start and the tests: rows by table, as the
  * user adds them in the calendar app ([add]) and the app inserts them; a query keeps the rows whose columns
- * equal the selection's `column = ?` arguments.
+ * equal the selection's `column = ?` arguments, and of the instances those in the URI's `when/<begin>/<end>`.
  */
 class DeviceCalendar : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
         val wanted = selection?.split(" AND ").orEmpty().map { it.substringBefore('=').trim() }.zip(args.orEmpty())
+        val span = uri.pathSegments.takeIf { it.size == 4 && it[1] == "when" }?.let { it[2].toLong() until it[3].toLong() }
         return MatrixCursor(projection!!).apply {
             tables[uri.pathSegments[0]].orEmpty().filter { row -> wanted.all { (column, value) -> row[column]?.toString() == value } }
+                .filter { row -> span == null || row["begin"] as Long <= span.last && row["end"] as Long > span.first }
                 .forEach { row -> addRow(projection.map { row[it] }) }
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ScreenText
@@ -81,8 +80,7 @@ class EventEditorTest {
         app.does("tap + Neuer Termin", "type Titel = Kino", "tap 📅", "type ${DateUtils.today()} = 2030-07-01", "tap OK",
             "type Ort = Lichtspiele", "type Notiz = Mit Popcorn", "tap Freunde", "tap 🐻 Ben", "tap Wählen")
         listOf("Ganztägig", "Zusagen bestätigen").forEach { app.toggle(it) }
-        val picker = shadowOf(app.get()).nextStartedActivityForResult
-        shadowOf(app.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image("kino.jpg")))
+        assertTrue(Device.pick(app, byteArrayOf(1, 2, 3)))
         until { app.screen.contains("Ändern") }
         app.does("tap Termin anlegen")
         until { eventTitled("Kino") != null }

@@ -1,7 +1,6 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Intent
+import device.Device
 import kotlinx.coroutines.job
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -20,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.FriendsServer
 import server.FriendsServer.Companion.obj
@@ -118,18 +115,15 @@ class MoneyTest {
     }
 
     /** A receipt photo whose comment segment carries [lines], as the server's reader stand-in reads it. */
-    private fun receipt(vararg lines: String): File {
+    private fun receipt(vararg lines: String): ByteArray {
         val text = lines.joinToString("\n").toByteArray()
-        val jpeg = byteArrayOf(-1, -40, -1, -2, 0, (text.size + 2).toByte()) + text + byteArrayOf(-1, -39)
-        return File(RuntimeEnvironment.getApplication().cacheDir, "receipt.jpg").apply { writeBytes(jpeg) }
+        return byteArrayOf(-1, -40, -1, -2, 0, (text.size + 2).toByte()) + text + byteArrayOf(-1, -39)
     }
 
     /** Scans from the camera or gallery stand-in: hands the photo over as the started activity's result. */
     private fun scan(source: String, vararg lines: String) = openMoney().apply {
         does("tap ＋ Ausgabe", "tap Scannen", "tap $source")
-        val file = receipt(*lines)
-        val shadow = shadowOf(get())
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        assertTrue(Device.pick(this, receipt(*lines)))
     }
 
     @Test

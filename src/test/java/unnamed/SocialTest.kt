@@ -1,8 +1,7 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
+import device.Device
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -241,9 +240,7 @@ class SocialTest {
     fun setAndRemoveTheAvatar() {
         val app = ownProfile()
         app.does("tap Bild wählen")
-        val picture = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val activity = shadowOf(app.get())
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertTrue(Device.pick(app, byteArrayOf(1, 2, 3)))
         until { server.users["u-anna"]!!["avatar"] != null }
         app.shows("[Profilbild]")
         app.shows("Bild entfernen")

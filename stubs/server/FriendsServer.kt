@@ -118,45 +118,31 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val text = exchange.requestBody.readBytes().decodeToString()
         val auth = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         requestHost = exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"
-        // The photo service hands out an event photo's bytes by its (unguessable) ids, as an image.
         val segments = path.split('/')
-        // A clip's picture (when it was saved with one) likewise, by the clip's id.
-        if (method == "GET" && segments.size == 4 && segments[1] == "clips" && segments[3] == "image") {
-            val jpeg = synchronized(this) { clipImages[segments[2]] }
-            exchange.responseHeaders.add("Content-Type", "image/jpeg")
-            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
-            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
-            return
+        // Bytes served without a token, by their (unguessable) ids: the content type and the bytes,
+        // null where none are stored (404).
+        val served: Pair<String, ByteArray?>? = synchronized(this) {
+            when {
+                method != "GET" -> null
+                // A clip's picture (when it was saved with one), by the clip's id.
+                segments.size == 4 && segments[1] == "clips" && segments[3] == "image" -> "image/jpeg" to clipImages[segments[2]]
+                // An event's own picture, by the event's id (the plan tab's cards and the event detail).
+                segments.size == 4 && segments[1] == "events" && segments[3] == "image" -> "image/jpeg" to eventImages[segments[2]]
+                // A profile picture, by its name, as the `avatar` address names it.
+                segments.size == 3 && segments[1] == "avatars" -> "image/jpeg" to avatarImages[segments[2]]
+                // The photo service hands out an event photo's bytes by its ids, as an image.
+                segments.size == 5 && segments[1] == "events" && segments[3] == "photos" -> "image/jpeg" to photoBytes["${segments[2]}/${segments[4]}"]
+                // A group's calendar subscription (POST api/groups/{id}/calendar hands out the link): its events as iCalendar.
+                segments.size == 3 && segments[1] == "calendar" ->
+                    "text/calendar" to calendar(segments[2].removeSuffix(".ics"), calendarTokens[query["token"]])?.toByteArray()
+                else -> null
+            }
         }
-        // An event's own picture, by the event's id (the plan tab's cards and the event detail).
-        if (method == "GET" && segments.size == 4 && segments[1] == "events" && segments[3] == "image") {
-            val jpeg = synchronized(this) { eventImages[segments[2]] }
-            exchange.responseHeaders.add("Content-Type", "image/jpeg")
-            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
-            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
-            return
-        }
-        // A profile picture, by its name, as the `avatar` address names it.
-        if (method == "GET" && segments.size == 3 && segments[1] == "avatars") {
-            val jpeg = synchronized(this) { avatarImages[segments[2]] }
-            exchange.responseHeaders.add("Content-Type", "image/jpeg")
-            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
-            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
-            return
-        }
-        if (method == "GET" && segments.size == 5 && segments[1] == "events" && segments[3] == "photos") {
-            val jpeg = synchronized(this) { photoBytes["${segments[2]}/${segments[4]}"] }
-            exchange.responseHeaders.add("Content-Type", "image/jpeg")
-            exchange.sendResponseHeaders(if (jpeg == null) 404 else 200, jpeg?.size?.toLong() ?: -1)
-            exchange.responseBody.use { if (jpeg != null) it.write(jpeg) }
-            return
-        }
-        // A group's calendar subscription (POST api/groups/{id}/calendar hands out the link): its events as iCalendar.
-        if (method == "GET" && segments.size == 3 && segments[1] == "calendar") {
-            val ics = synchronized(this) { calendar(segments[2].removeSuffix(".ics"), calendarTokens[query["token"]]) }?.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "text/calendar")
-            exchange.sendResponseHeaders(if (ics == null) 404 else 200, ics?.size?.toLong() ?: -1)
-            exchange.responseBody.use { if (ics != null) it.write(ics) }
+        if (served != null) {
+            val (type, bytes) = served
+            exchange.responseHeaders.add("Content-Type", type)
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (bytes != null) it.write(bytes) }
             return
         }
         val (code, answer) = try {

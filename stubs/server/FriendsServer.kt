@@ -96,6 +96,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
             root["gameAccounts"]?.jsonArray?.forEach { gameAccounts[it.jsonObject.str("email")!!] = it.jsonObject }
             root["clips"]?.jsonArray?.forEach { clips[it.id] = it.jsonObject }
             root["shopping"]?.jsonArray?.forEach { shopping[it.id] = it.jsonObject }
+            root["devices"]?.jsonArray?.forEach { devices[it.jsonObject.str("token")!!] = it.jsonObject.str("userId")!! }
         }
         http.createContext("/") { exchange -> handle(exchange) }
     }
@@ -221,7 +222,11 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                 put("user", users.values.firstOrNull { it.str("handle") == body.str("handle") }?.let(::profile) ?: JsonNull)
             }
             "PUT api/me" -> { checkHandle(me, body.str("handle")); users[me] = merge(users.getValue(me), body); return ok }
-            "DELETE api/me" -> { users.remove(me); tokens.values.removeAll { it == me }; return ok }
+            "DELETE api/me" -> {
+                users.remove(me); tokens.values.removeAll { it == me }
+                groups.replaceAll { _, g -> merge(g, obj("memberIds" to JsonArray(g.ids("memberIds").filter { it != me }.map(::JsonPrimitive)))) }
+                return ok
+            }
             "PUT api/me/avatar" -> {
                 val name = "avatar-$me-${UUID.randomUUID()}"
                 avatarImages[name] = Base64.getDecoder().decode(body.str("jpeg") ?: "")
@@ -562,7 +567,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
         val mine = expenses.values.filter { canSee(me, it.str("groupId")) && (it.str("paidBy") == me || me in shares(it)) }
         return obj(
             "balances" to balances(me, mine),
-            "groups" to JsonArray(mine.groupBy { it.str("groupId") }.filterKeys { it != null }.map { (g, list) ->
+            "groups" to JsonArray(mine.groupBy { it.str("groupId") }.map { (g, list) ->
                 obj("id" to JsonPrimitive(g), "balances" to balances(me, list))
             }),
             "entries" to JsonArray(mine.sortedByDescending { it.str("spentOn") }.map { e ->

@@ -1,8 +1,8 @@
 /*
  * Holds the login state as Compose state and drives sign-in, sign-out and account deletion.
- * Sign-in stores the token, clears any saved join, sets the login flag, then starts push
+ * Sign-in stores the token, clears any saved join or invite code, sets the login flag, then starts push
  * registration and a profile load. Sign-out unregisters push in the background, wipes the token
- * and resets every repository, the game session and the request cache. Account deletion removes
+ * and resets every repository, the game session, the game's packs and the request cache. Account deletion removes
  * the game player before the account and only then signs out.
  */
 package unnamed
@@ -28,9 +28,10 @@ object AccountController {
     fun signIn(token: String, name: String?) {
         Prefs.putString("token", token)
         // A successful sign-in drops any join saved before it, both in preferences and in the
-        // in-memory state.
+        // in-memory state, and an invite code kept from a link or scan.
         Prefs.putString("join", null)
         pendingJoin.value = null
+        pendingInvite.value = null
         loggedIn.value = true
         PushNotificationHelper.refreshToken()
         ProfileRepository.scope.launch {
@@ -85,6 +86,11 @@ object AccountController {
         GameStateRepository.selected.value = null
         GameStateRepository.setActiveGame(null)
         GameStateRepository.initialized = false
+
+        PackStore.packsCache.value = emptyMap()
+        PackStore.todayState.value = null
+        PackStore.statusState.value = null
+        PackStore.updateCount = 0
 
         RequestCache.entries.clear()
         // The next sign-in starts as a fresh process does: on the plan tab, nothing stacked.

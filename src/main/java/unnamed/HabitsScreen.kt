@@ -72,7 +72,6 @@ fun homeScreen(groupId: String?) {
     var editing by remember { mutableStateOf(false) }
     var info by remember { mutableStateOf<LionHabit?>(null) }
     var relapse by remember { mutableStateOf<Pair<LionHabit, String>?>(null) }
-    var help by remember { mutableStateOf(false) }
     LaunchedEffect(groupId, SessionManager.revision) {
         PackStore.sessionKey.value = groupId
         PackStore.fetchBootstrap(0)
@@ -89,7 +88,8 @@ fun homeScreen(groupId: String?) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 14.dp)) {
         Row {
             Headers.screenHeader("Habit-Game")
-            TextButton(onClick = { help = true }) { Text("?") }
+            // The game's help button with its sheet (HighlightsScreens.HelpScreen for the game).
+            slot(DialogContent(21.toByte()))
         }
         PackStore.errorMessage.value?.let { Text("⚠️  $it", color = color(ThemeColors.getSecondaryColor())) }
         Text("🦁 Euer Löwe: ${TaskUtils.formatCount(race.sumOf { it.weekTotal })} Punkte diese Woche")
@@ -130,14 +130,6 @@ fun homeScreen(groupId: String?) {
         )
     }
     info?.let { TaskUtils.InfoDialog(it, { info = null }, currentComposer, 0) }
-    if (help) {
-        // The game's guide (HighlightsScreens.HelpScreen for the game, DialogContent kind 21).
-        AlertDialog(
-            onDismissRequest = { help = false },
-            confirmButton = { TextButton(onClick = { help = false }) { Text("OK") } },
-            text = { slot(DialogContent(21.toByte())) },
-        )
-    }
 }
 
 /** The plan tab's card of today's habits: a line to open, the habits to tick, and its menu. */

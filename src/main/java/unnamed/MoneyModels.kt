@@ -1,6 +1,6 @@
 /*
  * The money app's state (GET api/money): what each person owes the user overall and per group
- * (positive: they owe the user), and the expenses behind it with each member's share in cents.
+ * (positive: they owe the user; a null group id: expenses without a group), and the expenses behind it with each member's share in cents.
  */
 package unnamed
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class Balance(@JvmField val memberId: String, @JvmField val cents: Int = 0)
 
 @Serializable
-data class GroupBalance(@JvmField val id: String, @JvmField val balances: List<Balance> = emptyList()) {
+data class GroupBalance(@JvmField val id: String?, @JvmField val balances: List<Balance> = emptyList()) {
     /** The user's net in the group: what its members owe the user, less what the user owes them. */
     val balanceCents: Int get() = balances.sumOf { it.cents }
 }

@@ -50,7 +50,7 @@ object MoneyRepository {
         (try { FriendsApi.request("api/expenses/$id", body = row); null }
         catch (e: Exception) { e.message ?: "Keine Verbindung." }).also { fetchMoney() }
 
-    suspend fun recordSettlement(me: String, cents: Int, groupId: String): String? {
+    suspend fun recordSettlement(me: String, cents: Int, groupId: String?): String? {
         val userId = AppCache.getCurrentUser()?.id ?: return "Kein Stand."
         // A positive amount is paid by the given member, a negative one by the current user.
         val (payerId, memberId) = if (cents > 0) me to userId else userId to me

@@ -62,8 +62,8 @@ class CheckinTest {
             "pausedUntil" to json(paused), "entries" to JsonArray(emptyList()))
     }
 
-    /** Signed in as Anna, the check-in app open (as its notification opens it). */
-    private fun openCheckin() = startSignedIn(server).apply {
+    /** Signed in as Anna (or [userId]), the check-in app open (as its notification opens it). */
+    private fun openCheckin(userId: String = "u-anna") = startSignedIn(server, userId = userId).apply {
         does("push open=checkin")
         waitFor { screen.contains("Geht's dir gut?") }
     }
@@ -99,18 +99,18 @@ class CheckinTest {
     @Test
     fun joinWithATimeAndAnAudienceThenChangeThem() {
         addFriends()
-        server.devices["t-bob"] = "u-bob"
-        val app = openCheckin()
+        val app = openCheckin("u-bob")
+        val bobs = { server.checkins["u-bob"] }
         app.does("tap Nach mir soll jemand schauen", "tap +")
         assertTrue(app.screen, app.screen.contains("[Mitmachen] (disabled)"))
         app.does("tap 🍻 Freunde", "tap Mitmachen")
-        app.waitFor { mine != null }
-        assertEquals("08:30", mine!!.str("remindAt"))
-        assertEquals(listOf("g-freunde"), mine!!["groupIds"]!!.jsonArray.map { it.jsonPrimitive.content })
-        // Bob and Carl see the answers, Bob gets notifications; they hear four hours after the ask time.
+        app.waitFor { bobs() != null }
+        assertEquals("08:30", bobs()!!.str("remindAt"))
+        assertEquals(listOf("g-freunde"), bobs()!!["groupIds"]!!.jsonArray.map { it.jsonPrimitive.content })
+        // Anna and Carl see the answers, Anna gets notifications on her phone; they hear four hours after the ask time.
         app.waitFor { app.screen.contains("⏰ 08:30   🚨 12:30   👥 2") }
         app.does("tap ✎", "tap −", "tap −", "tap Speichern")
-        app.waitFor { mine!!.str("remindAt") == "07:30" }
+        app.waitFor { bobs()!!.str("remindAt") == "07:30" }
         app.waitFor { app.screen.contains("🚨 11:30") }
         // Saving sets the daily reminder to the new time.
         val alarms = shadowOf(app.get().getSystemService(AlarmManager::class.java))

@@ -153,6 +153,9 @@ class HabitGameTest {
         assertTrue(app.screen, app.screen.contains("✓"))
         app.does("tap 🏃 Sport")
         app.shows("Diese Woche: 1 von 7 geschafft.")
+        // The game's help button opens its help sheet.
+        app.does("tap OK", "tap Hilfe")
+        app.shows("📖  So geht's")
     }
 
     @Test
@@ -165,6 +168,10 @@ class HabitGameTest {
         app.does("tap ✗ Rückfall")
         until { flag("smoking", "relapse") }
         app.shows("🦁  Heute: alles erledigt")
+        // The next one on this phone has never played: no card of Anna's.
+        app.does("tap Apps", "tap ⚙ Einstellungen", "tap Abmelden", "tap Abmelden", "tap Mit Google anmelden")
+        app.shows("Noch nichts los")
+        assertFalse(app.screen, app.screen.contains("🦁"))
     }
 
     @Test

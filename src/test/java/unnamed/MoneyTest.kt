@@ -5,6 +5,7 @@ import kotlinx.coroutines.job
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -42,13 +43,13 @@ class MoneyTest {
     }
 
     private fun json(text: String) = JsonPrimitive(text)
-    private fun JsonObject.str(key: String) = get(key)?.jsonPrimitive?.content
+    private fun JsonObject.str(key: String) = get(key)?.jsonPrimitive?.contentOrNull
     private fun JsonObject.pairs(list: String, value: String) =
         get(list)!!.jsonArray.map { it.jsonObject.str("memberId") to it.jsonObject.str(value) }
 
-    private fun expense(id: String, title: String, cents: Int, paidBy: String) {
+    private fun expense(id: String, title: String, cents: Int, paidBy: String, groupId: String? = "g-freunde") {
         server.expenses[id] = obj("id" to json(id), "title" to json(title), "amountCents" to JsonPrimitive(cents), "paidBy" to json(paidBy), "createdBy" to json(paidBy),
-            "groupId" to json("g-freunde"), "spentOn" to json(DateUtils.today()), "memberIds" to JsonArray(listOf(json("u-anna"), json("u-ben"))))
+            "groupId" to JsonPrimitive(groupId), "spentOn" to json(DateUtils.today()), "memberIds" to JsonArray(listOf(json("u-anna"), json("u-ben"))))
     }
 
     private fun openMoney() = startSignedIn(server).also {
@@ -154,11 +155,14 @@ class MoneyTest {
     @Test
     fun settleUpWithSomeone() {
         expense("x1", "Kino", 2000, "u-ben")
+        expense("x2", "Bahn", 800, "u-ben", groupId = null)
         val app = openMoney()
-        app.does("tap Ben schuldest du 10,00 €", "tap Begleichen")
-        until { server.expenses.size == 2 }
-        val settlement = server.expenses.values.last()
-        assertEquals(listOf("settlement", "u-anna", "1000"), listOf(settlement.str("kind"), settlement.str("paidBy"), settlement.str("amountCents")))
+        app.does("tap Gruppen")
+        assertTrue(app.screen, app.screen.contains("Ohne Gruppe"))
+        app.does("tap Freunde", "tap Ben schuldest du 14,00 €", "tap Begleichen")
+        until { server.expenses.size == 4 }
+        val settlements = server.expenses.values.drop(2).map { listOf(it.str("kind"), it.str("paidBy"), it.str("amountCents"), it.str("groupId")) }
+        assertEquals(listOf(listOf("settlement", "u-anna", "1000", "g-freunde"), listOf("settlement", "u-anna", "400", null)), settlements)
         until { app.screen.contains("Alles ausgeglichen.") }
     }
 

@@ -135,10 +135,11 @@ class SettingsCalendarTest {
 
     @Test
     fun signOut() {
+        val phones = server.devices.toMap()
         val app = openSettings()
-        app.waitFor { server.devices.isNotEmpty() }
+        app.waitFor { server.devices != phones }
         app.does("tap Abmelden", "tap Abmelden")
-        app.waitFor { server.devices.isEmpty() }
+        app.waitFor { server.devices == phones }
         assertFalse(AccountController.isLoggedIn())
         assertTrue(app.screen, app.screen.contains("Gib den Code aus deiner Einladung ein."))
     }
@@ -150,6 +151,7 @@ class SettingsCalendarTest {
         assertTrue(anna() != null)
         app.does("tap Konto löschen", "tap Löschen")
         app.waitFor { anna() == null }
+        assertFalse(server.groups.getValue("g-freunde")["memberIds"].toString().contains("u-anna"))
         app.waitFor { app.screen.contains("Gib den Code aus deiner Einladung ein.") }
     }
 

@@ -85,9 +85,12 @@ class MainActivityTest {
     fun signUpWithGoogleShowsThePlanTab() {
         // An earlier session signed out from its settings: the new one starts on the plan tab, nothing stacked.
         val activity = startSignedIn(server)
-        activity.does("tap Apps", "tap ⚙ Einstellungen", "tap Abmelden", "tap Abmelden", "tap Mit Google anmelden")
+        activity.does("tap Apps", "tap ⚙ Einstellungen", "tap Abmelden", "tap Abmelden")
+        // A join link opened before signing in with Google is done with, too.
+        activity.does("open friends://join?code=FREUNDE1", "tap Anderer Code", "tap Mit Google anmelden")
         until { AccountController.isLoggedIn() }
         assertTrue(activity.screen, activity.screen.contains("[x] Plan") && ClipStore.backStack.isEmpty())
+        assertNull(AccountController.pendingInvite.value)
     }
 
     @Test

@@ -10,7 +10,8 @@ import android.net.Uri
 /**
  * The device's calendar provider (Robolectric has none), for the start and the tests: rows by table, as the
  * user adds them in the calendar app ([add]) and the app inserts them; a query keeps the rows whose columns
- * equal the selection's `column = ?` arguments, and of the instances those in the URI's `when/<begin>/<end>`.
+ * equal the selection's `column = ?` arguments, and of the instances those in the URI's `when/<begin>/<end>`;
+ * update and delete change the row with the id that ends the URI.
  */
 class DeviceCalendar : ContentProvider() {
     override fun onCreate() = true
@@ -25,22 +26,32 @@ class DeviceCalendar : ContentProvider() {
     }
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val table = tables.getOrPut(uri.pathSegments[0]) { mutableListOf() }
-        table.add(values!!.keySet().associateWith { values.get(it) } + ("_id" to table.size + 1L))
-        return ContentUris.withAppendedId(uri, table.size.toLong())
+        val id = nextId(table)
+        table.add(values!!.keySet().associateWith { values.get(it) } + ("_id" to id))
+        return ContentUris.withAppendedId(uri, id)
     }
     override fun getType(uri: Uri): String? = null
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
+        val table = tables[uri.pathSegments[0]] ?: return 0
+        val at = table.indexOfFirst { it["_id"] == uri.lastPathSegment?.toLongOrNull() }.takeIf { it >= 0 } ?: return 0
+        table[at] = table[at] + values!!.keySet().associateWith { values.get(it) }
+        return 1
+    }
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
+        if (tables[uri.pathSegments[0]]?.removeIf { it["_id"] == uri.lastPathSegment?.toLongOrNull() } == true) 1 else 0
 
     companion object {
         val tables = HashMap<String, MutableList<Map<String, Any?>>>()
 
+        private fun nextId(table: List<Map<String, Any?>>) = (table.maxOfOrNull { it["_id"] as Long } ?: 0L) + 1
+
         /** An hour from [begin] (millis) in the calendar [calendarId], as an event and its instance. */
         fun add(title: String, begin: Long, calendarId: Long) {
             val events = tables.getOrPut("events") { mutableListOf() }
-            events.add(mapOf("_id" to events.size + 1L, "calendar_id" to calendarId, "title" to title, "dtstart" to begin, "dtend" to begin + 3600_000L))
+            val id = nextId(events)
+            events.add(mapOf("_id" to id, "calendar_id" to calendarId, "title" to title, "dtstart" to begin, "dtend" to begin + 3600_000L))
             tables.getOrPut("instances") { mutableListOf() }.add(mapOf("title" to title, "begin" to begin, "end" to begin + 3600_000L,
-                "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to calendarId, "event_id" to events.size.toLong()))
+                "allDay" to 0, "availability" to 0, "eventStatus" to 1, "calendar_id" to calendarId, "event_id" to id))
         }
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.ScreenText
-import androidx.compose.ui.semantics.SemanticsActions
 import device.Device
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -12,7 +10,6 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import net.landanix.friends.FriendsApp
-import net.landanix.friends.MainActivity
 import net.landanix.friends.does
 import net.landanix.friends.screen
 import net.landanix.friends.startSignedIn
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.FriendsServer
 import server.FriendsServer.Companion.obj
@@ -52,13 +48,6 @@ class EventEditorTest {
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(it, byteArrayOf(1, 2, 3).inputStream())
     }
 
-    /** The switch beside a label (it has none of its own). */
-    private fun ActivityController<MainActivity>.toggle(label: String) {
-        val row = generateSequence(ScreenText.find(get().window.decorView, label)) { it.parent }.first { it.children.size > 1 }
-        row.children.last().semantics[SemanticsActions.OnClick]!!()
-        Device.settle(this)
-    }
-
     /** Ben, a second member of Anna's group. */
     private fun addBen() {
         server.users["u-ben"] = obj("id" to json("u-ben"), "name" to json("Ben"), "emoji" to json("🐻"))
@@ -79,7 +68,7 @@ class EventEditorTest {
         val app = startSignedIn(server)
         app.does("tap + Neuer Termin", "type Titel = Kino", "tap 📅", "type ${DateUtils.today()} = 2030-07-01", "tap OK",
             "type Ort = Lichtspiele", "type Notiz = Mit Popcorn", "tap Freunde", "tap 🐻 Ben", "tap Wählen")
-        listOf("Ganztägig", "Zusagen bestätigen").forEach { app.toggle(it) }
+        app.does("tap Ganztägig", "tap Zusagen bestätigen")
         assertTrue(Device.pick(app, byteArrayOf(1, 2, 3)))
         until { app.screen.contains("Ändern") }
         app.does("tap Termin anlegen")
@@ -116,7 +105,7 @@ class EventEditorTest {
     fun editAnEvent() {
         val app = startSignedIn(server)
         app.does("tap Grillen am See", "tap ✎ Bearbeiten", "type Titel = Grillen am Fluss")
-        app.toggle("Offen")
+        app.does("tap Offen")
         assertFalse(app.screen, app.screen.contains("Zusagen bestätigen"))
         app.does("tap Speichern")
         until { server.events["e-grillen"]!!.str("title") == "Grillen am Fluss" }
@@ -130,6 +119,13 @@ class EventEditorTest {
         app.does("tap + Neuer Termin", "type Link oder Satz = Konzert am 24.12. um 20 Uhr https://konzert.example/karten", "tap Lesen")
         until { app.screen.contains("20:00") }
         assertTrue(app.screen, app.screen.contains("<Titel: Konzert>"))
+    }
+
+    @Test
+    fun draftFromSpeech() {
+        val app = startSignedIn(server)
+        app.does("tap + Neuer Termin", "tap 🎤 Einsprechen", "say Kino am 24.12. um 20 Uhr")
+        until { app.screen.contains("<Titel: Kino>") }
     }
 
     @Test

@@ -7,8 +7,6 @@ import device.DeviceCalendar
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
-import androidx.compose.ui.platform.ScreenText
-import androidx.compose.ui.semantics.SemanticsActions
 import net.landanix.friends.FriendsApp
 import net.landanix.friends.MainActivity
 import net.landanix.friends.does
@@ -53,13 +51,6 @@ class SettingsCalendarTest {
     private fun ActivityController<MainActivity>.waitFor(condition: () -> Boolean) =
         try { until(condition) } catch (e: AssertionError) { throw AssertionError(screen) }
 
-    /** Taps the switch or radio button beside a label. */
-    private fun ActivityController<MainActivity>.toggle(label: String) {
-        val row = generateSequence(ScreenText.find(get().window.decorView, label)) { it.parent }.first { it.children.size > 1 }
-        row.children.firstNotNullOf { it.semantics[SemanticsActions.OnClick] }()
-        screen
-    }
-
     private fun openSettings() = startSignedIn(server).apply { does("tap ⚙ Einstellungen") }
 
     private fun anna() = server.users["u-anna"]
@@ -83,11 +74,11 @@ class SettingsCalendarTest {
     @Test
     fun shareBusyEveningsAndStop() {
         val app = openSettings()
-        app.toggle("Mein Kalender im Tag")
+        app.does("tap Mein Kalender im Tag")
         app.does("allow")
-        app.toggle("Belegte Abende teilen")
+        app.does("tap Belegte Abende teilen")
         app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(true) && server.busy["u-anna"] != null }
-        app.toggle("Belegte Abende teilen")
+        app.does("tap Belegte Abende teilen")
         app.waitFor { anna()!!["syncEnabled"] == JsonPrimitive(false) }
     }
 
@@ -186,7 +177,7 @@ class SettingsCalendarTest {
     @Test
     fun aDeniedCalendarPermissionLeavesTheDayViewOff() {
         val app = openSettings()
-        app.toggle("Mein Kalender im Tag")
+        app.does("tap Mein Kalender im Tag")
         app.does("deny")
         assertTrue(app.screen, app.screen.contains("Mein Kalender im Tag\n[ ]"))
     }
@@ -196,7 +187,7 @@ class SettingsCalendarTest {
         val start = DateUtils.startOfDay(today).toEpochMilli() + 19 * 3600_000L
         DeviceCalendar.add("Yoga", start, 7L)
         val app = openSettings()
-        app.toggle("Mein Kalender im Tag")
+        app.does("tap Mein Kalender im Tag")
         app.does("allow")
         app.does("back", "tap Kalender")
         app.waitFor { app.screen.contains("Yoga") }
@@ -204,12 +195,21 @@ class SettingsCalendarTest {
 
     @Test
     fun mirrorAcceptedEventsIntoTheDeviceCalendar() {
+        // Anna also said yes to Ben's film night.
+        server.events["e-kino"] = merge(server.events.getValue("e-grillen"), obj("id" to JsonPrimitive("e-kino"), "title" to JsonPrimitive("Kino"),
+            "emoji" to JsonPrimitive("🎬"), "createdBy" to JsonPrimitive("u-ben")))
         val app = openSettings()
-        app.toggle("Mein Kalender im Tag")
+        app.does("tap Mein Kalender im Tag")
         app.does("allow")
-        app.toggle("Zusagen in meinen Kalender")
+        app.does("tap Zusagen in meinen Kalender")
         app.does("allow")
-        app.waitFor { DeviceCalendar.tables["events"].orEmpty().any { it["title"] == "🔥 Grillen am See" } }
+        val mirrored = { DeviceCalendar.tables["events"].orEmpty().map { it["title"] } }
+        app.waitFor { mirrored().toSet() == setOf("🔥 Grillen am See", "🎬 Kino") }
+        // An edit changes the mirrored row; "Kann nicht" takes it out.
+        app.does("back", "tap Grillen am See", "tap ✎ Bearbeiten", "type Titel = Grillen am Fluss", "tap Speichern")
+        app.waitFor { mirrored().toSet() == setOf("🔥 Grillen am Fluss", "🎬 Kino") }
+        app.does("back", "tap Kann nicht ✕")
+        app.waitFor { mirrored() == listOf("🔥 Grillen am Fluss") }
     }
     @Test
     fun publishADeviceCalendarIntoAGroupAndStop() {
@@ -217,11 +217,11 @@ class SettingsCalendarTest {
         DeviceCalendar.tables["calendars"] = mutableListOf(mapOf("_id" to 7L, "calendar_displayName" to "Privat", "account_name" to "anna"))
         DeviceCalendar.add("Yoga", start, 7L)
         val app = openSettings()
-        app.toggle("Mein Kalender im Tag")
+        app.does("tap Mein Kalender im Tag")
         app.does("allow")
         app.does("tap Kalender spiegeln")
-        app.toggle("Privat (anna)")
-        app.toggle("Freunde")
+        app.does("tap Privat (anna)")
+        app.does("tap Freunde")
         app.does("tap Spiegeln")
         app.waitFor { server.events.values.any { it["title"] == JsonPrimitive("Yoga") && it["groupIds"].toString().contains("g-freunde") } }
         app.does("tap Kalender spiegeln", "tap Beenden")

@@ -19,7 +19,7 @@
 //   ScreenText.back(view)                  closes the last dialog or sheet shown (its dismiss
 //                                          request); false when none is shown
 // A label matches a node's merged text, content description, field label or field value (a switch
-// without text: the text before it): exactly (ignoring case and surrounding blanks) first, then as a
+// without text: the text before it; a radio button without text: the text after it): exactly (ignoring case and surrounding blanks) first, then as a
 // part; in an open dialog first. The actions return false when no
 // node matches. Recomposition after an action runs on the main looper, as state writes schedule it.
 package androidx.compose.ui.platform
@@ -142,6 +142,9 @@ object ScreenText {
             // A switch without text of its own is labelled by the text just before it (its row's label).
             if (SemanticsProperties.ToggleableState in c && mergedText(node).isBlank())
                 node.parent?.children?.let { it.getOrNull(it.indexOf(node) - 1) }?.let(::mergedText) else null,
+            // A radio button without text of its own is labelled by the text just after it.
+            if (SemanticsProperties.Selected in c && mergedText(node).isBlank())
+                node.parent?.children?.let { it.getOrNull(it.indexOf(node) + 1) }?.let(::mergedText) else null,
         )
     }
 

@@ -1,9 +1,9 @@
 /*
  * Holds the login state as Compose state and drives sign-in, sign-out and account deletion.
- * Sign-in stores the token, clears any saved join or invite code, sets the login flag, then starts push
- * registration and a profile load. Sign-out unregisters push in the background, wipes the token
- * and resets every repository, the game session, the game's packs and the request cache. Account deletion removes
- * the game player before the account and only then signs out.
+ * Sign-in stores the token, clears any saved join or invite code, sets the login flag, then starts
+ * push registration and a profile load. Sign-out unregisters push in the background, wipes the
+ * token and resets every repository, the game session, the game's packs and the request cache.
+ * Account deletion removes the game player before the account and only then signs out.
  */
 package unnamed
 

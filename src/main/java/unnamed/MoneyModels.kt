@@ -1,6 +1,7 @@
 /*
  * The money app's state (GET api/money): what each person owes the user overall and per group
- * (positive: they owe the user; a null group id: expenses without a group), and the expenses behind it with each member's share in cents.
+ * (positive: they owe the user; a null group id: expenses without a group), and the expenses
+ * behind it with each member's share in cents.
  */
 package unnamed
 

@@ -19,9 +19,9 @@
 //   ScreenText.back(view)                  closes the last dialog or sheet shown (its dismiss
 //                                          request); false when none is shown
 // A label matches a node's merged text, content description, field label or field value (a switch
-// without text: the text before it; a radio button without text: the text after it): exactly (ignoring case and surrounding blanks) first, then as a
-// part; in an open dialog first. The actions return false when no
-// node matches. Recomposition after an action runs on the main looper, as state writes schedule it.
+// without text: the text before it; a radio button without text: the text after it): exactly
+// (ignoring case and surrounding blanks) first, then as a part; in an open dialog first. The
+// actions return false when no node matches. Recomposition after an action runs on the main looper, as state writes schedule it.
 package androidx.compose.ui.platform
 
 import android.view.View

@@ -120,7 +120,7 @@ public final class AndroidPaintAdapter implements TextFieldMapping {
             int size = callbacks.size;
             // Callbacks run in the order they were queued, each one on the same buffer.
             for (int i2 = 0; i2 < size; i2++) {
-                ((Function1) content[i2]).transform(buffer);
+                ((Function1) content[i2]).invoke(buffer);
             }
             // The sink is committed first, then the snapshot is applied with merged undo. Editing
             // and composition are updated next, and the queue is cleared last so the next batch

@@ -94,7 +94,7 @@ public abstract class BasicTextFieldCore {
             Alignment alignment, ComposableLambda decoration, TextToolbarHost toolbar, FieldInputHandler inputHandler,
             TextFieldController controller, Composer composer, UiNode nodeConfig, LineLimits lineLimits, Modifier modifier,
             TextLayoutHolder layout, SelectionState selection, boolean scrollEnabled) {
-        Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-1281159999);
         int dirtyBase;
         // Each parameter gets a group of bits in dirty or dirty1. If the caller left a slot at 0,

@@ -48,9 +48,9 @@ public final class ComposableContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      // When the low two bits of changed equal 2, the second argument is false, which lets the
+      // When the low two bits of changed equal 2, the first argument is false, which lets the
       // composer skip this body.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          CompositionLocal local = PropertyChangeRegistrar.LocalContentColor;
          long color = this.uiState.color;
          // The integer given to rememberComposableLambda is its group key and must stay the same

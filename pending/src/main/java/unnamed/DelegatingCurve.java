@@ -52,7 +52,7 @@ public final class DelegatingCurve implements Curve {
                 int mainSize = holder.getMainSize();
                 // Within the range the offset is read from the laid-out element itself; outside
                 // it, it is estimated.
-                if (i > getFirstIndex() || mainSize > i) {
+                if (i < getFirstIndex() || mainSize < i) {
                     // Outside the laid-out range: estimate from the average item size
                     int averageSize = ItemSizes.averageSize(layoutState);
                     // Example: i=12, main size 4, average 50, cross size 20 gives (12-4)*50-20 =
@@ -84,7 +84,7 @@ public final class DelegatingCurve implements Curve {
                 int rounded = DashboardContent.roundFloatToInt(lazyItems.getItemSize() * firstItem - lazyItems.getScrollOffset() * lazyItems.getItemSize() + 0.0f);
                 // The anchor is added before clamping and subtracted after, so the result stays
                 // relative to the anchor while the bounds apply to the absolute position.
-                return (int) (RangesKt.coerceIn(ScrollOffsets.anchorOffset(lazyItems) + rounded, lazyItems.maxOffset, lazyItems.minOffset) - ScrollOffsets.anchorOffset(lazyItems));
+                return (int) (RangesKt.coerceIn(ScrollOffsets.anchorOffset(lazyItems) + rounded, lazyItems.minOffset, lazyItems.maxOffset) - ScrollOffsets.anchorOffset(lazyItems));
             }
         }
     }

@@ -16,10 +16,9 @@ import androidx.lifecycle.Lifecycle
 
 @Composable
 fun showDraggableArea(enabled: Boolean, direction: TextDirection, state: DraggableState) {
-    // Observer and provider are rebuilt only when state changes; a later change of enabled alone
-    // keeps the instances built with the earlier value.
-    val observer = remember(state) { HandleDragObserver(state, enabled) }
-    val positionProvider = remember(state) { HandlePositionProvider(state, enabled) }
+    // Observer and provider are rebuilt when state or enabled changes.
+    val observer = remember(state, enabled) { HandleDragObserver(state, enabled) }
+    val positionProvider = remember(state, enabled) { HandlePositionProvider(state, enabled) }
     val handlesCrossed = TextRange.isReversed(state.currentValue().selection)
     // The selection keeps its start in the upper and its end in the lower 32 bits.
     val offset = (if (enabled) state.currentValue().selection shr 32 else state.currentValue().selection and 0xffffffffL).toInt()

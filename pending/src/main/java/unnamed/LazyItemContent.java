@@ -96,7 +96,7 @@ public final class LazyItemContent implements Function2 {
         this.onRefresh = onRefresh;
         this.dispatcher = dispatcher;
         this.animation = animation;
-        this.enabled = softWrap;
+        this.enabled = enabled;
         this.shape = shape;
         this.color = color;
         this.modifier = modifier;

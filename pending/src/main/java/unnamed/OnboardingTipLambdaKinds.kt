@@ -13,10 +13,11 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 internal object OnboardingTipLambdaKinds {
     /** Kind 2's constructor. */
-    fun overlayKind(flag: Boolean, animation: Animatable, item: OverlayItem): OnboardingTipLambda =
+    fun overlayKind(flag: Boolean, animation: Animatable<Float, AnimationVector1D>, item: OverlayItem): OnboardingTipLambda =
         OnboardingTipLambda(animation, item, flag, 2.toByte())
 
     /** OnboardingTipLambda.invoke's branches for kinds 1 and 2, on its captured values. */
@@ -32,7 +33,8 @@ internal object OnboardingTipLambdaKinds {
             else -> {
                 val item = second as OverlayItem
                 if (!flag) {
-                    (first as Animatable).animateTo(
+                    @Suppress("UNCHECKED_CAST")
+                    (first as Animatable<Float, AnimationVector1D>).animateTo(
                         1.0f,
                         Tweens.tween(if (item.extended) 1500 else 850, 2, Easings.standard)
                     )

@@ -65,7 +65,7 @@ public final class StyledContentLambda implements Function2 {
 
         // Passes the change bits to the composer; when it declines, skipToGroupEnd keeps the
         // earlier output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Disabled takes precedence: a disabled item always uses colors.disabled, whether or
             // not it is selected.
             State backgroundColor = ColorAnimations.animate(

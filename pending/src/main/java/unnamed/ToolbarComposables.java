@@ -52,11 +52,11 @@ public abstract class ToolbarComposables {
             } else {
                 // defaults for the optional parameters
                 sd0 defaults = sd0.a;
-                themeProvider2 = ac3.a(1, composer);
+                themeProvider2 = themeProvider != null ? themeProvider : ac3.a(1, composer);
                 sd0 defaults1 = sd0.a;
-                textColor2 = sd0.c(composer);
-                contentPadding2 = new PaddingValues(3);
-                modifier2 = Modifier.Companion;
+                textColor2 = textColor != null ? textColor : sd0.c(composer);
+                contentPadding2 = contentPadding != null ? contentPadding : new PaddingValues(3);
+                modifier2 = modifier != null ? modifier : Modifier.Companion;
             }
             composer.endDefaults();
             // The content lambda is wrapped by `ComposableLambdaKt.d` under a fixed key and captures the theme

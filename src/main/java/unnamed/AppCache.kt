@@ -37,7 +37,7 @@ object AppCache {
     val errorMessage = mutableStateOf<String?>(null)
 
     /**
-     * Only awaitLoader sets this, to true, and only when a load job already exists.
+     * Only awaitLoader sets this, to true while it waits for a load job that already exists.
      */
     var loading    = false
         private set
@@ -178,7 +178,7 @@ object AppCache {
 
     suspend fun awaitLoader() {
         // A load is already running: flag it and wait for it
-        loader?.takeIf { it.isActive }?.let { loading = true; it.join(); return }
+        loader?.takeIf { it.isActive }?.let { loading = true; try { it.join() } finally { loading = false }; return }
         // The job is stored before join, so a concurrent caller finds it and waits on the same
         // load.
         scope.launch { fetchHome() }.also { loader = it }.join()

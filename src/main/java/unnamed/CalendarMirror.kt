@@ -146,7 +146,7 @@ object CalendarMirror {
             // no end, or an end not after its start, gets start plus 7200 seconds.
             val eventEnd = if (allDay) DateUtils.parseDate(ev.expandedDates().last()).plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant() else (ev.endsAt?.takeIf { it.isAfter(startDate) } ?: startDate.plusSeconds(2 * 3600))
             val location = ev.location
-            val hash = listOf(title, eventStart, eventEnd, allDay, location ?: "").joinToString("|")
+            val hash = listOf(title, eventStart, eventEnd, allDay, location ?: "", ev.note ?: "", EventCategories.emojiFor(ev)).joinToString("|")
             val existing = mirrored[ev.id]
             // An identical hash means the device row already matches, so no write is made.
             if (existing?.hash == hash) continue
@@ -202,6 +202,9 @@ object CalendarMirror {
      * list.
      */
     fun listInstances(context: Context, from: Instant, to: Instant): List<CalendarInstance> {
+        return queryInstances(context, from, to) ?: emptyList()
+    }
+    private fun queryInstances(context: Context, from: Instant, to: Instant): List<CalendarInstance>? {
         return runCatching {
             val uri = CalendarContract.Instances.CONTENT_URI.buildUpon()
                 .also { ContentUris.appendId(it, from.toEpochMilli()); ContentUris.appendId(it, to.toEpochMilli()) }
@@ -237,9 +240,9 @@ object CalendarMirror {
                         recurring = c.getString(9)?.isNotEmpty() == true,
                     ))
                 }
-            }
+            } ?: return null
             result
-        }.getOrDefault(emptyList())
+        }.getOrNull()
     }
     fun setMirrorEnabled(context: Context, on: Boolean) {
         prefs?.edit()?.putBoolean("mirror", on)?.apply()
@@ -287,7 +290,7 @@ object CalendarMirror {
                 // The push runs first, so its newly saved "shared" entries are already present
                 // when syncMirror filters them out.
                 pushSharedEvents(context)
-                syncMirror(context)
+                if (mirrorEnabled.value) syncMirror(context)
             } finally {
                 syncRunning = false
             }
@@ -305,7 +308,7 @@ object CalendarMirror {
         val mineIds = mirrored.values.map { it.eventId }.toSet()
         // Looks 42 days ahead on the IO dispatcher and keeps only instances from the share
         // calendar that are not app mirrors and have not ended.
-        val instances = withContext(Dispatchers.IO) { listInstances(context, now, now.plus(42, ChronoUnit.DAYS)) }
+        val instances = (withContext(Dispatchers.IO) { queryInstances(context, now, now.plus(42, ChronoUnit.DAYS)) } ?: return false)
             .filter { it.calendarId == calendarId && it.eventId !in mineIds && !it.end.isBefore(now) }
             .sortedBy { it.begin }
         val cached = readPrefsValue("shared", sharedSerializer)
@@ -398,7 +401,7 @@ object CalendarMirror {
         val busyDays = withContext(Dispatchers.IO) {
             val from = DateUtils.startOfDay(DateUtils.today())
             val to = DateUtils.startOfDay(DateUtils.plusDays(DateUtils.today(), 42))
-            listInstances(context, from, to).map { DateUtils.dateKey(it.begin) }.distinct()
+            listInstances(context, from, to).map { if (it.allDay) it.begin.atZone(ZoneOffset.UTC).toLocalDate().toString() else DateUtils.dateKey(it.begin) }.distinct()
         }
         val body = buildJsonObject {
             put("share", true)

@@ -224,6 +224,8 @@ class SettingsCalendarTest {
         app.does("tap Freunde")
         app.does("tap Spiegeln")
         app.waitFor { server.events.values.any { it["title"] == JsonPrimitive("Yoga") && it["groupIds"].toString().contains("g-freunde") } }
+        // Mirroring stays off, so no calendar of the app's own is made.
+        assertEquals(listOf("Privat"), DeviceCalendar.tables["calendars"]!!.map { it["calendar_displayName"] })
         app.does("tap Kalender spiegeln", "tap Beenden")
         assertEquals(null, CalendarMirror.currentShareCalendarId())
     }

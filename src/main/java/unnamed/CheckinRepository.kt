@@ -61,6 +61,8 @@ object CheckinRepository {
             }
             if (context != null) Prefs.saveSession(context, value)
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message ?: "Keine Verbindung."
         }

@@ -27,7 +27,7 @@ data class ClipItem(
     fun displayTitle(): String = title ?: url ?: ""
 
     /** Where the link leads: the server's source name, else the link's host. */
-    fun sourceName(): String = source ?: url?.let { java.net.URI(it).host?.removePrefix("www.") } ?: "Quelle"
+    fun sourceName(): String = source ?: url?.let { runCatching { java.net.URI(it).host }.getOrNull()?.removePrefix("www.") } ?: "Quelle"
 }
 
 /** A recipe read off a clip: its ingredients (quantity and name) and numbered steps. */

@@ -71,7 +71,7 @@ public final class ComposeContent implements Function2 {
                 int i = (Integer) args;
                 // Renders only when shouldRender agrees, given the low two flag bits; otherwise
                 // skipGroup is called instead.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Lays out a column with an 8.0 spec and a second spec built from elevation,
                     // wrapping the slot content and the composable in a remembered item lambda.
                     SharingStatusScreens.ColumnLayout(null, new Arrangement.SpacedAligned(8.0f, true, new ErrorReporter((byte) 2)), new Arrangement.SpacedAligned(dimen, true, new ErrorReporter((byte) 2)), null, 0, 0, ItemLayoutUtils.rememberItemState(879927511, new ContentLambda(content, composable, (byte) 0), composer), composer, 1572864);
@@ -89,10 +89,10 @@ public final class ComposeContent implements Function2 {
                 Modifier modifier2 = (Modifier) payload;
                 Composer composer3 = (Composer) proxySelf;
                 int i2 = (Integer) args;
-                if (composer3.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer3.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // Pads an empty modifier using elevation, then merges in the stored modifier.
                     Modifier padded = PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, dimen, 1).then(modifier2);
-                    Alignment centerAlignment = Alignment.Companion.getCenter();
+                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer3, 54);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
@@ -131,12 +132,12 @@ public final class ComposeContentRouter implements Function3 {
                     // 1.0, then applies paddings 20, 6, 20 and 0 in paddingAll's argument order.
                     // The trailing 8 is passed through to paddingAll as is.
                     Modifier paddingAll = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0f), 20.0f, 6.0f, 20.0f, 0.0f, 8);
-                    Alignment center = Alignment.Companion.getCenter();
+                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     // The BorderSpec carries 12.0f, true and an ErrorReporter built with byte 2.
                     // It is combined with the center alignment to obtain the measure policy on the
                     // next line.
                     Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(12.0f, true, new ErrorReporter((byte) 2));
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(borderSpec, center, composer5, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(borderSpec, center, composer5, 54);
                     // Long.hashCode folds the 64-bit uniqueId into an int by XORing its high and
                     // low 32 bits; for example, an id of 1 gives 1.
                     int compoundKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());

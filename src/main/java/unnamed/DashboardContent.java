@@ -443,10 +443,11 @@ public abstract class DashboardContent {
             // A null selectedCategory means no filter is set, and that is what marks the "Alle"
             // chip as selected.
             boolean allSelected = selectedCategory == null;
+            boolean allCallbackChanged = $composer.changedInstance(onCategorySelected);
             Object allClick = $composer.rememberedValue();
-            if (allClick == empty) {
-               // This handler is built only while the slot is empty, so it keeps the
-               // onCategorySelected it captured on the first pass.
+            if (allCallbackChanged || allClick == empty) {
+               // This handler is rebuilt when the slot is empty or onCategorySelected changes, so
+               // it always captures the current callback.
                allClick = new AllFilterClick(onCategorySelected, (byte)0);
                $composer.updateRememberedValue(allClick);
             }
@@ -477,10 +478,10 @@ public abstract class DashboardContent {
             // concatInt builds from two spaces and the number.
             String label = entry.label().concat(count > 0 ? Strings.concat("  ", count) : "");
             boolean selected = Intrinsics.areEqual(entry.id, selectedCategory);
-            boolean entryChanged = $composer.changedInstance(entry);
+            boolean entryChanged = $composer.changedInstance(entry) | $composer.changedInstance(onCategorySelected);
             Object click = $composer.rememberedValue();
-            // The click handler is rebuilt when the entry instance changes or nothing is cached
-            // yet; otherwise the cached one is reused.
+            // The click handler is rebuilt when the entry or callback instance changes or nothing
+            // is cached yet; otherwise the cached one is reused.
             if (entryChanged || click == empty) {
                click = new CategoryFilterClick(onCategorySelected, entry, (byte)0);
                $composer.updateRememberedValue(click);

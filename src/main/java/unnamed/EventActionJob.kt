@@ -79,11 +79,8 @@ class EventActionJob(
                 // show task is posted; it is cached on the host so the cleanup can later remove
                 // that same instance.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    var showTask = host.showTask
-                    if (showTask == null) {
-                        showTask = ShowActionModeTask(host, callbacks, completion, 0)
-                        host.showTask = showTask
-                    }
+                    val showTask = ShowActionModeTask(host, callbacks, completion, 0)
+                    host.showTask = showTask
                     view.post(showTask)
                 } else {
                     // A null mode returns at once, without waiting and without the cleanup below.

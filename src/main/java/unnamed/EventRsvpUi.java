@@ -1454,9 +1454,9 @@ public abstract class EventRsvpUi {
             Shape roundedCorner = RoundedCornerShapeKt.RoundedCornerShape(28.0F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The banner is full width after 12 units of horizontal padding, bounded through
-            // widthIn with 190 when the meetup has an image and 132 otherwise, clipped with 28
-            // corners and filled with the accent color.
-            Modifier m = BackgroundKt.background(ClipKt.clip(SizeKt.widthIn$default(SizeKt.fillMaxWidth(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 1.0F), PollUi.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, RectangleShapeKt.getRectangleShape());
+            // heightIn with a minimum of 190 when the meetup has an image and 132 otherwise,
+            // clipped with 28 corners and filled with the accent color.
+            Modifier m = BackgroundKt.background(ClipKt.clip(SizeKt.heightIn$default(SizeKt.fillMaxWidth(PaddingKt.padding$default(emptyModifier, 12.0F, 0.0F, 2), 1.0F), PollUi.hasImage(meetup) ? 190.0F : 132.0F, 2), roundedCorner), colorFor, RectangleShapeKt.getRectangleShape());
             int meetupBits = changed & 0xe;
             // Rebuilds EventClickLambda(5) when the meetup slot holds 4 or
             // composer.changed(meetup) reports a change.

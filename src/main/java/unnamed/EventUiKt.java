@@ -507,7 +507,7 @@ public abstract class EventUiKt {
                         // The card spans the full width, is tinted with l10.c(0.13F, accent)
                         // inside a 26-corner shape, and is padded 20; its children are spaced 10
                         // apart.
-                        Modifier cardModifier = SizeKt.size(BackgroundKt.background(SizeKt.fillMaxWidth(modifierBase, 1.0F), Color.copy(0.13F, accent), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 20.0F);
+                        Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierBase, 1.0F), Color.copy(0.13F, accent), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 20.0F);
                         MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ErrorReporter((byte) 2)), alignStart, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();

@@ -98,7 +98,7 @@ public final class FloatParser {
 
             // From start 0 with no sign, a lone "." gives dotOffset 0 and position 1, so it
             // returns NaN.
-            if (seenDot && position == dotOffset + 1) {
+            if (seenDot && position == digitsStart + 1) {
                 return Float.NaN;
             }
             // Only zeros, such as "0.000": the digit count is set to 1 and the zero mantissa gives
@@ -177,7 +177,7 @@ public final class FloatParser {
                             if (digit < '0' || digit > '9') {
                                 break;
                             }
-                            if (expValue > 922337203685477580L) {
+                            if (expValue >= Integer.MAX_VALUE / 10) {
                                 return Float.NaN;
                             }
                             digit -= '0';
@@ -210,7 +210,7 @@ public final class FloatParser {
                     } else if (exponent < 0) {
                         // Exponents below -38 are first scaled by 1e-20 and moved up by 20. For
                         // example, 5e-40 becomes 5e-20 × 1e-20.
-                        if (exponent < -38) {
+                        while (exponent < -38) {
                             value = (float) (value * 1.0E-20D);
                             exponent += 20;
                         }

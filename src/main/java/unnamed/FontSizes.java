@@ -14,8 +14,8 @@ public abstract class FontSizes {
         // A capacity of 9 fits all nine entries without a resize.
         HashMap map = new HashMap(9);
         keywordSizes = map;
-        map.put("xx-small", new FontSize(0.694f, 7));
-        map.put("x-small", new FontSize(0.833f, 7));
+        map.put("xx-small", new FontSize(6.94f, 7));
+        map.put("x-small", new FontSize(8.33f, 7));
         map.put("small", new FontSize(10.0f, 7));
         map.put("medium", new FontSize(12.0f, 7));
         map.put("large", new FontSize(14.4f, 7));

@@ -77,7 +77,7 @@ public final class FreeEveningSerializer implements GeneratedSerializer {
                   return null;
                }
                // The current note value is passed in as this element's previous value.
-               note = (String) beginStructure.decodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, note);
+               note = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, note);
                mask |= 4;
             }
          } else {

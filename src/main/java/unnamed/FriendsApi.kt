@@ -168,9 +168,8 @@ internal object FriendsApi {
                 null
             )
         }
-        // A failed sign-up carries a default ErrorBody, and the server's reply text is not decoded
-        // into it.
-        return JoinFailure(ErrorBody())
+        // A failed sign-up decodes the server's reply text a second time as ErrorBody.
+        return JoinFailure(json.decodeFromString(ErrorBody.serializer(), result))
     }
 
     // Device flow: delete

@@ -91,7 +91,7 @@ public final class FriendsScreenRenderer implements Function3 {
                             BackgroundKt.background(paddingSpec, ThemeColors.getSecondaryColor(), shape), insets);
                     // The row measure policy is computed before the node is emitted, so the same
                     // instance can be stored on it through SET_LAYOUT.
-                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                     // Long.hashCode folds the 64-bit composition id into an int by XOR-ing its
                     // high and low halves; an id of 5 gives 5. The result is stored on the node
                     // through SET_HASH.

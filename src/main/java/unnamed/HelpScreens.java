@@ -76,7 +76,7 @@ public abstract class HelpScreens {
         composer.startRestartGroup(645172668);
         // When this check fails, the body is skipped, only composer.skipToGroupEnd() runs in the else branch,
         // and the restart block is still registered at the end.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Anything other than a ScreenRoute, including null, leaves iconType null, and then no
             // guide can match further down.

@@ -228,9 +228,10 @@ public abstract class HighlightsScreens {
             // Starts false and goes only to ColorValueLambda. That lambda also gets the scope, the
             // open flag and the null, 0 and "" states that the effect receives.
             final MutableState sent = (MutableState) objRememberedValue7;
+            boolean iconTypeChanged = composer.changed(iconType);
             Object objRememberedValue8 = composer.rememberedValue();
-            if (objRememberedValue8 == c) {
-                // Built only on the first run, so the iconType it holds is the one from that run.
+            if (iconTypeChanged || objRememberedValue8 == c) {
+                // Rebuilt whenever iconType changes, so the iconType it holds is the current one.
                 objRememberedValue8 = new EffectLambda(iconType, mutableState2, mutableState3, mutableState4, null, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue8);
             }
@@ -388,7 +389,7 @@ public abstract class HighlightsScreens {
                 // The modifiers nest in this order: full width, background color on a rectangle,
                 // insets padding, then 24 of padding inside those.
                 Modifier modifierK = PaddingKt.padding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ThemeColors.getBaseColor(), RectangleShapeKt.getRectangleShape())), 24.0f);
-                MeasurePolicy rowLayoutA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                MeasurePolicy rowLayoutA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 // Layout node emission: key hash, current locals and the materialized modifier are
                 // captured first. The node is then created when inserting or reused otherwise, and
                 // its measure policy, locals, key hash and modifier are set in that order; the
@@ -417,7 +418,7 @@ public abstract class HighlightsScreens {
                 // vertically.
                 Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(8.0f, true, new ErrorReporter((byte) 2));
                 Modifier modifierO = PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                MeasurePolicy boxResultA = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenterVertically(), composer, 6);
+                MeasurePolicy boxResultA = RowKt.rowMeasurePolicy(borderSpec, Alignment.Companion.getCenterVertically(), composer, 6);
                 int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierO);

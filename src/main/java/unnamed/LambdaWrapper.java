@@ -486,10 +486,11 @@ public final class LambdaWrapper implements Function2 {
                     float left = offset2.left;
                     if (!isEmpty) {
                         // The stroke width is clamped to at least 0, rounded up, and capped at
-                        // half the width rounded up. For strokeValue 3.2 and width 10 this gives
+                        // half the smaller of width and height, rounded up. For strokeValue 3.2
+                        // and width 10 (height at least 10) this gives
                         // min(ceil 3.2, ceil 5) = min(4, 5) = 4. A strokeValue of -1 gives 0.
                         float strokeWidth = Math.min((float) Math.ceil(strokeValue < 0.0F ? 0.0F : strokeValue),
-                                (float) Math.ceil(offset2.width() / 2.0F));
+                                (float) Math.ceil(Math.min(offset2.width(), bottom - top) / 2.0F));
                         // Keeps the width from going below zero whatever the rectangle's width.
                         // Everything below relies on strokeWidth and half being non-negative.
                         if (strokeWidth < 0.0F) {
@@ -509,11 +510,11 @@ public final class LambdaWrapper implements Function2 {
                         // int bits from overwriting the high half.
                         long insetSize = (long) Float.floatToRawIntBits(right - left - strokeWidth) << 32
                                 | Float.floatToRawIntBits(bottom - top - strokeWidth) & 0xffffffffL;
-                        // When two strokes are wider than the rectangle, the outline would overlap
+                        // When two strokes are wider or taller than the rectangle, the outline would overlap
                         // itself, so the segment is drawn filled at its own position instead. For
                         // example width 9 caps strokeWidth at ceil 4.5 = 5, and 10 > 9 selects
                         // this path.
-                        int fillsRect = 2.0F * strokeWidth > offset2.width() ? 1 : 0;
+                        int fillsRect = 2.0F * strokeWidth > Math.min(offset2.width(), bottom - top) ? 1 : 0;
                         // The high 32 bits of size hold the first float of the corner size; the
                         // branch below reads them back with intBitsToFloat.
                         long size = bounds.packedSize;

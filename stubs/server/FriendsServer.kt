@@ -815,7 +815,7 @@ class FriendsServer(seed: File? = null, port: Int = 0) {
                         "status" to JsonPrimitive(status), "value" to (entry?.get("value") ?: JsonNull))
                 }
                 val open = items.count { it.str("status") == "open" }
-                return obj("id" to JsonPrimitive(today), "entries" to JsonArray(items), "completed" to JsonPrimitive(open),
+                return obj("id" to JsonPrimitive(today), "entries" to JsonArray(items), "completed" to JsonPrimitive(items.count { it.str("status") == "done" }),
                     "activeCount" to JsonPrimitive(open))
             }
             "GET together" -> {

@@ -53,8 +53,8 @@ data class LionItem(
 )
 
 /**
- * Today (GET api/mobile/today): the day (id), the habits' states, how many are still open
- * (completed, as recordEntry keeps it) and how many are active.
+ * Today (GET api/mobile/today): the day (id), the habits' states, how many are done (completed)
+ * and how many are active.
  */
 @Serializable
 data class LionState(

@@ -125,8 +125,8 @@ object PackStore {
                 val items = currentStatus.entries.map {
                     if (it.habitKey != habitKey) it else it.copy(status = if (done) "done" else if (relapse) "relapse" else "open", value = if (done) hot else null)
                 }
-                // completed is set to the number of items still open.
-                statusState.value = currentStatus.copy(completed = items.count { it.status == "open" }, entries = items)
+                // completed is set to the number of items that are done.
+                statusState.value = currentStatus.copy(completed = items.count { it.status == "done" }, entries = items)
             }
         }
         // The update carries the status and the entry from before this change, together with the

@@ -6,7 +6,7 @@ package unnamed
 
 class PlaceholderCallback(private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind.toInt()) {
-        26 -> ShareInbox.sharedText.value = null
+        26 -> { ShareInbox.sharedText.value = null }
         27 -> 3
         else -> {
             val prefs = RatingTracker.prefs

@@ -106,8 +106,8 @@ public final class ReactionBubblesContent implements Function3 {
             // highWater is the bounded maximum from scope.constraints, in dp, less the 40 dp
             // bubble size and floored at 0. For example 340 dp gives 300 and 30 dp gives 0. With
             // no bound it is infinite.
-            float maxHeightDp = Constraints.hasBoundedHeight(scope.constraints) ? scope.density.toDp(Constraints.maxHeight(scope.constraints)) : Float.POSITIVE_INFINITY;
-            float highWater = 0.0f + Math.max(maxHeightDp - 40.0f, 0.0f);
+            float maxWidthDp = Constraints.hasBoundedWidth(scope.constraints) ? scope.density.toDp(Constraints.maxWidth(scope.constraints)) : Float.POSITIVE_INFINITY;
+            float highWater = 0.0f + Math.max(maxWidthDp - 40.0f, 0.0f);
             RaceEntry bounds = (RaceEntry) CollectionsKt.firstOrNull(this.$items);
             // The first item's points are the reference score for every bubble. A missing first
             // item or a negative score gives 0, and then every bubble is placed at offset 0.
@@ -146,7 +146,7 @@ public final class ReactionBubblesContent implements Function3 {
                 for (int idx = 1; idx < points.size(); ++idx) {
                     points.set(idx, Float.valueOf(Math.max(((Number) points.get(idx)).floatValue(), ((Number) points.get(idx - 1)).floatValue() + minSpacing)));
                 }
-                // Pushed past the available height: pin the last one and walk back down
+                // Pushed past the available width: pin the last one and walk back down
                 if (((Number) CollectionsKt.last(points)).floatValue() > highWater) {
                     // Example with highWater 300 and gap 24: [280, 285, 290] becomes [280, 304,
                     // 328] after the forward pass. The last is clamped to 300, then the others

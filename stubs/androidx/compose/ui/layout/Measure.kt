@@ -38,7 +38,9 @@ class Constraints(@JvmField val value: Long) {
         /** Bounded constraints from 0 up to [maxWidth] and [maxHeight]. */
         @JvmStatic fun bounded(maxWidth: Int, maxHeight: Int): Long = copy(0, 0, maxWidth, 0, maxHeight, 0)
 
-        @JvmStatic fun hasBoundedHeight(constraints: Long): Boolean = stored(constraints, 3) != 0
+        @JvmStatic fun maxWidth(constraints: Long): Int = stored(constraints, 1).let { if (it == 0) Infinity else it - 1 }
+
+        @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = stored(constraints, 1) != 0
     }
 }
 

@@ -30,7 +30,7 @@ public final class ReceiptSourceButtons implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function0 onClick = () -> {
                 this.showDialog.setValue(Boolean.FALSE);
                 this.error.setValue(null);

@@ -33,7 +33,7 @@ public final class RecomposeWithIcon implements Function2 {
             return Unit.INSTANCE;
         }
         int flags = (Integer) changedArg;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             TextKt.Text(iconType.symbol + " " + iconType.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

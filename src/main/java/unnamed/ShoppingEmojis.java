@@ -22,7 +22,6 @@ public abstract class ShoppingEmojis {
             new Pair("\uD83C\uDF5E", CollectionsKt.listOf("brot", "toast", "brötchen")),
             new Pair("\uD83E\uDDC8", CollectionsKt.listOf("butter", "margarine")),
             new Pair("\uD83E\uDDC0", CollectionsKt.listOf("käse", "parmesan", "mozzarella", "feta")),
-            new Pair("\uD83E\uDD5A", CollectionsKt.listOf("ei", "eier")),
             new Pair("\uD83C\uDF5D", CollectionsKt.listOf("nudel", "pasta", "spaghetti")),
             new Pair("\uD83C\uDF5A", CollectionsKt.listOf("reis")),
             new Pair("\uD83C\uDF45", CollectionsKt.listOf("tomate")),
@@ -57,7 +56,8 @@ public abstract class ShoppingEmojis {
             new Pair("\uD83E\uDDCA", CollectionsKt.listOf("eis")),
             new Pair("\uD83E\uDD63", CollectionsKt.listOf("müsli", "haferflocken", "joghurt")),
             new Pair("\uD83C\uDF3F", CollectionsKt.listOf("basilikum", "petersilie", "kräuter")),
-            new Pair("\uD83E\uDDFD", CollectionsKt.listOf("schwamm", "müllbeutel"))
+            new Pair("\uD83E\uDDFD", CollectionsKt.listOf("schwamm", "müllbeutel")),
+            new Pair("\uD83E\uDD5A", CollectionsKt.listOf("ei", "eier"))
     );
 
     /**

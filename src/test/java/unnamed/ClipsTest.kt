@@ -120,6 +120,9 @@ class ClipsTest {
         app.does("type Was fehlt? = Eier", "tap Hinzufügen")
         until { item("Eier") != null }
         assertEquals("🥚", item("Eier")!!.str("emoji"))
+        app.does("type Was fehlt? = Reis", "tap Hinzufügen")
+        until { item("Reis") != null }
+        assertEquals("🍚", item("Reis")!!.str("emoji"))
         app.does("tap 🥛  Milch")
         until { item("Milch")!!.str("checked") == "true" }
         assertTrue(app.screen, app.screen.contains("Zuletzt gekauft\n[✓ 🥛  Milch]"))

@@ -74,7 +74,9 @@ import java.time.ZoneOffset
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -278,10 +280,10 @@ fun friendsScreen() {
 fun groupEditor(groupId: String?) {
     // Returns early until the own account is known and, when editing, the group is found.
     // LaunchedEffect(Unit) then calls AppCache.refresh once each time that branch enters
-    // composition. The group lookup is remembered per groupId, so it is not repeated on every
-    // recomposition.
+    // composition. The group lookup is remembered per groupId and cache state, so it is not
+    // repeated on every recomposition.
     val myId = AppCache.getCurrentUser()?.id
-    val group = remember(groupId) { if (groupId != null) AppCache.findEntry(groupId) else null }
+    val group = remember(groupId, AppCache.getCache()) { if (groupId != null) AppCache.findEntry(groupId) else null }
     if (myId == null || groupId != null && group == null) {
         LaunchedEffect(Unit) { AppCache.refresh() }
         return
@@ -776,7 +778,14 @@ fun profileScreen() {
         if (uri != null) {
             scope.launch {
                 saving.value = true
-                val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                val bytes = try {
+                    withContext(Dispatchers.IO) {
+                        context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                    }
+                } catch (e: Exception) {
+                    error.value = e.message ?: "Keine Verbindung."
+                    null
+                }
                 if (bytes != null) {
                     error.value = AppCache.uploadAvatar(bytes)
                 }

@@ -25,7 +25,7 @@ public final class SubmitButtonContent implements Function3<RowScope, Composer, 
 
     @Override
     public Unit invoke(RowScope scope, Composer composer, Integer changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = (Boolean) this.busy.getValue() ? "\u2026" : this.invite == null ? "Weiter" : "Beitreten";
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

@@ -768,7 +768,7 @@ public abstract class TaskUtils {
             Updater.set(setModifier, $composer, contentMaterialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier introModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            Alignment centerHorizontally = Alignment.Companion.getEnd();
+            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The intro column is centered horizontally with spacing of 6. Its text is padded by
             // 12 horizontally and passes wm3(3) as its alignment argument.
             MeasurePolicy introPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ErrorReporter((byte) 2)), centerHorizontally, $composer, 54);
@@ -1027,7 +1027,7 @@ public abstract class TaskUtils {
             String key = hw.key;
             // The effect object is rebuilt when hw's bits equal 4 or h(hw) is true. ko4.c receives
             // hw.key as its second argument.
-            boolean infoChanged = ($dirty & 0xe) == 4 || $composer.changedInstance(hw);
+            boolean infoChanged = ($dirty & 0xe) == 4 | $composer.changedInstance(hw);
             Object loadSlot = $composer.rememberedValue();
             if (infoChanged || loadSlot == empty) {
                 loadSlot = new InfoLoadEffect(hw, content, loading, null);

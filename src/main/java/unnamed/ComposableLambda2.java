@@ -107,7 +107,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Modifier paddingEqual = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer), true);
                         Modifier wrapParam = PaddingKt.padding$default(paddingEqual, 4.0F, 0.0F, 2);
                         Alignment justify = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy flexLayout = RowKt.rowMeasurePolicy(Alignment.Companion.getCenter(), justify, composer, 54);
+                        MeasurePolicy flexLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), justify, composer, 54);
                         // Hash, parent and materialized modifier are read before
                         // startReusableNode, so they belong to the position where the new or
                         // reused node goes.
@@ -172,7 +172,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         Modifier wrapContent = SizeKt.fillMaxWidth(size, 1.0F);
                         // Container for the tag entries, spaced 12 apart and filling the full
                         // width.
-                        MeasurePolicy flexLayout1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy flexLayout1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap parent2 = composer.getCurrentCompositionLocalMap();
                         Modifier wrapWidth = ComposedModifierKt.materializeModifier(composer, wrapContent);
@@ -190,7 +190,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         composer.startReplaceGroup(2076824052);
                         // One row with a dot per tag
                         for (String t : (List<String>) item.lines) {
-                            MeasurePolicy flexBox1 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy flexBox1 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap parent3 = composer.getCurrentCompositionLocalMap();
                             Modifier wrapParam1 = ComposedModifierKt.materializeModifier(composer, size);
@@ -281,7 +281,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         EmptyModifier col = EmptyModifier.INSTANCE;
                         Modifier paddingSize = PaddingKt.padding$default(col, 12.0F, 0.0F, 2);
                         Modifier pad = PaddingKt.padding(paddingSize, 8.0F, 24.0F);
-                        MeasurePolicy outer = RowKt.rowMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                        MeasurePolicy outer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap parent = composer2.getCurrentCompositionLocalMap();
                         Modifier paddingVal = ComposedModifierKt.materializeModifier(composer2, pad);

@@ -416,7 +416,7 @@ public abstract class DashboardContent {
          Modifier modifier = PaddingKt.padding$default(
             ScrollKt.horizontalScroll(EmptyModifier.INSTANCE, ScrollKt.rememberScrollState($composer), false), 14.0F, 0.0F, 2
          );
-         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
+         MeasurePolicy chipRowLayout = RowKt.rowMeasurePolicy(
             new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte)2)), Alignment.Companion.getTop(), $composer, 6
          );
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -429,7 +429,7 @@ public abstract class DashboardContent {
             $composer.useNode();
          }
 
-         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnLayout);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, chipRowLayout);
          Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
          Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
@@ -837,7 +837,7 @@ public abstract class DashboardContent {
 
          Modifier cardModifier = SemanticsModifierKt.semantics(clickable, false, (Function1)longClick);
          // Card content is spread apart with SPACE_BETWEEN.
-         MeasurePolicy cardLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), $composer, 6);
+         MeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), $composer, 6);
          int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);

@@ -708,7 +708,7 @@ public abstract class GroupScreensKt {
                     Modifier clickModifier = PaddingKt.padding$default(
                             ClickableKt.clickable$default(tileModifier, false, null, (Function0) rememberedClick, 15), 0.0F,
                             14.0F, 1);
-                    MeasurePolicy tilePolicy = RowKt.rowMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -1141,7 +1141,7 @@ public abstract class GroupScreensKt {
             Modifier headerModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 6.0F,
                     20.0F, 0.0F, 8);
             Alignment centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);

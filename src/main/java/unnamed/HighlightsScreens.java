@@ -389,7 +389,7 @@ public abstract class HighlightsScreens {
                 // The modifiers nest in this order: full width, background color on a rectangle,
                 // insets padding, then 24 of padding inside those.
                 Modifier modifierK = PaddingKt.padding(WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ThemeColors.getBaseColor(), RectangleShapeKt.getRectangleShape())), 24.0f);
-                MeasurePolicy rowLayoutA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 // Layout node emission: key hash, current locals and the materialized modifier are
                 // captured first. The node is then created when inserting or reused otherwise, and
                 // its measure policy, locals, key hash and modifier are set in that order; the
@@ -405,7 +405,7 @@ public abstract class HighlightsScreens {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayoutA);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayout);
                 Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
                 Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
                 Updater.init(composer);
@@ -418,7 +418,7 @@ public abstract class HighlightsScreens {
                 // vertically.
                 Arrangement.SpacedAligned borderSpec = new Arrangement.SpacedAligned(8.0f, true, new ErrorReporter((byte) 2));
                 Modifier modifierO = PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                MeasurePolicy boxResultA = RowKt.rowMeasurePolicy(borderSpec, Alignment.Companion.getCenterVertically(), composer, 6);
+                MeasurePolicy dotsRowLayout = RowKt.rowMeasurePolicy(borderSpec, Alignment.Companion.getCenterVertically(), composer, 6);
                 int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierO);
@@ -428,7 +428,7 @@ public abstract class HighlightsScreens {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxResultA);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, dotsRowLayout);
                 Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals2);
                 ComposeEmitter.setCompositeKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierE2);

@@ -225,7 +225,7 @@ public final class MutableGroupRenderer implements Function2 {
                      SharedPreferences prefs = ThemeColors.prefs;
                      TextKt.Text(name, null, ThemeColors.getBaseColor(), nameSize, medium, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                            24576, 245674);
-                     MeasurePolicy dotsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                      int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                      Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1059,7 +1059,7 @@ public abstract class SharingStatusScreens {
             Alignment start = Alignment.Companion.getStart();
             // The outer column fills the whole screen and holds the header row, the scrolling form
             // and the save button, in that order.
-            MeasurePolicy screenPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
             int screenHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = $composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier($composer, fillSize);

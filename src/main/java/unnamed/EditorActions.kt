@@ -118,7 +118,7 @@ class FlyerPickResult(
     override fun invoke(uri: Uri?) {
         if (uri == null) return
         scope.launch {
-            imageBytes.value = readBytes(context, uri)
+            imageBytes.value = runCatching { readBytes(context, uri) }.getOrElse { return@launch }
             dismissed.value = false
         }
     }

@@ -67,6 +67,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.Instant
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -607,6 +608,8 @@ suspend fun AppCache.savePoll(p: Poll): String? {
             }
         )
         null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.message ?: "Keine Verbindung."
     }

@@ -38,7 +38,7 @@ public final class AmountTextBlock implements Function2<Composer, Integer, Unit>
             ReceiptSplitScreen.BalanceAmount(this.amount, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier);
             return Unit.INSTANCE;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String euros = DashboardContent.formatEuroCents(Math.abs(this.amount));
             String text = (this.amount > 0 ? this.name + " schuldet dir " + euros : "Du schuldest " + this.name + " " + euros)
                     + ". Tr\u00e4gt nur ein \u2014 bewegt kein Geld.";

@@ -105,7 +105,7 @@ public abstract class AppUiUtils {
         // value, 2 or 16 if not. The test on the next line skips the body only when nothing
         // changed and no forced recomposition is pending.
         int changed = n | (ch.changed(arr) ? 4 : 2) | (ch.changed(s) ? 32 : 16);
-        if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
+        if (ch.shouldExecute((changed & 0x93) != 0x92, (changed & 1))) {
             // Each rememberedValue/updateRememberedValue pair follows one pattern. The slot
             // returns the EMPTY sentinel on first composition, and the value created then is
             // stored. Later passes reuse it, so the order of these remember calls must stay the
@@ -417,7 +417,7 @@ public abstract class AppUiUtils {
         int changed = n | (ch.changed(clip) ? 4 : 2) | (ch.changed(isOwner) ? 32 : 16);
         // The same change-mask scheme as the link dialog: clip contributes 4 or 2, isOwner 32 or
         // 16.
-        if (ch.shouldExecute((changed & 1), (changed & 0x93) != 0x92)) {
+        if (ch.shouldExecute((changed & 0x93) != 0x92, (changed & 1))) {
             Context context = (Context) ch.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object v_1 = ch.rememberedValue();
             Object a = Composer.Companion.getEmpty();
@@ -473,7 +473,7 @@ public abstract class AppUiUtils {
         int i = n | (ch.changed(query) ? 4 : 2);
         // With a single parameter, only the low two bits of the mask matter: 2 means query is
         // unchanged and nothing forces execution.
-        if (ch.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (ch.shouldExecute((i & 3) != 2, i & 1)) {
             AppCache store = AppCache.INSTANCE;
             ArrayList filters = DashboardContent.filterItemsByCategory(IconType.CLIPS);
             Object v_1 = ch.rememberedValue();

@@ -20,7 +20,7 @@ public final class ClickLambdaHolder implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ButtonKt.TextButton(onClose, null, false, null, null, null, new DialogButtonAction((byte) 2), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();

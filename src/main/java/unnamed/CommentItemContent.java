@@ -36,7 +36,7 @@ public final class CommentItemContent implements Function3 {
     public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean own = Intrinsics.areEqual(comment.authorId, currentUserId);
             if (own) {
                 composer.startReplaceGroup(1826409127);

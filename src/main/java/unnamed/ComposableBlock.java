@@ -25,7 +25,7 @@ public final class ComposableBlock implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (this.kind == 15) {
                 Object mode = this.state.getValue();
                 String suffix = mode == SplitMode.AMOUNTS ? "\u20ac" : mode == SplitMode.PERCENT ? "%" : "Teile";

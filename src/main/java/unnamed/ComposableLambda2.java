@@ -100,7 +100,7 @@ public final class ComposableLambda2 implements QuadFunction {
                     // The second argument is false only when bits 128 and 16 are set and bit 1 is
                     // clear. Example: dirty 0x90 gives 0x90 == 144, so false and possibly the skip
                     // branch; dirty 16 alone gives 16 != 144, so true.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+                    if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
                         // The index is used without a range check, so it must lie inside the
                         // captured list.
                         HelpItem item = (HelpItem) list.get(index);
@@ -240,7 +240,7 @@ public final class ComposableLambda2 implements QuadFunction {
                         flags |= composer.changed(index) ? 32 : 16;
                     }
                     // Same index-change test as kind 0.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+                    if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                         // The photo at index is passed, together with the captured event, to
                         // showEventPhoto with fill padding and the default photo settings.
                         Photo photo = (Photo) list.get(index);
@@ -267,7 +267,7 @@ public final class ComposableLambda2 implements QuadFunction {
                     // Same flag rule as kind 0, written as one expression; TOP is reused as the
                     // vertical alignment of every column below.
                     int dirty = (flags & 0x30) == 0 ? flags | (composer2.changed(index) ? 32 : 16) : flags;
-                    if (composer2.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+                    if (composer2.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
                         ZoneId zone = DateUtils.zone;
                         // Index 120 maps to the month that contains date, and each step away moves
                         // one month. Example: index 118 gives offset -2, two months earlier; index
@@ -407,7 +407,7 @@ public final class ComposableLambda2 implements QuadFunction {
                     int flags = (Integer) p3;
                     // This body has no index, so only bits 1 and 128 are tested; the second
                     // argument is false only when bit 128 is set and bit 1 is clear.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
+                    if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
                         FilterMode value = (FilterMode) filterMode.getValue();
                         Object cached = composer.rememberedValue();
                         // Unlike the day-cell action, this one is created only on the first pass

@@ -76,7 +76,7 @@ public final class ComposeContentRouter implements Function3 {
                 // Worked trace of the skip test most branches share. For flags 16, intValue & 1 is
                 // 0 and 16 & 17 is 16, so the second argument is false. For flags 17, the first
                 // argument is 1 and 17 & 17 is 17, so the second argument is true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("🐞 Melden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Every branch pairs its run path with skipToGroupEnd on the other path; a new
@@ -88,7 +88,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Adds DurationMillis.of(16) and strong emphasis to the plain button. Its
                     // trailing ints are 1597446 and 262062 instead of the plain 6 and 262142.
                     TextKt.Text("📖  So geht's  ›", null, 0L, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
@@ -100,7 +100,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Strong-emphasis pattern, shared with cases 14, 19 and 26: strong emphasis
                     // with trailing ints 1572870 and 262078.
                     TextKt.Text("Senden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
@@ -112,7 +112,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Same plain pattern as cases 0, 12, 13, 18, 21, 22, 24 and 25; only the label
                     // differs.
                     TextKt.Text("Später", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
@@ -127,7 +127,7 @@ public final class ComposeContentRouter implements Function3 {
                 ColumnScope ColumnScope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // The modifier starts from the empty modifier, fills the width with fraction
                     // 1.0, then applies paddings 20, 6, 20 and 0 in paddingAll's argument order.
                     // The trailing 8 is passed through to paddingAll as is.
@@ -199,7 +199,7 @@ public final class ComposeContentRouter implements Function3 {
                 ColumnScope ColumnScope2 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // Case 5 shows a constant small label through EventRsvpUi.renderSmallLabel and
                     // uses nothing from the column scope.
                     EventRsvpUi.renderSmallLabel("🎭  Beispiel-Modus — nichts davon ist echt.", composer6, 6);
@@ -211,7 +211,7 @@ public final class ComposeContentRouter implements Function3 {
                 ColumnScope ColumnScope3 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // Placeholders.render receives 0 as its int argument and, like case 5, ignores
                     // the scope.
                     Placeholders.render(0, composer7);
@@ -223,7 +223,7 @@ public final class ComposeContentRouter implements Function3 {
                 ColumnScope ColumnScope4 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // A heading link with no second text and no callback, passing trailing ints 6
                     // and 6. Case 9 instead supplies both and passes 438 and 0.
                     PollUi.showTextLink("Wartet auf dich", null, null, composer8, 6, 6);
@@ -235,7 +235,7 @@ public final class ComposeContentRouter implements Function3 {
                 ColumnScope ColumnScope5 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // habitsSection receives 0 as its int argument; the column scope is not passed
                     // on.
                     HabitsScreenKt.habitsSection(0, composer9);
@@ -247,7 +247,7 @@ public final class ComposeContentRouter implements Function3 {
                 ColumnScope ColumnScope6 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     Object rememberedValue3 = composer10.rememberedValue();
                     if (rememberedValue3 == composerSentinel) {
                         // ClickAction(4) is remembered the same way as case 4's actions, so the
@@ -278,7 +278,7 @@ public final class ComposeContentRouter implements Function3 {
                 // This test masks with 19, not 17, so the event's bits count. With i = 18, 18 & 19
                 // is 18 and i & 1 is 0, so the second argument is false. With i = 20, 20 & 19 is
                 // 16, so the second argument is true.
-                if (composer11.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer11.shouldExecute((i & 19) != 18, i & 1)) {
                     MeetupCompanion meetupCompanion = Meetup.Companion;
                     // i & 14 keeps only the 2, 4 and 8 bits and ORs them into 56; for example, i =
                     // 20 gives 56 | 4 = 60. The second argument is passed as null.
@@ -291,7 +291,7 @@ public final class ComposeContentRouter implements Function3 {
                 ColumnScope ColumnScope7 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // Same call shape as case 7, with a different heading text.
                     PollUi.showTextLink("Im Kreis", null, null, composer12, 6, 6);
                 } else {
@@ -302,7 +302,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope5 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // Cases 12 and 13 are identical plain buttons apart from their labels.
                     TextKt.Text("Etwas planen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
@@ -313,7 +313,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope6 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     TextKt.Text("Planen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope7 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Strong-emphasis pattern, as in cases 2, 19 and 26.
                     TextKt.Text("Einladen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 1572870, 0, 262078);
                 } else {
@@ -334,7 +334,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope8 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     long of3 = TextUnitKt.getSp(15);
                     FontWeight moderate = FontWeight.Companion.getMedium();
                     SharedPreferences sharedPreferences5 = ThemeColors.prefs;
@@ -350,7 +350,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope9 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     long of2 = TextUnitKt.getSp(15);
                     SharedPreferences sharedPreferences2 = ThemeColors.prefs;
                     // Uses the outline colour instead of the base colour, DurationMillis.of(15)
@@ -364,7 +364,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope10 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     // Cases 17 and 23 each pass the same long literal as colour instead of a theme
                     // colour, with trailing ints 390 and 262138. Changing the literal in one case
                     // leaves the other as is.
@@ -377,7 +377,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope11 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     // Cases 18, 22 and 24 emit identical "Abbrechen" buttons; they stay separate
                     // cases because the caller selects by type.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
@@ -389,7 +389,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope12 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     // Strong-emphasis pattern, as in cases 2, 14 and 26.
                     TextKt.Text("▦  QR-Code scannen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                 } else {
@@ -400,7 +400,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope13 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
-                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     long of4 = TextUnitKt.getSp(17);
                     FontWeight strong = FontWeight.Companion.getBold();
                     SharedPreferences sharedPreferences6 = ThemeColors.prefs;
@@ -418,7 +418,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope14 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
-                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // Plain pattern, with only the label differing.
                     TextKt.Text("Abmelden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
@@ -429,7 +429,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope15 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
-                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -439,7 +439,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope16 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
-                if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // Shares the long colour literal and trailing ints with case 17.
                     TextKt.Text("Löschen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 390, 0, 262138);
                 } else {
@@ -450,7 +450,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope17 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
-                if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
@@ -460,7 +460,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope18 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
-                if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     // Plain pattern, with only the label differing.
                     TextKt.Text("Aufheben", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
@@ -471,7 +471,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope19 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
-                if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     // Strong-emphasis pattern, as in cases 2, 14 and 19.
                     TextKt.Text("Spiegeln", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 1572870, 0, 262078);
                 } else {
@@ -482,7 +482,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope20 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
-                if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     CalendarMirror calendarMirror = CalendarMirror.INSTANCE;
                     // The label is chosen on every run: "Beenden" when shareCalendarId() returns
                     // non-null, "Abbrechen" when it returns null. This is the only button passing
@@ -496,7 +496,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope21 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
-                if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     SharedPreferences sharedPreferences3 = ThemeColors.prefs;
                     // Case 28 and the default both use the outline colour with trailing ints 6 and
                     // 262138, and differ only in label.
@@ -511,7 +511,7 @@ public final class ComposeContentRouter implements Function3 {
                 RowScope ButtonScope22 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
-                if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16)) {
+                if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     SharedPreferences sharedPreferences4 = ThemeColors.prefs;
                     TextKt.Text("Kein Ende", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262138);
                 } else {

@@ -31,7 +31,7 @@ public final class ComposeHostView extends AbstractComposeView {
         composer.startRestartGroup(420213850);
         // Adds 4 to the caller's flags when this view changed, otherwise 2.
         int flags = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Function2 block = (Function2) this.content.getValue();
             if (block == null) {
                 // The null and non-null paths use separate group keys, so the composer replaces

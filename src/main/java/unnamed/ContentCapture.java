@@ -34,7 +34,7 @@ public final class ContentCapture implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             action("↗ Teilen", (byte) 0, composer);
             if (isOwner) {
                 composer.startReplaceGroup(-1452060311);

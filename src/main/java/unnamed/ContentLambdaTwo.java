@@ -28,7 +28,7 @@ public final class ContentLambdaTwo implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (kind == 16) {
                 EventMenuAction delete = new EventMenuAction((Meetup) first, null, (MutableState) second, (byte) 3);
                 TextKt.Text("Löschen", ClickableKt.clickable$default(Modifier.Companion, false, null, delete, 15), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);

@@ -93,7 +93,7 @@ public abstract class DashboardContent {
       Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
       $composer.startRestartGroup(700477050);
-      if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+      if ($composer.shouldExecute($changed != 0, $changed & 1)) {
          AppCache appCache = AppCache.INSTANCE;
          // May be null, and then the header shows only a weighted spacer instead of the avatar and
          // names.
@@ -401,7 +401,7 @@ public abstract class DashboardContent {
       // Mask 0x2493 keeps bit 0 plus the unchanged bit of each of the five slots (2, 16, 128,
       // 1024, 8192). The result equals 9362, their sum, only when all five read as unchanged and
       // bit 0 is clear, so the second argument is false in exactly that case.
-      if ($composer.shouldExecute(dirtyWithCounts & 1, (dirtyWithCounts & 0x2493) != 9362)) {
+      if ($composer.shouldExecute((dirtyWithCounts & 0x2493) != 9362, dirtyWithCounts & 1)) {
          // Defaults are filled in only when the body runs. The restart block also receives
          // $default, so a rerun applies the same defaults again.
          if (showAllDefault != 0) {
@@ -517,7 +517,7 @@ public abstract class DashboardContent {
       int dirty = ($composer.changed(category) ? 4 : 2) | $changed;
       // Only category is tracked (4 changed, 2 unchanged), so (dirty & 3) != 2 is false exactly
       // when category is unchanged and bit 0 is clear.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion base = Modifier.Companion;
          SharedPreferences prefs = ThemeColors.prefs;
          Modifier modifier = ClipKt.clipToBounds(
@@ -634,7 +634,7 @@ public abstract class DashboardContent {
       boolean enabledMatch = true;
       // Mask 0x13 keeps bit 0 and the unchanged bits of enabled (2) and onBack (16), so 18 means
       // both are unchanged and bit 0 is clear.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Prefers the owner provided through LOCAL_DISPATCHER_OWNER; when that is null, one comes
          // from rememberDispatcherOwner inside its own group.
          Object owner = (NavigationEventDispatcherOwner)$composer.consume(LocalNavigationEventDispatcherOwnerKt.LocalNavigationEventDispatcherOwner);
@@ -770,7 +770,7 @@ public abstract class DashboardContent {
          | ($composer.changed(modifier) ? 256 : 128);
       // 0x93 keeps bit 0 plus the unchanged bits 2, 16 and 128, so the value equals 146 (2 + 16 +
       // 128) only when all three arguments are unchanged and bit 0 is clear.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Alignment alignment = Alignment.Companion.getCenter();
          // The outer box centers its content and carries the caller's modifier, for example weight
          // 1 from the grid.

@@ -65,7 +65,7 @@ public final class DialogButtonAction implements Function3 {
             scope.getClass();
             // When shouldRender returns true the label is emitted; otherwise skipGroup is called
             // so the composer passes over this content instead of drawing it.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Fertig", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Eintragen", null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             else
                composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Sp\u00e4ter", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Fertig  \u2303", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("R\u00fcckfall eintragen", null, -4386596128292864L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
                composer.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Begleichen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
                composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                SharedPreferences prefs = ThemeColors.prefs;
                TextKt.Text("Verwerfen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
@@ -255,7 +255,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Scannen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Kamera", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Mediathek", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                long size = TextUnitKt.getSp(17);
                FontWeight emphasis = FontWeight.Companion.getBold();
                TextKt.Text("\uff0b  Ausgabe", PaddingKt.padding(Modifier.Companion, 14.0F, 6.0F), 0L, size, emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060);
@@ -307,7 +307,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -320,7 +320,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("L\u00f6schen", null, SocialScreensKt.getAccentColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
                composer.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Bild w\u00e4hlen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                SharedPreferences prefs = ThemeColors.prefs;
                TextKt.Text("Entfernen", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
@@ -368,7 +368,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                SharedPreferences prefs = ThemeColors.prefs;
                TextKt.Text("Kein Ende", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
@@ -382,7 +382,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                long size = TextUnitKt.getSp(16);
                TextKt.Text("Gruppe l\u00f6schen", null, SocialScreensKt.getAccentColor(), size, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             } else
@@ -395,7 +395,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                SharedPreferences prefs = ThemeColors.prefs;
                TextKt.Text("An keinem", null, ThemeColors.getOutlineColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else
@@ -408,7 +408,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Festlegen", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             else
                composer.skipToGroupEnd();
@@ -421,7 +421,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             else
                composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class DialogButtonAction implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1))
                TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
             else
                composer.skipToGroupEnd();

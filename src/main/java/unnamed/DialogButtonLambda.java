@@ -29,7 +29,7 @@ public final class DialogButtonLambda implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function0 onClick;
             Object label;
             if (this.kind == 26) {

@@ -39,7 +39,7 @@ public final class DialogContent implements Function2 {
                 // Bit 0 of flags is passed through, and the second argument is false only when the
                 // low two bits equal 2. For example, flags 2 gives (0, false), flags 3 gives (1,
                 // true) and flags 0 gives (0, true).
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     // On first composition the slot is empty, so a CardClickAction of kind 2 is
                     // created once and stored. Later passes reuse that same instance, which keeps
@@ -60,7 +60,7 @@ public final class DialogContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This label asks what the user wants to do with it. Only the text differs
                     // between the label branches; every other argument is identical.
                     TextKt.Text("Was willst du damit?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -72,7 +72,7 @@ public final class DialogContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Text-only branch with the same execution check; the label asks what
                     // happened.
                     TextKt.Text("Was ist passiert?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -84,7 +84,7 @@ public final class DialogContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label for the invite action. Like every label branch, it uses only the
                     // composer and flags, never any field other than kind.
                     TextKt.Text("Einladen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -96,7 +96,7 @@ public final class DialogContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label saying a comment is visible together with the author's name.
                     TextKt.Text("Kommentar — sichtbar mit Namen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -107,7 +107,7 @@ public final class DialogContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This uses the same remember-once pattern as kind 0, but stores a
                     // CardClickAction of kind 3, so the two cards get distinct callbacks.
                     Object remembered = composer.rememberedValue();
@@ -125,7 +125,7 @@ public final class DialogContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label asking whether the user likes the app.
                     TextKt.Text("Gefällt dir die App?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -136,7 +136,7 @@ public final class DialogContent implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label asking what is missing or annoying.
                     TextKt.Text("Was fehlt, was nervt?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -147,7 +147,7 @@ public final class DialogContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label warning that coming back is possible only through a new invitation.
                     TextKt.Text("Zurück kommst du nur über eine neue Einladung.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -158,7 +158,7 @@ public final class DialogContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Fixed code-like text, shown verbatim as a label; nothing here formats or
                     // generates it.
                     TextKt.Text("KFWM-7Q2A", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -170,7 +170,7 @@ public final class DialogContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label asking whether to sign out.
                     TextKt.Text("Abmelden?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -181,7 +181,7 @@ public final class DialogContent implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label warning that coming back needs a new code, in wording parallel to kind
                     // 8.
                     TextKt.Text("Zurück kommst du nur mit einem neuen Code.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -193,7 +193,7 @@ public final class DialogContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label asking to confirm account deletion; kind 13 holds the explanatory
                     // text.
                     TextKt.Text("Konto wirklich löschen?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -205,7 +205,7 @@ public final class DialogContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Long explanatory label for account deletion. Everything of the user's,
                     // including the habit game, is removed irreversibly, while shared expenses
                     // stay for others without the name.
@@ -218,7 +218,7 @@ public final class DialogContent implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label for mirroring the calendar.
                     TextKt.Text("Kalender spiegeln", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -229,7 +229,7 @@ public final class DialogContent implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label for the name field.
                     TextKt.Text("Dein Name", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -240,7 +240,7 @@ public final class DialogContent implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label for an optional emoji field.
                     TextKt.Text("Dein Emoji (wenn du magst)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -251,7 +251,7 @@ public final class DialogContent implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label for connecting a game account.
                     TextKt.Text("Spielkonto verbinden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -262,7 +262,7 @@ public final class DialogContent implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label for the e-mail field.
                     TextKt.Text("E-Mail", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -273,7 +273,7 @@ public final class DialogContent implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label for the password field.
                     TextKt.Text("Passwort", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -284,7 +284,7 @@ public final class DialogContent implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Shortest label text, a one-word question.
                     TextKt.Text("Was?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -295,7 +295,7 @@ public final class DialogContent implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Help screen for the game icon type; the default branch shows the same screen
                     // for the money icon type.
                     HighlightsScreens.HelpScreen(IconType.GAME, composer, 6);
@@ -307,7 +307,7 @@ public final class DialogContent implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label offering to hide for three hours. It starts with an emoji and two
                     // spaces, the same layout kinds 23 and 24 use.
                     TextKt.Text("🕒  3 Stunden ausblenden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -319,7 +319,7 @@ public final class DialogContent implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label offering to hide until tomorrow.
                     TextKt.Text("🌙  Bis morgen ausblenden", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -330,7 +330,7 @@ public final class DialogContent implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label leading to the habit game.
                     TextKt.Text("🦁  Zum Habit-Game", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -341,7 +341,7 @@ public final class DialogContent implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Label warning that the action costs points and can be undone.
                     TextKt.Text("Das kostet Punkte. Du kannst es wieder zurücknehmen.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -352,7 +352,7 @@ public final class DialogContent implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Delegates to InlineContent.Show with a zero first argument; no label or
                     // remembered value is involved.
                     HabitsScreenKt.habitsSection(0, composer);
@@ -364,7 +364,7 @@ public final class DialogContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Draws the default divider with every optional argument left null or zero.
                     DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 196608, 7);
                 } else {
@@ -377,7 +377,7 @@ public final class DialogContent implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 // Kind 28 is an empty slot. When it must execute it emits nothing, and it calls
                 // the composer only to skip when it need not execute.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -387,7 +387,7 @@ public final class DialogContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     HighlightsScreens.HelpScreen(IconType.MONEY, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

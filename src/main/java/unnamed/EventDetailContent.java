@@ -173,7 +173,7 @@ public final class EventDetailContent implements Function2 {
                     // Bits 0 and 1 of changedFlags drive the skip decision. With flags 2, the
                     // second argument is false and bit 0 is 0; with flags 0, 1 or 3, the second
                     // argument is true. A false answer leads to skipGroup.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The column scrolls vertically using a scroll state kept by the composer,
                         // and spaces its children 10 apart from the top start.
                         Modifier scrollModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(composer), true);
@@ -378,7 +378,7 @@ public final class EventDetailContent implements Function2 {
                     MutableState secondState = (MutableState) items;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         MutableState busyState = this.state;
                         // The button is enabled only when busyState holds false and text is not
                         // null; a busy value of true disables it.
@@ -411,7 +411,7 @@ public final class EventDetailContent implements Function2 {
                     MutableState resultState = (MutableState) items;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         MutableState busyState = this.state;
                         // The button is enabled when not busy and either the trimmed text has at
                         // least 3 characters, or optionState is true while
@@ -445,7 +445,7 @@ public final class EventDetailContent implements Function2 {
                     MutableState dialogState = (MutableState) items;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // There are three rows, each in its own keyed group. Invite needs manage
                         // rights for memberId and a group that is not read-only; manage needs only
                         // the rights; a new appointment needs only a group that is not read-only.
@@ -510,7 +510,7 @@ public final class EventDetailContent implements Function2 {
                     Object refreshState = (Object) scope;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The layer callback over state is created once, when the slot is empty,
                         // and never compared again, so later passes reuse the first instance.
                         Object layerLambda = composer.rememberedValue();

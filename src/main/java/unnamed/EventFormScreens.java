@@ -129,7 +129,7 @@ public abstract class EventFormScreens {
     int $dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(editor) : $composer.changedInstance(editor)) ? 4 : 2);
     // Runs the body unless the low two bits equal 2, which means editor was reported unchanged and
     // no forced run was requested. When it does not run, the else branch skips to the group end.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
       Meetup event = editor.event;
       Instant startsAt = event.startsAt;
       // Each slot below uses the same pattern: read the next remembered value, and only if it is
@@ -1034,7 +1034,7 @@ public abstract class EventFormScreens {
     // 0x13 covers the force bit, the label's same bit and onClick's same bit. The value 18 (16 +
     // 2) means both are reported unchanged, which skips the body. The callers pass 48, which puts
     // 16 into onClick's bits.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
       long fontSize = TextUnitKt.getSp(16);
       FontWeight weight = FontWeight.Companion.getMedium();
       long textColor = ThemeColors.getPrimaryColor();
@@ -1073,7 +1073,7 @@ public abstract class EventFormScreens {
     // 0x93 covers the force bit, label, checked and the callback's same bit; 146 means all three
     // are unchanged. Example: $changed 390 with checked unchanged gives 390 | 16, masked to 146,
     // so the body is skipped. If checked flips, bit 32 replaces 16 and the body runs.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
       Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       Alignment verticalAlignment = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);

@@ -108,7 +108,7 @@ public abstract class EventRsvpUi {
         int changed = i | (composer.changed(meetup) ? 4 : 2);
         // The body runs only when shouldSkip returns true; otherwise skipToGroupEnd skips the
         // group and the code jumps straight to registering the recompose block.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppCache appCache = AppCache.INSTANCE;
             // Without a current user, userId and therefore rsvpStatus stay null; renderRsvpOption
             // treats a null status as nothing chosen, so highlightable options are then drawn
@@ -381,7 +381,7 @@ public abstract class EventRsvpUi {
         }
         // Body runs only when shouldSkip returns true; e.g. i = 0 with an unchanged str gives 2,
         // the low bits equal 2, and the second argument is false.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long sp = TextUnitKt.getSp(14);
             FontWeight buttonColors = FontWeight.Companion.getMedium();
             SharedPreferences prefs = ThemeColors.prefs;
@@ -410,7 +410,7 @@ public abstract class EventRsvpUi {
         // The z slot is 4 when the boolean changed and 2 otherwise, evaluated the same way as the
         // meetup slot in the other render functions.
         int changed = i | (composer.changed(z) ? 4 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Full-width column with 60 units of vertical padding and 10-unit spacing, centred
             // horizontally so icon, text and action stack in the middle.
             Modifier m = PaddingKt.padding$default(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 60.0F, 1);
@@ -481,7 +481,7 @@ public abstract class EventRsvpUi {
         List comments = meetup.comments;
         composer.startRestartGroup(1451534380);
         int changed = i | (composer.changed(meetup) ? 4 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Accent color drives the card background, the image gradient, the date pill text and
             // the asked badge.
             long colorFor = EventCategories.colorFor(meetup);
@@ -1043,7 +1043,7 @@ public abstract class EventRsvpUi {
         // 0x93 masks the low bit plus the low bit of every slot; e.g. three unchanged parameters
         // give 2 | 16 | 128 = 146 and the test is false, while a changed str gives 4 | 16 | 128,
         // masks to 144 and makes it true.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             long sp = TextUnitKt.getSp(15);
             FontWeight buttonColors = FontWeight.Companion.getNormal();
             long textColor;
@@ -1089,7 +1089,7 @@ public abstract class EventRsvpUi {
         // filterMode takes slot 0x6 and the meetup list slot 0x30, both by value comparison;
         // action has no slot of its own.
         int changed = i | (composer.changed(filterMode) ? 4 : 2) | (composer.changed(arrayList) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             List categories = EventCategories.categories;
             // Collects resolveCategory of every meetup and drops nulls; toSet then removes
             // duplicates, e.g. meetups in categories a, b, a give the set {a, b}.
@@ -1314,7 +1314,7 @@ public abstract class EventRsvpUi {
     public static final void renderDayStatus(String str, Composer composer, int i) {
         composer.startRestartGroup(-700162965);
         int changed = i | (composer.changed(str) ? 4 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppCache appCache = AppCache.INSTANCE;
             // Users pending for day str come from AppCache.getPendingFor and feed both the avatar
             // row and the names line.
@@ -1449,7 +1449,7 @@ public abstract class EventRsvpUi {
     public static final void renderEventBanner(Meetup meetup, Composer composer, int i) {
         composer.startRestartGroup(1541649864);
         int changed = i | (composer.changed(meetup) ? 4 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long colorFor = EventCategories.colorFor(meetup);
             Shape roundedCorner = RoundedCornerShapeKt.RoundedCornerShape(28.0F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1596,7 +1596,7 @@ public abstract class EventRsvpUi {
         int changed2 = (i & 0x30) == 0 ? changed | (composer.changed(str) ? 32 : 16) : changed;
         // 0x13 masks the low bit, bit 1 of the meetup slot and bit 4 of the str slot; e.g. an
         // unchanged meetup and str give 2 | 16 = 18 and the test is false.
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             long colorFor = EventCategories.colorFor(meetup);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -1718,7 +1718,7 @@ public abstract class EventRsvpUi {
         composer.startRestartGroup(-159895109);
         // With no value parameters only i is consulted; the body runs whenever shouldSkip returns
         // true for i & 1 and i != 0.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             Object rememberedValue = composer.rememberedValue();
             Object composerSentinel = Composer.Companion.getEmpty();
             // The coroutine scope, the sheet flag (false) and the filter state (FilterAll) are
@@ -1909,7 +1909,7 @@ public abstract class EventRsvpUi {
         int changed = i | (composer.changed(meetup) ? 4 : 2) | (composer.changed(m) ? 32 : 16) | (composer.changed(o) ? 256 : 128);
         RecomposeScopeImpl subscription;
         AttendeeRecomposer attendeeRecomposer;
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // Reactions come from groupIdsOrEmpty(null); when that list is empty nothing is drawn
             // and AttendeeRecomposer variant 0 is stored before returning.
             ArrayList reactions = meetup.reactionsFor(null);
@@ -1975,7 +1975,7 @@ public abstract class EventRsvpUi {
             onDismiss = clickCallback;
             flags = changed | (composer.changed(clickCallback) ? 256 : 128);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (dismissDefault != 0) {
                 onDismiss = null;
             }
@@ -2100,7 +2100,7 @@ public abstract class EventRsvpUi {
         // changed & 0x13 is 2, not 18, so the body still runs; only a caller setting bit 16 in i
         // lets it skip.
         int changed = (composer.changed(events) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // A column padded 12 horizontally with a minimum height of 24 through
             // EventWidgets.minSize.

@@ -104,7 +104,7 @@ public abstract class EventUiKt {
         // 2, (dirty & 3) != 2 is false, and the body may be skipped; a slot value of 4 always
         // makes it run.
         int dirty = changed | (composer.changedInstance(meetup) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppCache cache = AppCache.INSTANCE;
             // currentUserId stays null when no user is cached. It is only handed to the dropdown
             // content, so the comment list still renders without a user.
@@ -420,7 +420,7 @@ public abstract class EventUiKt {
         // at the end, which stores FriendStatusLambda variant 7, as the skip path also does. The
         // missing-data path registers variant 6 and returns on its own.
         content: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 AppCache appCache = AppCache.INSTANCE;
                 Meetup meetup = AppCache.findEvent(eventId);
                 UserProfile currentUser = AppCache.getCurrentUser();
@@ -807,7 +807,7 @@ public abstract class EventUiKt {
         Alignment alignStart = Alignment.Companion.getStart();
         composer.startRestartGroup(557598666);
         int dirty = (composer.changedInstance(meetup) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Each Pair pairs a display symbol (field i) with a status key (field j). The next loop
             // turns it into a pair of the symbol and the sorted member list.
             Iterable statuses = CollectionsKt.listOf(new Pair[]{new Pair("\u2713", "yes"), new Pair("?", "maybe"),
@@ -973,7 +973,7 @@ public abstract class EventUiKt {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(199403455);
         int dirty = changed | (composer.changedInstance(meetup) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppCache appCache = AppCache.INSTANCE;
             List asked = AppCache.sortForUser(meetup.idsWithStatus("asked"));
             List declined = AppCache.sortForUser(meetup.idsWithStatus("declined"));
@@ -1197,7 +1197,7 @@ public abstract class EventUiKt {
         // 1 and composer.changedInstance(actions) false, dirty is 6 | 16 = 22, and 22 & 0x13 = 18, so the body
         // may be skipped. With composer.changedInstance(actions) true, dirty is 6 | 32 = 38, and 38 & 0x13 = 2,
         // so it runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Defaults are resolved only inside the run branch. On the skip path, leftLabel and
             // rightContent keep the raw arguments, and the restart lambda stores them with
             // defaults so the next call resolves them again.

@@ -20,7 +20,7 @@ public final class ExpenseDetailsText implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Expense expense = this.expense;
             StringBuilder text = new StringBuilder(expense.description).append(" \u00b7 ")
                     .append(DashboardContent.formatEuroCents(expense.amountCents));

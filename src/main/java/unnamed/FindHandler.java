@@ -22,7 +22,7 @@ public final class FindHandler implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EventMenuAction cancel = new EventMenuAction(null, null, showDialog, (byte) 4);
             TextKt.Text("Abbrechen", ClickableKt.clickable$default(Modifier.Companion, false, null, cancel, 15), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         } else {

@@ -26,7 +26,7 @@ public final class FormContents implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (c.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class FormContents implements Function2, Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+        if (c.shouldExecute(((Integer) changed & 17) != 16, (Integer) changed & 1)) {
             TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();

@@ -90,7 +90,7 @@ public final class FriendStatusLambda implements Function2 {
             // Output is emitted only when composer.S returns true for these bits. For changed = 2,
             // (changed & 3) is 2, so the second argument is false; changed = 3 gives true. When S
             // returns false, V is called instead.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // userName plays no part in this NodeTransform, so only the sentinel check decides
                // whether a new one is built; cases 21 and 25 also check composer.f.
                Object remembered = composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class FriendStatusLambda implements Function2 {
          case 4: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String text = this.userName;
                // Text is emitted only when StringsKt.isBlank(text) is false. Each branch calls b0 with its own
                // constant and then shares the single p(false) below, so every path makes one b0
@@ -132,7 +132,7 @@ public final class FriendStatusLambda implements Function2 {
          case 5: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Cases 5, 16, 20 and 26 are identical: plain text of userName with the default
                // arguments.
                TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -199,7 +199,7 @@ public final class FriendStatusLambda implements Function2 {
          case 15: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // This is the only text case that sets a size: c22.e(20) goes in the fourth
                // argument, with 24576 and 262126 replacing the constants the other text cases use.
                long fontSize = TextUnitKt.getSp(20);
@@ -212,7 +212,7 @@ public final class FriendStatusLambda implements Function2 {
          case 16: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class FriendStatusLambda implements Function2 {
          case 20: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class FriendStatusLambda implements Function2 {
          case 21: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                AppCache cache = AppCache.INSTANCE;
                // The decline label is the contact name from AppCache.getContactName(userName) with
                // " ablehnen" appended; the accept label below appends " annehmen".
@@ -284,7 +284,7 @@ public final class FriendStatusLambda implements Function2 {
          case 22: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ZoneId zone = DateUtils.zone;
                // userName is passed to DateUtils2.formatDate here rather than shown directly, and
                // " festlegen?" is appended to the formatted result.
@@ -297,7 +297,7 @@ public final class FriendStatusLambda implements Function2 {
          case 23: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // This confirmation text is userName followed by " blockieren?"; for userName X it
                // reads "X blockieren?".
                TextKt.Text(userName.concat(" blockieren?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -309,7 +309,7 @@ public final class FriendStatusLambda implements Function2 {
          case 24: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Strings.concat joins five parts and inserts userName twice; for X the text
                // reads "Du siehst nichts mehr von X. X erfährt es nicht."
                TextKt.Text(Strings.concat("Du siehst nichts mehr von ", userName, ". ", userName, " erfährt es nicht."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -321,7 +321,7 @@ public final class FriendStatusLambda implements Function2 {
          case 25: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Row layout node holding the profile menu entries
                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                // The key hash, local map and modifier are captured before the node calls below,
@@ -469,7 +469,7 @@ public final class FriendStatusLambda implements Function2 {
          case 26: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                TextKt.Text(this.userName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

@@ -80,7 +80,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 // clear, bit 16 set and the insets unchanged. Traced: 2 & 0x13 is 2, not 18, so
                 // the argument is true; 18 & 0x13 is 18, so it is false. When shouldCompose
                 // returns false, the else branch skips to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     FillElement paddingSpec = SizeKt.FillWholeMaxSize;
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The modifier chain applies the default padding spec, then a secondary-color
@@ -187,7 +187,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 // These variants never ask composer.changed about their scope, so only bits 1 and
                 // 16 decide. The masked value is 16 exactly when bit 16 is set and bit 1 is clear:
                 // changed 16 gives false, while 17 or 0 gives true.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long textSize = TextUnitKt.getSp(17);
                     FontWeight primary = FontWeight.Companion.getBold();
                     // The "112 anrufen" button is the only one with an explicit 17 sp text size
@@ -205,7 +205,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A single-symbol button with every optional argument left at its default.
                     TextKt.Text("\u270e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -219,7 +219,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // "Beenden" passes an explicit color constant as the third argument. Variant 8
                     // is an identical copy, so a change to one does not reach the other.
                     TextKt.Text("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -234,7 +234,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // The outline color is read from AppColors each time this "Zurückziehen"
                     // button composes.
@@ -250,7 +250,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A secondary-emphasis button. Variants 7, 11, 12, 14 and 27 pass the same
                     // optional arguments and flags with other labels.
                     TextKt.Text("Nach jemandem schauen  \u203a", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L,
@@ -265,7 +265,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same arguments as variant 6, with the label "Selbst mitmachen" and the
                     // trailing symbol.
                     TextKt.Text("Selbst mitmachen  \u203a", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null,
@@ -280,7 +280,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Identical to variant 4, so both must be edited together to keep the two
                     // "Beenden" buttons alike.
                     TextKt.Text("Beenden", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -295,7 +295,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // "Abbrechen" with all defaults; variants 15, 20, 25 and 26 are identical
                     // copies.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -310,7 +310,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // "Schliessen" with all defaults; variant 16 is an identical copy.
                     TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -324,7 +324,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same secondary-emphasis arguments and flags as variant 6, with its own
                     // label.
                     TextKt.Text("Link f\u00fcr jemanden ohne App", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L,
@@ -339,7 +339,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The label wraps its phrase in German low and high quotation marks; otherwise
                     // the call matches variant 6.
                     TextKt.Text("Link: \u201eSchau nach mir\u201c", null, 0L, 0L, FontWeight.Companion.getMedium(),
@@ -354,7 +354,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     FontWeight secondary = FontWeight.Companion.getMedium();
                     // The only secondary-emphasis button that also takes the padded modifier used
                     // by variant 2, so its flag arguments differ from variant 6.
@@ -370,7 +370,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same arguments as variant 6, with the label "Ich schaue nach jemandem".
                     TextKt.Text("Ich schaue nach jemandem", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
@@ -384,7 +384,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Identical to variant 9.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -398,7 +398,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Identical to variant 10.
                     TextKt.Text("Schliessen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -412,7 +412,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // "Löschen" uses the same color constant as the "Beenden" buttons; variant 19
                     // is an identical copy.
                     TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
@@ -432,7 +432,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Read inside out: vertical padding on the empty modifier, full width through
                     // the 1.0 fraction, the bar-height inset, then a background in item.color with
                     // the default shape. The strip's color therefore follows whichever item is
@@ -452,7 +452,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Identical to variant 17.
                     TextKt.Text("L\u00f6schen", null, -10343930516209664L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
@@ -466,7 +466,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Identical to variant 9.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -480,7 +480,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SharedPreferences sharedPreferences = ThemeColors.prefs;
                     // Like variant 5, this reads the outline color at compose time, here for
                     // "Entfernen".
@@ -496,7 +496,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // "Fertig" with all defaults; variants 23, 28 and the default are identical
                     // copies.
                     TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -511,7 +511,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Identical to variant 22.
                     TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -525,7 +525,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The label is an emoji followed by "Etwas klemmt"; every optional argument is
                     // left at its default.
                     TextKt.Text("\ud83d\udc1e Etwas klemmt", null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -540,7 +540,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Identical to variant 9.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -554,7 +554,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Identical to variant 9.
                     TextKt.Text("Abbrechen", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -568,7 +568,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same arguments as variant 6, with the label "Link schicken".
                     TextKt.Text("Link schicken", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1572870, 0, 262078);
@@ -582,7 +582,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Identical to variant 22.
                     TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -598,7 +598,7 @@ public final class FriendsScreenRenderer implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text("Fertig", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {

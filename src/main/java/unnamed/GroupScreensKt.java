@@ -229,7 +229,7 @@ public abstract class GroupScreensKt {
         // slots read "same" (2, 16, 128, 1024, 8192, 65536, 524288, 4194304, 33554432, 268435456),
         // dirty masked with 0x12492493 equals 0x12492492 and the card is skipped. A changed
         // clickCallback leaves bit 1 clear instead, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             // When bit 0 of changed is set and the defaults recorded earlier are still valid, the
             // composer skips the defaults group and the values passed in are kept. The slots that
@@ -462,7 +462,7 @@ public abstract class GroupScreensKt {
         int dirty = changed | (composer.changed(groupId) ? 4 : 2);
         RecomposeScopeImpl subscription;
         FriendStatusLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppCache cache = AppCache.INSTANCE;
             // An id with no cache entry takes the branch below; every later step relies on group
             // being non-null.
@@ -933,7 +933,7 @@ public abstract class GroupScreensKt {
         // The row skips only when the group and meetup slots both have their low bits set and bit
         // 0 is clear. Archived rows pass 48 (0x30), so with an unchanged group dirty is 0x32,
         // masked with 0x13 gives 18, and the row is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The click callback is rebuilt only when the group slot reads "different" (4), so it
@@ -1064,7 +1064,7 @@ public abstract class GroupScreensKt {
         composer.startRestartGroup(-368282266);
         // showBack is never compared by the composer. The body skips only when the caller's own
         // bits mark it unchanged (changed & 3 equals 2).
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1454,7 +1454,7 @@ public abstract class GroupScreensKt {
         PaddingValues contentR;
         CardColors colorsR;
         Shape interactionSourceR;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int dirtyR;
             // When earlier defaults are still valid, the arguments passed in are kept. The
@@ -1606,7 +1606,7 @@ public abstract class GroupScreensKt {
         boolean enabledValue = true;
         PaddingValues contentR;
         Modifier modifierR;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             // Reusing earlier defaults keeps the arguments and clears the interactionSource and
             // colors slots so ItemCard compares them itself.

@@ -82,7 +82,7 @@ public abstract class HighlightsScreens {
         composer.startRestartGroup(-828208394);
         // When shouldExecute returns false, the else branch calls skipToGroupEnd and keeps what
         // was emitted before.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             if (!((Boolean) BugReporter.INSTANCE.getSending().getValue())) {
                 // Early exit: the group is closed here and the method returns, so the closing code
                 // at the end is not reached and the group is never ended twice.
@@ -167,7 +167,7 @@ public abstract class HighlightsScreens {
         composer.startRestartGroup(-437959486);
         // The second argument is false only when the low two bits of i equal 2; for example i = 6
         // gives 6 & 3 = 2, so false, while i = 0 or 3 gives true.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Object objRememberedValue = composer.rememberedValue();
             Object c = Composer.Companion.getEmpty();
             if (objRememberedValue == c) {
@@ -260,7 +260,7 @@ public abstract class HighlightsScreens {
      */
     public static final void MessageScreen(int i, Composer composer) {
         composer.startRestartGroup(-791845027);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             final String str = (String) ShareInbox.sharedText.getValue();
             if (str == null) {
                 RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
@@ -307,7 +307,7 @@ public abstract class HighlightsScreens {
         // With i = 128 and nothing changed, i1 = 146 and the test is false; with only eb changed,
         // i1 = 148 and i1 & 147 = 144, so the test is true.
         int i1 = i | (composer.changed(eb) ? 4 : 2) | (composer.changed(invitationLink) ? 32 : 16);
-        if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+        if (composer.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contentChanged = composer.changed(content);
             Object objRememberedValue = composer.rememberedValue();
@@ -362,7 +362,7 @@ public abstract class HighlightsScreens {
      */
     public static final void ProgressScreen(int i, Composer composer) {
         composer.startRestartGroup(915702670);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             if (((Boolean) FlagStore.visible.getValue()).booleanValue() && AccountController.isLoggedIn()) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object objRememberedValue = composer.rememberedValue();
@@ -497,7 +497,7 @@ public abstract class HighlightsScreens {
      */
     public static final void EmptyStateScreen(int i, Composer composer) {
         composer.startRestartGroup(-133764848);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             if (((Boolean) RatingTracker.askForRating.getValue()).booleanValue() && AccountController.isLoggedIn() && ClipStore.backStack.isEmpty()) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == Composer.Companion.getEmpty()) {

@@ -96,7 +96,7 @@ public abstract class InviteScreens {
       composer.startRestartGroup(1819109242);
       // When the changed bits allow skipping, the whole body is replaced by skipToGroupEnd, so
       // none of the remembered slots below are read or written on that pass.
-      if (composer.shouldExecute(changed & 1, changed != 0)) {
+      if (composer.shouldExecute(changed != 0, changed & 1)) {
          // Each rememberedValue call advances the composer's slot cursor, so these remember blocks
          // must keep this exact order on every composition; reordering or making one conditional
          // would hand each state the wrong slot.
@@ -519,7 +519,7 @@ public abstract class InviteScreens {
       // The counter lives outside the skip check and starts at 0 on every pass, so it only ever
       // reflects the current recount.
       int matchingCount = 0;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object calendarsSlot = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -667,7 +667,7 @@ public abstract class InviteScreens {
       Alignment centerVertically = Alignment.Companion.getCenterVertically();
       Alignment start = Alignment.Companion.getStart();
       composer.startRestartGroup(1465115891);
-      if (composer.shouldExecute(changed & 1, changed != 0)) {
+      if (composer.shouldExecute(changed != 0, changed & 1)) {
          // The profile may be null; the profile card, calendar card and account-linking row are
          // then skipped, and the blocked list falls back to empty.
          UserProfile profile = AppCache.getCurrentUser();

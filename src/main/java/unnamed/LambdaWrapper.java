@@ -130,7 +130,7 @@ public final class LambdaWrapper implements Function2 {
         // example changed = 2 gives (0, false), which lets the composer skip, while changed = 3
         // gives (1, true). When it returns false, skipToGroupEnd keeps the output from the
         // previous composition. Every composable body in this class uses the same test.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The non-short-circuit | makes both changedInstance calls run every time. With || the
             // entry check would be left out whenever the editor already reported a change.
             boolean invalid = composer.changedInstance(editor) | composer.changedInstance(entry);
@@ -159,7 +159,7 @@ public final class LambdaWrapper implements Function2 {
         ComposableLambda content = (ComposableLambda) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier scrolled = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(PaddingKt.padding$default(modifier, 0.0F, 8.0F, 1)), scrollingState, true);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The 64-bit composite key is folded to an int with Long.hashCode, which XORs the high
@@ -206,7 +206,7 @@ public final class LambdaWrapper implements Function2 {
         MutableState state = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean invalid = composer.changedInstance(editor) | composer.changed(name);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -230,7 +230,7 @@ public final class LambdaWrapper implements Function2 {
         MutableState state = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean invalid = composer.changedInstance(model) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -255,7 +255,7 @@ public final class LambdaWrapper implements Function2 {
         MutableState state2 = (MutableState) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean invalid = composer.changed(choice) | composer.changed(state);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -333,7 +333,7 @@ public final class LambdaWrapper implements Function2 {
         Function0 onClick = (Function0) this.thirdArg;
         Composer composer = (Composer) input;
         int changed = (Integer) input2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -433,7 +433,7 @@ public final class LambdaWrapper implements Function2 {
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object onPlaced = composer.rememberedValue();
                         // The onPlaced lambda is created only when the slot is EMPTY, with no key.
                         // It therefore stays bound to the first sizeState holder it saw, even if a
@@ -613,7 +613,7 @@ public final class LambdaWrapper implements Function2 {
                     DialogSizes sizes = (DialogSizes) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DialogLayout.INSTANCE.content(spec.title(), spec.body(), colors, PaddingKt.padding(root, DialogPadding.DEFAULT), sizes.maxWidth, composer, 199680);
                     } else {
                         composer.skipToGroupEnd();
@@ -631,7 +631,7 @@ public final class LambdaWrapper implements Function2 {
                     MutableState comment = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean enabled = ((Number) rating.getValue()).intValue() > 0;
                         boolean modelChanged = composer.changedInstance(model);
                         Object onClick = composer.rememberedValue();
@@ -654,7 +654,7 @@ public final class LambdaWrapper implements Function2 {
                     MutableState comment = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -818,7 +818,7 @@ public final class LambdaWrapper implements Function2 {
                     State error = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorReporter((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -908,7 +908,7 @@ public final class LambdaWrapper implements Function2 {
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
                     Alignment centerVertically = Alignment.Companion.getCenterVertically();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The column's scroll state is remembered in this composition, so the
                         // scroll position survives recomposition.
                         Modifier scrolled = ScrollKt.verticalScroll(root, ScrollKt.rememberScrollState(composer), true);
@@ -1296,7 +1296,7 @@ public final class LambdaWrapper implements Function2 {
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) input2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         HostState state = controller.state;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object effect = composer.rememberedValue();

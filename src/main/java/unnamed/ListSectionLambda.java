@@ -21,7 +21,7 @@ public final class ListSectionLambda implements Function3 {
     public Object invoke(Object itemScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.startReplaceGroup(-1650839612);
             for (Object event : events) {
                 composer.startMovableGroup(-1650836219, ((Meetup) event).id);

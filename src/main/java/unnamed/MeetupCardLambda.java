@@ -18,7 +18,7 @@ public final class MeetupCardLambda implements Function3 {
     public Object invoke(Object itemScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EventRsvpUi.renderEventBanner(meetup, composer, 8);
         } else {
             composer.skipToGroupEnd();

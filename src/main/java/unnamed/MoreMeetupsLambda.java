@@ -19,7 +19,7 @@ public final class MoreMeetupsLambda implements Function3 {
     public Object invoke(Object itemScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EventRsvpUi.renderEventList(events, ComposeEvent.eventRow, composer, 48);
         } else {
             composer.skipToGroupEnd();

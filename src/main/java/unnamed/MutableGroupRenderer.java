@@ -82,7 +82,7 @@ public final class MutableGroupRenderer implements Function2 {
             int changed = (Integer) v2;
             // Bit 0 and whether the low two bits equal 2 are passed to shouldExecute; when it
             // declines, skipToGroupEnd keeps the earlier output instead of emitting again.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                List categories = EventCategories.categories;
                // emojiForText maps the label to an icon; a null result falls back to one of two
                // fixed icons picked by the flag, so text always receives a non-null string.
@@ -104,7 +104,7 @@ public final class MutableGroupRenderer implements Function2 {
          case 1: {
             Composer composer = (Composer) v1;
             int changed = (Integer) v2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The toggle is checked when the Boolean in labelState is false, since the value is
                // inverted here.
                boolean checked = !(Boolean) labelState.getValue();
@@ -130,7 +130,7 @@ public final class MutableGroupRenderer implements Function2 {
             Composer composer = (Composer) v1;
             int changed = (Integer) v2;
             Alignment start = Alignment.Companion.getStart();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The scroll position is remembered in the composer, so the column keeps its scroll
                // offset across recompositions.
                ScrollState scrollPosition = ScrollKt.rememberScrollState(composer);
@@ -308,7 +308,7 @@ public final class MutableGroupRenderer implements Function2 {
          default: {
             Composer composer = (Composer) v1;
             int changed = (Integer) v2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The help screen is always drawn; the action button is added only while labelState
                // holds a non-null String.
                HighlightsScreens.HelpScreen(IconType.SHOPPING, composer, 6);

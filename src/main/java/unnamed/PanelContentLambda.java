@@ -134,7 +134,7 @@ public final class PanelContentLambda implements Function2 {
                 Alignment rowAlignment = Alignment.Companion.getCenterVertically();
                 // If `S` returns false, the whole body is skipped and `V()` is called at the end
                 // instead.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     ScrollState scrollState = ScrollKt.rememberScrollState($composer);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The scroll state is created through the composer and attached to the column

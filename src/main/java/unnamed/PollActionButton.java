@@ -50,7 +50,7 @@ public final class PollActionButton implements Function3 {
                 buttonScope.getClass();
                 // The second argument is false only when bits 0 and 4 of changed are exactly 16.
                 // For changed 16 that gives false, and for 17 or 0 it gives true.
-                if (composer_.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer_.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A true state selects the busy label. The cases with emphasis weight pass
                     // 1572864 and 262078 as the trailing ints, and these are forwarded unchanged.
                     TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sucht …" : "Wann passt es allen?", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer_, 1572864, 0, 262078);
@@ -65,7 +65,7 @@ public final class PollActionButton implements Function3 {
                 Composer composer_2 = (Composer) composer;
                 int changed2 = ((Integer) $changed).intValue();
                 buttonScope2.getClass();
-                if (composer_2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer_2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Liest …" : "Merken", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer_2, 1572864, 0, 262078);
                 } else {
                     composer_2.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class PollActionButton implements Function3 {
                 Composer composer_3 = (Composer) composer;
                 int changed3 = ((Integer) $changed).intValue();
                 buttonScope3.getClass();
-                if (composer_3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer_3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sendet …" : "Senden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer_3, 1572864, 0, 262078);
                 } else {
                     composer_3.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class PollActionButton implements Function3 {
                 Composer composer_4 = (Composer) composer;
                 int changed4 = ((Integer) $changed).intValue();
                 buttonScope4.getClass();
-                if (composer_4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer_4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "✓ Danke" : "Bewertung senden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer_4, 1572864, 0, 262078);
                 } else {
                     composer_4.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class PollActionButton implements Function3 {
                 Composer composer_5 = (Composer) composer;
                 int changed5 = ((Integer) $changed).intValue();
                 itemScope.getClass();
-                if (composer_5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer_5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     // Case 4 draws the empty state instead of a label and passes whether the
                     // current filter equals FilterAll.
                     EventRsvpUi.renderEmptyState(Intrinsics.areEqual((FilterMode) this.viewModel.getValue(), FilterAll.INSTANCE), composer_5, 0);
@@ -111,7 +111,7 @@ public final class PollActionButton implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $force = ((Integer) $changed).intValue();
                 buttonScope5.getClass();
-                if ($composer.shouldExecute($force & 1, ($force & 17) != 16)) {
+                if ($composer.shouldExecute(($force & 17) != 16, $force & 1)) {
                     // Case 5 uses no weight and passes 0 and 262142. A non-null String selects
                     // "Zurück", and null selects "Anderer Code".
                     TextKt.Text(((String) this.viewModel.getValue()) != null ? "Zurück" : "Anderer Code", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
@@ -124,7 +124,7 @@ public final class PollActionButton implements Function3 {
                 Composer $composer2 = (Composer) composer;
                 int $force2 = ((Integer) $changed).intValue();
                 buttonScope6.getClass();
-                if ($composer2.shouldExecute($force2 & 1, ($force2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($force2 & 17) != 16, $force2 & 1)) {
                     // Cases 6, 8, 10, 12 and the default also pass a padded modifier and
                     // DurationMillis.fromInt(17). With them they pass 1597488 and 262060 as the
                     // trailing ints.
@@ -138,7 +138,7 @@ public final class PollActionButton implements Function3 {
                 Composer $composer3 = (Composer) composer;
                 int $force3 = ((Integer) $changed).intValue();
                 buttonScope7.getClass();
-                if ($composer3.shouldExecute($force3 & 1, ($force3 & 17) != 16)) {
+                if ($composer3.shouldExecute(($force3 & 17) != 16, $force3 & 1)) {
                     TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Moment …" : "Verbinden", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1572864, 0, 262078);
                 } else {
                     $composer3.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class PollActionButton implements Function3 {
                 Composer $composer4 = (Composer) composer;
                 int $force4 = ((Integer) $changed).intValue();
                 buttonScope8.getClass();
-                if ($composer4.shouldExecute($force4 & 1, ($force4 & 17) != 16)) {
+                if ($composer4.shouldExecute(($force4 & 17) != 16, $force4 & 1)) {
                     TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 1597488, 0, 262060);
                 } else {
                     $composer4.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class PollActionButton implements Function3 {
                 Composer $composer5 = (Composer) composer;
                 int $force5 = ((Integer) $changed).intValue();
                 buttonScope9.getClass();
-                if ($composer5.shouldExecute($force5 & 1, ($force5 & 17) != 16)) {
+                if ($composer5.shouldExecute(($force5 & 17) != 16, $force5 & 1)) {
                     // Case 9 reads Habit.end: null shows "Ende setzen", and any set end shows
                     // "Ändern".
                     TextKt.Text(((Habit) this.viewModel.getValue()).endsOn == null ? "Ende setzen" : "Ändern", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
@@ -173,7 +173,7 @@ public final class PollActionButton implements Function3 {
                 Composer $composer6 = (Composer) composer;
                 int $force6 = ((Integer) $changed).intValue();
                 buttonScope10.getClass();
-                if ($composer6.shouldExecute($force6 & 1, ($force6 & 17) != 16)) {
+                if ($composer6.shouldExecute(($force6 & 17) != 16, $force6 & 1)) {
                     TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 1597488, 0, 262060);
                 } else {
                     $composer6.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class PollActionButton implements Function3 {
                 Composer $composer7 = (Composer) composer;
                 int $force7 = ((Integer) $changed).intValue();
                 buttonScope11.getClass();
-                if ($composer7.shouldExecute($force7 & 1, ($force7 & 17) != 16)) {
+                if ($composer7.shouldExecute(($force7 & 17) != 16, $force7 & 1)) {
                     // Case 11 is the reverse of case 5: a null String shows "Setzen".
                     TextKt.Text(((String) this.viewModel.getValue()) == null ? "Setzen" : "Ändern", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 1572864, 0, 262078);
                 } else {
@@ -196,7 +196,7 @@ public final class PollActionButton implements Function3 {
                 Composer $composer8 = (Composer) composer;
                 int $force8 = ((Integer) $changed).intValue();
                 buttonScope12.getClass();
-                if ($composer8.shouldExecute($force8 & 1, ($force8 & 17) != 16)) {
+                if ($composer8.shouldExecute(($force8 & 17) != 16, $force8 & 1)) {
                     TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Sichern", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 1597488, 0, 262060);
                 } else {
                     $composer8.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class PollActionButton implements Function3 {
                 Composer $composer9 = (Composer) composer;
                 int $force9 = ((Integer) $changed).intValue();
                 buttonScope13.getClass();
-                if ($composer9.shouldExecute($force9 & 1, ($force9 & 17) != 16)) {
+                if ($composer9.shouldExecute(($force9 & 17) != 16, $force9 & 1)) {
                     // The default covers every selector outside 0 to 12.
                     TextKt.Text(((Boolean) this.viewModel.getValue()).booleanValue() ? "Sichert …" : "Abstimmen lassen", PaddingKt.padding$default(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 1597488, 0, 262060);
                 } else {

@@ -102,7 +102,7 @@ public final class ReactionBubblesContent implements Function3 {
         }
         // When the flags masked by 19 equal exactly 18, shouldExecute may let the body skip to the
         // group end. Otherwise the whole layout is rebuilt.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // highWater is the bounded maximum from scope.constraints, in dp, less the 40 dp
             // bubble size and floored at 0. For example 340 dp gives 300 and 30 dp gives 0. With
             // no bound it is infinite.

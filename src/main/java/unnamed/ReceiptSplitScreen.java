@@ -126,7 +126,7 @@ public abstract class ReceiptSplitScreen {
         int dirty = (composer.changed(input) ? 4 : 2) | changed;
         // The body runs when the input slot is not "unchanged" (dirty & 3 differs from 2) or the
         // composer refuses to skip. Otherwise skipToGroupEnd reuses the previous output unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppCache cache = AppCache.INSTANCE;
             UserProfile currentUser = AppCache.getCurrentUser();
             String userId;
@@ -1374,7 +1374,7 @@ public abstract class ReceiptSplitScreen {
         // Bit 4 means the groupId slot changed and bit 2 means it stayed the same. Later, (dirty &
         // 0xe) == 4 reuses this to rebuild the add callback.
         int dirty = changed | (composer.changed(groupId) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // With no keys, the saveable tab value is restored purely by its position in the
             // composition, and InitialTabLambda only supplies the first value.
             Object[] saveKeys = new Object[0];
@@ -2213,7 +2213,7 @@ public abstract class ReceiptSplitScreen {
         Modifier usedModifier;
         // With the modifier bits fixed, (dirty & 0x13) equals 18 only when the amount is unchanged
         // and bit 0 is clear, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment end = Alignment.Companion.getEnd();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

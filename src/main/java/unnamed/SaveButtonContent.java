@@ -22,7 +22,7 @@ public final class SaveButtonContent implements Function3<RowScope, Composer, In
 
     @Override
     public Unit invoke(RowScope scope, Composer composer, Integer changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = (Boolean) this.saving.getValue() ? "\u2026" : "Speichern";
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

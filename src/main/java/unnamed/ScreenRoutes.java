@@ -35,7 +35,7 @@ public abstract class ScreenRoutes {
     public static final void screen(String target, Composer composer, int changed) {
         composer.startRestartGroup(-1986613170);
         int dirty = changed | (composer.changed(target) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             ArrayList groups = DashboardContent.filterItemsByCategory(IconType.SHOPPING);
             Object remembered = composer.rememberedValue();

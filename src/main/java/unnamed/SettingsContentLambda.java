@@ -40,7 +40,7 @@ public final class SettingsContentLambda implements Function3 {
     public Object invoke(Object boxScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null, new PhotoLoadLambda(userProfile, filterState, context, upcoming, forYou, past, filtered, freeDates), composer, 6, 2);
         } else {
             composer.skipToGroupEnd();

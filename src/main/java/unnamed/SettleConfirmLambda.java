@@ -32,7 +32,7 @@ public final class SettleConfirmLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function0 onClick = () -> {
                 ExpensePartsKt.settleUp(this.scope, this.amount, this.settleTarget, this.error, this.groupId, this.counterpartId);
                 return Unit.INSTANCE;

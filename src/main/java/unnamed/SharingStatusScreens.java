@@ -101,7 +101,7 @@ public abstract class SharingStatusScreens {
         // below is skipped only when the composer reports that nothing changed and skipping is
         // allowed.
         int $dirty = $changed | ($composer.changed(hasStatus) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope lives in a remembered slot. It is created on the first pass,
             // while the slot still holds the EMPTY marker, and is reused afterwards, so work
@@ -173,7 +173,7 @@ public abstract class SharingStatusScreens {
         Alignment start = Alignment.Companion.getStart();
         $composer.startRestartGroup(-330917866);
         // Only $changed drives the skip decision, because this function takes no other parameters.
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -963,7 +963,7 @@ public abstract class SharingStatusScreens {
         // created. A different id on a later pass therefore restarts the function without changing
         // the selection.
         int $dirty = $changed | ($composer.changed(preselectedId) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1341,7 +1341,7 @@ public abstract class SharingStatusScreens {
         // Changed marks for list and today are OR-ed with the caller's flags, so the grid is
         // skipped when neither value has changed.
         int $dirty = ($composer.changed(list) ? 4 : 2) | $changed | ($composer.changed(today) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ErrorReporter((byte) 2)),
                     Alignment.Companion.getTop(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1429,7 +1429,7 @@ public abstract class SharingStatusScreens {
                 | ($composer.changed(verticalArrangement) ? 256 : 128) | 0x36c00;
         Modifier usedModifier;
         Alignment usedAlignment;
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             usedAlignment = Alignment.Companion.getTop();
             FlowRowOverflow overflow = FlowRowOverflow.Companion.getVisible();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
@@ -1492,7 +1492,7 @@ public abstract class SharingStatusScreens {
                     ? 1048576 : 524288;
         }
         int dirty = (0xc00000 & $changed) == 0 ? $dirty | ($composer.changedInstance(content) ? 8388608 : 4194304) : $dirty;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // The defaults section holds no default values. It only lets the composer skip the
             // defaults group when the caller marked the defaults as already valid.
             $composer.startDefaults();

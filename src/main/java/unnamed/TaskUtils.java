@@ -109,7 +109,7 @@ public abstract class TaskUtils {
         // The second argument is false only when the bits 0x93 of $dirty equal exactly 146: bits
         // 2, 16 and 128 set and bit 1 clear. In that case the else branch calls V and nothing
         // below is built.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Every slot in this file follows one pattern: the value from P is kept unless it
             // equals the sentinel Composer.Companion.getEmpty(), and only then is a new object built and handed to k0. No
             // key is passed to P, so these pairs must run in the same order on every pass.
@@ -200,7 +200,7 @@ public abstract class TaskUtils {
         // $changed. Both callers pass 3456 (0xD80). With f false for both lists, $dirty is 0xD92,
         // and 0xD92 & 0x493 = 0x492 = 1170, which makes S's second argument false.
         int $dirty = $changed | ($composer.changed(forms) ? 4 : 2) | ($composer.changed(calm) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // editing starts as null. TrialExpiryBanner is shown at the end of this function only
             // while editing holds a Habit.
             Object editingSlot = $composer.rememberedValue();
@@ -482,7 +482,7 @@ public abstract class TaskUtils {
         $composer.startRestartGroup(1275752770);
         // onBack is never compared, so S's second argument is false only when the low two bits of
         // $changed are exactly 2.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Object scopeSlot = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -697,7 +697,7 @@ public abstract class TaskUtils {
         // Only initialError is tested, adding 32 or 16. HabitGameRoute passes 6. When f is false,
         // $dirty is 22, and 22 & 0x13 = 18, which makes S's second argument false.
         int $dirty = $changed | ($composer.changed(initialError) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Object scopeSlot = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -907,7 +907,7 @@ public abstract class TaskUtils {
     public static final void HabitGameRoute(String userId, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1217549783);
         int $dirty = ($composer.changed(userId) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Object checkingSlot = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (checkingSlot == empty) {
@@ -1008,7 +1008,7 @@ public abstract class TaskUtils {
     public static final void InfoDialog(LionHabit hw, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(1452068161);
         int $dirty = $changed | ($composer.changedInstance(hw) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Object contentSlot = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contentSlot == empty) {

@@ -23,7 +23,7 @@ public final class TextContent implements Function3<RowScope, Composer, Integer,
 
     @Override
     public Unit invoke(RowScope scope, Composer composer, Integer changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             TextKt.Text(this.state.getValue() != null ? "Zur\u00fcck" : "Anderer Code", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

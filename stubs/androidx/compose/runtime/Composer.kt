@@ -60,8 +60,6 @@ interface Composer {
     fun skipCurrentGroup()
     fun deactivateToEndGroup(changed: Boolean)
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
-    /** The argument order the decompiled Java screens use. */
-    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
     fun recordUsed(scope: RecomposeScope)
     fun recordSideEffect(effect: () -> Unit)
 

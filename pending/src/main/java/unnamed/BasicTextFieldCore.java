@@ -170,7 +170,7 @@ public abstract class BasicTextFieldCore {
                 : dirty1Base;
         // The body is skipped only when every checked slot in both masks holds its "same" pattern
         // and the composer allows skipping. Any single changed slot runs the whole body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
             int controllerBits = dirty & 0x70;
             // Bits 0x70 equal to 32 mean the controller changed, and this is the only thing that
             // forces the first reader callback to be rebuilt.

@@ -113,7 +113,7 @@ public final class LazyItemContent implements Function2 {
 
         // Passes the change bits to the composer. When it declines to run, skipToGroupEnd keeps
         // the earlier output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int start;
             {
                 AnnotatedString annotatedText = selectionState.text;

@@ -41,7 +41,7 @@ public final class SettingsPanelContent implements Function2 {
         int $changed = ((Integer) obj2).intValue();
         // Here the mask is 3, so rendering is skipped only when the low two bits are exactly 2.
         // For example, changed 2 skips and changed 3 renders.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             boolean active = this.settings.state.active;
             int enabledFlag = this.enabled ? 1 : 0;
             int value = this.value;

@@ -41,7 +41,7 @@ public abstract class ToolbarComposables {
         Modifier modifier2;
         Shape themeProvider2;
         nd0 textColor2;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();

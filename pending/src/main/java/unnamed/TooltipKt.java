@@ -134,7 +134,7 @@ public final class TooltipKt {
         // only when bit 0 is clear and every slot holds its lower value. For example, tooltip at
         // 16 with all other slots low gives equality, while tooltip at 32 leaves bit 4 clear and
         // forces the body to run.
-        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             // ko4.g runs only when the read returns the Composer.Companion.getEmpty() marker, and the result is written
             // back with k0. On later runs the stored scope is read again, so h and j always
             // receive the same CoroutineScope instance.
@@ -257,7 +257,7 @@ public final class TooltipKt {
         // 0x92493 keeps bit 0 plus the lower bits 1, 4, 7, 10, 13, 16 and 19 of the seven slots,
         // and 599186 is the same mask without bit 0. The body may be skipped only when every slot
         // holds its lower value and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The string is read again on every run that is not skipped; it is not stored in a
             // slot.
             String description = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.tooltip_description);
@@ -323,7 +323,7 @@ public final class TooltipKt {
         // 0x12493 keeps bit 0 plus the lower bits 1, 4, 7, 10, 13 and 16 of the six slots, and
         // 74898 is that mask without bit 0. The body may be skipped only when all slots are low
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {

@@ -2,7 +2,7 @@
  * Stand-in for small library contracts and values that single first-commit files implement or
  * hold, under the names those files use; their libraries' other members are not in the first
  * commit, so each carries only what its file declares or calls:
- * Filter and its Candidate (NamedFilter); Matcher2's MatchCandidate; Logger3 and its TreeNode
+ * Filter and its Candidate (NamedFilter); SwitchableMatcher's MatchCandidate; Logger3 and its TreeNode
  * (StateHolderWrapper); SourceProvider and the okio Source it hands out (ProviderHolder); a modifier
  * node's DispatchHandler (ContentHolder); BaseWrapper, which keeps its body (ContentWrapper); the
  * callback a41 and its target k31 (DismissCallback); kotlinx.serialization's GenericSerializer

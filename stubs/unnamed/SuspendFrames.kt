@@ -1,8 +1,8 @@
 /*
  * Stand-ins for the library suspend functions (R8-renamed, under the names the files give them)
  * whose continuation frames wait in the first commit without them: ContinuationState,
- * ContinuationState2, FlowContinuation, OwnedContinuation, ResumeContinuation, StateContinuation,
- * SuspendContinuation, SuspendContinuation2, SuspendContinuationWithSeq and SuspendingContinuation.
+ * FetchContinuation, FlowContinuation, OwnedContinuation, ResumeContinuation, StateContinuation,
+ * SuspendContinuation, FlagFlowContinuation, SuspendContinuationWithSeq and SuspendingContinuation.
  * A frame re-enters its function with itself when it is resumed. The functions' bodies are not in
  * the first commit and nothing in this build creates the frames: these are the calls they make.
  */
@@ -15,7 +15,7 @@ interface ComposeFunctionHost {
     fun resume(value: Any?, continuation: Continuation<*>): Any?
 }
 
-/** A source whose fetch suspends (ContinuationState2). */
+/** A source whose fetch suspends (FetchContinuation). */
 interface RemoteSource {
     fun fetch(continuation: Continuation<*>): Any?
 }
@@ -49,7 +49,7 @@ object SuspendUtils {
     fun process(input: Any?, continuation: Continuation<*>): Any? = Unit
 }
 
-/** A flow whose h suspends with a flag (SuspendContinuation2). */
+/** A flow whose h suspends with a flag (FlagFlowContinuation). */
 interface FlagFlow {
     fun h(flag: Boolean, continuation: Continuation<*>): Any?
 }

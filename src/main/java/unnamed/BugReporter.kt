@@ -1,9 +1,9 @@
 /*
  * Collects and sends bug or idea reports from state held in this singleton. captureScreenshot
- * records the current route, copies the window into a bitmap and then sets sending to true whether
- * or not the copy worked. sendReport scales the stored shot, JPEG-encodes it as Base64 and posts
- * it with the text to a session-specific endpoint. reset clears the flag and the shot and can
- * start a new session.
+ * records the current route, copies the window into a bitmap and then sets reportOpen to true
+ * whether or not the copy worked. sendReport scales the stored shot, JPEG-encodes it as Base64
+ * and posts it with the text to a session-specific endpoint. reset clears the flag and the shot
+ * and can start a new session.
  */
 package unnamed
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 object BugReporter {
-    val sending: MutableState<Boolean> = mutableStateOf(false)
+    val reportOpen: MutableState<Boolean> = mutableStateOf(false)
     @JvmField var lastScreenshot: Bitmap? = null
     /**
      * This is random per process and replaced only by reset(true). It forms part of the report
@@ -36,7 +36,7 @@ object BugReporter {
 
     @JvmStatic
     fun reset(newSession: Boolean) {
-        sending.value = false
+        reportOpen.value = false
         lastScreenshot = null
         if (newSession) sessionId = UUID.randomUUID().toString()
     }
@@ -92,11 +92,11 @@ object BugReporter {
 
         val window = activity?.window
         val decorView = window?.decorView
-        // A window that is not laid out has nothing to copy, so sending flips at once with no
+        // A window that is not laid out has nothing to copy, so reportOpen flips at once with no
         // shot.
         if (window == null || decorView == null || decorView.width == 0) {
             lastScreenshot = null
-            sending.value = true
+            reportOpen.value = true
             return
         }
         val bmp = Bitmap.createBitmap(decorView.width, decorView.height, Bitmap.Config.ARGB_8888)
@@ -107,12 +107,12 @@ object BugReporter {
                     if (result == PixelCopy.SUCCESS) lastScreenshot = bmp
                     // This runs on the main looper when the copy completes. lastScreenshot is
                     // replaced only on success, so a failed copy keeps whatever was stored before.
-                    sending.value = true
+                    reportOpen.value = true
                 }, Handler(Looper.getMainLooper())
             )
         }
-        // If the request throws, the callback never runs, so sending is set here instead.
-        if (r.exceptionOrNull() != null) sending.value = true
+        // If the request throws, the callback never runs, so reportOpen is set here instead.
+        if (r.exceptionOrNull() != null) reportOpen.value = true
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * The calendar tab (FriendsScreenRenderer shows it for the tab "calendar"): a month pager whose
- * page 120 is the current month (ComposableLambda2 kind 2 draws each month's grid of DayCells),
+ * page 120 is the current month (IndexedContentLambda kind 2 draws each month's grid of DayCells),
  * and below it the chosen day's details: one's own free evening, who else is free, the events of
  * that day and, with "Mein Kalender im Tag" on, the device calendar's entries of that day.
  */
@@ -60,7 +60,7 @@ private fun CalendarTab() {
     val pager = rememberPagerState(MONTH_PAGES / 2) { MONTH_PAGES }
     val scope = rememberCoroutineScope()
     val month = DateUtils.parseDate(today).withDayOfMonth(1).plusMonths((pager.currentPage - MONTH_PAGES / 2).toLong())
-    val grid = remember { ComposableLambda2(today, selected, 2.toByte()) }
+    val grid = remember { IndexedContentLambda(today, selected, 2.toByte()) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             TextButton({ scope.launch { pager.scrollToPage(pager.currentPage - 1) } }) { Text("‹") }

@@ -11,7 +11,7 @@ class DialogFlagLambda(private val state: MutableState<Boolean>, private val kin
         when (kind.toInt()) {
             5 -> state.value = true
             6 -> state.value = false
-            else -> if (!state.value) BugReporter.sending.value = false
+            else -> if (!state.value) BugReporter.reportOpen.value = false
         }
     }
 }

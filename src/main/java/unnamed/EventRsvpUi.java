@@ -192,12 +192,12 @@ public abstract class EventRsvpUi {
                 Modifier clipped = ClipKt.clip(weightSpec, RoundedCornerShapeKt.getCircleShape());
                 SharedPreferences prefs = ThemeColors.prefs;
                 Modifier background = BackgroundKt.background(clipped, Color.copy(0.06F, ThemeColors.getBaseColor()), RectangleShapeKt.getRectangleShape());
-                // The slot is filled with Lambda10(7) only while it holds the EMPTY sentinel, so
+                // The slot is filled with PlanMarkLambda(7) only while it holds the EMPTY sentinel, so
                 // the same callback instance is reused on every later pass; it captures nothing
                 // from meetup.
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new Lambda10((byte) 7);
+                    rememberedValue = new PlanMarkLambda((byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // clickable receives the remembered action and the result gets 11 units of
@@ -742,7 +742,7 @@ public abstract class EventRsvpUi {
                 Modifier badge = BackgroundKt.background(SizeKt.size(PaddingKt.padding(emptyModifier, 14.0F), 28.0F), -57201710182957056L, RoundedCornerShapeKt.getCircleShape());
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == composerSentinel) {
-                    rememberedValue6 = new Lambda10((byte) 9);
+                    rememberedValue6 = new PlanMarkLambda((byte) 9);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 TextKt.Text("✓", PaddingKt.padding$default(SemanticsModifierKt.semantics(badge, false, (Function1) rememberedValue6), 8.0F, 3.0F, 0.0F, 0.0F, 12), -4294967296L, sp5, buttonColors2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
@@ -915,9 +915,9 @@ public abstract class EventRsvpUi {
             Modifier reactClickable = ClickableKt.combinedClickable$default(reactClip, false, null, (Function0) rememberedValue13, 15);
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == composerSentinel) {
-                // Lambda10(14) is created once and used as the inner click action of the reaction
+                // PlanMarkLambda(14) is created once and used as the inner click action of the reaction
                 // button.
-                rememberedValue14 = new Lambda10((byte) 14);
+                rememberedValue14 = new PlanMarkLambda((byte) 14);
                 composer.updateRememberedValue(rememberedValue14);
             }
             TextKt.Text("☺", PaddingKt.padding(SemanticsModifierKt.semantics(reactClickable, false, (Function1) rememberedValue14), 6.0F), outlineColor2, sp11, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
@@ -1927,10 +1927,10 @@ public abstract class EventRsvpUi {
             List take = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new ListGrouper(reactions, (byte) 7)).entrySet(), new SortKey((byte) 17)), 3);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new Lambda10((byte) 6);
+                rememberedValue = new PlanMarkLambda((byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            // Lambda10(6), created once, turns each kept entry into a text fragment; fragments are
+            // PlanMarkLambda(6), created once, turns each kept entry into a text fragment; fragments are
             // joined with no separator.
             String joinToString = CollectionUtils.joinToString(take, "", null, null, (Function1) rememberedValue, 30);
             int size = reactions.size();
@@ -2061,7 +2061,7 @@ public abstract class EventRsvpUi {
             }
             composer.endReplaceGroup();
             // The close button exists only while onDismiss is non-null; its own inner action
-            // Lambda10(8) is created once.
+            // PlanMarkLambda(8) is created once.
             if (onDismiss != null) {
                 composer.startReplaceGroup(-569350935);
                 long sp2 = TextUnitKt.getSp(16);
@@ -2071,7 +2071,7 @@ public abstract class EventRsvpUi {
                 Modifier clickable = ClickableKt.combinedClickable$default(ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape()), false, null, onDismiss, 15);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composerSentinel) {
-                    rememberedValue2 = new Lambda10((byte) 8);
+                    rememberedValue2 = new PlanMarkLambda((byte) 8);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 TextKt.Text("✕", PaddingKt.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedValue2), 10.0F), outlineColor, sp2, buttonColors, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);

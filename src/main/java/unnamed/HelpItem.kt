@@ -1,5 +1,5 @@
 /*
- * One page of an app's help pager (HelpScreens, drawn by ComposableLambda2 kind 0): a big emoji,
+ * One page of an app's help pager (HelpScreens, drawn by IndexedContentLambda kind 0): a big emoji,
  * a title and the lines under it.
  */
 package unnamed

@@ -255,7 +255,7 @@ public abstract class HelpScreens {
             // The pager receives this weight, pagerState and a HelpPageLambda built from listOf
             // and iconType3, so the pages and the dots share one source list.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            PagerKt.HorizontalPager(0, 32764, null, null, ComposableLambdaKt.rememberComposableLambda(1186480166, true, new ComposableLambda2(listOf, iconType3, (byte) 0), composer, 0), null, null, pagerState, composer, null, null, weight, null, null, false);
+            PagerKt.HorizontalPager(0, 32764, null, null, ComposableLambdaKt.rememberComposableLambda(1186480166, true, new IndexedContentLambda(listOf, iconType3, (byte) 0), composer, 0), null, null, pagerState, composer, null, null, weight, null, null, false);
             Modifier.Companion companion = Modifier.Companion;
             Modifier dotsPadding = PaddingKt.padding$default(companion, 0.0F, 16.0F, 1);
             Object rememberedValue6 = composer.rememberedValue();

@@ -75,7 +75,7 @@ public abstract class HighlightsScreens {
         );
     }
     /**
-     * Renders only while BugReporter.sending is true; otherwise it ends its restart group at once,
+     * Renders only while BugReporter.reportOpen is true; otherwise it ends its restart group at once,
      * and the attached block lets the composer bring it back later.
      */
     public static final void HighlightsScreen(int i, Composer composer) {
@@ -83,7 +83,7 @@ public abstract class HighlightsScreens {
         // When shouldExecute returns false, the else branch calls skipToGroupEnd and keeps what
         // was emitted before.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            if (!((Boolean) BugReporter.INSTANCE.getSending().getValue())) {
+            if (!((Boolean) BugReporter.INSTANCE.getReportOpen().getValue())) {
                 // Early exit: the group is closed here and the method returns, so the closing code
                 // at the end is not reached and the group is never ended twice.
                 RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();

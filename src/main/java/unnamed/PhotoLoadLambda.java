@@ -196,7 +196,7 @@ public final class PhotoLoadLambda implements Function1 {
                 }
                 LazyDslKt.item(listScope, ComposeEvent.loopHeaderItem);
                 loading = this.loading;
-                ComposableLambda2 lambda = new ComposableLambda2(this.items, loading, (byte) 3);
+                IndexedContentLambda lambda = new IndexedContentLambda(this.items, loading, (byte) 3);
                 ComposableLambda loopSection = new ComposableLambdaImpl(-1705599828, true, lambda);
                 // record the index of the loop section as a header before adding it
                 MutableIntervalList intervals = listScope.intervals;

@@ -30,7 +30,7 @@ import server.FriendsServer.Companion.obj
 import java.io.File
 import java.time.Instant
 
-/** The check-in app (issue [N]) through its screens, against the server stand-in. */
+/** The check-in app through its screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class CheckinTest {

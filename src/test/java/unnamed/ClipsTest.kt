@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import server.FriendsServer
 import java.io.File
 
-/** Clips, shared links and the shopping list (issue [L]) through the screens, against the server stand-in. */
+/** Clips, shared links and the shopping list through the screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class ClipsTest {

@@ -28,7 +28,7 @@ import server.FriendsServer
 import server.FriendsServer.Companion.obj
 import java.io.File
 
-/** The event editor and polls (issue [I]) through the screens, against the server stand-in. */
+/** The event editor and polls through the screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class EventEditorTest {

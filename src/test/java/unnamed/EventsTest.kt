@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import server.FriendsServer
 import java.io.File
 
-/** The plan tab, the event detail, RSVPs, approvals, comments and reactions (issue [H]) against the server stand-in. */
+/** The plan tab, the event detail, RSVPs, approvals, comments and reactions against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class EventsTest {

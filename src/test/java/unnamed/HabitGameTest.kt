@@ -26,7 +26,7 @@ import server.FriendsServer
 import java.io.File
 import java.util.UUID
 
-/** The Habit-Game (issue [O]) through the screens, against the server stand-in's game backend. */
+/** The Habit-Game through the screens, against the server stand-in's game backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class HabitGameTest {

@@ -28,7 +28,7 @@ import server.FriendsServer
 import java.io.File
 import java.time.Duration
 
-/** The apps tab, help, intro, rating, feedback and bug reports (issue [Q]) through the screens, against the server stand-in. */
+/** The apps tab, help, intro, rating, feedback and bug reports through the screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class HelpTest {

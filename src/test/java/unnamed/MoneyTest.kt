@@ -25,7 +25,7 @@ import server.FriendsServer
 import server.FriendsServer.Companion.obj
 import java.io.File
 
-/** The money app (issue [K]) through the screens, against the server stand-in; Ben shares Anna's group. */
+/** The money app through the screens, against the server stand-in; Ben shares Anna's group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class MoneyTest {

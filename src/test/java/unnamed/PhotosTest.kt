@@ -27,7 +27,7 @@ import server.FriendsServer
 import server.FriendsServer.Companion.obj
 import java.io.File
 
-/** Photos and memories (issue [M]) through the screens: Ben's past party, where Anna said yes, has Ben's photo. */
+/** Photos and memories through the screens: Ben's past party, where Anna said yes, has Ben's photo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class PhotosTest {

@@ -29,7 +29,7 @@ import server.FriendsServer.Companion.merge
 import server.FriendsServer.Companion.obj
 import java.io.File
 
-/** Settings, the calendar tab and the account (issue [P]) through the screens, against the server stand-in. */
+/** Settings, the calendar tab and the account through the screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class SettingsCalendarTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import server.FriendsServer
 import java.io.File
 
-/** Groups, friends, profiles, invites and reports (issue [J]) through the screens, against the server stand-in. */
+/** Groups, friends, profiles, invites and reports through the screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FriendsApp::class)
 class SocialTest {

@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Task
 
 class TaggedHelper(
     tag: Byte,
-) : WindowBoundsCalculator, Evaluator, Resolver, Sizer, Measurer, Matcher2, Encoder, Decoder, Reporter {
+) : WindowBoundsCalculator, Evaluator, Resolver, Sizer, Measurer, SwitchableMatcher, Encoder, Decoder, Reporter {
     @JvmField
     val tag = tag
 

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.ContentScale;
-public final class ComposableLambda2 implements QuadFunction {
+public final class IndexedContentLambda implements QuadFunction {
     /**
      * Selects the body invoke runs: 0, 1 and 2 have their own cases, and every other value falls
      * to the filter bar.
@@ -65,7 +65,7 @@ public final class ComposableLambda2 implements QuadFunction {
      * Binds an event and its photo list for kind 1; the general constructor at the bottom takes
      * second before first.
      */
-    public ComposableLambda2(Meetup event, List photos) {
+    public IndexedContentLambda(Meetup event, List photos) {
         kind = 1;
         this.first = event;
         this.second = photos;
@@ -430,7 +430,7 @@ public final class ComposableLambda2 implements QuadFunction {
     /**
      * General constructor for the other kinds; second comes before first in the parameter list.
      */
-    public ComposableLambda2(Object second, Object first, byte kind) {
+    public IndexedContentLambda(Object second, Object first, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;

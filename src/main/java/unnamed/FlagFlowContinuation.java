@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class FlagFlowContinuation extends ContinuationImpl {
     public Flow flow;
     public FlowCollector collector;
     public boolean started;
@@ -18,7 +18,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public int state;
     public final FlagFlow owner;
 
-    public SuspendContinuation2(FlagFlow owner, Continuation completion) {
+    public FlagFlowContinuation(FlagFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

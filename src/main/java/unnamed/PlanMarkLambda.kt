@@ -9,7 +9,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-class Lambda10(private val kind: Byte) : (Any?) -> Any? {
+class PlanMarkLambda(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         if (kind.toInt() == 6) return (arg as Map.Entry<*, *>).key as String
         (arg as SemanticsPropertyReceiver).contentDescription = when (kind.toInt()) {

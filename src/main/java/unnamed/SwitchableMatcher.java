@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface Matcher2 {
+public interface SwitchableMatcher {
     boolean isEnabled();
 
     boolean matches(MatchCandidate match);

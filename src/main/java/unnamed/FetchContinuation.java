@@ -6,12 +6,12 @@ package unnamed;
 
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-public final class ContinuationState2 extends ContinuationImpl {
+public final class FetchContinuation extends ContinuationImpl {
     public final RemoteSource delegate;
     public int state;
     public Object value;
 
-    public ContinuationState2(RemoteSource owner, ContinuationImpl continuation) {
+    public FetchContinuation(RemoteSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = owner;
     }

@@ -146,11 +146,11 @@ object CalendarMirror {
             // no end, or an end not after its start, gets start plus 7200 seconds.
             val eventEnd = if (allDay) DateUtils.parseDate(ev.expandedDates().last()).plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant() else (ev.endsAt?.takeIf { it.isAfter(startDate) } ?: startDate.plusSeconds(2 * 3600))
             val location = ev.location
-            val hash = listOf(title, eventStart, eventEnd, allDay, location ?: "", ev.note ?: "", EventCategories.emojiFor(ev)).joinToString("|")
+            val emoji = EventCategories.emojiFor(ev)
+            val hash = listOf(title, eventStart, eventEnd, allDay, location ?: "", ev.note ?: "", emoji).joinToString("|")
             val existing = mirrored[ev.id]
             // An identical hash means the device row already matches, so no write is made.
             if (existing?.hash == hash) continue
-            val emoji = EventCategories.emojiFor(ev)
             val values = ContentValues().apply {
                 put(CalendarContract.Events.CALENDAR_ID, calendarId)
                 put(CalendarContract.Events.TITLE, "$emoji $title")

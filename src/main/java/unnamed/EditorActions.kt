@@ -176,5 +176,6 @@ class SaveEventClick(
     }
 }
 
-private suspend fun readBytes(context: Context, uri: Uri): ByteArray? =
+/** The bytes of the picked file, read on the IO dispatcher; null when the provider gives no stream. */
+suspend fun readBytes(context: Context, uri: Uri): ByteArray? =
     withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }

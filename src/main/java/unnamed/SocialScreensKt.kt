@@ -74,9 +74,7 @@ import java.time.ZoneOffset
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -779,9 +777,7 @@ fun profileScreen() {
             scope.launch {
                 saving.value = true
                 val bytes = try {
-                    withContext(Dispatchers.IO) {
-                        context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-                    }
+                    readBytes(context, uri)
                 } catch (e: Exception) {
                     error.value = e.message ?: "Keine Verbindung."
                     null

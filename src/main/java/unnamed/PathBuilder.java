@@ -99,9 +99,8 @@ public final class PathBuilder implements m33 {
 
    @Override
    public final void close() {
-      // Stores the cursor, then e adds a line back to startX, startY; closed stays true until
+      // e stores the cursor and adds a line back to startX, startY; closed stays true until
       // another command runs.
-      this.recorded_path.add(this.recorded_cursor);
       this.e(this.startX, this.startY);
       this.closed = true;
    }

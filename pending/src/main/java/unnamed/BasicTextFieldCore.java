@@ -75,7 +75,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.text.StringsKt;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -203,7 +202,7 @@ public abstract class BasicTextFieldCore {
                 State derived = SnapshotStateKt.derivedStateOf(policy, combined);
                 ValueMapper mapper = new ValueMapper(derived, controller, (byte) 15);
                 State mapped = SnapshotStateKt.derivedStateOf(policy, mapper);
-                sourceHolder = new PropertyReference1Impl(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
+                sourceHolder = new ValueReference(mapped, State.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 1);
                 composer.updateRememberedValue(sourceHolder);
             }

@@ -73,6 +73,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
@@ -778,6 +779,8 @@ fun profileScreen() {
                 saving.value = true
                 val bytes = try {
                     readBytes(context, uri)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     error.value = e.message ?: "Keine Verbindung."
                     null
